@@ -1,0 +1,14 @@
+package com.linecorp.elsa.ElsaKit.sticker.text;
+
+import android.support.annotation.Keep;
+
+/**
+ * EffectLayer uses OUTER when no blur type is given.
+ */
+@Keep
+public enum BlurType {
+    NORMAL,
+    SOLID,
+    OUTER,   //外圍模糊
+    INNER;   //內圍模糊
+}

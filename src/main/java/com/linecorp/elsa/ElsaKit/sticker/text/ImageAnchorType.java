@@ -1,0 +1,12 @@
+package com.linecorp.elsa.ElsaKit.sticker.text;
+
+import android.support.annotation.Keep;
+
+/**
+ * TextLayer defaults to CANVAS and gives the anchor point in imageAnchor.
+ */
+@Keep
+public enum ImageAnchorType {
+    CANVAS,
+    TEXTAREA;
+}

@@ -1,0 +1,14 @@
+package com.linecorp.elsa.ElsaKit.sticker.text;
+
+import android.support.annotation.Keep;
+
+/**
+ * Set from text by FontMask.setMaskingType as "gradient", "image" or "sequence_image", in any
+ * case.
+ */
+@Keep
+public enum MaskingType {
+    GRADIENT,
+    IMAGE,
+    SEQUENCE_IMAGE;
+}

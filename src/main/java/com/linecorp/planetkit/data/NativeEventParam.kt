@@ -1,0 +1,9 @@
+package com.linecorp.planetkit.data
+
+import android.support.annotation.Keep
+
+/**
+ * Shared base type for the event classes, and it declares no members.
+ */
+@Keep
+abstract class NativeEventParam

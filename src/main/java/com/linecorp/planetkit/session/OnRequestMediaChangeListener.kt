@@ -1,0 +1,22 @@
+package com.linecorp.planetkit.session
+
+import android.support.annotation.Keep
+
+import com.linecorp.planetkit.PlanetKitRequestCallback
+
+/**
+ * The callback to notify result of request [PlanetKitSession.disableVideo] the call.
+ *
+ * In case of request [PlanetKitSession.disableVideo] to local user success, it is called and onResponse is true.
+ * In opposite case, it is false.
+ *
+ */
+@Deprecated("As of 3.0, replace with PlanetKitRequestCallback", ReplaceWith("PlanetKitRequestCallback", "com.linecorp.planetkit.PlanetKitRequestCallback"))
+@Keep
+interface OnRequestMediaChangeListener: PlanetKitRequestCallback {
+    /**
+     * The callback to execute when the result of request [PlanetKitSession.disableVideo].
+     * @param[isSuccessful] The result of the request.
+     */
+    override fun onResponse(isSuccessful: Boolean)
+}

@@ -1,0 +1,12 @@
+package com.linecorp.planetkit.session.call
+
+import android.support.annotation.Keep
+
+/**
+ * With only two constants, a when over this enum is exhaustive without an else branch.
+ */
+@Keep
+enum class PlanetKitCallDirection {
+    OUTGOING,
+    INCOMING,
+}

@@ -1,0 +1,16 @@
+package com.linecorp.planetkit.session.call
+
+import android.support.annotation.Keep
+
+/**
+ * Reordering these constants changes their ordinals and compareTo results.
+ */
+@Keep
+enum class PlanetKitCallState {
+    IDLE,
+    TRYING,
+    WAITANSWER,
+    CONNECTED,
+    TRY_ENDING,
+    END
+}

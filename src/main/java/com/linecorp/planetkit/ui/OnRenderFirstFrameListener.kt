@@ -1,0 +1,12 @@
+package com.linecorp.planetkit.ui
+
+import android.support.annotation.Keep
+
+@Keep
+interface OnRenderFirstFrameListener {
+    /**
+     * PlanetKitVideoView calls this at most once per resetFirstFrameRendered, posted to
+     * PlanetKit.mainHandler.
+     */
+    fun onRenderFirstFrame()
+}

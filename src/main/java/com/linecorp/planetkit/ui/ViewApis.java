@@ -1,0 +1,19 @@
+package com.linecorp.planetkit.ui;
+
+import android.support.annotation.Keep;
+
+/**
+ * AndromedaRenderView keeps its filter's blur factor within 0..100.
+ */
+@Keep
+public interface ViewApis {
+    void clearView(int resetColor);
+
+    int getBlurFactor();
+
+    PlanetKitViewScaleType getScaleType();
+
+    void setBlurFactor(int factor);
+
+    void setScaleType(PlanetKitViewScaleType scaleType);
+}

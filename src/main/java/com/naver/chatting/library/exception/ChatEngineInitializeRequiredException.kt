@@ -1,0 +1,6 @@
+package com.naver.chatting.library.exception
+
+/**
+ * Carries a message from the caller, which may be null.
+ */
+class ChatEngineInitializeRequiredException(message: String?) : Exception(message)

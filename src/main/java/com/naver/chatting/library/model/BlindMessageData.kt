@@ -1,0 +1,12 @@
+package com.naver.chatting.library.model
+
+import unnamed.SerializedName
+
+/**
+ * The JSON key "blindMessageList" feeds blindMessageInfoList, so renaming the property leaves
+ * parsing unchanged.
+ */
+class BlindMessageData(
+    @SerializedName("blindMessageUpdateTime") val blindMessageUpdateTime: Long,
+    @SerializedName("blindMessageList") val blindMessageInfoList: MutableList<BlindMessageInfo?>,
+)

@@ -1,0 +1,16 @@
+package com.naver.chatting.library.model
+
+import unnamed.SerializedName
+
+/**
+ * JSON keys differ from property names: "channelId" fills channelKey and "blindUserId" fills
+ * userKey.
+ */
+data class LoungeBlindMessageInfo(
+        @SerializedName("channelId") val channelKey: ChannelKey,
+        @SerializedName("messageNo") val messageNo: Long,
+        @SerializedName("blindUserId") val userKey: UserKey,
+        @SerializedName("blindType") val blindType: BlindType,
+        @SerializedName("message") val message: LoungeChatMessage?
+
+)

@@ -1,0 +1,17 @@
+package com.naver.chatting.library.model
+
+import unnamed.SerializedName
+
+/**
+ * loungeMessageList is filled from the JSON key "messageList"; other fields map by their own
+ * names.
+ */
+class LoungeRecentMessageData(
+    @SerializedName("messageList") val loungeMessageList: List<LoungeChatMessage>,
+    val userLastMessageNo: Long,
+    val firstMessageNo: Long,
+    val userFirstMessageNo: Long,
+    val userUnreadCount: Int,
+    val lastMessageNo: Long,
+    val pageMemberKey: UserKey
+)

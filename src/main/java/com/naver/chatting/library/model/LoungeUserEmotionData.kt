@@ -1,0 +1,10 @@
+package com.naver.chatting.library.model
+
+import unnamed.SerializedName
+
+/**
+ * Despite its name, userEmotionList is a Map read from the JSON key "userEmotionMap".
+ */
+class LoungeUserEmotionData(
+    @SerializedName("userEmotionMap") val userEmotionList: Map<Long, Int>
+)

@@ -1,0 +1,11 @@
+package com.naver.chatting.library.model
+
+import unnamed.SerializedName
+
+/**
+ * The JSON "emotion" field names are mapped onto "reaction" property names.
+ */
+class ReactionMessageData constructor(
+    @SerializedName("emotionCountUpdateTime") val reactionUpdateTime: Long,
+    @SerializedName("emotionCountList") val reactionMessageInfoList: List<ReactionMessageInfo>
+)

@@ -1,0 +1,59 @@
+package com.naver.chatting.library.model.adapter
+
+import com.google.gson.TypeAdapter
+import org.json.JSONObject
+import unnamed.JsonElementParser
+import unnamed.JsonReader
+import unnamed.JsonStringUnescaper
+import unnamed.JsonWriter
+import unnamed.Logger3
+
+internal class JSONObjectAdapter : TypeAdapter<JSONObject>() {
+
+    private val logger: Logger3 = Logger3.getLogger(JSONObjectAdapter::class.java)
+
+    /**
+     * Never throws. JSON null, empty or unparsable input all yield an empty JSONObject, and errors
+     * are only logged.
+     */
+    override fun read(jsonReader: JsonReader): JSONObject {
+
+        var jsonString = ""
+        return try {
+            jsonString = JsonElementParser.parse(jsonReader).toString()
+            if ("null" == jsonString) {
+                return JSONObject()
+            }
+            // An object sent as a quoted string, e.g. "{\"a\":1}", is unquoted and unescaped to
+            // {"a":1} before parsing.
+            if (jsonString.length >= 2 && '"' == jsonString[0] && '"' == jsonString[jsonString.length - 1]) {
+                jsonString = JsonStringUnescaper.unescape(jsonString.substring(1, jsonString.length - 1))
+            }
+            if (jsonString.isNotEmpty() && "null" != jsonString)
+                JSONObject(jsonString)
+            else
+                JSONObject()
+
+        } catch (exception: Exception) {
+            logger.error(exception.toString())
+            JSONObject()
+        }
+    }
+
+    override fun write(jsonWriter: JsonWriter, value: JSONObject) {
+
+        val jsonString: String? = value.toString()
+        if (jsonString == null) {
+            jsonWriter.nullValue()
+        } else {
+            jsonWriter.apply {
+                beginValue()
+                separator()
+                buffer.append(jsonString)
+            }
+        }
+        jsonWriter.flush()
+        // The writer is closed after this single value, so nothing more can be written to it.
+        jsonWriter.close()
+    }
+}

@@ -1,0 +1,14 @@
+package com.naver.chatting.library.model.rich
+
+import unnamed.dX3
+
+/**
+ * Kinds a RichTemplateButton type can take; the type field may also be null.
+ */
+enum class RichTemplateButtonType {
+    @dX3("primary")
+    PRIMARY,
+
+    @dX3("sub")
+    SUB
+}

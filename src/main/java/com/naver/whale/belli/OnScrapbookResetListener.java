@@ -1,0 +1,8 @@
+package com.naver.whale.belli;
+
+/**
+ * Callback invoked when the scrapbook is reset.
+ */
+public interface OnScrapbookResetListener {
+    public void onScrapbookReset();
+}

@@ -1,0 +1,75 @@
+package com.naver.whale.belli.contents.model;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+
+import com.naver.whale.api.model.ScrapbookCategoryResponse;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A row with no data behind it, told apart only by view type 8. Like BelliProgress it declares no
+ * CREATOR and writes nothing, so its getters return only null, 0 or an empty list.
+ */
+@SuppressLint("ParcelCreator")
+public class ScrapbookMemoCreateRow implements ScrapbookItem {
+    @Override
+    public final ScrapbookCategoryResponse getCategory() {
+        return null;
+    }
+
+    @Override
+    public final String getContentType() {
+        return null;
+    }
+
+    @Override
+    public final long getId() {
+        return 0;
+    }
+
+    @Override
+    public final String getMemo() {
+        return null;
+    }
+
+    @Override
+    public final String getTitle() {
+        return null;
+    }
+
+    @Override
+    public final String getUrl() {
+        return null;
+    }
+
+    @Override
+    public final long getUserUid() {
+        return 0;
+    }
+
+    @Override
+    public final List getTagList() {
+        return Collections.EMPTY_LIST;
+    }
+
+    @Override
+    public final long getUpdateAt() {
+        return 0;
+    }
+
+    @Override
+    public final int getViewType() {
+        return 8;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,63 @@
+package com.naver.whale.belli.contenttype.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.naver.whale.belli.category.model.ScrapbookMenuItemBase;
+
+import unnamed.AppContextHolder;
+import unnamed.BellyMenuContentTypeItemCreator;
+import unnamed.ContextMenuStrings;
+
+public class BellyMenuContentTypeItem implements ScrapbookMenuItemBase {
+    public static final Parcelable.Creator<BellyMenuContentTypeItem> CREATOR = new BellyMenuContentTypeItemCreator();
+
+    public String id;
+    public String path;
+    public String title;
+
+    /**
+     * Entry covering every content type, with id "ALL", path "/feeds" and a localized title.
+     */
+    public static BellyMenuContentTypeItem createEntire() {
+        return new BellyMenuContentTypeItem("ALL", AppContextHolder.applicationContext.getResources().getString(
+                ContextMenuStrings.scrapbook_category_entire), "/feeds");
+    }
+
+    @Override
+    public final String getId() {
+        return id;
+    }
+
+    @Override
+    public final String getDisplayName() {
+        return title;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes id, title, path in that order, which differs from the field declaration order.
+     * Whatever reads this must use the same order.
+     */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(title);
+        dest.writeString(path);
+    }
+
+    public BellyMenuContentTypeItem(String id, String title, String path) {
+        this.id = id;
+        this.title = title;
+        this.path = path;
+    }
+
+    /**
+     * Leaves all three fields null.
+     */
+    public BellyMenuContentTypeItem() {}
+}

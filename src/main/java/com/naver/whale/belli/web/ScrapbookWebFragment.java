@@ -1,0 +1,490 @@
+package com.naver.whale.belli.web;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.naver.whale.belli.ScrapbookManager$Delegate;
+import com.naver.whale.belli.contents.model.ScrapbookItem;
+
+import org.chromium.net.NetworkChangeNotifier;
+import org.chromium.ui.base.DeviceFormFactor;
+
+import unnamed.AccountStateHolder;
+import unnamed.BackPressable;
+import unnamed.BrowserActivity;
+import unnamed.ContextMenuColors;
+import unnamed.ContextMenuIds;
+import unnamed.ContextMenuLayouts;
+import unnamed.ContractConfig;
+import unnamed.DefaultViewModelOwner;
+import unnamed.FragmentHelper;
+import unnamed.FragmentHolder;
+import unnamed.FragmentTask;
+import unnamed.LifecycleAware;
+import unnamed.ModelClass;
+import unnamed.ModelProvider;
+import unnamed.ModelStoreOwner;
+import unnamed.ReflectionHelper;
+import unnamed.ResourceUtil;
+import unnamed.ResultLauncher;
+import unnamed.ScrapbookDialogHelper;
+import unnamed.ScrapbookPageCallback;
+import unnamed.TaskRunners;
+import unnamed.ViewOwner;
+import unnamed.WebViewCacheTask;
+import unnamed.WebViewState;
+
+/**
+ * A dedicated fragment for scrapbook web pages
+ */
+public class ScrapbookWebFragment extends Fragment
+        implements BackPressable, ScrapbookPageCallback, LifecycleAware {
+
+    // arguments
+    public int accountType = -1;
+    public String cookies;
+    public String cookieDomain;
+    public String userAgent;
+    public int landingType = 0;
+    public ScrapbookItem extraItem = null;
+    public String extraCategoryId = null;
+
+    public ValueCallback fileChooserCallback;
+
+    public boolean isRedirecting = false;
+
+    public ScrapbookWebView webView;
+
+
+    // view
+    public ViewGroup rootContainer;
+    public View errorPlaceHolder;
+    public View errorIconView;
+    public TextView errorTextView;
+    public TextView errorDescriptionView;
+
+
+    // reference
+    public BrowserActivity hostActivity;
+    public FragmentHelper fragmentHelper;
+
+    public ScrapbookDialogHelper dialogHelper;
+
+    /**
+     * This is registered in a field initializer because registerForActivityResult must be called
+     * before the fragment reaches the created state. The launcher is unregistered in
+     * onDestroyView.
+     */
+    public final ResultLauncher activityResultLauncher = (ResultLauncher) registerForActivityResult(
+            new ContractConfig(5),
+            new FragmentHolder(this));
+
+    /**
+     * Create new fragment for scrapbook web
+     *
+     * @param delegate     controller delegate
+     * @param type         account type
+     * @param cookies      cookies for webview
+     * @param cookieDomain cookie domain for webview
+     * @param landingType  landing page type
+     * @param extraItem    extra item
+     */
+    public static ScrapbookWebFragment newInstance(ScrapbookManager$Delegate delegate, int type,
+                                                   String cookies, String cookieDomain,
+                                                   int landingType, ScrapbookItem extraItem,
+                                                   int owner, String extraCategoryId) {
+        ScrapbookWebFragment fragment = new ScrapbookWebFragment();
+
+        Bundle bundle = new Bundle();
+        if (delegate != null) {
+            bundle.putParcelable("controller_delegate", delegate);
+        }
+        bundle.putInt("account_type", type);
+        bundle.putString("cookies", cookies);
+        bundle.putString("cookie_domain", cookieDomain);
+        // user_agent is stored as null. Bundle.getString(key, "") returns the default for an
+        // explicit null, so onCreate sets userAgent to "".
+        bundle.putString("user_agent", null);
+        bundle.putInt("owner", owner);
+        bundle.putInt("landing_type", landingType);
+        bundle.putParcelable("extra_item", extraItem);
+        // If the id is null nothing is stored, and onCreate reads a missing key as null.
+        if (extraCategoryId != null) {
+            bundle.putString("extra_category_id", extraCategoryId);
+        }
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public final boolean canPullToRefresh() {
+        // Refresh stays off while a redirect is in progress.
+        if (isRedirecting) {
+            return false;
+        }
+        // the category edit page handles its own scrolling
+        boolean isEditPage = !TextUtils.isEmpty(webView.webView.getUrl())
+                && "/category/edit".equals(Uri.parse(webView.webView.getUrl()).getPath());
+        // Pull-to-refresh is allowed only at scroll top. A URL like ".../category/edit?tab=1" has
+        // path "/category/edit", so the query string does not affect the match.
+        return !isEditPage && webView.webView.getScrollY() == 0;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                   Bundle savedInstanceState) {
+        return inflater.inflate(ContextMenuLayouts.scrapbook_web_main_container_layout,
+                container, false);
+    }
+
+    /**
+     * Update error page's icon visibility according to device form factor and orientation.
+     */
+    public final void updateErrorPageVisibility() {
+        // A null placeholder does not skip the update. Only a placeholder that exists and is not
+        // visible does.
+        if (errorPlaceHolder != null && errorPlaceHolder.getVisibility() != View.VISIBLE) {
+            return;
+        }
+
+        if (errorIconView == null) {
+            return;
+        }
+
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+
+        int deviceOrientation = context.getResources().getConfiguration().orientation;
+        boolean isLandscape = deviceOrientation == Configuration.ORIENTATION_LANDSCAPE;
+
+        int visibility;
+        // The icon is hidden only when DeviceFormFactor.b(...) is false and the orientation is
+        // landscape. In portrait it is always shown.
+        if (DeviceFormFactor.b(errorIconView.getContext())
+                || !isLandscape) {
+            visibility = View.VISIBLE;
+        } else {
+            visibility = View.GONE;
+        }
+
+        errorIconView.setVisibility(visibility);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            int type = args.getInt("account_type", -1);
+            accountType = type;
+            cookies = args.getString("cookies", "");
+            cookieDomain = args.getString("cookie_domain", "");
+            userAgent = args.getString("user_agent", "");
+            args.getInt("owner", 0);
+            landingType = args.getInt("landing_type", 0);
+            extraItem = args.getParcelable("extra_item");
+            extraCategoryId = args.getString("extra_category_id");
+            // Type 5 is reset to 0 in the arguments only. This instance keeps 5 and loads home,
+            // and a fragment recreated from the same arguments takes the default path.
+            if (landingType == 5) {
+                args.putInt("landing_type", 0);
+            }
+        }
+
+        // prerequisites
+        if (TextUtils.isEmpty(cookies) || TextUtils.isEmpty(cookieDomain)) {
+            return;
+        }
+        // hostActivity is set only when cookies and cookie domain are both non-empty and the
+        // activity is a BrowserActivity. Otherwise it stays null.
+        FragmentActivity activity = getActivity();
+        hostActivity = activity instanceof BrowserActivity ? (BrowserActivity) activity : null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        rootContainer = (ViewGroup) view;
+
+        webView = view.findViewById(ContextMenuIds.scrapbookWeb);
+
+        // get view model provider associated to activity
+        FragmentActivity hostActivity = requireActivity();
+        ModelProvider viewModelProvider = new ModelProvider(
+                ((ModelStoreOwner) hostActivity).getViewModelStore(),
+                ((DefaultViewModelOwner) hostActivity).getDefaultViewModelProviderFactory(),
+                ((DefaultViewModelOwner) hostActivity).getDefaultViewModelCreationExtras()
+        );
+
+        // Web view state stores WebView and related things
+        ScrapbookWebView scrapbookWebView = webView;
+        FragmentActivity activity = requireActivity();
+        String customUserAgent = userAgent;
+        FragmentHolder pageDataHolder = new FragmentHolder(this);
+        ViewOwner javascriptApiListener = new ViewOwner(this);
+        scrapbookWebView.customUserAgent = customUserAgent;
+        scrapbookWebView.fragmentHolder = new ViewOwner(this);
+        scrapbookWebView.pageDataOwner = pageDataHolder;
+        scrapbookWebView.apiListenerOwner = javascriptApiListener;
+        ModelClass modelClass = ReflectionHelper.factory.getClassInfo(WebViewState.class);
+        String qualifiedName = modelClass.getQualifiedName();
+        // The default key needs a qualified name, which local and anonymous classes do not have.
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // This key has the same form as the default key of ViewModelProvider.get(Class), so both
+        // kinds of lookup return the same WebViewState instance. The store is the activity's, so
+        // the state outlives this fragment's view.
+        WebViewState viewModel = (WebViewState) viewModelProvider.get(modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        scrapbookWebView.webViewState = viewModel;
+
+        // whether the state already held a web view before this view was created
+        boolean hasWebViewState = viewModel.initialized;
+        // The bridge is created once per WebViewState, using the activity. Later view creations
+        // reuse it, and its web view comes back through attachWebView.
+        if (!hasWebViewState) {
+            viewModel.bridge = new WebViewBridge(activity);
+            viewModel.initialized = true;
+        }
+        WebViewBridge bridge = viewModel.bridge;
+        FragmentHolder pageDataHolder2 = pageDataHolder;
+        ViewOwner javascriptApiListener2 = javascriptApiListener;
+        // The "scrapbook" JavaScript interface is added only once per bridge. On reuse, its
+        // page-data provider and API listener are repointed at this fragment's new holders.
+        if (bridge.javascriptBridge == null) {
+            bridge.javascriptBridge = new ScrapbookWebView.BridgeJavaScript(
+                    bridge.webView, pageDataHolder2, javascriptApiListener2);
+            bridge.webView.addJavascriptInterface(
+                    bridge.javascriptBridge, "scrapbook");
+        } else {
+            bridge.javascriptBridge.setPageDataProvider(pageDataHolder2);
+            bridge.javascriptBridge.setJavascriptApiListener(javascriptApiListener2);
+        }
+
+        // attach web view created or restored by web view state
+        scrapbookWebView.attachWebView(scrapbookWebView.webViewState);
+        scrapbookWebView.pendingOwner = new FragmentHolder(this);
+        scrapbookWebView.errorStateOwner = new FragmentHolder(this);
+        scrapbookWebView.blankRecoveryOwner = new FragmentHolder(this);
+
+
+        // observe network changes, registering later on the UI thread if needed
+        if (NetworkChangeNotifier.b()) {
+            NetworkChangeNotifier.a(webView);
+        } else {
+            FragmentTask fragmentTask = new FragmentTask(this, 0);
+            TaskRunners.uiThread.post(fragmentTask);
+        }
+
+        // error page
+        errorPlaceHolder = view.findViewById(ContextMenuIds.errorPagePlaceHolder);
+        errorIconView = view.findViewById(ContextMenuIds.errorIcon);
+        errorTextView = view.findViewById(ContextMenuIds.errorText);
+        errorDescriptionView = view.findViewById(ContextMenuIds.errorDescription);
+
+
+        // Landing types: 1 opens an item by id, 2 opens an item by URL, 4 opens a category, and 3
+        // and 5 load home. The URL also depends on accountType: 1 or 7 for items, and 1, 2 or 7
+        // for categories. Any other account type loads nothing.
+        if (landingType == 1 && extraItem != null) {
+            ScrapbookWebView webView = this.webView;
+            long id = extraItem.getId();
+            ViewOwner viewOwner = webView.fragmentHolder;
+            if (viewOwner != null) {
+                // The holder's owner is this fragment, so linkRequestType equals accountType.
+                int linkRequestType = ((ScrapbookWebFragment) viewOwner.owner).accountType;
+                if (linkRequestType == 1) {
+                    webView.loadUrl(ResourceUtil.buildUrl(18, id));
+                } else if (linkRequestType == 7) {
+                    webView.loadUrl(ResourceUtil.buildUrl(19, id));
+                }
+            }
+        } else if (landingType == 2 && extraItem != null) {
+            ScrapbookWebView webView = this.webView;
+            String url = extraItem.getUrl();
+            ViewOwner viewOwner = webView.fragmentHolder;
+            if (viewOwner != null) {
+                int linkRequestType = ((ScrapbookWebFragment) viewOwner.owner).accountType;
+                if (linkRequestType == 1) {
+                    webView.loadUrl(ResourceUtil.buildUrl(20, url));
+                } else if (linkRequestType == 7) {
+                    webView.loadUrl(ResourceUtil.buildUrl(21, url));
+                }
+            }
+        } else if (landingType == 3) {
+            webView.loadHomeUrl(true);
+
+        } else if (landingType == 4 && extraCategoryId != null) {
+            ScrapbookWebView webView = this.webView;
+            String categoryId = extraCategoryId;
+            ViewOwner viewOwner = webView.fragmentHolder;
+            if (viewOwner != null) {
+                int linkRequestType = ((ScrapbookWebFragment) viewOwner.owner).accountType;
+                if (linkRequestType == 1 || linkRequestType == 2) {
+                    webView.loadUrl(ResourceUtil.buildUrl(37, categoryId));
+                } else if (linkRequestType == 7) {
+                    webView.loadUrl(ResourceUtil.buildUrl(38, categoryId));
+                }
+            }
+        } else if (landingType == 5) {
+            webView.loadHomeUrl(true);
+
+        } else {
+            ScrapbookWebView webView = this.webView;
+            WebViewState webViewState = webView.webViewState;
+            // A pending reload takes priority. Both flags are cleared before loading home so the
+            // reload is not repeated on the next view creation.
+            if (webViewState != null && webViewState.pendingReload) {
+                webViewState.pendingReload = false;
+                webViewState.loading = false;
+                webView.loadHomeUrl(true);
+            } else if (hasWebViewState) {
+                webView.retryOnConnection();
+                if (webView.apiListenerOwner != null
+                        && !NetworkChangeNotifier.c()) {
+                    webView.updateErrorState(true);
+                }
+            } else {
+                // fresh web view: start without cache and cookies
+                WebViewCacheTask cacheTask = new WebViewCacheTask(webView, 1);
+                webView.webView.clearCache(true);
+                // Cookie removal is asynchronous. cacheTask is passed as its completion callback.
+                CookieManager.getInstance().removeAllCookies(cacheTask);
+            }
+        }
+
+        // This pairs with the unregister call in onDestroyView.
+        AccountStateHolder.instance.register(this);
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        ScrapbookWebView webView = this.webView;
+        // Back is consumed only when the web view has history. Returning false lets the caller
+        // handle it.
+        if (webView != null && webView.webView.canGoBack()) {
+            webView.webView.goBack();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        if (webView != null) {
+            webView.webView.onResume();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        if (webView != null) {
+            webView.webView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Orientation can change here, so the error icon's visibility is recomputed.
+        updateErrorPageVisibility();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (webView != null) {
+            if (NetworkChangeNotifier.b()) {
+                NetworkChangeNotifier.g(webView);
+            }
+
+            // release the bridge and detach the web view
+            ScrapbookWebView view = webView;
+            view.errorStateOwner = null;
+            view.blankRecoveryOwner = null;
+            WebViewState webViewState = view.webViewState;
+            if (webViewState != null) {
+                WebViewBridge bridge = webViewState.bridge;
+                if (bridge != null) {
+                    // The bridge is released before the web view reference is dropped.
+                    bridge.release();
+                }
+            }
+            // removeCallbacks and setWebViewClient need view.webView. They must run before that
+            // field is set to null below.
+            view.webView.removeCallbacks(view.pendingTask);
+            // Callbacks from this web view no longer reach the client it had before.
+            view.webView.setWebViewClient(new WebViewClient());
+            view.webView = null;
+            view.pageDataOwner = null;
+            view.fragmentHolder = null;
+            view.apiListenerOwner = null;
+            view.pendingOwner = null;
+            view.errorStateOwner = null;
+            view.blankRecoveryOwner = null;
+
+            // The view is removed from the container before the field is cleared, since removal
+            // needs the reference.
+            rootContainer.removeView(webView);
+            webView = null;
+        }
+
+        activityResultLauncher.unregister();
+
+        AccountStateHolder.instance.unregister(this);
+
+        dialogHelper = null;
+
+        fileChooserCallback = null;
+        hostActivity = null;
+        fragmentHelper = null;
+        rootContainer = null;
+
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void applyTheme(boolean isDark) {
+        // Colors are applied only while the error page is visible. A hidden error page is not
+        // recolored by this call.
+        if (errorPlaceHolder != null && errorPlaceHolder.getVisibility() == View.VISIBLE) {
+            errorPlaceHolder.setBackground(null);
+            Context context = getContext();
+            if (context != null) {
+
+                int bgColor = context.getColor(ContextMenuColors.scrapbook_instant_bg_color);
+                errorPlaceHolder.setBackgroundColor(bgColor);
+
+
+                if (errorTextView != null) {
+                    int mainTextColor = context.getColor(
+                            ContextMenuColors.scrapbook_error_page_main_text_color);
+                    errorTextView.setTextColor(mainTextColor);
+                }
+                if (errorDescriptionView != null) {
+                    int subTextColor = context.getColor(
+                            ContextMenuColors.scrapbook_error_page_sub_text_color);
+                    errorDescriptionView.setTextColor(subTextColor);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package com.naver.whale.bookmarks;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import com.naver.whale.instantpanel.RoundedViewGroup;
+import com.naver.whale.omnibox.UrlBarWhale;
+
+import java.util.Optional;
+
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.bookmarks.BookmarkItem;
+import org.chromium.ui.base.DeviceFormFactor;
+import org.chromium.ui.widget.ChromeImageButton;
+import org.chromium.url.GURL;
+
+import unnamed.EditUrlBarDelegate;
+import unnamed.TitleTextWatcher;
+import unnamed.Registry;
+import unnamed.ContextMenuStrings;
+import unnamed.ViewVisibilityUtils;
+import unnamed.FragmentColors;
+import unnamed.BookmarkFeature;
+import unnamed.BookmarkPage;
+import unnamed.ContextMenuColors;
+import unnamed.ContextMenuDimens;
+import unnamed.ContextMenuIds;
+import unnamed.AccountStateHolder;
+import unnamed.BookmarkNavigator;
+import unnamed.LifecycleAware;
+import unnamed.ContextMenuLayouts;
+import unnamed.EditFocusChangeListener;
+import unnamed.EditClickListener;
+import unnamed.UrlTextChangeListener;
+import unnamed.SaveClickListener;
+import unnamed.AccessibilityUtils;
+import unnamed.EditActionClickListener;
+
+/**
+ * Edit page for one bookmark, folder or quickbar item, whose id comes from the arguments under
+ * "com.naver.whale.bookmarks.Current.BookmarkId". The fields are filled only in onViewCreated, so
+ * they stay null when onCreateView returns no view.
+ */
+public class BookmarkUiEditFragment extends BookmarkDefaultFragment
+        implements BookmarkPage, LifecycleAware {
+
+    public boolean isTablet;
+    public boolean isFromAddingOrModifying;
+    public boolean isQuickbar; // 퀵바 항목은 툴바 제목과 삭제 문구가 다르다
+    public View rootView;
+    public Toolbar toolbar;
+    public EditText titleEditText;
+    public TextView deleteButton;
+    public TextView folderTextView;
+    public ChromeImageButton clearTitleButton;
+    public ChromeImageButton clearUrlButton;
+    public UrlBarWhale urlBarWhale;
+    public TextView saveButton;
+    public TextView toolbarTitleView;
+    public BookmarkId bookmarkId;
+    public BookmarkId currentParentId;
+    public BookmarkId savedBookmarkId;
+    public BookmarkModel bookmarkModel;
+    public String originalTitle;
+    public String originalUrl; // 원래의 url
+    public BookmarkNavigator bookmarkCallbacks;
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // rootView is still null if onCreateView returned no view because the feature is off, or
+        // if onViewCreated has not run yet.
+        if (rootView == null) {
+            return;
+        }
+        boolean isLandscape = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE;
+        // Tablets and portrait phones get both flags OR-ed in, which stops the keyboard from
+        // taking over the screen. The other IME option bits are kept.
+        if (isTablet || !isLandscape) {
+            titleEditText.setImeOptions(
+                    titleEditText.getImeOptions()
+                            | (EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
+            urlBarWhale.setImeOptions(
+                    urlBarWhale.getImeOptions()
+                            | (EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
+        } else { // 가로모드, 스마트폰일 경우
+            // Phone landscape clears only these two bits, so the keyboard may show its own
+            // fullscreen edit field.
+            titleEditText.setImeOptions(
+                    titleEditText.getImeOptions()
+                            & ~(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
+            urlBarWhale.setImeOptions(
+                    urlBarWhale.getImeOptions()
+                            & ~(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
+            // 키보드가 떠 있으면 입력을 재시작해 전체화면 입력 설정을 반영한다.
+            if (Registry.INSTANCE.isKeyboardShowing(titleEditText)) {
+                Registry.INSTANCE.hideKeyboard(titleEditText);
+                // The IME reads the options when input starts, so an already visible keyboard must
+                // restart input to pick up the cleared flags. Only titleEditText is restarted
+                // here.
+                InputMethodManager inputMethodManager =
+                        (InputMethodManager) getContext().getSystemService(
+                                Context.INPUT_METHOD_SERVICE);
+                inputMethodManager.restartInput(titleEditText);
+                Registry.INSTANCE.showKeyboard(titleEditText);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        if (!BookmarkFeature.INSTANCE.enabled) {
+            return null;
+        }
+        return inflater.inflate(ContextMenuLayouts.bookmark_ui_edit, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        AccountStateHolder.INSTANCE.removeObserver(this);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (urlBarWhale != null) {
+            Registry.INSTANCE.hideKeyboard(urlBarWhale);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // bookmarkId is set in onViewCreated, so nothing is written before that. The keys match
+        // the argument keys read in onViewCreated.
+        if (bookmarkId == null) {
+            return;
+        }
+        outState.putString("com.naver.whale.bookmarks.Current.BookmarkId", bookmarkId.toString());
+        outState.putBoolean("com.naver.whale.bookmarks.Current.IsFromAddingOrModifying",
+                isFromAddingOrModifying);
+    }
+
+    @Override
+    public void onThemeChanged(boolean isNightMode) {
+        rootView.setBackgroundColor(FragmentColors.getColor(ContextMenuColors.bookmark_bg_color, this));
+        updateContentLayout(); // 전체 레이아웃 갱신.
+
+        // Colors applied in code when the view is created do not follow a theme change, so each
+        // one is set again here.
+        styleToolbarNavigation(toolbar);
+        toolbarTitleView.setTextColor(FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
+        saveButton.setTextColor(
+                FragmentColors.getColorStateList(ContextMenuColors.new_era_sheet_text_button_color, this));
+        ((TextView) rootView.findViewById(ContextMenuIds.bookmark_edit_name_desc)).setTextColor(
+                FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
+        styleEditText(titleEditText);
+        rootView.findViewById(ContextMenuIds.bookmark_edit_name_divider).setBackgroundColor(
+                FragmentColors.getColor(ContextMenuColors.bookmark_separator_color, this));
+        ((TextView) rootView.findViewById(ContextMenuIds.bookmark_edit_folder_desc)).setTextColor(
+                FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
+        folderTextView.setTextColor(FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
+        folderTextView.setCompoundDrawableTintList(
+                FragmentColors.getColorStateList(ContextMenuColors.bookmark_button_color, this));
+        rootView.findViewById(ContextMenuIds.bookmark_edit_folder_divider).setBackgroundColor(
+                FragmentColors.getColor(ContextMenuColors.bookmark_separator_color, this));
+        ((TextView) rootView.findViewById(ContextMenuIds.bookmark_edit_url_desc)).setTextColor(
+                FragmentColors.getColor(ContextMenuColors.bookmark_button_color, this));
+        styleEditText(urlBarWhale);
+        rootView.findViewById(ContextMenuIds.bookmark_edit_url_divider).setBackgroundColor(
+                FragmentColors.getColor(ContextMenuColors.bookmark_separator_color, this));
+        deleteButton.setTextColor(
+                FragmentColors.getColor(ContextMenuColors.bookmark_delete_toggle_color_selector, this));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The navigator comes from the container fragment, so this page only works when hosted
+        // under one.
+        this.bookmarkCallbacks = getContainerFragment().editPageNavigator;
+        this.bookmarkModel = BookmarkModel.R(ProfileManager.b());
+
+        // Get data from arguments (from the previous screen).
+        this.bookmarkId =
+                BookmarkId.a(getArguments().getString("com.naver.whale.bookmarks.Current.BookmarkId"));
+        this.isFromAddingOrModifying =
+                getArguments().getBoolean(
+                        "com.naver.whale.bookmarks.Current.IsFromAddingOrModifying", false);
+
+        Context context = getContext();
+        isTablet = DeviceFormFactor.b(context); // false면 스마트폰.(태블릿X)
+
+        this.rootView = view;
+        this.toolbar = (Toolbar) view.findViewById(ContextMenuIds.bookmark_edit_tool_bar);
+        this.titleEditText = (EditText) view.findViewById(ContextMenuIds.title);
+        this.deleteButton = (TextView) view.findViewById(ContextMenuIds.delete);
+        this.urlBarWhale = (UrlBarWhale) view.findViewById(ContextMenuIds.favoriteUrl);
+        this.folderTextView = (TextView) view.findViewById(ContextMenuIds.current_folder);
+        this.clearTitleButton = view.findViewById(ContextMenuIds.clear_title);
+        this.clearUrlButton = view.findViewById(ContextMenuIds.clear_url);
+        styleEditText(titleEditText);
+        styleEditText(urlBarWhale);
+        updateContentLayout();
+        styleToolbarNavigation(toolbar);
+        toolbar.setNavigationContentDescription(ContextMenuStrings.accessibility_toolbar_btn_back);
+        final BookmarkItem currentBookmarkItem = bookmarkModel.q(this.bookmarkId); // 해당 북마크Item
+        // The id from the arguments can point to an item that has since been removed. The page
+        // then closes before any listener or account observer is attached.
+        if (currentBookmarkItem == null) { // 뭔가 삭제되면 해당 북마크를 찾을 수 없음.
+            bookmarkCallbacks.close();
+            return;
+        }
+
+        final GURL currentGurl = currentBookmarkItem.b;
+        String title = currentBookmarkItem.a; // 기존 이름
+        BookmarkId parentId = currentBookmarkItem.e; // 기존 상위 폴더
+        boolean isFolder = currentBookmarkItem.d;
+        // isQuickbar is never true for a folder, so the title choice below checks isFolder first.
+        // The order is folder, then quickbar, then plain bookmark.
+        this.isQuickbar = !isFolder && bookmarkModel.G(parentId);
+        int stringToInt = (isFolder ? ContextMenuStrings.whale_bookmark_folder_edit_fragment
+                : isQuickbar ? ContextMenuStrings.modify_quickbar_name
+                        : ContextMenuStrings.edit_bookmark_name);
+        toolbarTitleView = new TextView(getContext());
+        saveButton = new TextView(getContext());
+        setupToolbarViews(toolbar, toolbarTitleView, stringToInt, saveButton, ContextMenuStrings.whale_bookmark_save);
+        AccessibilityUtils.setAccessibilityHeading(this.toolbarTitleView, true); // 헤더객체는 접근성)탭으로 타이틀 인지 가능
+        ViewVisibilityUtils.applyTo(this.saveButton);
+        ViewVisibilityUtils.applyTo(this.deleteButton);
+        ViewVisibilityUtils.applyTo(this.clearTitleButton);
+        ViewVisibilityUtils.applyTo(this.clearUrlButton);
+
+        // These originals are what updateSaveButtonState compares against. currentParentId and
+        // savedBookmarkId both start at the item's parent, so the folder counts as changed only
+        // after one of them is reassigned.
+        this.originalTitle = title; // 원래의 이름.
+        this.originalUrl = currentGurl.k();
+        this.currentParentId = parentId;
+        this.savedBookmarkId = parentId;
+
+        titleEditText.setText(title);
+        // The same listener classes are told apart by their index. As wired here, 0 goes to the
+        // title, 1 to the URL and 2 to the folder row.
+        titleEditText.setOnFocusChangeListener(new EditFocusChangeListener(this, 0));
+        clearTitleButton.setOnClickListener(new EditClickListener(this, 0));
+
+        // Folders get no URL row and quickbar items get no folder row. Each case also swaps in its
+        // own delete wording.
+        if (isFolder) {
+            this.deleteButton.setText(ContextMenuStrings.whale_bookmark_edit_folder_delete);
+            view.findViewById(ContextMenuIds.bookmark_edit_url_row).setVisibility(View.GONE);
+            view.findViewById(ContextMenuIds.bookmark_edit_url_divider).setVisibility(View.GONE);
+
+        } else if (isQuickbar) {
+            this.deleteButton.setText(ContextMenuStrings.delete_quickbar_name);
+            view.findViewById(ContextMenuIds.bookmark_edit_folder_row).setVisibility(View.GONE);
+            view.findViewById(ContextMenuIds.bookmark_edit_folder_divider).setVisibility(View.GONE);
+        } else {
+            this.deleteButton.setText(ContextMenuStrings.whale_bookmark_edit_bookmark_delete);
+        }
+
+        this.urlBarWhale.urlBarDelegate = new EditUrlBarDelegate(this);
+        // The text change listener is detached while the initial URL is filled in. It is attached
+        // only after setDisplayUrl, a few lines below.
+        this.urlBarWhale.setTextChangeListener(null);
+        this.urlBarWhale.optionalState = Optional.ofNullable(null);
+        this.urlBarWhale.displayMode = 2;
+        this.urlBarWhale.setDisplayUrl(currentGurl.k(), null);
+
+        // For folders the URL row is already GONE. INVISIBLE keeps the bar hidden as well.
+        this.urlBarWhale.setVisibility(isFolder ? View.INVISIBLE : View.VISIBLE);
+        this.urlBarWhale.setOnFocusChangeListener(new EditFocusChangeListener(this, 1));
+        this.urlBarWhale.setTextChangeListener(new UrlTextChangeListener(this));
+
+        this.clearUrlButton.setOnClickListener(new EditClickListener(this, 1));
+
+        this.titleEditText.addTextChangedListener(new TitleTextWatcher(this));
+        this.folderTextView.setText(bookmarkModel.q(this.savedBookmarkId).a);
+        this.folderTextView.setOnClickListener(new EditClickListener(this, 2));
+        this.saveButton.setOnClickListener(new SaveClickListener(this, currentBookmarkItem, view));
+        this.deleteButton.setOnClickListener(new EditActionClickListener(this, view, 0));
+        toolbar.setNavigationOnClickListener(new EditActionClickListener(this, view, 1));
+        AccountStateHolder.INSTANCE.addObserver(this);
+        // At creation only phone landscape is adjusted, by clearing the same flags as
+        // onConfigurationChanged. Other cases keep the options from the layout until a
+        // configuration change adds the flags.
+        boolean isLandscape =
+                getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        if (!isTablet && isLandscape) {
+            titleEditText.setImeOptions(
+                    titleEditText.getImeOptions()
+                            & ~(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
+            urlBarWhale.setImeOptions(
+                    urlBarWhale.getImeOptions()
+                            & ~(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
+        }
+        // Runs after every field is filled, so the first state compares the loaded values with the
+        // originals.
+        updateSaveButtonState();
+    }
+
+    /**
+     * Save is enabled only when something differs from the originals and no required field is
+     * empty. If the item no longer exists, the button keeps its previous state.
+     */
+    public void updateSaveButtonState() {
+        BookmarkItem bookmarkItem = bookmarkModel.q(bookmarkId);
+        if (bookmarkItem == null) {
+            return;
+        }
+        boolean isContentsUpdated = !(currentParentId.equals(savedBookmarkId)
+                && TextUtils.equals(originalTitle, titleEditText.getText().toString()));
+        boolean isTitleEmpty = TextUtils.isEmpty(titleEditText.getText().toString());
+        // This check applies only to items whose flag, read as isFolder in onViewCreated, is
+        // false. Example: title and folder unchanged, URL edited from "a.com" to "b.com". Then
+        // isContentsUpdated is false and isUrlUnchanged is false, so the result is true. The
+        // unchanged check reads getUrlText(), while the empty check reads getText().
+        if (!bookmarkItem.d) {
+            boolean isUrlUnchanged = TextUtils.equals(originalUrl, urlBarWhale.getUrlText());
+            boolean isUrlEmpty = TextUtils.isEmpty(urlBarWhale.getText().toString());
+            // URL이 비어 있으면 저장할 수 없다.
+            isContentsUpdated = !((!isContentsUpdated && isUrlUnchanged) || isUrlEmpty);
+        }
+        // An empty title disables save for every item type.
+        isContentsUpdated = isContentsUpdated && !isTitleEmpty;
+        saveButton.setEnabled(isContentsUpdated);
+        // While disabled, the button also carries an "unavailable" state description. The
+        // description is cleared once the button is enabled.
+        AccessibilityUtils.setStateDescription(
+                isContentsUpdated ? null : getString(ContextMenuStrings.accessibility_unavailable),
+                saveButton);
+    }
+
+    /**
+     * On tablets the container is square and transparent, on the bookmark background. On phones it
+     * is a rounded panel in the bookmark color over the instant background. Both get the same list
+     * margins.
+     */
+    public void updateContentLayout() {
+        RoundedViewGroup contentsContainer =
+                rootView.findViewById(ContextMenuIds.contents_container);
+        if (isTablet) {
+            contentsContainer.setCornerRadius(0);
+            contentsContainer.setBackgroundColor(
+                    getResources().getColor(ContextMenuColors.transparent, null));
+            rootView.setBackgroundColor(
+                    getResources().getColor(ContextMenuColors.bookmark_bg_color, null));
+        } else {
+            int largeRadius =
+                    getResources().getDimensionPixelSize(ContextMenuDimens.instant_panel_radius);
+            contentsContainer.setCornerRadius(largeRadius);
+            contentsContainer.setBackgroundColor(
+                    getResources().getColor(ContextMenuColors.bookmark_bg_color, null));
+            rootView.setBackgroundColor(
+                    getResources().getColor(ContextMenuColors.bookmark_instant_bg_color, null));
+        }
+
+        ViewGroup.MarginLayoutParams marginLayoutParams =
+                (ViewGroup.MarginLayoutParams) contentsContainer.getLayoutParams();
+        int dpQ8 =
+                getContext().getResources().getDimensionPixelSize(ContextMenuDimens.whale_bookmark_list_margin_horizontal);
+        int dp5 = getContext().getResources().getDimensionPixelSize(
+                ContextMenuDimens.whale_bookmark_list_margin_top);
+        int dpQ16 = getContext().getResources().getDimensionPixelSize(
+                ContextMenuDimens.whale_bookmark_list_margin_bottom);
+        marginLayoutParams.setMargins(dpQ8, dp5, dpQ8, dpQ16);
+        contentsContainer.setLayoutParams(marginLayoutParams);
+    }
+}

@@ -1,0 +1,199 @@
+package com.naver.whale.bottomlayout.textzoom;
+
+import J.N;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.ui.base.DeviceFormFactor;
+
+import unnamed.BaseBottomSheetDialog;
+import unnamed.BaseBottomSheetFragment;
+import unnamed.CloseButtonDecorator;
+import unnamed.ProfilePrefs;
+import unnamed.RColor;
+import unnamed.RDrawable;
+import unnamed.RId;
+import unnamed.RLayout;
+import unnamed.RStyle;
+import unnamed.SheetDialogUtils;
+import unnamed.TextZoomLevels;
+import unnamed.TextZoomPopupClickListener;
+import unnamed.TextZoomSeekBarListener;
+import unnamed.ThemeManager;
+import unnamed.ThemeObserver;
+import unnamed.ViewUtils;
+
+/**
+ * Bottom sheet for choosing a text zoom level from the fixed TextZoomLevels table. The seek bar
+ * progress is an index into TextZoomLevels.zoomLevels, and the chosen factor is stored in the
+ * profile's prefs.
+ */
+public class TextZoomPopup extends BaseBottomSheetFragment implements ThemeObserver {
+
+    public Profile profile;
+    public ImageView closeButton;
+    public ImageView resetButton;
+    public View sizeControlContainer;
+    public View textZoomCard;
+    public SeekBar seekBar;
+    public TextView title;
+    public TextView smallSampleText;
+    public TextView largeSampleText;
+
+    public TextZoomPopup() {}
+
+    /**
+     * Clamps the index to 0..maxIndex before reading the table, so an out-of-range value never
+     * throws. For example, -1 becomes 0 and maxIndex + 3 becomes maxIndex.
+     */
+    public final void setZoomIndex(int zoomIndex) {
+        zoomIndex = Math.max(0, Math.min(TextZoomLevels.maxIndex, zoomIndex));
+        float zoom = TextZoomLevels.zoomLevels[zoomIndex];
+        ProfilePrefs preferences = ProfilePrefs.forProfile(profile);
+        // Stores the selected zoom factor in the profile's prefs.
+        N.VFJO(1, zoom, preferences.nativePointer, preferences);
+        TextZoomLevels.updateSeekBar(seekBar, zoom);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, RStyle.OneLineToolbarRecommendationPopup);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // When DeviceFormFactor.b holds, the dialog comes from SheetDialogUtils and the
+        // BottomSheetBehavior setup below is skipped.
+        if (DeviceFormFactor.b(getContext())) {
+            return SheetDialogUtils.createDialog(requireContext());
+        }
+
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        BottomSheetBehavior behavior = ((BaseBottomSheetDialog) dialog).getBehavior();
+        behavior.J(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.J = true;
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Without a loaded profile there are no prefs to read or write, so the sheet dismisses
+        // itself and creates no view. The state-loss variant lets this dismissal run even after
+        // state has been saved.
+        if (!ProfileManager.b) {
+            dismissAllowingStateLoss();
+            return null;
+        }
+        profile = ProfileManager.b();
+        View view = inflater.inflate(RLayout.bottom_layout_textzoom, container, false);
+
+        sizeControlContainer = view.findViewById(RId.size_control_container);
+        textZoomCard = view.findViewById(RId.text_zoom_card);
+        seekBar = view.findViewById(RId.seekbar);
+        title = view.findViewById(RId.title);
+        smallSampleText = view.findViewById(RId.text_zoom_sample_small);
+        largeSampleText = view.findViewById(RId.text_zoom_sample_large);
+        resetButton = view.findViewById(RId.reset);
+        ViewUtils.markAsTitle(title, true);
+
+        // A clickable view consumes touches, so taps on the container do not fall through to the
+        // views behind it.
+        sizeControlContainer.setClickable(true);
+
+        // closeButton is assigned only on this branch, which is why onThemeChanged checks it for
+        // null.
+        if (DeviceFormFactor.b(getContext())) {
+            SheetDialogUtils.setupLayout(view);
+
+            View newEraClose = view.findViewById(RId.new_era_sheet_close);
+            newEraClose.setVisibility(View.VISIBLE);
+            newEraClose.setOnClickListener(new TextZoomPopupClickListener(this, 0));
+            CloseButtonDecorator.decorate(newEraClose);
+            closeButton = newEraClose.findViewById(RId.new_era_sheet_close_icon);
+        }
+
+        resetButton.setOnClickListener(new TextZoomPopupClickListener(this, 1));
+        // The seek bar range matches the table's indices, so its progress can be passed straight
+        // to setZoomIndex.
+        seekBar.setMax(TextZoomLevels.maxIndex);
+        seekBar.setOnSeekBarChangeListener(new TextZoomSeekBarListener(this));
+
+        ProfilePrefs preferences = ProfilePrefs.forProfile(profile);
+        // Maps the stored factor back to its index. setZoomIndex then writes the table value for
+        // that index back to prefs, so the seek bar and the pref agree from the start.
+        int zoom = TextZoomLevels.indexOf(N.FJO(0, preferences.nativePointer, preferences));
+        seekBar.setProgress(zoom);
+        setZoomIndex(zoom);
+        // Registered only while the view exists and removed in onDestroyView, so onThemeChanged
+        // never touches views that are gone.
+        ThemeManager.instance.addObserver(this);
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ThemeManager.instance.removeObserver(this);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // Matches the branch in onCreateDialog: the window setup applies only to the dialog built
+        // by SheetDialogUtils.
+        if (DeviceFormFactor.b(getContext())) {
+            SheetDialogUtils.setupWindow(getDialog());
+        }
+    }
+
+    /**
+     * Reloads every themed drawable and color from resources so they resolve against the new
+     * theme. Clearing a background first matters because setBackgroundResource returns early when
+     * given the same resource id it already holds.
+     */
+    @Override
+    public final void onThemeChanged(boolean darkMode) {
+        Context context = requireContext();
+        sizeControlContainer.setBackground(null);
+        sizeControlContainer.setBackgroundResource(RDrawable.bottom_layout_text_zoom_bg);
+        textZoomCard.setBackground(null);
+        textZoomCard.setBackgroundResource(RDrawable.bottom_layout_text_zoom_card_bg);
+
+        seekBar.setProgressDrawable(null);
+        seekBar.setProgressDrawable(context.getDrawable(RDrawable.text_zoom_seek_bar_track));
+        seekBar.setThumb(context.getDrawable(RDrawable.text_zoom_seek_bar_thumb));
+        seekBar.setTickMark(context.getDrawable(RDrawable.text_zoom_seek_bar_tick_mark));
+
+        final int textColor = context.getColor(RColor.new_era_font_size_percentage_text_color);
+
+        title.setTextColor(textColor);
+        smallSampleText.setTextColor(textColor);
+        largeSampleText.setTextColor(textColor);
+
+        resetButton.setImageDrawable(null);
+        resetButton.setImageDrawable(context.getDrawable(RDrawable.reset_circle));
+        resetButton.setBackground(null);
+        resetButton.setBackground(context.getDrawable(RDrawable.screen_size_reset_icon_bg));
+
+        if (closeButton != null) {
+            closeButton.setBackground(context.getDrawable(RDrawable.new_era_sheet_close_bg));
+            closeButton.setImageTintList(
+                    ColorStateList.valueOf(context.getColor(RColor.new_era_sheet_close_icon)));
+        }
+    }
+}

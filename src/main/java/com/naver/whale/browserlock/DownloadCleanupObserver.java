@@ -1,0 +1,68 @@
+package com.naver.whale.browserlock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.chromium.base.FileUtils;
+import org.chromium.base.task.AsyncTask;
+import org.chromium.chrome.browser.download.DownloadItem;
+import org.chromium.chrome.browser.download.DownloadManagerService;
+import org.chromium.chrome.browser.profiles.ProfileKey;
+import org.chromium.components.offline_items_collection.ContentId;
+
+/**
+ * One-shot observer for the download reset step. Whichever branch runs, it removes itself after
+ * handling one list.
+ */
+class DownloadCleanupObserver implements DownloadManagerService.DownloadObserver {
+
+    @Override
+    public void D(List<DownloadItem> itemList, ProfileKey profileKey) {
+        // With no items, the chain advances immediately and no task is started.
+        if (itemList.size() != 0) {
+            // The paths are collected on the calling thread before the task starts, so the task
+            // only reads this list.
+            List<String> filePaths = new ArrayList<>(itemList.size());
+            for (DownloadItem item : itemList) {
+                filePaths.add(item.c().m());
+            }
+            new AsyncTask<Void>() {
+                @Override
+                public Void g() {
+                    FileUtils.b(filePaths, FileUtils.b);
+                    return null;
+                }
+
+                @Override
+                public void v(Void aVoid) {
+                    // The chain advances here rather than after execute, so the next step follows
+                    // the file removal.
+                    BrowserLockUtil.getResetDelegate().runNextAction();
+                }
+            }.h(AsyncTask.i);
+        } else {
+            BrowserLockUtil.getResetDelegate().runNextAction();
+        }
+        DownloadManagerService.J().g(this);
+    }
+
+    @Override
+    public void q(DownloadItem item) {
+
+    }
+
+    @Override
+    public void u(DownloadItem item) {
+
+    }
+
+    @Override
+    public void c1(ContentId id) {
+
+    }
+
+    @Override
+    public void F0(String id) {
+
+    }
+}

@@ -1,0 +1,175 @@
+package com.naver.whale.cleanweb;
+
+import J.N;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.DeviceFormFactor;
+import org.chromium.url.GURL;
+
+import unnamed.AdBlockSwitchListener;
+import unnamed.AdBlockTracker;
+import unnamed.AdBlockWebContentsWatcher;
+import unnamed.BaseBottomSheetDialog;
+import unnamed.BaseBottomSheetFragment;
+import unnamed.RId;
+import unnamed.RLayout;
+import unnamed.RString;
+import unnamed.RStyle;
+import unnamed.SheetDialogUtils;
+import unnamed.UrlConstants;
+import unnamed.UserActionLogger;
+import unnamed.ViewUtils;
+
+/**
+ * Bottom sheet with a switch that allows ads on the current page. The switch is the inverse of the
+ * ad-block state, and the choice is applied only when the sheet is dismissed.
+ */
+public class AdBlockSettingsPopup extends BaseBottomSheetFragment {
+    public WebContents webContents;
+    public AdBlockWebContentsWatcher webContentsObserver;
+    public GURL currentUrl;
+    /**
+     * Passed to both AdBlockTracker and UserActionLogger.
+     */
+    public String entrySource = "addressBar_bottom";
+    public AdBlockTracker adBlockTracker;
+    public SwitchCompat allowAdBlockSwitch;
+    public boolean pendingDecision;
+
+    /**
+     * Returns false when the web contents are destroyed, when webContents.I() is null, or when
+     * there is no profile. In all those cases the switch starts checked. Only a native result of 1
+     * counts as enabled.
+     */
+    public final boolean isAdBlockEnabled() {
+        if (hasLiveWebContents() && webContents.I() != null) {
+            Profile profile = Profile.c(webContents);
+            if (profile == null) {
+                return false;
+            }
+            GURL currentUrl = webContents.I();
+            return N.IIOOO(0, 25, profile, currentUrl, currentUrl) == 1;
+        }
+        return false;
+    }
+
+    public final boolean hasLiveWebContents() {
+        return webContents != null && !webContents.isDestroyed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, RStyle.OneLineToolbarRecommendationPopup);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (DeviceFormFactor.b(getContext())) {
+            return SheetDialogUtils.createDialog(requireContext());
+        }
+
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        BottomSheetBehavior behavior = ((BaseBottomSheetDialog) dialog).getBehavior();
+        // The behavior is configured only on the non-SheetDialogUtils path.
+        behavior.J(BottomSheetBehavior.STATE_EXPANDED);
+
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // With no live web contents there is no page to configure, so the sheet closes itself and
+        // returns no view.
+        if (!hasLiveWebContents()) {
+            dismissAllowingStateLoss();
+            return null;
+        }
+
+        // Captured when the view is created; onDismiss compares it with the URL at dismissal.
+        currentUrl = webContents.I();
+        this.webContentsObserver = new AdBlockWebContentsWatcher(this, webContents);
+
+        View view = inflater.inflate(RLayout.ad_block_settings_popup, container, false);
+
+        TextView title = view.findViewById(RId.ad_block_settings_title);
+        title.setText(RString.ad_block_settings_sheet_title);
+
+        SheetDialogUtils.bindCloseAction(view, this::dismiss, false);
+        if (DeviceFormFactor.b(getContext())) {
+            SheetDialogUtils.setupLayout(view);
+        }
+
+        SheetDialogUtils.bindDismissAction(view, this::dismiss);
+
+        ViewUtils.markAsTitle(view.findViewById(RId.ad_block_settings_title), true);
+
+        adBlockTracker = new AdBlockTracker(entrySource);
+
+        UserActionLogger.log(entrySource, "threeDots_abusiveAds", "tap");
+
+        allowAdBlockSwitch = view.findViewById(RId.allow_adblock);
+        // Checked means ads are allowed, so the switch shows the inverse of the block state.
+        allowAdBlockSwitch.setChecked(!isAdBlockEnabled());
+        allowAdBlockSwitch.setOnCheckedChangeListener(new AdBlockSwitchListener(this));
+
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Detaches the watcher from the web contents before the view goes away.
+        if (this.webContentsObserver != null) {
+            this.webContentsObserver.observe(null);
+            this.webContentsObserver = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // If the URL changed between showing and dismissing the popup, the change is regarded
+        // as already applied and is not applied again.
+        if (allowAdBlockSwitch != null && hasLiveWebContents()
+                && currentUrl != null && currentUrl.equals(webContents.I())) {
+            Profile profile = Profile.c(webContents);
+            if (profile != null) {
+                boolean isAdBlockAllowed = allowAdBlockSwitch.isChecked();
+                // A change is requested only when the switch disagrees with the current state. For
+                // example, blocking is enabled and the switch is checked: !true != true gives
+                // true.
+                boolean changeRequested = !isAdBlockAllowed != isAdBlockEnabled();
+                if (changeRequested) {
+                    // The native value is 1 when blocking is requested; otherwise it is 2 if
+                    // pendingDecision is set, else 0.
+                    N.VIIOOO(3, 25, !isAdBlockAllowed ? 1 : pendingDecision ? 2 : 0, profile,
+                            currentUrl, UrlConstants.EMPTY_URL);
+                    webContents.C().g();
+                }
+            }
+        }
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        if (DeviceFormFactor.b(getContext())) {
+            SheetDialogUtils.setupWindow(getDialog());
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package com.naver.whale.extensions;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.annotation.Nullable;
+
+import com.naver.whale.instantpanel.InstantFragment;
+import com.naver.whale.webview.ContentSurfaceViewHolder;
+
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.widget.TintedImageButton;
+import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.WindowAndroid;
+
+import unnamed.AccountState;
+import unnamed.AccountStateHolder;
+import unnamed.BackPressable;
+import unnamed.BaseActivity;
+import unnamed.BrowserActivity;
+import unnamed.ButtonClickListener;
+import unnamed.ContentDelegate;
+import unnamed.ContentDelegateImpl;
+import unnamed.ContextMenuUtils;
+import unnamed.ExtensionRegistry;
+import unnamed.ExtensionsController;
+import unnamed.ExtensionsControllerHolder;
+import unnamed.ExtensionsControllerTabObserver;
+import unnamed.LifecycleAware;
+import unnamed.PreviewTab;
+import unnamed.PreviewWebView;
+import unnamed.R;
+import unnamed.SidebarTabObserver;
+import unnamed.TabMap;
+
+/**
+ * Shows an extension item's page in a sidebar tab that ExtensionsController caches per item id, so
+ * reopening the same item can reuse the page.
+ */
+public class ExtensionsFragment extends InstantFragment implements BackPressable,
+        View.OnClickListener, LifecycleAware {
+    /**
+     * These defaults stay in effect when the fragment has no arguments.
+     */
+    public int toolbarType = -1;
+    public String itemId = "invalid_id";
+    public String itemUrl;
+    public ContentSurfaceViewHolder contentView;
+    public PreviewTab sidebarTab;
+    public String lastUrl;
+
+    public PopupWindow popupWindow;
+    public View rootView;
+    public View toolbarView;
+    public View toolbarDivider;
+    public TintedImageButton[] toolbarButtons;
+
+
+    public final Handler handler = new Handler();
+
+    /**
+     * Does nothing unless hosted by a BrowserActivity and a sidebar tab exists.
+     */
+    public void openCurrentUrlInTab() {
+        if (getContext() instanceof BrowserActivity) {
+            if (sidebarTab != null) {
+                BrowserActivity browserActivity = (BrowserActivity) getContext();
+                String url = sidebarTab.getUrl().k();
+                browserActivity.uiController.openInTab(url);
+                if (panelDelegate != null) {
+                    panelDelegate.onPanelDismissRequested(false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Back is consumed only when isUrlChanged reports true; otherwise the host handles it.
+     */
+    @Override
+    public boolean onBackPressed() {
+        if (isUrlChanged(sidebarTab)) {
+            sidebarTab.c();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.bubble_positive_button) {
+            openCurrentUrlInTab();
+            if (popupWindow != null) {
+                popupWindow.dismiss();
+            }
+        } else if (id == R.id.bubble_negative_button) {
+            if (popupWindow != null) {
+                popupWindow.dismiss();
+            }
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        return inflater.inflate(R.layout.extensions_content_layout, container, false);
+    }
+
+    /**
+     * The tab is detached but stays in controller.tabs, so the next view for this item can reuse
+     * it.
+     */
+    @Override
+    public void onDestroyView() {
+        if (sidebarTab != null) {
+            sidebarTab.setActive(false);
+            sidebarTab.i0(tabObserver);
+            sidebarTab.detachSurface();
+            sidebarTab = null;
+        }
+
+        // Pairs with the addObserver call at the end of onViewCreated.
+        AccountStateHolder.instance.removeObserver(this);
+        super.onDestroyView();
+    }
+
+    public final View.OnClickListener buttonClickListener = new ButtonClickListener(this);
+
+    public TintedImageButton backButton;
+    public TintedImageButton forwardButton;
+    public TintedImageButton homeButton;
+    public TintedImageButton reloadButton;
+    public TintedImageButton toTabButton;
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        rootView = view;
+        toolbarView = view.findViewById(R.id.sidebar_toolbar);
+        toolbarDivider = view.findViewById(R.id.sidebar_toolbar_divider);
+        backButton = (TintedImageButton) view.findViewById(R.id.sidebar_toolbar_back);
+        forwardButton = (TintedImageButton) view.findViewById(R.id.sidebar_toolbar_forward);
+        homeButton = (TintedImageButton) view.findViewById(R.id.sidebar_toolbar_home);
+        reloadButton = (TintedImageButton) view.findViewById(R.id.sidebar_toolbar_reload);
+        toTabButton = (TintedImageButton) view.findViewById(R.id.sidebar_toolbar_totab);
+        toolbarButtons = new TintedImageButton[] {
+                backButton, forwardButton, homeButton, reloadButton, toTabButton};
+
+        for(TintedImageButton button:toolbarButtons) button.setOnClickListener(buttonClickListener);
+
+        // Cleared on every view creation so URLs from an earlier view do not carry over.
+        itemUrl = null;
+        lastUrl = null;
+
+        if (getArguments() != null) {
+            // itemUrl stays null when the registry has no item with this id.
+            itemId = getArguments().getString("item_id");
+            if (ExtensionRegistry.getInstance().hasItem(itemId)) {
+                itemUrl = ExtensionRegistry.getInstance().getItem(itemId).url;
+            }
+            toolbarType = getArguments().getInt("toolbar_type");
+        }
+
+        // The toolbar is shown only for toolbar type 1.
+        if(toolbarType != 1) {
+            toolbarView.setVisibility(View.GONE);
+        }
+        ExtensionsController controller = ExtensionsControllerHolder.instance;
+        PreviewTab tab = controller.getTab(itemId);
+        ExtensionsControllerTabObserver controllerObserver = controller.tabObserver;
+        // reuse is decided here, before the cached tab may be thrown away below.
+        boolean reuse = tab != null;
+
+        contentView = (ContentSurfaceViewHolder) view.findViewById(R.id.content);
+        contentView.attachToActivity(getActivity(), false);
+        BrowserActivity activity = (BrowserActivity) getActivity();
+        WindowAndroid window = contentView.windowAndroid;
+        String id = itemId;
+        // currentItemId must be set before the lookups, removal and put below, which all key on
+        // it.
+        controller.activity = activity;
+        controller.currentItemId = id;
+        tab = controller.getTab(id);
+        // A cached tab whose profile no longer matches is thrown away and created again.
+        if (tab != null && tab.v.k()) {
+            String currentItemId = controller.currentItemId;
+            PreviewTab staleTab = controller.getTab(currentItemId);
+            if (staleTab != null) {
+                controller.tabs.remove(currentItemId);
+                staleTab.i0(controllerObserver);
+                staleTab.destroy();
+            }
+            tab = null;
+        }
+        if (tab == null) {
+            // A null map means no tab was created yet; the controller is registered with the
+            // activity lifecycle only at that point.
+            if (controller.tabs == null) {
+                ((BaseActivity) controller.activity).getLifecycleDispatcher().register(controller);
+                controller.tabs = new TabMap();
+            }
+            controller.profile = controller.activity.profileHolder.getProfile();
+            ProfileManager.a(controller);
+            tab = new PreviewTab(controller.activity, window, controller.profile, 2);
+            tab.D(controllerObserver);
+            WebContents contents = tab.B;
+            if (contents != null) {
+                // The sidebar always reports a mobile user agent.
+                String userAgent = ContextMenuUtils.getUserAgent();
+                // A user agent without "mobile" in any case has every "Safari" turned into "Mobile
+                // Safari", so "X Safari/1" becomes "X Mobile Safari/1 sidebar". One that already
+                // has it only gets " sidebar" appended.
+                contents.Z1((!userAgent.toLowerCase().contains("mobile")
+                        ? userAgent.replace("Safari", "Mobile Safari") : userAgent) + " sidebar");
+            }
+            // Cached under the item id so a later view of the same item finds it.
+            controller.tabs.put(controller.currentItemId, tab);
+        } else {
+            tab.d1(window);
+        }
+        sidebarTab = tab;
+
+        sidebarTab.Q(true);
+        sidebarTab.U0(true);
+
+        sidebarTab.attachSurface(contentView);
+        sidebarTab.D(tabObserver);
+
+        sidebarTab.setActive(true);
+
+        // A reused tab already holds a page and is shown at once; a new one stays INVISIBLE,
+        // keeping its layout size, until shown later.
+        contentView.setVisibility(reuse ? View.VISIBLE : View.INVISIBLE);
+
+        PreviewWebView webView = sidebarTab.C;
+        if (webView != null) {
+            // Turn off the overscroll handling of the page view.
+            webView.setOverscrollHandler(null);
+            ContentDelegate contentDelegate = webView.delegate;
+            if (contentDelegate != null) {
+                ((ContentDelegateImpl) contentDelegate).horizontalOverscroll = false;
+            }
+            if(contentDelegate != null){
+                ((ContentDelegateImpl) contentDelegate).verticalOverscroll = false;
+            }
+        }
+
+        if (sidebarTab != null) {
+            boolean isbtnBackEnabled = isUrlChanged(sidebarTab);
+            backButton.setEnabled(isbtnBackEnabled);
+            backButton.setFocusable(isbtnBackEnabled);
+        }
+
+        if (sidebarTab != null) {
+            boolean isbtnForwardEnabled = sidebarTab.p();
+            forwardButton.setEnabled(isbtnForwardEnabled);
+            forwardButton.setFocusable(isbtnForwardEnabled);
+        }
+
+        // Only a newly created tab loads the item URL; a null or empty itemUrl loads nothing.
+        if (!reuse) {
+            String url = itemUrl;
+            if (sidebarTab != null && !TextUtils.isEmpty(url)) {
+                sidebarTab.i(new LoadUrlParams(url, 0));
+            }
+        }
+
+        AccountStateHolder.instance.addObserver(this);
+    }
+
+    /**
+     * Skipped while detached; needs onViewCreated to have set the toolbar views and buttons.
+     */
+    @Override
+    public void updateColors(boolean isSplitMode) {
+        if(getContext() != null) {
+            toolbarView.setBackgroundColor(getContext().getColor(R.color.default_bg_color));
+            toolbarDivider.setBackgroundColor(getContext().getColor(R.color.instant_panel_divider_color));
+            ColorStateList iconColorStateList =
+                    AccountState.iconTint(AccountStateHolder.instance.state.get());
+            for(TintedImageButton button:toolbarButtons) button.setTint(iconColorStateList);
+        }
+    }
+
+    public final SidebarTabObserver tabObserver = new SidebarTabObserver(this);
+
+    /**
+     * False whenever tab.j() is false or either URL is null; otherwise an exact string comparison,
+     * so "a/" and "a" differ.
+     */
+    public boolean isUrlChanged(Tab tab) {
+        if (tab.j()) {
+            String currentUrl = tab.getUrl().k();
+            if (lastUrl != null && currentUrl != null) {
+                return !lastUrl.equals(currentUrl);
+            }
+        }
+        return false;
+    }
+}

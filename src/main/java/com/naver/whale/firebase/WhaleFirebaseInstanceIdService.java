@@ -1,0 +1,40 @@
+package com.naver.whale.firebase;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.FirebaseInstanceIdService;
+
+import unnamed.ObservableValue;
+import unnamed.TokenStoreHolder;
+
+public class WhaleFirebaseInstanceIdService extends FirebaseInstanceIdService {
+    public static final String TAG = WhaleFirebaseInstanceIdService.class.getSimpleName();
+
+    /**
+     * Stores the current token in TokenStore so holders of tokenSubject see the new value.
+     */
+    @Override
+    public void a() {
+        String token = FirebaseInstanceId.g().a();
+        TokenStore.getInstance().tokenSubject.set(token);
+    }
+
+    /**
+     * Reads the token directly rather than the stored tokenSubject value.
+     */
+    public static String getToken() {
+        return FirebaseInstanceId.g().a();
+    }
+
+    public static class TokenStore {
+
+        public final ObservableValue<String> tokenSubject = new ObservableValue<>();
+
+        /**
+         * One shared instance, held by TokenStoreHolder.
+         */
+        public static TokenStore getInstance() {
+            return TokenStoreHolder.INSTANCE;
+        }
+
+    }
+}

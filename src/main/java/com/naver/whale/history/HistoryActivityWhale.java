@@ -1,0 +1,91 @@
+package com.naver.whale.history;
+
+import android.content.res.Configuration;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import org.chromium.chrome.browser.theme.e;
+import org.chromium.ui.base.DeviceFormFactor;
+
+import unnamed.ZN5;
+import unnamed.iW5;
+import unnamed.AppResources;
+import unnamed.yI4;
+import unnamed.yP4;
+
+/**
+ * Listens through e.h; the registration made in onCreate is removed again in onDestroy.
+ */
+public class HistoryActivityWhale extends yI4 implements e.h {
+    public HistoryManager mHistoryManager;
+
+    public final float dimAmount = 0.38f;
+    public final float widthRatio = 0.61f;
+    public final float heightRatio = 0.87f;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        mHistoryManager = new HistoryManager(this, true, l0());
+        setContentView(mHistoryManager.getView());
+
+        // Only when DeviceFormFactor.h holds does the window become a dimmed, rounded, sized
+        // dialog. Otherwise it keeps its default attributes.
+        if (DeviceFormFactor.h(this)) {
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+            params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            params.dimAmount = dimAmount;
+            getWindow().setAttributes(params);
+
+            updateWindowSize();
+
+            GradientDrawable d = new GradientDrawable();
+            d.setCornerRadius(getResources().getDimensionPixelOffset(
+                    AppResources.DimenIds.history_dialog_corner_radius));
+            getWindow().setBackgroundDrawable(d);
+        }
+
+        e.A().b(this);
+        yP4.I(this.getWindow(), DeviceFormFactor.h(this));
+        e.A().m0(this.getWindow());
+    }
+
+    @Override
+    public void onDestroy() {
+        // Unregister before destroying the manager so that no theme callback reaches a destroyed
+        // manager. getHistoryManager returns null after this.
+        e.A().k0(this);
+        mHistoryManager.destroy();
+        mHistoryManager = null;
+        super.onDestroy();
+    }
+
+    @ZN5
+    public HistoryManager getHistoryManager() {
+        return mHistoryManager;
+    }
+
+    @iW5
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        updateWindowSize();
+        e.A().t0(this, false, true, true, null);
+    }
+
+    @Override
+    public void g4(boolean nightModeEnabled) {
+        recreate();
+    }
+
+    @iW5
+    public final void updateWindowSize() {
+        if (DeviceFormFactor.h(this)) {
+            getWindow().getAttributes().width = (int) (getResources().getDisplayMetrics().widthPixels * widthRatio);
+            getWindow().getAttributes().height = (int) (getResources().getDisplayMetrics().heightPixels * heightRatio);
+        }
+    }
+}

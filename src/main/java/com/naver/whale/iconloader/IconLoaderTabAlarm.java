@@ -1,0 +1,65 @@
+package com.naver.whale.iconloader;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import gen.base_module.R;
+
+/**
+ 탭 알람 목록에서 쓰는 아이콘로더
+ */
+class IconLoaderTabAlarm extends IconLoader {
+    /**
+     * Caches filled on first use. borderBitmap holds toolbar_ic_default_shortcut_border for
+     * getMaskBitmap, and maskBitmap holds toolbar_ic_default_shortcut for getBorderBitmap.
+     */
+    public Bitmap maskBitmap;
+    public Bitmap borderBitmap;
+
+    public IconLoaderTabAlarm() {}
+
+    @Nullable
+    @Override
+    public Bitmap getMaskBitmap() {
+        // Decodes only once per instance. A null decode result is not cached and is retried on the
+        // next call.
+        if (borderBitmap == null) {
+            borderBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.toolbar_ic_default_shortcut_border);
+        }
+
+        return borderBitmap;
+    }
+
+    @Override
+    public int getCornerRadius() {
+        return getResources2().getDimensionPixelSize(R.dimen.tab_alarm_list_favicon_radius);
+    }
+
+    @Override
+    public int getIconSize() {
+        return getResources2().getDimensionPixelSize(R.dimen.tab_alarm_list_favicon_size);
+    }
+
+    @Override
+    public int getTextSize() {
+        return ContextCompat.getColor(getContext(), R.color.shortcut_icon_bg);
+    }
+
+    @Nullable
+    @Override
+    public Bitmap getBorderBitmap() {
+        if (maskBitmap == null) {
+            maskBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.toolbar_ic_default_shortcut);
+        }
+
+        return maskBitmap;
+    }
+
+    @Override
+    public int getTextColor() {
+        return getResources2().getDimensionPixelSize(R.dimen.tab_alarm_list_favicon_text_size);
+    }
+}

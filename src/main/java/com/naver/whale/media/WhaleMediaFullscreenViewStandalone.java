@@ -1,0 +1,618 @@
+package com.naver.whale.media;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Point;
+import android.util.AttributeSet;
+import android.util.Pair;
+import android.util.Size;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.naver.whale.devtool.OverlayPermission;
+import com.naver.whale.dualscreen.WingScreenMediator;
+
+import gen.base_module.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+
+/**
+ * Fullscreen video view driven by the shared MediaPlayerManager singleton. It handles
+ * pinch-to-scale itself and passes other touches to the base view.
+ */
+public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView implements View.OnTouchListener, MediaPlayerManager.ExoPlayerStateListener {
+
+    public static final String TAG = "WMFVStandalone";
+    public MediaFullscreenViewClient client;
+    public MediaPlayerManager playerManager = MediaPlayerManager.getInstance();
+    public TextureView videoSurface;
+
+    public ScaleGestureDetector scaleDetector;
+    // Record the updated scale parameters
+    public float scaleFactor = 1.0f;
+    public boolean isScaling;
+    public VideoOptionSelectDialog videoQualityDialog;
+    public VideoOptionSelectDialog playbackSpeedDialog;
+
+    public interface MediaFullscreenViewClient {
+        void onFullscreenClosed();
+        Activity getHostActivity();
+    }
+
+    public WhaleMediaFullscreenViewStandalone(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Fits the video inside the screen while keeping its aspect ratio, using the smaller of the
+     * two scales. Example: a 1280x720 video on a 2340x1080 screen gives sx 1.828 and sy 1.5, so
+     * the result is 1920x1080. If both video sides are 0, the scale is infinite, 0 * Infinity is
+     * NaN, and the casts give 0x0.
+     */
+    public static Size getSizeScaledToFitScreen(int videoWidth, int videoHeight, int screenWidth,
+            int screenHeight) {
+        float sx = 1.0f * screenWidth / videoWidth;
+        float sy = 1.0f * screenHeight / videoHeight;
+        float scale = Math.min(sx, sy);
+        return new Size((int) (videoWidth * scale), (int) (videoHeight * scale));
+    }
+
+    public static WhaleMediaFullscreenViewStandalone showPlayer(
+            @NonNull Context context,
+            @NonNull MediaFullscreenViewClient client,
+            @NonNull String activityName) {
+
+
+        // The @NonNull annotations are not enforced, so a null client is rejected here explicitly.
+        if (client == null) {
+            throw new IllegalStateException();
+        }
+
+        setActivityName(activityName);
+
+        // Inflated with no parent, so the caller must attach the returned view itself.
+        WhaleMediaFullscreenViewStandalone view = (WhaleMediaFullscreenViewStandalone)
+                LayoutInflater.from(context)
+                        .inflate(R.layout.whale_media_fullscreen_view_standalone, null);
+        // onFinishInflate runs inside inflate(), before this line, so the client and getActivity()
+        // are still null there.
+        view.setClient(client);
+        return view;
+    }
+
+    public void setClient(MediaFullscreenViewClient c) {
+        this.client = c;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        // Registers this view as the manager's state listener and hands it the texture view to
+        // render into.
+        playerManager.setStateListener(this);
+        setOnTouchListener(this);
+        setOnClickListener(this);
+
+        videoSurface = findViewById(R.id.video_surface_view);
+        playerManager.setTextureView(videoSurface);
+        scaleDetector = new ScaleGestureDetector(
+                getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener(){
+            @Override
+            public boolean onScale(ScaleGestureDetector detector){
+                // Only whether this factor is above 1.0 is used later. A spread selects the
+                // width-filling size and a pinch selects the fitted size.
+                scaleFactor = detector.getScaleFactor();
+                updateVideoSize();
+                WhalePreferenceManager.o().t3(scaleFactor);
+
+                int label = scaleFactor > 1.0f ? R.string.pip_expanded_ratio
+                        : R.string.pip_original_ratio;
+                // The hint is shown only when the host activity can supply a SnackbarManager. A
+                // null activity also fails this check.
+                if (getActivity() instanceof SnackbarManager.SnackbarManageable) {
+                    ((SnackbarManager.SnackbarManageable) getActivity()).F().h0(Snackbar.A(getActivity().getText(
+                            label), null));
+                }
+                return true;
+            }
+
+            @Override
+            public boolean onScaleBegin(ScaleGestureDetector detector) {
+                isScaling = true;
+                return super.onScaleBegin(detector);
+            }
+        });
+        // Restores the persisted factor, so the fill or fit choice carries over between openings.
+        scaleFactor = WhalePreferenceManager.o().V();
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        return handleTouchEvent(event);
+    }
+
+    @Override
+    public boolean handleTouchEvent(MotionEvent event) {
+        // A changed factor means the detector consumed a scale step. isScaling stays set until UP
+        // or CANCEL, so the rest of a pinch never reaches the base view's tap handling.
+        float tempScaleFactor = scaleFactor;
+        scaleDetector.onTouchEvent(event);
+        if (tempScaleFactor != scaleFactor) {
+            return true;
+        }
+        if (isScaling) {
+            if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                isScaling = false;
+            }
+            return true;
+        }
+        return super.handleTouchEvent(event);
+    }
+    @Override
+    public boolean isOrientationLocked() {
+        return false;
+    }
+
+    @Override
+    public boolean shouldRotate(boolean isLandScape) {
+        return false;
+    }
+
+    @Override
+    public boolean isInlinePlayback() {
+        return false;
+    }
+
+    /**
+     * Refreshes progress every 100 ms and ends its own chain once playback is neither playing nor
+     * buffering. It skips the update while the seek bar is being dragged so the thumb is not
+     * overwritten.
+     */
+    public Runnable updateRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (!playerManager.isPlaying() && !playerManager.isBuffering()) {
+                return;
+            }
+
+            if (!isSeekBarTracking()) {
+                updateProgress(playerManager.getCurrentPosition(), playerManager.getDuration());
+            }
+            scheduleProgressUpdate();
+        }
+    };
+
+    private void scheduleProgressUpdate() {
+        // Removing before posting keeps a single chain alive, even though several paths call this.
+        getRootView().removeCallbacks(updateRunnable);
+        getRootView().postDelayed(updateRunnable, 100);
+    }
+
+    @Override
+    public int getVideoHeight() {
+        return playerManager == null ? 0 : playerManager.getVideoHeight();
+    }
+
+
+    @Override
+    public boolean isPlaybackCompleted() {
+        return playerManager == null ? false : playerManager.isCompleted();
+    }
+
+    @Override
+    public boolean isBuffering() {
+        return playerManager == null ? false : playerManager.isBuffering();
+    }
+
+    @Override
+    public boolean isPlayerPrepared() {
+        return playerManager.isPrepared();
+    }
+
+    @Override
+    public int getPlayerState() {
+        // 0 is returned when there is no manager, 3 when idle or unprepared, 1 when playing, and 2
+        // for any other prepared state.
+        if (playerManager == null) {
+            return 0;
+        }
+        if (playerManager.isIdle() || !playerManager.isPrepared()) {
+            return 3;
+        } else if (playerManager.isPlaying()) {
+            return 1;
+        } else {
+            return 2;
+        }
+    }
+
+    @Override
+    public int getVideoWidth() {
+        return playerManager == null ? 0 : playerManager.getVideoWidth();
+    }
+
+    @Override
+    public int getCurrentPosition() {
+        return playerManager == null ? 0 : playerManager.getCurrentPosition();
+    }
+
+    @Override
+    public int getDuration() {
+        return playerManager == null ? 0 : playerManager.getDuration();
+    }
+
+    @Override
+    public int getBufferedPosition() {
+        return playerManager == null ? 0 : playerManager.getBufferedPosition();
+    }
+
+    @Override
+    public String getQualityLabel() {
+        return MediaUrlConverter.qualityLabel(MediaUrlConverter.getInstance().findQuality(
+                MediaPlayerManager.getInstance().getSourceUrl(), MediaPlayerManager.getInstance().getPageUrl()));
+    }
+
+    @Override
+    public String getPageUrl() {
+        return playerManager == null ? "" : playerManager.getPageUrl();
+    }
+
+    @Override
+    public void onControllerVisibilityChanged(boolean visibility) {
+
+    }
+
+    @Override
+    public void togglePlayPause() {
+        if (playerManager.isPlaying()) {
+            pausePlayback();
+        } else {
+            startPlayback();
+        }
+    }
+
+    @Override
+    public void setMuted(boolean muted) {
+    }
+
+    @Override
+    public void onControlsShown() {
+    }
+
+    @Override
+    public void onControlsHidden() {
+    }
+
+    @Override
+    @Nullable
+    public Activity getActivity() {
+        if (client == null) {
+            return null;
+        }
+        return client.getHostActivity();
+    }
+
+    @Override
+    public void hideSystemUi() {
+        // Adds only these two flags and keeps the current ones; showSystemUi clears just the same
+        // two.
+        setSystemUiVisibility(getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    @Override
+    public void showSystemUi() {
+        int uiOptions = this.getSystemUiVisibility();
+        int newUiOptions = uiOptions & ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                & ~View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        setSystemUiVisibility(newUiOptions);
+    }
+
+    @Override
+    public void applyOrientation(boolean isLandScape, boolean reset) {
+
+    }
+    @Override
+    public void onError(int what, int extra) {
+        ChromeActivity activity = WhaleMediaUtil.findChromeActivityByName(currentActivityName);
+        if (activity != null) {
+            ((SnackbarManager.SnackbarManageable) activity).F().h0(Snackbar.A(
+                    ((Context) activity).getText(R.string.pip_not_supported_video), null));
+        }
+
+        // The player id is read before releasePlayer() runs below.
+        WhalePipInjector.notifyError(currentActivityName,MediaPlayerManager.getInstance().getPlayerId());
+        closeFullscreen();
+        releasePlayer();
+    }
+
+    @Override
+    public String getVideoTitle() {
+        return playerManager.getTitle();
+    }
+
+    @Override
+    public void closeFullscreen() {
+        orientationListener.disable();
+        // Positions are reported before stop(), so they reflect where playback was.
+        WhalePipInjector.notifyClosed(currentActivityName,playerManager.getCurrentPosition());
+        WhalePipInjector.updatePosition(currentActivityName,playerManager.getCurrentPosition());
+        playerManager.stop();
+        playerManager.setPlayerMode(0);
+        if (client != null) {
+            client.onFullscreenClosed();
+        }
+    }
+
+    @Override
+    public void seekTo(int mSec) {
+
+        // Seeks are dropped until the player is prepared.
+        if (!playerManager.isPrepared()) {
+            return;
+        }
+
+        playerManager.seekTo(mSec);
+    }
+
+    @Override
+    public void onSeekProcessed() {
+        updateCurrentPosition(playerManager.getCurrentPosition());
+        // Re-arms the progress chain, which may have ended while playback was paused.
+        scheduleProgressUpdate();
+    }
+
+    @Override
+    public void onBufferingUpdate(int percent) {
+        updateBufferedPercent(percent);
+    }
+
+    @Override
+    public void onPrepared() {
+        // Video size and duration are read here, once the player is prepared.
+        updateVideoSize();
+        updateControllerLayout();
+        updateDuration(playerManager.getDuration());
+        updateSpeedLabel();
+        startPlayback();
+    }
+
+    @Override
+    public void onCompletion() {
+        setKeepScreenOn(false);
+        // The position and completion are reported only when m1() is set or wing mode is on. Open
+        // dialogs are always dismissed.
+        if (WhalePreferenceManager.o().m1() || WingScreenMediator.getInstance().isWingMode()) {
+            WhalePipInjector.updatePosition(currentActivityName, getCurrentPosition());
+            WhalePipInjector.notifyCompleted(currentActivityName);
+        }
+        if (videoQualityDialog != null) {
+            videoQualityDialog.hide();
+            videoQualityDialog = null;
+        }
+        if (playbackSpeedDialog != null) {
+            playbackSpeedDialog.hide();
+            playbackSpeedDialog = null;
+        }
+    }
+
+    /**
+     * Does nothing without a client. An unprepared player is prepared here, and onPrepared() then
+     * sizes the video and starts it. A failed prepare closes the view and releases the player.
+     */
+    public void reloadPlayer() {
+        if (client == null) {
+            return;
+        }
+
+        if (playerManager.isPrepared()) {
+            updateVideoSize();
+            startPlayback();
+        } else {
+            try {
+                playerManager.prepare();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+                closeFullscreen();
+                releasePlayer();
+            }
+        }
+
+        orientationListener.enable();
+        showController();
+    }
+
+
+    public void updateVideoSize() {
+        Point displaySize = new Point();
+        WindowManager windowManager =
+                (WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE);
+        // Uses the real display size, which includes the system bars.
+        windowManager.getDefaultDisplay().getRealSize(displaySize);
+        Size size = getSizeScaledToFitScreen(playerManager.getVideoWidth(), playerManager
+                .getVideoHeight(), displaySize.x, displaySize.y);
+        ViewGroup.LayoutParams lp = videoSurface.getLayoutParams();
+        // In fill mode the width matches the display and the height keeps the fitted ratio.
+        // Example: a fitted 1920x1080 on a 2340-wide display gives 2340*1080/1920 = 1316, which is
+        // taller than the screen.
+        lp.width = scaleFactor > 1.0F ? displaySize.x : size.getWidth();
+        lp.height = scaleFactor > 1.0F ? displaySize.x * size.getHeight() / size.getWidth() : size.getHeight();
+        videoSurface.setLayoutParams(lp);
+    }
+
+    @Override
+    public void requestPipMode(int openWina) {
+        // Playback is paused before either branch, including when the activity is not found.
+        pausePlayback();
+        ChromeActivity activity = WhaleMediaUtil.findChromeActivityByName(currentActivityName);
+        if (activity != null) {
+            if (activity.o9()) {
+                WhaleMediaUtil.sendPipModeChange(activity, openWina);
+            } else {
+                // If the request is denied, the fullscreen view is closed and the player released
+                // before the snackbar is shown.
+                activity.ua(new OverlayPermission.OnPermissionRespondListener() {
+                    @Override
+                    public void onAllowed() {
+                        WhaleMediaUtil.sendPipModeChange(activity, openWina);
+                    }
+
+                    @Override
+                    public void onDenied() {
+                        closeFullscreen();
+                        releasePlayer();
+                        ((SnackbarManager.SnackbarManageable) activity).F().h0(
+                                Snackbar.A(((Context)
+                                        activity).getText(R.string.pip_overlay_permission_denied),
+                                        null));
+                    }
+                });
+            }
+        }
+    }
+
+    public void pauseAndShowController() {
+        pausePlayback();
+        setControllerVisible(true);
+    }
+
+    public void pauseVideo() {
+        pausePlayback();
+    }
+
+    public void pausePlayback() {
+        // Both toggles check the current state, so repeated calls do nothing. The screen stays on
+        // only while playing.
+        if (playerManager.isPlaying()) {
+            playerManager.pause();
+            showPausedState();
+            setKeepScreenOn(false);
+        }
+    }
+
+    @Override
+    public void releasePlayer() {
+        playerManager.release();
+    }
+
+    public void startPlayback() {
+        if (!playerManager.isPlaying()) {
+            playerManager.play();
+            scheduleProgressUpdate();
+            showPlayingState();
+            setKeepScreenOn(true);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        int id = v.getId();
+        if (id == R.id.selected_quality) {
+            MediaPlayerManager mediaPlayerManager = MediaPlayerManager.getInstance();
+            Pair<Map<Integer, Pair<String, String>>, ?> qualityOptions = MediaUrlConverter.getInstance().getQualityOptions(mediaPlayerManager.getSourceUrl(), mediaPlayerManager.getPageUrl());
+            if (qualityOptions == null) {
+                return;
+            }
+
+            List<String> optionsToShow = new ArrayList<>();
+            int selectedQuality = MediaUrlConverter.getInstance().findQuality(mediaPlayerManager.getSourceUrl(), mediaPlayerManager.getPageUrl());
+            Map<Integer, Pair<String, String>> map = qualityOptions.first;
+            int selectedPosition = 0;
+            int qualityIdx = 0;
+            // Labels and urlPairs both follow the map's iteration order, so a dialog index selects
+            // the matching URL pair. qualityIdx counts only the keys before the selected one: with
+            // keys 360, 720, 1080 and 720 selected, the position is 1. With no match, the position
+            // stays 0.
+            for (int quality : map.keySet()) {
+                if (selectedQuality == quality) {
+                    selectedPosition = qualityIdx;
+                } else {
+                    qualityIdx++;
+                }
+                optionsToShow.add(MediaUrlConverter.qualityLabel(quality));
+            }
+            List<Pair<String, String>> urlPairs = new ArrayList<>(map.values());
+            // An empty map shows no dialog.
+            if (optionsToShow.size() > selectedPosition) {
+                videoQualityDialog = new VideoOptionSelectDialog(getContext(),
+                        optionsToShow,
+                        selectedPosition,
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                int selectedPosition = (int) v.getTag();
+                                // The position is passed on in seconds.
+                                int currentTime = playerManager.getCurrentPosition() / 1000;
+
+                                // Pauses before swapping the source; reloadPlayer() then prepares
+                                // the new one.
+                                playerManager.pause();
+                                playerManager.setDataSource(urlPairs.get(selectedPosition).first, urlPairs.get(selectedPosition).second);
+                                playerManager.setResumePosition(currentTime);
+
+                                reloadPlayer();
+
+                                updateQualityLabel();
+                            }
+                        });
+                videoQualityDialog.showAsPopup();
+            }
+        } else if (id == R.id.selected_speed) {
+            playbackSpeedDialog =
+                    new VideoOptionSelectDialog(getContext(), playerManager.getSpeedLabels(),
+                            playerManager.getSpeedIndex(), new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            int itemPosition = (int) v.getTag();
+                            // The tag is the index into getSpeedLabels().
+                            playerManager.setPlaybackSpeed(itemPosition);
+                            updateSpeedLabel();
+                        }
+                    });
+            playbackSpeedDialog.showAsPopup();
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Open dialogs are told about configuration changes.
+        if (videoQualityDialog != null) {
+            videoQualityDialog.onConfigurationChanged(newConfig);
+        }
+        if (playbackSpeedDialog != null) {
+            playbackSpeedDialog.onConfigurationChanged(newConfig);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Dialogs are dismissed and dropped so none outlives the view.
+        if (videoQualityDialog != null) {
+            videoQualityDialog.hide();
+            videoQualityDialog = null;
+        }
+        if (playbackSpeedDialog != null) {
+            playbackSpeedDialog.hide();
+            playbackSpeedDialog = null;
+        }
+    }
+}

@@ -1,0 +1,448 @@
+package com.naver.whale.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+
+import androidx.activity.EdgeToEdge
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+
+import com.naver.whale.annotations.Rebase
+import com.naver.whale.annotations.Whale
+import com.naver.whale.dualscreen.WingScreenMediator
+import com.naver.whale.onboarding.renewal.OnboardingFeatureView
+import com.naver.whale.onboarding.renewal.OnboardingLoginView
+import com.naver.whale.user.CookieBrowserSyncManager
+import com.naver.whale.user.LoginInterface
+import com.naver.whale.user.LoginManager
+
+import gen.base_module.R
+
+import org.chromium.base.ApplicationStatus
+import org.chromium.base.Promise
+import org.chromium.base.supplier.OneshotSupplierImpl
+import org.chromium.chrome.browser.firstrun.FirstRunActivityBase
+import org.chromium.chrome.browser.firstrun.FirstRunFlowSequencer
+import org.chromium.chrome.browser.firstrun.FirstRunPageDelegate
+import org.chromium.chrome.browser.firstrun.FirstRunStatus
+import org.chromium.chrome.browser.homepage.HomepageManager
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager
+import org.chromium.chrome.browser.profiles.ProfileManager
+import org.chromium.chrome.browser.search_engines.TemplateUrlServiceFactory
+import org.chromium.chrome.browser.theme.WhaleThemeManager
+import org.chromium.ui.base.DeviceFormFactor
+import org.chromium.ui.base.WindowAndroid
+
+class OnboardingPostConsentActivity : FirstRunActivityBase(),
+    FirstRunPageDelegate {
+    companion object {
+        const val LOGIN_REQUEST_CODE = 1000
+        const val PASS_LOGIN_STEP_EXTRA = "pass_login_step"
+
+        /**
+         * Pads the view by the status bar inset on top and the system bars inset at the bottom.
+         */
+        private fun applyInsetsPadding(
+            view: View,
+            windowInsetsCompat: WindowInsetsCompat
+        ): WindowInsetsCompat {
+            val insets = windowInsetsCompat.f(WindowInsetsCompat.Type.h())
+            val bottomInsets = windowInsetsCompat.f(WindowInsetsCompat.Type.i())
+            view.setPadding(0, insets.b, 0, bottomInsets.d)
+            return windowInsetsCompat
+        }
+    }
+
+    private lateinit var firstRunFlowSequencer: FirstRunFlowSequencer
+    var pageArguments: Bundle? = null
+    private var sequencerReady = false
+    /**
+     * Whichever of completeInflation and the sequencer callback below runs second starts the
+     * sequencer with pageArguments. sequencerReady records that the callback ran first.
+     */
+    private val readyPromise: Promise<Void?> = Promise()
+    private var loginResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var postAccountLauncher: ActivityResultLauncher<Intent>? = null
+
+    // Views managed by this Activity
+    private var loginView: OnboardingLoginView? = null
+    private var featureView: OnboardingFeatureView? = null
+    private var inflatedView: View? = null
+    /**
+     * Set when V0 is called before completeInflation. completeInflation then runs that deferred V0
+     * in place of starting the sequencer.
+     */
+    private var finishPending = false
+
+    override fun B(index: Int) {}
+
+    @Whale("added in 106")
+    override fun E() {}
+
+    override fun E5() {
+        super.E5()
+
+        // K4 wins. Without it, the intent extras are used, and an empty Bundle when there is no
+        // intent.
+        pageArguments = K4()
+            ?: if (intent != null) intent.getExtras() else Bundle()
+
+        EdgeToEdge.d(this)
+
+        // With no intent, or with pass_login_step set, the login view is skipped and the feature
+        // screen is built directly.
+        inflatedView = if (intent == null || intent.getBooleanExtra(PASS_LOGIN_STEP_EXTRA, false)) {
+            val view = obtainFeatureView()
+            val fv = view.w(findViewById(android.R.id.content))
+            view.R()
+            fv
+        } else {
+            val view = obtainLoginView()
+            val lv = view.createView(findViewById(android.R.id.content))
+            view.setupViews()
+            lv
+        }
+
+        setContentView(inflatedView)
+        // Kept hidden until t0 makes it visible.
+        inflatedView?.setVisibility(View.INVISIBLE)
+        setupSystemBars()
+        ViewCompat.l2(findViewById(android.R.id.content)) { view, windowInsetsCompat ->
+            applyInsetsPadding(view, windowInsetsCompat)
+        }
+
+        val activity = this
+        val childAccountsPresent = object : OneshotSupplierImpl<Boolean>() {
+            // Always false, so the supplier never reports a child account.
+            override fun get() = isChildAccount
+            val isChildAccount: Boolean
+                get() {
+                    return false
+                }
+        }
+        firstRunFlowSequencer = object : FirstRunFlowSequencer(N(), childAccountsPresent) {
+            override fun m(jumpToPage: Boolean) {
+                // Any arguments taken from K4 or the intent extras in E5 are replaced by an empty
+                // Bundle here, before the sequencer receives them.
+                activity.pageArguments = Bundle()
+                sequencerReady = true
+                if (readyPromise.l()) {
+                    firstRunFlowSequencer.t(pageArguments)
+                }
+            }
+        }
+        firstRunFlowSequencer.s()
+        FirstRunStatus.j(true)
+        i5()
+    }
+
+    override fun F0(): Bundle? = pageArguments
+
+    override fun K1(): Boolean = true
+
+    @Rebase("added in 90")
+    override fun T() {
+        FirstRunStatus.i(true)
+        completeOnboarding()
+    }
+
+    override fun V0() {
+        if (!readyPromise.l()) {
+            finishPending = true
+            return
+        }
+        FirstRunFlowSequencer.k()
+        completeOnboarding()
+    }
+
+    override fun X(tos: Int) {}
+
+    override fun b(): WindowAndroid = N4()
+
+    fun obtainFeatureView(): OnboardingFeatureView {
+        if (featureView != null) return featureView!!
+        // A logged-in user goes through completeLoginStep. Anyone else gets V0 and then the
+        // activity finishes.
+        featureView = OnboardingFeatureView(this) {
+            if (LoginManager.getInstance().isLoggedIn) completeLoginStep()
+            else {
+                V0(); finish()
+            }
+        }
+        return featureView!!
+    }
+
+    override fun f0(): Boolean = false
+
+    fun obtainLoginView(): OnboardingLoginView {
+        if (loginView != null) return loginView!!
+        loginView = OnboardingLoginView(this, true, object : OnboardingLoginView.ViewCallback {
+            override fun onLoginSkipped() {
+                FirstRunStatus.g()
+                logoutAndContinue()
+            }
+        })
+        // Passes whatever loginResultLauncher holds right now. The view is cached, so a later
+        // assignment in m5 does not reach an already built view.
+        loginView!!.setLoginLauncher(loginResultLauncher)
+        return loginView!!
+    }
+
+    fun configureHomepage() {
+        val customHomepageUrl = getString(
+            R.string.default_home_url
+        )
+        // The homepage is enabled only when default_home_url is non-empty, and only then is it set
+        // as the URL.
+        HomepageManager.j().B(!TextUtils.isEmpty(customHomepageUrl))
+        HomepageManager.j().C(false)
+        if (!TextUtils.isEmpty(customHomepageUrl)) {
+            HomepageManager.j().z(customHomepageUrl)
+        }
+        if (!Y4()) {
+            WhalePreferenceManager.o().Z2(true)
+        }
+    }
+
+    private fun showFeatureScreen() {
+        val view = obtainFeatureView()
+        setContentView(view.w(findViewById(android.R.id.content)))
+        view.R()
+        setupSystemBars()
+    }
+
+    override fun k(): Int {
+        // Finishes through s1 and always returns 0.
+        s1(); return 0
+    }
+
+    override fun m5() {
+        getWindow().setBackgroundDrawable(ColorDrawable(getColor(R.color.onboarding_page_bg)))
+        if (!DeviceFormFactor.j(this)) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        }
+        super.m5()
+        loginResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            LoginManager.getInstance().processLoginResult(
+                result.a(),
+                result.b(),
+                loginResultProcessListener
+            )
+        }
+        postAccountLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            LoginManager.getInstance().processPostAccountResult(
+                result.a(),
+                result.b(),
+                loginResultProcessListener
+            )
+        }
+    }
+
+    private fun logoutAndContinue() {
+        LoginManager.getInstance().logoutAndReset(this, true) {
+            WhalePreferenceManager.o().e4(true)
+            // The feature screen appears only after logout finishes, from its callback.
+            showFeatureScreen()
+        }
+    }
+
+    override fun n5(configuration: Configuration) {
+        WhaleThemeManager.B().u0(this, true, false, false, null)
+
+        loginView?.onStart()
+        featureView?.u()
+
+        super.n5(configuration)
+    }
+
+    @Whale("added in 106")
+    override fun q(): Promise<Void?> = readyPromise
+
+    @Whale("added in 134")
+    override fun r(tos: Int) {}
+
+    fun completeInflation() {
+        // Must run before the finishPending check, so the deferred V0 call passes its own
+        // readiness check instead of deferring again.
+        readyPromise.i(null)
+        if (finishPending) {
+            V0(); finishPending = false; return
+        }
+        if (sequencerReady) firstRunFlowSequencer.t(pageArguments)
+    }
+
+    override fun s1() {
+        this.finish()
+        FirstRunActivityBase.L5(
+            intent, false
+        )
+    }
+
+    override fun t(show: Boolean) {}
+
+    override fun t0() {
+        super.t0()
+        TemplateUrlServiceFactory.b(ProfileManager.d()).B {
+            // completeInflation runs only from this callback, so the sequencer cannot start before
+            // the service calls back.
+            if (!o()) {
+                completeInflation()
+                if (WingScreenMediator.isWingSupportedDevice()) {
+                    if (WingScreenMediator.isVerizonCarrier()) {
+                        TemplateUrlServiceFactory.b(ProfileManager.d())
+                            .E((TemplateUrlServiceFactory.b(ProfileManager.d())
+                                .k().get(0)!!.c()))
+                    }
+                }
+            }
+        }
+
+        // This can run before the callback above, so the view may show before the sequencer
+        // starts.
+        inflatedView?.setVisibility(View.VISIBLE)
+        configureHomepage()
+    }
+
+    override fun t5(intent: Intent): Boolean = false
+
+    private val loginResultProcessListener =
+        object : LoginInterface.LoginResultProcessListener {
+            override fun onSuccess() {
+                // Only success moves on. A failure leaves the current screen in place.
+                showFeatureScreen()
+            }
+
+            override fun onFailed() {}
+            override fun onLoginIntent(postAccountIntent: Intent?) {
+                // Relies on postAccountLauncher having been registered in m5.
+                postAccountLauncher!!.b(postAccountIntent)
+            }
+        }
+
+    fun completeLoginStep() {
+        WhalePreferenceManager.o().e4(false)
+        // Only login type 1 exchanges its auth cookie.
+        if (LoginManager.getInstance().isLoggedIn &&
+            LoginManager.getInstance().getLoginType() == 1
+        ) {
+            CookieBrowserSyncManager().exchangeCookieForAuthKey(
+                LoginManager.getInstance().getAuthCookie()
+            )
+        }
+        V0()
+        LoginManager.getInstance().markStartWithOnboarding2()
+        this.finish()
+    }
+
+    override fun w(): Boolean = false
+
+    private fun completeOnboarding() {
+        WhalePreferenceManager.o().h3(true)
+        // When M5() is false, the activity finishes at once instead of waiting for an activity
+        // state change.
+        if (!M5()) {
+            finish()
+            return
+        }
+        ApplicationStatus.A(object : ApplicationStatus.ActivityStateListener {
+            override fun N(activity: Activity, newState: Int) {
+                // Finish once this activity is stopped (5) or destroyed (6), or another one is resumed (3).
+                when {
+                    activity === this@OnboardingPostConsentActivity && (newState == 5 || newState == 6) ||
+                    activity !== this@OnboardingPostConsentActivity && newState == 3 -> finish()
+                    else -> return
+                }
+                // Reached only after finish(). Any other event returns early and leaves the
+                // listener registered.
+                ApplicationStatus.G(this)
+            }
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        @Suppress("DEPRECATION")
+        if (requestCode == LOGIN_REQUEST_CODE) {
+            // Request-code results take this older path alongside the two registered launchers,
+            // and share the same listener.
+            LoginManager.getInstance().processLoginResult(data, resultCode, loginResultProcessListener)
+        }
+    }
+
+    override fun onDestroy() {
+        loginResultLauncher!!.d()
+        postAccountLauncher!!.d()
+        loginView?.release()
+        featureView?.H()
+        super.onDestroy()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        if (!DeviceFormFactor.j(this) &&
+            !WingScreenMediator.isWingSupportedDevice()
+        ) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
+        }
+        super.onPostCreate(savedInstanceState)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        // Saved state is discarded. super gets an empty Bundle, so nothing saved is restored.
+        super.onRestoreInstanceState(Bundle())
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // pageArguments is merged into the saved state after super has written its own entries.
+        outState.putAll(pageArguments)
+    }
+
+    private fun setupSystemBars() {
+        val decorView = window.decorView
+        val controller = WindowCompat.b(window, decorView)
+
+        // From API 30 the window stops fitting system windows through WindowCompat. Older versions
+        // fall back to the legacy flags.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            WindowCompat.d(window, false)
+            // Show transient system bars by swipe
+            controller.j(2)
+        } else {
+            applyLegacySystemBars()
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // Available from API 29. Turning it off keeps the transparent navigation bar free of
+            // the system contrast scrim.
+            window.setNavigationBarContrastEnforced(false)
+        }
+    }
+
+    private fun applyLegacySystemBars() {
+        // Transparent bars plus the LAYOUT flags let content draw behind both bars. The inset
+        // listener then pads it back.
+        window.setStatusBarColor(Color.TRANSPARENT)
+        window.setNavigationBarColor(Color.TRANSPARENT)
+        @Suppress("DEPRECATION")
+        window.decorView.setSystemUiVisibility(
+            window.decorView.systemUiVisibility
+                    or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+        )
+    }
+}

@@ -1,0 +1,78 @@
+package com.naver.whale.preferences;
+
+import android.text.TextUtils;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import org.chromium.chrome.browser.homepage.HomepageManager;
+import org.chromium.chrome.browser.homepage.HomepagePolicyManager;
+import org.chromium.components.embedder_support.util.UrlUtilities;
+import org.chromium.url.GURL;
+
+/**
+ * Classifies the configured homepage as NEW_TAB, BLANK or CUSTOM_URL.
+ */
+public class HomeTypePolicy {
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface HomeType {
+        /** 새 탭 홈 사용 */
+        int NEW_TAB = 1;
+
+        /** 빈 페이지 사용 */
+        int BLANK = 2;
+
+        /** 지정된 URL 사용 */
+        int CUSTOM_URL = 3;
+    }
+
+    /**
+     * @return 정책이 적용 중이면 true, 아니면 false.
+     */
+    public static boolean isHomepagePolicyManaged() {
+        return HomepagePolicyManager.p();
+    }
+
+    /**
+     * @return 설정된 홈페이지에 따른 홈 유형.
+     */
+    @HomeType
+    public static int getHomeType() {
+        // NEW_TAB is the result whenever the outer check is false.
+        int type = HomeType.NEW_TAB;
+        boolean isPolicyManaged = isHomepagePolicyManaged();
+
+        if (HomepageManager.j().r()) {
+            // 홈페이지 URL
+            final GURL homepageGurl;
+            // When policy is managed, the URL comes from HomepagePolicyManager instead of the
+            // user's HomepageManager value.
+            if (isPolicyManaged) {
+                // 관리된 홈페이지 정책
+                homepageGurl = HomepagePolicyManager.i();
+            } else {
+                homepageGurl = HomepageManager.j().k();
+            }
+            // A null URL falls back to GURL.emptyGURL() so the calls below never receive null.
+            GURL gurl = homepageGurl != null ? homepageGurl : GURL.emptyGURL();
+            String url = gurl.u();
+
+            // Empty and about:blank both map to BLANK. This runs first, so the later checks never
+            // see these values.
+            if (TextUtils.isEmpty(url) || url.equals("about:blank")) {
+                type = HomeType.BLANK;
+            } else if (UrlUtilities.E(gurl) || UrlUtilities.w(gurl)) {
+                type = HomeType.NEW_TAB;
+            } else{
+                type = HomeType.CUSTOM_URL;
+            }
+        }
+        return type;
+    }
+
+    public static String getHomepageUrl() {
+        // Same source choice as getHomeType, but returns the raw URL string without classifying
+        // it.
+        return isHomepagePolicyManaged() ? HomepagePolicyManager.i().r() : HomepageManager.j().k().u();
+    }
+}

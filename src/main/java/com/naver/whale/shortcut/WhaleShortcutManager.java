@@ -1,0 +1,802 @@
+package com.naver.whale.shortcut;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import androidx.annotation.IntDef;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.naver.whale.dualscreen.DualScreenMediator;
+import com.naver.whale.dualscreen.WingScreenMediator;
+import com.naver.whale.inappreview.WhaleInAppReviewScoreManager;
+import com.naver.whale.shortcut.model.Shortcut;
+
+import gen.base_module.R;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.chromium.base.Callback;
+import org.chromium.base.ContextUtils;
+import org.chromium.base.ObserverList;
+import org.chromium.base.supplier.ObservableSupplier;
+import org.chromium.base.task.PostTask;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.bookmarks.BookmarkModelObserver;
+import org.chromium.chrome.browser.preferences.PrefServiceUtil;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.bookmarks.BookmarkItem;
+import org.chromium.components.url_formatter.UrlFormatter;
+import org.chromium.url.GURL;
+
+public class WhaleShortcutManager {
+
+    @IntDef({
+            ModelType.MODEL_TYPE_DEFAULT, ModelType.MODEL_TYPE_OTHER, ModelType.MODEL_TYPE_MOBILE
+    })
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface ModelType {
+        int MODEL_TYPE_DEFAULT = 0;
+        int MODEL_TYPE_OTHER = 1;
+        int MODEL_TYPE_MOBILE = 2;
+    }
+
+    @IntDef({
+            STATUS.STATUS_UNLOADED, STATUS.STATUS_LOADING, STATUS.STATUS_LOADED
+    })
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface STATUS {
+        int STATUS_UNLOADED = 0;
+        int STATUS_LOADING = 1;
+        int STATUS_LOADED = 2;
+    }
+
+    public interface ShortcutChangeObserver {
+        default void onShortcutsChanged(List<Shortcut> allShortcuts) {
+        }
+
+        default void onShortcutUpdated(BookmarkItem shortcut) {
+        }
+
+        default void onShortcutRemoved(String url) {
+        }
+
+        default void onShortcutsReset() {
+        }
+    }
+
+    public interface ShortcutResultObserver {
+        void onShortcutsLoaded(List<Shortcut> allShortcuts);
+    }
+
+    private static final WhaleShortcutManager INSTANCE =
+            new WhaleShortcutManager();
+
+    @NonNull
+    private ObservableSupplier<BookmarkModel> modelSupplier;
+    private BookmarkModelObserver bookmarkModelObserver = new BookmarkModelObserver() {
+        @Override
+        public void n() {
+            // If we are updating, ignore intermediary updates.
+            if (updating) {
+                return;
+            }
+            // Reload after the current list of tasks is finished.
+            PostTask.v(7,
+                    this::reloadOnBookmarkChange);
+        }
+
+        @Override
+        public void p(
+                BookmarkItem parent, int index) {
+            n();
+            // n() only posts a reload, so observers see onShortcutsReset() first and
+            // onShortcutsChanged() only once the posted reload has run.
+            notifyShortcutsReset();
+        }
+
+        @Override
+        public void q(BookmarkItem node) {
+            // A node whose d() is null yields -1 and is ignored. Only shortcuts already in the
+            // list are updated in place.
+            long changedId = node.d() != null ? node.d().getId() : -1;
+            if (changedId != -1) {
+                Shortcut matchedShortcut = findShortcutById(changedId);
+                if (matchedShortcut == null) {
+                    return;
+                }
+                matchedShortcut.updateFromBookmark(node);
+                notifyShortcutUpdated(node);
+            }
+        }
+
+        @Override
+        public void s(
+                BookmarkItem oldParent, int oldIndex, BookmarkItem newParent, int newIndex) {
+            // getFolderId() reaches model.e() whenever no folder matches, so this check can run
+            // the same folder-creation path as addShortcut().
+            BookmarkId id = getFolderId();
+            if (id == null) {
+                return;
+            }
+
+            if (newParent.d().getId() == id.getId()
+                    || oldParent.d().getId() == id.getId()) {
+                loadModel();
+                notifyShortcutsChangedToObservers();
+            }
+        }
+
+        @Override
+        public void t(BookmarkItem parent, int oldIndex, BookmarkItem node) {
+            if (updating) {
+                return;
+            }
+            Shortcut shortcut = removeShortcutByNode(node);
+            if (shortcut != null) {
+                notifyShortcutRemoved(node);
+            } else {
+                // The node is not in the list (or its URL matched none), so fall back to a full
+                // reload instead of a targeted removal.
+                n();
+            }
+        }
+
+        private void reloadOnBookmarkChange() {
+            loadModel();
+            notifyShortcutsChangedToObservers();
+        }
+    };
+    private ArrayList<Shortcut> shortcuts = new ArrayList<>();
+    private ObserverList<ShortcutChangeObserver> changeObservers =
+            new ObserverList<>();
+    private ObserverList<ShortcutResultObserver> resultObservers =
+            new ObserverList<>();
+
+    private final String folderName;
+
+    /**
+     * Indicates we are in the middle of updating shortcuts. If this is true,
+     * do not trigger an update.
+     */
+    private boolean updating;
+    private int status = STATUS.STATUS_UNLOADED;
+
+    public static WhaleShortcutManager getInstance() {
+        return INSTANCE;
+    }
+
+    private WhaleShortcutManager() {
+        folderName =
+                ContextUtils.f().getString(R.string.shortcut_folder_name);
+    }
+
+    @Nullable
+    private BookmarkId findFolder(
+            @NonNull BookmarkModel model, @ModelType int type) {
+        List<BookmarkId> folders = getModelFolders(model, type);
+        if (folders == null) {
+            return null;
+        }
+
+        for (BookmarkId folder : folders) {
+            // Folders are recognised only by this resource title, ignoring case. Changing the
+            // string resource stops existing folders from being found.
+            if (folderName.equalsIgnoreCase(getBookmarkTitle(model, folder))) {
+                if (!model.j0(folder)) {
+                    return folder;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Nullable
+    private String getBookmarkTitle(@NonNull BookmarkModel model, BookmarkId id) {
+        BookmarkItem node = model.D(id);
+        if (node == null) {
+            return null;
+        }
+        return node.f();
+    }
+
+    private void collectFolderIds(
+            @NonNull BookmarkModel model,
+            @Nullable BookmarkId parent, @NonNull List<BookmarkId> results) {
+        if (parent == null) {
+            return;
+        }
+
+        // Only direct children of the given parent are scanned. Matching folders nested deeper are
+        // not collected.
+        List<BookmarkId> children = model.J(parent);
+        for (BookmarkId child : children) {
+            if (folderName.equalsIgnoreCase(getBookmarkTitle(model, child))) {
+                if (!model.j0(child)) {
+                    results.add(child);
+                }
+            }
+        }
+    }
+
+    /**
+     * Removes a bookmark with the given URL.
+     *
+     * @param url the url to determine which bookmark to remove.
+     */
+    public void removeShortcutByUrl(String url) {
+        BookmarkId id = findBookmarkIdByUrl(url);
+        if (id == null) {
+            return;
+        }
+        removeBookmark(id);
+    }
+
+    public void removeBookmark(@NonNull BookmarkId id) {
+        // When modelSupplier.i() is false, the removal waits for the supplier's callback. Either
+        // way it is handed to r() on the model.
+        if (modelSupplier.i()) {
+            BookmarkModel model = modelSupplier.get();
+            model.r(() -> model.k(id));
+        } else {
+            modelSupplier.g(model -> {
+                BookmarkModel bookmarkModels = (BookmarkModel) model;
+                bookmarkModels.r(() -> bookmarkModels.k(id));
+            });
+        }
+    }
+
+    public void updateBookmark(@NonNull BookmarkId id, String title, GURL url) {
+        BookmarkModel bookmarkModel = modelSupplier.get();
+        // This silently does nothing when there is no model or e0() is false.
+        if (bookmarkModel != null && bookmarkModel.e0()) {
+            bookmarkModel.z0(id, title);
+            bookmarkModel.A0(id, url);
+        }
+    }
+
+    /**
+     * Returns whether the bookmark with the given URL exists.
+     */
+    public boolean containsUrl(String url) {
+        BookmarkId bookmarkId = findBookmarkIdByUrl(url);
+        return bookmarkId != null;
+    }
+
+    private boolean containsShortcutUrl(final String url) {
+        for (Shortcut shortcut : shortcuts) {
+            // Unlike findBookmarkIdByUrl(), this compares the UrlFormatter form of the query with
+            // the stored URL exactly, including case. An empty list yields false.
+            String shortcutUrl = UrlFormatter.a(url).u();
+            if (TextUtils.equals(
+                    shortcut.getUrl(), shortcutUrl)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the first BookmarkId that matches the given URL.
+     * All the URLs are normalized, so we compare a normalized URL.
+     *
+     * @param url the url to check against
+     * @return the id of the first bookmark that matches the given URL.
+     * Returns null if there's none.
+     */
+    @Nullable
+    public BookmarkId findBookmarkIdByUrl(String url) {
+        // Both sides are normalized and compared ignoring case. The first match wins, so with
+        // duplicate URLs only the earliest entry is found.
+        final String query = ShortcutUtils.normalizeUrl(url);
+        for (int index = 0; index < shortcuts.size(); index++) {
+            Shortcut shortcut = shortcuts.get(index);
+            final String shortcutUrl =
+                    ShortcutUtils.normalizeUrl(shortcut.getUrl());
+            if (query.equalsIgnoreCase(shortcutUrl)) {
+                return shortcut.getBookmarkId();
+            }
+        }
+        return null;
+    }
+
+    @Nullable
+    public Shortcut findShortcutById(long targetId) {
+        for (Shortcut shortcut : shortcuts) {
+            BookmarkId id = shortcut.getBookmarkId();
+            if (id != null && id.getId() == targetId) {
+                return shortcut;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the internal list itself. Callers that modify it change this manager's state
+     * directly.
+     */
+    public ArrayList<Shortcut> getShortcuts() {
+        return shortcuts;
+    }
+
+    /**
+     * Enumerate all the bookmark folder ids that are managed by this manager,
+     * that is, bookmarks that are under the same name as {@link #folderName}.
+     *
+     * @param model the BookmarkModel to get nodes from.
+     * @return A list of ids that are under the same name as {@link #folderName}.
+     * Can be empty, but never returns null.
+     */
+    @NonNull
+    private List<BookmarkId> getManagedFolderIds(@NonNull BookmarkModel model) {
+        if (!model.e0()) {
+            return Collections.emptyList();
+        }
+        ArrayList<BookmarkId> result = new ArrayList<>();
+        // Folders are gathered from u() first and then R(). Shortcuts follow this order in
+        // rebuildShortcuts().
+        collectFolderIds(model, model.u(), result);
+        collectFolderIds(model, model.R(), result);
+        return result;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    @Nullable
+    private List<BookmarkId> getModelFolders(
+            @NonNull BookmarkModel model, @ModelType int modelType) {
+        if (!model.e0()) {
+            return null;
+        }
+        switch (modelType) {
+            case ModelType.MODEL_TYPE_DEFAULT:
+            // Unknown model types are treated like MODEL_TYPE_DEFAULT.
+            default: {
+                return model.J(model.K0());
+            }
+            case ModelType.MODEL_TYPE_OTHER: {
+                return model.J(model.R());
+            }
+            case ModelType.MODEL_TYPE_MOBILE: {
+                // When u() is null, control leaves the switch and null is returned.
+                if (model.u() != null) {
+                    return model.J(model.u());
+                }
+            }
+        }
+        return null;
+    }
+
+    @Nullable
+    public BookmarkId getFolderId() {
+        if (modelSupplier.get() == null) {
+            return null;
+        }
+        if (!modelSupplier.get().e0()) {
+            return null;
+        }
+        // With no matching folder, getOrCreateFolder() falls back to model.e(K0(), 0, folderName),
+        // so this getter is not read-only with respect to the model.
+        BookmarkId id = getOrCreateFolder(modelSupplier.get(),
+                ModelType.MODEL_TYPE_DEFAULT);
+        return id;
+    }
+
+    @NonNull
+    private BookmarkId getOrCreateFolder(
+            @NonNull BookmarkModel model, @ModelType int preferredModelType) {
+        BookmarkId folder = findFolder(model, preferredModelType);
+        if (folder == null) {
+            folder = model.e(model.K0(), 0, folderName);
+        }
+        return folder;
+    }
+
+    public String getFolderName() {
+        return folderName;
+    }
+
+    @Nullable
+    public BookmarkItem getBookmarkItem(@NonNull BookmarkId id) {
+        BookmarkModel model = modelSupplier.get();
+        if (model == null || !model.e0()) {
+            return null;
+        }
+        return model.D(id);
+    }
+
+
+    /**
+     * Request an up-to-date list of shortcuts.
+     */
+    public boolean requestShortcuts(ShortcutResultObserver observer) {
+        // When loaded, the observer gets a copy immediately and true is returned. Otherwise it is
+        // queued, false is returned, and the answer arrives from finishLoading(). Setting LOADING
+        // here does not itself start any loading.
+        if (status == STATUS.STATUS_LOADED) {
+            observer.onShortcutsLoaded(new ArrayList<>(shortcuts));
+            return true;
+        } else {
+            if (status == STATUS.STATUS_LOADING) {
+                resultObservers.i(observer);
+            } else {
+                status = STATUS.STATUS_LOADING;
+                resultObservers.i(observer);
+            }
+            return false;
+        }
+    }
+
+    public boolean isModelLoaded() {
+        BookmarkModel model = modelSupplier.get();
+        return modelSupplier.i()
+                && model.i();
+    }
+
+    public void observePrefs() {
+        // Changes to this pref rebuild the list. While a replace is in progress the refresh is
+        // skipped.
+        PrefServiceUtil.a(ProfileManager.d())
+                .a("ntp.managed_most_visited_user_urls",
+                        this::refreshShortcuts);
+    }
+
+    public boolean isModelReady() {
+        return modelSupplier.get() != null
+                && modelSupplier.get().e0();
+    }
+
+    private void refreshShortcuts() {
+        if (updating) {
+            return;
+        }
+        loadModel();
+        notifyShortcutsChangedToObservers();
+    }
+
+    private void rebuildWithModel(BookmarkModel model) {
+        rebuildShortcuts(model);
+    }
+
+    private void replaceShortcuts(
+            List<Pair<String, String>> mobileShortcuts,
+            List<Pair<String, String>> otherShortcuts) {
+        BookmarkModel model = modelSupplier.get();
+        if (model == null) {
+            return;
+        }
+        model.E0();
+        // While this flag is set, n(), t() and refreshShortcuts() return early, so the bookmark
+        // events raised by the removals and additions below don't start reloads against a
+        // half-built list. It must be cleared before the final notification.
+        updating = true;
+        // Read-only shortcuts and entries without a bookmark id are never removed here. The list
+        // is still cleared, so only the edu entries and the new pairs remain afterwards.
+        for (Shortcut shortcut : shortcuts) {
+            BookmarkId id = shortcut.getBookmarkId();
+            if (shortcut.isReadonly() || id == null) {
+                continue;
+            }
+            this.removeBookmark(id);
+        }
+        shortcuts.clear();
+
+        addEduShortcuts(shortcuts);
+        // Mobile pairs are added before other pairs, so the mobile entries come first after the
+        // edu entries.
+        for (Pair<String, String> item : mobileShortcuts) {
+            Shortcut shortcut = createShortcut(
+                    model, ModelType.MODEL_TYPE_MOBILE, item.first, item.second);
+            if (shortcut == null) {
+                continue;
+            }
+            shortcuts.add(shortcut);
+        }
+        for (Pair<String, String> item : otherShortcuts) {
+            Shortcut shortcut = createShortcut(
+                    model, ModelType.MODEL_TYPE_OTHER, item.first, item.second);
+            if (shortcut == null) {
+                continue;
+            }
+            shortcuts.add(shortcut);
+        }
+
+        updating = false;
+        model.p();
+        notifyShortcutsChangedToObservers();
+    }
+
+
+    // START: modelSupplier related functions.
+    private void finishLoading() {
+        loadModel();
+        // Defaults are seeded only when nothing was loaded. Favorites run on every finish. Status
+        // flips to LOADED only after both, so queued result observers get the complete list.
+        if (shortcuts.isEmpty() && !WhalePreferenceManager.o().W0()) {
+            addDefaultShortcuts();
+        }
+        addFavoriteShortcuts();
+        WhalePreferenceManager.o().I3(true);
+        status = STATUS.STATUS_LOADED;
+        notifyResultObservers();
+    }
+
+    private void onModelAvailable(BookmarkModel model) {
+        if (model == null) {
+            return;
+        }
+        // The bookmark observer is registered before the first load, so changes made while loading
+        // still reach it.
+        model.f(bookmarkModelObserver);
+        Runnable runnable = this::finishLoading;
+        if (modelSupplier.i()) {
+            runWhenLoaded(modelSupplier.get(), runnable);
+        } else {
+            modelSupplier.g(new Callback<BookmarkModel>() {
+                @Override
+                public void onResult(BookmarkModel model) {
+                    // The callback removes itself, so it runs for one model only, not on every
+                    // later supplier update.
+                    modelSupplier.b(this);
+                    runWhenLoaded(model, runnable);
+                }
+            });
+        }
+    }
+
+    private void loadModel() {
+        if (modelSupplier.i()) {
+            syncShortcuts(modelSupplier.get());
+        } else {
+            modelSupplier.g(new Callback<BookmarkModel>() {
+                @Override
+                public void onResult(BookmarkModel model) {
+                    // Same one-shot pattern as onModelAvailable(): each loadModel() call syncs
+                    // once.
+                    modelSupplier.b(this);
+                    syncShortcuts(model);
+                }
+            });
+        }
+    }
+
+    private void syncShortcuts(BookmarkModel model) {
+        // When e0() is false, the rebuild is deferred through r() rather than run on the current
+        // model state.
+        if (model.e0()) {
+            rebuildShortcuts(model);
+        } else {
+            Runnable run = () -> rebuildWithModel(model);
+            model.r(run);
+        }
+    }
+
+    private void rebuildShortcuts(@NonNull BookmarkModel model) {
+        // Children are collected before the list is cleared, so the edu entries and bookmark
+        // shortcuts are rebuilt in one pass.
+        List<BookmarkItem> children = new ArrayList<>();
+        List<BookmarkId> folders = getManagedFolderIds(model);
+        for (BookmarkId folder : folders) {
+            children.addAll(model.F(folder));
+        }
+        shortcuts.clear();
+
+        // This is an upper bound, since children flagged by k() are skipped. For example, 3
+        // children plus 2 edu shortcuts reserve room for 5 entries.
+        int shortcutNum = children.size() + WhaleEduShortcutManager.getInstance().getShortcutCount();
+        shortcuts.ensureCapacity(shortcutNum);
+
+        addEduShortcuts(shortcuts);
+        for (BookmarkItem child : children) {
+            // Items flagged by k() are not listed as shortcuts.
+            if (!child.k()) {
+                shortcuts.add(new Shortcut(child.d(), child.f(),
+                        child.g().u(), false, !model.d0(child.d())));
+            }
+        }
+    }
+    // END
+
+
+    // START: Notify Observers
+    private void notifyShortcutsReset() {
+        for (ShortcutChangeObserver observer : changeObservers) {
+            observer.onShortcutsReset();
+        }
+    }
+
+    private void notifyShortcutsChangedToObservers() {
+        for (ShortcutChangeObserver observer : changeObservers) {
+            // Observers receive the live list, not a copy. Later rebuilds mutate what they hold,
+            // unlike notifyResultObservers(), which hands out a snapshot.
+            observer.onShortcutsChanged(shortcuts);
+        }
+    }
+
+    private void notifyShortcutUpdated(@NonNull BookmarkItem changed) {
+        for (ShortcutChangeObserver observer : changeObservers) {
+            observer.onShortcutUpdated(changed);
+        }
+    }
+
+    private void notifyShortcutRemoved(BookmarkItem removed) {
+        for (ShortcutChangeObserver observer : changeObservers) {
+            observer.onShortcutRemoved(removed.g().u());
+        }
+    }
+
+    private void notifyResultObservers() {
+        List<Shortcut> list = new ArrayList<>(shortcuts);
+        for (ShortcutResultObserver observer : resultObservers) {
+            observer.onShortcutsLoaded(list);
+        }
+        // Each queued result observer is called once and then dropped. Later loads need a new
+        // requestShortcuts() call.
+        resultObservers.clear();
+    }
+    // -- End
+
+    public void removeChangeObserver(ShortcutChangeObserver observer) {
+        changeObservers.w(observer);
+    }
+
+    @Nullable
+    private Shortcut removeShortcutByNode(BookmarkItem node) {
+        // The node's URL is compared with stored URLs ignoring case but without normalization.
+        // Only the first matching entry is removed.
+        String url = node.g().u();
+        for (int index = 0; index < shortcuts.size(); index++) {
+            if (url.equalsIgnoreCase(
+                    shortcuts.get(index).getUrl())) {
+                return shortcuts.remove(index);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Replaces the existing editable shortcuts with the given title/URL pairs.
+     * The work runs once the bookmark model has finished loading.
+     *
+     * @param listsForLocal   title/URL pairs added to the other bookmarks folder
+     * @param listsForAccount title/URL pairs added to the mobile bookmarks folder
+     */
+    public void replaceAllShortcuts(
+            List<Pair<String, String>> listsForLocal,
+            List<Pair<String, String>> listsForAccount) {
+        // replaceShortcuts() takes the mobile list first, so the account pairs go to the mobile
+        // folder and the local pairs to the other folder.
+        Runnable run = () -> replaceShortcuts(listsForAccount, listsForLocal);
+
+        if (modelSupplier.i()) {
+            modelSupplier.get().r(run);
+        } else {
+            modelSupplier.g(
+                    model -> {
+                        BookmarkModel models = (BookmarkModel) model;
+                        models.r(run);
+                    });
+        }
+    }
+
+    private void runWhenLoaded(BookmarkModel model, Runnable run) {
+        if (model.e0()) {
+            run.run();
+        } else {
+            model.r(run);
+        }
+    }
+
+    public void setModelSupplier(
+            @NonNull ObservableSupplier<BookmarkModel> supplier) {
+        modelSupplier = supplier;
+        modelSupplier.g(model -> {
+            BookmarkModel models = (BookmarkModel) model;
+            onModelAvailable(models);
+        });
+    }
+
+    /**
+     * Adds a shortcut change observer.
+     */
+    public void addChangeObserver(ShortcutChangeObserver observer) {
+        changeObservers.i(observer);
+    }
+
+    private void addDefaultShortcuts() {
+        if (WhalePreferenceManager.o().W0()) {
+            return;
+        }
+
+        String[] names = ContextUtils.h().getStringArray(R.array.default_site_name);
+        String[] urls = ContextUtils.h().getStringArray(R.array.default_site_url);
+
+        for (int index = 0; index < names.length; index++) {
+            addShortcut(names[index], urls[index]);
+        }
+    }
+    private void addEduShortcuts(ArrayList<Shortcut> mShortcutList) {
+        // Edu shortcuts are inserted at index 0, so they always precede bookmark-backed entries,
+        // even when the list is not empty.
+        mShortcutList.addAll(0, WhaleEduShortcutManager.getInstance().getShortcuts());
+    }
+
+    private void addFavoriteShortcuts() {
+        // Favorite sites are added again only when the mobile network operator has changed.
+        if (!DualScreenMediator.isDualScreenSupported() && !WingScreenMediator.isWingSupportedDevice())
+            return;
+        String[] favoriteUrlArray = ContextUtils.h().getStringArray(R.array.favorite_urls);
+        String[] favoriteNameArray = ContextUtils.h().getStringArray(R.array.favorite_names);
+
+        TelephonyManager manager = (TelephonyManager) ContextUtils.f()
+                .getSystemService(Context.TELEPHONY_SERVICE);
+        if (manager == null) return;
+
+        String prevMCN = WhalePreferenceManager.o().R();
+        String currentMCN = manager.getNetworkOperator();
+        // An empty stored value never short-circuits here, so until one is saved the favorites
+        // step runs on every finish.
+        if (!TextUtils.isEmpty(prevMCN) && TextUtils.equals(prevMCN, currentMCN)) {
+            return;
+        }
+
+        if (favoriteUrlArray.length > 0 && favoriteNameArray.length > 0) {
+            for (int index = 0; index < favoriteUrlArray.length; index++) {
+                String url = favoriteUrlArray[index];
+                // URLs already present are skipped, so re-running after an operator change does
+                // not duplicate favorites.
+                if (!containsShortcutUrl(url)) {
+                    addShortcut(favoriteNameArray[index], url);
+                }
+            }
+
+        }
+        // The current operator is stored even if the favorite arrays are empty, so the next finish
+        // with an unchanged operator returns early.
+        WhalePreferenceManager.o().f3(manager.getNetworkOperator());
+    }
+
+
+    @Nullable
+    public Shortcut addShortcut(String title, String url) {
+        // Returns null without queuing anything when there is no model or e0() is false. The
+        // caller must retry later.
+        if (modelSupplier.get() == null) {
+            return null;
+        }
+        if (!modelSupplier.get().e0()) {
+            return null;
+        }
+
+        return createShortcut(modelSupplier.get(), ModelType.MODEL_TYPE_DEFAULT, title, url);
+    }
+
+    @Nullable
+    private Shortcut createShortcut(
+            @NonNull BookmarkModel model, @ModelType int type, String title, String url) {
+        // The new bookmark goes into the folder for the given type, at position I(parent) within
+        // it.
+        BookmarkId parent = getOrCreateFolder(model, type);
+        final BookmarkId id = model.c(
+                parent,
+                model.I(parent), title, new GURL(url));
+        // A null id means nothing was created, so no shortcut is returned and no review score is
+        // recorded.
+        if (id == null) {
+            return null;
+        }
+        WhaleInAppReviewScoreManager.getInstance()
+                .scoreForAction(13);
+        return new Shortcut(id, title, url, false, !model.d0(id));
+    }
+}

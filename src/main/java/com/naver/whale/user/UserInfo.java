@@ -1,0 +1,14 @@
+package com.naver.whale.user;
+
+import androidx.annotation.Keep;
+
+import unnamed.SerializedName;
+
+/**
+ * Kept so that shrinking cannot rename the field read by serialization.
+ */
+@Keep
+public class UserInfo {
+    @SerializedName("userId")
+    public String userId;
+}

@@ -1,0 +1,191 @@
+package com.naver.whale.whale_space.login;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.PorterDuff;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import unnamed.LoginPresenter;
+import unnamed.LoginSystem;
+import unnamed.LoginPresenterImpl;
+import unnamed.ApiLoginSystem;
+import unnamed.BaseLoginActivity;
+import unnamed.ContextMenuColors;
+import unnamed.ExamModeConstants;
+import unnamed.StatusBarUtils;
+import unnamed.LoginBackPressedCallback;
+import unnamed.LoginWebViewClient;
+import unnamed.LoginCloseListener;
+import unnamed.ContextMenuIds;
+import unnamed.AccountStateHolder;
+import unnamed.WebLoginSystem;
+import unnamed.ContextMenuLayouts;
+import unnamed.AccountState;
+import unnamed.SettingsNavigator;
+
+/**
+ * Login flow in a WebView. Every result carries "login_system_type". A failure returns
+ * RESULT_CANCELED with "api_fail_code"; a success returns RESULT_OK.
+ */
+public class WhaleSpaceLoginActivity extends BaseLoginActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public View closeContainer;
+    public ImageView closeButton;
+    public WebView webView;
+    public SettingsNavigator loadingView;
+    /**
+     * When true, login uses the API system (type 2); otherwise it uses the web system (type 1).
+     */
+    public boolean fromProfilePage = false;
+    /**
+     * Stays 0 until selectLoginSystem runs, so results sent before that report type 0.
+     */
+    public int loginSystemType = 0;
+    /**
+     * Placeholder until selectLoginSystem replaces it. initView calls start only after selection.
+     */
+    public LoginSystem loginSystem = LoginSystem.NONE;
+
+    @Override
+    public final void registerBackCallback() {
+        getOnBackPressedDispatcher().addCallback(this, new LoginBackPressedCallback(this));
+    }
+
+    @Override
+    public final void handleConfigurationChanged(Configuration configuration) {
+        AccountStateHolder.accountState.updateSystemBars(this, true, false, false);
+    }
+
+    @Override
+    public final LoginPresenter createPresenter() {
+        return new LoginPresenterImpl(super.host);
+    }
+
+    @Override
+    public final void initView() {
+        this.fromProfilePage = getIntent().getBooleanExtra("from_profile_page", false);
+        setContentView(ContextMenuLayouts.gsaas_webview_layout);
+        // Created after setContentView because it attaches to the content view.
+        this.loadingView = new SettingsNavigator(this, (ViewGroup) findViewById(android.R.id.content), null);
+        // The override is turned off for this single call only and turned back on right after.
+        StatusBarUtils.overrideEnabled = false;
+        StatusBarUtils.applyStatusBarColor(this.contentHost, getWindow(), getColor(ContextMenuColors.bg_1));
+        StatusBarUtils.overrideEnabled = true;
+        WebView webView = (WebView) findViewById(ContextMenuIds.gsaas_web_view);
+        this.webView = webView;
+        // Fails before any login system is selected, so this result reports type 0.
+        if (webView == null) {
+            finishWithError(13);
+            return;
+        }
+        webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.getSettings().setDomStorageEnabled(true);
+        this.webView.getSettings().setCacheMode(-1);
+        this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        this.webView.getSettings().setSupportMultipleWindows(false);
+        this.webView.setWebChromeClient(new WebChromeClient());
+        this.webView.setWebViewClient(new LoginWebViewClient(this));
+        this.closeContainer = findViewById(ContextMenuIds.close_container);
+        this.closeButton = (ImageView) findViewById(ContextMenuIds.close);
+        View view = this.closeContainer;
+        if (view != null) {
+            AccountState accountState = AccountStateHolder.accountState;
+            if (accountState.isHighContrast()) {
+                this.closeContainer.setBackgroundColor(accountState.theme.getBackgroundColor());
+            } else {
+                this.closeContainer.setBackgroundColor(-1);
+            }
+        }
+        View view2 = this.closeButton;
+        if (view2 != null) {
+            view2.setOnClickListener(new LoginCloseListener(this));
+            this.closeButton.setColorFilter(AccountStateHolder.accountState.theme.getIconColor(), PorterDuff.Mode.SRC_IN);
+        }
+        if (this.fromProfilePage) {
+            selectLoginSystem(2);
+        } else {
+            selectLoginSystem(1);
+        }
+        // Start must follow selection; otherwise the NONE placeholder would be started.
+        this.loginSystem.start();
+    }
+
+    /**
+     * Cookies are cleared even without a web view. The callback gets the asynchronous removal
+     * result.
+     */
+    public final void clearWebSession(ValueCallback valueCallback) {
+        WebView webView = this.webView;
+        if (webView != null) {
+            webView.clearCache(true);
+        }
+        CookieManager.getInstance().removeAllCookies(valueCallback);
+    }
+
+    @Override
+    public final boolean isDrawerEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean handleNewIntent(Intent intent) {
+        return false;
+    }
+
+    /**
+     * Types other than 1 and 2 leave the current system and type unchanged. Each system gets the
+     * launching intent.
+     */
+    public final void selectLoginSystem(int type) {
+        if (type == 2) {
+            this.loginSystemType = 2;
+            ApiLoginSystem apiLoginSystem = new ApiLoginSystem(this, this);
+            this.loginSystem = apiLoginSystem;
+            apiLoginSystem.intent = getIntent();
+        } else if (type == 1) {
+            this.loginSystemType = 1;
+            WebLoginSystem webLoginSystem = new WebLoginSystem(this, this);
+            this.loginSystem = webLoginSystem;
+            webLoginSystem.intent = getIntent();
+        }
+    }
+
+    public final void finishWithError(int failCode) {
+        Intent intent = new Intent();
+        intent.putExtra("login_system_type", this.loginSystemType);
+        intent.putExtra("api_fail_code", failCode);
+        setResult(0, intent);
+        finish();
+    }
+
+    public final void finishWithSuccess() {
+        Intent intent = new Intent();
+        intent.putExtra("login_system_type", this.loginSystemType);
+        setResult(-1, intent);
+        finish();
+    }
+
+    /**
+     * Ignored once the activity is finishing or destroyed.
+     */
+    public final void loadLoginUrl(String url, String userAgentSuffix) {
+        WebView webView = this.webView;
+        if (webView == null || isFinishing() || isDestroyed()) {
+            return;
+        }
+        // A null or empty suffix leaves the user agent as it is. Each call appends to the current
+        // string, so repeated calls stack the suffix.
+        if (!TextUtils.isEmpty(userAgentSuffix)) {
+            this.webView.getSettings().setUserAgentString(this.webView.getSettings().getUserAgentString() + userAgentSuffix);
+        }
+        int examMode = ExamModeConstants.MODE;
+        this.webView.loadUrl(url);
+    }
+}

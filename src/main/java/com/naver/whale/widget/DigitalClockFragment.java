@@ -1,0 +1,143 @@
+package com.naver.whale.widget;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.chromium.chrome.browser.ntp.NewTabPageWidgetFragment;
+
+import unnamed.AccountState;
+import unnamed.AccountStateHolder;
+import unnamed.ContextMenuIds;
+import unnamed.ContextMenuLayouts;
+import unnamed.LifecycleAware;
+import unnamed.TextColorProvider;
+import unnamed.TickRunnable;
+
+/**
+ * 디지털 시계(Digital clock)에 관한 기능을 구현한다.
+ */
+public class DigitalClockFragment extends NewTabPageWidgetFragment implements LifecycleAware {
+    /**
+     * Indexed by Calendar.AM_PM, where 0 is AM and 1 is PM.
+     */
+    public static final String[] AM_PM_LABELS = {"AM", "PM"};
+
+    public TextView hourMinuteView;
+    public TextView secondView;
+    public TextView ampmView;
+
+    public TextColorProvider textColorProvider;
+    public Handler handler;
+    public View view;
+
+    /**
+     * Set to null in onDestroyView, which is why every use checks it.
+     */
+    public Runnable tickRunnable = new TickRunnable(this);
+
+    @Override
+    public final int h2() {
+        return 1;
+    }
+
+    @Override
+    public final void j2() {
+        if (handler != null && tickRunnable != null) {
+            handler.removeCallbacks(tickRunnable);
+        }
+    }
+
+    @Override
+    public final void k2() {
+        // Removing before posting keeps at most one tick pending.
+        if (handler != null && tickRunnable != null) {
+            handler.removeCallbacks(tickRunnable);
+            handler.post(tickRunnable);
+        }
+    }
+
+    @Override
+    public final void g2() {
+        // Skipped when detached, since the views and provider may not be ready.
+        if (getContext() != null && isAdded()) {
+            AccountState accountState = AccountStateHolder.instance;
+            int textColor = textColorProvider.textColorFor(accountState.isSignedIn(),
+                    accountState.isSyncEnabled(), accountState.isManaged());
+            hourMinuteView.setTextColor(textColor);
+            secondView.setTextColor(textColor);
+            ampmView.setTextColor(textColor);
+            AccountState.applyStyle(hourMinuteView);
+            AccountState.applyStyle(secondView);
+            AccountState.applyStyle(ampmView);
+        }
+    }
+
+    /**
+     * 12-hour display where HOUR 0 shows as 12, so 00:05 reads "12:05" AM. Each field reads a
+     * fresh Calendar, so a second boundary between reads can mix values.
+     */
+    public final void updateTime() {
+        int hour = Calendar.getInstance().get(Calendar.HOUR);
+        if (hour == 0) {
+            hour = 12;
+        }
+        int min = Calendar.getInstance().get(Calendar.MINUTE);
+        int sec = Calendar.getInstance().get(Calendar.SECOND);
+        int ampm = Calendar.getInstance().get(Calendar.AM_PM);
+        hourMinuteView.setText(String.format(Locale.getDefault(), "%02d:%02d", hour, min));
+        ampmView.setText(AM_PM_LABELS[ampm]);
+        secondView.setText(String.format(Locale.getDefault(), "%02d", sec));
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        textColorProvider = new TextColorProvider(getContext());
+        // attachToRoot is false because the fragment's container attaches the returned view.
+        view = inflater.inflate(ContextMenuLayouts.layout_digital_clock, container, false);
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (handler != null && tickRunnable != null) {
+            handler.removeCallbacks(tickRunnable);
+        }
+        textColorProvider = null;
+        handler = null;
+        tickRunnable = null;
+        AccountStateHolder.instance.unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        handler = new Handler();
+        // Uses the stored field, which is the view returned from onCreateView.
+        hourMinuteView = this.view.findViewById(ContextMenuIds.digital_clock_hourAndMinute);
+        secondView = this.view.findViewById(ContextMenuIds.digital_clock_second);
+        ampmView = this.view.findViewById(ContextMenuIds.digital_clock_ampm);
+        // Shows the time at once instead of waiting for the first tick.
+        updateTime();
+        if (handler != null && tickRunnable != null) {
+            handler.removeCallbacks(tickRunnable);
+            handler.post(tickRunnable);
+        }
+        // Paired with unregister in onDestroyView.
+        AccountStateHolder.instance.register(this);
+
+        // 터치가 새탭 페이지 컨텐츠로 전달되지 않게 처리한다.
+        this.view.setOnClickListener(null);
+    }
+}

@@ -1,0 +1,49 @@
+package com.naver.workson.content.conference;
+
+import com.naver.workson.widget.WhaleOnProfilePopupView;
+
+public final class ProfilePopupDelegate implements WhaleOnProfilePopupView.Delegate {
+
+    public final WhaleOnMemberMenuDelegate holder;
+
+    public ProfilePopupDelegate(WhaleOnMemberMenuDelegate holder) {this.holder = holder;}
+
+    /**
+     * Popup queries read the fragment's state through the holder.
+     */
+    @Override
+    public boolean isStudy() {
+        return holder.conferenceFragment.studyManager.isStudyMode();
+    }
+
+    @Override
+    public void onBackgroundClicked() {
+        if(holder.conferenceFragment.profilePopupView != null) {
+            holder.conferenceFragment.profilePopupView.dismiss();
+        }
+    }
+
+    @Override
+    public void onConfirmClicked() {
+        final WhaleOnMemberWrapper memberWrapper = holder.memberWrapper;
+        final WhaleOnConferenceFragment conferenceFragment = holder.conferenceFragment;
+        if(conferenceFragment.profilePopupView != null) {
+            // The keyboard is hidden before the popup is dismissed.
+            conferenceFragment.profilePopupView.hideIme();
+            // A rename is sent only when the edited name differs exactly (case-sensitive) from the
+            // current one.
+            if (!memberWrapper.member.getUserName().equals(conferenceFragment.profilePopupView.getEditedNickName())) {
+                String editUserName = conferenceFragment.profilePopupView.getEditedNickName();
+                // Your own name uses updateMyUserName; another member's name goes through a host
+                // command with kind 4.
+                if (memberWrapper.member.isMe()) {
+                    conferenceFragment.conferenceService.updateMyUserName(editUserName, new ProfileUpdateListener(conferenceFragment));
+                } else {
+                    conferenceFragment.conferenceService.getHostCommandUserController().updateUserName(memberWrapper.member.getClientId(), editUserName, new ConferenceTaskCompleteListener(conferenceFragment,4));
+                }
+            }
+            // Dismissed whether or not a rename was sent.
+            conferenceFragment.profilePopupView.dismiss();
+        }
+    }
+}

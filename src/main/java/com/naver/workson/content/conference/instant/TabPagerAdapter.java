@@ -1,0 +1,33 @@
+package com.naver.workson.content.conference.instant;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+
+import unnamed.Lifecycle;
+import unnamed.PagedFragmentAdapter;
+
+public final class TabPagerAdapter extends PagedFragmentAdapter {
+
+    /**
+     * Must be set before the pager asks for the count. Positions index it directly, so list order
+     * is page order.
+     */
+    public ArrayList<Fragment> fragments;
+
+    public TabPagerAdapter(FragmentManager f,
+                           Lifecycle lifecycle) {
+        super(f, lifecycle);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+}

@@ -1,0 +1,22 @@
+package com.naver.workson.content.conference.pager.pagerchild.memberupdatable;
+
+public final class HideReactionRunnable implements Runnable {
+    public final WhaleOnConferenceOverlayMembersFragment fragment;
+
+    public HideReactionRunnable(WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment) {
+        this.fragment = whaleOnConferenceOverlayMembersFragment;
+    }
+
+    @Override
+    public final void run() {
+        WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
+        // 8 is View.GONE, so the animation also gives up its layout space.
+        whaleOnConferenceOverlayMembersFragment.creatorReactionLottie.setVisibility(8);
+        // currentReaction is cleared after removal, so a second run does not remove it from the
+        // controller again.
+        if (whaleOnConferenceOverlayMembersFragment.currentReaction != null) {
+            whaleOnConferenceOverlayMembersFragment.conferenceService.getInConferenceService().getReactionController().removeReaction(whaleOnConferenceOverlayMembersFragment.currentReaction);
+            whaleOnConferenceOverlayMembersFragment.currentReaction = null;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.naver.workson.content.waiting;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.naver.workson.chat.ViewChatManager;
+import com.naver.workson.pure.sdk.Chat;
+
+import java.util.List;
+
+import unnamed.ItemViewHolder;
+import unnamed.LayoutResources;
+import unnamed.RecyclerAdapter;
+
+/**
+ * Reads waitingChats from ViewChatManager directly, so count and positions follow that shared list
+ * and every change must be notified.
+ */
+public class WaitingMessageAdapter extends RecyclerAdapter {
+    public final WhaleOnWaitingRoomFragment fragment;
+
+    public WaitingMessageAdapter(WhaleOnWaitingRoomFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @NonNull
+    @Override
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.works_on_waiting_message_item, parent, false);
+        return new WaitingMessageViewHolder(fragment, view);
+    }
+
+    /**
+     * Returns null for the last item, for example position 4 of 5 chats, so its timestamp always
+     * shows on a full bind.
+     */
+    public static Chat getNextChat(int position) {
+        int index = position + 1;
+        return index < ViewChatManager.get().waitingChats.size()
+                ? (Chat) ViewChatManager.get().waitingChats.get(index)
+                : null;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+        Chat nextChat = getNextChat(position);
+        WaitingMessageViewHolder viewHolder = (WaitingMessageViewHolder) holder;
+        viewHolder.bind((Chat) ViewChatManager.get().waitingChats.get(position), nextChat, null);
+    }
+
+    @Override
+    public void onBindViewHolderWithPayloads(@NonNull ItemViewHolder holder, int position, List<Object> payloads) {
+        Chat nextChat = getNextChat(position);
+        WaitingMessageViewHolder viewHolder = (WaitingMessageViewHolder) holder;
+        viewHolder.bind((Chat) ViewChatManager.get().waitingChats.get(position), nextChat, payloads);
+    }
+
+    @Override
+    public int getItemCount() {
+        return ViewChatManager.get().waitingChats.size();
+    }
+}

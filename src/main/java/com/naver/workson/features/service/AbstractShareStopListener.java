@@ -1,0 +1,9 @@
+package com.naver.workson.features.service;
+
+import com.naver.workson.features.sdk.ShareController;
+
+/**
+ * Empty base for stop listeners that adds nothing to ShareStopListener.
+ */
+public abstract class AbstractShareStopListener implements ShareController.ShareStopListener {
+}

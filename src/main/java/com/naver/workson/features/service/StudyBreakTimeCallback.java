@@ -1,0 +1,39 @@
+package com.naver.workson.features.service;
+
+import com.naver.workson.features.api.model.WhaleOnStudyUpdateBreakTimeResponse;
+import com.naver.workson.pure.service.ModelApiResult;
+
+import unnamed.EE3;
+import unnamed.GQ;
+import unnamed.WQ;
+
+/**
+ * Hands response.b to the callback as the break-time result, but only after checkCommonError and
+ * checkResponse pass.
+ */
+public final class StudyBreakTimeCallback implements WQ {
+  public final ModelApiResult callback;
+  public final StudyModelManagerImpl manager;
+  public StudyBreakTimeCallback(StudyModelManagerImpl manager, ModelApiResult callback) {
+    this.callback = callback;
+    this.manager = manager;
+  }
+
+  @Override
+  public final void onResponse(GQ call, EE3 response) {
+    try {
+      StudyModelManagerImpl.checkCommonError(manager, response);
+      StudyModelManagerImpl.checkResponse(manager, response);
+      // A failed check or a failed cast lands in the catch and is reported as "UNKNOWN" with the
+      // exception message.
+      callback.onResult((WhaleOnStudyUpdateBreakTimeResponse) response.b);
+    } catch (Exception e) {
+      e.printStackTrace();
+      callback.onError("UNKNOWN", e.getMessage());
+    }
+  }
+  @Override
+  public final void onFailure(GQ call, Throwable throwable) {
+    callback.onError("UNKNOWN", throwable.getMessage());
+  }
+}

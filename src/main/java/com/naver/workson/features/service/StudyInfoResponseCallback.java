@@ -1,0 +1,61 @@
+package com.naver.workson.features.service;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.naver.workson.features.api.model.WhaleOnStudyDefaultResponse;
+import com.naver.workson.features.api.model.WhaleOnStudyInfoResponse;
+
+import unnamed.EE3;
+import unnamed.GQ;
+import unnamed.IE3;
+import unnamed.WQ;
+
+/**
+ * Delivers the study info result; an error body that still parses and has a non-empty error code
+ * goes to onResult, not onError.
+ */
+public final class StudyInfoResponseCallback implements WQ {
+  public final StudyControllerResult callback;
+  public final StudyModelManagerImpl manager;
+  public StudyInfoResponseCallback(StudyModelManagerImpl manager, StudyControllerResult callback) {
+    this.callback = callback;
+    this.manager = manager;
+  }
+  @Override
+  public final void onResponse(GQ call, EE3 response) {
+    try {
+      // Anything thrown by checkCommonError skips both branches and is reported through onError
+      // with the exception message.
+      StudyModelManagerImpl.checkCommonError(manager, response);
+      if (response.a.a()) {
+        callback.onResult((WhaleOnStudyInfoResponse) response.b);
+      } else {
+        IE3 errorBody = response.c;
+        if (errorBody != null) {
+          try {
+            Gson gson = new Gson();
+            WhaleOnStudyDefaultResponse studyInfoResponse = (WhaleOnStudyInfoResponse) gson.c(WhaleOnStudyInfoResponse.class, errorBody.h());
+            if(!TextUtils.isEmpty(studyInfoResponse.getErrorCode())) {
+              callback.onResult(studyInfoResponse);
+              return;
+            }
+          } catch (JsonSyntaxException e) {
+            // An unparsable error body is reported below.
+          }
+        }
+        // Reached when there is no error body, when it fails to parse, or when its error code is
+        // empty.
+        callback.onError("UNKNOWN", "Failed to parse error response.");
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+      callback.onError("UNKNOWN", e.getMessage());
+    }
+  }
+  @Override
+  public final void onFailure(GQ call, Throwable throwable) {
+    callback.onError("UNKNOWN", throwable.getMessage());
+  }
+}

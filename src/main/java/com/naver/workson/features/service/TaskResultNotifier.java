@@ -1,0 +1,32 @@
+package com.naver.workson.features.service;
+
+import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
+import com.naver.workson.pure.sdk.api.TaskImpl;
+import com.naver.workson.pure.sdk.api.WhaleOnException;
+
+import unnamed.Action;
+import unnamed.Consumer2;
+
+/**
+ * Adapts a stream-style error consumer and completion action to resultListener. Every error
+ * becomes code "UNKNOWN" with the throwable's message, and completion becomes a success task
+ * holding true.
+ */
+public final class TaskResultNotifier implements Consumer2<Throwable>, Action {
+    public final StudyControllerResultListener resultListener;
+
+    public TaskResultNotifier(StudyControllerResultListener resultListener) {
+
+        this.resultListener = resultListener;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        resultListener.onResult(new ErrorTaskImpl<>(new WhaleOnException("UNKNOWN", throwable.getMessage())));
+    }
+
+    @Override
+    public void run() {
+        resultListener.onResult(new TaskImpl<>(true));
+    }
+}

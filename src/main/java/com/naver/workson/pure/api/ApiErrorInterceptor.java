@@ -1,0 +1,44 @@
+package com.naver.workson.pure.api;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.naver.workson.pure.api.model.v2.DefaultResponse;
+
+import unnamed.Chain;
+import unnamed.RealChain;
+import unnamed.Interceptor;
+import unnamed.Response;
+import unnamed.ResponseBuilder;
+
+// Turns unsuccessful responses whose body is a failed API result with a message into 200 responses.
+public final class ApiErrorInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Chain chain) {
+        RealChain realChain = (RealChain) chain;
+        // The request is always forwarded unchanged. Only the response may be rewritten.
+        Response response = realChain.proceed(realChain.request);
+        if (!response.isSuccessful()) {
+            final String responseBodyString = response.body().string();
+            // An empty or null error body leaves the response as it is.
+            if (!TextUtils.isEmpty(responseBodyString)) {
+                try {
+                    final DefaultResponse errorResponse = (DefaultResponse) new Gson().c(DefaultResponse.class, responseBodyString);
+                    // Both conditions must hold: the API reports failure and gives a non-empty
+                    // message.
+                    if (!errorResponse.getApiSuccess() && !TextUtils.isEmpty(errorResponse.getApiMessage())) {
+                        ResponseBuilder builder = response.newBuilder();
+                        // Only the status code changes. The builder starts from the received
+                        // response.
+                        builder.code = 200;
+                        return builder.build();
+                    }
+                } catch (JsonSyntaxException e) {
+                    // ignore
+                }
+            }
+        }
+        return response;
+    }
+}

@@ -1,0 +1,52 @@
+package com.naver.workson.pure.api;
+
+import android.text.TextUtils;
+
+import com.naver.workson.pure.WorksOn;
+
+import java.io.IOException;
+
+import unnamed.Response;
+import unnamed.RealChain;
+import unnamed.Chain;
+import unnamed.Interceptor;
+import unnamed.HmacSigner;
+import unnamed.SignalSocket;
+import unnamed.WebSocketRequestBuilder;
+
+public class WhaleOnHmacInterceptor implements Interceptor {
+
+    public WhaleOnHmacInterceptor() {}
+
+    // Signs the request URL; requests without a signature are passed on unchanged.
+    @Override
+    public final Response intercept(Chain chain) throws IOException {
+        RealChain realChain = (RealChain) chain;
+        SignalSocket createHmac = realChain.request;
+        String hmac;
+        try {
+            // Encoded commas are restored before signing, so the signature covers the URL with
+            // literal commas; the request itself keeps its URL.
+            hmac = HmacSigner.sign(createHmac.url.urlString.replaceAll("%2C", ","));
+        } catch (Exception e) {
+            WorksOn.getEventReceiver().wLogSendErrorLog("WhaleOnhmacInterceptor", e.getMessage(), e.getCause());
+            // Signing failures are logged, then rethrown as IOException keeping message and cause,
+            // the only checked exception intercept declares.
+            IOException ioException = new IOException(e.getMessage(), e.getCause());
+            throw ioException;
+        }
+        if (TextUtils.isEmpty(hmac)) {
+            Response response = realChain.proceed(createHmac);
+            return response;
+        }
+        WebSocketRequestBuilder newBuilder = createHmac.newBuilder();
+        newBuilder.setSignature(hmac);
+        Response signedResponse = realChain.proceed(newBuilder.build());
+        return signedResponse;
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public WhaleOnHmacInterceptor(int i) {}
+}

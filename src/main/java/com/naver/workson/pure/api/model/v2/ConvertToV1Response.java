@@ -1,0 +1,70 @@
+package com.naver.workson.pure.api.model.v2;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.Gson;
+import com.naver.workson.pure.api.Callback;
+
+import unnamed.ApiResponse;
+import unnamed.Call;
+import unnamed.ResponseCallback;
+
+/**
+ * Adapts a V2 ResponseCallback to a V1 Callback by running every V2 body through the given
+ * converter.
+ */
+@Keep
+public class ConvertToV1Response<V1, V2> implements ResponseCallback<V2> {
+
+  private final Callback<V1> v1Callback;
+  private final ConvertibleToV1Response<V1, V2> convertibleToV1Response;
+  private final Class<V2> v2Class;
+
+  public ConvertToV1Response(Callback<V1> v1Callback,
+      ConvertibleToV1Response<V1, V2> convertibleToV1Response,
+      Class<V2> v2Class) {
+    this.v1Callback = v1Callback;
+    this.convertibleToV1Response = convertibleToV1Response;
+    this.v2Class = v2Class;
+  }
+
+  @Override
+  public void onFailure(Call<V2> call, Throwable e) {
+    // Transport failures reach the V1 callback with the original exception.
+    v1Callback.onFailure(e);
+  }
+
+  @Override
+  public void onResponse(Call<V2> call, ApiResponse<V2> response) {
+    V2 response2 = response.body;
+
+    // Both conditions are needed. A successful status with a null body falls through to the error
+    // body path.
+    if (response.rawResponse.isSuccessful() && response2 != null) {
+      V1 v = convertibleToV1Response.convert(response2);
+      v1Callback.onResponse(ApiResponse.success(v));
+      return;
+    }
+
+    // the error body may still carry a V2 payload
+    try {
+      String json = null;
+      if (response.errorBody != null) {
+        json = response.errorBody.string();
+      }
+      if (json != null) {
+        // Gson returns null for an empty JSON string, so convert may be handed null here.
+        V2 parsed = new Gson().fromJson(json, v2Class);
+        V1 v = convertibleToV1Response.convert(parsed);
+        v1Callback.onResponse(ApiResponse.success(v));
+        return;
+      }
+    } catch (Exception e) {
+      // reported below as a generic failure
+    }
+    // Reached when there is no error body or when reading, parsing or converting throws. The V1
+    // callback then gets a Throwable with no message or cause.
+    v1Callback.onFailure(new Throwable());
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.naver.workson.pure.sdk.model;
+
+/**
+ * Declares no members; getting one back carries no further data.
+ */
+public interface DenyUserResponse {
+}

@@ -1,0 +1,8 @@
+package com.naver.workson.pure.sdk.model;
+
+/**
+ * After an update, only the personal invite URL is returned.
+ */
+public interface UpdateUserResponse {
+    String getResponsePersonalInviteUrl();
+}

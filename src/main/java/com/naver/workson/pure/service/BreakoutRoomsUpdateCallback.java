@@ -1,0 +1,51 @@
+package com.naver.workson.pure.service;
+
+import com.naver.workson.pure.api.Callback;
+import com.naver.workson.pure.api.model.v1.response.WhaleOnBreakoutRoomsUpdateResponse;
+
+import unnamed.ApiResponse;
+
+/**
+ * The result callback is optional. With a null callback the response is still checked and
+ * listeners are still notified, but nothing is reported.
+ */
+public final class BreakoutRoomsUpdateCallback implements Callback {
+    public final ModelApiResult callback;
+    public final ModelManagerImpl modelManager;
+
+    public BreakoutRoomsUpdateCallback(ModelManagerImpl modelManagerImpl, ModelApiResult callback) {
+        this.callback = callback;
+        this.modelManager = modelManagerImpl;
+    }
+
+    @Override
+    public final void onResponse(final ApiResponse apiResponse) {
+        final ModelApiResult callback = this.callback;
+        final ModelManagerImpl mgr = this.modelManager;
+
+        try {
+            // Not-found listeners run before checkResponse, so they see the response even when it
+            // throws.
+            ModelManagerImpl.notifyNotFoundListeners(mgr, apiResponse);
+            ModelManagerImpl.checkResponse(mgr, apiResponse);
+            if (callback != null) {
+                // The cast is unchecked. A wrong body type throws and is reported as "UNKNOWN". A
+                // null body reaches onResult as null.
+                WhaleOnBreakoutRoomsUpdateResponse response = (WhaleOnBreakoutRoomsUpdateResponse) apiResponse.body;
+                callback.onResult(response);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (callback != null)
+                callback.onError("UNKNOWN", e.getMessage());
+        }
+    }
+
+    @Override
+    public final void onFailure(final Throwable t) {
+        final ModelApiResult callback = this.callback;
+        // Failures are dropped silently when no callback was given.
+        if (callback != null)
+            callback.onError("UNKNOWN", t.getMessage());
+    }
+}

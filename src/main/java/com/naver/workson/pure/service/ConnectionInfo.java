@@ -1,0 +1,13 @@
+package com.naver.workson.pure.service;
+
+/**
+ * Mutable holder whose fields stay null until assigned. port is kept as a string.
+ */
+public final class ConnectionInfo {
+    public String scheme;
+    public String host;
+    public String port;
+    public String room;
+    public String accessToken;
+    public String service;
+}

@@ -1,0 +1,41 @@
+package com.naver.workson.pure.service;
+
+import com.naver.workson.pure.api.Callback;
+import com.naver.workson.pure.api.model.v2.response.WebRtcInfo;
+
+import unnamed.ApiResponse;
+
+/**
+ * Delivers the WebRtcInfo response to a TitleTouchListener. Transport failures and any exception
+ * become UNKNOWN errors.
+ */
+public final class GetWebRtcInfoCallback implements Callback {
+    public final TitleTouchListener callback;
+    public final ModelManagerImpl modelManager;
+
+    public GetWebRtcInfoCallback(ConferenceServiceImpl.ModelManagerExtraImpl modelManagerExtraImpl, TitleTouchListener titleTouchListener) {
+        this.callback = titleTouchListener;
+        this.modelManager = modelManagerExtraImpl;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        this.callback.onError("UNKNOWN", th.getMessage());
+    }
+
+    @Override
+    public final void onResponse(ApiResponse apiResponse) {
+        TitleTouchListener titleTouchListener = this.callback;
+        ModelManagerImpl modelManagerImpl = this.modelManager;
+        try {
+            // Not-found listeners are notified first. If checkResponse throws, onResult is
+            // skipped.
+            ModelManagerImpl.notifyNotFoundListeners(modelManagerImpl, apiResponse);
+            ModelManagerImpl.checkResponse(modelManagerImpl, apiResponse);
+            titleTouchListener.onResult((WebRtcInfo) apiResponse.body);
+        } catch (Exception e) {
+            e.printStackTrace();
+            titleTouchListener.onError("UNKNOWN", e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.naver.workson.pure.service;
+
+import android.util.Pair;
+
+import com.naver.workson.pure.api.model.v1.response.WhaleOnLeaveResponse;
+import com.naver.workson.pure.sdk.ConferenceConstants;
+import unnamed.SdpObserver2;
+
+/**
+ * Adapts the leave result for LeaveCallback2 and ends the session data afterwards.
+ */
+public final class LeaveCallback implements ModelApiResult {
+    public final LeaveCallback2 listener;
+    public final String roomId;
+    public final ConferenceServiceImpl.ModelManagerExtraImpl extra;
+
+    public LeaveCallback(ConferenceServiceImpl.ModelManagerExtraImpl extra, LeaveCallback2 leaveCallback2, String roomId) {
+        this.listener = leaveCallback2;
+        this.roomId = roomId;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onError(String errorCode, String errorMessage) {
+        ConferenceConstants.sendLogToNelo(null, null,
+                new Pair<>("class", "ConferenceServiceImpl"),
+                new Pair<>("roomId", this.roomId),
+                new Pair<>("method", "ModelManagerExtraImpl.leave"),
+                new Pair<>("message", SdpObserver2.join(errorCode, " ", errorMessage)));
+        this.listener.onError(errorCode, errorMessage);
+        // Session IO data is cleared on error as well as on success, always after the listener has
+        // run.
+        this.extra.outer.sessionIoHolder.data = null;
+    }
+
+    @Override
+    public final void onResult(Object response) {
+        WhaleOnLeaveResponse leaveResponse = (WhaleOnLeaveResponse) response;
+        this.listener.onResult(leaveResponse);
+        this.extra.outer.sessionIoHolder.data = null;
+    }
+}

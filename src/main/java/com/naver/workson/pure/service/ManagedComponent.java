@@ -1,0 +1,7 @@
+package com.naver.workson.pure.service;
+
+public interface ManagedComponent {
+    void init();
+
+    void destroy();
+}

@@ -1,0 +1,39 @@
+package com.naver.workson.pure.service;
+
+import org.json.JSONObject;
+import org.webrtc.SessionDescription;
+
+import unnamed.KeiWebSocket;
+
+/**
+ * Runs once the video publish offer is set as the local description. It sends PUBLISH_OFFER with
+ * mediaSessionId as the session id.
+ */
+public final class PublishOfferSetSuccess extends SdpObserverBase {
+    public final SessionDescription description;
+    public final LocalDescriptionSetter owner;
+
+    public PublishOfferSetSuccess(LocalDescriptionSetter owner, SessionDescription description) {
+        super("PubVPC", "CrOff:LoDes");
+        this.description = description;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSetSuccess() {
+        JSONObject json = new JSONObject();
+        String event = "event: 'PUBLISH_OFFER'";
+        KeiUtils.putDottedValue(json, event);
+        JsonBuilder.putValue("roomToken: '", ConferenceState.accessToken, "'", json);
+        JsonBuilder.putValue("userId: '", ConferenceState.clientId, "'", json);
+        JsonBuilder.putValue("sessionId: '", ConferenceState.mediaSessionId, "'", json);
+        SessionDescription desc = description;
+        // The enum name is lowercased, so a Type of OFFER is sent as "offer".
+        String type = desc.type.toString().toLowerCase();
+        JsonBuilder.putValue("sessionDescription.type: '", type, "'", json);
+        String sdp = desc.description;
+        JsonBuilder.putValue("sessionDescription.sdp: '", sdp, "'", json);
+        KeiWebSocket sender = owner.manager.sender;
+        KeiUtils.sendMessage(tag, sender, json);
+    }
+}

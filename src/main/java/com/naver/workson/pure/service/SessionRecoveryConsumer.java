@@ -1,0 +1,68 @@
+package com.naver.workson.pure.service;
+
+import android.util.Log;
+
+import org.webrtc.PeerConnection;
+
+import unnamed.KeiWebSocket;
+import unnamed.LabelBuilder;
+
+/** sessions 에 있는 session 이면 session 별 복구 메시지 전송 또는 ICE 재시작. */
+public final class SessionRecoveryConsumer implements java.util.function.Consumer<android.util.Pair<android.util.Pair<String, String>, PeerConnection>> {
+    private static final String TAG = "KeiWs";
+
+    public final java.util.ArrayList<String> sessions;
+    public final KeiWebSocket socket;
+
+    public SessionRecoveryConsumer(KeiWebSocket socket, java.util.ArrayList<String> sessions) {
+        this.sessions = sessions;
+        this.socket = socket;
+    }
+
+    @Override
+    public void accept(android.util.Pair<android.util.Pair<String, String>, PeerConnection> data) {
+        android.util.Pair<String, String> info = data.first;
+        String type = info.first;
+        String sessionId = info.second;
+        PeerConnection peerConnection = data.second;
+        // Empty session ids and missing peer connections are ignored. A null session id would
+        // throw here.
+        if (sessionId.isEmpty() || peerConnection == null) {
+            return;
+        }
+
+        // Only ids listed in sessions are recovered; the rest are logged and skipped.
+        if (!sessions.contains(sessionId)) {
+            Log.w(TAG, "Main session cannot recovered: " + sessionId);
+            return;
+        }
+        // Audio subscribers get UNSUBSCRIBE and audio or video publishers get UNPUBLISH. Every
+        // other type restarts ICE on its connection.
+        switch (type) {
+            case "sub(A)": {
+                // Token and client id are read from ConferenceState when each message is built.
+                KeiUtils.sendMessage(TAG, socket,
+                        KeiUtils.buildJson(new String[]{"event: 'UNSUBSCRIBE'", "subscriberType: 'audio'",
+                                LabelBuilder.build("roomToken: '", ConferenceState.accessToken, "'"),
+                                LabelBuilder.build("userId: '", ConferenceState.clientId, "'"),
+                                LabelBuilder.build("sessionId: '", sessionId, "'")}));
+                break;
+            }
+            case "pub(A)":
+            case "pub(V)": {
+                KeiUtils.sendMessage(TAG, socket,
+                        KeiUtils.buildJson(new String[]{"event: 'UNPUBLISH'",
+                                LabelBuilder.build("roomToken: '", ConferenceState.accessToken, "'"),
+                                LabelBuilder.build("userId: '", ConferenceState.clientId, "'"),
+                                LabelBuilder.build("sessionId: '", sessionId, "'")}));
+                break;
+            }
+            default: {
+                peerConnection.restartIce();
+                break;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.naver.workson.pure.session_io;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator that rebuilds SessionIoChatData from a parcel and makes typed arrays of it.
+ */
+public final class ChatDataCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new SessionIoChatData(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SessionIoChatData[size];
+    }
+}

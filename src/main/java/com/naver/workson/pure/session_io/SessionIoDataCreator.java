@@ -1,0 +1,19 @@
+package com.naver.workson.pure.session_io;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator that rebuilds SessionIoData from a parcel and makes typed arrays of it.
+ */
+public final class SessionIoDataCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new SessionIoData(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SessionIoData[size];
+    }
+}

@@ -1,0 +1,36 @@
+package com.naver.workson.service;
+
+import android.telephony.PhoneStateListener;
+
+import com.naver.workson.manager.ConferenceManagerHolder;
+import com.naver.workson.pure.WorksOnInitParameter;
+
+public final class WhaleOnPhoneStateListener extends PhoneStateListener {
+
+    public final WhaleOnService service;
+
+    public WhaleOnPhoneStateListener(WhaleOnService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void onCallStateChanged(int state, String incomingNumber) {
+        // Values follow TelephonyManager call states: 0 idle, 1 ringing, 2 off-hook.
+        switch (state) {
+            case 0:
+                this.service.onPhoneCall = false;
+                WorksOnInitParameter nip = ConferenceManagerHolder.conferenceManagerInstance.initParameter;
+
+                // leftByPhoneCall is cleared only when init parameters forbid staying on a
+                // cellular call.
+                if (nip != null && !nip.allowOnCellCall && this.service.leftByPhoneCall) {
+                    this.service.leftByPhoneCall = false;
+                }
+                break;
+            case 1:
+            case 2:
+                this.service.onPhoneCall = true;
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.naver.workson.utils;
+
+import unnamed.FunctionMarker;
+
+/**
+ * 재개 상태이면 값을 바로 전달하고, 아니면 마지막 값을 보관해 둔다.
+ */
+public final class ResumeLatestObserverProxy implements FunctionMarker {
+    public final ViewModelUtils.ResumeLatestObserver observer;
+
+    public ResumeLatestObserverProxy(final ViewModelUtils.ResumeLatestObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onChanged(final Object it) {
+        final ViewModelUtils.ResumeLatestObserver observer = this.observer;
+        if (observer.resumed) {
+            observer.target.onChanged(it);
+        } else {
+            observer.pendingValue = it;
+            observer.hasPendingValue = true;
+        }
+    }
+}

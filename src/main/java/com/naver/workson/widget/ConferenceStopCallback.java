@@ -1,0 +1,30 @@
+package com.naver.workson.widget;
+
+import com.naver.workson.pure.sdk.model.StopConferenceResult;
+
+import unnamed.StringResourceIds;
+
+/**
+ * Result of stopping the conference: success continues the PiP move, and failure clears stopping
+ * and shows an error.
+ */
+public final class ConferenceStopCallback implements StopConferenceResult {
+    public final BreakoutPipRunnable callback;
+    public final WhaleOnFloatingView view;
+
+    public ConferenceStopCallback(WhaleOnFloatingView view, BreakoutPipRunnable callback) {
+        this.callback = callback; this.view = view;
+    }
+
+    @Override
+    public void onFail(String message) {
+        view.stopping = false;
+        final int works_on_alert_error = StringResourceIds.works_on_alert_error;
+        view.showAlert(works_on_alert_error, null);
+    }
+
+    @Override
+    public void onSuccess() {
+        callback.run();
+    }
+}

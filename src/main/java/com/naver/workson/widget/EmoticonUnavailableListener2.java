@@ -1,0 +1,30 @@
+package com.naver.workson.widget;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import unnamed.CommittedContentInfo;
+import unnamed.ContentCommitListener;
+import unnamed.StringResourceIds;
+
+/**
+ * Answers any committed rich content, such as an emoticon, with a short toast saying it is
+ * unavailable.
+ */
+public final class EmoticonUnavailableListener2 implements ContentCommitListener {
+    public final WhaleOnChatAndTargetEditTextView chatEditText;
+
+    public EmoticonUnavailableListener2(WhaleOnChatAndTargetEditTextView chatEditText) {
+        super();
+        this.chatEditText = chatEditText;
+    }
+
+    @Override
+    public final boolean onContentCommitted(final CommittedContentInfo contentInfo, int flags, Bundle opts) {
+        WhaleOnChatAndTargetEditTextView chatEditText = this.chatEditText;
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(chatEditText.getContext(), StringResourceIds.works_on_edit_text_emoticon_not_available, 0).show();
+        // Reports the commit as handled even though nothing is inserted.
+        return true;
+    }
+}

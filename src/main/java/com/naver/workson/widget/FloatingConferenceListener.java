@@ -1,0 +1,63 @@
+package com.naver.workson.widget;
+
+import com.naver.workson.manager.ConferenceManagerHolder;
+import com.naver.workson.manager.WhaleOnConferenceManager;
+import com.naver.workson.pure.sdk.ConferenceServiceListener;
+import com.naver.workson.viewmodel.ViewMemberManager;
+
+import unnamed.StringResourceIds;
+
+public final class FloatingConferenceListener implements ConferenceServiceListener {
+  public final WhaleOnFloatingView floatingView;
+
+  public FloatingConferenceListener(WhaleOnFloatingView view) {
+    floatingView = view;
+  }
+
+  @Override
+  public void onConferenceStatusChanged(int category, int detail, String reasonPhrase) {
+    final WhaleOnFloatingView view = floatingView;
+    // These category and detail values come from the conference service. Detail 5 under categories
+    // 5 and 10 ends the join attempt instead of continuing it.
+    switch (category) {
+      case 5:
+        if (detail == 5) {
+          view.joiningMainRoom = false;
+        } else {
+          // ConferenceMovingListener clears joiningMainRoom when the move finishes.
+          view.conferenceService.enterMainRoom(new ConferenceMovingListener(this));
+        }
+        break;
+      case 10:
+        if (detail == 5) {
+          view.joiningMainRoom = false;
+          view.showJoinFlow();
+          break;
+        } else {
+          // Group data in both managers is cleared before this conference is bound, and "me" is
+          // added back only after the clear, so entries from an earlier group cannot remain.
+          final WhaleOnConferenceManager conferenceManager =
+              ConferenceManagerHolder.conferenceManager;
+          conferenceManager.clearGroupData();
+          final ViewMemberManager memberManager = ViewMemberManager.instance;
+          memberManager.clearGroupData();
+          memberManager.addMe(view.getConference().getMe());
+          conferenceManager.setConferenceService(view.conferenceService);
+          conferenceManager.conference = view.getConference();
+          if (category == 10) {
+            view.joiningMainRoom = false;
+            WhaleOnFloatingView.advanceFlow(view);
+          }
+        }
+        break;
+      case 22:
+        view
+            .getConference()
+            .refreshAllParticipants();
+        break;
+      case 48:
+        view.showAlert(StringResourceIds.works_on_alert_error, null);
+        break;
+    }
+  }
+}

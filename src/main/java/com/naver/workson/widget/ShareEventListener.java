@@ -1,0 +1,91 @@
+package com.naver.workson.widget;
+
+import com.naver.workson.content.conference.WhaleOnMemberWrapper;
+import com.naver.workson.features.sdk.ShareControllerListener;
+import com.naver.workson.utils.WhaleOnViewUtils;
+import com.naver.workson.viewmodel.ViewMemberManager;
+
+import unnamed.StringResourceIds;
+
+/**
+ * Updates the PiP when my own or a peer's screen or whiteboard share starts or stops.
+ */
+public final class ShareEventListener implements ShareControllerListener {
+    public final WhaleOnFloatingView view;
+
+    public ShareEventListener(WhaleOnFloatingView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onMyScreenShareStopped() {
+        // Ending my share tears down the PiP and reopens the full service.
+        view.pipController.stopMyScreenShareFromPip();
+        view.pipController.removePipView();
+        WhaleOnViewUtils.startWhaleOnService(view.getContext(), null);
+    }
+
+    @Override
+    public void onPeerScreenSharingStarted(String s) {
+        ViewMemberManager memberManager = ViewMemberManager.instance;
+        WhaleOnMemberWrapper sharingMember = memberManager.getMemberByUserId(s);
+        // Stored even when null, so an unknown user id clears any earlier sharing member.
+        view.screenSharingMember = sharingMember;
+        if (sharingMember != null) {
+            // While my own screen is being shared, the PiP keeps its current content.
+            if (!view.shareController.isMyScreenSharing()) {
+                view.detachScreenShare();
+                view.showMemberVideo(view.screenSharingMember, false);
+                view.pipLayout.setScreenSharingAttached(true);
+            }
+        }
+    }
+
+    @Override
+    public void onPeerScreenSharingStopped(String s) {
+        // Acts only if a sharing member was recorded, and the field itself is not cleared here.
+        if (view.screenSharingMember != null) {
+            if (!view.shareController.isMyScreenSharing()) {
+                view.detachScreenShare();
+            }
+            WhaleOnMemberWrapper activeMember = WhaleOnFloatingView.findNextMember();
+            // If there is no next member, the PiP keeps the share layout flag set.
+            if (activeMember != null) {
+                view.pipLayout.screenSharingAttached = false;
+                int currentMode = view.mode;
+                // In mode 3 the whole PiP state is reset instead of switching to the next member.
+                if (currentMode == 3) {
+                    view.resetPipState();
+                } else {
+                    view.showMemberVideo(activeMember, false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onMyWhiteBoardShareStopped() {
+        final int works_on_alert_white_board_stopped = StringResourceIds.works_on_alert_white_board_stopped;
+        int showingMessage = works_on_alert_white_board_stopped;
+        view.showMessage(showingMessage);
+    }
+
+    @Override
+    public void onPeerWhiteBoardShareStarted(String s, String s1) {
+        ViewMemberManager memberManager = ViewMemberManager.instance;
+        // The sharing member is looked up by the second argument.
+        WhaleOnMemberWrapper sharingMember = memberManager.getMemberByUserId(s1);
+        view.screenSharingMember = sharingMember;
+        final int works_on_conference_white_board_sharing = StringResourceIds.works_on_conference_white_board_sharing;
+        int showingMessage = works_on_conference_white_board_sharing;
+        // The banner is shown even when no member was found.
+        view.sharingView.setVisibility(0);
+        view.sharingText.setText(showingMessage);
+    }
+
+    @Override
+    public void onPeerWhiteBoardShareStopped(String s) {
+        // Video parties use the same banner, so this hides it even if a party is still running.
+        view.sharingView.setVisibility(8);
+    }
+}

@@ -1,0 +1,25 @@
+package com.naver.workson.widget.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import unnamed.ItemViewHolder2;
+import unnamed.ViewIds;
+
+public final class AttachedFileViewHolder extends ItemViewHolder2 {
+    public final TextView fileNameText;
+    public final ImageView deleteIcon;
+
+    /**
+     * Only the delete icon is clickable. Its tag, set during bind, tells the listener which
+     * attachment to remove.
+     */
+    public AttachedFileViewHolder(View view, ReportClickListener reportClickListener) {
+        super(view);
+        this.fileNameText = (TextView) view.findViewById(ViewIds.attached_file_name);
+        ImageView imageView = (ImageView) view.findViewById(ViewIds.delete_icon);
+        this.deleteIcon = imageView;
+        imageView.setOnClickListener(reportClickListener);
+    }
+}

@@ -1,0 +1,37 @@
+package com.naver.workson.widget.dialog;
+
+import com.naver.workson.pure.api.Callback;
+
+import unnamed.ApiResponse;
+
+/**
+ * API callback for the report dialog that clears its progress indicator.
+ */
+public final class ReportApiCallback implements Callback {
+    public final WhaleOnReportDialog dialog;
+
+    public ReportApiCallback(WhaleOnReportDialog whaleOnReportDialog) {
+        this.dialog = whaleOnReportDialog;
+    }
+
+    @Override // com.naver.workson.pure.api.Callback
+    public final void onFailure(Throwable throwable) {
+        // On failure the progress views are hidden but the dialog stays open.
+        throwable.printStackTrace();
+        WhaleOnReportDialog whaleOnReportDialog = this.dialog;
+        whaleOnReportDialog.progressContainer.setVisibility(8);
+        whaleOnReportDialog.progressAnimation.setVisibility(8);
+    }
+
+    @Override // com.naver.workson.pure.api.Callback
+    public final void onResponse(ApiResponse apiResponse) {
+        boolean isSuccess = apiResponse.result.isSuccess();
+        WhaleOnReportDialog whaleOnReportDialog = this.dialog;
+        if (isSuccess) {
+            // Dismisses first, then hides the progress views.
+            whaleOnReportDialog.dismiss();
+            whaleOnReportDialog.progressContainer.setVisibility(8);
+            whaleOnReportDialog.progressAnimation.setVisibility(8);
+        }
+    }
+}

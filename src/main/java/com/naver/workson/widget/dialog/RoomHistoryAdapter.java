@@ -1,0 +1,45 @@
+package com.naver.workson.widget.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import unnamed.ColorResourceIds;
+import unnamed.DrawableIds;
+import unnamed.ItemViewHolder2;
+import unnamed.LayoutResources;
+import unnamed.RecyclerAdapter;
+
+/**
+ * Binds room history rows from the dialog's roomInfos list in reverse index order.
+ */
+public final class RoomHistoryAdapter extends RecyclerAdapter {
+    public final WhaleOnRoomHistoryDialog dialog;
+
+    @Override
+    public final int getItemCount() {
+        return this.dialog.roomInfos.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder2 holder, int position) {
+        RoomHistoryViewHolder viewHolder = (RoomHistoryViewHolder) holder;
+        // Newest entries are shown first.
+        viewHolder.room = this.dialog.roomInfos.get(this.dialog.roomInfos.size() - position - 1);
+        viewHolder.nameText.setText(viewHolder.room.name);
+        viewHolder.idText.setText(viewHolder.room.id);
+        Context context = viewHolder.dialog.context;
+        // Color and icon are set again on every bind because row views are reused.
+        viewHolder.nameText.setTextColor(context.getColor(ColorResourceIds.works_on_text_5));
+        viewHolder.deleteButton.setImageDrawable(context.getDrawable(DrawableIds.works_on_ic_close));
+    }
+
+    @Override
+    public final ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RoomHistoryViewHolder(this.dialog, LayoutInflater.from(parent.getContext()).inflate(LayoutResources.works_on_room_history_item, parent, false));
+    }
+
+    public RoomHistoryAdapter(WhaleOnRoomHistoryDialog dialog) {
+        this.dialog = dialog;
+    }
+}

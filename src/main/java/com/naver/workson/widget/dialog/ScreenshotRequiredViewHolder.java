@@ -1,0 +1,20 @@
+package com.naver.workson.widget.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import unnamed.ItemViewHolder2;
+import unnamed.ViewIds;
+
+public final class ScreenshotRequiredViewHolder extends ItemViewHolder2 {
+    public final TextView screenshotText;
+
+    /**
+     * The whole row is clickable. The listener is set once here, so binding only changes the text.
+     */
+    public ScreenshotRequiredViewHolder(View view, ReportClickListener reportClickListener) {
+        super(view);
+        this.screenshotText = (TextView) view.findViewById(ViewIds.screenshot_required);
+        view.setOnClickListener(reportClickListener);
+    }
+}

@@ -1,0 +1,28 @@
+package com.naver.zentemex;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PostProcessingSource extends Source {
+    @NotNull
+    public final Media media;
+    @NotNull
+    public final String processor;
+
+    public PostProcessingSource(@NotNull String id, @NotNull Media media, @NotNull String processor) {
+        // Only the id reaches Source. The Media and the processor name are kept here for a later
+        // step.
+        super(id, null, null, null, null, null, null, 126, null);
+        this.media = media;
+        this.processor = processor;
+    }
+
+    @NotNull
+    public final String getProcessor() {
+        return this.processor;
+    }
+
+    @NotNull
+    public final Media getMedia() {
+        return this.media;
+    }
+}

@@ -1,0 +1,95 @@
+package com.naver.zentemex
+
+import com.naver.zentemex.api.playinfo.dash.MPDUtil
+import com.naver.zentemex.api.requestVodPlayApi3
+import com.naver.zentemex.api.requestVodPlayInfo
+import com.naver.zentemex.player.ErrorCode
+import com.naver.zentemex.player.ZenteMexException
+import com.naver.zentemex.player.report
+import com.naver.zentemex.player.toException
+import com.naver.zentemex.utils.Footprint
+
+import io.reactivex.Single
+
+/**
+ * Resolves a VodSource to Media. Without coverUrl2 it relies on inKeyLoader to produce a source
+ * that has one, then loads that source.
+ */
+class VodSourceLoader @JvmOverloads constructor(@JvmField val inKeyLoader: InKeyLoader? = null) : Loader {
+    override fun load(source: Source, parameter: Loader.Parameter): Single<Media> {
+        if (source is VodSource) {
+            // coverUrl2 is sent as inKey. Its presence decides between requesting play info now
+            // and resolving a key first.
+            if (source.coverUrl2 != null) {
+                Footprint.get().startStep("PlayInfoV3")
+                return when (source.encodingVersion) {
+                    3 -> requestVodPlayApi3(
+                        vId = source.id,
+                        inKey = source.coverUrl2!!,
+                        serviceId = source.serviceId,
+                        title = source.title2,
+                        subtitle = source.subtitle,
+                        thumbnailUrl = source.thumbnailUrl,
+                        autoPlay = source.isAutoPlay,
+                        drmLicenseUrl = source.drmLicenseUrl,
+                        region = source.region,
+                        compat = source.isCompat,
+                        stage = source.stage,
+                        extras = source.extras2)
+                            .doOnSuccess {
+                                Footprint.get().endStep("PlayInfoV3")
+                            }
+                            .flatMap {
+                                // A first period with href points to a manifest that loadManifest
+                                // fetches. Otherwise the media is built from the returned periods
+                                // directly.
+                                if (it.periods.first().href != null) {
+                                    val dashMedia = MPDUtil.mediaOf(it, source.stage, source.region, source.isAutoPlay)
+                                            ?: throw ErrorCode.Player.Load.CODE_6100.toException("Periods must not be empty.")
+                                    loadManifest(dashMedia)
+                                } else {
+                                    MPDUtil.loadMedia(it, source.stage, source.region, source.isAutoPlay)
+                                }
+                            }
+                    else -> requestVodPlayInfo(
+                        vId = source.id,
+                        inKey = source.coverUrl2!!,
+                        serviceId = source.serviceId,
+                        title = source.title2,
+                        subtitle = source.subtitle,
+                        thumbnailUrl = source.thumbnailUrl,
+                        autoPlay = source.isAutoPlay,
+                        drmLicenseUrl = source.drmLicenseUrl,
+                        region = source.region,
+                        compat = source.isCompat,
+                        stage = source.stage,
+                        extras = source.extras2)
+                            .doOnSuccess {
+                                Footprint.get().endStep("PlayInfo")
+                            }
+                            .flatMap {
+                                loadMedia(it, source.initialPosition, source.stage, source.region)
+                            }
+                }
+            }
+            // No inKey yet: resolve it first, then load again with the resolved source.
+            inKeyLoader?.let {
+                Footprint.get().startStep("`inKey`")
+                return inKeyLoader.load(source)
+                        .flatMap {
+                            Footprint.get().endStep("`inKey`")
+                            // Loading the resolved source again reaches the request branch only if
+                            // it now carries coverUrl2. Otherwise it goes back to inKeyLoader.
+                            load(it, parameter)
+                        }
+                        .doOnError {
+                            (if (it is ZenteMexException) it
+                            else ErrorCode.Player.Load.LOAD_FAILED.toException(null, it)).report()
+                        }
+            }
+            // Reached only when there is neither a key nor an inKeyLoader.
+            return Loader.invalidParameter("Need `inKey`")
+        }
+        return Loader.invalidParameter()
+    }
+}

@@ -1,0 +1,15 @@
+package com.naver.zentemex.analytics
+
+import com.naver.zentemex.player.AnalyticsEvent
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Invoke throws ClassCastException unless the event is ClippingLoaded; only endMs is forwarded.
+ */
+internal class ClippingLoadedDispatcher(
+    private val event: AnalyticsEvent
+) : Lambda<Unit>(2), Function2<AnalyticsListener, EventSnippet, Unit> {
+    override fun invoke(listener: AnalyticsListener, snippet: EventSnippet) =
+        listener.onClippingLoaded(snippet, (event as AnalyticsEvent.ClippingLoaded).endMs)
+}

@@ -1,0 +1,20 @@
+package com.naver.zentemex.analytics
+
+import com.naver.zentemex.player.AnalyticsEvent
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Invoke throws ClassCastException unless the event is LiveTimeUpdated; liveTimeMs goes before
+ * targetTimeMs.
+ */
+internal class LiveTimeUpdatedDispatcher(
+    private val event: AnalyticsEvent
+) : Lambda<Unit>(2), Function2<AnalyticsListener, EventSnippet, Unit> {
+    override fun invoke(listener: AnalyticsListener, snippet: EventSnippet) =
+        listener.onLiveTimeUpdated(
+            snippet,
+            (event as AnalyticsEvent.LiveTimeUpdated).liveTimeMs,
+            event.targetTimeMs
+        )
+}

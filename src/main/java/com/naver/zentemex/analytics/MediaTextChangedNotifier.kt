@@ -1,0 +1,9 @@
+package com.naver.zentemex.analytics
+
+/**
+ * Carries no state, so one instance serves every dispatch.
+ */
+internal object MediaTextChangedNotifier : (AnalyticsListener, EventSnippet) -> Unit {
+    override fun invoke(listener: AnalyticsListener, snippet: EventSnippet) =
+        listener.onMediaTextChanged(snippet)
+}

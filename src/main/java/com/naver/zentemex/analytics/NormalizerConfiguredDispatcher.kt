@@ -1,0 +1,20 @@
+package com.naver.zentemex.analytics
+
+import com.naver.zentemex.player.AnalyticsEvent
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Invoke throws ClassCastException unless the event is NormalizerConfigured; mode and
+ * targetLoudness come from that cast.
+ */
+internal class NormalizerConfiguredDispatcher(
+    private val event: AnalyticsEvent
+) : Lambda<Unit>(2), Function2<AnalyticsListener, EventSnippet, Unit> {
+    override fun invoke(listener: AnalyticsListener, snippet: EventSnippet) =
+        listener.onNormalizerConfigured(
+            snippet,
+            (event as AnalyticsEvent.NormalizerConfigured).mode,
+            event.targetLoudness
+        )
+}

@@ -1,0 +1,11 @@
+package com.naver.zentemex.analytics
+
+/**
+ * Carries no state, so one instance serves every dispatch.
+ */
+internal object QualityChangeCompletedNotifier : (AnalyticsListener, EventSnippet) -> Unit {
+    override fun invoke(listener: AnalyticsListener, snippet: EventSnippet) =
+        listener.onQualityChangeCompleted(snippet)
+
+
+}

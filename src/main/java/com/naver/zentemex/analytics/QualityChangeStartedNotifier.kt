@@ -1,0 +1,9 @@
+package com.naver.zentemex.analytics
+
+/**
+ * Carries no state, so one instance serves every dispatch.
+ */
+internal object QualityChangeStartedNotifier : (AnalyticsListener, EventSnippet) -> Unit {
+    override fun invoke(listener: AnalyticsListener, snippet: EventSnippet) =
+        listener.onQualityChangeStarted(snippet)
+}

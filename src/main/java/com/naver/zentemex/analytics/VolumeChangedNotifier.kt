@@ -1,0 +1,10 @@
+package com.naver.zentemex.analytics
+
+/**
+ * Carries no state, so one instance serves every dispatch.
+ */
+internal object VolumeChangedNotifier : (AnalyticsListener, EventSnippet) -> Unit {
+    override fun invoke(listener: AnalyticsListener, snippet: EventSnippet) =
+        listener.onVolumeChanged(snippet)
+
+}

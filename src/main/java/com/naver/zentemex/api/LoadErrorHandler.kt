@@ -1,0 +1,18 @@
+package com.naver.zentemex.api
+
+import io.reactivex.functions.Function
+import unnamed.TabLogger
+
+internal object LoadErrorHandler : Function<Throwable, Boolean> {
+
+    override fun apply(it: Throwable): Boolean {
+        // Only this error type marks loading done; other errors leave it retryable.
+        if (it is NoSuchElementException) {
+            Gpop.loaded = true
+        } else {
+            TabLogger.e(Gpop.TAG, "GPOP error", it)
+        }
+        // True when options with a positive build date are already loaded.
+        return (Gpop.options?.buildDate ?: 0) > 0
+    }
+}

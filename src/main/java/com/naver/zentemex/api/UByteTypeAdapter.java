@@ -1,0 +1,39 @@
+package com.naver.zentemex.api;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+import kotlin.UByte;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+final class UByteTypeAdapter extends TypeAdapter<UByte> {
+    public UByteTypeAdapter() {
+    }
+
+    @Override
+    public void write(@NotNull JsonWriter jsonWriter, @Nullable UByte uByte) throws IOException {
+        if (uByte == null) {
+            jsonWriter.A();
+        } else {
+            // The & 255 mask drops the sign, so a UByte stored as byte -1 is written as 255, not
+            // -1.
+            jsonWriter.value((Number) (short) (((short) uByte.k0()) & 255));
+        }
+    }
+
+    @Nullable
+    @Override
+    public UByte read(@NotNull JsonReader jsonReader) throws IOException {
+        if (jsonReader.r()) {
+            // The (byte) cast keeps the low 8 bits. A stored 255 becomes byte -1 again, matching
+            // what write produced.
+            return UByte.e((byte) jsonReader.K());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.naver.zentemex.api;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+import kotlin.UShort;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+final class UShortTypeAdapter extends TypeAdapter<UShort> {
+    public UShortTypeAdapter() {
+    }
+
+    @Override
+    public void write(@NotNull JsonWriter jsonWriter, @Nullable UShort uShort) throws IOException {
+        if (uShort == null) {
+            jsonWriter.A();
+        } else {
+            // The & 65535 mask drops the sign, so a UShort stored as short -1 is written as 65535.
+            jsonWriter.value((Number) (uShort.k0() & 65535));
+        }
+    }
+
+    @Nullable
+    @Override
+    public UShort read(@NotNull JsonReader jsonReader) throws IOException {
+        if (jsonReader.r()) {
+            // The (short) cast keeps the low 16 bits. A stored 65535 becomes short -1 again,
+            // matching write.
+            return UShort.e((short) jsonReader.K());
+        }
+        return null;
+    }
+}

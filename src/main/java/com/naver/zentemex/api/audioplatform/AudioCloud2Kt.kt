@@ -1,0 +1,203 @@
+@file:JvmName("AudioCloud2Kt")
+
+package com.naver.zentemex.api.audioplatform
+
+import com.naver.zentemex.AudioAnalyticsParam
+import com.naver.zentemex.AudioTokenSource
+import com.naver.zentemex.ContentProtection
+import com.naver.zentemex.Media
+import com.naver.zentemex.MediaApi
+import com.naver.zentemex.MediaMeta
+import com.naver.zentemex.MediaResource
+import com.naver.zentemex.MediaStream
+import com.naver.zentemex.ProtectionSystem
+import com.naver.zentemex.api.headerOf
+import com.naver.zentemex.logger.Logger
+import com.naver.zentemex.player.ErrorCode
+import com.naver.zentemex.player.zenteMexException
+import com.naver.zentemex.player.quality.AudioTrack
+import com.naver.zentemex.utils.HmacUri
+import com.naver.zentemex.utils.appendQueryParameterIfNotNull
+import com.naver.zentemex.utils.getHmacUri
+import com.naver.zentemex.utils.parseUri
+import com.naver.zentemex.utils.secondsToMillis
+import com.naver.zentemex.utils.toLowerCaseInvariant
+import com.naver.zentemex.utils.wrapInStreamSet
+
+private const val DEFAULT_AUDIO_BITRATE = 96
+
+/**
+ * The three analytics endpoints are always present. The play-history endpoints are added only when
+ * historyParams is non-null.
+ */
+fun audioCloudMediaApiOf(uri: HmacUri,
+                         key: String,
+                         historyParams: AudioPlayHistoryParams? = null,
+                         analyticsParams: AudioAnalyticsParam? = null,
+                         stage: MediaApi.Stage = MediaApi.Stage.RELEASE): MediaApi {
+    // Only the analytics details get this header; the history details carry just the HMAC access
+    // key.
+    val header = key.headerOf()
+    return MediaApi(
+            stage = stage,
+            details = mutableMapOf(
+                    "AudioMediaApi@PlayCount" to uri.mediaApiDetailOf(analyticsParams, header, "audioplogapiapp/pc"),
+                    "AudioMediaApi@PlayTime" to uri.mediaApiDetailOf(analyticsParams, header, "audioplogapiapp/quality.html"),
+                    "AudioMediaApi@Event" to uri.mediaApiDetailOf(analyticsParams, header, "audioplogapiapp/playlog")
+            ).also {
+                historyParams?.let { params ->
+                    val uriRecord = uri.uri.buildUpon()
+                            .appendEncodedPath("audiopPlayHistory/users/me/logs/play-history")
+                            .appendQueryParameterIfNotNull("record", "")
+                            .also {
+                                // playHistoryId is left out when it is null or empty.
+                                if (!params.playHistoryId.isNullOrEmpty()) {
+                                    it.appendQueryParameter("playHistoryId", params.playHistoryId)
+                                }
+                            }
+                            .build()
+                    it["AudioMediaApi@PlayHistoryRecord"] = MediaApi.Detail(
+                            url = uriRecord,
+                            bodyMap = params.toRecordBodyMap(),
+                            accessKey = uri.key
+                    )
+                    val uriPosition = uri.uri.buildUpon()
+                            .appendEncodedPath("audiopPlayHistory/users/me/logs/play-history")
+                            .appendQueryParameterIfNotNull("position", "")
+                            .also {
+                                if (!params.playHistoryId.isNullOrEmpty()) {
+                                    it.appendQueryParameter("playHistoryId", params.playHistoryId)
+                                }
+                            }
+                            .build()
+                    // The position endpoint sends the same body map as the record endpoint.
+                    it["AudioMediaApi@PlayHistoryPosition"] = MediaApi.Detail(
+                            url = uriPosition,
+                            bodyMap = params.toRecordBodyMap(),
+                            accessKey = uri.key
+                    )
+                }
+            }
+    )
+}
+
+private fun HmacUri.mediaApiDetailOf(analyticsParams: AudioAnalyticsParam?, header: Map<String, String>?, path: String): MediaApi.Detail = MediaApi.Detail(
+        url = uri.buildUpon().appendEncodedPath(path).build(),
+        bodyMap = analyticsParams?.toMap(),
+        accessKey = key,
+        headers = header
+)
+
+fun loadMedia(manifest: AudioManifest2,
+              source: AudioTokenSource,
+              baseUri: HmacUri,
+              initialPositionMs: Long = 0): Media = mediaOf(
+        audioInfo = manifest.audioInfo,
+        ail = manifest.ail,
+        drmInfo = manifest.drmInfo,
+        id = source.id,
+        name = source.name,
+        accessKey = source.accessKey,
+        thumbnailUrl = source.thumbnailUrl,
+        historyParams = source.playHistoryParams,
+        analyticsParams = source.analyticsParam,
+        uri = baseUri,
+        token = source.token,
+        serviceId = source.serviceId,
+        initialPositionMs = initialPositionMs,
+        stage = source.stage)
+
+private fun mediaOf(audioInfo: AudioInfo2?,
+                    ail: AudioInfraLog2?,
+                    drmInfo: DrmInfo?,
+                    id: String,
+                    name: String?,
+                    accessKey: String?,
+                    thumbnailUrl: String?,
+                    historyParams: AudioPlayHistoryParams?,
+                    analyticsParams: AudioAnalyticsParam?,
+                    uri: HmacUri,
+                    token: String,
+                    serviceId: Int?,
+                    initialPositionMs: Long,
+                    stage: MediaApi.Stage = MediaApi.Stage.RELEASE): Media {
+    audioInfo
+            ?: throw ErrorCode.Io.CODE_3004.zenteMexException("'AudioInfo' must not be null.")
+    // The stream URI is signed with the same key as the base URI. A missing or unparsable url
+    // fails with CODE_3004.
+    val audioInfoUri = audioInfo.url?.parseUri()?.getHmacUri(uri.key)
+            ?: throw ErrorCode.Io.CODE_3004.zenteMexException("Failed to parse 'uri'.")
+
+    // Bitrate precedence is the manifest kbps, then the "kbps" query parameter, then 96. A
+    // non-numeric query value throws NumberFormatException.
+    val bitrate = audioInfo.kbps
+            ?: audioInfoUri.getQueryParameter("kbps")?.toInt()
+            ?: DEFAULT_AUDIO_BITRATE
+
+    // Quality id precedence is ail.q, then codec plus bitrate, then bitrate alone. For example,
+    // codec "AAC" at 96 gives "aac_96k", and with no codec it gives "96".
+    val qualityId = ail?.q ?: audioInfo.codec?.toLowerCaseInvariant()?.let { codec -> "${codec}_${bitrate}k" }
+    ?: bitrate.toString()
+
+    return Media.MediaBuilder().apply {
+        val protections = arrayListOf<ContentProtection>()
+        val drmType = drmInfo?.drmType
+        // drmType is compared case-insensitively. Values other than Widevine or NCG add no
+        // protection, so the stream gets an empty protections list.
+        if (!drmType.isNullOrEmpty()) {
+            if (drmType.equals(ProtectionSystem.WIDEVINE.value, true)) {
+                protections.add(
+                        ContentProtection(
+                                system = ProtectionSystem.WIDEVINE,
+                                licenseUrl = drmInfo!!.licenseUrl
+                        )
+                )
+            } else if (drmType.equals(ProtectionSystem.NCG.value, true)) {
+                protections.add(
+                        ContentProtection(
+                                system = ProtectionSystem.NCG,
+                                licenseUrl = drmInfo!!.licenseUrl,
+                                systemAccessKey = drmInfo.licenseToken
+                        )
+                )
+            }
+        }
+
+        setInitialPositionMs(initialPositionMs)
+        replaceMediaStreamSets(MediaStream(audioInfoUri, AudioTrack(
+                id = id,
+                bitrate = bitrate.secondsToMillis(),
+                qualityId = qualityId,
+                mimeType = audioInfo.codec?.let { codec ->
+                    "audio/${codec.toLowerCaseInvariant()}"
+                },
+                codecs = audioInfo.objectType), protections = protections).wrapInStreamSet())
+        // Without ail the duration stays 0.
+        setDurationMs(ail?.du ?: 0)
+        setMediaMeta(MediaMeta(
+                mediaId = id,
+                mediaIdName = name,
+                accessKey = accessKey,
+                serviceId = serviceId ?: ail?.sid ?: 0,
+                originSource = AudioCloud2.NAME,
+                sessionExpireTime = (drmInfo?.expireTime?.times(1000))
+                        ?: 0))
+        setMediaResource(
+                MediaResource(
+                        thumbnailUrl = if (!thumbnailUrl.isNullOrEmpty()) thumbnailUrl.parseUri() else null
+                )
+        )
+        // These endpoints are keyed with the playback token, not with the media's access key.
+        setMediaApi(audioCloudMediaApiOf(
+                uri = uri,
+                key = token,
+                historyParams = historyParams,
+                analyticsParams = analyticsParams,
+                stage = stage))
+    }.also { builder ->
+        val media = builder.build()
+        if (media.mediaStreamSets.isEmpty()) {
+            Logger.info(AudioCloud2.NAME, "mediaStreamSet is empty. meta = ${media.mediaMeta}")
+        }
+    }.build()
+}

@@ -1,0 +1,11 @@
+package com.naver.zentemex.api.playinfo
+
+import unnamed.Fe1
+
+/**
+ * sphericalVideoV1 is nullable, so check for its absence before reading it.
+ */
+internal class DimensionRendering(
+    @Fe1
+    val sphericalVideoV1: SphericalVideoV1?
+)

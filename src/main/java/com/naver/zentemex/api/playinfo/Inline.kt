@@ -1,0 +1,13 @@
+package com.naver.zentemex.api.playinfo
+
+import unnamed.Fe1
+
+/**
+ * Both fields are nullable, so an Inline can carry neither value.
+ */
+internal class Inline(
+    @Fe1
+    val type: String?,
+    @Fe1
+    val data: String?
+)

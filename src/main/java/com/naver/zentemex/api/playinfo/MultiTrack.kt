@@ -1,0 +1,11 @@
+package com.naver.zentemex.api.playinfo
+
+import unnamed.JsonField
+
+/**
+ * Both type and source are required, non-nullable strings.
+ */
+class MultiTrack(
+    @JsonField val type: String,
+    @JsonField val source: String
+)

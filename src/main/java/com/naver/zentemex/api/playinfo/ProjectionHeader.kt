@@ -1,0 +1,12 @@
+package com.naver.zentemex.api.playinfo
+
+import unnamed.JsonField
+
+/**
+ * Pitch, roll and yaw are non-null Floats, so each must be given.
+ */
+class ProjectionHeader(
+    @JsonField val pitch: Float,
+    @JsonField val roll: Float,
+    @JsonField val yaw: Float
+)

@@ -1,0 +1,10 @@
+package com.naver.zentemex.api.playinfo
+
+import unnamed.JsonField
+
+/**
+ * The name is nullable, so a Provider can exist without one.
+ */
+class Provider(
+    @JsonField val name: String?
+)

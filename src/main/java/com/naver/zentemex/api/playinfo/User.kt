@@ -1,0 +1,12 @@
+package com.naver.zentemex.api.playinfo
+
+import unnamed.JsonField
+
+/**
+ * All three fields are nullable; a User may carry none of them.
+ */
+class User(
+    @JsonField val id: String?,
+    @JsonField val name: String?,
+    @JsonField val url: String?
+)

@@ -1,0 +1,18 @@
+package com.naver.zentemex.live
+
+import unnamed.Media
+
+/**
+ * Returns null for non-live media. A live-status API selects the cloud provider.
+ */
+fun createDefaultLiveProvider(media: Media): LiveProvider? {
+    return if (!media.isLive) {
+        null
+    } else {
+        if (media.mediaApi.liveStatusApi != null) {
+            LiveCloudProvider()
+        } else {
+            OLiveProvider()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.naver.zentemex.metadata
+
+import androidx.annotation.Keep
+import unnamed.Fe1
+import unnamed.it4
+
+/**
+ * Built without arguments, mediaTime is 0 and eventId is null.
+ */
+@Keep
+internal data class MetaPolicyEvent(
+        @Fe1
+        @it4("mt")
+        val mediaTime: Long = 0L,
+        @Fe1
+        @it4("eventId")
+        val eventId: String? = null
+)

@@ -1,0 +1,16 @@
+package com.navercorp.nid.login.api.model
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+/**
+ * timestamp is the only numeric field; every other field is a string.
+ */
+@Keep
+data class LoginInfo(
+    @SerializedName("issueDatetype") val issueDatetype: String,
+    @SerializedName("code") val code: String,
+    @SerializedName("text") val text: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("timestamp") val timestamp: Long,
+)

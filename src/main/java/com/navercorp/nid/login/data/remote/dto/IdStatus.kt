@@ -1,0 +1,17 @@
+package com.navercorp.nid.login.data.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so an empty object parses to all nulls.
+ */
+@JsonClass(generateAdapter = true)
+internal data class IdStatus(
+    @Json(name = "id")
+    val id: String?,
+    @Json(name = "isConfidentId")
+    val isConfidentId: Boolean?,
+    @Json(name = "isAvailable")
+    val isAvailable: Boolean?,
+)

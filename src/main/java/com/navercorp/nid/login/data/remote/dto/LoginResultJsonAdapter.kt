@@ -1,0 +1,75 @@
+package com.navercorp.nid.login.data.remote.dto
+
+import unnamed.EmptySet
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.StringBuilders
+import unnamed.Util
+
+internal class LoginResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
+    /**
+     * The index of each name here is what selectName returns, so reordering these names means
+     * renumbering the when branches below.
+     */
+    private val options: Options = Options.of("login_info", "additional_user_info", "oauth_v1_result", "rsakey")
+    private val loginInfoAdapter: JsonAdapter = moshi.adapter(LoginInfo::class.java, EmptySet.INSTANCE, "loginInfo")
+    private val userInfoAdapter: JsonAdapter = moshi.adapter(UserInfo::class.java, EmptySet.INSTANCE, "userInfo")
+    private val oAuthAdapter: JsonAdapter = moshi.adapter(OAuth::class.java, EmptySet.INSTANCE, "oAuth")
+    private val rsaKeyAdapter: JsonAdapter = moshi.adapter(RSAKey::class.java, EmptySet.INSTANCE, "rsaKey")
+
+    override fun toString(): String = StringBuilders.build(33, "GeneratedJsonAdapter(LoginResult)")
+    override fun fromJson(reader: JsonReader): Any? {
+        reader.beginObject()
+        var loginInfo: LoginInfo? = null
+        var userInfo: UserInfo? = null
+        var oAuth: OAuth? = null
+        var rsaKey: RSAKey? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // A login_info key holding JSON null fails at once. A missing key is caught
+                    // only after the whole object is read.
+                    loginInfo = loginInfoAdapter.fromJson(reader) as LoginInfo?
+                    if (loginInfo == null) throw Util.unexpectedNull("loginInfo", "login_info", reader)
+                }
+                1 -> {
+                    userInfo = userInfoAdapter.fromJson(reader) as UserInfo?
+                    if (userInfo == null) throw Util.unexpectedNull("userInfo", "additional_user_info", reader)
+                }
+                // oauth_v1_result and rsakey are optional. A JSON null or an absent key both leave
+                // the field null without an error.
+                2 -> oAuth = oAuthAdapter.fromJson(reader) as OAuth?
+                3 -> rsaKey = rsaKeyAdapter.fromJson(reader) as RSAKey?
+                -1 -> {
+                    // Unknown names are skipped together with their value, so extra server fields
+                    // never break parsing. If a key repeats, the last value read wins.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Required keys are checked only once endObject has consumed the object, so the error
+        // points past its end.
+        if (loginInfo == null) throw Util.missingProperty("loginInfo", "login_info", reader)
+        if (userInfo == null) throw Util.missingProperty("userInfo", "additional_user_info", reader)
+        return LoginResult(loginInfo, userInfo, oAuth, rsaKey)
+    }
+    override fun toJson(writer: JsonWriter, value: Any?) {
+        // A null LoginResult is rejected here. Nullable values need the nullSafe() wrapper.
+        val value_ = value as LoginResult? ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("login_info")
+        loginInfoAdapter.toJson(writer, value_.loginInfo)
+        writer.name("additional_user_info")
+        userInfoAdapter.toJson(writer, value_.userInfo)
+        writer.name("oauth_v1_result")
+        oAuthAdapter.toJson(writer, value_.oAuth)
+        writer.name("rsakey")
+        rsaKeyAdapter.toJson(writer, value_.rsaKey)
+        writer.endObject()
+    }
+}

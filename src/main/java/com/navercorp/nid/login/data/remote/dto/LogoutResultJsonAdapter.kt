@@ -1,0 +1,62 @@
+package com.navercorp.nid.login.data.remote.dto
+
+import unnamed.EmptySet
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.StringBuilders
+import unnamed.Util
+
+internal class LogoutResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
+    /**
+     * Each name's position is the index selectName returns. Keep this list and the when branches
+     * in step.
+     */
+    private val options: Options = Options.of("login_info", "additional_user_info")
+    private val loginInfoAdapter: JsonAdapter = moshi.adapter(LoginInfo::class.java, EmptySet.INSTANCE, "loginInfo")
+    private val userInfoAdapter: JsonAdapter = moshi.adapter(UserInfo::class.java, EmptySet.INSTANCE, "userInfo")
+
+    override fun toString(): String = StringBuilders.build(34, "GeneratedJsonAdapter(LogoutResult)")
+    override fun fromJson(reader: JsonReader): Any? {
+        reader.beginObject()
+        var loginInfo: LoginInfo? = null
+        var userInfo: UserInfo? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // login_info must be present and non-null. A JSON null throws here, and an
+                    // absent key throws after endObject.
+                    loginInfo = loginInfoAdapter.fromJson(reader) as LoginInfo?
+                    if (loginInfo == null) throw Util.unexpectedNull("loginInfo", "login_info", reader)
+                }
+                1 -> {
+                    userInfo = userInfoAdapter.fromJson(reader) as UserInfo?
+                    if (userInfo == null) throw Util.unexpectedNull("userInfo", "additional_user_info", reader)
+                }
+                -1 -> {
+                    // Unrecognised names and their values are dropped, so a response carrying
+                    // extra fields still parses.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Both keys are required, so an empty object fails at the first missing one.
+        if (loginInfo == null) throw Util.missingProperty("loginInfo", "login_info", reader)
+        if (userInfo == null) throw Util.missingProperty("userInfo", "additional_user_info", reader)
+        return LogoutResult(loginInfo, userInfo)
+    }
+    override fun toJson(writer: JsonWriter, value: Any?) {
+        // A null value throws instead of writing JSON null.
+        val value_ = value as LogoutResult? ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("login_info")
+        loginInfoAdapter.toJson(writer, value_.loginInfo)
+        writer.name("additional_user_info")
+        userInfoAdapter.toJson(writer, value_.userInfo)
+        writer.endObject()
+    }
+}

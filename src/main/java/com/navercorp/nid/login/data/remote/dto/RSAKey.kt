@@ -1,0 +1,17 @@
+package com.navercorp.nid.login.data.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * RSA 관련 정보
+ */
+@JsonClass(generateAdapter = true)
+internal data class RSAKey(
+    @Json(name = "nvalue")
+    val nvalue: String?,
+    @Json(name = "evalue")
+    val evalue: String?,
+    @Json(name = "keyname")
+    val keyName: String?,
+)

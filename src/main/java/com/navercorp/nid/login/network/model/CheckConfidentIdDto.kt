@@ -1,0 +1,16 @@
+package com.navercorp.nid.login.network.model
+
+import androidx.annotation.Keep
+
+import unnamed.SerializedName
+
+/**
+ * Keep retains this class and its fields under code shrinking. Both fields are declared non-null.
+ */
+@Keep
+data class CheckConfidentIdDto(
+    @SerializedName("ret_msg")
+    val retMsg: String,
+    @SerializedName("ret_data")
+    val retData: List<String>
+)

@@ -1,0 +1,24 @@
+package com.navercorp.nid.login.network.repository
+
+import com.navercorp.nid.login.network.api.NidApi
+import com.navercorp.nid.login.network.model.CheckConfidentIdDto
+import retrofit2.Response
+
+internal object CheckConfidentIdRequest {
+    /**
+     * This neither switches dispatcher nor catches, so the caller picks the thread and handles
+     * exceptions.
+     */
+    suspend fun run(
+        api: NidApi,
+        clientId: String,
+        token: String,
+        secret: String
+    ): Response<CheckConfidentIdDto> {
+        return api.checkConfidentId(
+            clientId,
+            token,
+            secret
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.navercorp.nid.login.normal
+
+import com.navercorp.nid.login.NLoginGlobalStatus
+import com.navercorp.nid.login.passkey.ui.activity.PasskeyBridgeActivity
+
+internal class AfterLoginWebViewLauncherCallback(
+    private val fragment: NidNormalLoginFragment,
+    private val loggedIn: Boolean,
+) : (Any?) -> Unit {
+    override fun invoke(isEligible: Any?) {
+        // A null or non-Boolean argument throws at this cast.
+        if (isEligible as Boolean) {
+            val bridgeIntent = PasskeyBridgeActivity.newIntent(fragment.requireActivity(), loggedIn)
+            fragment.loginViewModel.prepareForPasskeyBridge()
+            fragment.passkeyBridgeLauncher.launch(bridgeIntent)
+        } else if (NLoginGlobalStatus.uiHandler?.isActive() != true) {
+            fragment.requireActivity().finish()
+        }
+
+        // This runs after both branches, so an active UI handler finishes login even after the
+        // passkey bridge was launched.
+        if (NLoginGlobalStatus.uiHandler?.isActive() == true) {
+            NLoginGlobalStatus.uiHandler.finishLogin(fragment.requireActivity())
+        }
+    }
+
+}

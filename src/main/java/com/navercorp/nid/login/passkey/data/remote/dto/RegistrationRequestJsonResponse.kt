@@ -1,0 +1,100 @@
+package com.navercorp.nid.login.passkey.data.remote.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The JsonAdapter class alongside is the adapter Moshi pairs with this type by naming convention.
+ */
+@JsonClass(generateAdapter = true)
+data class RegistrationRequestJsonResponse(
+    @Json(name = "result")
+    val result: Options?,
+    @Json(name = "status")
+    val status: String?,
+    @Json(name = "success")
+    val success: Boolean?,
+    @Json(name = "resultCode")
+    val resultCode: Int?,
+    @Json(name = "resultMsg")
+    val resultMessage: String?,
+) {
+
+    @JsonClass(generateAdapter = true)
+    data class Options(
+        @Json(name = "username")
+        val username: String?,
+        @Json(name = "requestId")
+        val requestId: String?,
+        @Json(name = "publicKeyCredentialCreationOptions")
+        val publicKeyCredentialCreationOptions: PublicKeyCredentialCreationOptionsResponse,
+    )
+
+    /**
+     * Field names follow the WebAuthn creation-options JSON. Enumerated values such as attestation
+     * stay plain strings, so unrecognised values still decode.
+     */
+    @JsonClass(generateAdapter = true)
+    data class PublicKeyCredentialCreationOptionsResponse(
+        @Json(name = "rp")
+        val rp: PublicKeyCredentialRpEntityResponse?,
+        @Json(name = "user")
+        val user: PublicKeyCredentialUserEntityResponse?,
+        @Json(name = "challenge")
+        val challenge: String?,
+        @Json(name = "pubKeyCredParams")
+        val pubKeyCredParams: List<PublicKeyCredentialParametersResponse>?,
+        @Json(name = "timeout")
+        val timeout: Long?,
+        @Json(name = "excludeCredentials")
+        val excludeCredentials: List<PublicKeyCredentialDescriptorResponse>?,
+        @Json(name = "authenticatorSelection")
+        val authenticatorSelection: AuthenticatorSelectionCriteriaResponse?,
+        @Json(name = "hints")
+        val hints: List<String>?,
+        @Json(name = "attestation")
+        val attestation: String?,
+        @Json(name = "attestationFormats")
+        val attestationFormats: List<String>?,
+        @Json(name = "extensions")
+        val extensions: AuthenticationExtensionsClientInputsResponse?,
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class PublicKeyCredentialUserEntityResponse(
+        @Json(name = "name")
+        val name: String?,
+        @Json(name = "id")
+        val id: String?,
+        @Json(name = "displayName")
+        val displayName: String?,
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class PublicKeyCredentialRpEntityResponse(
+        @Json(name = "name")
+        val name: String?,
+        @Json(name = "id")
+        val id: String?,
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class PublicKeyCredentialParametersResponse(
+        @Json(name = "type")
+        val type: String?,
+        @Json(name = "alg")
+        val alg: Long?,
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class AuthenticatorSelectionCriteriaResponse(
+        @Json(name = "authenticatorAttachment")
+        val authenticatorAttachment: String?,
+        @Json(name = "residentKey")
+        val residentKey: String?,
+        @Json(name = "requireResidentKey")
+        val requireResidentKey: Boolean?,
+        @Json(name = "userVerification")
+        val userVerification: String?,
+    )
+}

@@ -1,0 +1,16 @@
+package com.navercorp.nid.login.ui.modal
+
+import androidx.annotation.Keep
+import unnamed.ModalHeaderType
+
+/**
+ * Outcomes of the login modal: header switch, success, cancel, expired token, passkey bridge.
+ */
+@Keep
+interface NidModalViewCallback {
+    fun onTransaction(type: ModalHeaderType)
+    fun onSuccess()
+    fun onCancel()
+    fun onExpiredToken(id: String?, message: String?, isAuthOnly: Boolean)
+    fun openPasskeyBridge(isAfterJoin: Boolean)
+}

@@ -1,0 +1,225 @@
+package com.navercorp.nid.login.ui.popup
+
+import android.app.Activity
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.PopupWindow
+import androidx.annotation.Keep
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.navercorp.nid.login.NaverLoginSdk
+import com.navercorp.nid.utils.DimensionUtil
+import com.navercorp.nid.utils.NidSystemInfo
+import unnamed.ColorResourceIds
+import unnamed.DrawableLoader
+import unnamed.LayoutResources
+import unnamed.LoginTokenHolder
+import unnamed.PopupType
+import unnamed.StringResourceIds
+import unnamed.ViewIds
+import unnamed.ViewLookup
+
+/**
+ * Anchored menu for one account. LOGIN offers logout, delete and an option entry; NON_TOKEN offers
+ * logout and the option entry; LOGOUT offers only delete. Other types set no content view.
+ */
+@Keep
+class NidSimpleMenuPopupWindow(
+    val context: Context,
+    val type: PopupType,
+    val simpleLoginId: LoginTokenHolder,
+    val callback: Callback
+) {
+    @Keep
+    interface Callback {
+        fun onClickLogout()
+        fun onClickAccount(simpleLoginId: LoginTokenHolder)
+        fun onClickDelete(simpleLoginId: LoginTokenHolder)
+        fun onClickOTN()
+        fun onDismiss()
+    }
+
+    private val popupWindow: PopupWindow = PopupWindow(context)
+
+    /**
+     * Decides what the option entry does: OTN when the service code is "naverapp", the account
+     * screen otherwise.
+     */
+    private val isNaverApp: Boolean
+        get() = NaverLoginSdk.getServiceCode() == "naverapp"
+
+    init {
+        // Fixed 176dp width, converted to pixels.
+        popupWindow.width = DimensionUtil.dpToPx(176f)
+        // Focusable so the popup gets key events and Back dismisses it.
+        popupWindow.isFocusable = true
+        popupWindow.isTouchable = true
+        // Runs on every dismissal, including those the entry clicks below trigger before their own
+        // callback.
+        popupWindow.setOnDismissListener {
+            callback.onDismiss()
+        }
+
+        when (type) {
+            PopupType.LOGIN -> {
+                // Each required view is looked up by ID; a missing one throws NullPointerException
+                // naming the resource.
+                val view = LayoutInflater.from(context).inflate(LayoutResources.nid_simple_menu_login_popup_window, null, false)
+                val account = ViewLookup.findChildViewById<AppCompatTextView>(view, ViewIds.account)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.account))
+                val root = view as ConstraintLayout
+                val delete = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.delete)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.delete))
+                // The dividers are only checked for presence; the layout must contain them or
+                // construction throws.
+                ViewLookup.findChildViewById<View>(view, ViewIds.divider1)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.divider1))
+                ViewLookup.findChildViewById<View>(view, ViewIds.divider2)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.divider2))
+                val logout = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.logout)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.logout))
+                val option = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.option)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.option))
+                val otn = ViewLookup.findChildViewById<AppCompatTextView>(view, ViewIds.otn)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.otn))
+
+                // Dismissing first means onDismiss reaches the callback before onClickLogout.
+                logout.setOnClickListener {
+                    popupWindow.dismiss()
+                    callback.onClickLogout()
+                }
+                delete.setOnClickListener {
+                    popupWindow.dismiss()
+                    callback.onClickDelete(simpleLoginId)
+                }
+
+                // Only one of the two option labels is made visible here; both share the option
+                // row as click target.
+                if (isNaverApp) {
+                    otn.visibility = View.VISIBLE
+                    option.setOnClickListener {
+                        popupWindow.dismiss()
+                        callback.onClickOTN()
+                    }
+                } else {
+                    account.visibility = View.VISIBLE
+                    option.setOnClickListener {
+                        popupWindow.dismiss()
+                        callback.onClickAccount(simpleLoginId)
+                    }
+                }
+
+                // The popup draws this behind the content; transparent leaves the layout's own
+                // look.
+                val backgroundDrawable = DrawableLoader.getDrawable(ColorResourceIds.transparent, root.context)
+                popupWindow.setBackgroundDrawable(backgroundDrawable)
+                popupWindow.contentView = root
+                logout.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_logout)
+                delete.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_delete)
+                otn.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_otn)
+                account.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_account)
+                root.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_close)
+                // Screen-reader order: logout, delete, option, then the root, described as close.
+                logout.accessibilityTraversalBefore = delete.id
+                delete.accessibilityTraversalBefore = option.id
+                option.accessibilityTraversalBefore = root.id
+            }
+
+            PopupType.NON_TOKEN -> {
+                val view = LayoutInflater.from(context).inflate(LayoutResources.nid_simple_menu_non_token_popup_window, null, false)
+                val account = ViewLookup.findChildViewById<AppCompatTextView>(view, ViewIds.account)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.account))
+                val root = view as ConstraintLayout
+                ViewLookup.findChildViewById<View>(view, ViewIds.divider)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.divider))
+                val logout = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.logout)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.logout))
+                val option = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.option)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.option))
+                val otn = ViewLookup.findChildViewById<AppCompatTextView>(view, ViewIds.otn)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.otn))
+
+                logout.setOnClickListener {
+                    popupWindow.dismiss()
+                    callback.onClickLogout()
+                }
+
+                if (isNaverApp) {
+                    otn.visibility = View.VISIBLE
+                    option.setOnClickListener {
+                        popupWindow.dismiss()
+                        callback.onClickOTN()
+                    }
+                } else {
+                    account.visibility = View.VISIBLE
+                    option.setOnClickListener {
+                        popupWindow.dismiss()
+                        callback.onClickAccount(simpleLoginId)
+                    }
+                }
+
+                val backgroundDrawable = DrawableLoader.getDrawable(ColorResourceIds.transparent, root.context)
+                popupWindow.setBackgroundDrawable(backgroundDrawable)
+                popupWindow.contentView = root
+                logout.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_logout)
+                otn.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_otn)
+                account.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_account)
+                root.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_close)
+                // Screen-reader order: logout, option, then the root, described as close.
+                logout.accessibilityTraversalBefore = option.id
+                option.accessibilityTraversalBefore = root.id
+            }
+
+            PopupType.LOGOUT -> {
+                val view = LayoutInflater.from(context).inflate(LayoutResources.nid_simple_menu_logout_popup_window, null, false)
+                val root = view as ConstraintLayout
+                val delete = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.delete)
+                    ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.delete))
+
+                delete.setOnClickListener {
+                    popupWindow.dismiss()
+                    callback.onClickDelete(simpleLoginId)
+                }
+
+                val backgroundDrawable = DrawableLoader.getDrawable(ColorResourceIds.transparent, root.context)
+                popupWindow.setBackgroundDrawable(backgroundDrawable)
+                popupWindow.contentView = root
+                delete.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_delete)
+                root.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_close)
+                // Screen-reader order: delete, then the root, described as close.
+                delete.accessibilityTraversalBefore = root.id
+            }
+
+            else -> Unit
+        }
+
+        // With accessibility on, tapping the menu background closes it
+        popupWindow.contentView.setOnClickListener {
+            // Without accessibility, taps on the background are consumed and do nothing.
+            if (NidSystemInfo.isAccessibilityEnabled()) {
+                popupWindow.dismiss()
+                callback.onDismiss()
+            }
+        }
+    }
+
+    fun showAsDropDown(anchor: View, x: Float = 0f, y: Float = 0f) {
+        // Not shown while the hosting activity is finishing, since its window is going away;
+        // non-activity contexts always show.
+        if (context !is Activity || !context.isFinishing()) {
+            val xOffset = DimensionUtil.dpToPx(x)
+            val anchorHeight = anchor.height + DimensionUtil.dpToPx(y)
+            val location = IntArray(2)
+            for (i in location.indices) {
+                location[i] = 0
+            }
+            anchor.getLocationOnScreen(location)
+            // The top-left corner goes just below the anchor: with the anchor at screen (100,
+            // 400), 48px tall and zero offsets, the popup sits at (100, 448).
+            popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0] + xOffset, location[1] + anchorHeight)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.navercorp.nid.login.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.navercorp.nid.login.NidLoginFeatureModule
+import com.navercorp.nid.login.domain.usecase.GetIdStatusData
+import com.navercorp.nid.login.domain.usecase.UpdateAccountStatus
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+internal class NidSelectSimpleIdActivityViewModel : ViewModel() {
+    private val idStatusUseCase = GetIdStatusData(NidLoginFeatureModule.createLoginRepository())
+    private val accountStatusUseCase = UpdateAccountStatus(NidLoginFeatureModule.createLoginRepository())
+    private val loading = MutableLiveData(false)
+
+    fun getLoading(): LiveData<Boolean> {
+        return loading
+    }
+
+    /**
+     * Exceptions from the fetch or update are dropped here, so on failure loading keeps its
+     * previous value.
+     */
+    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+
+    fun updateSimpleLoginIdList(clientId: String) {
+        viewModelScope.launch(exceptionHandler) {
+            val idStatus = idStatusUseCase.fetchIdStatusData(clientId)
+            // A null status ends the job before any account update.
+            if (idStatus.isNull) return@launch
+            accountStatusUseCase.updateAccountStatus(idStatus)
+            // Direct assignment works because viewModelScope resumes on the main thread.
+            loading.value = true
+        }
+    }
+
+    companion object {
+        private const val TAG = "NidSelectSimpleIdActivityViewModel"
+    }
+}

@@ -1,0 +1,42 @@
+package com.navercorp.nid.login.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.navercorp.nid.login.NidLoginFeatureModule
+import com.navercorp.nid.login.domain.usecase.GetIdStatusData
+import com.navercorp.nid.login.domain.usecase.UpdateAccountStatus
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+internal class NidSimpleLoginActivityViewModel : ViewModel() {
+    private val idStatusUseCase = GetIdStatusData(NidLoginFeatureModule.createLoginRepository())
+    private val accountStatusUseCase = UpdateAccountStatus(NidLoginFeatureModule.createLoginRepository())
+    private val loading = MutableLiveData(false)
+
+    fun getLoading(): LiveData<Boolean> {
+        return loading
+    }
+
+    /**
+     * Failures in the launched block are discarded without notice, so loading stays as it was.
+     */
+    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+
+    fun updateSimpleLoginIdList(clientId: String) {
+        viewModelScope.launch(exceptionHandler) {
+            val idStatus = idStatusUseCase.fetchIdStatusData(clientId)
+            // A null status ends the job early, leaving account status untouched.
+            if (idStatus.isNull) return@launch
+            accountStatusUseCase.updateAccountStatus(idStatus)
+            // Reached only when both calls returned; setValue is allowed since viewModelScope runs
+            // on main.
+            loading.value = true
+        }
+    }
+
+    companion object {
+        private const val TAG = "NidSimpleLoginActivityViewModel"
+    }
+}

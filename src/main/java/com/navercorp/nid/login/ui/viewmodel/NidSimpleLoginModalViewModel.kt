@@ -1,0 +1,319 @@
+package com.navercorp.nid.login.ui.viewmodel
+
+import androidx.annotation.Keep
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.navercorp.nid.NidAppContext
+import com.navercorp.nid.account.NidAccountManager
+import com.navercorp.nid.log.NidLog
+import com.navercorp.nid.login.NidLoginManager
+import com.navercorp.nid.login.api.LoginRequestReasonForStatistics
+import com.navercorp.nid.login.api.LoginType
+import com.navercorp.nid.login.api.model.LoginErrorCode
+import com.navercorp.nid.utils.NidNetworkUtil
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import unnamed.AccountAddParams
+import unnamed.AccountListUploader
+import unnamed.AccountRemoverProvider
+import unnamed.AccountRepository
+import unnamed.Callback2
+import unnamed.ConfidentIdSyncer
+import unnamed.DeleteTokenTask
+import unnamed.ErrorMessageHelper
+import unnamed.LogoutCoroutine2
+import unnamed.LogoutLambda
+import unnamed.LogoutPostCredentialsProcess
+import unnamed.LogoutPostIdProcess
+import unnamed.LogoutPreCredentialsProcess
+import unnamed.LogoutUseCase
+import unnamed.LoginByTokenTask
+import unnamed.LoginExceptionHandler
+import unnamed.LoginErrorMessageHandler
+import unnamed.LoginInfo
+import unnamed.LoginRequester
+import unnamed.LoginResultHandler
+import unnamed.LoginStatusLogger
+import unnamed.LoginTokenHolder
+import unnamed.LoginWithCredentialsProcess
+import unnamed.LoginWithIdProcess
+import unnamed.ObservableValue
+import unnamed.RsaUtil
+import unnamed.SimpleLoginIdComparator
+import unnamed.SimpleLoginIdStatusJob
+import unnamed.StringResourceIds
+import unnamed.TokenRepository
+
+@Keep
+class NidSimpleLoginModalViewModel : ViewModel() {
+
+    companion object {
+        const val TAG = "NidSimpleLoginModalViewModel"
+    }
+
+    /**
+     * Returns false and posts the no-connection message when there is no data connection, so
+     * callers only need to check the result.
+     */
+    fun isNetworkConnected(): Boolean {
+        return if (!NidNetworkUtil.isDataConnected()) {
+            _errorMessage.value =
+                ErrorMessageHelper.getMessage(1, NidAppContext.getCtx())
+            false
+        } else {
+            true
+        }
+    }
+
+    var loginType: LoginType? = null
+
+    var isAuthOnly = false
+
+    private val coroutineExceptionHandler: CoroutineExceptionHandler =
+        LoginExceptionHandler(CoroutineExceptionHandler)
+    private val coroutineExceptionHandlerWithErrorMessage: CoroutineExceptionHandler = LoginErrorMessageHandler(this)
+
+    private val _simpleLoginIdList = ObservableValue<List<LoginTokenHolder>>(emptyList())
+    val simpleLoginIdList: LiveData<List<LoginTokenHolder>> get() = _simpleLoginIdList
+
+    val _isLogoutCompleted = ObservableValue(false)
+    private val _isLoginCompleted = ObservableValue(false)
+    private val _webViewUrl = ObservableValue<String?>(null)
+    val webViewUrl: LiveData<String?> get() = _webViewUrl
+
+    private val _isExpiredToken = ObservableValue(false)
+    val isExpiredToken: LiveData<Boolean> get() = _isExpiredToken
+
+    val _errorMessage = ObservableValue<String?>("")
+    val errorMessage: LiveData<String?> get() = _errorMessage
+
+    var message : String? = null
+
+    var id : String? = null
+
+
+    val processBeforeLoginByLoginType = LoginStatusLogger(AccountRemoverProvider.provide())
+    val getLoginResultAndToken = LoginRequester(AccountRemoverProvider.provide())
+    val loginProcessAssociatedWithID = LoginWithIdProcess(AccountRemoverProvider.provide())
+    val loginProcessAssociatedWithRSAKey = run {
+        AccountRemoverProvider.provide()
+        RsaUtil()
+    }
+    val loginProcessAssociatedWithCredentials = LoginWithCredentialsProcess(AccountRemoverProvider.provide())
+    val processAfterLoginByLoginType = LoginResultHandler(AccountRemoverProvider.provide())
+    val getLogoutResult = LogoutUseCase(AccountRemoverProvider.provide())
+    val logoutPreProcessAssociatedWithCredentials = run {
+        AccountRemoverProvider.provide()
+        LogoutPreCredentialsProcess()
+    }
+    val logoutPostProcessAssociatedWithCredentials = LogoutPostCredentialsProcess(AccountRemoverProvider.provide())
+    val logoutPostProcessAssociatedWithID = run {
+        AccountRemoverProvider.provide()
+        LogoutPostIdProcess()
+    }
+    val removeAccount = AccountRepository(AccountRemoverProvider.provide())
+    val deleteToken = TokenRepository(AccountRemoverProvider.provide())
+    val getIdStatusData = AccountListUploader(AccountRemoverProvider.provide())
+    val updateAccountStatus = ConfidentIdSyncer(AccountRemoverProvider.provide())
+
+    fun deleteToken(
+        id: String,
+        deviceId: String
+    ) {
+        viewModelScope.launch(context = coroutineExceptionHandler) {
+            DeleteTokenTask(
+                id = id,
+                viewModel = this@NidSimpleLoginModalViewModel,
+                deviceId = deviceId,
+            )
+        }
+    }
+
+    fun fetchSimpleLoginIdList() {
+        val accountIdList = mutableListOf<LoginTokenHolder>()
+        // A null saved-account list counts as empty, so only the current id can show up.
+        val savedAccountList = NidAccountManager.getAccountList() ?: emptyList()
+        val id = NidLoginManager.getEffectiveId()
+        val isLoggedIn = NidLoginManager.isLoggedIn
+        // True only when a logged-in id is not among the saved accounts; it is then listed as
+        // unsaved with a zero timestamp.
+        val isCurrentId = !id.isNullOrEmpty() && !savedAccountList.contains(id) && isLoggedIn
+        if (isCurrentId) {
+            accountIdList.add(LoginTokenHolder(id, isCurrentId, false, 0L))
+        }
+        // Saved accounts are flagged as saved, carry their stored token timestamp, and are marked
+        // current when they match the effective id.
+        savedAccountList.forEach { accountId ->
+            accountIdList.add(
+                LoginTokenHolder(
+                    accountId,
+                    id == accountId,
+                    true,
+                    NidAccountManager.getTokenCreatedTimeStamp(id = accountId)
+                )
+            )
+        }
+        // sortWith is stable, so the second sort sets the main order and this first sort only
+        // orders entries that the second one ties.
+        accountIdList.sortWith(SimpleLoginIdComparator(0))
+        accountIdList.sortWith(SimpleLoginIdComparator(1))
+        _simpleLoginIdList.value = accountIdList
+    }
+
+    fun loginByToken(
+        simpleLoginId: LoginTokenHolder,
+        deviceId: String,
+        locale: String,
+        reasonForStatistics: LoginRequestReasonForStatistics? = null,
+        entryPoint: AccountAddParams,
+        broadcastSender: Callback2
+    ) {
+        val accountId = simpleLoginId.accountId
+
+        // Uses the handler built with this view model, unlike the other launches, which use the
+        // plain handler.
+        viewModelScope.launch(context = coroutineExceptionHandlerWithErrorMessage) {
+            LoginByTokenTask(
+                viewModel = this@NidSimpleLoginModalViewModel,
+                accountId = accountId,
+                loginType = LoginType.TOKEN,
+                broadcastSender = broadcastSender,
+                info = simpleLoginId,
+                locale = locale,
+                reasonForStatistics = reasonForStatistics,
+                entryPoint = entryPoint
+            )
+        }
+    }
+
+    /**
+     * Returns false when the account is still listed. Otherwise it returns true after a toast if
+     * the list is empty, or after posting the same text as an error message.
+     */
+    fun isInvalidateSimpleLoginToken(
+        simpleLoginId: LoginTokenHolder,
+        accountList: List<String>
+    ): Boolean {
+        val accountId = simpleLoginId.accountId
+        return if (accountList.contains(accountId)) {
+            false
+        } else {
+            if (accountList.isEmpty()) {
+                NidAppContext.toast(
+                    StringResourceIds.nid_simple_login_modal_view_invalid_token
+                )
+            } else {
+                _errorMessage.value =
+                    NidAppContext.getString(
+                        StringResourceIds.nid_simple_login_modal_view_invalid_token
+                    )
+            }
+            true
+        }
+    }
+
+    val isLoginCompleted: LiveData<Boolean> get() = _isLoginCompleted
+    val isLogoutCompleted: LiveData<Boolean> get() = _isLogoutCompleted
+
+    fun logout(
+        reasonForStatistics: LoginRequestReasonForStatistics? = null,
+        broadcastSender: Callback2
+    ) {
+        NidLog.d(TAG, "called logout()")
+        viewModelScope.launch(context = coroutineExceptionHandler) {
+            LogoutLambda(
+                viewModel = this@NidSimpleLoginModalViewModel,
+                reasonForStatistics = reasonForStatistics,
+                broadcastSender = broadcastSender,
+            )
+        }
+    }
+
+    fun logoutAndDeleteToken(
+        idList: List<String>,
+        deviceId: String,
+        reasonForStatistics: LoginRequestReasonForStatistics? = null
+    ) {
+        NidLog.d(TAG, "called logoutAndDeleteToken()")
+        viewModelScope.launch(context = coroutineExceptionHandler) {
+            LogoutCoroutine2(
+                viewModel = this@NidSimpleLoginModalViewModel,
+                accountIdList = idList,
+                reasonForStatistics = reasonForStatistics,
+                deviceId = deviceId
+            )
+        }
+    }
+
+    fun updateSimpleLoginIdList(deviceId: String?) {
+        viewModelScope.launch(context = coroutineExceptionHandler) {
+            SimpleLoginIdStatusJob(
+                viewModel = this@NidSimpleLoginModalViewModel,
+                deviceId = deviceId
+            )
+        }
+    }
+
+    /**
+     * Branch order matters: a web view URL wins over any result, and each failure is handled
+     * before the cancel check.
+     */
+    fun afterLogin(
+        id: String,
+        loginType: LoginType,
+        loginInfo: LoginInfo
+    ) {
+        val webViewUrl = loginInfo.webViewUrl
+        var errorMessage = loginInfo.errorMessage
+        val loginResultType = loginInfo.resultType
+        if (!webViewUrl.isNullOrEmpty() && loginResultType.isNeedShowWebView) {
+            // Set before the URL is posted so they are in place when observers react.
+            this.id = id
+            this.loginType = loginType
+            _webViewUrl.value = loginInfo.webViewUrl
+        } else if (!loginResultType.isLoginSuccess && LoginType.TOKEN == loginType) {
+            // Token login failed
+            if (errorMessage.isNullOrEmpty()) {
+                val errorCode: LoginErrorCode = loginResultType.errorCode
+                errorMessage = errorCode.getValue(NidAppContext.getCtx())
+            }
+            // A user cancel only shows the message. Any other token failure is treated as an
+            // expired token.
+            if (loginResultType.errorCode == LoginErrorCode.COMMON_SIGNIN_USER_CANCEL_ERROR) {
+                _errorMessage.value = errorMessage
+            } else {
+                this.id = id
+                this.message = errorMessage
+                // Auth-only is the inverse of whether the login type saves its result.
+                isAuthOnly = !loginType.isSaveResult
+                _isExpiredToken.value = true
+            }
+        } else if (!loginResultType.isLoginSuccess) {
+            // Simple-login types share the expired-token path. Other types get the generic
+            // upgrade-failed text instead of their own message.
+            if (loginType.isSimpleLogin) {
+                this.id = id
+                this.message = errorMessage
+                isAuthOnly = !loginType.isSaveResult
+                _isExpiredToken.value = true
+            } else {
+                val errorMessageText = NidAppContext.getString(
+                    StringResourceIds.nloginglobal_signin_upgrade_to_simple_id_failed
+                )
+                _errorMessage.value = errorMessageText
+            }
+        } else if (loginInfo.isCanceled) {
+            _errorMessage.value = errorMessage
+        } else if (!loginResultType.isLoginSuccess && !loginInfo.isCanceled) {
+            val accountContext = NidAppContext.getCtx()
+            _errorMessage.value =
+                loginResultType.errorCode.getValue(accountContext)
+        }
+
+        // Checked after the chain, so a success also completes when a web view URL was posted.
+        if (loginResultType.isLoginSuccess) {
+            _isLoginCompleted.value = true
+        }
+    }
+}

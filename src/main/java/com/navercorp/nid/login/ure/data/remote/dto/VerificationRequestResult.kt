@@ -1,0 +1,16 @@
+package com.navercorp.nid.login.ure.data.remote.dto
+
+import androidx.annotation.Keep
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Kept from shrinking; Moshi parses it through the generated adapter.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class VerificationRequestResult(
+    @Json(name = "success") val success: Boolean,
+    @Json(name = "txId") val txId: String?,
+)

@@ -1,0 +1,89 @@
+package com.navercorp.nid.webkit
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.util.AttributeSet
+import android.util.Pair
+import android.view.View
+import android.widget.LinearLayout
+
+import com.navercorp.nid.log.NidLog
+import com.navercorp.nid.log.SafetyStackTracer
+
+import unnamed.AndroidWebView
+import unnamed.EventTypeResolver
+import unnamed.JsCallback
+import unnamed.ListenerRouting
+
+/**
+ * Native (Java) -> Javascript 호출, Javascript -> Native (Java) 호출이 가능하도록 설계된 WebView
+ *
+ */
+class NidWebView constructor(context: Context, attrs: AttributeSet): LinearLayout(context, attrs) {
+    val webView: AndroidWebView
+    init {
+        webView = try {
+            var webViewContext: Context = context
+
+            if (webViewContext !is Activity && webViewContext is ContextWrapper) {
+                webViewContext = webViewContext.baseContext
+            }
+
+            AndroidWebView(webViewContext)
+
+        } catch (ex: Exception) {
+            SafetyStackTracer.print("NidWebView", ex)
+            AndroidWebView(context)
+        }
+
+        NidLog.d("NidWebView", "called init {}")
+
+        addView(webView)
+    }
+
+    /**
+     * JS 에서만 발생시킬 수 있는 callback listener 별도 등록
+     *
+     * @param eventType Listener 타입
+     * @param loadingStartListener loadingStartSuccess callback 실행용 (js) 생성
+     * @param loadingFinishListener loadingFinishSuccess callback 실행용 (js) 생성
+     */
+    fun addListener(eventType: Int, loadingStartListener: JsCallback, loadingFinishListener: JsCallback) {
+        when (ListenerRouting.cases[EventTypeResolver.ordinal(eventType)]) {
+            1 -> {
+                webView.primaryEventHandlers.callbacks.add(Pair(loadingStartListener, loadingFinishListener))
+            }
+            2 -> {
+                webView.secondaryEventHandlers.callbacks.add(Pair(loadingStartListener, loadingFinishListener))
+            }
+        }
+    }
+
+    /**
+     * 레이아웃 params 변경을 위한 메소드
+     */
+    override fun addView(child: View) {
+        NidLog.d("NidWebView", "called addView()")
+        val params = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.MATCH_PARENT
+        )
+        child.layoutParams = params
+        super.addView(child)
+    }
+
+    /**
+     * 수신 핸들러 + 송신 콜백 설정 (@JsCallback 사용)
+     */
+    fun addHandler(processCallback: JsCallback, doneCallback: JsCallback) {
+        webView.handlers.callbacks.add(Pair(processCallback, doneCallback))
+    }
+
+    /**
+     * 로딩 중지
+     */
+    fun stopWebLoading() {
+        webView.stopLoading()
+    }
+}

@@ -1,0 +1,100 @@
+package org.chromium.autofill.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.gfx.mojom.RectF;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.String16;
+import org.chromium.mojo_base.mojom.TextDirection;
+
+/**
+ * 48 bytes: pointer at 8, ints at 16 and 20, pointer at 24, a flag byte at 32 followed by padding,
+ * pointer at 40.
+ */
+@NullMarked
+public final class TriggeringField extends Struct {
+
+    public static final int j = 48;
+    public static final DataHeader[] k = new DataHeader[] {
+        new DataHeader(j, 0)};
+    public static final DataHeader l = k[0];
+
+    public FieldRendererId c;
+    public int d;
+    public int e;
+    public String16 f;
+    public boolean g;
+    public boolean h;
+    public RectF i;
+
+    public TriggeringField(int version) {
+        super(j, version);
+    }
+
+    public TriggeringField() {
+        this(0);
+    }
+
+    public static TriggeringField f(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            DataHeader mainDataHeader = decoder0.e(k);
+            TriggeringField result = new TriggeringField(mainDataHeader.b);
+
+            result.c = FieldRendererId.f(decoder0.S(8, false));
+
+            // Two 4-byte ints share the 8-byte slot at 16; e follows at 20.
+            result.d = decoder0.I(16);
+            AutofillSuggestionTriggerSource.c(result.d);
+            AutofillSuggestionTriggerSource.b(result.d);
+
+            result.e = decoder0.I(20);
+            TextDirection.c(result.e);
+            TextDirection.b(result.e);
+
+            result.f = String16.f(decoder0.S(24, false));
+
+            // g and h share the byte at 32 as bits 0 and 1; a() writes the same two bits, so both
+            // methods must change together.
+            result.g = decoder0.k(32, 0);
+            result.h = decoder0.k(32, 1);
+            result.i = RectF.f(decoder0.S(40, false));
+            return result;
+        } finally {
+            decoder0.b();
+        }
+    }
+
+    public static TriggeringField g(ByteBuffer data) {
+        return h(new Message(data, new ArrayList<>()));
+    }
+
+    public static TriggeringField h(Message message) {
+        return f(new Decoder(message));
+    }
+
+    @Override
+    public final void a(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(l);
+        encoder0.z(this.c, 8, false);
+
+        encoder0.r(this.d, 16);
+
+        encoder0.r(this.e, 20);
+
+        encoder0.z(this.f, 24, false);
+
+        encoder0.D(this.g, 32, 0);
+        encoder0.D(this.h, 32, 1);
+        encoder0.z(this.i, 40, false);
+    }
+}

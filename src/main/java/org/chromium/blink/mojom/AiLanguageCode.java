@@ -1,0 +1,71 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+@NullMarked
+public final class AiLanguageCode extends Struct {
+
+    /**
+     * Only the 8-byte header and one 8-byte slot at offset 8: 8 + 8 = 16.
+     */
+    public static final int STRUCT_SIZE = 16;
+    public static final DataHeader[] VERSIONS = new DataHeader[] {new DataHeader(STRUCT_SIZE, 0)};
+    public static final DataHeader HEADER = VERSIONS[0];
+
+    public String languageTag;
+
+    public AiLanguageCode(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public AiLanguageCode() {
+        this(0);
+    }
+
+    public static AiLanguageCode deserialize(ByteBuffer data) {
+        return deserialize(new Message(data, new ArrayList<>()));
+    }
+
+    public static AiLanguageCode deserialize(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    /**
+     * @return The deserialized struct.
+     */
+    public static AiLanguageCode decode(Decoder decoder0) {
+        // Returns null for a null decoder, so a missing nested struct decodes to a null field.
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            DataHeader mainHeader = decoder0.e(VERSIONS);
+            int actualVersion = mainHeader.b;
+            AiLanguageCode val = new AiLanguageCode(actualVersion);
+            {
+                // Passes false here and in a(), unlike string fields that pass true; keep both
+                // sides in step.
+                val.languageTag = decoder0.c0(8, false);
+            }
+            return val;
+        } finally {
+            decoder0.b();
+        }
+    }
+
+    @Override
+    public final void a(Encoder encoder0) {
+        Encoder encoder1 = encoder0.i0(HEADER);
+
+        encoder1.t(languageTag, 8, false);
+    }
+}

@@ -1,0 +1,507 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.SideEffectFreeCloseable;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+
+/**
+ * cj (ordinal b, 0) is sent without a responder. Kd (ordinal c, 1) is sent with one and gets a
+ * reply that carries a possibly null Integer.
+ */
+class AiSummarizer_Internal {
+    public static final Interface.Manager<AiSummarizer, AiSummarizer.Proxy> a =
+            new Interface.Manager<AiSummarizer, AiSummarizer.Proxy>() {
+
+                public String l() {
+                    return "blink.mojom.AISummarizer";
+                }
+
+                public int m() {
+                    return 0;
+                }
+
+                public AiSummarizer[] g(int size) {
+                    return new AiSummarizer[size];
+                }
+
+                public Proxy h(
+                        Core core,
+                        MessageReceiverWithResponder messageReceiver) {
+                    return new Proxy(core, messageReceiver);
+                }
+
+                public Stub i(
+                        Core core, AiSummarizer impl) {
+                    return new Stub(core, impl);
+                }
+            };
+
+    /** Message ordinal of cj. */
+    public static final int b = 0;
+
+    /** Message ordinal of Kd. */
+    public static final int c = 1;
+
+    public static final class AiSummarizerSummarizeParams
+            extends Struct {
+
+        /**
+         * 32 bytes: the 8-byte header plus 8-byte slots at 8, 16 and 24 for the two strings and
+         * the responder.
+         */
+        public static final int f = 32;
+        public static final DataHeader[] g =
+                new DataHeader[] {
+                    new DataHeader(32, 0)
+                };
+        public static final DataHeader h = g[0];
+
+        /**
+         * Both strings are decoded and encoded with nullable false.
+         */
+        public String c;
+
+        public String d;
+
+        /**
+         * Output from cj comes back through this responder, not through a reply message.
+         */
+        public ModelStreamingResponder e;
+
+        /** Constructs a new AiSummarizerSummarizeParams struct. */
+        public AiSummarizerSummarizeParams(int version) {
+            super(f, version);
+        }
+
+        /** Returns an instance of AiSummarizerSummarizeParams, or {@code null} if {@code decoder} is null. */
+        public static AiSummarizerSummarizeParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                AiSummarizerSummarizeParams result =
+                        new AiSummarizerSummarizeParams(decoder.e(g).b);
+
+                result.c = decoder.c0(8, false);
+
+                result.d = decoder.c0(16, false);
+
+                // The same ModelStreamingResponder.B8 is passed here and when encoding at 24.
+                result.e =
+                        (ModelStreamingResponder) decoder.V(24, false, ModelStreamingResponder.B8);
+
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        public static AiSummarizerSummarizeParams g(ByteBuffer data) {
+            return h(new Message(data, new ArrayList<>()));
+        }
+
+        public static AiSummarizerSummarizeParams h(Message message) {
+            return f(new Decoder(message));
+        }
+
+        @Override
+        public final void a(Encoder encoder0) {
+            Encoder encoder1 = encoder0.i0(h);
+
+            encoder1.t(c, 8, false);
+
+            encoder1.t(d, 16, false);
+
+            encoder1.x(e, 24, false, ModelStreamingResponder.B8);
+        }
+
+        public AiSummarizerSummarizeParams() {
+            this(0);
+        }
+    }
+
+    public static final class AiSummarizerMeasureUsageParams
+            extends Struct {
+
+        /**
+         * 24 bytes: the 8-byte header plus string pointers at 8 and 16.
+         */
+        public static final int e = 24;
+        public static final DataHeader[] f =
+                new DataHeader[] {
+                    new DataHeader(24, 0)
+                };
+        public static final DataHeader g = f[0];
+
+        public String c;
+
+        public String d;
+
+        /** Constructs a new AiSummarizerMeasureUsageParams struct. */
+        public AiSummarizerMeasureUsageParams(int version) {
+            super(e, version);
+        }
+
+        /** Returns an instance of AiSummarizerMeasureUsageParams, or {@code null} if {@code decoder} is null. */
+        public static AiSummarizerMeasureUsageParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                AiSummarizerMeasureUsageParams result =
+                        new AiSummarizerMeasureUsageParams(decoder.e(f).b);
+
+                result.c = decoder.c0(8, false);
+
+                result.d = decoder.c0(16, false);
+
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        public static AiSummarizerMeasureUsageParams g(ByteBuffer data) {
+            return h(new Message(data, new ArrayList<>()));
+        }
+
+        public static AiSummarizerMeasureUsageParams h(Message message) {
+            return f(new Decoder(message));
+        }
+
+        @Override
+        public final void a(Encoder encoder0) {
+            Encoder encoder1 = encoder0.i0(g);
+
+            encoder1.t(c, 8, false);
+
+            encoder1.t(d, 16, false);
+        }
+
+        public AiSummarizerMeasureUsageParams() {
+            this(0);
+        }
+    }
+
+    public static final class AiSummarizerMeasureUsageResponseParams
+            extends Struct {
+
+        /**
+         * 16 bytes: the 8-byte header, a presence flag in bit 0 of byte 8, and the int at 12.
+         */
+        public static final int d = 16;
+        public static final DataHeader[] e =
+                new DataHeader[] {
+                    new DataHeader(16, 0)
+                };
+        public static final DataHeader f = e[0];
+
+        /**
+         * A nullable Integer travels as a flag plus an int, because the int slot alone cannot show
+         * that the value is absent.
+         */
+        public Integer c;
+
+        /** Constructs a new AiSummarizerMeasureUsageResponseParams struct. */
+        public AiSummarizerMeasureUsageResponseParams(int version) {
+            super(d, version);
+        }
+
+        /** Returns an instance of AiSummarizerMeasureUsageResponseParams, or {@code null} if {@code decoder} is null. */
+        public static AiSummarizerMeasureUsageResponseParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                AiSummarizerMeasureUsageResponseParams result =
+                        new AiSummarizerMeasureUsageResponseParams(decoder.e(e).b);
+
+                // The int at 12 is read only when the flag is set. Otherwise c stays null,
+                // whatever the slot holds.
+                if (decoder.k(8, 0)) {
+                    result.c = new Integer(decoder.I(12));
+                } else {
+                    result.c = null;
+                }
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        public static AiSummarizerMeasureUsageResponseParams g(ByteBuffer data) {
+            return h(new Message(data, new ArrayList<>()));
+        }
+
+        public static AiSummarizerMeasureUsageResponseParams h(Message message) {
+            return f(new Decoder(message));
+        }
+
+        @Override
+        public final void a(Encoder encoder0) {
+            Encoder encoder1 = encoder0.i0(f);
+
+            // A null c is written as flag false with int 0. A value of 7 is written as flag true
+            // with int 7, so 0 and null stay distinct.
+            boolean b0 = (c != null);
+            int i0 = b0 ? c.intValue() : 0;
+            encoder1.D(b0, 8, 0);
+
+            encoder1.r(i0, 12);
+        }
+
+        public AiSummarizerMeasureUsageResponseParams() {
+            this(0);
+        }
+    }
+
+    /**
+     * Sends the Kd reply back through the receiver that the stub was given.
+     */
+    public static class AiSummarizerMeasureUsageResponseParamsProxyToResponder
+            implements AiSummarizer.MeasureUsage_Response {
+
+        public final Core a;
+        public final MessageReceiver b;
+        public final long c;
+
+        public AiSummarizerMeasureUsageResponseParamsProxyToResponder(
+                Core core,
+                MessageReceiver receiver,
+                long requestId) {
+            this.a = core;
+            this.b = receiver;
+            this.c = requestId;
+        }
+
+        @Override
+        public void a(Integer numberOfTokens) {
+            AiSummarizerMeasureUsageResponseParams _response = new AiSummarizerMeasureUsageResponseParams();
+            _response.c = numberOfTokens;
+            // The reply header reuses ordinal c with 2 and echoes requestId, so the caller can
+            // pair the reply with its call.
+            ServiceMessage _message = _response.e(
+                    a,
+                    new MessageHeader(
+                            AiSummarizer_Internal.c,
+                            2,
+                            c));
+            b.i3(_message);
+        }
+    }
+
+    /**
+     * Runs on the calling side and passes the decoded count to the callback.
+     */
+    public static class AiSummarizerMeasureUsageResponseParamsForwardToCallback
+            extends SideEffectFreeCloseable
+            implements MessageReceiver {
+
+        public final AiSummarizer.MeasureUsage_Response b;
+
+        public AiSummarizerMeasureUsageResponseParamsForwardToCallback(
+                AiSummarizer.MeasureUsage_Response callback) {
+            this.b = callback;
+        }
+
+        @Override
+        public boolean i3(Message message) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                // Only a message with ordinal c and the same 2 the responder writes is accepted.
+                // Anything else returns false without touching the callback.
+                if (!header.l(AiSummarizer_Internal.c, 2)) {
+                    return false;
+                }
+                AiSummarizerMeasureUsageResponseParams response =
+                        AiSummarizerMeasureUsageResponseParams.h(messageWithHeader.e());
+                // A null count in the reply reaches the callback as null.
+                b.a(response.c);
+                return true;
+            } catch (DeserializationException e) {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Dispatches incoming calls to the implementation returned by a().
+     */
+    public static final class Stub
+            extends Interface.Stub<AiSummarizer> {
+
+        public Stub(
+                Core core,
+                AiSummarizer impl) {
+            super(core, impl);
+        }
+
+        /**
+         * Handles messages without a responder: -2 goes to the control-message helper and ordinal
+         * b goes to cj. Kd is not accepted here and falls to default.
+         */
+        @Override
+        public boolean i3(Message message) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                if (!header.k(
+                        header.f(4)
+                                ? 4
+                                : 0)) {
+                    return false;
+                }
+                switch(header.e()) {
+                    case -2:
+                        return InterfaceControlMessagesHelper.b(
+                                AiSummarizer_Internal.a, messageWithHeader);
+                    case AiSummarizer_Internal.b:
+                        {
+                            AiSummarizerSummarizeParams data =
+                                    AiSummarizerSummarizeParams.h(messageWithHeader.e());
+                            a()
+                                    .cj(
+                                            data.c,
+                                            data.d,
+                                            data.e);
+                            return true;
+                        }
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        /**
+         * Handles messages with a responder: -1 goes to the helper, and ordinal c goes to Kd along
+         * with a responder-backed reply object.
+         */
+        @Override
+        public boolean my(
+                Message message,
+                MessageReceiver responder) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                if (!header.k(
+                        header.f(4)
+                                ? 5
+                                : 1)) {
+                    return false;
+                }
+                switch(header.e()) {
+                    case -1:
+                        return InterfaceControlMessagesHelper.a(YF(),
+                                AiSummarizer_Internal.a, messageWithHeader, responder);
+                    case AiSummarizer_Internal.c:
+                        {
+                            AiSummarizerMeasureUsageParams data =
+                                    AiSummarizerMeasureUsageParams.h(messageWithHeader.e());
+                            a()
+                                    .Kd(
+                                            data.c,
+                                            data.d,
+                                            new AiSummarizerMeasureUsageResponseParamsProxyToResponder(YF(), responder, header.c()));
+                            return true;
+                        }
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Encodes calls and hands them to the handler from a().
+     */
+    public static final class Proxy extends Interface.AbstractProxy
+            implements AiSummarizer.Proxy {
+
+        public Proxy(
+                Core core,
+                MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+        @Override
+        public void cj(
+                String input,
+                String context,
+                ModelStreamingResponder responder) {
+
+            AiSummarizerSummarizeParams _message = new AiSummarizerSummarizeParams();
+
+            _message.c = input;
+            _message.d = context;
+            _message.e = responder;
+
+            // cj goes through i3 with no responder, so the caller sees results only through the
+            // ModelStreamingResponder inside the message.
+            a()
+                    .e()
+                    .i3(
+                            _message.e(
+                                    a().YF(),
+                                    new MessageHeader(
+                                            AiSummarizer_Internal.b)));
+        }
+
+        @Override
+        public void Kd(
+                String input,
+                String context,
+                AiSummarizer.MeasureUsage_Response callback) {
+
+            AiSummarizerMeasureUsageParams _message = new AiSummarizerMeasureUsageParams();
+
+            _message.c = input;
+            _message.d = context;
+            // Kd goes through my with a forwarding receiver, so the reply with ordinal c and 2
+            // reaches callback.
+            a()
+                    .e()
+                    .my(
+                            _message.e(
+                                    a().YF(),
+                                    new MessageHeader(
+                                            AiSummarizer_Internal.c,
+                                            1,
+                                            0)),
+                            new AiSummarizerMeasureUsageResponseParamsForwardToCallback(callback));
+        }
+
+        /**
+         * Exposes the handler kept by the base class.
+         */
+        @Override
+        public Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+    }
+
+    public AiSummarizer_Internal() {}
+}

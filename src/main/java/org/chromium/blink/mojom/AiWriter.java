@@ -1,0 +1,23 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+public interface AiWriter extends Interface {
+
+    public static final Interface.Manager<AiWriter, AiWriter.Proxy> B5 = AiWriter_Internal.a;
+
+    /**
+     * Receives the x8 reply. numberOfTokens is boxed and may be null when the reply flag is unset.
+     */
+    interface MeasureUsage_Response {
+
+        void a(Integer numberOfTokens);
+    }
+
+    void MD(String instruction, String context, ModelStreamingResponder responder);
+
+    void x8(String instruction, String context, MeasureUsage_Response callback);
+
+    interface Proxy extends AiWriter, Interface.Proxy {
+    }
+}

@@ -1,0 +1,1097 @@
+package org.chromium.blink.mojom;
+
+/**
+ * Wire glue for the AnchorElementMetricsHost interface. It holds one params struct per message,
+ * the Proxy that sends them, the Stub that decodes and dispatches them, and the ordinal constants
+ * that both sides key on.
+ */
+class AnchorElementMetricsHost_Internal {
+
+    /**
+     * Factory bundle for this interface. Every value it returns is fixed at class load, so it
+     * keeps no per-connection state.
+     */
+    public static final org.chromium.mojo.bindings.Interface.Manager<AnchorElementMetricsHost, AnchorElementMetricsHost.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<AnchorElementMetricsHost, AnchorElementMetricsHost.Proxy>() {
+
+        @Override
+        public String l() {
+            return "blink.mojom.AnchorElementMetricsHost";
+        }
+
+        // Always 0 here. Nothing in this file varies it.
+        public int m() {
+            return 0;
+        }
+
+        @Override
+        public AnchorElementMetricsHost[] g(int size) {
+            return new AnchorElementMetricsHost[size];
+        }
+
+        @Override
+        public AnchorElementMetricsHost_Internal.Proxy h(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+            return new AnchorElementMetricsHost_Internal.Proxy(core, messageReceiver);
+        }
+
+        @Override
+        public AnchorElementMetricsHost_Internal.Stub i(org.chromium.mojo.system.Core core, AnchorElementMetricsHost impl) {
+            return new AnchorElementMetricsHost_Internal.Stub(core, impl);
+        }
+    };
+
+    /**
+     * Params for MESSAGE_ON_CLICK. The layout is an 8-byte header followed by one pointer slot at
+     * offset 8, which gives a STRUCT_SIZE of 8 + 8 = 16.
+     */
+    public static final class AnchorElementMetricsHostReportAnchorElementClickParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+
+        /**
+         * Only version 0 exists, so there is a single layout. DEFAULT_STRUCT_INFO is that entry,
+         * and it is what a() writes.
+         */
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.VERSIONS[0];
+
+        public AnchorElementClick clicked;
+
+        /**
+         * When decoding, version is the value read from the incoming data header. Senders use the
+         * no-arg constructor, which passes 0.
+         */
+        public AnchorElementMetricsHostReportAnchorElementClickParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostReportAnchorElementClickParams() {
+            this(0);
+        }
+
+        /**
+         * Wraps the raw bytes in a Message, with an empty list as the second argument, then
+         * decodes it the same way fromMessage does.
+         */
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        /**
+         * Returns null when given no decoder. The call just before try is paired with the one in
+         * finally, and the finally runs on every exit, including a thrown
+         * DeserializationException.
+         */
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                // The version found in the data header becomes the version of the result.
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.VERSIONS).b);
+                // Offset 8 and the false flag must match the arguments a() passes to z. Otherwise
+                // encoding and decoding stop round-tripping.
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                result.clicked = AnchorElementClick.decode(decoder1);
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        /**
+         * Writes in the same layout decode reads: the header from DEFAULT_STRUCT_INFO, then
+         * clicked at offset 8.
+         */
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.DEFAULT_STRUCT_INFO);
+            encoder0.z(this.clicked, 8, false);
+        }
+    }
+
+    /**
+     * Params for MESSAGE_REPORT_METRICS, sent by the proxy's reportMetrics. The layout is an
+     * 8-byte header plus two pointer slots, at 8 and at 16, so 8 + 8 + 8 = 24.
+     */
+    public static final class AnchorElementMetricsHostReportNewAnchorElementsParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 24;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(24, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.VERSIONS[0];
+
+        public AnchorElementMetrics[] metrics;
+
+        public int[] removedElements;
+
+        public AnchorElementMetricsHostReportNewAnchorElementsParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostReportNewAnchorElementsParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                // Fields are read in offset order: the metrics array at 8 first, then
+                // removedElements at 16.
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.VERSIONS).b);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                {
+                    // The array's own header is read first, and its count sizes the Java array. A
+                    // count of 0 yields an empty array, and the loop does not run.
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
+                    result.metrics = new AnchorElementMetrics[si1.b];
+                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                        // Element i sits at 8 + i * 8 inside the array. With three entries, the
+                        // slots are at 8, 16 and 24. The encode loop uses the same formula, so the
+                        // two must change together.
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                        result.metrics[i1] = AnchorElementMetrics.decode(decoder2);
+                    }
+                }
+                // This is read from decoder0, not decoder1, because removedElements is the outer
+                // struct's second field at offset 16, not part of the metrics array. The arguments
+                // 0 and -1 match those passed to H in a().
+                result.removedElements = decoder0.M(16, 0, -1);
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.DEFAULT_STRUCT_INFO);
+            // A null metrics array and an empty one take different calls. Null goes through Y,
+            // with the same offset and flag that decode passes to S.
+            if (this.metrics == null) {
+                encoder0.Y(8, false);
+            } else {
+                // Z gets the element count, the 8-byte slot size, and -1, the same -1 that decode
+                // passes to x.
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.metrics.length, 8, -1);
+                for (int i0 = 0; i0 < this.metrics.length; ++i0) {
+                    // Each entry goes into its 8-byte slot at 8 + i0 * 8, which matches the decode
+                    // loop.
+                    encoder1.z(this.metrics[i0], 8 + i0 * 8, false);
+                }
+            }
+            // removedElements is written even when metrics is null, so the second field is always
+            // emitted.
+            encoder0.H(this.removedElements, 16, 0, -1);
+        }
+    }
+
+    /**
+     * Params for MESSAGE_ON_ENTERED_VIEWPORT. It holds a single array pointer at offset 8, so its
+     * size is 16, and the array uses the same slot layout as metrics in
+     * ReportNewAnchorElementsParams.
+     */
+    public static final class AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.VERSIONS[0];
+
+        public AnchorElementEnteredViewport[] elements;
+
+        public AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.VERSIONS).b);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                {
+                    // The array header read here fixes the element count. A count of 0 leaves
+                    // elements as an empty array.
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
+                    result.elements = new AnchorElementEnteredViewport[si1.b];
+                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                        // Slot i is at 8 + i * 8, as written by a() below.
+                        result.elements[i1] = AnchorElementEnteredViewport.decode(decoder2);
+                    }
+                }
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.DEFAULT_STRUCT_INFO);
+            // A null array and an empty one take different calls here. The offset 8 and flag false
+            // match the arguments decode passes to S.
+            if (this.elements == null) {
+                encoder0.Y(8, false);
+            } else {
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.elements.length, 8, -1);
+                for (int i0 = 0; i0 < this.elements.length; ++i0) {
+                    encoder1.z(this.elements[i0], 8 + i0 * 8, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Params for MESSAGE_ON_LEFT_VIEWPORT. It has the same array-at-offset-8 layout as the
+     * entered-viewport params, with AnchorElementLeftViewport elements.
+     */
+    public static final class AnchorElementMetricsHostReportAnchorElementsLeftViewportParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.VERSIONS[0];
+
+        public AnchorElementLeftViewport[] elements;
+
+        public AnchorElementMetricsHostReportAnchorElementsLeftViewportParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostReportAnchorElementsLeftViewportParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.VERSIONS).b);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                {
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
+                    result.elements = new AnchorElementLeftViewport[si1.b];
+                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                        // Slot i is at 8 + i * 8, matching the loop in a().
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                        result.elements[i1] = AnchorElementLeftViewport.decode(decoder2);
+                    }
+                }
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.DEFAULT_STRUCT_INFO);
+            // Null goes through Y, and any other array goes through Z with its length, an 8-byte
+            // slot size and -1, as the other array params do.
+            if (this.elements == null) {
+                encoder0.Y(8, false);
+            } else {
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.elements.length, 8, -1);
+                for (int i0 = 0; i0 < this.elements.length; ++i0) {
+                    encoder1.z(this.elements[i0], 8 + i0 * 8, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Params for MESSAGE_ON_POSITION_UPDATE. It has the same array-at-offset-8 layout, with
+     * AnchorElementPositionUpdate elements.
+     */
+    public static final class AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.VERSIONS[0];
+
+        public AnchorElementPositionUpdate[] elements;
+
+        public AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.VERSIONS).b);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                {
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
+                    result.elements = new AnchorElementPositionUpdate[si1.b];
+                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                        // Slot i is at 8 + i * 8, matching the loop in a().
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                        result.elements[i1] = AnchorElementPositionUpdate.decode(decoder2);
+                    }
+                }
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.DEFAULT_STRUCT_INFO);
+            if (this.elements == null) {
+                encoder0.Y(8, false);
+            } else {
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.elements.length, 8, -1);
+                for (int i0 = 0; i0 < this.elements.length; ++i0) {
+                    encoder1.z(this.elements[i0], 8 + i0 * 8, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Params for MESSAGE_ON_POINTER_OVER: one struct pointer at offset 8, for 16 bytes in all.
+     */
+    public static final class AnchorElementMetricsHostReportAnchorElementPointerOverParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.VERSIONS[0];
+
+        public AnchorElementPointerOver pointerOverEvent;
+
+        public AnchorElementMetricsHostReportAnchorElementPointerOverParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostReportAnchorElementPointerOverParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.VERSIONS).b);
+                // Offset 8 and false must stay equal to the arguments a() passes to z.
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                result.pointerOverEvent = AnchorElementPointerOver.decode(decoder1);
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.DEFAULT_STRUCT_INFO);
+            encoder0.z(this.pointerOverEvent, 8, false);
+        }
+    }
+
+    /**
+     * Params for MESSAGE_ON_POINTER_OUT. Its single field, at offset 8, is named hoverEvent and
+     * holds an AnchorElementPointerOut. The proxy's onPointerOut and the stub both use that name.
+     */
+    public static final class AnchorElementMetricsHostReportAnchorElementPointerOutParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.VERSIONS[0];
+
+        public AnchorElementPointerOut hoverEvent;
+
+        public AnchorElementMetricsHostReportAnchorElementPointerOutParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostReportAnchorElementPointerOutParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.VERSIONS).b);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                result.hoverEvent = AnchorElementPointerOut.decode(decoder1);
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.DEFAULT_STRUCT_INFO);
+            encoder0.z(this.hoverEvent, 8, false);
+        }
+    }
+
+    /**
+     * Params for MESSAGE_ON_POINTER_DOWN: one struct pointer at offset 8.
+     */
+    public static final class AnchorElementMetricsHostReportAnchorElementPointerDownParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.VERSIONS[0];
+
+        public AnchorElementPointerDown pointerDownEvent;
+
+        public AnchorElementMetricsHostReportAnchorElementPointerDownParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostReportAnchorElementPointerDownParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.VERSIONS).b);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                result.pointerDownEvent = AnchorElementPointerDown.decode(decoder1);
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.DEFAULT_STRUCT_INFO);
+            encoder0.z(this.pointerDownEvent, 8, false);
+        }
+    }
+
+    /**
+     * Params for MESSAGE_ON_HOVER_TIMER_FIRED: one struct pointer at offset 8.
+     */
+    public static final class AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.VERSIONS[0];
+
+        public AnchorElementPointerDataOnHoverTimerFired pointerData;
+
+        public AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.VERSIONS).b);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                result.pointerData = AnchorElementPointerDataOnHoverTimerFired.decode(decoder1);
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.DEFAULT_STRUCT_INFO);
+            encoder0.z(this.pointerData, 8, false);
+        }
+    }
+
+    /**
+     * Params for MESSAGE_ON_POINTER_EVENT_FOR_ML_MODEL, sent by onPointerEventForMlModel. It has
+     * one struct pointer at offset 8.
+     */
+    public static final class AnchorElementMetricsHostProcessPointerEventUsingMlModelParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.VERSIONS[0];
+
+        public AnchorElementPointerEventForMlModel pointerEvent;
+
+        public AnchorElementMetricsHostProcessPointerEventUsingMlModelParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostProcessPointerEventUsingMlModelParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.VERSIONS).b);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                result.pointerEvent = AnchorElementPointerEventForMlModel.decode(decoder1);
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.DEFAULT_STRUCT_INFO);
+            encoder0.z(this.pointerEvent, 8, false);
+        }
+    }
+
+    /**
+     * Request params for MESSAGE_SHOULD_SKIP_UPDATE_DELAYS. It has no fields, so STRUCT_SIZE is
+     * only the 8-byte header.
+     */
+    public static final class AnchorElementMetricsHostShouldSkipUpdateDelaysParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 8;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(8, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.VERSIONS[0];
+
+        public AnchorElementMetricsHostShouldSkipUpdateDelaysParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostShouldSkipUpdateDelaysParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                // Nothing follows the header, so decoding takes only the version.
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.VERSIONS).b);
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            // Only the header is written, so there are no field offsets to keep in step with
+            // decode.
+            encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.DEFAULT_STRUCT_INFO);
+        }
+    }
+
+    /**
+     * Reply params for MESSAGE_SHOULD_SKIP_UPDATE_DELAYS. It is a header plus one boolean at
+     * offset 8, with a struct size of 16.
+     */
+    public static final class AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
+
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.VERSIONS[0];
+
+        public boolean shouldSkipForTesting;
+
+        public AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams(int version) {
+            super(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.STRUCT_SIZE, version);
+        }
+
+        public AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams() {
+            this(0);
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams deserialize(java.nio.ByteBuffer data) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.fromMessage(new org.chromium.mojo.bindings.Message(data, new java.util.ArrayList<>()));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams fromMessage(org.chromium.mojo.bindings.Message message) {
+            return AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.VERSIONS).b);
+                // Offset 8 and index 0 must match the arguments a() passes to D.
+                result.shouldSkipForTesting = decoder0.k(8, 0);
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.DEFAULT_STRUCT_INFO);
+            encoder0.D(this.shouldSkipForTesting, 8, 0);
+        }
+    }
+
+    /**
+     * Receives the reply to shouldSkipUpdateDelays and passes its boolean to the caller's
+     * callback. When the header check fails or the payload does not decode, it returns false and
+     * never calls the callback.
+     */
+    public static class AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsForwardToCallback extends org.chromium.mojo.bindings.SideEffectFreeCloseable implements org.chromium.mojo.bindings.MessageReceiver {
+
+        public final AnchorElementMetricsHost.ShouldSkipUpdateDelays_Response mCallback;
+
+        public AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsForwardToCallback(AnchorElementMetricsHost.ShouldSkipUpdateDelays_Response callback) {
+            this.mCallback = callback;
+        }
+
+        @Override
+        public boolean i3(org.chromium.mojo.bindings.Message message) {
+            try {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                // 10 and 2 are the ordinal and the value that the responder below writes into the
+                // reply header. The 10 is a literal, so it must stay equal to
+                // MESSAGE_SHOULD_SKIP_UPDATE_DELAYS.
+                if (!header.l(10, 2)) {
+                    return false;
+                }
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams response = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.fromMessage(messageWithHeader.e());
+                // The callback runs once for each reply message this check accepts.
+                mCallback.onResponse(response.shouldSkipForTesting);
+                return true;
+            } catch (org.chromium.mojo.bindings.DeserializationException e) {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Handed to the implementation as its ShouldSkipUpdateDelays_Response. onResponse turns the
+     * answer into a reply message.
+     */
+    public static class AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsProxyToResponder implements AnchorElementMetricsHost.ShouldSkipUpdateDelays_Response {
+
+        public final org.chromium.mojo.system.Core mCore;
+
+        public final org.chromium.mojo.bindings.MessageReceiver mMessageReceiver;
+
+        public final long mRequestId;
+
+        /**
+         * requestId is the value the stub takes from the request header through c(). It is copied
+         * unchanged into the reply header.
+         */
+        public AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsProxyToResponder(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiver messageReceiver, long requestId) {
+            mCore = core;
+            mMessageReceiver = messageReceiver;
+            mRequestId = requestId;
+        }
+
+        @Override
+        public void onResponse(boolean shouldSkipForTesting) {
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams _response = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams();
+            _response.shouldSkipForTesting = shouldSkipForTesting;
+            // The header (10, 2, mRequestId) must agree with the check in ForwardToCallback: the
+            // same ordinal 10 and the same 2.
+            org.chromium.mojo.bindings.ServiceMessage _result = _response.e(mCore, new org.chromium.mojo.bindings.MessageHeader(10,
+                    2, mRequestId));
+            // The reply goes out on the receiver the stub received along with the request.
+            mMessageReceiver.i3(_result);
+        }
+    }
+
+    /**
+     * Client side. Each method fills the matching params struct and sends it under its ordinal.
+     * All methods except shouldSkipUpdateDelays are one-way and build their header from the
+     * ordinal alone.
+     */
+    public static final class Proxy extends org.chromium.mojo.bindings.Interface.AbstractProxy implements AnchorElementMetricsHost.Proxy {
+
+        public Proxy(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+        @Override
+        public void onPointerOver(AnchorElementPointerOver pointerOverEvent) {
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams();
+            _message.pointerOverEvent = pointerOverEvent;
+            // MESSAGE_ON_POINTER_OVER must pair with the PointerOver params class, as in the
+            // stub's case for that ordinal.
+            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OVER)));
+        }
+
+        @Override
+        public void onLeftViewport(AnchorElementLeftViewport[] elements) {
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams();
+            _message.elements = elements;
+            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_LEFT_VIEWPORT)));
+        }
+
+        @Override
+        public void onClick(AnchorElementClick clicked) {
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams();
+            _message.clicked = clicked;
+            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_CLICK)));
+        }
+
+        @Override
+        public void onEnteredViewport(AnchorElementEnteredViewport[] elements) {
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams();
+            _message.elements = elements;
+            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_ENTERED_VIEWPORT)));
+        }
+
+        @Override
+        public void reportMetrics(AnchorElementMetrics[] metrics, int[] removedElements) {
+            // reportMetrics travels as ReportNewAnchorElementsParams under MESSAGE_REPORT_METRICS,
+            // and the stub decodes that same class for that ordinal. Both arrays go in one
+            // message.
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams();
+            _message.metrics = metrics;
+            _message.removedElements = removedElements;
+            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_REPORT_METRICS)));
+        }
+        @Override
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+
+        @Override
+        public void onPointerOut(AnchorElementPointerOut hoverEvent) {
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams();
+            _message.hoverEvent = hoverEvent;
+            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OUT)));
+        }
+
+        @Override
+        public void onPositionUpdate(AnchorElementPositionUpdate[] elements) {
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams();
+            _message.elements = elements;
+            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POSITION_UPDATE)));
+        }
+
+        @Override
+        public void shouldSkipUpdateDelays(AnchorElementMetricsHost.ShouldSkipUpdateDelays_Response callback) {
+            // The only request here that expects a reply. Its header carries the ordinal, 1, and
+            // 0L, and it is sent through my together with a ForwardToCallback that delivers the
+            // answer to callback.
+            org.chromium.mojo.bindings.ServiceMessage _result;
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams _response = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams();
+            _result = _response.e(a().YF(),
+                    new org.chromium.mojo.bindings.MessageHeader(
+                            AnchorElementMetricsHost_Internal.MESSAGE_SHOULD_SKIP_UPDATE_DELAYS,
+                            1,
+                            0L));
+            a().e().my(_result, new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsForwardToCallback(callback));
+        }
+
+        @Override
+        public void onHoverTimerFired(AnchorElementPointerDataOnHoverTimerFired pointerData) {
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams();
+            _message.pointerData = pointerData;
+            a().e().i3(_message.e(a().YF(),
+                    new org.chromium.mojo.bindings.MessageHeader(
+                            AnchorElementMetricsHost_Internal.MESSAGE_ON_HOVER_TIMER_FIRED)));
+        }
+
+        @Override
+        public void onPointerEventForMlModel(AnchorElementPointerEventForMlModel pointerEvent) {
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams();
+            _message.pointerEvent = pointerEvent;
+            a().e().i3(_message.e(a().YF(),
+                    new org.chromium.mojo.bindings.MessageHeader(
+                            AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_EVENT_FOR_ML_MODEL)));
+        }
+
+        @Override
+        public void onPointerDown(AnchorElementPointerDown pointerDownEvent) {
+            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams();
+            _message.pointerDownEvent = pointerDownEvent;
+            a().e().i3(_message.e(a().YF(),
+                    new org.chromium.mojo.bindings.MessageHeader(
+                            AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_DOWN)));
+        }
+    }
+
+    /**
+     * Service side. It decodes incoming messages and calls the AnchorElementMetricsHost methods on
+     * a(). i3 takes messages that arrive without a reply receiver, and my takes the one that has
+     * one.
+     */
+    public static final class Stub extends org.chromium.mojo.bindings.Interface.Stub<AnchorElementMetricsHost> {
+
+        public Stub(org.chromium.mojo.system.Core core, AnchorElementMetricsHost impl) {
+            super(core, impl);
+        }
+
+        @Override
+        public boolean i3(org.chromium.mojo.bindings.Message message) {
+            try {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                // This path accepts 4 or 0, while my accepts 5 or 1. The difference of 1 matches
+                // the 1 the proxy puts in the header of shouldSkipUpdateDelays.
+                if (!header.k(header.f(4) ? 4 : 0)) {
+                    return false;
+                }
+                switch(header.e()) {
+                    case -2:
+                        // Interface control message.
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(AnchorElementMetricsHost_Internal.MANAGER, messageWithHeader);
+                    // Each case decodes with the params class the proxy used for that ordinal. A
+                    // DeserializationException from fromMessage skips the implementation call and
+                    // lands in the catch below.
+                    case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OVER: {
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams data =
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.fromMessage(messageWithHeader.e());
+                        a().onPointerOver(data.pointerOverEvent);
+                        return true;
+                    }
+                    case AnchorElementMetricsHost_Internal.MESSAGE_ON_LEFT_VIEWPORT: {
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams data =
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.fromMessage(messageWithHeader.e());
+                        a().onLeftViewport(data.elements);
+                        return true;
+                    }
+                    case AnchorElementMetricsHost_Internal.MESSAGE_ON_CLICK: {
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams data =
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.fromMessage(messageWithHeader.e());
+                        a().onClick(data.clicked);
+                        return true;
+                    }
+                    case AnchorElementMetricsHost_Internal.MESSAGE_ON_ENTERED_VIEWPORT: {
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams data =
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.fromMessage(messageWithHeader.e());
+                        a().onEnteredViewport(data.elements);
+                        return true;
+                    }
+                    case AnchorElementMetricsHost_Internal.MESSAGE_REPORT_METRICS: {
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams data =
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.fromMessage(messageWithHeader.e());
+                        // Both arrays reach the implementation in one call, just as reportMetrics
+                        // sent them.
+                        a().reportMetrics(data.metrics, data.removedElements);
+                        return true;
+                    }
+                    case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OUT: {
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams data =
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.fromMessage(messageWithHeader.e());
+                        a().onPointerOut(data.hoverEvent);
+                        return true;
+                    }
+                    case AnchorElementMetricsHost_Internal.MESSAGE_ON_POSITION_UPDATE: {
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams data =
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.fromMessage(messageWithHeader.e());
+                        a().onPositionUpdate(data.elements);
+                        return true;
+                    }
+                    case AnchorElementMetricsHost_Internal.MESSAGE_ON_HOVER_TIMER_FIRED: {
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams data =
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.fromMessage(messageWithHeader.e());
+                        a().onHoverTimerFired(data.pointerData);
+                        return true;
+                    }
+                    case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_EVENT_FOR_ML_MODEL: {
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams data =
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.fromMessage(messageWithHeader.e());
+                        a().onPointerEventForMlModel(data.pointerEvent);
+                        return true;
+                    }
+                    case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_DOWN: {
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams data =
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.fromMessage(messageWithHeader.e());
+                        a().onPointerDown(data.pointerDownEvent);
+                        return true;
+                    }
+                    default:
+                        return false;
+                }
+            } catch (org.chromium.mojo.bindings.DeserializationException e) {
+                // A decoding failure is printed to stderr and the message is rejected with false.
+                // The implementation is not called.
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        @Override
+        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+            try {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                if (!header.k(header.f(4) ? 5 : 1)) {
+                    return false;
+                }
+                switch(header.e()) {
+                    case -1:
+                        // Interface control message.
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), AnchorElementMetricsHost_Internal.MANAGER, messageWithHeader, receiver);
+                    case AnchorElementMetricsHost_Internal.MESSAGE_SHOULD_SKIP_UPDATE_DELAYS: {
+                        // The request has no fields, so the decoded value is dropped. Decoding
+                        // still runs first, so a payload that throws stops here before the
+                        // implementation is reached.
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.fromMessage(messageWithHeader.e());
+                        // The responder keeps this receiver and header.c(), and later writes that
+                        // value back as the request id of the reply.
+                        a().shouldSkipUpdateDelays(new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        return true;
+                    }
+                    default:
+                        return false;
+                }
+            } catch (org.chromium.mojo.bindings.DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+
+    public AnchorElementMetricsHost_Internal() {
+    }
+
+    /**
+     * Message ordinals 0 to 10. Proxy headers and stub switch cases both read these constants, so
+     * changing one renumbers that message for both sides. The value 10 is also repeated as a
+     * literal in the reply code above.
+     */
+    public static final int MESSAGE_ON_CLICK = 0;
+    public static final int MESSAGE_REPORT_METRICS = 1;
+    public static final int MESSAGE_ON_ENTERED_VIEWPORT = 2;
+    public static final int MESSAGE_ON_LEFT_VIEWPORT = 3;
+    public static final int MESSAGE_ON_POSITION_UPDATE = 4;
+    public static final int MESSAGE_ON_POINTER_OVER = 5;
+    public static final int MESSAGE_ON_POINTER_OUT = 6;
+    public static final int MESSAGE_ON_POINTER_DOWN = 7;
+    public static final int MESSAGE_ON_HOVER_TIMER_FIRED = 8;
+    public static final int MESSAGE_ON_POINTER_EVENT_FOR_ML_MODEL = 9;
+    public static final int MESSAGE_SHOULD_SKIP_UPDATE_DELAYS = 10;
+
+}

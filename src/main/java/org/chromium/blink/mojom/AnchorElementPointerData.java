@@ -1,0 +1,72 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * 32 bytes: boolean c as bit 0 of byte 8, then 7 bytes of padding so the doubles d and e sit
+ * 8-aligned at 16 and 24.
+ */
+@NullMarked
+public final class AnchorElementPointerData extends Struct {
+
+    public static final int f = 32;
+    public static final DataHeader[] g =
+            new DataHeader[] {new DataHeader(f, 0)};
+    public static final DataHeader h = g[0];
+
+    public boolean c;
+    public double d;
+    public double e;
+
+    public AnchorElementPointerData(int version) {
+        super(f, version);
+    }
+
+    public AnchorElementPointerData() {
+        this(0);
+    }
+
+    /**
+     * Returns null for a null decoder. The offsets here must match a(Encoder) exactly.
+     */
+    public static AnchorElementPointerData f(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        decoder.d();
+        try {
+            DataHeader mainDataHeader = decoder.e(g);
+            AnchorElementPointerData result = new AnchorElementPointerData(mainDataHeader.b);
+
+            result.c = decoder.k(8, 0);
+            result.d = decoder.A(16);
+            result.e = decoder.A(24);
+            return result;
+        } finally {
+            decoder.b();
+        }
+    }
+
+    public static AnchorElementPointerData g(ByteBuffer byteBuffer) {
+        return h(new Message(byteBuffer, new ArrayList<>()));
+    }
+
+    public static AnchorElementPointerData h(Message message) {
+        return f(new Decoder(message));
+    }
+
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(h);
+        encoder0.D(c, 8, 0);
+        encoder0.p(d, 16);
+        encoder0.p(e, 24);
+    }
+}

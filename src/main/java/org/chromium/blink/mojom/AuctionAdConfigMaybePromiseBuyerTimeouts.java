@@ -1,0 +1,95 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Union;
+
+/**
+ * Either the id of a promise or an AuctionAdConfigBuyerTimeouts.
+ */
+@NullMarked
+public final class AuctionAdConfigMaybePromiseBuyerTimeouts extends Union {
+
+    /**
+     * These values are written at offset + 4 and matched on decode, so renumbering them changes
+     * the encoding.
+     */
+    public static final class Tag {
+        public static final int PROMISE = 0;
+        public static final int TIMEOUTS = 1;
+    }
+
+    public int promiseId;
+    public AuctionAdConfigBuyerTimeouts timeouts;
+
+    public AuctionAdConfigMaybePromiseBuyerTimeouts() {}
+
+    /**
+     * Returns the field whatever the current tag is; after setTimeouts it still holds any earlier
+     * id.
+     */
+    public int getPromiseId() {
+        return promiseId;
+    }
+
+    public void setPromiseId(int promiseId) {
+        // Only the tag decides what a() writes; timeouts is left as it was but is no longer
+        // encoded.
+        this.a = Tag.PROMISE;
+        this.promiseId = promiseId;
+    }
+
+    public AuctionAdConfigBuyerTimeouts getTimeouts() {
+        return timeouts;
+    }
+
+    public void setTimeouts(AuctionAdConfigBuyerTimeouts timeouts) {
+        this.a = Tag.TIMEOUTS;
+        this.timeouts = timeouts;
+    }
+
+    public static AuctionAdConfigMaybePromiseBuyerTimeouts deserialize(Message message) {
+        return decode(new Decoder(message).a(), 0);
+    }
+
+    /**
+     * Returns null when h.a is 0. A tag matching no case leaves both payload fields unset.
+     */
+    public static AuctionAdConfigMaybePromiseBuyerTimeouts decode(Decoder decoder0, int offset) {
+        DataHeader h = decoder0.y(offset);
+        if (h.a == 0) {
+            return null;
+        }
+        AuctionAdConfigMaybePromiseBuyerTimeouts result = new AuctionAdConfigMaybePromiseBuyerTimeouts();
+        switch (h.b) {
+            case Tag.PROMISE:
+                result.promiseId = decoder0.I(offset + 8);
+                result.a = Tag.PROMISE;
+                break;
+            case Tag.TIMEOUTS:
+                result.timeouts =
+                        AuctionAdConfigBuyerTimeouts.decode(decoder0.S(offset + 8, false));
+                result.a = Tag.TIMEOUTS;
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public final void a(Encoder encoder0, int offset) {
+        // The union is 16 bytes: size at offset, tag at offset + 4, payload at offset + 8.
+        encoder0.r(16, offset);
+        encoder0.r(a, offset + 4);
+        switch (a) {
+            case Tag.PROMISE:
+                encoder0.r(promiseId, offset + 8);
+                return;
+            case Tag.TIMEOUTS:
+                encoder0.z(timeouts, offset + 8, false);
+                return;
+        }
+    }
+}

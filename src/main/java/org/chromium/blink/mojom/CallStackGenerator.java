@@ -1,0 +1,20 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+/**
+ * Single-method interface: the reply carries a call-stack string and a LocalFrameToken.
+ */
+public interface CallStackGenerator extends Interface {
+
+    public static final Interface.Manager<CallStackGenerator, CallStackGenerator.Proxy> i6 =
+            CallStackGenerator_Internal.a;
+
+    interface CollectJavaScriptCallStack_Response {
+        void a(String javascriptCallStack, LocalFrameToken frameToken);
+    }
+
+    void collectJavaScriptCallStack(CollectJavaScriptCallStack_Response callback);
+
+    interface Proxy extends CallStackGenerator, Interface.Proxy {}
+}

@@ -1,0 +1,17 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+/**
+ * Remote color chooser; hx sends one int color and expects no reply.
+ */
+public interface ColorChooser extends Interface {
+
+  static final Interface.Manager<ColorChooser, ColorChooser.Proxy> r6 = ColorChooser_Internal.a;
+
+  void hx(int color);
+
+
+  interface Proxy extends ColorChooser, Interface.Proxy {
+  }
+}

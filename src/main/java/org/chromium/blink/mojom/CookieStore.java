@@ -1,0 +1,35 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+/**
+ * Cookie change subscriptions, keyed by a long id. Add, get and remove each report success through
+ * their own response callback.
+ */
+public interface CookieStore extends Interface {
+    public static final Interface.Manager<CookieStore, Proxy> B6 = CookieStore_Internal.a;
+
+    public interface AddSubscriptions_Response {
+        void a(boolean success);
+    }
+
+    public interface GetSubscriptions_Response {
+        /**
+         * The subscription list and the success flag arrive together in a single call.
+         */
+        void a(CookieChangeSubscription[] subscriptions, boolean success);
+    }
+
+    public interface Proxy extends CookieStore, Interface.Proxy {
+    }
+
+    public interface RemoveSubscriptions_Response {
+        void a(boolean success);
+    }
+
+    void TA(long id, CookieChangeSubscription[] subscriptions, AddSubscriptions_Response callback);
+
+    void sK(long id, GetSubscriptions_Response callback);
+
+    void U5(long id, CookieChangeSubscription[] subscriptions, RemoveSubscriptions_Response callback);
+}

@@ -1,0 +1,126 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * Session state as a map from string keys to byte arrays. It goes over the wire as two parallel
+ * arrays.
+ */
+@NullMarked
+public final class DevToolsSessionState extends Struct {
+
+    public static final int STRUCT_SIZE = 16;
+    public static final DataHeader[] VERSION_ARRAY =
+            new DataHeader[] {new DataHeader(STRUCT_SIZE, 0)};
+    public static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
+
+    public Map<String, byte[]> entries;
+
+    public DevToolsSessionState() {
+        this(0);
+    }
+
+    public DevToolsSessionState(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public static DevToolsSessionState decode(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        decoder.d();
+        try {
+            DevToolsSessionState result = new DevToolsSessionState(decoder.e(VERSION_ARRAY).b);
+
+            {
+                // The map is stored as a keys array at offset 8 and a values array at offset 16.
+                Decoder mapDecoder = decoder.S(8, false);
+                mapDecoder.w();
+                Decoder keysDecoder = mapDecoder.S(8, false);
+                DataHeader keysHeader = keysDecoder.x(-1);
+                // Sized from the keys header. A count of zero still yields an empty, non-null map.
+                String[] keys = new String[keysHeader.b];
+                for (int i = 0; i < keysHeader.b; ++i) {
+                    // Element i sits at 8 + 8 * i, after the array's first 8 bytes. For example,
+                    // key 2 is at 24.
+                    keys[i] = keysDecoder.c0(8 + 8 * i, false);
+                }
+                Decoder valuesDecoder = mapDecoder.S(16, false);
+                // Unlike the keys header, this one is read with keys.length as its argument
+                // instead of -1.
+                DataHeader valuesHeader = valuesDecoder.x(keys.length);
+                byte[][] values = new byte[valuesHeader.b][];
+                for (int i = 0; i < valuesHeader.b; ++i) {
+                    values[i] = valuesDecoder.p(8 + 8 * i, 1, -1);
+                }
+                result.entries = new HashMap<String, byte[]>();
+                // Pairs keys and values by index. With duplicate keys, HashMap keeps the later
+                // value.
+                for (int i = 0; i < keys.length; ++i) {
+                    result.entries.put(keys[i], values[i]);
+                }
+            }
+            return result;
+        } finally {
+            decoder.b();
+        }
+    }
+
+    public static DevToolsSessionState decodeFromBuffer(ByteBuffer bb) {
+        Message message = new Message(bb, new ArrayList<>());
+        return decodeFromMessage(message);
+    }
+
+    public static DevToolsSessionState decodeFromMessage(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+
+        // A null map takes the Y path at offset 8. An empty map instead goes through both Z calls
+        // with size 0.
+        if (entries == null) {
+            encoder0.Y(8, false);
+        } else {
+            // The map is written as a keys array at offset 8 and a values array at offset 16.
+            Encoder mapEncoder = encoder0.f0(8);
+            int size = this.entries.size();
+            String[] keys = new String[size];
+            byte[][] values = new byte[size][];
+            {
+                int index = 0;
+                // Keys and values are filled in the same entrySet pass, so index i in both arrays
+                // is one entry.
+                for (Map.Entry<String, byte[]> entry : this.entries.entrySet()) {
+                    keys[index] = entry.getKey();
+                    values[index] = entry.getValue();
+                    ++index;
+                }
+            }
+            {
+                Encoder keysEncoder = mapEncoder.Z(size, 8, -1);
+                for (int i = 0; i < size; ++i) {
+                    keysEncoder.t(keys[i], 8 + 8 * i, false);
+                }
+            }
+            {
+                Encoder valuesEncoder = mapEncoder.Z(size, 16, -1);
+                for (int i = 0; i < size; ++i) {
+                    // Each value is written at the same 8 + 8 * i offset as the key it pairs with.
+                    valuesEncoder.E(values[i], 8 + 8 * i, 1, -1);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+@NullMarked
+public final class DirectoryPickerOptions extends Struct {
+
+    /**
+     * Only version 0 exists, so this size and the single header below must both stay at 16 bytes.
+     */
+    public static final int STRUCT_SIZE = 16;
+    public static final DataHeader[] VERSION_HEADERS =
+            new DataHeader[] {new DataHeader(16, 0)};
+    public static final DataHeader HEADER = VERSION_HEADERS[0];
+    public boolean includeDirectories;
+
+
+    public DirectoryPickerOptions(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public DirectoryPickerOptions() {
+        this(0);
+    }
+
+    public static DirectoryPickerOptions decode(Decoder decoder0) {
+        // A null decoder gives a null struct rather than an exception.
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            int elementsOrVersion = decoder0.e(VERSION_HEADERS).b;
+            DirectoryPickerOptions result = new DirectoryPickerOptions(elementsOrVersion);
+            // Offset 8 and bit 0 must match the write in a(Encoder), or the flag round-trips
+            // wrong.
+            result.includeDirectories = decoder0.k(8, 0);
+            return result;
+        } finally {
+            // Runs whether reading succeeds or throws, so the call paired with d() is never
+            // skipped.
+            decoder0.b();
+        }
+    }
+
+    public static DirectoryPickerOptions deserialize(ByteBuffer data) {
+        return deserializeMessage(new Message(data, new ArrayList<>()));
+    }
+
+    public static DirectoryPickerOptions deserializeMessage(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(HEADER);
+        encoder0.D(includeDirectories, 8, 0);
+    }
+
+}

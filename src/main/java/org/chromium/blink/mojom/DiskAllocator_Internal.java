@@ -1,0 +1,211 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+
+/**
+ * Proxy, Stub and parameter struct for DiskAllocator, tied together through MANAGER.
+ */
+class DiskAllocator_Internal {
+    public static final Interface.Manager<DiskAllocator, DiskAllocator.Proxy> MANAGER =
+            new Interface.Manager<DiskAllocator, DiskAllocator.Proxy>() {
+                @Override
+                public String l() {
+                    // Name reported by this manager. Both Stub handlers pass MANAGER to
+                    // InterfaceControlMessagesHelper.
+                    return "blink.mojom.DiskAllocator";
+                }
+
+                public int m() {
+                    return 0;
+                }
+
+                @Override
+                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                    return new Proxy(core, messageReceiver);
+                }
+
+                @Override
+                public Stub i(Core core, DiskAllocator impl) {
+                    return new Stub(core, impl);
+                }
+
+                @Override
+                public DiskAllocator[] g(int size) {
+                    return new DiskAllocator[size];
+                }
+            };
+
+    /**
+     * The Proxy header and the Stub switch both use this ordinal. They must stay equal, or calls
+     * go unhandled.
+     */
+    public static final int PROVIDE_TEMPORARY_FILE_ORDINAL = 0;
+
+    public static final class Proxy extends Interface.AbstractProxy implements DiskAllocator.Proxy {
+
+        public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+        @Override
+        public void provideTemporaryFile(org.chromium.mojo_base.mojom.File file) {
+            // Sent as a one-way message tagged with PROVIDE_TEMPORARY_FILE_ORDINAL. Nothing is
+            // awaited.
+            DiskAllocatorProvideTemporaryFileParams _message =
+                    new DiskAllocatorProvideTemporaryFileParams();
+            _message.file = file;
+            a()
+                    .e()
+                    .i3(_message.e(a().YF(), new MessageHeader(PROVIDE_TEMPORARY_FILE_ORDINAL)));
+        }
+
+        @Override
+        public Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+    }
+
+    public static final class Stub extends Interface.Stub<DiskAllocator> {
+
+        public Stub(Core core, DiskAllocator impl) {
+            super(core, impl);
+        }
+
+        /**
+         * Entry for messages that come with a reply receiver. This interface has no methods with
+         * replies, so only control messages (-1) are handled and any other ordinal returns false.
+         */
+        public boolean my(Message message, MessageReceiver receiver) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                // A message that fails this header check is rejected before its ordinal is read.
+                // The expected values here (5 or 1) differ from those in i3 (4 or 0).
+                if (!header.k(header.f(4) ? 5 : 1)) {
+                    return false;
+                }
+                switch (header.e()) {
+                    // interface control message
+                    case -1:
+                        return InterfaceControlMessagesHelper.a(
+                                this.YF(),
+                                MANAGER,
+                                messageWithHeader,
+                                receiver);
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                // Malformed input is logged and reported as unhandled, and the exception does not
+                // propagate.
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        /**
+         * Entry for messages without a reply receiver: control messages (-2) and
+         * provideTemporaryFile.
+         */
+        public boolean i3(Message message) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                if (!header.k(header.f(4) ? 4 : 0)) {
+                    return false;
+                }
+                switch (header.e()) {
+                    // interface control message
+                    case -2:
+                        return InterfaceControlMessagesHelper.b(
+                                MANAGER,
+                                messageWithHeader);
+                    case PROVIDE_TEMPORARY_FILE_ORDINAL: {
+                        // If decoding throws DeserializationException, the implementation is never
+                        // called.
+                        DiskAllocatorProvideTemporaryFileParams data = DiskAllocatorProvideTemporaryFileParams.deserializeMessage(messageWithHeader.e());
+
+                        a().provideTemporaryFile(data.file);
+                        // True is returned only after the implementation has been called.
+                        return true;
+                    }
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+
+    public DiskAllocator_Internal() {}
+
+
+    /**
+     * Parameters of provideTemporaryFile: one field at offset 8, giving 16 bytes in all.
+     */
+    public static final class DiskAllocatorProvideTemporaryFileParams extends Struct {
+
+        public static final int STRUCT_SIZE = 16;
+        public static final DataHeader[] VERSION_HEADERS =
+                new DataHeader[] {new DataHeader(16, 0)};
+        public static final DataHeader HEADER = VERSION_HEADERS[0];
+        public org.chromium.mojo_base.mojom.File file;
+
+
+        public DiskAllocatorProvideTemporaryFileParams(int version) {
+            super(STRUCT_SIZE, version);
+        }
+
+        public DiskAllocatorProvideTemporaryFileParams() {
+            this(0);
+        }
+
+        public static DiskAllocatorProvideTemporaryFileParams decode(Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                int elementsOrVersion = decoder0.e(VERSION_HEADERS).b;
+                DiskAllocatorProvideTemporaryFileParams result =
+                        new DiskAllocatorProvideTemporaryFileParams(elementsOrVersion);
+                // Offset 8 and the false flag must match the write in a(Encoder).
+                result.file = org.chromium.mojo_base.mojom.File.decode(decoder0.S(8, false));
+                return result;
+            } finally {
+                // Runs whether decoding succeeds or throws.
+                decoder0.b();
+            }
+        }
+
+        public static DiskAllocatorProvideTemporaryFileParams deserialize(ByteBuffer data) {
+            return deserializeMessage(new Message(data, new ArrayList<>()));
+        }
+
+        public static DiskAllocatorProvideTemporaryFileParams deserializeMessage(Message message) {
+            return decode(new Decoder(message));
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(HEADER);
+            encoder0.z(file, 8, false);
+        }
+    }
+}

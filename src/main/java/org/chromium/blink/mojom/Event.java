@@ -1,0 +1,111 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.TimeTicks;
+import org.chromium.ui.mojom.EventLatencyMetadata;
+import org.chromium.ui.mojom.LatencyInfo;
+
+/**
+ * An input event with type, flags, timestamp and latency data plus optional per-kind payloads.
+ */
+@NullMarked
+public final  class Event extends Struct {
+
+    /**
+     * Two ints at 8 and 12, then seven 8-byte references from 16 to 64, so 64 + 8 = 72.
+     */
+    public static final int SIZE = 72;
+    public static final DataHeader[] VERSIONS = new DataHeader[] {new DataHeader(SIZE, 0)};
+    public static final DataHeader HEADER = VERSIONS[0];
+    public int type;
+    public int flags;
+    public TimeTicks timeStamp;
+    public LatencyInfo latencyInfo;
+    public EventLatencyMetadata latencyMetadata;
+    public KeyData keyData;
+    public PointerData pointerData;
+    public GestureData gestureData;
+    public TouchData touchData;
+
+    public Event(int version) {
+        super(SIZE, version);
+    }
+
+    public Event() {
+        this(0);
+    }
+
+    /**
+     * Returns null for a null decoder. timeStamp, latencyInfo and latencyMetadata are required,
+     * and the four payloads at 40 to 64 are nullable.
+     */
+    public static Event decode(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            Event result =
+                    new Event(decoder0.e(VERSIONS).b);
+
+            result.type = decoder0.I(8);
+            EventType.c(result.type);
+            EventType.b(result.type);
+            result.flags = decoder0.I(12);
+            result.timeStamp =
+                    TimeTicks.f(decoder0.S(16, false));
+            result.latencyInfo =
+                    LatencyInfo.f(decoder0.S(24, false));
+            result.latencyMetadata =
+                    EventLatencyMetadata.f(decoder0.S(32, false));
+            // keyData is nullable, so an event may carry no key payload.
+            result.keyData =
+                    KeyData.f(decoder0.S(40, true));
+
+            PointerData.f(decoder0.S(48, true));
+            result.pointerData = null;
+
+            GestureData.f(decoder0.S(56, true));
+            result.gestureData = null;
+
+            result.touchData =
+                    TouchData.f(decoder0.S(64, true));
+            return result;
+        } finally {
+
+            decoder0.b();
+        }
+    }
+
+    public static Event deserialize(ByteBuffer data) {
+        return deserializeMessage(new Message(data, new ArrayList<>()));
+    }
+
+    public static Event deserializeMessage(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    /**
+     * Each field is written at the same offset and with the same nullability that decode reads.
+     */
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(HEADER);
+        encoder0.r(type, 8);
+        encoder0.r(flags, 12);
+        encoder0.z(timeStamp, 16, false);
+        encoder0.z(latencyInfo, 24, false);
+        encoder0.z(latencyMetadata, 32, false);
+        encoder0.z(keyData, 40, true);
+        encoder0.z(pointerData, 48, true);
+        encoder0.z(gestureData, 56, true);
+        encoder0.z(touchData, 64, true);
+    }
+}

@@ -1,0 +1,12 @@
+package org.chromium.blink.mojom;
+
+public interface FetchLaterLoader extends
+        org.chromium.mojo.bindings.Interface {
+    /**
+     * Manager that creates the proxy and stub for this interface.
+     */
+    public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoader, FetchLaterLoader.Proxy> i7 = org.chromium.blink.mojom.FetchLaterLoader_Internal.a;
+    void cancel();
+    void et();
+    interface Proxy extends FetchLaterLoader, org.chromium.mojo.bindings.Interface.Proxy {}
+}

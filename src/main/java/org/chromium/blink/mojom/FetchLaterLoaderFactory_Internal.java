@@ -1,0 +1,353 @@
+package org.chromium.blink.mojom;
+
+import java.util.ArrayList;
+
+/**
+ * Message ordinals, proxy, stub and parameter structs that carry FetchLaterLoaderFactory calls as
+ * messages.
+ */
+class FetchLaterLoaderFactory_Internal {
+    public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoaderFactory, FetchLaterLoaderFactory.Proxy> a = new org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoaderFactory, FetchLaterLoaderFactory.Proxy>() {
+
+        @Override
+        public String l() {
+            // This name string identifies the interface. Both ends must use the same one.
+            return "blink.mojom.FetchLaterLoaderFactory";
+        }
+
+        public int m() {
+            return 0;
+        }
+
+        @Override
+        public FetchLaterLoaderFactory[] g(int size) { return new FetchLaterLoaderFactory[size]; }
+
+        @Override
+        public Proxy h(org.chromium.mojo.system.Core core,
+                org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+            return new Proxy(core, messageReceiver);
+        }
+
+        @Override
+        public Stub i(org.chromium.mojo.system.Core core, FetchLaterLoaderFactory impl) {
+            return new Stub(core, impl);
+        }
+
+    };
+
+    /**
+     * Message ordinals: b (0) is OA and c (1) is Nl. Proxy and stub switch on these same values,
+     * so renumbering one side alone misroutes calls.
+     */
+    public static final int b = 0;
+
+    public static final int c = 1;
+
+    public FetchLaterLoaderFactory_Internal() {}
+
+    public static final class Proxy
+            extends org.chromium.mojo.bindings.Interface.AbstractProxy
+            implements FetchLaterLoaderFactory.Proxy {
+
+        public Proxy(org.chromium.mojo.system.Core core,
+                org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+        @Override
+        public void OA(
+                org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported loader, int requestId, int options, org.chromium.network.mojom.UrlRequest request,
+                org.chromium.network.mojom.MutableNetworkTrafficAnnotationTag trafficAnnotation) {
+            // All five arguments go into one params struct, which is sent under ordinal b. Nothing
+            // waits for a response.
+            FetchLaterLoaderFactoryCreateLoaderParams _message = new FetchLaterLoaderFactoryCreateLoaderParams();
+
+            _message.c = loader;
+
+            _message.d = requestId;
+
+            _message.e = options;
+
+            _message.f = request;
+
+            _message.g = trafficAnnotation;
+
+            a().e().i3(
+                    _message.e(a().YF(),
+                            new org.chromium.mojo.bindings.MessageHeader(
+                                    FetchLaterLoaderFactory_Internal.b)));
+        }
+
+        @Override
+        public void Nl(
+                org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported factory) {
+            // The factory request is the only field and goes under ordinal c.
+            FetchLaterLoaderFactoryCloneParams _message = new FetchLaterLoaderFactoryCloneParams();
+
+            _message.c = factory;
+
+            a().e().i3(
+                    _message.e(a().YF(),
+                            new org.chromium.mojo.bindings.MessageHeader(
+                                    FetchLaterLoaderFactory_Internal.c)));
+        }
+
+        @Override
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+
+    }
+
+    public static final class Stub
+            extends org.chromium.mojo.bindings.Interface.Stub<FetchLaterLoaderFactory> {
+
+        public Stub(org.chromium.mojo.system.Core core, FetchLaterLoaderFactory impl) {
+            super(core, impl);
+        }
+
+        /**
+         * Handles messages that expect no response. Returns false for an unknown ordinal, a flag
+         * mismatch or a decode failure, and true once the call is dispatched.
+         */
+        public boolean i3(org.chromium.mojo.bindings.Message message) {
+            try {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
+                        message.a();
+                org.chromium.mojo.bindings.MessageHeader header =
+                        messageWithHeader.d();
+                // The expected flags depend on whether flag 4 is set.
+                if (!header.k(!header.f(4) ? 0 : 4)) return false;
+                switch (header.e()) {
+                    // Interface control message.
+                    case -2:
+                        // Ordinal -2 goes to the shared control handler rather than the
+                        // implementation.
+                        return org.chromium.mojo.bindings
+                                .InterfaceControlMessagesHelper.b(
+                                        FetchLaterLoaderFactory_Internal.a, messageWithHeader);
+                    case FetchLaterLoaderFactory_Internal.b:
+
+                    {
+                        FetchLaterLoaderFactoryCreateLoaderParams data =
+                                FetchLaterLoaderFactoryCreateLoaderParams.h(messageWithHeader.e());
+
+                        // Decoding always sets c to null, so the implementation's OA receives null
+                        // as its loader.
+                        a().OA(data.c, data.d, data.e, data.f, data.g);
+                        return true;
+                    }
+
+                    case FetchLaterLoaderFactory_Internal.c:
+
+                    {
+                        FetchLaterLoaderFactoryCloneParams data =
+                                FetchLaterLoaderFactoryCloneParams.h(messageWithHeader.e());
+
+                        // As with OA, the decoded request is always null here.
+                        a().Nl(data.c);
+                        return true;
+                    }
+
+                    default:
+                        return false;
+                }
+            } catch (org.chromium.mojo.bindings
+                    .DeserializationException e) {
+                // Decode errors are printed and reported as unhandled. They are not rethrown to
+                // the caller.
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        /**
+         * Handles messages that expect a response. Only the control ordinal -1 is accepted, so OA
+         * and Nl are rejected on this path.
+         */
+        public boolean my(org.chromium.mojo.bindings.Message message,
+                org.chromium.mojo.bindings.MessageReceiver receiver) {
+            try {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
+                        message.a();
+                org.chromium.mojo.bindings.MessageHeader header =
+                        messageWithHeader.d();
+                // The header must carry flag 1, or flags 1 and 4 together when flag 4 is set.
+                if (!header.k(header.f(4) ? 5 : 1)) {
+                    return false;
+                }
+                switch (header.e()) {
+                    // Interface control message expecting a response.
+                    case -1:
+                        return org.chromium.mojo.bindings
+                                .InterfaceControlMessagesHelper.a(
+                                        YF(),
+                                        FetchLaterLoaderFactory_Internal.a,
+                                        messageWithHeader,
+                                        receiver);
+                    default:
+                        return false;
+                }
+            } catch (org.chromium.mojo.bindings
+                    .DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+
+    public static final class FetchLaterLoaderFactoryCreateLoaderParams extends org.chromium.mojo.bindings.Struct {
+
+        /**
+         * Size in bytes: 8 header + 4 handle at 8 + ints at 12 and 16 + 4 padding at 20 + pointers
+         * at 24 and 32 = 40. The padding keeps both pointers 8-aligned.
+         */
+        public static final int h = 40;
+        public static final org.chromium.mojo.bindings.DataHeader[] i = new org.chromium.mojo.bindings.DataHeader[] {new org.chromium.mojo.bindings.DataHeader(40, 0)};
+        public static final org.chromium.mojo.bindings.DataHeader j = i[0];
+
+        public org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported c;
+
+        public int d;
+
+        public int e;
+
+        public org.chromium.network.mojom.UrlRequest f;
+
+        public org.chromium.network.mojom.MutableNetworkTrafficAnnotationTag g;
+
+        public FetchLaterLoaderFactoryCreateLoaderParams() {
+            this(0);
+        }
+
+        public FetchLaterLoaderFactoryCreateLoaderParams(int version) {
+            super(h, version);
+        }
+
+        /**
+         * Returns null for a null decoder. b() in the finally block balances d() even when a read
+         * throws.
+         */
+        public static FetchLaterLoaderFactoryCreateLoaderParams f(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            FetchLaterLoaderFactoryCreateLoaderParams result;
+            try {
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(i);
+                FetchLaterLoaderFactoryCreateLoaderParams copy = new FetchLaterLoaderFactoryCreateLoaderParams(mainDataHeader.b);
+
+                // The request is read but not kept.
+                decoder0.f(8, false);
+                copy.c = null;
+
+                copy.d = decoder0.I((12));
+
+                copy.e = decoder0.I((16));
+
+                {
+
+                    // Each pointer field is read through its own nested decoder and is
+                    // non-nullable.
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(24, false);
+                    copy.f = org.chromium.network.mojom.UrlRequest.f(decoder1);
+                }
+                {
+
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(32, false);
+                    copy.g = org.chromium.network.mojom.MutableNetworkTrafficAnnotationTag.f(decoder1);
+                }
+
+                result = copy;
+            } finally {
+                decoder0.b();
+            }
+            return result;
+        }
+
+        public static FetchLaterLoaderFactoryCreateLoaderParams g(java.nio.ByteBuffer data) {
+            return h(new org.chromium.mojo.bindings.Message(data, new ArrayList<org.chromium.mojo.system.Handle>()));
+        }
+
+        public static FetchLaterLoaderFactoryCreateLoaderParams h(org.chromium.mojo.bindings.Message message) {
+            return f(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(j);
+
+
+            // c is still written at offset 8, even though decoding discards it.
+            encoder0.v(this.c, 8, false);
+
+
+            encoder0.r(this.d, (12));
+
+
+            encoder0.r(this.e, (16));
+
+
+            encoder0.z(this.f, 24, false);
+
+
+            encoder0.z(this.g, 32, false);
+        }
+    }
+
+    public static final class FetchLaterLoaderFactoryCloneParams extends org.chromium.mojo.bindings.Struct {
+
+        /**
+         * Size in bytes: 8 header + 4 handle + 4 padding = 16.
+         */
+        public static final int d = 16;
+        public static final org.chromium.mojo.bindings.DataHeader[] e = new org.chromium.mojo.bindings.DataHeader[] {new org.chromium.mojo.bindings.DataHeader(16, 0)};
+        public static final org.chromium.mojo.bindings.DataHeader f = e[0];
+
+        public org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported c;
+
+        public FetchLaterLoaderFactoryCloneParams() {
+            this(0);
+        }
+
+        public FetchLaterLoaderFactoryCloneParams(int version) {
+            super(d, version);
+        }
+
+        public static FetchLaterLoaderFactoryCloneParams f(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            FetchLaterLoaderFactoryCloneParams result;
+            try {
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(e);
+                FetchLaterLoaderFactoryCloneParams copy = new FetchLaterLoaderFactoryCloneParams(mainDataHeader.b);
+
+                // The request is read but not kept.
+                decoder0.f(8, false);
+                copy.c = null;
+                result = copy;
+            } finally {
+                decoder0.b();
+            }
+            return result;
+        }
+
+        public static FetchLaterLoaderFactoryCloneParams g(java.nio.ByteBuffer data) {
+            return h(new org.chromium.mojo.bindings.Message(data, new ArrayList<org.chromium.mojo.system.Handle>()));
+        }
+
+        public static FetchLaterLoaderFactoryCloneParams h(org.chromium.mojo.bindings.Message message) {
+            return f(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(f);
+
+
+            encoder0.v(this.c, 8, false);
+        }
+    }
+
+}

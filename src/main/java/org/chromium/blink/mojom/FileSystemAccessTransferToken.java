@@ -1,0 +1,33 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceRequest;
+import org.chromium.mojo_base.mojom.UnguessableToken;
+
+public interface FileSystemAccessTransferToken
+        extends Interface {
+
+    /** Manager that creates proxies and stubs for this interface. */
+    Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy> z7 =
+            FileSystemAccessTransferToken_Internal.a;
+
+    /**
+     * Callback for bC. It is invoked with the id from a reply that decoded cleanly.
+     */
+    public interface GetInternalId_Response {
+
+        void a(UnguessableToken id);
+
+    }
+
+    /**
+     * Proxy type handed out by z7.
+     */
+    public interface Proxy extends FileSystemAccessTransferToken, Interface.Proxy {}
+
+    /** Requests the internal id of this token. */
+    void bC(GetInternalId_Response callback);
+
+    /** Binds a clone of this token to the given request. */
+    void d(InterfaceRequest<FileSystemAccessTransferToken> token);
+}

@@ -1,0 +1,405 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.InterfaceRequest;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.SideEffectFreeCloseable;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+import org.chromium.mojo_base.mojom.UnguessableToken;
+
+class FileSystemAccessTransferToken_Internal {
+
+    public static final Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy> a =
+            new Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy>() {
+            @Override
+            public String l() {
+                return "blink.mojom.FileSystemAccessTransferToken";
+            }
+
+            public int m() {
+                return 0;
+            }
+            @Override
+            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                return new Proxy(core, messageReceiver);
+            }
+
+            @Override
+            public Stub i(Core core, FileSystemAccessTransferToken impl) {
+                return new Stub(core, impl);
+            }
+            @Override
+            public FileSystemAccessTransferToken[] g(int size) {
+                return new FileSystemAccessTransferToken[size];
+            }
+        };
+
+    // Message ordinals.
+    public static final int b = 0;
+
+    /**
+     * Ordinal of the clone message; b is the GetInternalId ordinal. The Stub switches use the same
+     * literals, so they change together.
+     */
+    public static final int c = 1;
+
+    public static final class Proxy extends Interface.AbstractProxy implements FileSystemAccessTransferToken.Proxy {
+
+        public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+
+        /**
+         * Sends ordinal 0 with flag 1 and request id 0, and passes the forwarder so the reply
+         * reaches callback. The forwarder accepts only a (0, 2) header, which is the pair the
+         * responder writes.
+         */
+        @Override
+        public void bC(
+                FileSystemAccessTransferToken.GetInternalId_Response callback) {
+
+            FileSystemAccessTransferTokenGetInternalIdParams _message = new FileSystemAccessTransferTokenGetInternalIdParams();
+            a().e()
+                    .my(
+                            _message.e(
+                                    this.a().YF(),
+                                    new MessageHeader(
+                                            0,
+                                            1,
+                                            0L)),
+                            new FileSystemAccessTransferTokenGetInternalIdResponseParamsForwardToCallback(callback));
+        }
+
+        /**
+         * No reply is expected: only the ordinal is set and no receiver is passed, so Stub handles
+         * this message in i3, not my.
+         */
+        @Override
+        public void d(
+                InterfaceRequest<FileSystemAccessTransferToken> tokenClone) {
+
+            FileSystemAccessTransferTokenCloneParams _message = new FileSystemAccessTransferTokenCloneParams();
+            _message.c = tokenClone;
+            a().e()
+                    .i3(
+                            _message.e(
+                                    this.a().YF(),
+                                    new MessageHeader(
+                                            1)));
+        }
+
+        @Override
+        public Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+    }
+
+    /**
+     * Turns one reply into a call on b. Returns false without calling b if the header doesn't
+     * match (0, 2) or the body fails to decode.
+     */
+    public static class FileSystemAccessTransferTokenGetInternalIdResponseParamsForwardToCallback
+            extends SideEffectFreeCloseable
+            implements MessageReceiver {
+
+        public final FileSystemAccessTransferToken.GetInternalId_Response b;
+
+        public FileSystemAccessTransferTokenGetInternalIdResponseParamsForwardToCallback(
+                FileSystemAccessTransferToken.GetInternalId_Response callback) {
+            b = callback;
+        }
+
+        @Override
+        public boolean i3(Message message) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                if (!messageWithHeader.d().l(0, 2)) {
+                    return false;
+                }
+                // A DeserializationException from here skips the callback and returns false.
+                FileSystemAccessTransferTokenGetInternalIdResponseParams response = FileSystemAccessTransferTokenGetInternalIdResponseParams.h(messageWithHeader.e());
+                b.a(
+response.c);
+                return true;
+            } catch (DeserializationException e) {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Given to the implementation in place of a callback. c is the request id from the incoming
+     * header, echoed so the reply pairs with its request.
+     */
+    public static class FileSystemAccessTransferTokenGetInternalIdResponseParamsProxyToResponder
+            implements FileSystemAccessTransferToken.GetInternalId_Response {
+
+        public final Core a;
+        public final MessageReceiver b;
+        public final long c;
+
+        public FileSystemAccessTransferTokenGetInternalIdResponseParamsProxyToResponder(
+                Core core,
+                MessageReceiver messageReceiver,
+                long requestId) {
+            a = core;
+            b = messageReceiver;
+            c = requestId;
+        }
+
+        @Override
+        public void a(UnguessableToken id) {
+            FileSystemAccessTransferTokenGetInternalIdResponseParams _response = new FileSystemAccessTransferTokenGetInternalIdResponseParams();
+            _response.c = id;
+            ServiceMessage _message =
+                    _response.e(
+                            a,
+                            new MessageHeader(
+                                    0,
+                                    2,
+                                    c));
+            // The receiver is the one passed to Stub.my; the send result is ignored.
+            b.i3(_message);
+        }
+
+    }
+
+    /**
+     * Dispatches incoming messages: i3 handles those without a reply, my handles those with a
+     * responder. Unknown ordinals return false.
+     */
+    public static final class Stub extends Interface.Stub<FileSystemAccessTransferToken> {
+
+        public Stub(Core core, FileSystemAccessTransferToken impl) {
+            super(core, impl);
+        }
+
+        public boolean i3(Message message) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                // The accepted value matches the header Proxy.d writes, which sets no flags.
+                // Changing those flags needs a matching change here.
+                if (!header.k(header.f(4) ? 4 : 0)) {
+                    return false;
+                }
+                switch(header.e()) {
+                    // Negative ordinals are control messages and never reach the implementation.
+                    case -2:
+                        return InterfaceControlMessagesHelper.b(FileSystemAccessTransferToken_Internal.a, messageWithHeader);
+                    case 1: {
+
+                        // Decoding comes first, so a malformed body ends in the catch and d never
+                        // runs.
+                        FileSystemAccessTransferTokenCloneParams data =
+                                FileSystemAccessTransferTokenCloneParams.h(messageWithHeader.e());
+
+                        a().d(data.c);
+                        return true;
+                    }
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        public boolean my(Message message, MessageReceiver receiver) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                // The accepted value 1 matches the flag Proxy.bC writes.
+                if (!header.k(header.f(4) ? 5 : 1)) {
+                    return false;
+                }
+                switch(header.e()) {
+                    case -1:
+                        return InterfaceControlMessagesHelper.a(YF(), FileSystemAccessTransferToken_Internal.a, messageWithHeader, receiver);
+                    case 0: {
+
+                        // Decoded only to validate: the params have no fields, and a malformed
+                        // body goes to the catch instead of reaching bC.
+                        FileSystemAccessTransferTokenGetInternalIdParams.h(messageWithHeader.e());
+
+                        // The responder keeps this request's id so the reply is matched to this
+                        // call.
+                        a().bC(new FileSystemAccessTransferTokenGetInternalIdResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        return true;
+                    }
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+
+    public FileSystemAccessTransferToken_Internal() {}
+
+    public static final class FileSystemAccessTransferTokenCloneParams extends Struct {
+
+        /**
+         * 16 = 8-byte header plus one 8-byte slot at offset 8 for the request.
+         */
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {new DataHeader(16, 0)};
+        public static final DataHeader f = e[0];
+
+        public InterfaceRequest<FileSystemAccessTransferToken> c;
+
+        public FileSystemAccessTransferTokenCloneParams(int version) {
+            super(d, version);
+        }
+
+        public FileSystemAccessTransferTokenCloneParams() {
+            this(0);
+        }
+
+        public static FileSystemAccessTransferTokenCloneParams g(ByteBuffer data) {
+            return h(new Message(data, new ArrayList<>()));
+        }
+
+        /** Deserialize a new FileSystemAccessTransferTokenCloneParams from the given message. */
+        public static FileSystemAccessTransferTokenCloneParams h(Message message) {
+            return f(new Decoder(message));
+        }
+
+        /** Deserialize a new FileSystemAccessTransferTokenCloneParams from the given decoder. */
+        public static FileSystemAccessTransferTokenCloneParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            FileSystemAccessTransferTokenCloneParams result;
+            decoder.d();
+            try {
+                DataHeader mainDataHeader = decoder.e(e);
+                result = new FileSystemAccessTransferTokenCloneParams(mainDataHeader.b);
+                result.c = decoder.K(8, false);
+            } finally {
+                decoder.b();
+            }
+            return result;
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.y(c, 8, false);
+        }
+    }
+
+    public static final class FileSystemAccessTransferTokenGetInternalIdParams extends Struct {
+
+        /**
+         * No fields: the 8 bytes are the header alone, which is why a writes only the header.
+         */
+        public static final int c = 8;
+        public static final DataHeader[] d = new DataHeader[] {new DataHeader(8, 0)};
+        public static final DataHeader e = d[0];
+
+        public FileSystemAccessTransferTokenGetInternalIdParams(int version) {
+            super(c, version);
+        }
+
+        public FileSystemAccessTransferTokenGetInternalIdParams() {
+            this(0);
+        }
+
+        public static FileSystemAccessTransferTokenGetInternalIdParams g(ByteBuffer data) {
+            return h(new Message(data, new ArrayList<>()));
+        }
+
+        /** Deserialize a new FileSystemAccessTransferTokenGetInternalIdParams from the given message. */
+        public static FileSystemAccessTransferTokenGetInternalIdParams h(Message message) {
+            return f(new Decoder(message));
+        }
+
+        /** Deserialize a new FileSystemAccessTransferTokenGetInternalIdParams from the given decoder. */
+        public static FileSystemAccessTransferTokenGetInternalIdParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            FileSystemAccessTransferTokenGetInternalIdParams result;
+            decoder.d();
+            try {
+                DataHeader mainDataHeader = decoder.e(d);
+                result = new FileSystemAccessTransferTokenGetInternalIdParams(mainDataHeader.b);
+            } finally {
+                decoder.b();
+            }
+            return result;
+        }
+
+        public final void a(Encoder encoder) {
+            encoder.i0(e);
+        }
+    }
+
+    public static final class FileSystemAccessTransferTokenGetInternalIdResponseParams extends Struct {
+
+        /**
+         * 16 = 8-byte header plus the token slot at offset 8.
+         */
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {new DataHeader(16, 0)};
+        public static final DataHeader f = e[0];
+
+        public UnguessableToken c;
+
+        public FileSystemAccessTransferTokenGetInternalIdResponseParams(int version) {
+            super(d, version);
+        }
+
+        public FileSystemAccessTransferTokenGetInternalIdResponseParams() {
+            this(0);
+        }
+
+        public static FileSystemAccessTransferTokenGetInternalIdResponseParams g(ByteBuffer data) {
+            return h(new Message(data, new ArrayList<>()));
+        }
+
+        /** Deserialize a new FileSystemAccessTransferTokenGetInternalIdResponseParams from the given message. */
+        public static FileSystemAccessTransferTokenGetInternalIdResponseParams h(Message message) {
+            return f(new Decoder(message));
+        }
+
+        /** Deserialize a new FileSystemAccessTransferTokenGetInternalIdResponseParams from the given decoder. */
+        public static FileSystemAccessTransferTokenGetInternalIdResponseParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            FileSystemAccessTransferTokenGetInternalIdResponseParams result;
+            decoder.d();
+            try {
+                DataHeader mainDataHeader = decoder.e(e);
+                result = new FileSystemAccessTransferTokenGetInternalIdResponseParams(mainDataHeader.b);
+                result.c = UnguessableToken.f(decoder.S(8, false));
+            } finally {
+                decoder.b();
+            }
+            return result;
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.z(c, 8, false);
+        }
+    }
+}

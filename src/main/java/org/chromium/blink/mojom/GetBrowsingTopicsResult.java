@@ -1,0 +1,117 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Union;
+
+/**
+ * A union holding either errorMessage or browsingTopics. The tag selects which one is encoded, and
+ * the other field is ignored.
+ */
+@NullMarked
+public final class GetBrowsingTopicsResult extends Union {
+
+    private static final int UNION_SIZE = 16;
+
+    public static final class Tag {
+        public static final int ERROR = 0;
+        public static final int BROWSING_TOPICS = 1;
+    }
+
+    public String errorMessage;
+    public EpochTopic[] browsingTopics;
+
+    public GetBrowsingTopicsResult() {
+        super();
+    }
+
+    public static final GetBrowsingTopicsResult decode(Decoder decoder, int offset) {
+        DataHeader si = decoder.y(offset);
+        // A header whose first field is zero decodes to null rather than to an empty union.
+        if (si.a == 0) {
+            return null;
+        }
+        GetBrowsingTopicsResult result = new GetBrowsingTopicsResult();
+        switch (si.b) {
+            case 0 :
+                result.errorMessage = decoder.c0(offset + 8, false);
+                result.a = Tag.ERROR;
+                break;
+            case 1 :
+                Decoder decoder1 = decoder.S(offset + 8, false);
+                {
+                    // The element count comes from the array's own header, so an empty list gives
+                    // a zero-length Java array.
+                    DataHeader si1 = decoder1.x(-1);
+                    result.browsingTopics = new EpochTopic[si1.b];
+                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                        // Element i's pointer sits at 8 + i * 8 in the array block, so element 2
+                        // is at 24.
+                        Decoder decoder2 = decoder1.S(8 + i1 * 8 , false);
+                        result.browsingTopics[i1] = EpochTopic.decode(decoder2);
+                    }
+                }
+                result.a = Tag.BROWSING_TOPICS;
+                break;
+            default:
+                // Unknown tag: the union is returned without a tag set.
+                break;
+        }
+        return result;
+    }
+
+    public static GetBrowsingTopicsResult fromMessage(Message message) {
+        return decode(new Decoder(message).a(), 0);
+    }
+
+    @Override
+    public final void a(Encoder encoder, int offset) {
+        // The union takes 16 bytes: size at offset, tag at offset + 4, payload slot at offset + 8.
+        encoder.r(UNION_SIZE, offset);
+        encoder.r(this.a, offset + 4);
+        switch (this.a) {
+            case Tag.ERROR :
+                encoder.t(this.errorMessage, offset + 8, false);
+                break;
+            case Tag.BROWSING_TOPICS :
+                // A null list is written as a null pointer while the tag still reads
+                // BROWSING_TOPICS.
+                if (browsingTopics == null) {
+                    encoder.Y(offset + 8, false);
+                    break;
+                }
+                Encoder encoder1 = encoder.Z(browsingTopics.length, offset + 8, -1);
+                for (int i0 = 0; i0 < browsingTopics.length; ++i0) {
+                    encoder1.z(this.browsingTopics[i0], 8 + i0 * 8, false);
+                }
+                break;
+            // Any other tag writes only the size and the tag, with nothing in the payload slot.
+            default:
+                break;
+        }
+    }
+
+    public EpochTopic[] getBrowsingTopics() {
+        return browsingTopics;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    /**
+     * The other member keeps its old value. Only the tag decides what encode writes.
+     */
+    public void setBrowsingTopics(EpochTopic[] browsingTopics) {
+        this.a = Tag.BROWSING_TOPICS;
+        this.browsingTopics = browsingTopics;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.a = Tag.ERROR;
+        this.errorMessage = errorMessage;
+    }
+}

@@ -1,0 +1,20 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+/**
+ * One-way interface: V3 takes no callback, so the caller never gets a reply.
+ */
+public interface IdleMonitor extends Interface {
+
+    public static final Manager<IdleMonitor, IdleMonitor.Proxy> S7 = IdleMonitor_Internal.a;
+
+
+    /**
+     * Delivers a new idle state; the flag tells whether devtools overrides it.
+     */
+    void V3(IdleState state, boolean isOverriddenByDevtools);
+
+    interface Proxy extends IdleMonitor, Interface.Proxy {
+    }
+}

@@ -1,0 +1,607 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+import org.chromium.mojo_base.mojom.ByteString;
+import org.chromium.mojo_base.mojom.TimeDelta;
+import org.chromium.network.mojom.RequestDestination;
+import org.chromium.url.internal.mojom.Origin;
+import org.chromium.url.mojom.Url;
+
+class LcpCriticalPathPredictorHost_Internal {
+    // Message ordinals of the interface methods.
+    public static final int ON_LCP_UPDATED_ORDINAL = 0;
+    public static final int ON_LCP_TIMING_PREDICTED_FOR_TESTING_ORDINAL = 1;
+    public static final int SET_LCP_INFLUENCER_SCRIPT_URLS_ORDINAL = 2;
+    public static final int ADD_PRECONNECT_ORIGIN_ORDINAL = 3;
+    public static final int NOTIFY_FETCHED_FONT_ORDINAL = 4;
+    public static final int NOTIFY_FETCHED_SUBRESOURCE_ORDINAL = 5;
+    public static final int SET_UNUSED_PRELOADS_ORDINAL = 6;
+
+    /**
+     * Ties the interface name to the Proxy and Stub factories. The name string and the ordinals
+     * together define the wire contract.
+     */
+    public static final Interface.Manager<LcpCriticalPathPredictorHost, LcpCriticalPathPredictorHost.Proxy> MANAGER = new Interface.Manager<LcpCriticalPathPredictorHost, LcpCriticalPathPredictorHost.Proxy>() {
+        public String l() {
+            return "blink.mojom.LCPCriticalPathPredictorHost";
+        }
+
+        public int m() {
+            return 0;
+        }
+
+        public LcpCriticalPathPredictorHost[] g(int size) {
+            return new LcpCriticalPathPredictorHost[size];
+        }
+
+        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            return new Proxy(core, messageReceiver);
+        }
+
+        public Stub i(Core core, LcpCriticalPathPredictorHost impl) {
+            return new Stub(core, impl);
+        }
+    };
+
+    public static final class Stub extends Interface.Stub<LcpCriticalPathPredictorHost> {
+        public Stub(Core core, LcpCriticalPathPredictorHost impl) {
+            super(core, impl);
+        }
+
+        public boolean i3(Message message) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                // The value passed is picked from header.f(4): 4 or 0 here, 5 or 1 in the
+                // responder path. A message that fails this check is refused before its ordinal is
+                // read.
+                if (!header.k(!header.f(4) ? 0 : 4)) {
+                    return false;
+                }
+                // The cases must match the ORDINAL constants and the numbers the Proxy puts in
+                // each MessageHeader. An unknown ordinal returns false.
+                switch (header.e()) {
+                    // Ordinal -2 is handed to InterfaceControlMessagesHelper together with
+                    // MANAGER, not passed to the implementation.
+                    case -2:
+                        return InterfaceControlMessagesHelper.b(LcpCriticalPathPredictorHost_Internal.MANAGER, messageWithHeader);
+                    case 0:
+                        // Each case decodes its params struct from the message payload and calls
+                        // the matching method on the wrapped implementation. Nothing is sent back.
+                        LcpCriticalPathPredictorHostOnLcpUpdatedParams data = LcpCriticalPathPredictorHostOnLcpUpdatedParams.fromMessage(messageWithHeader.e());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).onLcpUpdated(data.lcpElement);
+                        return true;
+                    case 1:
+                        LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams data2 = LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams.fromMessage(messageWithHeader.e());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).onLcpTimingPredictedForTesting(data2.elementLocator);
+                        return true;
+                    case 2:
+                        LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams data3 = LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams.fromMessage(messageWithHeader.e());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setLcpInfluencerScriptUrls(data3.lcpInfluencerScripts);
+                        return true;
+                    case 3:
+                        LcpCriticalPathPredictorHostAddPreconnectOriginParams data4 = LcpCriticalPathPredictorHostAddPreconnectOriginParams.fromMessage(messageWithHeader.e());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addPreconnectOrigin(data4.origin);
+                        return true;
+                    case 4:
+                        LcpCriticalPathPredictorHostNotifyFetchedFontParams data5 = LcpCriticalPathPredictorHostNotifyFetchedFontParams.fromMessage(messageWithHeader.e());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).notifyFetchedFont(data5.fontUrl, data5.hit);
+                        return true;
+                    case 5:
+                        LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams data6 = LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams.fromMessage(messageWithHeader.e());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).notifyFetchedSubresource(data6.subresourceUrl, data6.subresourceLoadStart, data6.requestDestination);
+                        return true;
+                    case 6:
+                        LcpCriticalPathPredictorHostSetUnusedPreloadsParams data7 = LcpCriticalPathPredictorHostSetUnusedPreloadsParams.fromMessage(messageWithHeader.e());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setUnusedPreloads(data7.unusedPreloads);
+                        return true;
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        /**
+         * No interface method here expects a reply, since every Proxy call goes through i3 with no
+         * responder. Only ordinal -1 is accepted on this path, and anything else returns false.
+         */
+        public boolean my(Message message, MessageReceiver responder) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                if (!header.k(header.f(4) ? 5 : 1)) {
+                    return false;
+                }
+                if (header.e() != -1) {
+                    return false;
+                }
+                return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), LcpCriticalPathPredictorHost_Internal.MANAGER, messageWithHeader, responder);
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+
+    public LcpCriticalPathPredictorHost_Internal() {
+    }
+
+    public static final class Proxy extends Interface.AbstractProxy implements LcpCriticalPathPredictorHost.Proxy {
+        public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+        @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
+        public void onLcpUpdated(LcpElement lcpElement) {
+            // Each Proxy method fills a params struct and sends it with the ordinal written as a
+            // literal. The literal must equal the matching ORDINAL constant and Stub case.
+            LcpCriticalPathPredictorHostOnLcpUpdatedParams _message = new LcpCriticalPathPredictorHostOnLcpUpdatedParams();
+            _message.lcpElement = lcpElement;
+            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(0)));
+        }
+
+        @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
+        public void onLcpTimingPredictedForTesting(ByteString elementLocator) {
+            LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams _message = new LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams();
+            _message.elementLocator = elementLocator;
+            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(1)));
+        }
+
+        @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
+        public void setLcpInfluencerScriptUrls(Url[] lcpInfluencerScripts) {
+            LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams _message = new LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams();
+            _message.lcpInfluencerScripts = lcpInfluencerScripts;
+            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(2)));
+        }
+
+        @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
+        public void addPreconnectOrigin(Origin origin) {
+            LcpCriticalPathPredictorHostAddPreconnectOriginParams _message = new LcpCriticalPathPredictorHostAddPreconnectOriginParams();
+            _message.origin = origin;
+            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(3)));
+        }
+
+        @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
+        public void notifyFetchedFont(Url fontUrl, boolean hit) {
+            LcpCriticalPathPredictorHostNotifyFetchedFontParams _message = new LcpCriticalPathPredictorHostNotifyFetchedFontParams();
+            _message.fontUrl = fontUrl;
+            _message.hit = hit;
+            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(4)));
+        }
+
+        @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
+        public void notifyFetchedSubresource(Url subresourceUrl, TimeDelta subresourceLoadStart, int requestDestination) {
+            LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams _message = new LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams();
+            _message.subresourceUrl = subresourceUrl;
+            _message.subresourceLoadStart = subresourceLoadStart;
+            _message.requestDestination = requestDestination;
+            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(5)));
+        }
+
+        @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
+        public void setUnusedPreloads(Url[] unusedPreloads) {
+            LcpCriticalPathPredictorHostSetUnusedPreloadsParams _message = new LcpCriticalPathPredictorHostSetUnusedPreloadsParams();
+            _message.unusedPreloads = unusedPreloads;
+            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(6)));
+        }
+
+        @Override // org.chromium.mojo.bindings.Interface.Proxy
+        public Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+    }
+
+    /**
+     * Parameters of onLcpUpdated (ordinal 0). VERSIONS holds only version 0, so every field below
+     * is present in every accepted message.
+     */
+    public static final class LcpCriticalPathPredictorHostOnLcpUpdatedParams extends Struct {
+        /**
+         * 16 bytes is an 8-byte header plus one 8-byte slot at offset 8 for lcpElement; encode and
+         * decode must use the same offset.
+         */
+        public static final DataHeader[] VERSIONS = {new DataHeader(16, 0)};
+        public static final DataHeader DEFAULT_HEADER = VERSIONS[0];
+        public static final int STRUCT_SIZE = 16;
+        public LcpElement lcpElement;
+
+        public LcpCriticalPathPredictorHostOnLcpUpdatedParams(int version) {
+            super(16, version);
+        }
+
+        public LcpCriticalPathPredictorHostOnLcpUpdatedParams() {
+            this(0);
+        }
+
+        public static LcpCriticalPathPredictorHostOnLcpUpdatedParams deserialize(ByteBuffer data) {
+            // A bare buffer is wrapped in a Message with an empty list before decoding.
+            return fromMessage(new Message(data, new ArrayList()));
+        }
+
+        public static LcpCriticalPathPredictorHostOnLcpUpdatedParams fromMessage(Message message) {
+            return decode(new Decoder(message));
+        }
+
+        @Override // org.chromium.mojo.bindings.Struct
+        public final void a(Encoder encoder) {
+            encoder.i0(DEFAULT_HEADER).z(this.lcpElement, 8, false);
+        }
+
+        public static LcpCriticalPathPredictorHostOnLcpUpdatedParams decode(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            // decoder.d() is paired with decoder.b() in the finally block, so b runs even when
+            // decoding throws.
+            decoder.d();
+            try {
+                // The version passed to the constructor comes from the header checked against
+                // VERSIONS, not from the default of 0.
+                LcpCriticalPathPredictorHostOnLcpUpdatedParams result = new LcpCriticalPathPredictorHostOnLcpUpdatedParams(decoder.e(VERSIONS).b);
+                result.lcpElement = LcpElement.decode(decoder.S(8, false));
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+    }
+
+    public static final class LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams extends Struct {
+        public static final DataHeader[] VERSIONS = {new DataHeader(16, 0)};
+        public static final DataHeader DEFAULT_HEADER = VERSIONS[0];
+        public static final int STRUCT_SIZE = 16;
+        public ByteString elementLocator;
+
+        public LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams(int version) {
+            super(16, version);
+        }
+
+        public LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams() {
+            this(0);
+        }
+
+        public static LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams deserialize(ByteBuffer data) {
+            return fromMessage(new Message(data, new ArrayList()));
+        }
+
+        public static LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams fromMessage(Message message) {
+            return decode(new Decoder(message));
+        }
+
+        @Override // org.chromium.mojo.bindings.Struct
+        public final void a(Encoder encoder) {
+            // The third argument is true for elementLocator, unlike every other field in this
+            // file. Decode passes true as well, and both sides must keep the same value.
+            encoder.i0(DEFAULT_HEADER).z(this.elementLocator, 8, true);
+        }
+
+        public static LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams decode(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams result = new LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams(decoder.e(VERSIONS).b);
+                result.elementLocator = ByteString.f(decoder.S(8, true));
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+    }
+
+    public static final class LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams extends Struct {
+        public static final DataHeader[] VERSIONS = {new DataHeader(16, 0)};
+        public static final DataHeader DEFAULT_HEADER = VERSIONS[0];
+        public static final int STRUCT_SIZE = 16;
+        public Url[] lcpInfluencerScripts;
+
+        public LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams(int version) {
+            super(16, version);
+        }
+
+        public LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams() {
+            this(0);
+        }
+
+        public static LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams deserialize(ByteBuffer data) {
+            return fromMessage(new Message(data, new ArrayList()));
+        }
+
+        public static LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams fromMessage(Message message) {
+            return decode(new Decoder(message));
+        }
+
+        @Override // org.chromium.mojo.bindings.Struct
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+            Url[] urlArr = this.lcpInfluencerScripts;
+            // A null array takes its own branch and writes no elements. Each element is otherwise
+            // written with false as its third argument, the same value decode passes when reading
+            // it.
+            if (urlArr == null) {
+                encoder0.Y(8, false);
+                return;
+            }
+            // The array block is sized from urlArr.length. Element i goes at i * 8 + 8, so element
+            // 0 sits at 8 and element 3 at 32, with the first 8 bytes of the block ahead of them.
+            Encoder encoder1 = encoder0.Z(urlArr.length, 8, -1);
+            int i = 0;
+            while (true) {
+                Url[] urlArr2 = this.lcpInfluencerScripts;
+                if (i < urlArr2.length) {
+                    encoder1.z(urlArr2[i], (i * 8) + 8, false);
+                    i++;
+                } else {
+                    return;
+                }
+            }
+        }
+
+        public static LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams decode(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams result = new LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams(decoder.e(VERSIONS).b);
+                Decoder decoder1 = decoder.S(8, false);
+                // The -1 matches the value the encoder passes when it writes the array. si.b sizes
+                // the result and bounds the loop, so an empty array decodes to a zero-length
+                // Url[].
+                DataHeader si = decoder1.x(-1);
+                result.lcpInfluencerScripts = new Url[si.b];
+                for (int i = 0; i < si.b; i++) {
+                    // Element offsets mirror encode: i * 8 + 8, e.g. element 2 at 24.
+                    Decoder decoder2 = decoder1.S((i * 8) + 8, false);
+                    result.lcpInfluencerScripts[i] = Url.f(decoder2);
+                }
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+    }
+
+    public static final class LcpCriticalPathPredictorHostAddPreconnectOriginParams extends Struct {
+        public static final DataHeader[] VERSIONS = {new DataHeader(16, 0)};
+        public static final DataHeader DEFAULT_HEADER = VERSIONS[0];
+        public static final int STRUCT_SIZE = 16;
+        public Origin origin;
+
+        public LcpCriticalPathPredictorHostAddPreconnectOriginParams(int version) {
+            super(16, version);
+        }
+
+        public LcpCriticalPathPredictorHostAddPreconnectOriginParams() {
+            this(0);
+        }
+
+        public static LcpCriticalPathPredictorHostAddPreconnectOriginParams deserialize(ByteBuffer data) {
+            return fromMessage(new Message(data, new ArrayList()));
+        }
+
+        public static LcpCriticalPathPredictorHostAddPreconnectOriginParams fromMessage(Message message) {
+            return decode(new Decoder(message));
+        }
+
+        @Override // org.chromium.mojo.bindings.Struct
+        public final void a(Encoder encoder) {
+            encoder.i0(DEFAULT_HEADER).z(this.origin, 8, false);
+        }
+
+        public static LcpCriticalPathPredictorHostAddPreconnectOriginParams decode(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                LcpCriticalPathPredictorHostAddPreconnectOriginParams result = new LcpCriticalPathPredictorHostAddPreconnectOriginParams(decoder.e(VERSIONS).b);
+                result.origin = Origin.f(decoder.S(8, false));
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+    }
+
+    public static final class LcpCriticalPathPredictorHostNotifyFetchedFontParams extends Struct {
+        /**
+         * 24 bytes holds a header, fontUrl at offset 8 and hit at offset 16. hit is written and
+         * read with the same (16, 0) pair, and the rest of that 8-byte word is unused.
+         */
+        public static final DataHeader[] VERSIONS = {new DataHeader(24, 0)};
+        public static final DataHeader DEFAULT_HEADER = VERSIONS[0];
+        public static final int STRUCT_SIZE = 24;
+        public Url fontUrl;
+        public boolean hit;
+
+        public LcpCriticalPathPredictorHostNotifyFetchedFontParams(int version) {
+            super(24, version);
+        }
+
+        public LcpCriticalPathPredictorHostNotifyFetchedFontParams() {
+            this(0);
+        }
+
+        public static LcpCriticalPathPredictorHostNotifyFetchedFontParams deserialize(ByteBuffer data) {
+            return fromMessage(new Message(data, new ArrayList()));
+        }
+
+        public static LcpCriticalPathPredictorHostNotifyFetchedFontParams fromMessage(Message message) {
+            return decode(new Decoder(message));
+        }
+
+        @Override // org.chromium.mojo.bindings.Struct
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+            encoder0.z(this.fontUrl, 8, false);
+            encoder0.D(this.hit, 16, 0);
+        }
+
+        public static LcpCriticalPathPredictorHostNotifyFetchedFontParams decode(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                // hit is read from the same (16, 0) position encode writes it to.
+                LcpCriticalPathPredictorHostNotifyFetchedFontParams result = new LcpCriticalPathPredictorHostNotifyFetchedFontParams(decoder.e(VERSIONS).b);
+                result.fontUrl = Url.f(decoder.S(8, false));
+                result.hit = decoder.k(16, 0);
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+    }
+
+    public static final class LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams extends Struct {
+        /**
+         * 32 bytes holds a header, subresourceUrl at offset 8, subresourceLoadStart at 16 and
+         * requestDestination at 24. The wire order comes from these offsets, not from the order
+         * the fields are declared in.
+         */
+        public static final DataHeader[] VERSIONS = {new DataHeader(32, 0)};
+        public static final DataHeader DEFAULT_HEADER = VERSIONS[0];
+        public static final int STRUCT_SIZE = 32;
+        public TimeDelta subresourceLoadStart;
+        public Url subresourceUrl;
+        /**
+         * Starts at 0 until set by the caller or by decode.
+         */
+        public int requestDestination = 0;
+
+        public LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams(int version) {
+            super(32, version);
+        }
+
+        public LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams() {
+            this(0);
+        }
+
+        public static LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams deserialize(ByteBuffer data) {
+            return fromMessage(new Message(data, new ArrayList()));
+        }
+
+        public static LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams fromMessage(Message message) {
+            return decode(new Decoder(message));
+        }
+
+        @Override // org.chromium.mojo.bindings.Struct
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+            encoder0.z(this.subresourceUrl, 8, false);
+            encoder0.z(this.subresourceLoadStart, 16, false);
+            encoder0.r(this.requestDestination, 24);
+        }
+
+        public static LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams decode(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams result = new LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams(decoder.e(VERSIONS).b);
+                result.subresourceUrl = Url.f(decoder.S(8, false));
+                result.subresourceLoadStart = TimeDelta.f(decoder.S(16, false));
+                result.requestDestination = decoder.I(24);
+                // The value stored in the result is always the int read at offset 24; neither
+                // RequestDestination call replaces it.
+                RequestDestination.c(result.requestDestination);
+                int i = result.requestDestination;
+                RequestDestination.b(i);
+                result.requestDestination = i;
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+    }
+
+    public static final class LcpCriticalPathPredictorHostSetUnusedPreloadsParams extends Struct {
+        public static final DataHeader[] VERSIONS = {new DataHeader(16, 0)};
+        public static final DataHeader DEFAULT_HEADER = VERSIONS[0];
+        public static final int STRUCT_SIZE = 16;
+        public Url[] unusedPreloads;
+
+        public LcpCriticalPathPredictorHostSetUnusedPreloadsParams(int version) {
+            super(16, version);
+        }
+
+        public LcpCriticalPathPredictorHostSetUnusedPreloadsParams() {
+            this(0);
+        }
+
+        public static LcpCriticalPathPredictorHostSetUnusedPreloadsParams deserialize(ByteBuffer data) {
+            return fromMessage(new Message(data, new ArrayList()));
+        }
+
+        public static LcpCriticalPathPredictorHostSetUnusedPreloadsParams fromMessage(Message message) {
+            return decode(new Decoder(message));
+        }
+
+        @Override // org.chromium.mojo.bindings.Struct
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+            Url[] urlArr = this.unusedPreloads;
+            if (urlArr == null) {
+                encoder0.Y(8, false);
+                return;
+            }
+            // Element layout matches SetLcpInfluencerScriptUrlsParams: element i goes at i * 8 +
+            // 8.
+            Encoder encoder1 = encoder0.Z(urlArr.length, 8, -1);
+            int i = 0;
+            while (true) {
+                Url[] urlArr2 = this.unusedPreloads;
+                if (i < urlArr2.length) {
+                    encoder1.z(urlArr2[i], (i * 8) + 8, false);
+                    i++;
+                } else {
+                    return;
+                }
+            }
+        }
+
+        public static LcpCriticalPathPredictorHostSetUnusedPreloadsParams decode(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                LcpCriticalPathPredictorHostSetUnusedPreloadsParams result = new LcpCriticalPathPredictorHostSetUnusedPreloadsParams(decoder.e(VERSIONS).b);
+                Decoder decoder1 = decoder.S(8, false);
+                // Same layout as the script URL list: si.b gives the length, and element i is read
+                // at i * 8 + 8.
+                DataHeader si = decoder1.x(-1);
+                result.unusedPreloads = new Url[si.b];
+                for (int i = 0; i < si.b; i++) {
+                    Decoder decoder2 = decoder1.S((i * 8) + 8, false);
+                    result.unusedPreloads[i] = Url.f(decoder2);
+                }
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+    }
+}

@@ -1,0 +1,841 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.media_session.mojom.CameraState;
+import org.chromium.media_session.mojom.MediaPosition;
+import org.chromium.media_session.mojom.MediaSessionAction;
+import org.chromium.media_session.mojom.MicrophoneState;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * Wire code for the blink.mojom.MediaSessionService interface. It holds one params struct per
+ * message, the ordinals that tag those structs, a Proxy that encodes calls and a Stub that decodes
+ * them into the implementation. Every message here is one-way: the Proxy never passes a responder,
+ * and the Stub dispatches interface ordinals only on its non-reply path.
+ */
+class MediaSessionService_Internal {
+    /**
+     * This manager is shared by the interface. It gives the interface name, version 0, and
+     * factories for Proxy, Stub and arrays. Stub.my passes it to the control-message helper, so it
+     * must describe this same interface.
+     */
+    public static final Interface.Manager<MediaSessionService, MediaSessionService.Proxy> a =
+            new Interface.Manager<MediaSessionService, MediaSessionService.Proxy>() {
+                @Override
+                public String l() {
+                    return "blink.mojom.MediaSessionService";
+                }
+
+                public int m() {
+                    // The interface is version 0. Every params struct below likewise knows only a
+                    // version 0 header.
+                    return 0;
+                }
+
+                @Override
+                public Proxy h(
+                        org.chromium.mojo.system.Core core,
+                        org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+                    return new Proxy(core, messageReceiver);
+                }
+
+                @Override
+                public Stub i(org.chromium.mojo.system.Core core, MediaSessionService impl) {
+                    return new Stub(core, impl);
+                }
+
+                @Override
+                public MediaSessionService[] g(int size) {
+                    return new MediaSessionService[size];
+                }
+            };
+
+    /**
+     * Params for ordinal b (set client). Size 16 is the 8-byte header plus one 8-byte slot at
+     * offset 8 that holds the client.
+     */
+    public static final class MediaSessionServiceSetClientParams extends Struct {
+
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {new DataHeader(16, 0)};
+
+        /** Data header of struct version 0. */
+        public static final DataHeader f = e[0];
+
+        /** Client of the session. */
+        public MediaSessionClient c;
+
+        public MediaSessionServiceSetClientParams(int version) {
+            // The size is always d (16). The version comes from the decoded header, or is 0 when
+            // built locally.
+            super(d, version);
+        }
+
+        public MediaSessionServiceSetClientParams() {
+            this(0);
+        }
+
+        /**
+         * Decodes one struct. A null decoder yields null rather than an exception. The calls to
+         * d() and b() bracket the read, and the finally keeps them paired even when a read throws
+         * DeserializationException.
+         */
+        public static MediaSessionServiceSetClientParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+
+            decoder.d();
+            try {
+                // The header is checked against e, whose only entry is (16, 0). The version it
+                // reports is stored on the result, but the body is read the same way whatever that
+                // version is.
+                int version = decoder.e(e).b;
+
+                MediaSessionServiceSetClientParams result = new MediaSessionServiceSetClientParams(version);
+                // Offset 8 and flag false must match what a() writes through x(). The client is
+                // decoded through MediaSessionClient.u8.
+                result.c = decoder.V(8, false, MediaSessionClient.u8);
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        /** Decodes the struct from a buffer that carries no handles. */
+        public static MediaSessionServiceSetClientParams g(ByteBuffer buf) {
+            return h(new Message(buf, new ArrayList<>()));
+        }
+
+        /**
+         * Each call wraps the message in a new Decoder, so no decoding state is shared between
+         * calls.
+         */
+        public static MediaSessionServiceSetClientParams h(Message msg) {
+            return f(new Decoder(msg));
+        }
+
+        /**
+         * Writes header f, then the client at offset 8, with the same flag and manager that the
+         * decoder uses.
+         */
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.x(this.c, 8, false, MediaSessionClient.u8);
+        }
+    }
+
+    /**
+     * Params for ordinal c. The playback state travels as a raw int at offset 8 inside the 16-byte
+     * struct.
+     */
+    public static final class MediaSessionServiceSetPlaybackStateParams extends Struct {
+
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {new DataHeader(16, 0)};
+
+        /** Data header of struct version 0. */
+        public static final DataHeader f = e[0];
+
+        /** Playback state. */
+        public int c;
+
+        public MediaSessionServiceSetPlaybackStateParams(int version) {
+            super(d, version);
+        }
+
+        public MediaSessionServiceSetPlaybackStateParams() {
+            this(0);
+        }
+
+        public static MediaSessionServiceSetPlaybackStateParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+
+            decoder.d();
+            try {
+                int version = decoder.e(e).b;
+
+                MediaSessionServiceSetPlaybackStateParams result = new MediaSessionServiceSetPlaybackStateParams(version);
+
+                // The state is read as a plain int and passed to the MediaSessionPlaybackState
+                // checks. Their return values are discarded, and result.c keeps the raw value.
+                result.c = decoder.I(8);
+                MediaSessionPlaybackState.c(result.c);
+                MediaSessionPlaybackState.b(result.c);
+
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        /** Decodes the struct from a buffer that carries no handles. */
+        public static MediaSessionServiceSetPlaybackStateParams g(ByteBuffer buf) {
+            return h(new Message(buf, new ArrayList<>()));
+        }
+
+        public static MediaSessionServiceSetPlaybackStateParams h(Message msg) {
+            return f(new Decoder(msg));
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(f);
+            // The int is written as is. The encoder does not run the checks that the decoder runs.
+            encoder0.r(this.c, 8);
+        }
+    }
+
+    /**
+     * Params for ordinal d. The position is a struct pointer at offset 8, and both a() and f() use
+     * flag true for it.
+     */
+    public static final class MediaSessionServiceSetPositionStateParams extends Struct {
+
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {new DataHeader(16, 0)};
+
+        /** Data header of struct version 0. */
+        public static final DataHeader f = e[0];
+
+        /** Playback position. */
+        public MediaPosition c;
+
+        public MediaSessionServiceSetPositionStateParams(int version) {
+            super(d, version);
+        }
+
+        public MediaSessionServiceSetPositionStateParams() {
+            this(0);
+        }
+
+        public static MediaSessionServiceSetPositionStateParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+
+            decoder.d();
+            try {
+                int version = decoder.e(e).b;
+
+                MediaSessionServiceSetPositionStateParams result = new MediaSessionServiceSetPositionStateParams(version);
+                // Flag true here must agree with z() in a(). MediaPosition.f decodes the struct
+                // that the pointer refers to.
+                result.c = MediaPosition.f(decoder.S(8, true));
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        /** Decodes the struct from a buffer that carries no handles. */
+        public static MediaSessionServiceSetPositionStateParams g(ByteBuffer buf) {
+            return h(new Message(buf, new ArrayList<>()));
+        }
+
+        public static MediaSessionServiceSetPositionStateParams h(Message msg) {
+            return f(new Decoder(msg));
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.z(this.c, 8, true);
+        }
+    }
+
+    /**
+     * Params for ordinal e. The metadata is a struct pointer at offset 8, using the same flag true
+     * on both the encode and decode side.
+     */
+    public static final class MediaSessionServiceSetMetadataParams extends Struct {
+
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {new DataHeader(16, 0)};
+
+        /** Data header of struct version 0. */
+        public static final DataHeader f = e[0];
+
+        /** Session metadata. */
+        public SpecMediaMetadata c;
+
+        public MediaSessionServiceSetMetadataParams(int version) {
+            super(d, version);
+        }
+
+        public MediaSessionServiceSetMetadataParams() {
+            this(0);
+        }
+
+        public static MediaSessionServiceSetMetadataParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+
+            decoder.d();
+            try {
+                int version = decoder.e(e).b;
+
+                MediaSessionServiceSetMetadataParams result = new MediaSessionServiceSetMetadataParams(version);
+                // Offset 8 and flag true must stay in step with the z() call in a().
+                result.c = SpecMediaMetadata.f(decoder.S(8, true));
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        /** Decodes the struct from a buffer that carries no handles. */
+        public static MediaSessionServiceSetMetadataParams g(ByteBuffer buf) {
+            return h(new Message(buf, new ArrayList<>()));
+        }
+
+        public static MediaSessionServiceSetMetadataParams h(Message msg) {
+            return f(new Decoder(msg));
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.z(this.c, 8, true);
+        }
+    }
+
+    /**
+     * Params for ordinal f. The microphone state is a raw int at offset 8, checked by
+     * MicrophoneState only when decoding.
+     */
+    public static final class MediaSessionServiceSetMicrophoneStateParams extends Struct {
+
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {new DataHeader(16, 0)};
+
+        /** Data header of struct version 0. */
+        public static final DataHeader f = e[0];
+
+        /** Microphone state. */
+        public int c;
+
+        public MediaSessionServiceSetMicrophoneStateParams(int version) {
+            super(d, version);
+        }
+
+        public MediaSessionServiceSetMicrophoneStateParams() {
+            this(0);
+        }
+
+        public static MediaSessionServiceSetMicrophoneStateParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+
+            decoder.d();
+            try {
+                int version = decoder.e(e).b;
+
+                MediaSessionServiceSetMicrophoneStateParams result = new MediaSessionServiceSetMicrophoneStateParams(version);
+
+                result.c = decoder.I(8);
+                MicrophoneState.c(result.c);
+                MicrophoneState.b(result.c);
+
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        /** Decodes the struct from a buffer that carries no handles. */
+        public static MediaSessionServiceSetMicrophoneStateParams g(ByteBuffer buf) {
+            return h(new Message(buf, new ArrayList<>()));
+        }
+
+        public static MediaSessionServiceSetMicrophoneStateParams h(Message msg) {
+            return f(new Decoder(msg));
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.r(this.c, 8);
+        }
+    }
+
+    /**
+     * Params for ordinal g. The camera state is a raw int at offset 8, checked by CameraState only
+     * when decoding.
+     */
+    public static final class MediaSessionServiceSetCameraStateParams extends Struct {
+
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {new DataHeader(16, 0)};
+
+        /** Data header of struct version 0. */
+        public static final DataHeader f = e[0];
+
+        /** Camera state. */
+        public int c;
+
+        public MediaSessionServiceSetCameraStateParams(int version) {
+            super(d, version);
+        }
+
+        public MediaSessionServiceSetCameraStateParams() {
+            this(0);
+        }
+
+        public static MediaSessionServiceSetCameraStateParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+
+            decoder.d();
+            try {
+                int version = decoder.e(e).b;
+
+                MediaSessionServiceSetCameraStateParams result = new MediaSessionServiceSetCameraStateParams(version);
+
+                result.c = decoder.I(8);
+                CameraState.c(result.c);
+                CameraState.b(result.c);
+
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        /** Decodes the struct from a buffer that carries no handles. */
+        public static MediaSessionServiceSetCameraStateParams g(ByteBuffer buf) {
+            return h(new Message(buf, new ArrayList<>()));
+        }
+
+        public static MediaSessionServiceSetCameraStateParams h(Message msg) {
+            return f(new Decoder(msg));
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.r(this.c, 8);
+        }
+    }
+
+    /**
+     * Params for ordinal h. The action is a raw int at offset 8, checked against
+     * MediaSessionAction when decoding, the same as for the disable params.
+     */
+    public static final class MediaSessionServiceEnableActionParams extends Struct {
+
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {new DataHeader(16, 0)};
+
+        /** Data header of struct version 0. */
+        public static final DataHeader f = e[0];
+
+        /** Action to enable. */
+        public int c;
+
+        public MediaSessionServiceEnableActionParams(int version) {
+            super(d, version);
+        }
+
+        public MediaSessionServiceEnableActionParams() {
+            this(0);
+        }
+
+        public static MediaSessionServiceEnableActionParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+
+            decoder.d();
+            try {
+                int version = decoder.e(e).b;
+
+                MediaSessionServiceEnableActionParams result = new MediaSessionServiceEnableActionParams(version);
+
+                result.c = decoder.I(8);
+                MediaSessionAction.c(result.c);
+                MediaSessionAction.b(result.c);
+
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        /** Decodes the struct from a buffer that carries no handles. */
+        public static MediaSessionServiceEnableActionParams g(ByteBuffer buf) {
+            return h(new Message(buf, new ArrayList<>()));
+        }
+
+        public static MediaSessionServiceEnableActionParams h(Message msg) {
+            return f(new Decoder(msg));
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.r(this.c, 8);
+        }
+    }
+
+    /**
+     * Params for ordinal i. Its layout is the same as the enable params; only the ordinal in the
+     * message header tells them apart.
+     */
+    public static final class MediaSessionServiceDisableActionParams extends Struct {
+
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {new DataHeader(16, 0)};
+
+        /** Data header of struct version 0. */
+        public static final DataHeader f = e[0];
+
+        /** Action to disable. */
+        public int c;
+
+        public MediaSessionServiceDisableActionParams(int version) {
+            super(d, version);
+        }
+
+        public MediaSessionServiceDisableActionParams() {
+            this(0);
+        }
+
+        public static MediaSessionServiceDisableActionParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+
+            decoder.d();
+            try {
+                int version = decoder.e(e).b;
+
+                MediaSessionServiceDisableActionParams result = new MediaSessionServiceDisableActionParams(version);
+
+                result.c = decoder.I(8);
+                MediaSessionAction.c(result.c);
+                MediaSessionAction.b(result.c);
+
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        /** Decodes the struct from a buffer that carries no handles. */
+        public static MediaSessionServiceDisableActionParams g(ByteBuffer buf) {
+            return h(new Message(buf, new ArrayList<>()));
+        }
+
+        public static MediaSessionServiceDisableActionParams h(Message msg) {
+            return f(new Decoder(msg));
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.r(this.c, 8);
+        }
+    }
+
+    /** Ordinal of the set-client message. */
+    public static final int b = 0;
+
+    /** Ordinal of the set-playback-state message. */
+    public static final int c = 1;
+
+    /** Ordinal of the set-position-state message. */
+    public static final int d = 2;
+
+    /** Ordinal of the set-metadata message. */
+    public static final int e = 3;
+
+    /** Ordinal of the set-microphone-state message. */
+    public static final int f = 4;
+
+    /** Ordinal of the set-camera-state message. */
+    public static final int g = 5;
+
+    /** Ordinal of the enable-action message. */
+    public static final int h = 6;
+
+    /** Ordinal of the disable-action message. */
+    public static final int i = 7;
+
+    /**
+     * Client side of the interface. Each method fills a params struct, tags it with its ordinal
+     * and hands it to the receiver through i3. The return value of i3 is ignored, so a caller sees
+     * neither a reply nor a refusal.
+     */
+    public static final class Proxy
+            extends org.chromium.mojo.bindings.Interface.AbstractProxy
+            implements MediaSessionService.Proxy {
+
+        public Proxy(org.chromium.mojo.system.Core core,
+                org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+        @Override
+        public void n9(MediaSessionClient client) {
+
+            // The ordinal in the MessageHeader is what Stub.i3 switches on. Sending a struct under
+            // another ordinal would make the receiver decode it with the wrong layout.
+            MediaSessionServiceSetClientParams _message = new MediaSessionServiceSetClientParams();
+
+            _message.c = client;
+            // Serialization uses the core from a().YF(), and the message goes out at once with no
+            // responder attached.
+            a().e().i3(
+                _message.e(a().YF(),
+                        new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.b)));
+        }
+
+        @Override
+        public void qe(int state) {
+
+            MediaSessionServiceSetPlaybackStateParams _message = new MediaSessionServiceSetPlaybackStateParams();
+
+            _message.c = state;
+            a().e().i3(
+                _message.e(a().YF(),
+                        new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.c)));
+        }
+
+        @Override
+        public void mt(MediaPosition position) {
+
+            MediaSessionServiceSetPositionStateParams _message = new MediaSessionServiceSetPositionStateParams();
+
+            _message.c = position;
+            a().e().i3(
+                _message.e(a().YF(),
+                        new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.d)));
+        }
+
+        @Override
+        public void bA(SpecMediaMetadata metadata) {
+
+            MediaSessionServiceSetMetadataParams _message = new MediaSessionServiceSetMetadataParams();
+
+            _message.c = metadata;
+            a().e().i3(
+                _message.e(a().YF(),
+                        new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.e)));
+        }
+
+        @Override
+        public void Ir(int microphoneState) {
+
+            MediaSessionServiceSetMicrophoneStateParams _message = new MediaSessionServiceSetMicrophoneStateParams();
+
+            _message.c = microphoneState;
+            a().e().i3(
+                _message.e(a().YF(),
+                        new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.f)));
+        }
+
+        @Override
+        public void b5(int cameraState) {
+
+            MediaSessionServiceSetCameraStateParams _message = new MediaSessionServiceSetCameraStateParams();
+
+            _message.c = cameraState;
+            a().e().i3(
+                _message.e(a().YF(),
+                        new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.g)));
+        }
+
+        @Override
+        public void ny(int action) {
+
+            MediaSessionServiceEnableActionParams _message = new MediaSessionServiceEnableActionParams();
+
+            _message.c = action;
+            a().e().i3(
+                _message.e(a().YF(),
+                        new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.h)));
+        }
+
+        @Override
+        public void u2(int action) {
+
+            MediaSessionServiceDisableActionParams _message = new MediaSessionServiceDisableActionParams();
+
+            _message.c = action;
+            a().e().i3(
+                _message.e(a().YF(),
+                        new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.i)));
+        }
+
+        /**
+         * Exposes the handler held by the base class.
+         */
+        @Override
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+    }
+
+    /**
+     * Receiving side of the interface. Each payload is fully decoded before the implementation is
+     * called, so a malformed message is rejected without ever reaching it.
+     */
+    public static final class Stub extends org.chromium.mojo.bindings.Interface.Stub<MediaSessionService> {
+
+        public Stub(org.chromium.mojo.system.Core core, MediaSessionService impl) {
+            super(core, impl);
+        }
+
+        /**
+         * Path for messages that expect a reply. Only control message -1 is handled here; every
+         * interface ordinal falls through to default and returns false.
+         */
+        public boolean my(Message message, org.chromium.mojo.bindings.MessageReceiver messageReceiver) {
+            try {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
+                        message.a();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+
+                // Expected header flags; flag bit 4 is carried over from the incoming header.
+                int flag = header.f(4) ? 5 : 1;
+
+                // A header whose flags differ from the expected value is refused before its
+                // ordinal is looked at. This path expects 5 or 1 and i3 expects 4 or 0, so the two
+                // differ only in bit 0.
+                if (!header.k(flag)) {
+                    return false;
+                }
+                switch(header.e()) {
+                    case -1:
+                        // Control messages are delegated, together with manager a and the reply
+                        // receiver, to the shared helper.
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
+                                .a(
+                                        this.YF(),
+                                        MediaSessionService_Internal.a, messageWithHeader, messageReceiver);
+                    default:
+                        return false;
+                }
+            } catch (org.chromium.mojo.bindings.DeserializationException e) {
+                // Malformed input is logged to stderr and reported as not handled. The exception
+                // does not propagate to the caller.
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        /**
+         * Path for one-way messages. Ordinals b to i dispatch to the implementation, -2 goes to
+         * the control helper, and any other ordinal returns false.
+         */
+        public boolean i3(
+                org.chromium.mojo.bindings.Message message
+                ) {
+            try {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
+                        message.a();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+
+                // Expected header flags; flag bit 4 is carried over from the incoming header.
+                int flag = header.f(4) ? 4 : 0;
+
+                if (!header.k(flag)) {
+                    return false;
+                }
+                switch(header.e()) {
+                    case -2:
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
+                                .b(MediaSessionService_Internal.a, messageWithHeader);
+                    case MediaSessionService_Internal.b:
+                    {
+
+                        // A DeserializationException thrown while decoding here skips the
+                        // implementation call and lands in the catch below.
+                        MediaSessionServiceSetClientParams data =
+                             MediaSessionServiceSetClientParams.h(messageWithHeader.e());
+
+                        ((MediaSessionService) a()).n9(data.c);
+                        return true;
+                    }
+                    case MediaSessionService_Internal.c:
+                    {
+
+                        MediaSessionServiceSetPlaybackStateParams data =
+                             MediaSessionServiceSetPlaybackStateParams.h(messageWithHeader.e());
+
+                        ((MediaSessionService) a()).qe(data.c);
+                        return true;
+                    }
+                    case MediaSessionService_Internal.d:
+                    {
+
+                        MediaSessionServiceSetPositionStateParams data =
+                             MediaSessionServiceSetPositionStateParams.h(messageWithHeader.e());
+
+                        ((MediaSessionService) a()).mt(data.c);
+                        return true;
+                    }
+                    case MediaSessionService_Internal.e:
+                    {
+
+                        MediaSessionServiceSetMetadataParams data =
+                             MediaSessionServiceSetMetadataParams.h(messageWithHeader.e());
+
+                        ((MediaSessionService) a()).bA(data.c);
+                        return true;
+                    }
+                    case MediaSessionService_Internal.f:
+                    {
+
+                        MediaSessionServiceSetMicrophoneStateParams data =
+                             MediaSessionServiceSetMicrophoneStateParams.h(messageWithHeader.e());
+
+                        ((MediaSessionService) a()).Ir(data.c);
+                        return true;
+                    }
+                    case MediaSessionService_Internal.g:
+                    {
+
+                        MediaSessionServiceSetCameraStateParams data =
+                             MediaSessionServiceSetCameraStateParams.h(messageWithHeader.e());
+
+                        ((MediaSessionService) a()).b5(data.c);
+                        return true;
+                    }
+                    case MediaSessionService_Internal.h:
+                    {
+
+                        MediaSessionServiceEnableActionParams data =
+                             MediaSessionServiceEnableActionParams.h(messageWithHeader.e());
+
+                        ((MediaSessionService) a()).ny(data.c);
+                        return true;
+                    }
+                    case MediaSessionService_Internal.i:
+                    {
+
+                        MediaSessionServiceDisableActionParams data =
+                             MediaSessionServiceDisableActionParams.h(messageWithHeader.e());
+
+                        ((MediaSessionService) a()).u2(data.c);
+                        return true;
+                    }
+                    default:
+                        return false;
+                }
+            } catch (org.chromium.mojo.bindings.DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+    }
+
+    public MediaSessionService_Internal() {}
+}

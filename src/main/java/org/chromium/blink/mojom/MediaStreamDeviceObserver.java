@@ -1,0 +1,25 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+public interface MediaStreamDeviceObserver extends Interface {
+    /**
+     * This is the same manager instance that MediaStreamDeviceObserver_Internal.a holds, so both
+     * names refer to one object.
+     */
+    Interface.Manager<MediaStreamDeviceObserver, MediaStreamDeviceObserver.Proxy> w8 = MediaStreamDeviceObserver_Internal.a;
+
+    void Fu(String id, MediaStreamDevice device);
+
+    void Hx(String id, MediaStreamDevice device, int value);
+
+    void Ng(String id, MediaStreamDevice device, MediaStreamDevice otherDevice);
+
+    void SF(String id, MediaStreamDevice device, int value);
+
+    void XK(String id, MediaStreamDevice device);
+
+    void od(String id, MediaStreamDevice device);
+    interface Proxy extends MediaStreamDeviceObserver, Interface.Proxy {
+    }
+}

@@ -1,0 +1,41 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+/**
+ * qb, we and Uo report back through the response interfaces below. D6, yg and Gu return nothing to
+ * the caller.
+ */
+public interface NotificationService extends Interface {
+    /**
+     * The same manager instance as NotificationService_Internal.a.
+     */
+    Interface.Manager<NotificationService, NotificationService.Proxy> G8 = NotificationService_Internal.a;
+
+    void D6(String notificationId);
+
+    void yg(String notificationId, NotificationData notificationData, NotificationResources notificationResources, NonPersistentNotificationListener notificationListener);
+
+    void qb(long serviceWorkerRegistrationId, NotificationData notificationData, NotificationResources notificationResources, DisplayPersistentNotification_Response callback);
+
+    void we(long serviceWorkerRegistrationId, String filterTag, boolean triggeredNotifications, GetNotifications_Response callback);
+
+    void Uo(GetPermissionStatus_Response callback);
+
+    void Gu(String notificationId);
+
+    interface DisplayPersistentNotification_Response {
+        void a(int notificationResult);
+    }
+
+    interface GetNotifications_Response {
+        void a(String[] notificationIds, NotificationData[] notifications);
+    }
+
+    interface GetPermissionStatus_Response {
+        void a(int notificationPermissionStatus);
+    }
+
+    interface Proxy extends NotificationService, Interface.Proxy {
+    }
+}

@@ -1,0 +1,13 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+/**
+ * Declares no methods of its own, only the manager H8 and a Proxy type.
+ */
+public interface ObservedFeature extends Interface {
+    Interface.Manager<ObservedFeature, ObservedFeature.Proxy> H8 = ObservedFeature_Internal.a;
+
+    interface Proxy extends ObservedFeature, Interface.Proxy {
+    }
+}

@@ -1,0 +1,113 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.gfx.mojom.PointF;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.ui.mojom.EventPointerType;
+
+@NullMarked
+public final class PointerData extends Struct {
+
+    /**
+     * Fields are placed by size, not declaration order: 4-byte values pair up in 8-byte words, the
+     * doubles x and y take 16 and 24, and the pointers sit at 64, 72 and 80, giving 80 + 8 = 88.
+     */
+    public static final int STRUCT_SIZE = 88;
+    public static final DataHeader[] VERSION_ARRAY =
+            new DataHeader[] {
+                new DataHeader(STRUCT_SIZE, 0),
+            };
+    public static final DataHeader VERSION_27 = VERSION_ARRAY[0];
+
+    public int button;
+    public boolean isPrimary;
+    public float tiltX;
+    public float pressure;
+    public double x;
+    public double y;
+    public PointF position;
+    public int eventType;
+    public PointF screenPosition;
+    public int pointerType;
+    public int buttons;
+    public int modifiers;
+    public MouseData mouseData;
+    public int timeStamp;
+    public int pointerId;
+
+    public PointerData(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public PointerData() {
+        this(0);
+    }
+
+    public static PointerData decode(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        decoder.d();
+        try {
+            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            PointerData result = new PointerData(mainDataHeader.b);
+
+            result.timeStamp = decoder.I(8);
+            result.pressure = decoder.D(12);
+            result.x = decoder.A(16);
+            result.y = decoder.A(24);
+            result.tiltX = decoder.D(32);
+            result.pointerId = decoder.I(36);
+            result.button = decoder.I(40);
+            Button.c(result.button);
+            Button.b(result.button);
+            result.pointerType = decoder.I(44);
+            EventPointerType.c(result.pointerType);
+            // Decoding never gets past the pointer type; the remaining fields are not read.
+            throw null;
+        } finally {
+            decoder.b();
+        }
+    }
+
+    public static PointerData deserialize(ByteBuffer data) {
+        deserializeMessage(new Message(data, new ArrayList<>()));
+        return null;
+    }
+
+    public static PointerData deserializeMessage(Message message) {
+        decode(new Decoder(message));
+        return null;
+    }
+
+    public final void a(Encoder encoder) {
+
+        Encoder encoder0 = encoder.i0(VERSION_27);
+        // timeStamp and pressure share the word at 8; tiltX and pointerId share the word at 32.
+        encoder0.r(this.timeStamp, 8);
+        encoder0.q(this.pressure, 12);
+        encoder0.p(this.x, 16);
+        encoder0.p(this.y, 24);
+        encoder0.q(this.tiltX, 32);
+        encoder0.r(this.pointerId, 36);
+        encoder0.r(this.button, 40);
+        encoder0.r(this.pointerType, 44);
+        encoder0.r(this.buttons, 48);
+        encoder0.r(this.modifiers, 52);
+        // isPrimary shares the 8-byte word at 56 with eventType at 60.
+        encoder0.D(this.isPrimary, 56, 0);
+        encoder0.r(this.eventType, 60);
+        encoder0.z(this.position, 64, false);
+        encoder0.z(this.screenPosition, 72, false);
+        // mouseData is the only pointer written with true; position and screenPosition are written
+        // with false.
+        encoder0.z(this.mouseData, 80, true);
+    }
+}

@@ -1,0 +1,95 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * The struct is 40 bytes: the last field, read at offset 32, ends at 40.
+ */
+@NullMarked
+public final class PublicKeyCredentialReportOptions extends Struct {
+
+    public static final int g = 40;
+    public static final DataHeader[] h = {new DataHeader(g, 0)};
+    public static final DataHeader i = h[0];
+
+    public String c;
+    public byte[] d;
+    public AllAcceptedCredentialsOptions e;
+    public CurrentUserDetailsOptions f;
+
+    public PublicKeyCredentialReportOptions(int version) {
+        super(g, version);
+    }
+
+    public PublicKeyCredentialReportOptions() {
+        this(0);
+    }
+
+    // Reads the struct from the decoder; a null decoder yields null.
+    public static PublicKeyCredentialReportOptions f(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            DataHeader si0 = decoder0.e(h);
+
+            PublicKeyCredentialReportOptions result = new PublicKeyCredentialReportOptions(si0.b);
+
+            // c is read with false, while e and f at 24 and 32 use true. a() passes the same
+            // flags.
+            result.c = decoder0.c0(8, false);
+
+            // The bytes at 16 pass 1 in both f() and a(), so keep the two in step.
+            result.d = decoder0.p(16, 1, -1);
+
+            Decoder decoder1 = decoder0.S(24, true);
+            result.e =
+                    AllAcceptedCredentialsOptions.f(decoder1);
+
+            decoder1 = decoder0.S(32, true);
+            result.f =
+                    CurrentUserDetailsOptions.f(decoder1);
+
+            return result;
+        } finally {
+            decoder0.b();
+        }
+    }
+
+    /**
+     * Each call builds a fresh Message and Decoder, so no state carries between calls.
+     */
+    public static PublicKeyCredentialReportOptions g(ByteBuffer data) {
+        return h(
+                new Message(
+                        data, new ArrayList<>()));
+    }
+
+    public static PublicKeyCredentialReportOptions h(
+            Message message) {
+        return f(new Decoder(message));
+    }
+
+    // Writes the struct fields at their fixed offsets.
+    @Override
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(i);
+
+        encoder0.t(c, 8, false);
+
+        encoder0.E(d, 16, 1, -1);
+
+        encoder0.z(e, 24, true);
+
+        encoder0.z(f, 32, true);
+    }
+}

@@ -1,0 +1,29 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+/**
+ * Every method returns void and answers through its response callback. KJ takes a frame id, while
+ * OK and Yb take a service worker registration id.
+ */
+public interface PushMessaging extends Interface {
+
+    Manager<PushMessaging, PushMessaging.Proxy> i9 = PushMessaging_Internal.a;
+    interface Subscribe_Response {
+        void a(int error, PushSubscription subscription);
+    }
+    interface Unsubscribe_Response {
+        void a(int error, boolean hadSubscription, String description);
+    }
+    interface GetSubscription_Response {
+        void a(int error, PushSubscription subscription);
+    }
+
+    void KJ(long frameId, PushSubscriptionOptions options, boolean userGesture, Subscribe_Response callback);
+
+    void OK(long serviceWorkerRegistrationId, Unsubscribe_Response callback);
+
+    void Yb(long serviceWorkerRegistrationId, GetSubscription_Response callback);
+
+    interface Proxy extends PushMessaging, Interface.Proxy {}
+}

@@ -1,0 +1,80 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.AssociatedInterfaceNotSupported;
+import org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * 24 bytes on the wire: the 8-byte header, c in an 8-byte slot at offset 8 (8 to 16), and d at
+ * offset 16, padded up to a multiple of 8.
+ */
+@NullMarked
+public final class RemoteFrameInterfacesFromRenderer extends Struct {
+    public static final int e = 24;
+    public static final DataHeader[] f;
+    public static final DataHeader g;
+    
+    public AssociatedInterfaceNotSupported c;
+    public AssociatedInterfaceRequestNotSupported d;
+
+    public RemoteFrameInterfacesFromRenderer() {
+        this(0);
+    }
+
+    public RemoteFrameInterfacesFromRenderer(final int version) {
+        super(24, version);
+    }
+
+    /**
+     * Both slots are read, yet c and d are always set to null. A decoded instance therefore never
+     * carries these endpoints.
+     */
+    public static RemoteFrameInterfacesFromRenderer f(final Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        decoder.d();
+        try {
+            final RemoteFrameInterfacesFromRenderer result = new RemoteFrameInterfacesFromRenderer(decoder.e(RemoteFrameInterfacesFromRenderer.f).b);
+            decoder.h(8, false);
+            result.c = null;
+            decoder.f(16, false);
+            result.d = null;
+            return result;
+        }
+        finally {
+            // b() is in a finally block, so it follows d() even when reading a slot throws.
+            decoder.b();
+        }
+    }
+
+    public static RemoteFrameInterfacesFromRenderer h(final Message message) {
+        return f(new Decoder(message));
+    }
+
+    public static RemoteFrameInterfacesFromRenderer g(final ByteBuffer buf) {
+        return h(new Message(buf, new ArrayList<>()));
+    }
+
+    @Override
+    public final void a(final Encoder encoder) {
+        // Offsets 8 and 16 must match the ones read in f. The order is the reverse of
+        // RemoteFrameInterfacesFromBrowser.
+        final Encoder encoder2 = encoder.i0(RemoteFrameInterfacesFromRenderer.g);
+        encoder2.u(this.c, 8, false);
+        encoder2.v(this.d, 16, false);
+    }
+
+    static {
+        f = new DataHeader[] { new DataHeader(24, 0) };
+        g = RemoteFrameInterfacesFromRenderer.f[0];
+    }
+}

@@ -1,0 +1,160 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Union;
+import org.chromium.mojo_base.mojom.String16;
+
+/**
+ * Tagged union of five kinds, tags 0–4 as listed in Tag. Unlike RemoteInvocationArgument it has no
+ * array or typed-array case, so the int in f uses tag 4 rather than 6.
+ */
+@NullMarked
+public final class RemoteInvocationResultValue extends Union
+{
+    public double b;
+    public boolean c;
+    public String16 d;
+    public int e;
+    public int f;
+
+    public RemoteInvocationResultValue() {
+        super();
+    }
+
+    /**
+     * Uses the same 16-byte inline layout that a writes: size word at offset, tag at offset + 4,
+     * payload at offset + 8. A header whose a is zero yields null.
+     */
+    public static final RemoteInvocationResultValue e(final Decoder decoder, final int offset) {
+        final DataHeader elementsOrVersion = decoder.y(offset);
+        if (elementsOrVersion.a == 0) {
+            return null;
+        }
+        final RemoteInvocationResultValue result = new RemoteInvocationResultValue();
+        // A tag outside 0–4 reads nothing, and the object comes back without a being set here.
+        switch (elementsOrVersion.b) {
+            case 0: {
+                result.b = decoder.A(offset + 8);
+                result.a = 0;
+                break;
+            }
+            case 1: {
+                result.c = decoder.k(offset + 8, 0);
+                result.a = 1;
+                break;
+            }
+            case 2: {
+                result.d = String16.f(decoder.S(offset + 8, false));
+                result.a = 2;
+                break;
+            }
+            case 3: {
+                result.e = decoder.I(offset + 8);
+                SingletonJavaScriptValue.c(result.e);
+                SingletonJavaScriptValue.b(result.e);
+                result.a = 3;
+                break;
+            }
+            case 4: {
+                result.f = decoder.I(offset + 8);
+                result.a = 4;
+                break;
+            }
+        }
+        return result;
+    }
+
+    public static RemoteInvocationResultValue f(final Message message) {
+        return e(new Decoder(message).a(), 0);
+    }
+
+    public final void a(final Encoder encoder, final int offset) {
+        // The size is always written as 16, the inline width of the union.
+        encoder.r(16, offset);
+        encoder.r(this.a, offset + 4);
+        switch (this.a) {
+            case 0: {
+                encoder.p(this.b, offset + 8);
+                break;
+            }
+            case 1: {
+                encoder.D(this.c, offset + 8, 0);
+                break;
+            }
+            case 2: {
+                encoder.z(this.d, offset + 8, false);
+                break;
+            }
+            case 3: {
+                encoder.r(this.e, offset + 8);
+                break;
+            }
+            case 4: {
+                encoder.r(this.f, offset + 8);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Getters ignore a. Read only the field for the current tag, because the setters do not clear
+     * the others.
+     */
+    public boolean g() {
+        return this.c;
+    }
+
+    public double h() {
+        return this.b;
+    }
+
+    public int i() {
+        return this.f;
+    }
+
+    public int j() {
+        return this.e;
+    }
+
+    public String16 k() {
+        return this.d;
+    }
+
+    public void l(final boolean booleanValue) {
+        this.a = 1;
+        this.c = booleanValue;
+    }
+
+    public void m(final double numberValue) {
+        this.a = 0;
+        this.b = numberValue;
+    }
+
+    public void n(final int objectIdValue) {
+        this.a = 4;
+        this.f = objectIdValue;
+    }
+
+    public void o(final int singletonValue) {
+        this.a = 3;
+        this.e = singletonValue;
+    }
+
+    public void p(final String16 stringValue) {
+        this.a = 2;
+        this.d = stringValue;
+    }
+
+    public static final class Tag
+    {
+        public static final int a = 0;
+        public static final int b = 1;
+        public static final int c = 2;
+        public static final int d = 3;
+        public static final int e = 4;
+    }
+}

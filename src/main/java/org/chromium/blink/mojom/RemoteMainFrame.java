@@ -1,0 +1,16 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+public interface RemoteMainFrame extends Interface {
+
+    public static final Interface.Manager<RemoteMainFrame, RemoteMainFrame.Proxy> n9 = RemoteMainFrame_Internal.a;
+
+    public interface Proxy extends RemoteMainFrame, Interface.Proxy {
+    }
+
+    /**
+     * One-way call with no callback, so the caller gets no reply.
+     */
+    void Ow(TextAutosizerPageInfo textAutosizerPageInfo);
+}

@@ -1,0 +1,28 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.url.mojom.Url;
+
+public interface RemoteMainFrameHost extends Interface {
+
+    public static final Interface.Manager<RemoteMainFrameHost, RemoteMainFrameHost.Proxy> o9 = RemoteMainFrameHost_Internal.a;
+
+    public interface Proxy extends RemoteMainFrameHost, Interface.Proxy {
+    }
+
+    /**
+     * This is the only call here with a reply. callback.call() takes no arguments, so it only
+     * signals that the far side answered.
+     */
+    void Dl(Url url, UpdateTargetUrl_Response callback);
+
+    void MN();
+
+    void h2(boolean setFlag);
+
+    void r1();
+
+    interface UpdateTargetUrl_Response {
+        void call();
+    }
+}

@@ -1,0 +1,175 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.TimeTicks;
+import org.chromium.network.mojom.FetchResponseSource;
+import org.chromium.network.mojom.LoadTimingInfo;
+import org.chromium.network.mojom.ServiceWorkerRouterInfo;
+
+/**
+ * Timing record for one resource fetch. Every offset in decode must equal the offset used for the
+ * same field in a(). Moving one field on only one side shifts every field read after it.
+ */
+@NullMarked
+public final class ResourceTimingInfo extends Struct {
+
+    /**
+     * The last field sits in the 8-byte slot at offset 120, so the struct ends at 120 + 8 = 128.
+     */
+    public static final int STRUCT_SIZE = 128;
+    public static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(128, 0)};
+    public static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
+
+    public String name;
+    public TimeTicks startTime;
+    public String initiatorType;
+    public String nextHopProtocol;
+    public LoadTimingInfo loadTiming;
+    public TimeTicks responseEnd;
+    public TimeTicks completionTime;
+    /*@CacheState*/ public int cacheState;
+    public boolean allowTimingDetails;
+    public boolean allowRedirectDetails;
+    public boolean allowNavigationTiming;
+    public boolean fetchedViaServiceWorker;
+    public boolean isRenderBlocking;
+    public short responseStatus;
+    public long transferSize;
+    public long decodedBodySize;
+    public ServerTimingInfo[] serverTiming;
+    public String contentType;
+    public String contentEncoding;
+    public ServiceWorkerRouterInfo routerInfo;
+    /*@FetchResponseSource*/ public int fetchResponseSource;
+
+    public ResourceTimingInfo(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public ResourceTimingInfo() {
+        this(0);
+    }
+
+    /**
+     * Deserializes a new ResourceTimingInfo object from the given decoder.
+     */
+    public static ResourceTimingInfo decode(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            // The version value read here is passed to the constructor of the new object.
+            // VERSION_ARRAY lists only version 0, at 128 bytes.
+            ResourceTimingInfo result = new ResourceTimingInfo(decoder0.e(VERSION_ARRAY).b);
+
+            result.name = decoder0.c0(8, false);
+            result.startTime = TimeTicks.decode(decoder0.S(16, false));
+            result.initiatorType = decoder0.c0(24, false);
+            result.nextHopProtocol = decoder0.c0(32, false);
+            // loadTiming and routerInfo (offset 112) are the only references passed true, both
+            // here and in a(). Every other reference field is passed false on both sides.
+            result.loadTiming = LoadTimingInfo.decode(decoder0.S(40, true));
+            result.responseEnd = TimeTicks.decode(decoder0.S(48, false));
+            result.completionTime = TimeTicks.decode(decoder0.S(56, false));
+            // Bytes 64 to 71 are shared by several fields. cacheState takes 64 to 67, the five
+            // flags take indices 0 to 4 of byte 68, and responseStatus takes 70 and 71.
+            result.cacheState = decoder0.I(64);
+            CacheState.validate(result.cacheState);
+            CacheState.toKnownValue(result.cacheState);
+            result.allowTimingDetails = decoder0.k(68, 0);
+            result.allowRedirectDetails = decoder0.k(68, 1);
+            result.allowNavigationTiming = decoder0.k(68, 2);
+            result.fetchedViaServiceWorker = decoder0.k(68, 3);
+            result.isRenderBlocking = decoder0.k(68, 4);
+            result.responseStatus = decoder0.Z(70);
+            result.transferSize = decoder0.N(72);
+            result.decodedBodySize = decoder0.N(80);
+            {
+                // serverTiming is sized by the count in its array header. Element i is read at 8 +
+                // 8 * i, so element 2 is at 24, after the 8 leading bytes.
+                Decoder decoder1 = decoder0.S(88, false);
+                DataHeader si1 = decoder1.x(-1);
+                result.serverTiming = new ServerTimingInfo[si1.b];
+                for (int i1 = 0; i1 < si1.b; ++i1) {
+                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    result.serverTiming[i1] = ServerTimingInfo.decode(decoder2);
+                }
+            }
+            result.contentType = decoder0.c0(96, false);
+            result.contentEncoding = decoder0.c0(104, false);
+            result.routerInfo = ServiceWorkerRouterInfo.decode(decoder0.S(112, true));
+            result.fetchResponseSource = decoder0.I(120);
+            FetchResponseSource.validate(result.fetchResponseSource);
+            FetchResponseSource.toKnownValue(result.fetchResponseSource);
+            return result;
+        } finally {
+            // This runs on return and on any exception, so it always pairs with the d() call made
+            // before try.
+            decoder0.b();
+        }
+    }
+
+    /**
+     * Similar to the method above, but deserializes from a |ByteBuffer| instance.
+     */
+    public static ResourceTimingInfo decodeFromBuffer(ByteBuffer data) {
+        Message message = new Message(data, new ArrayList<>());
+        return decodeFromMessage(message);
+    }
+
+    /**
+     * Similar to the method above, but deserializes from a |Message| instance.
+     */
+    public static ResourceTimingInfo decodeFromMessage(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    /**
+     * Serializes this ResourceTimingInfo into the given encoder.
+     */
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+
+        encoder0.t(this.name, 8, false);
+        encoder0.z(this.startTime, 16, false);
+        encoder0.t(this.initiatorType, 24, false);
+        encoder0.t(this.nextHopProtocol, 32, false);
+        encoder0.z(this.loadTiming, 40, true);
+        encoder0.z(this.responseEnd, 48, false);
+        encoder0.z(this.completionTime, 56, false);
+        encoder0.r(this.cacheState, 64);
+        encoder0.D(this.allowTimingDetails, 68, 0);
+        encoder0.D(this.allowRedirectDetails, 68, 1);
+        encoder0.D(this.allowNavigationTiming, 68, 2);
+        encoder0.D(this.fetchedViaServiceWorker, 68, 3);
+        encoder0.D(this.isRenderBlocking, 68, 4);
+        encoder0.C(this.responseStatus, 70);
+        encoder0.s(this.transferSize, 72);
+        encoder0.s(this.decodedBodySize, 80);
+
+        // A null array takes the Y branch. An empty array still goes through Z with length 0, so
+        // null and empty are written differently.
+        if (this.serverTiming == null) {
+            encoder0.Y(88, false);
+        } else {
+            Encoder encoder1 = encoder0.Z(this.serverTiming.length, 88, -1);
+            for (int i0 = 0; i0 < this.serverTiming.length; ++i0) {
+                encoder1.z(this.serverTiming[i0], 8 + 8 * i0, false);
+            }
+        }
+
+        encoder0.t(this.contentType, 96, false);
+        encoder0.t(this.contentEncoding, 104, false);
+        encoder0.z(this.routerInfo, 112, true);
+        encoder0.r(this.fetchResponseSource, 120);
+    }
+}

@@ -1,0 +1,17 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+public interface SerialServiceClient extends Interface {
+
+    /**
+     * The manager that creates proxies and stubs for this client is defined in
+     * SerialServiceClient_Internal.
+     */
+    Interface.Manager<SerialServiceClient, SerialServiceClient.Proxy> G9 =
+            SerialServiceClient_Internal.a;
+
+    void BH(SerialPortInfo portInfo);
+
+    interface Proxy extends SerialServiceClient, Interface.Proxy {}
+}

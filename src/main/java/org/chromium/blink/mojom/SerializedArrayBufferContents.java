@@ -1,0 +1,78 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.BigBuffer;
+
+@NullMarked
+public final class SerializedArrayBufferContents extends Struct {
+
+    /**
+     * Version 0 is 40 bytes: the BigBuffer union inline at 8 taking 16 bytes, a flag in byte 24,
+     * and a long at 32.
+     */
+    public static final int f = 40;
+    public static final DataHeader[] g = new DataHeader[] {new DataHeader(40, 0)};
+    public static final DataHeader h = g[0];
+
+    public BigBuffer c;
+
+    public boolean d;
+
+    public long e;
+
+    public SerializedArrayBufferContents(int version) {
+        super(f, version);
+        this.d = false;
+        this.e = 0L;
+    }
+
+    public SerializedArrayBufferContents() {
+        this(0);
+    }
+
+    public static SerializedArrayBufferContents f(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+
+            DataHeader mainDataHeader = decoder0.e(g);
+            SerializedArrayBufferContents result =
+                    new SerializedArrayBufferContents(mainDataHeader.b);
+            // c is read inline at offset 8 rather than through a pointer, so it fills 8 to 23 and
+            // the flag starts at 24.
+            result.c = BigBuffer.e(decoder0, 8);
+            result.d = decoder0.k(24, 0);
+            // The long goes at 32 so it stays 8-byte aligned after the flag byte. The encoder
+            // writes it with s at the same offset.
+            result.e = decoder0.N(32);
+            return result;
+        } finally {
+            decoder0.b();
+        }
+    }
+
+    public static SerializedArrayBufferContents g(ByteBuffer message0) {
+        return h(new Message(message0, new ArrayList()));
+    }
+
+    public static SerializedArrayBufferContents h(Message message0) {
+        return f(new Decoder(message0));
+    }
+
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(h);
+        encoder0.A(this.c, 8, false);
+        encoder0.D(this.d, 24, 0);
+        encoder0.s(this.e, 32);
+    }
+}

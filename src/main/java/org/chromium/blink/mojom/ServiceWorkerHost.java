@@ -1,0 +1,83 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo_base.mojom.ReadOnlyBuffer;
+import org.chromium.url.mojom.Url;
+
+/**
+ * Calls that carry a *_Response argument get their result through that object's a(...) method. zv,
+ * Zd and k5 take no such callback.
+ */
+public interface ServiceWorkerHost extends Interface {
+    /**
+     * Same Manager instance as ServiceWorkerHost_Internal.a.
+     */
+    public static final Interface.Manager<ServiceWorkerHost, Proxy> L9 = ServiceWorkerHost_Internal.a;
+
+    void bI(ServiceWorkerRouterRules serviceWorkerRouterRules, AddRoutes_Response addRoutes_Response);
+
+    void Yf(ClaimClients_Response claimClients_Response);
+
+    void sq(String clientId, FocusClient_Response focusClient_Response);
+
+    void sr(String clientId, GetClient_Response getClient_Response);
+
+    void lx(ServiceWorkerClientQueryOptions serviceWorkerClientQueryOptions, GetClients_Response getClients_Response);
+
+    void T8(String clientId, Url url, NavigateClient_Response navigateClient_Response);
+
+    void zv(Url url);
+
+    void qC(Url url, OpenNewTab_Response openNewTab_Response);
+
+    void fp(Url url, OpenPaymentHandlerWindow_Response openPaymentHandlerWindow_Response);
+
+    void Zd(String id, TransferableMessage transferableMessage);
+
+    void k5(Url url, ReadOnlyBuffer readOnlyBuffer);
+
+    void uz(SkipWaiting_Response skipWaiting_Response);
+
+    public interface AddRoutes_Response {
+        void a(boolean success);
+    }
+
+    public interface ClaimClients_Response {
+        void a(int status, String message);
+    }
+
+    public interface FocusClient_Response {
+        void a(FocusResult focusResult);
+    }
+
+    public interface GetClient_Response {
+        void a(ServiceWorkerClientInfo serviceWorkerClientInfo);
+    }
+
+    public interface GetClients_Response {
+        void a(ServiceWorkerClientInfo[] serviceWorkerClientInfos);
+    }
+
+    /**
+     * NavigateClient, OpenNewTab and OpenPaymentHandlerWindow reply with the same three values: a
+     * success flag, client info and a message.
+     */
+    public interface NavigateClient_Response {
+        void a(boolean success, ServiceWorkerClientInfo serviceWorkerClientInfo, String message);
+    }
+
+    public interface OpenNewTab_Response {
+        void a(boolean success, ServiceWorkerClientInfo serviceWorkerClientInfo, String message);
+    }
+
+    public interface OpenPaymentHandlerWindow_Response {
+        void a(boolean success, ServiceWorkerClientInfo serviceWorkerClientInfo, String message);
+    }
+
+    public interface SkipWaiting_Response {
+        void a(boolean success);
+    }
+
+    public interface Proxy extends ServiceWorkerHost, Interface.Proxy {
+    }
+}

@@ -1,0 +1,17 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.url.mojom.Url;
+
+/**
+ * Single one-way method cC. N9 is the Manager that ServiceWorkerInstalledScriptsInfo passes when
+ * coding its host field.
+ */
+public interface ServiceWorkerInstalledScriptsManagerHost extends Interface {
+    public static final Interface.Manager<ServiceWorkerInstalledScriptsManagerHost, Proxy> N9 = ServiceWorkerInstalledScriptsManagerHost_Internal.a;
+
+    void cC(Url url);
+
+    public interface Proxy extends ServiceWorkerInstalledScriptsManagerHost, Interface.Proxy {
+    }
+}

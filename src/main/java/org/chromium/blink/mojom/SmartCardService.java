@@ -1,0 +1,25 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.device.mojom.SmartCardCreateContextResult;
+import org.chromium.mojo.bindings.Interface;
+
+public interface SmartCardService extends Interface {
+    /**
+     * Shared manager from SmartCardService_Internal; its factories build the Proxy and Stub for
+     * this interface.
+     */
+    public static final Interface.Manager<SmartCardService, SmartCardService.Proxy> ca =
+            SmartCardService_Internal.a;
+
+    public interface CreateContext_Response {
+        void a(SmartCardCreateContextResult result);
+    }
+
+    /**
+     * The result arrives through the callback, not as a return value.
+     */
+    void GC(CreateContext_Response callback);
+
+    public interface Proxy extends SmartCardService, Interface.Proxy {
+    }
+}

@@ -1,0 +1,35 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+public interface SubAppsService extends Interface {
+
+    /**
+     * Manager instance taken from SubAppsService_Internal and shared by every implementer.
+     */
+    Manager<SubAppsService, SubAppsService.Proxy> la = SubAppsService_Internal.a;
+
+    interface Proxy extends SubAppsService, Interface.Proxy {}
+
+    // Requests the list; the result arrives through the callback.
+    void Ch(List_Response mojoCallback);
+
+    // Requests removal of the given entries; one result per entry arrives through the callback.
+    void Zh(String[] batchRequests, Remove_Response mojoCallback);
+
+    // Requests addition of the given entries; one result per entry arrives through the callback.
+    void qh(SubAppsServiceAddParameters[] batchRequests, Add_Response mojoCallback);
+
+    /**
+     * Each response interface has one method a(), called with the result of the matching request.
+     */
+    interface Remove_Response {
+        void a(SubAppsServiceRemoveResult[] mojoCallbackParam);
+    }
+    interface List_Response {
+        void a(SubAppsServiceListResult mojoCallbackParam);
+    }
+    interface Add_Response {
+        void a(SubAppsServiceAddResult[] mojoCallbackParam);
+    }
+};

@@ -1,0 +1,78 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * Result of one entry, passed to SubAppsService.Remove_Response.
+ */
+@NullMarked
+public final class SubAppsServiceRemoveResult extends Struct {
+
+    /**
+     * 24 bytes: an 8-byte header, a string pointer at 8 and a 4-byte int at 16; the last four
+     * bytes are unused.
+     */
+    public static final int e = 24;
+    public static final DataHeader[] f = new DataHeader[]{new DataHeader(e, 0)};
+    public static final DataHeader g = f[0];
+
+    public String c;
+    // SubAppsServiceResultCode value.
+    public int d;
+
+    public SubAppsServiceRemoveResult(int version) {
+        super(e, version);
+    }
+
+    public SubAppsServiceRemoveResult() {
+        this(0);
+    }
+
+    // Decodes an instance; returns null for a null decoder.
+    public static SubAppsServiceRemoveResult f(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            DataHeader mainDataHeader = decoder0.e(f);
+            SubAppsServiceRemoveResult result = new SubAppsServiceRemoveResult(mainDataHeader.b);
+
+            result.c = decoder0.c0(8, false);
+
+            // The int is kept as read; c() and b() are called on it before the result is returned.
+            result.d = decoder0.I(16);
+            SubAppsServiceResultCode.c(result.d);
+            SubAppsServiceResultCode.b(result.d);
+            return result;
+        } finally {
+            decoder0.b();
+        }
+    }
+
+    public static SubAppsServiceRemoveResult g(ByteBuffer data) {
+        return h(new Message(data, new ArrayList<>()));
+    }
+
+    public static SubAppsServiceRemoveResult h(Message message) {
+        return f(new Decoder(message));
+    }
+
+    @Override
+    public final void a(Encoder encoder0) {
+        Encoder encoder1 = encoder0.i0(g);
+
+        // Offsets must mirror f(Decoder): the string at 8 and the int at 16.
+        encoder1.t(this.c, 8, false);
+
+        encoder1.r(this.d, 16);
+    }
+}

@@ -1,0 +1,86 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * Layout: 32 bytes, which is an 8-byte header, the source and target codes at 8 and 16, and the
+ * observer at 24.
+ */
+@NullMarked
+public final class TranslatorCreateOptions extends Struct {
+
+    public static final int SIZE = 32;
+    public static final DataHeader[] VERSION_HEADERS =
+            new DataHeader[] {new DataHeader(SIZE, 0)};
+    public static final DataHeader VERSION_HEADER = VERSION_HEADERS[0];
+    public TranslatorLanguageCode sourceLang;
+    public TranslatorLanguageCode targetLang;
+    public ModelDownloadProgressObserver downloadProgressObserver;
+
+    public TranslatorCreateOptions(int version) {
+        super(SIZE, version);
+    }
+
+    public TranslatorCreateOptions() {
+        this(0);
+    }
+
+    public static TranslatorCreateOptions deserialize(ByteBuffer data) {
+        return deserialize(new Message(data, new ArrayList<>()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static TranslatorCreateOptions deserialize(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    /**
+     * A null decoder yields null. b() follows d() on every path through the finally block.
+     */
+    public static TranslatorCreateOptions decode(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            TranslatorCreateOptions result =
+                    new TranslatorCreateOptions(decoder0.e(VERSION_HEADERS).b);
+
+            result.sourceLang = TranslatorLanguageCode.decode(decoder0.S(8, false));
+            result.targetLang = TranslatorLanguageCode.decode(decoder0.S(16, false));
+            // This is the only field here decoded with true as the second argument. The encoder
+            // passes the same true, and the two must agree.
+            result.downloadProgressObserver =
+                    decoder0.V(
+                            24,
+                            true,
+                            ModelDownloadProgressObserver.manager);
+            return result;
+        } finally {
+            decoder0.b();
+        }
+    }
+
+    /**
+     * The offsets and flags must mirror decode above.
+     */
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0((VERSION_HEADER));
+
+        encoder0.z(sourceLang, 8, false);
+        encoder0.z(targetLang, 16, false);
+        encoder0.x(
+                downloadProgressObserver,
+                24,
+                true,
+                ModelDownloadProgressObserver.manager);
+    }
+}

@@ -1,0 +1,106 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.device.mojom.PressureSource;
+import org.chromium.device.mojom.PressureState;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.TimeTicks;
+
+/**
+ * One pressure reading: source and state ints at offsets 8 and 12, pressure as a double at 16, and
+ * timestamp at 24, in 32 bytes.
+ */
+@NullMarked
+public final class WebPressureUpdate extends Struct {
+
+    public static final int STRUCT_SIZE = 32;
+    public static final DataHeader[] VERSION_ARRAY =
+            new DataHeader[] {new DataHeader(STRUCT_SIZE, 0)};
+    public static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
+
+    public int source;
+    public int state;
+    public double pressure;
+    public TimeTicks timestamp;
+
+    public WebPressureUpdate(int _version) {
+        super(STRUCT_SIZE, _version);
+        // The -1.0 remains only on locally built instances. deserialize always overwrites it from
+        // offset 16.
+        pressure = -1.0;
+    }
+
+    public WebPressureUpdate() {
+        this(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static WebPressureUpdate deserialize(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        decoder.d();
+        try {
+            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            WebPressureUpdate result =
+                    new WebPressureUpdate(mainDataHeader.b);
+
+            {
+                int intValue = result.source = decoder.I(8);
+                PressureSource.isKnownValue(intValue);
+                PressureSource.normalize(intValue);
+                result.source = intValue;
+            }
+
+            {
+                int intValue = result.state = decoder.I(12);
+                PressureState.isKnownValue(intValue);
+                PressureState.normalize(intValue);
+                result.state = intValue;
+            }
+
+            result.pressure =
+                    decoder.A(16);
+
+            // The offset 24 and the false flag must match the encode call for timestamp.
+            result.timestamp =
+                    TimeTicks.decode(
+                            decoder.S(24, false));
+
+            return result;
+        } finally {
+            decoder.b();
+        }
+    }
+
+    public static WebPressureUpdate deserializeBuffer(ByteBuffer data) {
+        return deserializeMessage(new Message(data, new ArrayList<>()));
+    }
+
+    public static WebPressureUpdate deserializeMessage(Message message) {
+        return deserialize(new Decoder(message));
+    }
+
+    /**
+     * Field order and offsets mirror deserialize exactly. Changing one side alone breaks decoding
+     * of the other.
+     */
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+
+        encoder0.r(source, 8);
+
+        encoder0.r(state, 12);
+
+        encoder0.p(pressure, 16);
+
+        encoder0.z(timestamp, 24, false);
+    }
+}

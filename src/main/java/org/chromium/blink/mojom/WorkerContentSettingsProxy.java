@@ -1,0 +1,50 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+/**
+ * Interface whose four calls each answer through a callback taking one boolean.
+ */
+public interface WorkerContentSettingsProxy extends Interface {
+
+    /**
+     * Shared manager for this interface, taken from WorkerContentSettingsProxy_Internal.a.
+     */
+    Manager<WorkerContentSettingsProxy, WorkerContentSettingsProxy.Proxy> Ra =
+            WorkerContentSettingsProxy_Internal.a;
+
+    interface RequestFileSystemAccessSync_Response {
+
+        void a(boolean allowed);
+    }
+
+    /**
+     * Nothing is returned directly. The answer reaches the caller only as the boolean passed to
+     * callback.a.
+     */
+    void JK(RequestFileSystemAccessSync_Response callback);
+
+    interface AllowIndexedDb_Response {
+
+        void a(boolean allowed);
+    }
+
+    void Ol(AllowIndexedDb_Response callback);
+
+    interface AllowWebLocks_Response {
+
+        void a(boolean allowed);
+    }
+
+    void W2(AllowWebLocks_Response callback);
+
+    interface AllowCacheStorage_Response {
+
+        void a(boolean allowed);
+    }
+
+    void eq(AllowCacheStorage_Response callback);
+
+
+    interface Proxy extends WorkerContentSettingsProxy, Interface.Proxy {}
+}

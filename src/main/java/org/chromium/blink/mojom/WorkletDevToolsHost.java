@@ -1,0 +1,18 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceRequest;
+
+public interface WorkletDevToolsHost extends Interface {
+
+    Manager<WorkletDevToolsHost, WorkletDevToolsHost.Proxy> Sa =
+            WorkletDevToolsHost_Internal.a;
+
+    /**
+     * Takes no callback, so the caller gets no result back.
+     */
+    void g0(DevToolsAgent agent, InterfaceRequest<DevToolsAgentHost> agentHost);
+
+
+    interface Proxy extends WorkletDevToolsHost, Interface.Proxy {}
+}

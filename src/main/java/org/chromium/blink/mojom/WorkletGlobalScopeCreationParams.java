@@ -1,0 +1,122 @@
+package org.chromium.blink.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.UnguessableToken;
+import org.chromium.url.internal.mojom.Origin;
+import org.chromium.url.mojom.Url;
+
+@NullMarked
+public final class WorkletGlobalScopeCreationParams extends Struct {
+
+    /**
+     * 72 bytes: the header, seven 8-byte slots at 8 through 56, and the flag byte at 64. The rest
+     * of the last slot is unused.
+     */
+    public static final int k = 72;
+    public static final DataHeader[] l = new DataHeader[] {new DataHeader(k, 0)};
+    public static final DataHeader m = l[0];
+
+    public Url c;
+
+    public Origin d;
+
+    /** {@link OriginTrialFeature} values. */
+    public int[] e;
+
+    public UnguessableToken f;
+
+    /**
+     * j is declared before g, h and i but stored last, at bit 0 of byte 64.
+     */
+    public boolean j;
+
+    public WorkletDevToolsHost g;
+
+    public CodeCacheHost h;
+
+    public BrowserInterfaceBroker i;
+
+    public WorkletGlobalScopeCreationParams(int version) {
+        super(k, version);
+    }
+
+    public WorkletGlobalScopeCreationParams() {
+        this(0);
+    }
+
+    public static WorkletGlobalScopeCreationParams g(ByteBuffer data) {
+        return f(new Decoder(new Message(data, new ArrayList<>())));
+    }
+    /** Deserializes a new instance of this struct from a message. */
+    public static WorkletGlobalScopeCreationParams h(Message message) {
+        return f(new Decoder(message));
+    }
+
+
+    public static WorkletGlobalScopeCreationParams f(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            WorkletGlobalScopeCreationParams result = new WorkletGlobalScopeCreationParams(decoder0.e(l).b);
+
+            result.c = Url.f(decoder0.S(8, false));
+
+            result.d = Origin.f(decoder0.S(16, false));
+
+            // Each entry goes through OriginTrialFeature c and b. An empty array runs the loop
+            // zero times.
+            result.e = decoder0.M(24, 0, -1);
+            for (int i0 = 0; i0 < result.e.length; ++i0) {
+                OriginTrialFeature.c(result.e[i0]);
+                OriginTrialFeature.b(result.e[i0]);
+            }
+
+            result.f = UnguessableToken.f(decoder0.S(32, false));
+
+            // Sa, o6 and d6 must match the managers a() uses at offsets 40, 48 and 56.
+            result.g = (WorkletDevToolsHost) decoder0.V(40, false, WorkletDevToolsHost.Sa);
+
+            result.h = (CodeCacheHost) decoder0.V(48, false, CodeCacheHost.o6);
+
+            result.i = (BrowserInterfaceBroker) decoder0.V(56, false, BrowserInterfaceBroker.d6);
+
+            result.j = decoder0.k(64, 0);
+
+            return result;
+        } finally {
+            decoder0.b();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(m);
+        encoder0.z(c, 8, false);
+
+        encoder0.z(d, 16, false);
+
+        // H writes e with the same 0 and -1 arguments that M reads it with.
+        encoder0.H(e, 24, 0, -1);
+
+        encoder0.z(f, 32, false);
+
+        encoder0.x(g, 40, false, WorkletDevToolsHost.Sa);
+
+        encoder0.x(h, 48, false, CodeCacheHost.o6);
+
+        encoder0.x(i, 56, false, BrowserInterfaceBroker.d6);
+
+        encoder0.D(j, 64,  0);
+
+    }
+}

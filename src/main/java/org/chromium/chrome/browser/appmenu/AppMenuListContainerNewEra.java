@@ -1,0 +1,499 @@
+package org.chromium.chrome.browser.appmenu;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.naver.whale.widget.CustomDragLayout;
+
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.ArrowMenu;
+import unnamed.ArrowScrollListener;
+import unnamed.ContextMenuDimens;
+import unnamed.ContextMenuIds;
+import unnamed.ContextMenuLayouts;
+import unnamed.DelegateHolder;
+import unnamed.DelegateProvider;
+import unnamed.DragHost;
+import unnamed.DrawableRes;
+import unnamed.GridSpacingDecoration;
+import unnamed.MenuAdapter;
+import unnamed.MenuDelegate;
+import unnamed.MenuHost;
+import unnamed.MenuItemsCallback;
+import unnamed.MenuItemsModel;
+import unnamed.MenuSizes;
+import unnamed.PreferenceAdapter;
+import unnamed.ScrollEdgeListener;
+import unnamed.ScrollListener;
+import unnamed.ScrollState;
+import unnamed.TabModel;
+
+/**
+ * A three-column grid menu with optional top and bottom scroll arrows. onFinishInflate must run
+ * before setupMenu, which needs the views it looks up. Every size is scaled from dimension
+ * resources in setupMenu.
+ */
+public class AppMenuListContainerNewEra extends FrameLayout implements ArrowMenu, MenuHost {
+    public DelegateHolder delegateHolder;
+    public final DelegateHolder menuParamsHolder;
+    public final MenuItemsModel menuItemsModel = new MenuItemsModel(this,
+            new MenuItemsCallback(this));
+    public View menuListRoot;
+    public ImageView topArrow;
+    public View topArrowContainer;
+    public ImageView bottomArrow;
+    public View bottomArrowContainer;
+    public RecyclerView menuRecyclerView;
+    public TabModel tabModel;
+    public MenuDelegate menuDelegate;
+    public MenuAdapter menuAdapter;
+    public DragHost dragLayout;
+    public View.OnKeyListener keyListener;
+    public boolean shouldAnimate;
+    public int menuType;
+    public boolean isVisible;
+    public int maxHeight;
+    public int fullHeight;
+    public boolean isAnchored;
+    public ScrollListener scrollListener;
+
+    public AppMenuListContainerNewEra(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // menuType 1 selects the default dimensions. Any other value selects the "_in_custom"
+        // dimensions and gives -1 for item widths.
+        this.menuType = 1;
+        DelegateHolder sizesHolder = new DelegateHolder();
+        sizesHolder.value = new MenuSizes();
+        this.menuParamsHolder = sizesHolder;
+    }
+
+    @Override
+    public final List getArrowViews() {
+        return Arrays.asList(topArrowContainer, bottomArrowContainer);
+    }
+
+    /**
+     * Type codes: 10 is the top arrow, 11 the bottom arrow, 3 a menu item, and 7 the list itself
+     * or any view the adapter does not know. Calling this with any other view before setupMenu
+     * sets menuAdapter throws.
+     */
+    @Override
+    public final int getViewType(View view) {
+        if (view == topArrowContainer) return 10;
+        if (view == bottomArrowContainer) return 11;
+        if (view == menuRecyclerView) return 7;
+
+        if (menuAdapter.findItem(view, 3) == null) return 7;
+        return 3;
+    }
+
+    @Override
+    public final boolean hasActiveScroll() {
+        // A null scroll state means no scroll has started, so it counts as inactive.
+        ScrollState scrollState = menuRecyclerView.j0;
+        return scrollState != null && scrollState.isRunning();
+    }
+
+    @Override
+    public final boolean isAtTop() {
+        // Also true when the list is too short to scroll at all.
+        return menuRecyclerView.computeVerticalScrollOffset() == 0;
+    }
+
+    @Override
+    public final int getItemPosition(View view, int itemType) {
+        // Only menu items (type 3) have a position. -1 is returned for other types and for a list
+        // with no layout manager yet.
+        if (itemType != 3) return -1;
+
+        RecyclerView.LayoutManager layoutManager = menuRecyclerView.G;
+        if (layoutManager == null) return -1;
+
+        return layoutManager.getPosition(view);
+    }
+
+    /**
+     * Reads the MenuSizes filled by setupMenu, so this must not run before it. A height of -2 is
+     * WRAP_CONTENT.
+     */
+    public final void applySizes() {
+        MenuSizes sizes = (MenuSizes) menuParamsHolder.value;
+
+        getLayoutParams().width = sizes.containerWidth;
+        getLayoutParams().height = -2;
+        int paddingVertical;
+
+        // Clip-to-padding is off in both branches, so items draw into the padding area as they
+        // scroll.
+        if (hasManyItems()) {
+            topArrowContainer.setVisibility(View.VISIBLE);
+            bottomArrowContainer.setVisibility(View.VISIBLE);
+            topArrow.getLayoutParams().width = sizes.arrowIconWidth;
+            topArrow.getLayoutParams().height = sizes.arrowIconHeight;
+            bottomArrow.getLayoutParams().width = sizes.arrowIconWidth;
+            bottomArrow.getLayoutParams().height = sizes.arrowIconHeight;
+            paddingVertical = sizes.verticalPaddingInArrow;
+            menuRecyclerView.setClipToPadding(false);
+        } else {
+            topArrowContainer.setVisibility(View.GONE);
+            bottomArrowContainer.setVisibility(View.GONE);
+            paddingVertical = sizes.verticalPadding;
+            menuRecyclerView.setClipToPadding(false);
+        }
+
+        // The bottom gets one extra itemVerticalSpace only when arrows show. For example, padding
+        // 20 and space 8 give a bottom padding of 28.
+        int bottomPadding = hasManyItems() ? paddingVertical + sizes.itemVerticalSpace : paddingVertical;
+
+        int horizontalPadding = sizes.horizontalPadding;
+        menuRecyclerView.setPadding(
+                horizontalPadding,
+                paddingVertical,
+                horizontalPadding,
+                bottomPadding
+        );
+
+        ((View) menuRecyclerView).getLayoutParams().width = sizes.containerWidth;
+    }
+
+    /**
+     * Created on the first call to wrap this view. The same holder is returned on every later
+     * call.
+     */
+    public final DelegateProvider getDelegate() {
+        if (delegateHolder != null) {
+            return delegateHolder;
+        }
+
+        DelegateHolder newHolder = new DelegateHolder();
+        newHolder.value = this;
+        delegateHolder = newHolder;
+        return delegateHolder;
+    }
+
+    /**
+     * Height to trim in the default layout without arrows. (n + 2) / 3 is the row count for n
+     * items, clamped to 3..4. With 7 items that is 3 rows, so one row is unused. With
+     * containerHeight 600, itemHeight 120 and space 10, extraSpace is 470. A maxHeight of 500 then
+     * returns 30. With 10 or 11 items there are 4 rows and the result is 0.
+     */
+    public final int getExtraHeight() {
+        int menuHeight = menuType;
+        if (menuHeight != 1) {
+            return 0;
+        }
+
+        boolean hasMany = hasManyItems();
+        if (hasMany) {
+            return 0;
+        }
+
+        int maxColumns = 4;
+        int availableHeight = menuItemsModel.items.size();
+
+        int calculatedHeight = Math.max(3, Math.min((availableHeight + 2) / 3, maxColumns));
+        int unusedHeight = maxColumns - calculatedHeight;
+        if (unusedHeight == 0) {
+            return 0;
+        }
+
+        MenuSizes sizes = (MenuSizes) menuParamsHolder.value;
+        int itemHeight = sizes.itemHeight;
+        int extraSpace = sizes.containerHeight - unusedHeight * (itemHeight + sizes.itemVerticalSpace);
+
+        return Math.max(0, maxHeight - extraSpace);
+    }
+
+    /**
+     * scaleFactor is width divided by the base container width, and every dimension is multiplied
+     * by it. The int cast truncates each result. For example, width 720 over a base of 360 gives
+     * 2.0, so a 12px padding becomes 24 and containerWidth ends up about 720.
+     */
+    public final void setupMenu(int width, int maxHeight, int fullHeight,
+                                boolean isAnchored, int menuType, TabModel tabModel,
+                                MenuDelegate menuDelegate, DragHost dragLayout,
+                                View.OnKeyListener keyListener) {
+        this.maxHeight = maxHeight;
+        this.fullHeight = fullHeight;
+        this.tabModel = tabModel;
+        this.menuDelegate = menuDelegate;
+        this.dragLayout = dragLayout;
+        this.keyListener = keyListener;
+        this.isAnchored = isAnchored;
+        this.menuType = menuType;
+
+        Resources resources = getResources();
+        float availableWidth = (float) width;
+
+        float widthDivisor = (this.menuType == 1)
+                ? getResources().getDimension(ContextMenuDimens.new_era_menu_list_container_width)
+                : getResources().getDimension(ContextMenuDimens.new_era_menu_list_container_width_in_custom);
+        float scaleFactor = availableWidth / widthDivisor;
+
+        int index = this.menuType;
+        DelegateHolder delegateHolder = this.menuParamsHolder;
+        MenuSizes sizes = (MenuSizes) delegateHolder.value;
+
+        // Non-default menus get -1 for itemWidth and editModeBgWidth instead of a scaled value.
+        if (index == 1) {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_list_container_width);
+            sizes.containerWidth = (int) (res * scaleFactor);
+        } else {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_list_container_width_in_custom);
+            sizes.containerWidth = (int) (res * scaleFactor);
+        }
+
+        if (index == 1) {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_list_container_height);
+            sizes.containerHeight = (int) (res * scaleFactor);
+        } else {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_list_container_height_in_custom);
+            sizes.containerHeight = (int) (res * scaleFactor);
+        }
+
+        if (index == 1) {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_list_container_height_with_arrow);
+            sizes.containerHeightWithArrow = (int) (res * scaleFactor);
+        } else {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_list_container_height_with_arrow_in_custom);
+            sizes.containerHeightWithArrow = (int) (res * scaleFactor);
+        }
+
+        float verticalPadding = resources.getDimension(ContextMenuDimens.new_era_menu_list_container_vertical_padding);
+        sizes.verticalPadding = (int) (verticalPadding * scaleFactor);
+        float verticalPaddingInArrow = resources.getDimension(ContextMenuDimens.new_era_menu_list_container_vertical_padding_in_arrow);
+        sizes.verticalPaddingInArrow = (int) (verticalPaddingInArrow * scaleFactor);
+        float horizontalPadding = resources.getDimension(ContextMenuDimens.new_era_menu_list_container_horizontal_padding);
+        sizes.horizontalPadding = (int) (horizontalPadding * scaleFactor);
+
+        if (index == 1) {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_width);
+            sizes.itemWidth = (int) (res * scaleFactor);
+        } else {
+            sizes.itemWidth = -1;
+        }
+
+        if (index == 1) {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_height);
+            sizes.itemHeight = (int) (res * scaleFactor);
+        } else {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_height_in_custom);
+            sizes.itemHeight = (int) (res * scaleFactor);
+        }
+
+        float itemHorizontalSpace = resources.getDimension(ContextMenuDimens.new_era_menu_item_horizontal_space);
+        sizes.itemHorizontalSpace = (int) (itemHorizontalSpace * scaleFactor);
+        float itemVerticalSpace = resources.getDimension(ContextMenuDimens.new_era_menu_item_vertical_space);
+        sizes.itemVerticalSpace = (int) (itemVerticalSpace * scaleFactor);
+        float iconContainerSize = resources.getDimension(ContextMenuDimens.new_era_menu_item_icon_container_size);
+        sizes.iconContainerSize = (int) (iconContainerSize * scaleFactor);
+        float iconSize = resources.getDimension(ContextMenuDimens.new_era_menu_item_icon_size);
+        sizes.iconSize = (int) (iconSize * scaleFactor);
+
+        if (index == 1) {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_icon_top_margin);
+            sizes.iconTopMargin = (int) (res * scaleFactor);
+        } else {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_icon_top_margin_in_custom);
+            sizes.iconTopMargin = (int) (res * scaleFactor);
+        }
+
+        float newMarkerDotSize = resources.getDimension(ContextMenuDimens.new_marker_dot_size);
+        sizes.newMarkerDotSize = (int) (newMarkerDotSize * scaleFactor);
+        float iconDotMargin = resources.getDimension(ContextMenuDimens.new_era_menu_item_icon_dot_margin);
+        sizes.iconDotMargin = (int) (iconDotMargin * scaleFactor);
+        float textTopMargin = resources.getDimension(ContextMenuDimens.new_era_menu_item_text_top_margin);
+        sizes.textTopMargin = (int) (textTopMargin * scaleFactor);
+        float textTopMarginFor2Lines = resources.getDimension(ContextMenuDimens.new_era_menu_item_text_top_margin_for_2_lines);
+        sizes.textTopMarginFor2Lines = (int) (textTopMarginFor2Lines * scaleFactor);
+        float textHorizontalMargin = resources.getDimension(ContextMenuDimens.new_era_menu_item_text_horizontal_margin);
+        sizes.textHorizontalMargin = (int) (textHorizontalMargin * scaleFactor);
+        float textHorizontalMarginInCustom = resources.getDimension(ContextMenuDimens.new_era_menu_item_text_horizontal_margin_in_custom);
+        sizes.textHorizontalMarginInCustom = (int) (textHorizontalMarginInCustom * scaleFactor);
+        float textSize = resources.getDimension(ContextMenuDimens.new_era_menu_item_text_size);
+        sizes.textSize = (int) (textSize * scaleFactor);
+        float settingTextSize = resources.getDimension(ContextMenuDimens.new_era_setting_menu_item_text_size);
+        sizes.settingTextSize = (int) (settingTextSize * scaleFactor);
+
+        if (index == 1) {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_width);
+            sizes.editModeBgWidth = (int) (res * scaleFactor);
+        } else {
+            sizes.editModeBgWidth = -1;
+        }
+
+        if (index == 1) {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_bg_for_edit_mode_height);
+            sizes.editModeBgHeight = (int) (res * scaleFactor);
+        } else {
+            float res = resources.getDimension(ContextMenuDimens.new_era_menu_item_bg_for_edit_mode_height_in_custom);
+            sizes.editModeBgHeight = (int) (res * scaleFactor);
+        }
+
+        float arrowIconWidth = resources.getDimension(ContextMenuDimens.new_era_menu_arrow_icon_width);
+        sizes.arrowIconWidth = (int) (arrowIconWidth * scaleFactor);
+        float arrowIconHeight = resources.getDimension(ContextMenuDimens.new_era_menu_arrow_icon_height);
+        sizes.arrowIconHeight = (int) (arrowIconHeight * scaleFactor);
+
+        // Must follow the assignments above, because applySizes reads the finished sizes.
+        applySizes();
+
+        RecyclerView recyclerView = this.menuRecyclerView;
+        getContext();
+        // Three columns. This matches the span given to GridSpacingDecoration and the divide-by-3
+        // row count in getExtraHeight.
+        recyclerView.A0(new GridLayoutManager(3));
+
+        RecyclerView recyclerView2 = this.menuRecyclerView;
+        TabModel tab = this.tabModel;
+        MenuDelegate delegate = this.menuDelegate;
+
+        MenuAdapter menuAdapter = new MenuAdapter();
+
+        // The adapter gets the same holder object as menuParamsHolder, not a copy of the sizes.
+        menuAdapter.sizesHolder = delegateHolder;
+        menuAdapter.tabModel = tab;
+        menuAdapter.menuDelegate = delegate;
+
+        MenuItemsModel modelVar = this.menuItemsModel;
+        menuAdapter.itemsModel = modelVar;
+
+        this.menuAdapter = menuAdapter;
+        recyclerView2.x0(menuAdapter);
+
+        RecyclerView recyclerView3 = this.menuRecyclerView;
+
+        DelegateHolder sizesHolder = this.menuParamsHolder;
+        MenuSizes sizes2 = (MenuSizes) sizesHolder.value;
+
+        int hSpace = sizes2.itemHorizontalSpace;
+        int vSpace = sizes2.itemVerticalSpace;
+
+        recyclerView3.j(new GridSpacingDecoration(3, hSpace, vSpace));
+
+        ((View) this.menuRecyclerView).setOnKeyListener(this.keyListener);
+
+        ((View) this.menuRecyclerView).setTag(
+                ContextMenuIds.setting_feature_view_type,
+                Integer.valueOf(7));
+
+        this.menuRecyclerView.k(new ArrowScrollListener(this));
+
+        // dragLayout must be a CustomDragLayout, or these casts throw. Both arrow containers
+        // become drag targets.
+        DragHost dragHost = this.dragLayout;
+        View topArrowTarget = this.topArrowContainer;
+        ((CustomDragLayout) dragHost).registerTarget(topArrowTarget);
+
+        DragHost dragHost2 = this.dragLayout;
+        View bottomArrowTarget = this.bottomArrowContainer;
+        ((CustomDragLayout) dragHost2).registerTarget(bottomArrowTarget);
+
+        modelVar.tabModel = tabModel;
+
+        TabModel finalTabModel = this.tabModel;
+        // A null tab model gets the normal background, the same as a non-incognito one.
+        if (finalTabModel == null || !finalTabModel.isIncognito()) {
+            menuListRoot.setBackgroundResource(DrawableRes.new_era_menu_list_bg);
+            return;
+        } else {
+            menuListRoot.setBackgroundResource(DrawableRes.new_era_menu_list_bg_secret_mode);
+            return;
+        }
+    }
+
+    // Scroll arrows are shown once the menu holds 12 or more items.
+    public final boolean hasManyItems() {
+        return menuItemsModel.items.size() >= 12;
+    }
+
+    /**
+     * Does nothing before setupMenu creates the adapter. One ScrollEdgeListener is created on the
+     * first refresh with 12 or more items and reused afterwards. Sizes are reapplied on every
+     * call, because the item count decides arrows and padding.
+     */
+    public final void refreshLayout() {
+        PreferenceAdapter adapter = menuAdapter;
+        if (adapter == null) {
+            return;
+        }
+
+        adapter.refresh();
+        if (hasManyItems()) {
+            ScrollListener listener = this.scrollListener;
+            if (listener != null) {
+                menuRecyclerView.s0(listener);
+            } else if (listener == null) {
+                this.scrollListener = new ScrollEdgeListener(this);
+            }
+
+            ScrollListener newListener = this.scrollListener;
+            menuRecyclerView.l(newListener);
+        }
+        applySizes();
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        // Dropping the reference makes the next refreshLayout build a fresh listener.
+        ScrollListener listener = scrollListener;
+        if (listener != null) {
+            menuRecyclerView.s0(listener);
+            scrollListener = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        // Inflates the menu layout into this view. Every view field is assigned here and stays
+        // null until then.
+        super.onFinishInflate();
+
+        Context context = getContext();
+        int layout = ContextMenuLayouts.new_era_menu_list;
+        inflate(context, layout, this);
+
+        menuListRoot = findViewById(ContextMenuIds.menu_list_root);
+
+        topArrowContainer = menuListRoot.findViewById(ContextMenuIds.top_scroll_arrow_container);
+        topArrow = menuListRoot.findViewById(ContextMenuIds.top_scroll_arrow);
+        bottomArrowContainer = menuListRoot.findViewById(ContextMenuIds.bottom_scroll_arrow_container);
+        bottomArrow = menuListRoot.findViewById(ContextMenuIds.bottom_scroll_arrow);
+
+        int recyclerViewId = ContextMenuIds.menu_recycler_view;
+        menuRecyclerView = menuListRoot.findViewById(recyclerViewId);
+
+        ((ViewGroup) menuRecyclerView).setClipChildren(false);
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Wanted height: fullHeight when arrows show, otherwise maxHeight minus getExtraHeight().
+        // An EXACTLY spec (1073741824) replaces it, and an AT_MOST spec (Integer.MIN_VALUE) caps
+        // it. The result is always passed on as EXACTLY.
+        int width = hasManyItems() ? fullHeight : maxHeight - getExtraHeight();
+        int mode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int Size = View.MeasureSpec.getSize(heightMeasureSpec);
+
+        if (mode == 1073741824) {
+            width = Size;
+        } else if (mode == Integer.MIN_VALUE) {
+            width = Math.min(width, Size);
+        }
+
+        heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

@@ -1,0 +1,33 @@
+package org.chromium.chrome.browser.preferences;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import org.chromium.chrome.browser.customtabs.CustomTabActivity;
+import org.chromium.components.browser_ui.settings.ChromeBasePreference;
+
+import unnamed.AppContextHolder;
+import unnamed.ContextMenuStrings;
+
+public class WhaleHelpCenterPreferences extends ChromeBasePreference {
+
+	public WhaleHelpCenterPreferences(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	public final void w() {
+		String countryCode = k.getResources().getConfiguration().locale.getCountry();
+		// The country check ignores case. Any country other than KR, including an empty one, gets
+		// the global help center URL.
+		boolean korea = "KR".equalsIgnoreCase(countryCode);
+
+		// The URL string is resolved through the application context.
+		Context context = AppContextHolder.applicationContext;
+		CustomTabActivity.s5(
+				context,
+				context.getResources().getString((korea
+						? ContextMenuStrings.url_whale_help_center
+						: ContextMenuStrings.url_whale_help_center_global)));
+	}
+}

@@ -1,0 +1,123 @@
+package org.chromium.chrome.browser.prefetch.settings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.preference.Preference;
+
+import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
+import org.chromium.components.browser_ui.widget.RadioButtonWithDescriptionAndAuxButton;
+import org.chromium.components.browser_ui.widget.RadioButtonWithDescriptionLayout;
+
+import unnamed.ButtonClickListener;
+import unnamed.ContextMenuIds;
+import unnamed.ContextMenuLayouts;
+import unnamed.ContextMenuStrings;
+import unnamed.PreferenceItemHolder;
+import unnamed.PreloadingMetrics;
+import unnamed.PreloadPagesSettingsDelegate;
+
+/**
+ * Radio button group of two {@link RadioButtonWithDescriptionAndAuxButton} instances and a
+ * {@link RadioButtonWithDescription} instance to manage the preload pages settings: extended,
+ * standard and no preloading.
+ */
+public class RadioButtonGroupPreloadPagesSettings extends Preference implements
+        RadioGroup.OnCheckedChangeListener, ButtonClickListener {
+    // 2: extended, 1: standard, 0: no preloading.
+    public int preloadOption;
+    public RadioButtonWithDescriptionAndAuxButton extendedPreloadingButton;
+    public RadioButtonWithDescriptionAndAuxButton standardPreloadingButton;
+    public RadioButtonWithDescription noPreloadingButton;
+
+    public PreloadPagesSettingsFragment fragment;
+    public PreloadPagesSettingsDelegate settingsDelegate;
+
+    /**
+     * Holds the selected option for the native preference, as 2 for extended, 1 for standard and 0
+     * for none. The selection is reported through h().
+     */
+    public RadioButtonGroupPreloadPagesSettings(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.Z = ContextMenuLayouts.radio_button_group_preload_pages_preference;
+    }
+
+    @Override
+    public final void onButtonClicked(int checkedId) {
+        // Only the extended and standard buttons carry aux buttons, so a click carrying any other
+        // id is ignored.
+        if (checkedId == extendedPreloadingButton.getId()) {
+            fragment.openPreloadingSettings(2);
+        } else if (checkedId == standardPreloadingButton.getId()) {
+            fragment.openPreloadingSettings(1);
+        }
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        // An id that matches no button leaves preloadOption unchanged but still reports it.
+        if (checkedId == extendedPreloadingButton.getId()) {
+            preloadOption = 2;
+        } else if (checkedId == standardPreloadingButton.getId()) {
+            preloadOption = 1;
+            // Only the standard and no-preloading choices record a tap metric.
+            PreloadingMetrics.instance.record("settings", "privacy_preload_standard", "tap");
+        } else if (checkedId == noPreloadingButton.getId()) {
+            preloadOption = 0;
+            PreloadingMetrics.instance.record("settings", "privacy_preload_no", "tap");
+        }
+
+        h(preloadOption);
+    }
+
+    @Override
+    public final void v(PreferenceItemHolder holder) {
+        super.v(holder);
+        // The views are looked up again on every bind, so the fields always point at the current
+        // holder's views.
+        extendedPreloadingButton =
+                (RadioButtonWithDescriptionAndAuxButton) holder.findViewById(
+                        ContextMenuIds.extended_preloading);
+        extendedPreloadingButton.l(this);
+        standardPreloadingButton =
+                (RadioButtonWithDescriptionAndAuxButton) holder.findViewById(
+                        ContextMenuIds.standard_preloading);
+        standardPreloadingButton.l(this);
+        noPreloadingButton =
+                (RadioButtonWithDescription) holder.findViewById(ContextMenuIds.no_preloading);
+        RadioButtonWithDescriptionLayout layout =
+                (RadioButtonWithDescriptionLayout) noPreloadingButton.getRootView();
+        layout.u = this;
+        int currentOption = preloadOption;
+        this.preloadOption = currentOption;
+        // Exactly one button is checked when preloadOption is 0, 1 or 2. Any other value leaves
+        // all three unchecked.
+        extendedPreloadingButton.e(currentOption == 2);
+        standardPreloadingButton.e(currentOption == 1);
+        noPreloadingButton.e(currentOption == 0);
+
+        // Lock the selection while keeping the aux buttons usable.
+        if (settingsDelegate.isManaged(this)) {
+            // While managed, the whole layout is disabled, but the aux buttons are enabled again
+            // so their sub-pages can still be opened.
+            layout.setEnabled(false);
+            extendedPreloadingButton.A.setEnabled(true);
+            standardPreloadingButton.A.setEnabled(true);
+        }
+
+        standardPreloadingButton.g(standardPreloadingButton.getContext().getString(ContextMenuStrings.preload_pages_standard_preloading_summary_whale));
+
+        // The standard aux button and its separator are hidden whenever they exist, even after
+        // being enabled above. The extended button is hidden entirely, so only standard and none
+        // stay visible.
+        if (standardPreloadingButton.A != null) {
+            standardPreloadingButton.A.setVisibility(View.GONE);
+        }
+        if (standardPreloadingButton.findViewById(ContextMenuIds.separator) != null) {
+            standardPreloadingButton.findViewById(ContextMenuIds.separator).setVisibility(View.GONE);
+        }
+        extendedPreloadingButton.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,246 @@
+package org.chromium.chrome.browser.search_engines.discovered
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import org.chromium.chrome.browser.profiles.Profile
+import org.chromium.components.search_engines.TemplateUrl
+import org.chromium.components.search_engines.TemplateUrlService
+import org.chromium.url.GURL
+import unnamed.BackfillCallback
+import unnamed.ChromeFeatures
+import unnamed.ContextMenuIds
+import unnamed.ContextMenuLayouts
+import unnamed.ContextMenuStrings
+import unnamed.DiscoveredEngineItem
+import unnamed.DiscoveredEnginesAdapter
+import unnamed.EngineActionListener
+import unnamed.EngineOrderComparator
+import unnamed.HistoryBackfillState
+import unnamed.HistoryBackfillTask
+import unnamed.PreferenceEnvironment
+import unnamed.ProfileAwareFragment
+import unnamed.RefreshRunnable
+import unnamed.SearchEngineFilters
+import unnamed.TemplateUrlChangeObserver
+import unnamed.TemplateUrlLoadObserver
+import unnamed.TemplateUrlServiceFactory
+import unnamed.TitledFragment
+import unnamed.TitleHolder
+import unnamed.WhaleSettingsTheme
+
+/**
+ * Lists engines from TemplateUrlService that pass SearchEngineFilters, sorted, with one engine per
+ * host.
+ */
+class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareFragment, TemplateUrlLoadObserver, TemplateUrlChangeObserver {
+    val titleHolder: TitleHolder = TitleHolder()
+    val handler: Handler = Handler(Looper.getMainLooper())
+    val refreshRunnable: Runnable = RefreshRunnable(this)
+    var historyBackfill: HistoryBackfillState? = null
+    var backfillStarted: Boolean = false
+    var observingService: Boolean = false
+    var forceShowList: Boolean = false
+    private var profile: Profile? = null
+    lateinit var adapter: DiscoveredEnginesAdapter
+    lateinit var recyclerView: RecyclerView
+    lateinit var emptyView: TextView
+    var observingTemplates: Boolean = false
+
+    override fun setProfile(profile: Profile) {
+        this.profile = profile
+    }
+
+    override fun createLifecycleDispatcher(): PreferenceEnvironment? = titleHolder
+
+    /**
+     * Debounces refreshes: a burst of calls within 150 ms leaves only the last one posted.
+     */
+    override fun scheduleRefresh() {
+        handler.removeCallbacks(refreshRunnable)
+        handler.postDelayed(refreshRunnable, 150L)
+    }
+
+    /**
+     * Undoes the i() registration from refreshEngines and clears its flag, so onDestroyView does
+     * not call m() again.
+     */
+    override fun onTemplateUrlServiceLoaded() {
+        if (observingTemplates) {
+            getTemplateUrlService()?.m(this)
+            observingTemplates = false
+        }
+        refreshEngines()
+    }
+
+    fun getTemplateUrlService(): TemplateUrlService? {
+        val currentProfile = profile
+        return if (currentProfile != null) TemplateUrlServiceFactory.getForProfile(currentProfile) else null
+    }
+
+    /**
+     * Returns quietly with no profile. When g() is false it calls i() at most once, guarded by
+     * observingTemplates, then h(), and builds no list until onTemplateUrlServiceLoaded.
+     */
+    fun refreshEngines() {
+        val service = getTemplateUrlService() ?: return
+        if (!service.g()) {
+            if (!observingTemplates) {
+                service.i(this)
+                observingTemplates = true
+            }
+            service.h()
+            return
+        }
+        updateList(service)
+        // Runs the history backfill once, unless it has already completed.
+        val job = historyBackfill
+        // backfillStarted limits the backfill to once per fragment, and the shared pref limits it
+        // to once overall.
+        if (job != null && !backfillStarted && !ChromeFeatures.prefs.shared.getBoolean("whale_search_engine_history_backfill_done", false)) {
+            backfillStarted = true
+            val cb = BackfillCallback(this)
+            val task = HistoryBackfillTask(job.dependencies.history, cb)
+            job.task = task
+            val service = task.service
+            // When the task's service already passes g(), the callback gets true and the backend
+            // is queried with an empty string instead of calling start().
+            if (service != null && service.g()) {
+                cb.onResult(true)
+                task.backend.query("", null)
+                return
+            }
+            task.start()
+            return
+        }
+    }
+
+    fun updateList(service: TemplateUrlService) {
+        val currentAdapter = adapter
+        val hostnameKeyMap = LinkedHashSet<String>()
+        val items: MutableList<DiscoveredEngineItem> = kotlin.collections.ArrayList()
+        val dedupedTemplates: MutableList<TemplateUrl> = kotlin.collections.ArrayList()
+        val excludedTemplates = service.c()
+        // Templates for which a() holds; each candidate below is compared against these by
+        // isDuplicateOf.
+        val initialHostMap = ArrayList<TemplateUrl>()
+        for (template in excludedTemplates) {
+            if (template.a()) {
+                initialHostMap.add(template)
+            }
+        }
+        val availableTemplates = service.c()
+        val discoveredTemplates = ArrayList<TemplateUrl>()
+        for (template in availableTemplates) {
+            if (SearchEngineFilters.isCandidate(template) && !SearchEngineFilters.isExcluded(template) && !SearchEngineFilters.isDuplicateOf(initialHostMap, template)) {
+                discoveredTemplates.add(template)
+            }
+        }
+        // Sorting before the host dedup decides which engine keeps a shared host: the first by
+        // EngineOrderComparator wins.
+        val sortedTemplates = discoveredTemplates.sortedWith(EngineOrderComparator())
+        // Keep one engine per host, ignoring a leading "www.".
+        for (template in sortedTemplates) {
+            val url = GURL(template.d())
+            val hostKey = if (url.b && url.e().length > 0) {
+                url.e().removePrefix("www.")
+            } else {
+                template.b().removePrefix("www.")
+            }
+            if (hostnameKeyMap.add(hostKey)) {
+                dedupedTemplates.add(template)
+            }
+        }
+        for (template in dedupedTemplates) {
+            val isExcluded = SearchEngineFilters.isExcluded(template)
+            items.add(DiscoveredEngineItem(template, template.c(), isExcluded))
+        }
+        // Replaces the adapter's list in place, then refreshes visibility, so the empty message
+        // tracks the new count.
+        val listItems = currentAdapter.engines
+        listItems.clear()
+        listItems.addAll(items)
+        currentAdapter.notifyChanged()
+        updateVisibility()
+    }
+
+    fun updateVisibility() {
+        val countList = adapter
+        // forceShowList keeps the list visible even when it is empty. The list and the empty
+        // message always have opposite visibility.
+        val shouldShowList = (!countList.engines.isEmpty()) || forceShowList
+        val listView = recyclerView
+        listView.setVisibility(if (shouldShowList) View.VISIBLE else View.GONE)
+        val emptyMessage = emptyView
+        emptyMessage.setVisibility(if (shouldShowList) View.GONE else View.VISIBLE)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val title = getString(ContextMenuStrings.prefs_import_engine_title)
+        titleHolder.setTitle(title)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(ContextMenuLayouts.discovered_search_engine_preference, container, false)
+        recyclerView = view.findViewById(ContextMenuIds.discovered_engine_list)
+        emptyView = view.findViewById(ContextMenuIds.discovered_engine_empty)
+        val recyclerViewInstance = recyclerView
+        recyclerViewInstance.setLayoutManager(LinearLayoutManager(requireContext()))
+        val enabledListener = EngineActionListener(this, 0)
+        val deleteListener = EngineActionListener(this, 1)
+        val engineAdapter = DiscoveredEnginesAdapter(enabledListener, deleteListener)
+        adapter = engineAdapter
+        val recyclerViewInstance2 = recyclerView
+        recyclerViewInstance2.setAdapter(engineAdapter)
+        val service = getTemplateUrlService()
+        if (service != null) {
+            service.a(this)
+            // Records the a() call, so that onDestroyView calls j() only when a() was called.
+            observingService = true
+        }
+        refreshEngines()
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        WhaleSettingsTheme.bindTheme(this)
+    }
+
+    /**
+     * Cancels any pending refresh so none runs after the view is gone. It then stops the backfill
+     * and undoes each service registration its flag records.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        WhaleSettingsTheme.releaseTheme(this)
+        handler.removeCallbacks(refreshRunnable)
+        val job = historyBackfill
+        if (job != null) {
+            val task = job.task
+            // The cancelled flag keeps the backend from being cancelled twice across repeated view
+            // destruction.
+            if (task != null && !task.cancelled) {
+                task.cancelled = true
+                task.backend.cancel()
+            }
+        }
+        if (observingService) {
+            val service = getTemplateUrlService()
+            service?.j(this)
+            observingService = false
+        }
+        if (observingTemplates) {
+            val service = getTemplateUrlService()
+            service?.m(this)
+            observingTemplates = false
+        }
+    }
+}

@@ -1,0 +1,822 @@
+package org.chromium.chrome.browser.tab.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.AccessMarker;
+
+/**
+ * Generated classes to represent Shopping related data stored in
+ * PersistedTabData.
+ */
+public final class ShoppingPersistedTabData {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+    }
+
+    public static final class ShoppingPersistedTabDataProto extends
+        GeneratedMessageLite<
+            ShoppingPersistedTabDataProto,
+            ShoppingPersistedTabDataProto.Builder> implements
+        ShoppingPersistedTabDataProtoOrBuilder {
+        public int bitField0;
+        public static final int FIELD1_FIELD_NUMBER = 1;
+        public long field1;
+        @Override
+        public boolean hasField1() {
+            return ((bitField0 & 0x00000001) != 0);
+        }
+        @Override
+        public long getField1() {
+            return field1;
+        }
+        public final void setField1(long value) {
+            bitField0 |= 0x00000001;
+            field1 = value;
+        }
+        public final void clearField1() {
+            bitField0 = (bitField0 & ~0x00000001);
+            field1 = 0L;
+        }
+        public static void setField1(ShoppingPersistedTabDataProto proto, long value) {
+            proto.setField1(value);
+        }
+        public static void clearField1(ShoppingPersistedTabDataProto proto) {
+            proto.clearField1();
+        }
+
+        public static final int FIELD2_FIELD_NUMBER = 2;
+        public long field2;
+        @Override
+        public boolean hasField2() {
+            return ((bitField0 & 0x00000002) != 0);
+        }
+        @Override
+        public long getField2() {
+            return field2;
+        }
+        public final void setField2(long value) {
+            bitField0 |= 0x00000002;
+            field2 = value;
+        }
+        public final void clearField2() {
+            bitField0 = (bitField0 & ~0x00000002);
+            field2 = 0L;
+        }
+        public static void setField2(ShoppingPersistedTabDataProto proto, long value) {
+            proto.setField2(value);
+        }
+        public static void clearField2(ShoppingPersistedTabDataProto proto) {
+            proto.clearField2();
+        }
+
+        public static final int FIELD3_FIELD_NUMBER = 3;
+        public String field3_ = "";
+        @Override
+        public boolean hasField3() {
+            return ((bitField0 & 0x00000004) != 0);
+        }
+        @Override
+        public String getField3() {
+            return field3_;
+        }
+        @Override
+        public ByteString
+                getField3Bytes() {
+            return ByteString.copyFromUtf8(field3_);
+        }
+        public final void setField3(
+                String value) {
+            value.getClass();
+    bitField0 |= 0x00000004;
+            field3_ = value;
+        }
+        public final void setField3Bytes(
+                ByteString value) {
+            field3_ = value.p0();
+            bitField0 |= 0x00000004;
+        }
+        public final void clearField3() {
+            bitField0 = (bitField0 & ~0x00000004);
+            field3_ = getDefaultInstance().getField3();
+        }
+        public static void setField3(ShoppingPersistedTabDataProto proto, String value) {
+            proto.setField3(value);
+        }
+        public static void setField3Bytes(ShoppingPersistedTabDataProto proto, ByteString value) {
+            proto.setField3Bytes(value);
+        }
+        public static void clearField3(ShoppingPersistedTabDataProto proto) {
+            proto.clearField3();
+        }
+
+        public static final int FIELD4_FIELD_NUMBER = 4;
+        public long field4;
+        @Override
+        public boolean hasField4() {
+            return ((bitField0 & 0x00000010) != 0);
+        }
+        @Override
+        public long getField4() {
+            return field4;
+        }
+        public final void setField4(long value) {
+            bitField0 |= 0x00000010;
+            field4 = value;
+        }
+        public final void clearField4() {
+            bitField0 = (bitField0 & ~0x00000010);
+            field4 = 0L;
+        }
+        public static void setField4(ShoppingPersistedTabDataProto proto, long value) {
+            proto.setField4(value);
+        }
+        public static void clearField4(ShoppingPersistedTabDataProto proto) {
+            proto.clearField4();
+        }
+
+        public static final int FIELD5_FIELD_NUMBER = 5;
+        public long field5;
+        @Override
+        public boolean hasField5() {
+            return ((bitField0 & 0x00000008) != 0);
+        }
+        @Override
+        public long getField5() {
+            return field5;
+        }
+        public final void setField5(long value) {
+            bitField0 |= 0x00000008;
+            field5 = value;
+        }
+        public final void clearField5() {
+            bitField0 = (bitField0 & ~0x00000008);
+            field5 = 0L;
+        }
+        public static void setField5(ShoppingPersistedTabDataProto proto, long value) {
+            proto.setField5(value);
+        }
+        public static void clearField5(ShoppingPersistedTabDataProto proto) {
+            proto.clearField5();
+        }
+
+        public static final int FIELD6_FIELD_NUMBER = 6;
+        public String field6_ = "";
+        @Override
+        public boolean hasField6() {
+            return ((bitField0 & 0x00000020) != 0);
+        }
+        @Override
+        public String getField6() {
+            return field6_;
+        }
+        @Override
+        public ByteString
+                getField6Bytes() {
+            return ByteString.copyFromUtf8(field6_);
+        }
+        public final void setField6(
+                String value) {
+            value.getClass();
+    bitField0 |= 0x00000020;
+            field6_ = value;
+        }
+        public final void setField6Bytes(
+                ByteString value) {
+            field6_ = value.p0();
+            bitField0 |= 0x00000020;
+        }
+        public final void clearField6() {
+            bitField0 = (bitField0 & ~0x00000020);
+            field6_ = getDefaultInstance().getField6();
+        }
+        public static void setField6(ShoppingPersistedTabDataProto proto, String value) {
+            proto.setField6(value);
+        }
+        public static void setField6Bytes(ShoppingPersistedTabDataProto proto, ByteString value) {
+            proto.setField6Bytes(value);
+        }
+        public static void clearField6(ShoppingPersistedTabDataProto proto) {
+            proto.clearField6();
+        }
+
+        public static final int FIELD7_FIELD_NUMBER = 7;
+        public String field7_ = "";
+        @Override
+        public boolean hasField7() {
+            return ((bitField0 & 0x00000040) != 0);
+        }
+        @Override
+        public String getField7() {
+            return field7_;
+        }
+        @Override
+        public ByteString
+                getField7Bytes() {
+            return ByteString.copyFromUtf8(field7_);
+        }
+        public final void setField7(
+                String value) {
+            value.getClass();
+    bitField0 |= 0x00000040;
+            field7_ = value;
+        }
+        public final void setField7Bytes(
+                ByteString value) {
+            field7_ = value.p0();
+            bitField0 |= 0x00000040;
+        }
+        public final void clearField7() {
+            bitField0 = (bitField0 & ~0x00000040);
+            field7_ = getDefaultInstance().getField7();
+        }
+        public static void setField7(ShoppingPersistedTabDataProto proto, String value) {
+            proto.setField7(value);
+        }
+        public static void setField7Bytes(ShoppingPersistedTabDataProto proto, ByteString value) {
+            proto.setField7Bytes(value);
+        }
+        public static void clearField7(ShoppingPersistedTabDataProto proto) {
+            proto.clearField7();
+        }
+
+        public static final int FIELD8_FIELD_NUMBER = 8;
+        public boolean field8;
+        @Override
+        @Deprecated
+        public boolean hasField8() {
+            return ((bitField0 & 0x00000080) != 0);
+        }
+        @Override
+        @Deprecated
+        public boolean getField8() {
+            return field8;
+        }
+        public final void setField8(boolean value) {
+            bitField0 |= 0x00000080;
+            field8 = value;
+        }
+        public final void clearField8() {
+            bitField0 = (bitField0 & ~0x00000080);
+            field8 = false;
+        }
+        public static void setField8(ShoppingPersistedTabDataProto proto, boolean value) {
+            proto.setField8(value);
+        }
+        public static void clearField8(ShoppingPersistedTabDataProto proto) {
+            proto.clearField8();
+        }
+
+        public static final int FIELD9_FIELD_NUMBER = 9;
+        public String field9_ = "";
+        @Override
+        public boolean hasField9() {
+            return ((bitField0 & 0x00000100) != 0);
+        }
+        @Override
+        public String getField9() {
+            return field9_;
+        }
+        @Override
+        public ByteString
+                getField9Bytes() {
+            return ByteString.copyFromUtf8(field9_);
+        }
+        public final void setField9(
+                String value) {
+            value.getClass();
+    bitField0 |= 0x00000100;
+            field9_ = value;
+        }
+        public final void setField9Bytes(
+                ByteString value) {
+            field9_ = value.p0();
+            bitField0 |= 0x00000100;
+        }
+        public final void clearField9() {
+            bitField0 = (bitField0 & ~0x00000100);
+            field9_ = getDefaultInstance().getField9();
+        }
+        public static void setField9(ShoppingPersistedTabDataProto proto, String value) {
+            proto.setField9(value);
+        }
+        public static void setField9Bytes(ShoppingPersistedTabDataProto proto, ByteString value) {
+            proto.setField9Bytes(value);
+        }
+        public static void clearField9(ShoppingPersistedTabDataProto proto) {
+            proto.clearField9();
+        }
+
+        public static final int FIELD10_FIELD_NUMBER = 10;
+        public String field10_ = "";
+        @Override
+        public boolean hasField10() {
+            return ((bitField0 & 0x00000200) != 0);
+        }
+        @Override
+        public String getField10() {
+            return field10_;
+        }
+        @Override
+        public ByteString
+                getField10Bytes() {
+            return ByteString.copyFromUtf8(field10_);
+        }
+        public final void setField10(
+                String value) {
+            value.getClass();
+    bitField0 |= 0x00000200;
+            field10_ = value;
+        }
+        public final void setField10Bytes(
+                ByteString value) {
+            field10_ = value.p0();
+            bitField0 |= 0x00000200;
+        }
+        public final void clearField10() {
+            bitField0 = (bitField0 & ~0x00000200);
+            field10_ = getDefaultInstance().getField10();
+        }
+        public static void setField10(ShoppingPersistedTabDataProto proto, String value) {
+            proto.setField10(value);
+        }
+        public static void setField10Bytes(ShoppingPersistedTabDataProto proto, ByteString value) {
+            proto.setField10Bytes(value);
+        }
+        public static void clearField10(ShoppingPersistedTabDataProto proto) {
+            proto.clearField10();
+        }
+
+        public static ShoppingPersistedTabDataProto parseFrom(
+                ByteBuffer data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+        public static ShoppingPersistedTabDataProto parseFrom(
+                ByteBuffer data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+        public static ShoppingPersistedTabDataProto parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+        public static ShoppingPersistedTabDataProto parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+        public static ShoppingPersistedTabDataProto parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+        public static ShoppingPersistedTabDataProto parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+        public static ShoppingPersistedTabDataProto parseFrom(InputStream input)
+                throws IOException {
+            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        }
+        public static ShoppingPersistedTabDataProto parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+        public static ShoppingPersistedTabDataProto parseDelimitedFrom(
+                InputStream input)
+                throws IOException {
+            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        }
+        public static ShoppingPersistedTabDataProto parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+        public static ShoppingPersistedTabDataProto parseFrom(
+                CodedInputStream input)
+                throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+        public static ShoppingPersistedTabDataProto parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.GK();
+        }
+        public static Builder newBuilder(ShoppingPersistedTabDataProto prototype) {
+            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    ShoppingPersistedTabDataProto, Builder> implements
+                ShoppingPersistedTabDataProtoOrBuilder {
+            public Builder(AccessMarker marker) {
+                this();
+            }
+
+            // Construct using ShoppingPersistedTabDataProto.newBuilder()
+            public Builder() {
+                super(ShoppingPersistedTabDataProto.defaultInstance());
+            }
+
+
+            @Override
+            public boolean hasField1() {
+                return ((ShoppingPersistedTabDataProto) super.e).hasField1();
+            }
+            @Override
+            public long getField1() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField1();
+            }
+            public Builder setField1(long value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField1((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+            public Builder clearField1() {
+                Rz0();
+                ShoppingPersistedTabDataProto.clearField1((ShoppingPersistedTabDataProto) super.e);
+                return this;
+            }
+
+            @Override
+            public boolean hasField2() {
+                return ((ShoppingPersistedTabDataProto) super.e).hasField2();
+            }
+            @Override
+            public long getField2() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField2();
+            }
+            public Builder setField2(long value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField2((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+            public Builder clearField2() {
+                Rz0();
+                ShoppingPersistedTabDataProto.clearField2((ShoppingPersistedTabDataProto) super.e);
+                return this;
+            }
+
+            @Override
+            public boolean hasField3() {
+                return ((ShoppingPersistedTabDataProto) super.e).hasField3();
+            }
+            @Override
+            public String getField3() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField3();
+            }
+            @Override
+            public ByteString
+                    getField3Bytes() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField3Bytes();
+            }
+            public Builder setField3(
+                    String value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField3((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+            public Builder clearField3() {
+                Rz0();
+                ShoppingPersistedTabDataProto.clearField3((ShoppingPersistedTabDataProto) super.e);
+                return this;
+            }
+            public Builder setField3Bytes(
+                    ByteString value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField3Bytes((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+
+            @Override
+            public boolean hasField4() {
+                return ((ShoppingPersistedTabDataProto) super.e).hasField4();
+            }
+            @Override
+            public long getField4() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField4();
+            }
+            public Builder setField4(long value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField4((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+            public Builder clearField4() {
+                Rz0();
+                ShoppingPersistedTabDataProto.clearField4((ShoppingPersistedTabDataProto) super.e);
+                return this;
+            }
+
+            @Override
+            public boolean hasField5() {
+                return ((ShoppingPersistedTabDataProto) super.e).hasField5();
+            }
+            @Override
+            public long getField5() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField5();
+            }
+            public Builder setField5(long value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField5((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+            public Builder clearField5() {
+                Rz0();
+                ShoppingPersistedTabDataProto.clearField5((ShoppingPersistedTabDataProto) super.e);
+                return this;
+            }
+
+            @Override
+            public boolean hasField6() {
+                return ((ShoppingPersistedTabDataProto) super.e).hasField6();
+            }
+            @Override
+            public String getField6() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField6();
+            }
+            @Override
+            public ByteString
+                    getField6Bytes() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField6Bytes();
+            }
+            public Builder setField6(
+                    String value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField6((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+            public Builder clearField6() {
+                Rz0();
+                ShoppingPersistedTabDataProto.clearField6((ShoppingPersistedTabDataProto) super.e);
+                return this;
+            }
+            public Builder setField6Bytes(
+                    ByteString value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField6Bytes((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+
+            @Override
+            public boolean hasField7() {
+                return ((ShoppingPersistedTabDataProto) super.e).hasField7();
+            }
+            @Override
+            public String getField7() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField7();
+            }
+            @Override
+            public ByteString
+                    getField7Bytes() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField7Bytes();
+            }
+            public Builder setField7(
+                    String value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField7((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+            public Builder clearField7() {
+                Rz0();
+                ShoppingPersistedTabDataProto.clearField7((ShoppingPersistedTabDataProto) super.e);
+                return this;
+            }
+            public Builder setField7Bytes(
+                    ByteString value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField7Bytes((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+
+            @Override
+            @Deprecated
+            public boolean hasField8() {
+                return ((ShoppingPersistedTabDataProto) super.e).hasField8();
+            }
+            @Override
+            @Deprecated
+            public boolean getField8() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField8();
+            }
+            @Deprecated
+            public Builder setField8(boolean value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField8((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+            @Deprecated
+            public Builder clearField8() {
+                Rz0();
+                ShoppingPersistedTabDataProto.clearField8((ShoppingPersistedTabDataProto) super.e);
+                return this;
+            }
+
+            @Override
+            public boolean hasField9() {
+                return ((ShoppingPersistedTabDataProto) super.e).hasField9();
+            }
+            @Override
+            public String getField9() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField9();
+            }
+            @Override
+            public ByteString
+                    getField9Bytes() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField9Bytes();
+            }
+            public Builder setField9(
+                    String value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField9((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+            public Builder clearField9() {
+                Rz0();
+                ShoppingPersistedTabDataProto.clearField9((ShoppingPersistedTabDataProto) super.e);
+                return this;
+            }
+            public Builder setField9Bytes(
+                    ByteString value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField9Bytes((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+
+            @Override
+            public boolean hasField10() {
+                return ((ShoppingPersistedTabDataProto) super.e).hasField10();
+            }
+            @Override
+            public String getField10() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField10();
+            }
+            @Override
+            public ByteString
+                    getField10Bytes() {
+                return ((ShoppingPersistedTabDataProto) super.e).getField10Bytes();
+            }
+            public Builder setField10(
+                    String value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField10((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+            public Builder clearField10() {
+                Rz0();
+                ShoppingPersistedTabDataProto.clearField10((ShoppingPersistedTabDataProto) super.e);
+                return this;
+            }
+            public Builder setField10Bytes(
+                    ByteString value) {
+                Rz0();
+                ShoppingPersistedTabDataProto.setField10Bytes((ShoppingPersistedTabDataProto) super.e, value);
+                return this;
+            }
+        }
+        @Override
+        public final Object dynamicMethod(
+                GeneratedMessageLite.MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case j: {
+                    return new ShoppingPersistedTabDataProto();
+                }
+                case k: {
+                    return new Builder(null);
+                }
+                case f: {
+                    return GeneratedMessageLite.newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        new Object[] {
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                        });
+                }
+                case m: {
+                    return DEFAULT_INSTANCE;
+                }
+                case n: {
+                    Parser<ShoppingPersistedTabDataProto> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ShoppingPersistedTabDataProto.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser =
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                        DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case e: {
+                return null;
+                }
+                case b: {
+                    return (byte) 1;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static final ShoppingPersistedTabDataProto DEFAULT_INSTANCE;
+        static {
+            ShoppingPersistedTabDataProto defaultInstance = new ShoppingPersistedTabDataProto();
+            DEFAULT_INSTANCE = defaultInstance;
+            // Registers the default instance with the protobuf runtime.
+            GeneratedMessageLite.registerDefaultInstance(ShoppingPersistedTabDataProto.class, defaultInstance);
+        }
+
+        public static ShoppingPersistedTabDataProto defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static ShoppingPersistedTabDataProto getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static volatile Parser<ShoppingPersistedTabDataProto> PARSER;
+        public static Parser<ShoppingPersistedTabDataProto> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+    }
+
+    public interface ShoppingPersistedTabDataProtoOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasField1();
+        long getField1();
+
+        boolean hasField2();
+        long getField2();
+
+        boolean hasField3();
+        String getField3();
+        ByteString
+                getField3Bytes();
+
+        boolean hasField4();
+        long getField4();
+
+        boolean hasField5();
+        long getField5();
+
+        boolean hasField6();
+        String getField6();
+        ByteString
+                getField6Bytes();
+
+        boolean hasField7();
+        String getField7();
+        ByteString
+                getField7Bytes();
+
+        @Deprecated()
+        boolean hasField8();
+        @Deprecated()
+        boolean getField8();
+
+        boolean hasField9();
+        String getField9();
+        ByteString
+                getField9Bytes();
+
+        boolean hasField10();
+        String getField10();
+        ByteString
+                getField10Bytes();
+    }
+}

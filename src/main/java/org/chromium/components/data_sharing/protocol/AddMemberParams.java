@@ -1,0 +1,417 @@
+package org.chromium.components.data_sharing.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class AddMemberParams
+        extends GeneratedMessageLite<AddMemberParams, AddMemberParams.Builder>
+        implements AddMemberParamsOrBuilder {
+    public int bitField0_;
+    public Object memberOptions_;
+    public int memberOptionsCase_ = 0;
+    public static final int GROUP_ID_FIELD_NUMBER = 1;
+    public String groupId_ = "";
+    public static final int MEMBER_GAIA_ID_FIELD_NUMBER = 2;
+    public static final int ACCESS_TOKEN_FIELD_NUMBER = 3;
+    public enum AddMemberOptionsCase {
+        MEMBER_GAIA_ID(2),
+        ACCESS_TOKEN(3),
+        ADDMEMBEROPTIONS_NOT_SET(0);
+        public final int number;
+
+        private AddMemberOptionsCase(int value) {
+          this.number = value;
+        }
+
+        /** @deprecated Use {@link #forNumber(int)} instead. */
+        @Deprecated
+        public static AddMemberOptionsCase valueOf(int value) {
+          return forNumber(value);
+        }
+
+        public static AddMemberOptionsCase forNumber(int value) {
+          switch (value) {
+            case 2: return MEMBER_GAIA_ID;
+            case 3: return ACCESS_TOKEN;
+            case 0: return ADDMEMBEROPTIONS_NOT_SET;
+            default: return null;
+          }
+        }
+        public int getNumber() {
+          return this.number;
+        }
+    };
+
+    @Override
+    public AddMemberOptionsCase getMemberOptionsCase() {
+      return AddMemberOptionsCase.forNumber(
+          memberOptionsCase_);
+    }
+
+    public final void clearMemberOptions() {
+      memberOptionsCase_ = 0;
+      memberOptions_ = null;
+    }
+
+    @Override
+    public String getGroupId() {
+      return groupId_;
+    }
+    @Override
+    public ByteString getGroupIdBytes() {
+      return ByteString.copyFromUtf8(groupId_);
+    }
+    @Override
+    public boolean hasGroupId() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    private void setGroupId(
+        String value) {
+      value.getClass();
+
+      bitField0_ |= 0x00000001;
+      groupId_ = value;
+    }
+    private void setGroupIdBytes(
+        ByteString value) {
+      groupId_ = value.p0();
+      bitField0_ |= 0x00000001;
+    }
+    private void clearGroupId() {
+      bitField0_ &= ~0x00000001;
+      groupId_ = getDefaultInstance().getGroupId();
+    }
+
+    @Override
+    public boolean hasMemberGaiaId() {
+      return memberOptionsCase_ == 2;
+    }
+    @Override
+    public String getMemberGaiaId() {
+      String ref = "";
+      if (memberOptionsCase_ == 2) {
+        ref = (String) memberOptions_;
+      }
+      return ref;
+    }
+    @Override
+    public ByteString getMemberGaiaIdBytes() {
+      String ref = "";
+      if (memberOptionsCase_ == 2) {
+        ref = (String) memberOptions_;
+      }
+      return ByteString.copyFromUtf8(ref);
+    }
+    public final void setMemberGaiaId(
+        String value) {
+      value.getClass();
+      memberOptionsCase_ = 2;
+      memberOptions_ = value;
+    }
+    public final void setMemberGaiaIdBytes(
+        ByteString value) {
+      memberOptions_ = value.p0();
+      memberOptionsCase_ = 2;
+    }
+    public final void clearMemberGaiaId() {
+      if (memberOptionsCase_ == 2) {
+        memberOptionsCase_ = 0;
+        memberOptions_ = null;
+      }
+    }
+
+    @Override
+    public boolean hasAccessToken() {
+      return memberOptionsCase_ == 3;
+    }
+    @Override
+    public String getAccessToken() {
+      String ref = "";
+      if (memberOptionsCase_ == 3) {
+        ref = (String) memberOptions_;
+      }
+      return ref;
+    }
+    @Override
+    public ByteString getAccessTokenBytes() {
+      String ref = "";
+      if (memberOptionsCase_ == 3) {
+        ref = (String) memberOptions_;
+      }
+      return ByteString.copyFromUtf8(ref);
+    }
+    public final void setAccessToken(
+        String value) {
+      value.getClass();
+      memberOptionsCase_ = 3;
+      memberOptions_ = value;
+    }
+    public final void setAccessTokenBytes(
+        ByteString value) {
+      memberOptions_ = value.p0();
+      memberOptionsCase_ = 3;
+    }
+    public final void clearAccessToken() {
+      if (memberOptionsCase_ == 3) {
+        memberOptionsCase_ = 0;
+        memberOptions_ = null;
+      }
+    }
+
+    public static AddMemberParams parseFrom(
+        ByteBuffer data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.eA0(
+          DEFAULT_INSTANCE, data);
+    }
+    public static AddMemberParams parseFrom(
+        ByteBuffer data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.fA0(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static AddMemberParams parseFrom(
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+    }
+    public static AddMemberParams parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.Zz0(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static AddMemberParams parseFrom(byte[] data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+    public static AddMemberParams parseFrom(
+        byte[] data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.hA0(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static AddMemberParams parseFrom(InputStream input)
+        throws IOException {
+      return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+    public static AddMemberParams parseFrom(
+        InputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return GeneratedMessageLite.dA0(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static AddMemberParams parseDelimitedFrom(InputStream input)
+        throws IOException {
+      return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+    public static AddMemberParams parseDelimitedFrom(
+        InputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return GeneratedMessageLite.Xz0(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static AddMemberParams parseFrom(CodedInputStream input)
+        throws IOException {
+      return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    }
+    public static AddMemberParams parseFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return GeneratedMessageLite.bA0(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.GK();
+    }
+    public static Builder newBuilder(AddMemberParams prototype) {
+      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public static final class Builder extends
+        GeneratedMessageLite.Builder<
+          AddMemberParams, Builder> implements
+        AddMemberParamsOrBuilder {
+      public Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @Override
+      public AddMemberOptionsCase getMemberOptionsCase() {
+        return ((AddMemberParams) this.e).getMemberOptionsCase();
+      }
+
+      public Builder clearMemberOptions() {
+        Rz0();
+        ((AddMemberParams) this.e).clearMemberOptions();
+        return this;
+      }
+
+      @Override
+      public String getGroupId() {
+        return ((AddMemberParams) this.e).getGroupId();
+      }
+      @Override
+      public ByteString getGroupIdBytes() {
+        return ((AddMemberParams) this.e).getGroupIdBytes();
+      }
+      public Builder setGroupId(
+          String value) {
+        Rz0();
+        ((AddMemberParams) this.e).setGroupId(value);
+        return this;
+      }
+      public Builder setGroupIdBytes(
+          ByteString value) {
+        Rz0();
+        ((AddMemberParams) this.e).setGroupIdBytes(value);
+        return this;
+      }
+      public Builder clearGroupId() {
+        Rz0();
+        ((AddMemberParams) this.e).clearGroupId();
+        return this;
+      }
+
+      @Override
+      public boolean hasMemberGaiaId() {
+        return ((AddMemberParams) this.e).hasMemberGaiaId();
+      }
+      @Override
+      public String getMemberGaiaId() {
+        return ((AddMemberParams) this.e).getMemberGaiaId();
+      }
+      @Override
+      public ByteString getMemberGaiaIdBytes() {
+        return ((AddMemberParams) this.e).getMemberGaiaIdBytes();
+      }
+      public Builder setMemberGaiaId(
+          String value) {
+        Rz0();
+        ((AddMemberParams) this.e).setMemberGaiaId(value);
+        return this;
+      }
+      public Builder setMemberGaiaIdBytes(
+          ByteString value) {
+        Rz0();
+        ((AddMemberParams) this.e).setMemberGaiaIdBytes(value);
+        return this;
+      }
+      public Builder clearMemberGaiaId() {
+        Rz0();
+        ((AddMemberParams) this.e).clearMemberGaiaId();
+        return this;
+      }
+
+      @Override
+      public boolean hasAccessToken() {
+        return ((AddMemberParams) this.e).hasAccessToken();
+      }
+      @Override
+      public String getAccessToken() {
+        return ((AddMemberParams) this.e).getAccessToken();
+      }
+      @Override
+      public ByteString getAccessTokenBytes() {
+        return ((AddMemberParams) this.e).getAccessTokenBytes();
+      }
+      public Builder setAccessToken(
+          String value) {
+        Rz0();
+        ((AddMemberParams) this.e).setAccessToken(value);
+        return this;
+      }
+      public Builder setAccessTokenBytes(
+          ByteString value) {
+        Rz0();
+        ((AddMemberParams) this.e).setAccessTokenBytes(value);
+        return this;
+      }
+      public Builder clearAccessToken() {
+        Rz0();
+        ((AddMemberParams) this.e).clearAccessToken();
+        return this;
+      }
+
+      @Override
+      public boolean hasGroupId() {
+        return ((AddMemberParams) this.e).hasGroupId();
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+        MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case j: {
+          return new AddMemberParams();
+        }
+        case k: {
+          return new Builder();
+        }
+        case f: {
+          Object[] objects = new Object[] {"", "", "", ""};
+          String info = "";
+          return GeneratedMessageLite.newMessageInfo(
+              DEFAULT_INSTANCE, info, objects);
+        }
+        case m: {
+          return DEFAULT_INSTANCE;
+        }
+        case n: {
+          Parser<AddMemberParams> parser = PARSER;
+          if (parser == null) {
+            synchronized (AddMemberParams.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new DefaultInstanceBasedParser<AddMemberParams>(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case b: {
+          return (byte) 1;
+        }
+        case e: {
+          return null;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final AddMemberParams DEFAULT_INSTANCE;
+    static {
+      AddMemberParams defaultInstance = new AddMemberParams();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite.registerDefaultInstance(
+          AddMemberParams.class, defaultInstance);
+    }
+
+    public static volatile Parser<AddMemberParams> PARSER;
+
+    public static AddMemberParams getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<AddMemberParams> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,356 @@
+package org.chromium.components.data_sharing.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.FailedReadGroupResultBuilderMarker;
+
+public final class FailedReadGroupResult
+        extends GeneratedMessageLite<FailedReadGroupResult, FailedReadGroupResult.Builder>
+        implements FailedReadGroupResultOrBuilder {
+    public static final int GROUP_ID_FIELD_NUMBER = 1;
+    public static final FailedReadGroupResult DEFAULT_INSTANCE;
+    public static final int REASON_FIELD_NUMBER = 2;
+    public static volatile Parser<FailedReadGroupResult> PARSER;
+    public int bitField0_;
+    public int reason_;
+    public String groupId_ = "";
+
+    public static final class Builder
+            extends GeneratedMessageLite.Builder<FailedReadGroupResult, Builder>
+            implements FailedReadGroupResultOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder(FailedReadGroupResultBuilderMarker marker) {
+            this();
+        }
+
+        @Override
+        public FailureReason getReason() {
+            return ((FailedReadGroupResult) this.e).getReason();
+        }
+
+        @Override
+        public boolean hasReason() {
+            return ((FailedReadGroupResult) this.e).hasReason();
+        }
+
+        public Builder clearReason() {
+            Rz0();
+            FailedReadGroupResult.clearReason((FailedReadGroupResult) this.e);
+            return this;
+        }
+
+        public Builder clearGroupId() {
+            Rz0();
+            FailedReadGroupResult.clearGroupId((FailedReadGroupResult) this.e);
+            return this;
+        }
+
+        public Builder setReason(FailureReason failureReason) {
+            Rz0();
+            FailedReadGroupResult.setReason((FailedReadGroupResult) this.e, failureReason);
+            return this;
+        }
+
+        public Builder setGroupId(String str) {
+            Rz0();
+            FailedReadGroupResult.setGroupId((FailedReadGroupResult) this.e, str);
+            return this;
+        }
+
+        public Builder setGroupIdBytes(ByteString byteString) {
+            Rz0();
+            FailedReadGroupResult.setGroupIdBytes((FailedReadGroupResult) this.e, byteString);
+            return this;
+        }
+
+        @Override
+        public String getGroupId() {
+            return ((FailedReadGroupResult) this.e).getGroupId();
+        }
+
+        @Override
+        public ByteString getGroupIdBytes() {
+            return ((FailedReadGroupResult) this.e).getGroupIdBytes();
+        }
+
+        @Override
+        public boolean hasGroupId() {
+            return ((FailedReadGroupResult) this.e).hasGroupId();
+        }
+    }
+
+    static {
+        FailedReadGroupResult failedReadGroupResult = new FailedReadGroupResult();
+        DEFAULT_INSTANCE = failedReadGroupResult;
+        GeneratedMessageLite.oA0(FailedReadGroupResult.class, failedReadGroupResult);
+    }
+
+    public static void clearGroupId(FailedReadGroupResult failedReadGroupResult) {
+        failedReadGroupResult.clearGroupId();
+    }
+
+    public static void clearReason(FailedReadGroupResult failedReadGroupResult) {
+        failedReadGroupResult.clearReason();
+    }
+
+    private void clearGroupId() {
+        this.bitField0_ &= -2;
+        this.groupId_ = getDefaultInstance().getGroupId();
+    }
+
+    public final void clearReason() {
+        this.bitField0_ &= -3;
+        this.reason_ = 0;
+    }
+
+    public static FailedReadGroupResult getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(FailedReadGroupResult failedReadGroupResult) {
+        return (Builder) DEFAULT_INSTANCE.F80(failedReadGroupResult);
+    }
+
+    public static FailedReadGroupResult parseDelimitedFrom(InputStream inputStream)
+            throws IOException {
+        return (FailedReadGroupResult) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static FailedReadGroupResult parseDelimitedFrom(InputStream inputStream,
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (FailedReadGroupResult) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream,
+                extensionRegistryLite);
+    }
+
+    public static FailedReadGroupResult parseFrom(ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return (FailedReadGroupResult) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static FailedReadGroupResult parseFrom(ByteString byteString,
+            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (FailedReadGroupResult) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString,
+                extensionRegistryLite);
+    }
+
+    public static FailedReadGroupResult parseFrom(CodedInputStream codedInputStream)
+            throws IOException {
+        return (FailedReadGroupResult) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static FailedReadGroupResult parseFrom(CodedInputStream codedInputStream,
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (FailedReadGroupResult) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream,
+                extensionRegistryLite);
+    }
+
+    public static FailedReadGroupResult parseFrom(InputStream inputStream)
+            throws IOException {
+        return (FailedReadGroupResult) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static FailedReadGroupResult parseFrom(InputStream inputStream,
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (FailedReadGroupResult) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream,
+                extensionRegistryLite);
+    }
+
+    public static FailedReadGroupResult parseFrom(ByteBuffer byteBuffer)
+            throws InvalidProtocolBufferException {
+        return (FailedReadGroupResult) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static FailedReadGroupResult parseFrom(ByteBuffer byteBuffer,
+            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (FailedReadGroupResult) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer,
+                extensionRegistryLite);
+    }
+
+    public static FailedReadGroupResult parseFrom(byte[] bytes)
+            throws InvalidProtocolBufferException {
+        return (FailedReadGroupResult) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static FailedReadGroupResult parseFrom(byte[] bytes,
+            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (FailedReadGroupResult) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bytes,
+                extensionRegistryLite);
+    }
+
+    public static Parser<FailedReadGroupResult> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static void setGroupId(FailedReadGroupResult failedReadGroupResult, String str) {
+        failedReadGroupResult.setGroupId(str);
+    }
+
+    public static void setGroupIdBytes(FailedReadGroupResult failedReadGroupResult,
+            ByteString byteString) {
+        failedReadGroupResult.setGroupIdBytes(byteString);
+    }
+
+    public static void setReason(FailedReadGroupResult failedReadGroupResult,
+            FailureReason failureReason) {
+        failedReadGroupResult.setReason(failureReason);
+    }
+
+    private void setGroupId(String str) {
+        str.getClass();
+        this.bitField0_ |= 1;
+        this.groupId_ = str;
+    }
+
+    private void setGroupIdBytes(ByteString byteString) {
+        this.groupId_ = byteString.p0();
+        this.bitField0_ |= 1;
+    }
+
+    public final void setReason(FailureReason failureReason) {
+        this.reason_ = failureReason.getNumber();
+        this.bitField0_ |= 2;
+    }
+
+    // Answers the protobuf-lite runtime's requests for this message type.
+    @Override
+    public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj,
+            Object obj2) {
+        switch (methodToInvoke) {
+            case b:
+                return (byte) 1;
+            case e:
+                return null;
+            case f:
+                return Sz0(DEFAULT_INSTANCE, "",
+                        new Object[]{"", "", "", FailureReason.internalGetVerifier()});
+            case j:
+                return new FailedReadGroupResult();
+            case k:
+                return new Builder(null);
+            case m:
+                return DEFAULT_INSTANCE;
+            case n:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (FailedReadGroupResult.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public String getGroupId() {
+        return this.groupId_;
+    }
+
+    @Override
+    public ByteString getGroupIdBytes() {
+        return ByteString.x(this.groupId_);
+    }
+
+    @Override
+    public FailureReason getReason() {
+        FailureReason forNumber = FailureReason.forNumber(this.reason_);
+        return forNumber == null ? FailureReason.FAILURE_REASON_UNSPECIFIED : forNumber;
+    }
+
+    @Override
+    public boolean hasGroupId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    @Override
+    public boolean hasReason() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public enum FailureReason implements Internal.EnumLite {
+        FAILURE_REASON_UNSPECIFIED(0),
+        GROUP_NOT_FOUND(1),
+        USER_NOT_MEMBER(2),
+        TRANSIENT_ERROR(3);
+
+        public static final int FAILURE_REASON_UNSPECIFIED_VALUE = 0;
+        public static final int GROUP_NOT_FOUND_VALUE = 1;
+        public static final int TRANSIENT_ERROR_VALUE = 3;
+        public static final int USER_NOT_MEMBER_VALUE = 2;
+        public static final Internal.EnumLiteMap<FailureReason> internalValueMap = new Internal.EnumLiteMap<FailureReason>() {
+            @Override
+            public FailureReason findValueByNumber(int i) {
+                return FailureReason.forNumber(i);
+            }
+        };
+        public final int value;
+
+        public static final class FailureReasonVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new FailureReasonVerifier();
+
+            @Override
+            public boolean isInRange(int i) {
+                return FailureReason.forNumber(i) != null;
+            }
+        }
+
+        FailureReason(int i) {
+            this.value = i;
+        }
+
+        public static FailureReason forNumber(int i) {
+            if (i == 0) {
+                return FAILURE_REASON_UNSPECIFIED;
+            }
+            if (i == 1) {
+                return GROUP_NOT_FOUND;
+            }
+            if (i == 2) {
+                return USER_NOT_MEMBER;
+            }
+            if (i != 3) {
+                return null;
+            }
+            return TRANSIENT_ERROR;
+        }
+
+        public static Internal.EnumLiteMap<FailureReason> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return FailureReasonVerifier.INSTANCE;
+        }
+
+        public final int getNumber() {
+            return this.value;
+        }
+
+        @Deprecated
+        public static FailureReason valueOf(int i) {
+            return forNumber(i);
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package org.chromium.components.data_sharing.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.LeaveGroupParamsBuilderMarker;
+
+public final class LeaveGroupParams
+        extends GeneratedMessageLite<LeaveGroupParams, LeaveGroupParams.Builder>
+        implements LeaveGroupParamsOrBuilder {
+    public static final int GROUP_ID_FIELD_NUMBER = 1;
+    public static final LeaveGroupParams DEFAULT_INSTANCE;
+    public static volatile Parser<LeaveGroupParams> PARSER;
+    public int bitField0_;
+    public String groupId_ = "";
+
+    public static final class Builder
+            extends GeneratedMessageLite.Builder<LeaveGroupParams, Builder>
+            implements LeaveGroupParamsOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder(LeaveGroupParamsBuilderMarker marker) {
+            this();
+        }
+
+        public Builder clearGroupId() {
+            Rz0();
+            LeaveGroupParams.clearGroupId((LeaveGroupParams) this.e);
+            return this;
+        }
+
+        public Builder setGroupId(String str) {
+            Rz0();
+            LeaveGroupParams.setGroupId((LeaveGroupParams) this.e, str);
+            return this;
+        }
+
+        public Builder setGroupIdBytes(ByteString byteString) {
+            Rz0();
+            LeaveGroupParams.setGroupIdBytes((LeaveGroupParams) this.e, byteString);
+            return this;
+        }
+
+        @Override
+        public String getGroupId() {
+            return ((LeaveGroupParams) this.e).getGroupId();
+        }
+
+        @Override
+        public ByteString getGroupIdBytes() {
+            return ((LeaveGroupParams) this.e).getGroupIdBytes();
+        }
+
+        @Override
+        public boolean hasGroupId() {
+            return ((LeaveGroupParams) this.e).hasGroupId();
+        }
+    }
+
+    static {
+        LeaveGroupParams leaveGroupParams = new LeaveGroupParams();
+        DEFAULT_INSTANCE = leaveGroupParams;
+        GeneratedMessageLite.oA0(LeaveGroupParams.class, leaveGroupParams);
+    }
+
+    public static void clearGroupId(LeaveGroupParams leaveGroupParams) {
+        leaveGroupParams.clearGroupId();
+    }
+
+    private void clearGroupId() {
+        this.bitField0_ &= -2;
+        this.groupId_ = getDefaultInstance().getGroupId();
+    }
+
+    public static LeaveGroupParams getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(LeaveGroupParams leaveGroupParams) {
+        return (Builder) DEFAULT_INSTANCE.F80(leaveGroupParams);
+    }
+
+    public static LeaveGroupParams parseDelimitedFrom(InputStream inputStream)
+            throws IOException {
+        return (LeaveGroupParams) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static LeaveGroupParams parseDelimitedFrom(InputStream inputStream,
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (LeaveGroupParams) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream,
+                extensionRegistryLite);
+    }
+
+    public static LeaveGroupParams parseFrom(ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return (LeaveGroupParams) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static LeaveGroupParams parseFrom(ByteString byteString,
+            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (LeaveGroupParams) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString,
+                extensionRegistryLite);
+    }
+
+    public static LeaveGroupParams parseFrom(CodedInputStream codedInputStream)
+            throws IOException {
+        return (LeaveGroupParams) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static LeaveGroupParams parseFrom(CodedInputStream codedInputStream,
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (LeaveGroupParams) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream,
+                extensionRegistryLite);
+    }
+
+    public static LeaveGroupParams parseFrom(InputStream inputStream)
+            throws IOException {
+        return (LeaveGroupParams) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static LeaveGroupParams parseFrom(InputStream inputStream,
+            ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (LeaveGroupParams) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream,
+                extensionRegistryLite);
+    }
+
+    public static LeaveGroupParams parseFrom(ByteBuffer byteBuffer)
+            throws InvalidProtocolBufferException {
+        return (LeaveGroupParams) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static LeaveGroupParams parseFrom(ByteBuffer byteBuffer,
+            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (LeaveGroupParams) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer,
+                extensionRegistryLite);
+    }
+
+    public static LeaveGroupParams parseFrom(byte[] bytes)
+            throws InvalidProtocolBufferException {
+        return (LeaveGroupParams) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static LeaveGroupParams parseFrom(byte[] bytes,
+            ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (LeaveGroupParams) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bytes,
+                extensionRegistryLite);
+    }
+
+    public static Parser<LeaveGroupParams> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static void setGroupId(LeaveGroupParams leaveGroupParams, String str) {
+        leaveGroupParams.setGroupId(str);
+    }
+
+    public static void setGroupIdBytes(LeaveGroupParams leaveGroupParams, ByteString byteString) {
+        leaveGroupParams.setGroupIdBytes(byteString);
+    }
+
+    private void setGroupId(String str) {
+        str.getClass();
+        this.bitField0_ |= 1;
+        this.groupId_ = str;
+    }
+
+    private void setGroupIdBytes(ByteString byteString) {
+        this.groupId_ = byteString.p0();
+        this.bitField0_ |= 1;
+    }
+
+    // Answers the protobuf-lite runtime's requests for this message type.
+    @Override
+    public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj,
+            Object obj2) {
+        switch (methodToInvoke) {
+            case b:
+                return (byte) 1;
+            case e:
+                return null;
+            case f:
+                return Sz0(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case j:
+                return new LeaveGroupParams();
+            case k:
+                return new Builder(null);
+            case m:
+                return DEFAULT_INSTANCE;
+            case n:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (LeaveGroupParams.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public String getGroupId() {
+        return this.groupId_;
+    }
+
+    @Override
+    public ByteString getGroupIdBytes() {
+        return ByteString.x(this.groupId_);
+    }
+
+    @Override
+    public boolean hasGroupId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+}

@@ -1,0 +1,1844 @@
+package org.chromium.components.metrics;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public final class SampledProfileProtos {
+
+    public interface SampledProfileOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasTriggerEvent();
+
+        SampledProfile.TriggerEvent getTriggerEvent();
+
+        boolean hasProcess();
+
+        ExecutionContextProtos.Process getProcess();
+
+        boolean hasThread();
+
+        ExecutionContextProtos.Thread getThread();
+
+        boolean hasTimestamp();
+
+        long getTimestamp();
+
+        boolean hasChannel();
+
+        SystemProfileProtos.SystemProfileProto.Channel getChannel();
+
+        boolean hasCallStackProfile();
+
+        CallStackProfileProtos.CallStackProfile getCallStackProfile();
+
+        boolean hasProcessId();
+
+        int getProcessId();
+
+        boolean hasSamplingRate();
+
+        float getSamplingRate();
+
+        boolean hasPerfData();
+
+        PerfDataProtos.PerfDataProto getPerfData();
+
+        boolean hasPerfStat();
+
+        PerfStat.PerfStatProto getPerfStat();
+
+        boolean hasHeapSize();
+
+        long getHeapSize();
+
+        boolean hasCpuTime();
+
+        long getCpuTime();
+
+        boolean hasUptime();
+
+        long getUptime();
+
+        boolean hasThermalState();
+
+        DeviceStateProtos.ThermalState getThermalState();
+
+        boolean hasWeight();
+
+        float getWeight();
+
+        int getProcessesCount();
+
+        boolean containsProcesses(
+                int key);
+
+        @Deprecated
+        Map<Integer, ExecutionContextProtos.Process>
+                getProcessesMapDeprecated();
+
+        Map<Integer, ExecutionContextProtos.Process>
+                getProcessesMap();
+
+        ExecutionContextProtos.Process getProcessesOrDefault(
+                int key,
+                ExecutionContextProtos.Process defaultValue);
+
+        ExecutionContextProtos.Process getProcesses(
+                int key);
+
+        int getThreadsCount();
+
+        boolean containsThreads(
+                int key);
+
+        @Deprecated
+        Map<Integer, ExecutionContextProtos.Thread>
+                getThreadsMapDeprecated();
+
+        Map<Integer, ExecutionContextProtos.Thread>
+                getThreadsMap();
+
+        ExecutionContextProtos.Thread getThreadsOrDefault(
+                int key,
+                ExecutionContextProtos.Thread defaultValue);
+
+        ExecutionContextProtos.Thread getThreads(
+                int key);
+
+        List<Integer> getThreadIdsList();
+
+        int getThreadIdsCount();
+
+        int getThreadIds(int index);
+
+        List<Integer> getStackIdsList();
+
+        int getStackIdsCount();
+
+        int getStackIds(int index);
+
+        boolean hasLabel();
+
+        String getLabel();
+
+        ByteString
+                getLabelBytes();
+
+        boolean hasSampleCount();
+
+        int getSampleCount();
+
+        boolean hasTimestampNanos();
+
+        long getTimestampNanos();
+    }
+
+    public static final class SampledProfile extends
+            GeneratedMessageLite<
+                    SampledProfile, SampledProfile.Builder>
+            implements
+            SampledProfileOrBuilder {
+
+        public enum TriggerEvent
+                implements Internal.EnumLite {
+            UNKNOWN_TRIGGER_EVENT(0),
+            PERIODIC_COLLECTION(1),
+            RESUME_FROM_SUSPEND(2),
+            RESTORE_SESSION(3),
+
+            PROCESS_STARTUP(4),
+
+            JANKY_TASK(5),
+
+            THREAD_HUNG(6),
+
+            PERIODIC_HEAP_COLLECTION(7),
+            ;
+
+            public static final int UNKNOWN_TRIGGER_EVENT_NUMBER = 0;
+            public static final int PERIODIC_COLLECTION_NUMBER = 1;
+            public static final int RESUME_FROM_SUSPEND_NUMBER = 2;
+            public static final int RESTORE_SESSION_NUMBER = 3;
+            public static final int PROCESS_STARTUP_NUMBER = 4;
+            public static final int JANKY_TASK_NUMBER = 5;
+            public static final int THREAD_HUNG_NUMBER = 6;
+            public static final int PERIODIC_HEAP_COLLECTION_NUMBER = 7;
+
+            @Deprecated
+            public static TriggerEvent forNumberLegacy(int value) {
+                return forNumber(value);
+            }
+
+            public static TriggerEvent forNumber(int value) {
+                switch (value) {
+                    case 0:
+                        return UNKNOWN_TRIGGER_EVENT;
+                    case 1:
+                        return PERIODIC_COLLECTION;
+                    case 2:
+                        return RESUME_FROM_SUSPEND;
+                    case 3:
+                        return RESTORE_SESSION;
+                    case 4:
+                        return PROCESS_STARTUP;
+                    case 5:
+                        return JANKY_TASK;
+                    case 6:
+                        return THREAD_HUNG;
+                    case 7:
+                        return PERIODIC_HEAP_COLLECTION;
+                    default:
+                        return null;
+                }
+            }
+
+            public static Internal.EnumLiteMap<TriggerEvent>
+                    internalValueMap() {
+                return valueMap;
+            }
+            public static final Internal.EnumLiteMap<
+                    TriggerEvent> valueMap =
+                    new Internal.EnumLiteMap<
+                            TriggerEvent>() {
+                        @Override
+                        public TriggerEvent findValueByNumber(int number) {
+                            return TriggerEvent.forNumber(number);
+                        }
+                    };
+
+            public static Internal.EnumVerifier
+                    getValueVerifier() {
+                return TriggerEventVerifier.INSTANCE;
+            }
+
+            public static final class TriggerEventVerifier implements
+                    Internal.EnumVerifier {
+                public static final Internal.EnumVerifier INSTANCE = new TriggerEventVerifier();
+                @Override
+                public boolean isInRange(int number) {
+                    return TriggerEvent.forNumber(number) != null;
+                }
+            };
+
+            public final int value;
+
+            private TriggerEvent(int value) {
+                this.value = value;
+            }
+
+            public int getNumber() {
+                return this.value;
+            }
+        }
+
+        public int bitField0;
+        public static final int TRIGGER_EVENT_FIELD_NUMBER = 1;
+        public int triggerEvent_;
+
+        @Override
+        public boolean hasTriggerEvent() {
+            return ((bitField0 & 1) != 0);
+        }
+
+        @Override
+        public TriggerEvent getTriggerEvent() {
+            TriggerEvent result = TriggerEvent.forNumber(triggerEvent_);
+            return result == null ? TriggerEvent.UNKNOWN_TRIGGER_EVENT : result;
+        }
+
+        public final void setTriggerEvent(
+                TriggerEvent value) {
+            triggerEvent_ = value.getNumber();
+            bitField0 |= 1;
+        }
+
+        public final void clearTriggerEvent() {
+            bitField0 = (bitField0 & ~1);
+            triggerEvent_ = 0;
+        }
+
+        public static final int PROCESS_FIELD_NUMBER = 2;
+        public int process_;
+
+        @Override
+        public boolean hasProcess() {
+            return ((bitField0 & 2) != 0);
+        }
+
+        @Override
+        public ExecutionContextProtos.Process getProcess() {
+            ExecutionContextProtos.Process result = ExecutionContextProtos.Process.forNumber(process_);
+            return result == null ? ExecutionContextProtos.Process.UNKNOWN_PROCESS : result;
+        }
+
+        public final void setProcess(ExecutionContextProtos.Process value) {
+            process_ = value.getNumber();
+            bitField0 |= 2;
+        }
+
+        public final void clearProcess() {
+            bitField0 = (bitField0 & ~2);
+            process_ = 0;
+        }
+
+        public static final int THREAD_FIELD_NUMBER = 3;
+        public int thread_;
+
+        @Override
+        public boolean hasThread() {
+            return ((bitField0 & 4) != 0);
+        }
+
+        @Override
+        public ExecutionContextProtos.Thread getThread() {
+            ExecutionContextProtos.Thread result = ExecutionContextProtos.Thread.forNumber(thread_);
+            return result == null ? ExecutionContextProtos.Thread.UNKNOWN_THREAD : result;
+        }
+
+        public final void setThread(ExecutionContextProtos.Thread value) {
+            thread_ = value.getNumber();
+            bitField0 |= 4;
+        }
+
+        public final void clearThread() {
+            bitField0 = (bitField0 & ~4);
+            thread_ = 0;
+        }
+
+        public static final int TIMESTAMP_FIELD_NUMBER = 4;
+        public long timestamp_;
+
+        @Override
+        public boolean hasTimestamp() {
+            return ((bitField0 & 32) != 0);
+        }
+
+        @Override
+        public long getTimestamp() {
+            return timestamp_;
+        }
+
+        public final void setTimestamp(long value) {
+            bitField0 |= 32;
+            timestamp_ = value;
+        }
+
+        public final void clearTimestamp() {
+            bitField0 = (bitField0 & ~32);
+            timestamp_ = 0L;
+        }
+
+        public static final int TIMESTAMP_NANOS_FIELD_NUMBER = 21;
+        public long timestampNanos_;
+
+        @Override
+        public boolean hasTimestampNanos() {
+            return ((bitField0 & 128) != 0);
+        }
+
+        @Override
+        public long getTimestampNanos() {
+            return timestampNanos_;
+        }
+
+        public final void setTimestampNanos(long value) {
+            bitField0 |= 128;
+            timestampNanos_ = value;
+        }
+
+        public final void clearTimestampNanos() {
+            bitField0 = (bitField0 & ~128);
+            timestampNanos_ = 0L;
+        }
+
+        public static final int CHANNEL_FIELD_NUMBER = 5;
+        public int channel_;
+
+        @Override
+        public boolean hasChannel() {
+            return ((bitField0 & 16) != 0);
+        }
+
+        @Override
+        public SystemProfileProtos.SystemProfileProto.Channel getChannel() {
+            SystemProfileProtos.SystemProfileProto.Channel result = SystemProfileProtos.SystemProfileProto.Channel.forNumber(channel_);
+            return result == null ? SystemProfileProtos.SystemProfileProto.Channel.CHANNEL_UNKNOWN : result;
+        }
+
+        public final void setChannel(SystemProfileProtos.SystemProfileProto.Channel value) {
+            channel_ = value.getNumber();
+            bitField0 |= 16;
+        }
+
+        public final void clearChannel() {
+            bitField0 = (bitField0 & ~16);
+            channel_ = 0;
+        }
+
+        public static final int CALL_STACK_PROFILE_FIELD_NUMBER = 6;
+        public CallStackProfileProtos.CallStackProfile callStackProfile_;
+
+        @Override
+        public boolean hasCallStackProfile() {
+            return ((bitField0 & 4096) != 0);
+        }
+
+        @Override
+        public CallStackProfileProtos.CallStackProfile getCallStackProfile() {
+            return callStackProfile_ == null ? CallStackProfileProtos.CallStackProfile.getDefaultProfile() : callStackProfile_;
+        }
+
+        public final void setCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
+            value.getClass();
+            callStackProfile_ = value;
+            bitField0 |= 4096;
+        }
+
+        public final void mergeCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
+            value.getClass();
+            callStackProfile_ = callStackProfile_ != null
+                    && callStackProfile_ != CallStackProfileProtos.CallStackProfile.getDefaultProfile()
+                            ? ((CallStackProfileProtos.CallStackProfile.Builder) CallStackProfileProtos.CallStackProfile.newBuilder(callStackProfile_).Wz0(value)).Oz0()
+                            : value;
+            bitField0 |= 4096;
+        }
+
+        public final void clearCallStackProfile() {
+            callStackProfile_ = null;
+            bitField0 = (bitField0 & ~4096);
+        }
+
+        public static final int PROCESS_ID_FIELD_NUMBER = 7;
+        public int processId_;
+
+        @Override
+        public boolean hasProcessId() {
+            return ((bitField0 & 512) != 0);
+        }
+
+        @Override
+        public int getProcessId() {
+            return processId_;
+        }
+
+        public final void setProcessId(int value) {
+            bitField0 |= 512;
+            processId_ = value;
+        }
+
+        public final void clearProcessId() {
+            bitField0 = (bitField0 & ~512);
+            processId_ = 0;
+        }
+
+        public static final int SAMPLING_RATE_FIELD_NUMBER = 8;
+        public float samplingRate_;
+
+        @Override
+        public boolean hasSamplingRate() {
+            return ((bitField0 & 16384) != 0);
+        }
+
+        @Override
+        public float getSamplingRate() {
+            return samplingRate_;
+        }
+
+        public final void setSamplingRate(float value) {
+            bitField0 |= 16384;
+            samplingRate_ = value;
+        }
+
+        public final void clearSamplingRate() {
+            bitField0 = (bitField0 & ~16384);
+            samplingRate_ = 0F;
+        }
+
+        public static final int PERF_DATA_FIELD_NUMBER = 9;
+        public PerfDataProtos.PerfDataProto perfData_;
+
+        @Override
+        public boolean hasPerfData() {
+            return ((bitField0 & 2048) != 0);
+        }
+
+        @Override
+        public PerfDataProtos.PerfDataProto getPerfData() {
+            return perfData_ == null ? PerfDataProtos.PerfDataProto.getDefaultInstance() : perfData_;
+        }
+
+        public final void setPerfData(PerfDataProtos.PerfDataProto value) {
+            value.getClass();
+            perfData_ = value;
+            bitField0 |= 2048;
+        }
+
+        public final void mergePerfData(PerfDataProtos.PerfDataProto value) {
+            value.getClass();
+            perfData_ = perfData_ != null
+                    && perfData_ != PerfDataProtos.PerfDataProto.getDefaultInstance()
+                            ? ((PerfDataProtos.PerfDataProto.Builder) PerfDataProtos.PerfDataProto.newBuilder(perfData_).Wz0(value)).Oz0()
+                            : value;
+            bitField0 |= 2048;
+        }
+
+        public final void clearPerfData() {
+            perfData_ = null;
+            bitField0 = (bitField0 & ~2048);
+        }
+
+        public static final int PERF_STAT_FIELD_NUMBER = 10;
+        public PerfStat.PerfStatProto perfStat_;
+
+        @Override
+        public boolean hasPerfStat() {
+            return ((bitField0 & 8192) != 0);
+        }
+
+        @Override
+        public PerfStat.PerfStatProto getPerfStat() {
+            return perfStat_ == null ? PerfStat.PerfStatProto.sharedDefault() : perfStat_;
+        }
+
+        public final void setPerfStat(PerfStat.PerfStatProto value) {
+            value.getClass();
+            perfStat_ = value;
+            bitField0 |= 8192;
+        }
+
+        public final void mergePerfStat(PerfStat.PerfStatProto value) {
+            value.getClass();
+            perfStat_ = perfStat_ != null
+                    && perfStat_ != PerfStat.PerfStatProto.sharedDefault()
+                            ? ((PerfStat.PerfStatProto.Builder) PerfStat.PerfStatProto.newBuilder(perfStat_).Wz0(value)).Oz0()
+                            : value;
+            bitField0 |= 8192;
+        }
+
+        public final void clearPerfStat() {
+            perfStat_ = null;
+            bitField0 = (bitField0 & ~8192);
+        }
+
+        public static final int HEAP_SIZE_FIELD_NUMBER = 11;
+        public long heapSize_;
+
+        @Override
+        public boolean hasHeapSize() {
+            return ((bitField0 & 64) != 0);
+        }
+
+        @Override
+        public long getHeapSize() {
+            return heapSize_;
+        }
+
+        public final void setHeapSize(long value) {
+            bitField0 |= 64;
+            heapSize_ = value;
+        }
+
+        public final void clearHeapSize() {
+            bitField0 = (bitField0 & ~64);
+            heapSize_ = 0L;
+        }
+
+        public static final int CPU_TIME_FIELD_NUMBER = 12;
+        public long cpuTime_;
+
+        @Override
+        public boolean hasCpuTime() {
+            return ((bitField0 & 256) != 0);
+        }
+
+        @Override
+        public long getCpuTime() {
+            return cpuTime_;
+        }
+
+        public final void setCpuTime(long value) {
+            bitField0 |= 256;
+            cpuTime_ = value;
+        }
+
+        public final void clearCpuTime() {
+            bitField0 = (bitField0 & ~256);
+            cpuTime_ = 0L;
+        }
+
+        public static final int UPTIME_FIELD_NUMBER = 13;
+        public long uptime_;
+
+        @Override
+        public boolean hasUptime() {
+            return ((bitField0 & 1024) != 0);
+        }
+
+        @Override
+        public long getUptime() {
+            return uptime_;
+        }
+
+        public final void setUptime(long value) {
+            bitField0 |= 1024;
+            uptime_ = value;
+        }
+
+        public final void clearUptime() {
+            bitField0 = (bitField0 & ~1024);
+            uptime_ = 0L;
+        }
+
+        public static final int THERMAL_STATE_FIELD_NUMBER = 14;
+        public int thermalState_;
+
+        @Override
+        public boolean hasThermalState() {
+            return ((bitField0 & 65536) != 0);
+        }
+
+        @Override
+        public DeviceStateProtos.ThermalState getThermalState() {
+            DeviceStateProtos.ThermalState result = DeviceStateProtos.ThermalState.forNumber(thermalState_);
+            return result == null ? DeviceStateProtos.ThermalState.THERMAL_STATE_UNKNOWN : result;
+        }
+
+        public final void setThermalState(DeviceStateProtos.ThermalState value) {
+            thermalState_ = value.getNumber();
+            bitField0 |= 65536;
+        }
+
+        public final void clearThermalState() {
+            bitField0 = (bitField0 & ~65536);
+            thermalState_ = 0;
+        }
+
+        public static final int WEIGHT_FIELD_NUMBER = 15;
+        public float weight_;
+
+        @Override
+        public boolean hasWeight() {
+            return ((bitField0 & 32768) != 0);
+        }
+
+        @Override
+        public float getWeight() {
+            return weight_;
+        }
+
+        public final void setWeight(float value) {
+            bitField0 |= 32768;
+            weight_ = value;
+        }
+
+        public final void clearWeight() {
+            bitField0 = (bitField0 & ~32768);
+            weight_ = 0F;
+        }
+
+        public static final int PROCESSES_FIELD_NUMBER = 16;
+        public static final class ProcessTypesDefaultEntryHolder {
+            public static final MapEntryLite<Integer, Integer> defaultEntry =
+                    MapEntryLite
+                            .f(
+                                    WireFormat.FieldType.X,
+                                    0,
+                                    WireFormat.FieldType.Y,
+                                    ExecutionContextProtos.Process.UNKNOWN_PROCESS.getNumber());
+        }
+        public MapFieldLite<Integer, Integer> processes_ = MapFieldLite.g();
+        public int cachedSize = -1;
+        public final MapFieldLite<Integer, Integer>
+                internalGetProcesses() {
+            return processes_;
+        }
+        public final MapFieldLite<Integer, Integer>
+                internalGetMutableProcesses() {
+            if (!processes_.l()) {
+                processes_ = processes_.p();
+            }
+            return processes_;
+        }
+
+        @Override
+        public int getProcessesCount() {
+            return internalGetProcesses().size();
+        }
+        @Override
+
+        public boolean containsProcesses(
+                int key) {
+
+            return internalGetProcesses().containsKey(key);
+        }
+        @Override
+        @Deprecated
+        public Map<Integer, ExecutionContextProtos.Process> getProcessesMapDeprecated() {
+            return getProcessesMap();
+        }
+        @Override
+        public Map<Integer, ExecutionContextProtos.Process> getProcessesMap() {
+            return Collections.unmodifiableMap(
+                    new Internal.MapAdapter<
+                            Integer,
+                            ExecutionContextProtos.Process,
+                            Integer>(internalGetProcesses(), PROCESSES_CONVERTER));
+        }
+        public final Map<Integer, ExecutionContextProtos.Process>
+                mutableProcessesView() {
+            return new Internal.MapAdapter<
+                    Integer,
+                    ExecutionContextProtos.Process,
+                    Integer>(internalGetMutableProcesses(), PROCESSES_CONVERTER);
+        }
+
+        @Override
+        public ExecutionContextProtos.Process getProcessesOrDefault(
+                int key,
+                ExecutionContextProtos.Process defaultValue) {
+
+            MapFieldLite<Integer, Integer>
+                    map = internalGetProcesses();
+            return map.containsKey(key)
+                    ? PROCESSES_CONVERTER.doForward(map.get(key))
+                    : defaultValue;
+        }
+        @Override
+
+        public ExecutionContextProtos.Process getProcesses(
+                int key) {
+
+            MapFieldLite<Integer, Integer>
+                    map = internalGetProcesses();
+            if (!map.containsKey(key)) {
+                throw new IllegalArgumentException();
+            }
+            return PROCESSES_CONVERTER.doForward(map.get(key));
+        }
+
+        public static final int THREADS_FIELD_NUMBER = 17;
+        public static final class ThreadTypesDefaultEntryHolder {
+            public static final MapEntryLite<Integer, Integer> defaultEntry =
+                    MapEntryLite
+                            .f(
+                                    WireFormat.FieldType.X,
+                                    0,
+                                    WireFormat.FieldType.Y,
+                                    ExecutionContextProtos.Thread.UNKNOWN_THREAD.getNumber());
+        }
+        public MapFieldLite<Integer, Integer> threads_ = MapFieldLite.g();
+        public final MapFieldLite<Integer, Integer>
+                internalGetThreads() {
+            return threads_;
+        }
+        public final MapFieldLite<Integer, Integer>
+                internalGetMutableThreads() {
+            if (!threads_.l()) {
+                threads_ = threads_.p();
+            }
+            return threads_;
+        }
+
+        @Override
+        public int getThreadsCount() {
+            return internalGetThreads().size();
+        }
+        @Override
+
+        public boolean containsThreads(
+                int key) {
+
+            return internalGetThreads().containsKey(key);
+        }
+        @Override
+        @Deprecated
+        public Map<Integer, ExecutionContextProtos.Thread> getThreadsMapDeprecated() {
+            return getThreadsMap();
+        }
+        @Override
+        public Map<Integer, ExecutionContextProtos.Thread> getThreadsMap() {
+            return Collections.unmodifiableMap(
+                    new Internal.MapAdapter<
+                            Integer,
+                            ExecutionContextProtos.Thread,
+                            Integer>(internalGetThreads(), THREADS_CONVERTER));
+        }
+        public final Map<Integer, ExecutionContextProtos.Thread>
+                mutableThreadsView() {
+            return new Internal.MapAdapter<
+                    Integer,
+                    ExecutionContextProtos.Thread,
+                    Integer>(internalGetMutableThreads(), THREADS_CONVERTER);
+        }
+
+        @Override
+        public ExecutionContextProtos.Thread getThreadsOrDefault(
+                int key,
+                ExecutionContextProtos.Thread defaultValue) {
+
+            MapFieldLite<Integer, Integer>
+                    map = internalGetThreads();
+            return map.containsKey(key)
+                    ? THREADS_CONVERTER.doForward(map.get(key))
+                    : defaultValue;
+        }
+        @Override
+
+        public ExecutionContextProtos.Thread getThreads(
+                int key) {
+
+            MapFieldLite<Integer, Integer>
+                    map = internalGetThreads();
+            if (!map.containsKey(key)) {
+                throw new IllegalArgumentException();
+            }
+            return THREADS_CONVERTER.doForward(map.get(key));
+        }
+
+        public static final int THREAD_IDS_FIELD_NUMBER = 22;
+        public Internal.IntList threadIds_ = GeneratedMessageLite.uz0();
+        @Override
+        public List<Integer>
+                getThreadIdsList() {
+            return threadIds_;
+        }
+        @Override
+        public int getThreadIdsCount() {
+            return threadIds_.size();
+        }
+        @Override
+        public int getThreadIds(int index) {
+            return threadIds_.getInt(index);
+        }
+        public final void ensureThreadIdsIsMutable() {
+            Internal.IntList tmp = threadIds_;
+            if (!tmp.isModifiable()) {
+                threadIds_ =
+                        GeneratedMessageLite.Oz0(tmp);
+            }
+        }
+        public final void setThreadIds(
+                int index, int value) {
+            ensureThreadIdsIsMutable();
+            threadIds_.setInt(index, value);
+        }
+        public final void addThreadIdsInternal(int value) {
+            ensureThreadIdsIsMutable();
+            threadIds_.addInt(value);
+        }
+        public final void addAllThreadIdsInternal(
+                Iterable<? extends Integer> values) {
+            ensureThreadIdsIsMutable();
+            AbstractMessageLite.a(
+                    values, threadIds_);
+        }
+        public final void clearThreadIdsInternal() {
+            threadIds_ = GeneratedMessageLite.uz0();
+        }
+
+        public static final int STACK_IDS_FIELD_NUMBER = 18;
+        public Internal.IntList stackIds_ = GeneratedMessageLite.uz0();
+        @Override
+        public List<Integer>
+                getStackIdsList() {
+            return stackIds_;
+        }
+        @Override
+        public int getStackIdsCount() {
+            return stackIds_.size();
+        }
+        @Override
+        public int getStackIds(int index) {
+            return stackIds_.getInt(index);
+        }
+        public final void ensureStackIdsIsMutable() {
+            Internal.IntList tmp = stackIds_;
+            if (!tmp.isModifiable()) {
+                stackIds_ =
+                        GeneratedMessageLite.Oz0(tmp);
+            }
+        }
+        public final void setStackIds(
+                int index, int value) {
+            ensureStackIdsIsMutable();
+            stackIds_.setInt(index, value);
+        }
+        public final void addStackIdsInternal(int value) {
+            ensureStackIdsIsMutable();
+            stackIds_.addInt(value);
+        }
+        public final void addAllStackIdsInternal(
+                Iterable<? extends Integer> values) {
+            ensureStackIdsIsMutable();
+            AbstractMessageLite.a(
+                    values, stackIds_);
+        }
+        public final void clearStackIdsInternal() {
+            stackIds_ = GeneratedMessageLite.uz0();
+        }
+
+        public static final int LABEL_FIELD_NUMBER = 19;
+        public String label_ = "";
+
+        @Override
+        public boolean hasLabel() {
+            return ((bitField0 & 8) != 0);
+        }
+
+        @Override
+        public String getLabel() {
+            return label_;
+        }
+
+        @Override
+        public ByteString
+                getLabelBytes() {
+            return ByteString.x(label_);
+        }
+
+        public final void setLabel(
+                String value) {
+            value.getClass();
+            bitField0 |= 8;
+            label_ = value;
+        }
+
+        public final void clearLabel() {
+            bitField0 = (bitField0 & ~8);
+            label_ = getDefaultInstance().getLabel();
+        }
+
+        public final void setLabelBytes(
+                ByteString value) {
+            label_ = value.p0();
+            bitField0 |= 8;
+        }
+
+        public static final int SAMPLE_COUNT_FIELD_NUMBER = 20;
+        public int sampleCount_;
+
+        @Override
+        public boolean hasSampleCount() {
+            return ((bitField0 & 131072) != 0);
+        }
+
+        @Override
+        public int getSampleCount() {
+            return sampleCount_;
+        }
+
+        public final void setSampleCount(int value) {
+            bitField0 |= 131072;
+            sampleCount_ = value;
+        }
+
+        public final void clearSampleCount() {
+            bitField0 = (bitField0 & ~131072);
+            sampleCount_ = 0;
+        }
+
+        public static SampledProfile parseFrom(
+                ByteBuffer data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.eA0(
+                    DEFAULT_INSTANCE, data);
+        }
+        public static SampledProfile parseFrom(
+                ByteBuffer data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.fA0(
+                    DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+        public static SampledProfile parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.Yz0(
+                    DEFAULT_INSTANCE, data);
+        }
+        public static SampledProfile parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.Zz0(
+                    DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+        public static SampledProfile parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.gA0(
+                    DEFAULT_INSTANCE, data);
+        }
+        public static SampledProfile parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.hA0(
+                    DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+        public static SampledProfile parseFrom(InputStream input)
+                throws IOException {
+            return GeneratedMessageLite.Wz0(
+                    DEFAULT_INSTANCE, input);
+        }
+        public static SampledProfile parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.Xz0(
+                    DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static SampledProfile parseDelimitedFrom(
+                InputStream input)
+                throws IOException {
+            return GeneratedMessageLite.cA0(
+                    DEFAULT_INSTANCE, input);
+        }
+        public static SampledProfile parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.dA0(
+                    DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static SampledProfile parseFrom(CodedInputStream input)
+                throws IOException {
+            return GeneratedMessageLite.aA0(
+                    DEFAULT_INSTANCE, input);
+        }
+        public static SampledProfile parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.bA0(
+                    DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.GK();
+        }
+        public static Builder newBuilderFrom(SampledProfile prototype) {
+            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<SampledProfile, Builder>
+                implements
+                SampledProfileOrBuilder {
+
+            public Builder() {
+                super(SampledProfile.defaultInstance());
+            }
+
+            @Override
+            public boolean hasTriggerEvent() {
+                return e.hasTriggerEvent();
+            }
+
+            @Override
+            public TriggerEvent getTriggerEvent() {
+                return e.getTriggerEvent();
+            }
+
+            public Builder setTriggerEvent(TriggerEvent value) {
+                Rz0();
+                e.setTriggerEvent(value);
+                return this;
+            }
+
+            public Builder clearTriggerEvent() {
+                Rz0();
+                e.clearTriggerEvent();
+                return this;
+            }
+
+            @Override
+            public boolean hasProcess() {
+                return e.hasProcess();
+            }
+
+            @Override
+            public ExecutionContextProtos.Process getProcess() {
+                return e.getProcess();
+            }
+
+            public Builder setProcess(ExecutionContextProtos.Process value) {
+                Rz0();
+                e.setProcess(value);
+                return this;
+            }
+
+            public Builder clearProcess() {
+                Rz0();
+                e.clearProcess();
+                return this;
+            }
+
+            @Override
+            public boolean hasThread() {
+                return e.hasThread();
+            }
+
+            @Override
+            public ExecutionContextProtos.Thread getThread() {
+                return e.getThread();
+            }
+
+            public Builder setThread(ExecutionContextProtos.Thread value) {
+                Rz0();
+                e.setThread(value);
+                return this;
+            }
+
+            public Builder clearThread() {
+                Rz0();
+                e.clearThread();
+                return this;
+            }
+
+            @Override
+            public boolean hasTimestamp() {
+                return e.hasTimestamp();
+            }
+
+            @Override
+            public long getTimestamp() {
+                return e.getTimestamp();
+            }
+
+            public Builder setTimestamp(long value) {
+                Rz0();
+                e.setTimestamp(value);
+                return this;
+            }
+
+            public Builder clearTimestamp() {
+                Rz0();
+                e.clearTimestamp();
+                return this;
+            }
+
+            @Override
+            public boolean hasTimestampNanos() {
+                return e.hasTimestampNanos();
+            }
+
+            @Override
+            public long getTimestampNanos() {
+                return e.getTimestampNanos();
+            }
+
+            public Builder setTimestampNanos(long value) {
+                Rz0();
+                e.setTimestampNanos(value);
+                return this;
+            }
+
+            public Builder clearTimestampNanos() {
+                Rz0();
+                e.clearTimestampNanos();
+                return this;
+            }
+
+            @Override
+            public boolean hasChannel() {
+                return e.hasChannel();
+            }
+
+            @Override
+            public SystemProfileProtos.SystemProfileProto.Channel getChannel() {
+                return e.getChannel();
+            }
+
+            public Builder setChannel(SystemProfileProtos.SystemProfileProto.Channel value) {
+                Rz0();
+                e.setChannel(value);
+                return this;
+            }
+
+            public Builder clearChannel() {
+                Rz0();
+                e.clearChannel();
+                return this;
+            }
+
+            @Override
+            public boolean hasCallStackProfile() {
+                return e.hasCallStackProfile();
+            }
+
+            @Override
+            public CallStackProfileProtos.CallStackProfile getCallStackProfile() {
+                return e.getCallStackProfile();
+            }
+
+            public Builder setCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
+                Rz0();
+                e.setCallStackProfile(value);
+                return this;
+            }
+
+            public Builder setCallStackProfile(
+                    CallStackProfileProtos.CallStackProfile.Builder builderForValue) {
+                Rz0();
+                e.setCallStackProfile((CallStackProfileProtos.CallStackProfile) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                return this;
+            }
+
+            public Builder mergeCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
+                Rz0();
+                e.mergeCallStackProfile(value);
+                return this;
+            }
+
+            public Builder clearCallStackProfile() {
+                Rz0();
+                e.clearCallStackProfile();
+                return this;
+            }
+
+            @Override
+            public boolean hasProcessId() {
+                return e.hasProcessId();
+            }
+
+            @Override
+            public int getProcessId() {
+                return e.getProcessId();
+            }
+
+            public Builder setProcessId(int value) {
+                Rz0();
+                e.setProcessId(value);
+                return this;
+            }
+
+            public Builder clearProcessId() {
+                Rz0();
+                e.clearProcessId();
+                return this;
+            }
+
+            @Override
+            public boolean hasSamplingRate() {
+                return e.hasSamplingRate();
+            }
+
+            @Override
+            public float getSamplingRate() {
+                return e.getSamplingRate();
+            }
+
+            public Builder setSamplingRate(float value) {
+                Rz0();
+                e.setSamplingRate(value);
+                return this;
+            }
+
+            public Builder clearSamplingRate() {
+                Rz0();
+                e.clearSamplingRate();
+                return this;
+            }
+
+            @Override
+            public boolean hasPerfData() {
+                return e.hasPerfData();
+            }
+
+            @Override
+            public PerfDataProtos.PerfDataProto getPerfData() {
+                return e.getPerfData();
+            }
+
+            public Builder setPerfData(PerfDataProtos.PerfDataProto value) {
+                Rz0();
+                e.setPerfData(value);
+                return this;
+            }
+
+            public Builder setPerfData(
+                    PerfDataProtos.PerfDataProto.Builder builderForValue) {
+                Rz0();
+                e.setPerfData((PerfDataProtos.PerfDataProto) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                return this;
+            }
+
+            public Builder mergePerfData(PerfDataProtos.PerfDataProto value) {
+                Rz0();
+                e.mergePerfData(value);
+                return this;
+            }
+
+            public Builder clearPerfData() {
+                Rz0();
+                e.clearPerfData();
+                return this;
+            }
+
+            @Override
+            public boolean hasPerfStat() {
+                return e.hasPerfStat();
+            }
+
+            @Override
+            public PerfStat.PerfStatProto getPerfStat() {
+                return e.getPerfStat();
+            }
+
+            public Builder setPerfStat(PerfStat.PerfStatProto value) {
+                Rz0();
+                e.setPerfStat(value);
+                return this;
+            }
+
+            public Builder setPerfStat(
+                    PerfStat.PerfStatProto.Builder builderForValue) {
+                Rz0();
+                e.setPerfStat((PerfStat.PerfStatProto) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                return this;
+            }
+
+            public Builder mergePerfStat(PerfStat.PerfStatProto value) {
+                Rz0();
+                e.mergePerfStat(value);
+                return this;
+            }
+
+            public Builder clearPerfStat() {
+                Rz0();
+                e.clearPerfStat();
+                return this;
+            }
+
+            @Override
+            public boolean hasHeapSize() {
+                return e.hasHeapSize();
+            }
+
+            @Override
+            public long getHeapSize() {
+                return e.getHeapSize();
+            }
+
+            public Builder setHeapSize(long value) {
+                Rz0();
+                e.setHeapSize(value);
+                return this;
+            }
+
+            public Builder clearHeapSize() {
+                Rz0();
+                e.clearHeapSize();
+                return this;
+            }
+
+            @Override
+            public boolean hasCpuTime() {
+                return e.hasCpuTime();
+            }
+
+            @Override
+            public long getCpuTime() {
+                return e.getCpuTime();
+            }
+
+            public Builder setCpuTime(long value) {
+                Rz0();
+                e.setCpuTime(value);
+                return this;
+            }
+
+            public Builder clearCpuTime() {
+                Rz0();
+                e.clearCpuTime();
+                return this;
+            }
+
+            @Override
+            public boolean hasUptime() {
+                return e.hasUptime();
+            }
+
+            @Override
+            public long getUptime() {
+                return e.getUptime();
+            }
+
+            public Builder setUptime(long value) {
+                Rz0();
+                e.setUptime(value);
+                return this;
+            }
+
+            public Builder clearUptime() {
+                Rz0();
+                e.clearUptime();
+                return this;
+            }
+
+            @Override
+            public boolean hasThermalState() {
+                return e.hasThermalState();
+            }
+
+            @Override
+            public DeviceStateProtos.ThermalState getThermalState() {
+                return e.getThermalState();
+            }
+
+            public Builder setThermalState(DeviceStateProtos.ThermalState value) {
+                Rz0();
+                e.setThermalState(value);
+                return this;
+            }
+
+            public Builder clearThermalState() {
+                Rz0();
+                e.clearThermalState();
+                return this;
+            }
+
+            @Override
+            public boolean hasWeight() {
+                return e.hasWeight();
+            }
+
+            @Override
+            public float getWeight() {
+                return e.getWeight();
+            }
+
+            public Builder setWeight(float value) {
+                Rz0();
+                e.setWeight(value);
+                return this;
+            }
+
+            public Builder clearWeight() {
+                Rz0();
+                e.clearWeight();
+                return this;
+            }
+
+            @Override
+            public int getProcessesCount() {
+                return e.getProcessesMap().size();
+            }
+
+            @Override
+            public boolean containsProcesses(
+                    int key) {
+                return e.getProcessesMap().containsKey(key);
+            }
+
+            public Builder clearProcesses() {
+                Rz0();
+                e.mutableProcessesView().clear();
+                return this;
+            }
+
+            public Builder removeProcesses(
+                    int key) {
+
+                Rz0();
+                e.mutableProcessesView().remove(key);
+                return this;
+            }
+
+            @Override
+            @Deprecated
+            public Map<Integer, ExecutionContextProtos.Process> getProcessesMapDeprecated() {
+                return getProcessesMap();
+            }
+
+            @Override
+            public Map<Integer, ExecutionContextProtos.Process> getProcessesMap() {
+                return Collections.unmodifiableMap(
+                        e.getProcessesMap());
+            }
+
+            @Override
+            public ExecutionContextProtos.Process getProcessesOrDefault(
+                    int key,
+                    ExecutionContextProtos.Process defaultValue) {
+
+                Map<Integer, ExecutionContextProtos.Process> map =
+                        e.getProcessesMap();
+                return map.containsKey(key) ? map.get(key) : defaultValue;
+            }
+
+            @Override
+            public ExecutionContextProtos.Process getProcesses(
+                    int key) {
+
+                Map<Integer, ExecutionContextProtos.Process> map =
+                        e.getProcessesMap();
+                if (!map.containsKey(key)) {
+                    throw new IllegalArgumentException();
+                }
+                return map.get(key);
+            }
+
+            public Builder putProcesses(
+                    int key,
+                    ExecutionContextProtos.Process value) {
+
+                value.getClass();
+
+                Rz0();
+                e.mutableProcessesView().put(key, value);
+                return this;
+            }
+
+            public Builder putAllProcesses(
+                    Map<Integer, ExecutionContextProtos.Process> values) {
+                Rz0();
+                e.mutableProcessesView().putAll(values);
+                return this;
+            }
+
+            @Override
+            public int getThreadsCount() {
+                return e.getThreadsMap().size();
+            }
+
+            @Override
+            public boolean containsThreads(
+                    int key) {
+                return e.getThreadsMap().containsKey(key);
+            }
+
+            public Builder clearThreads() {
+                Rz0();
+                e.mutableThreadsView().clear();
+                return this;
+            }
+
+            public Builder removeThreads(
+                    int key) {
+
+                Rz0();
+                e.mutableThreadsView().remove(key);
+                return this;
+            }
+
+            @Override
+            @Deprecated
+            public Map<Integer, ExecutionContextProtos.Thread> getThreadsMapDeprecated() {
+                return getThreadsMap();
+            }
+
+            @Override
+            public Map<Integer, ExecutionContextProtos.Thread> getThreadsMap() {
+                return Collections.unmodifiableMap(
+                        e.getThreadsMap());
+            }
+
+            @Override
+            public ExecutionContextProtos.Thread getThreadsOrDefault(
+                    int key,
+                    ExecutionContextProtos.Thread defaultValue) {
+
+                Map<Integer, ExecutionContextProtos.Thread> map =
+                        e.getThreadsMap();
+                return map.containsKey(key) ? map.get(key) : defaultValue;
+            }
+
+            @Override
+            public ExecutionContextProtos.Thread getThreads(
+                    int key) {
+
+                Map<Integer, ExecutionContextProtos.Thread> map =
+                        e.getThreadsMap();
+                if (!map.containsKey(key)) {
+                    throw new IllegalArgumentException();
+                }
+                return map.get(key);
+            }
+
+            public Builder putThreads(
+                    int key,
+                    ExecutionContextProtos.Thread value) {
+
+                value.getClass();
+
+                Rz0();
+                e.mutableThreadsView().put(key, value);
+                return this;
+            }
+
+            public Builder putAllThreads(
+                    Map<Integer, ExecutionContextProtos.Thread> values) {
+                Rz0();
+                e.mutableThreadsView().putAll(values);
+                return this;
+            }
+
+            @Override
+            public List<Integer> getThreadIdsList() {
+                return Collections.unmodifiableList(
+                        e.getThreadIdsList());
+            }
+            @Override
+            public int getThreadIdsCount() {
+                return e.getThreadIdsCount();
+            }
+            @Override
+            public int getThreadIds(int index) {
+                return e.getThreadIds(index);
+            }
+            public Builder setThreadIds(
+                    int index, int value) {
+                Rz0();
+                e.setThreadIds(index, value);
+                return this;
+            }
+            public Builder addThreadIds(int value) {
+                Rz0();
+                e.addThreadIdsInternal(value);
+                return this;
+            }
+            public Builder addAllThreadIds(
+                    Iterable<? extends Integer> values) {
+                Rz0();
+                e.addAllThreadIdsInternal(values);
+                return this;
+            }
+            public Builder clearThreadIds() {
+                Rz0();
+                e.clearThreadIdsInternal();
+                return this;
+            }
+
+            @Override
+            public List<Integer> getStackIdsList() {
+                return Collections.unmodifiableList(
+                        e.getStackIdsList());
+            }
+            @Override
+            public int getStackIdsCount() {
+                return e.getStackIdsCount();
+            }
+            @Override
+            public int getStackIds(int index) {
+                return e.getStackIds(index);
+            }
+            public Builder setStackIds(
+                    int index, int value) {
+                Rz0();
+                e.setStackIds(index, value);
+                return this;
+            }
+            public Builder addStackIds(int value) {
+                Rz0();
+                e.addStackIdsInternal(value);
+                return this;
+            }
+            public Builder addAllStackIds(
+                    Iterable<? extends Integer> values) {
+                Rz0();
+                e.addAllStackIdsInternal(values);
+                return this;
+            }
+            public Builder clearStackIds() {
+                Rz0();
+                e.clearStackIdsInternal();
+                return this;
+            }
+
+            @Override
+            public boolean hasLabel() {
+                return e.hasLabel();
+            }
+
+            @Override
+            public String getLabel() {
+                return e.getLabel();
+            }
+
+            @Override
+            public ByteString
+                    getLabelBytes() {
+                return e.getLabelBytes();
+            }
+
+            public Builder setLabel(
+                    String value) {
+                Rz0();
+                e.setLabel(value);
+                return this;
+            }
+
+            public Builder clearLabel() {
+                Rz0();
+                e.clearLabel();
+                return this;
+            }
+
+            public Builder setLabelBytes(
+                    ByteString value) {
+                Rz0();
+                e.setLabelBytes(value);
+                return this;
+            }
+
+            @Override
+            public boolean hasSampleCount() {
+                return e.hasSampleCount();
+            }
+
+            @Override
+            public int getSampleCount() {
+                return e.getSampleCount();
+            }
+
+            public Builder setSampleCount(int value) {
+                Rz0();
+                e.setSampleCount(value);
+                return this;
+            }
+
+            public Builder clearSampleCount() {
+                Rz0();
+                e.clearSampleCount();
+                return this;
+            }
+
+        }
+
+        public static final SampledProfile DEFAULT_INSTANCE = new SampledProfile();
+        static {
+            oA0(SampledProfile.class, DEFAULT_INSTANCE);
+        }
+
+        public static SampledProfile getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final Object gf0(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case j: {
+                    return new SampledProfile();
+                }
+                case k: {
+                    return new Builder();
+                }
+                case f: {
+                    Object[] objects =
+                            new Object[] {
+                                    "",
+                                    "",
+                                    TriggerEvent.getValueVerifier(),
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    ExecutionContextProtos.Process.getValueVerifier(),
+                                    "",
+                                    ExecutionContextProtos.Thread.getValueVerifier(),
+                                    "",
+                                    ProcessTypesDefaultEntryHolder.defaultEntry,
+                                    ExecutionContextProtos.Process.getValueVerifier(),
+                                    "",
+                                    ThreadTypesDefaultEntryHolder.defaultEntry,
+                                    ExecutionContextProtos.Thread.getValueVerifier(),
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    "",
+                                    SystemProfileProtos.SystemProfileProto.Channel.getValueVerifier(),
+                                    "",
+                                    DeviceStateProtos.ThermalState.getValueVerifier(),
+                                    "",
+                    };
+                    String info = "";
+                    return GeneratedMessageLite.Sz0(
+                            DEFAULT_INSTANCE,
+                            info,
+                            objects);
+                }
+
+                case m: {
+                    return DEFAULT_INSTANCE;
+                }
+                case n: {
+                    Parser<SampledProfile> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (SampledProfile.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser =
+                                        new DefaultInstanceBasedParser<SampledProfile>(
+                                                DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case b: {
+                    return Byte.valueOf((byte) 1);
+                }
+                case e: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static volatile Parser<SampledProfile> PARSER;
+
+        public static final Internal.MapAdapter.Converter<Integer, ExecutionContextProtos.Process> PROCESSES_CONVERTER =
+                Internal.MapAdapter.b(
+                        ExecutionContextProtos.Process.internalValueMap(),
+                        ExecutionContextProtos.Process.UNKNOWN_PROCESS
+                );
+        public static final Internal.MapAdapter.Converter<Integer, ExecutionContextProtos.Thread> THREADS_CONVERTER =
+                Internal.MapAdapter.b(
+                        ExecutionContextProtos.Thread.internalValueMap(),
+                        ExecutionContextProtos.Thread.UNKNOWN_THREAD
+                );
+
+        public static SampledProfile defaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<SampledProfile> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+    }
+
+    public static void registerAllExtensions(
+            ExtensionRegistryLite registry) {
+    }
+
+}

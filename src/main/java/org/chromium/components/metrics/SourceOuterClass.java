@@ -1,0 +1,1907 @@
+package org.chromium.components.metrics;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+public final class SourceOuterClass {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+    }
+
+    public enum AndroidActivityType implements Internal.EnumLite {
+        TABBED(0),
+        CUSTOM_TAB(1),
+        TRUSTED_WEB_ACTIVITY(2),
+        WEB_APP(3),
+        WEB_APK(4),
+        PRE_FIRST_TAB(5),
+        AUTH_TAB(6);
+
+        public static final Internal.EnumLiteMap<AndroidActivityType> internalValueMap = new Internal.EnumLiteMap<AndroidActivityType>() {
+            @Override
+            public AndroidActivityType findValueByNumber(int number) {
+                return AndroidActivityType.forNumber(number);
+            }
+        };
+        public static final int AUTH_TAB_VALUE = 6;
+        public static final int CUSTOM_TAB_VALUE = 1;
+        public static final int PRE_FIRST_TAB_VALUE = 5;
+        public static final int TABBED_VALUE = 0;
+        public static final int TRUSTED_WEB_ACTIVITY_VALUE = 2;
+        public static final int WEB_APK_VALUE = 4;
+        public static final int WEB_APP_VALUE = 3;
+        public final int value;
+
+        AndroidActivityType(int value) {
+            this.value = value;
+        }
+
+        @Deprecated
+        public static AndroidActivityType valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static AndroidActivityType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return TABBED;
+                case 1:
+                    return CUSTOM_TAB;
+                case 2:
+                    return TRUSTED_WEB_ACTIVITY;
+                case 3:
+                    return WEB_APP;
+                case 4:
+                    return WEB_APK;
+                case 5:
+                    return PRE_FIRST_TAB;
+                case 6:
+                    return AUTH_TAB;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<AndroidActivityType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return AndroidActivityTypeVerifier.INSTANCE;
+        }
+
+        public static final class AndroidActivityTypeVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new AndroidActivityTypeVerifier();
+
+            public boolean isInRange(int number) {
+                return AndroidActivityType.forNumber(number) != null;
+            }
+        }
+
+        public final int getNumber() {
+            return this.value;
+        }
+    }
+
+    public enum SameOriginStatus implements Internal.EnumLite {
+        SAME_ORIGIN_STATUS_UNSET(0),
+        SAME_ORIGIN(1),
+        CROSS_ORIGIN(2);
+
+        public static final Internal.EnumLiteMap<SameOriginStatus> internalValueMap = new Internal.EnumLiteMap<SameOriginStatus>() {
+            @Override
+            public SameOriginStatus findValueByNumber(int number) {
+                return SameOriginStatus.forNumber(number);
+            }
+        };
+        public static final int CROSS_ORIGIN_VALUE = 2;
+        public static final int SAME_ORIGIN_STATUS_UNSET_VALUE = 0;
+        public static final int SAME_ORIGIN_VALUE = 1;
+        public final int value;
+
+        SameOriginStatus(int value) {
+            this.value = value;
+        }
+
+        @Deprecated
+        public static SameOriginStatus valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static SameOriginStatus forNumber(int value) {
+            if (value == 0) {
+                return SAME_ORIGIN_STATUS_UNSET;
+            }
+            if (value == 1) {
+                return SAME_ORIGIN;
+            }
+            if (value != 2) {
+                return null;
+            }
+            return CROSS_ORIGIN;
+        }
+
+        public static Internal.EnumLiteMap<SameOriginStatus> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return SameOriginStatusVerifier.INSTANCE;
+        }
+
+        public static final class SameOriginStatusVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new SameOriginStatusVerifier();
+
+            public boolean isInRange(int number) {
+                return SameOriginStatus.forNumber(number) != null;
+            }
+        }
+
+        public final int getNumber() {
+            return this.value;
+        }
+    }
+
+    public static final class Source extends GeneratedMessageLite<Source, Builder> implements SourceOrBuilder {
+        public static final int ACTIVITY_TYPE_FIELD_NUMBER = 15;
+        public static final int EXPIRY_FIELD_NUMBER = 11;
+        public static final int FLAGGED_FIELD_NUMBER = 12;
+        public static final int ID_FIELD_NUMBER = 1;
+        public static final int LIFETIME_FIELD_NUMBER = 8;
+        public static final int NAVIGATION_METADATA_FIELD_NUMBER = 14;
+        public static final int PRIORITY_FIELD_NUMBER = 6;
+        public static final int REDIRECT_URLS_FIELD_NUMBER = 13;
+        public static final int REPORT_TIME_FIELD_NUMBER = 18;
+        public static final int TIMESTAMP_FIELD_NUMBER = 3;
+        public static final int TOP_LEVEL_URL_FIELD_NUMBER = 16;
+        public static final int TYPE_FIELD_NUMBER = 2;
+        public static final int URL_CHAIN_FIELD_NUMBER = 10;
+        public static final int URL_FIELD_NUMBER = 17;
+        public static final Source DEFAULT_INSTANCE;
+        public static volatile Parser<Source> PARSER;
+        public int activityType_;
+        public int bitField0_;
+        public long expiry_;
+        public boolean flagged_;
+        public long id_;
+        public long lifetime_;
+        public NavigationMetadata navigationMetadata_;
+        public long priority_;
+        public Internal.ProtobufList<UrlInfo> redirectUrls_ = GeneratedMessageLite.wz0();
+        public long reportTime_;
+        public long timestamp_;
+        public String topLevelUrl_ = "";
+        public int type_;
+        public Internal.ProtobufList<UrlInfo> urlChain_ = GeneratedMessageLite.wz0();
+        public String url_ = "";
+
+        private void setId(long value) {
+            this.bitField0_ |= 1;
+            this.id_ = value;
+        }
+
+        private void clearId() {
+            this.bitField0_ &= -2;
+            this.id_ = 0;
+        }
+
+        @Override
+        public boolean hasId() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        @Override
+        public long getId() {
+            return this.id_;
+        }
+
+        public final void setType(SourceType value) {
+            this.type_ = value.getNumber();
+            this.bitField0_ |= 2;
+        }
+
+        private void clearType() {
+            this.bitField0_ &= -3;
+            this.type_ = 0;
+        }
+
+        @Override
+        public boolean hasType() {
+            return (this.bitField0_ & 2) != 0;
+        }
+
+        @Override
+        public SourceType getType() {
+            SourceType result = SourceType.forNumber(this.type_);
+            return result == null ? SourceType.DEFAULT : result;
+        }
+
+        public final void setTimestamp(long value) {
+            this.bitField0_ |= 8;
+            this.timestamp_ = value;
+        }
+
+        public final void clearTimestamp() {
+            this.bitField0_ &= -9;
+            this.timestamp_ = 0;
+        }
+
+        @Override
+        public boolean hasTimestamp() {
+            return (this.bitField0_ & 8) != 0;
+        }
+
+        @Override
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        public final void setPriority(long value) {
+            this.bitField0_ |= 2048;
+            this.priority_ = value;
+        }
+
+        public final void clearPriority() {
+            this.bitField0_ &= -2049;
+            this.priority_ = 0;
+        }
+
+        @Override
+        public boolean hasPriority() {
+            return (this.bitField0_ & 2048) != 0;
+        }
+
+        @Override
+        public long getPriority() {
+            return this.priority_;
+        }
+
+        public final void setLifetime(long value) {
+            this.bitField0_ |= 32;
+            this.lifetime_ = value;
+        }
+
+        public final void clearLifetime() {
+            this.bitField0_ &= -33;
+            this.lifetime_ = 0;
+        }
+
+        @Override
+        public boolean hasLifetime() {
+            return (this.bitField0_ & 32) != 0;
+        }
+
+        @Override
+        public long getLifetime() {
+            return this.lifetime_;
+        }
+
+        public final void setExpiry(long value) {
+            this.bitField0_ |= 16;
+            this.expiry_ = value;
+        }
+
+        public final void clearExpiry() {
+            this.bitField0_ &= -17;
+            this.expiry_ = 0;
+        }
+
+        @Override
+        public boolean hasExpiry() {
+            return (this.bitField0_ & 16) != 0;
+        }
+
+        @Override
+        public long getExpiry() {
+            return this.expiry_;
+        }
+
+        // Replaces a shared immutable list with a mutable copy before the first change.
+        public final void ensureUrlChainIsMutable() {
+            Internal.ProtobufList<UrlInfo> tmp = this.urlChain_;
+            if (!tmp.isModifiable()) {
+                this.urlChain_ = GeneratedMessageLite.Qz0(tmp);
+            }
+        }
+
+        public final void addUrlChain(UrlInfo value) {
+            value.getClass();
+            ensureUrlChainIsMutable();
+            this.urlChain_.add(value);
+        }
+
+        public final void addUrlChain(int index, UrlInfo value) {
+            value.getClass();
+            ensureUrlChainIsMutable();
+            this.urlChain_.add(index, value);
+        }
+
+        public final void addAllUrlChain(Iterable<? extends UrlInfo> values) {
+            ensureUrlChainIsMutable();
+            AbstractMessageLite.a(values, this.urlChain_);
+        }
+
+        public final void setUrlChain(int index, UrlInfo value) {
+            value.getClass();
+            ensureUrlChainIsMutable();
+            this.urlChain_.set(index, value);
+        }
+
+        public final void removeUrlChain(int index) {
+            ensureUrlChainIsMutable();
+            this.urlChain_.remove(index);
+        }
+
+        public final void clearUrlChain() {
+            this.urlChain_ = GeneratedMessageLite.wz0();
+        }
+
+        @Override
+        public List<UrlInfo> getUrlChainList() {
+            return this.urlChain_;
+        }
+
+        public List<? extends UrlInfoOrBuilder> getUrlChainOrBuilderList() {
+            return this.urlChain_;
+        }
+
+        @Override
+        public int getUrlChainCount() {
+            return this.urlChain_.size();
+        }
+
+        @Override
+        public UrlInfo getUrlChain(int index) {
+            return this.urlChain_.get(index);
+        }
+
+        public UrlInfoOrBuilder getUrlChainOrBuilder(int index) {
+            return this.urlChain_.get(index);
+        }
+
+        public final void setReportTime(long value) {
+            this.bitField0_ |= 4;
+            this.reportTime_ = value;
+        }
+
+        private void clearReportTime() {
+            this.bitField0_ &= -5;
+            this.reportTime_ = 0;
+        }
+
+        @Override
+        public boolean hasReportTime() {
+            return (this.bitField0_ & 4) != 0;
+        }
+
+        @Override
+        public long getReportTime() {
+            return this.reportTime_;
+        }
+
+        // Replaces a shared immutable list with a mutable copy before the first change.
+        public final void ensureRedirectUrlsIsMutable() {
+            Internal.ProtobufList<UrlInfo> tmp = this.redirectUrls_;
+            if (!tmp.isModifiable()) {
+                this.redirectUrls_ = GeneratedMessageLite.Qz0(tmp);
+            }
+        }
+
+        public final void addRedirectUrl(UrlInfo value) {
+            value.getClass();
+            ensureRedirectUrlsIsMutable();
+            this.redirectUrls_.add(value);
+        }
+
+        public final void addRedirectUrl(int index, UrlInfo value) {
+            value.getClass();
+            ensureRedirectUrlsIsMutable();
+            this.redirectUrls_.add(index, value);
+        }
+
+        public final void addAllRedirectUrls(Iterable<? extends UrlInfo> values) {
+            ensureRedirectUrlsIsMutable();
+            AbstractMessageLite.a(values, this.redirectUrls_);
+        }
+
+        public final void setRedirectUrl(int index, UrlInfo value) {
+            value.getClass();
+            ensureRedirectUrlsIsMutable();
+            this.redirectUrls_.set(index, value);
+        }
+
+        public final void removeRedirectUrl(int index) {
+            ensureRedirectUrlsIsMutable();
+            this.redirectUrls_.remove(index);
+        }
+
+        public final void clearRedirectUrls() {
+            this.redirectUrls_ = GeneratedMessageLite.wz0();
+        }
+
+        @Override
+        public List<UrlInfo> getRedirectUrlsList() {
+            return this.redirectUrls_;
+        }
+
+        public List<? extends UrlInfoOrBuilder> getRedirectUrlsOrBuilderList() {
+            return this.redirectUrls_;
+        }
+
+        @Override
+        public int getRedirectUrlCount() {
+            return this.redirectUrls_.size();
+        }
+
+        @Override
+        public UrlInfo getRedirectUrl(int index) {
+            return this.redirectUrls_.get(index);
+        }
+
+        public UrlInfoOrBuilder getRedirectUrlOrBuilder(int index) {
+            return this.redirectUrls_.get(index);
+        }
+
+        public final void setNavigationMetadata(NavigationMetadata value) {
+            value.getClass();
+            this.navigationMetadata_ = value;
+            this.bitField0_ |= 128;
+        }
+
+        public final void mergeNavigationMetadata(NavigationMetadata value) {
+            value.getClass();
+            NavigationMetadata navigationMetadata = this.navigationMetadata_;
+            if (navigationMetadata == null || navigationMetadata == NavigationMetadata.getDefaultInstance()) {
+                this.navigationMetadata_ = value;
+            } else {
+                this.navigationMetadata_ = (NavigationMetadata) ((NavigationMetadata.Builder) ((GeneratedMessageLite.Builder) NavigationMetadata.newBuilder(this.navigationMetadata_)).Wz0(value)).Oz0();
+            }
+            this.bitField0_ |= 128;
+        }
+
+        public final void clearNavigationMetadata() {
+            this.navigationMetadata_ = null;
+            this.bitField0_ &= -129;
+        }
+
+        @Override
+        public boolean hasNavigationMetadata() {
+            return (this.bitField0_ & 128) != 0;
+        }
+
+        @Override
+        public NavigationMetadata getNavigationMetadata() {
+            NavigationMetadata navigationMetadata = this.navigationMetadata_;
+            return navigationMetadata == null ? NavigationMetadata.getDefaultInstance() : navigationMetadata;
+        }
+
+        public final void setFlagged(boolean value) {
+            this.bitField0_ |= 64;
+            this.flagged_ = value;
+        }
+
+        public final void clearFlagged() {
+            this.bitField0_ &= -65;
+            this.flagged_ = false;
+        }
+
+        @Override
+        public boolean hasFlagged() {
+            return (this.bitField0_ & 64) != 0;
+        }
+
+        @Override
+        public boolean isFlagged() {
+            return this.flagged_;
+        }
+
+        public final void setActivityType(AndroidActivityType value) {
+            this.activityType_ = value.getNumber();
+            this.bitField0_ |= 1024;
+        }
+
+        public final void clearActivityType() {
+            this.bitField0_ &= -1025;
+            this.activityType_ = 0;
+        }
+
+        @Override
+        public boolean hasActivityType() {
+            return (this.bitField0_ & 1024) != 0;
+        }
+
+        @Override
+        public AndroidActivityType getActivityType() {
+            AndroidActivityType result = AndroidActivityType.forNumber(this.activityType_);
+            return result == null ? AndroidActivityType.TABBED : result;
+        }
+
+        public final void setTopLevelUrl(String value) {
+            value.getClass();
+            this.bitField0_ |= 512;
+            this.topLevelUrl_ = value;
+        }
+
+        public final void clearTopLevelUrl() {
+            this.bitField0_ &= -513;
+            this.topLevelUrl_ = getDefaultInstance().getTopLevelUrl();
+        }
+
+        @Override
+        @Deprecated
+        public boolean hasTopLevelUrl() {
+            return (this.bitField0_ & 512) != 0;
+        }
+
+        @Override
+        @Deprecated
+        public String getTopLevelUrl() {
+            return this.topLevelUrl_;
+        }
+
+        @Override
+        @Deprecated
+        public ByteString getTopLevelUrlBytes() {
+            return ByteString.x(this.topLevelUrl_);
+        }
+
+        public final void setUrl(String value) {
+            value.getClass();
+            this.bitField0_ |= 256;
+            this.url_ = value;
+        }
+
+        public final void clearUrl() {
+            this.bitField0_ &= -257;
+            this.url_ = getDefaultInstance().getUrl();
+        }
+
+        @Override
+        @Deprecated
+        public boolean hasUrl() {
+            return (this.bitField0_ & 256) != 0;
+        }
+
+        @Override
+        @Deprecated
+        public String getUrl() {
+            return this.url_;
+        }
+
+        @Override
+        @Deprecated
+        public ByteString getUrlBytes() {
+            return ByteString.x(this.url_);
+        }
+
+        public final void setTopLevelUrlBytes(ByteString value) {
+            this.topLevelUrl_ = value.p0();
+            this.bitField0_ |= 512;
+        }
+
+        public final void setUrlBytes(ByteString value) {
+            this.url_ = value.p0();
+            this.bitField0_ |= 256;
+        }
+
+        public static Source parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return (Source) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        }
+
+        public static Source parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (Source) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static Source parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (Source) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        }
+
+        public static Source parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (Source) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static Source parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (Source) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        }
+
+        public static Source parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (Source) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static Source parseFrom(InputStream input) throws IOException {
+            return (Source) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        }
+
+        public static Source parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Source) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Source parseDelimitedFrom(InputStream input) throws IOException {
+            return (Source) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static Source parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Source) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Source parseFrom(CodedInputStream input) throws IOException {
+            return (Source) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static Source parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Source) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.GK();
+        }
+
+        public static Builder newBuilder(Source prototype) {
+            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        }
+
+        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case j:
+                    return new Source();
+                case k:
+                    return new Builder();
+                case f:
+                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", UrlInfo.class, "", "", "", "", "", "", UrlInfo.class, "", SourceType.getVerifier(), "", "", AndroidActivityType.getVerifier()});
+                case m:
+                    return DEFAULT_INSTANCE;
+                case n:
+                    Parser<Source> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Source.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case b:
+                    return (byte) 1;
+                case e:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        static {
+            Source defaultInstance = new Source();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.oA0(Source.class, defaultInstance);
+        }
+
+        public static Source getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<Source> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Source, Builder> implements SourceOrBuilder {
+            public Builder() {
+                super(Source.DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public boolean hasId() {
+                return ((Source) this.e).hasId();
+            }
+
+            @Override
+            public long getId() {
+                return ((Source) this.e).getId();
+            }
+
+            public Builder setId(long value) {
+                Rz0();
+                ((Source) this.e).setId(value);
+                return this;
+            }
+
+            public Builder clearId() {
+                Rz0();
+                ((Source) this.e).clearId();
+                return this;
+            }
+
+            @Override
+            public boolean hasType() {
+                return ((Source) this.e).hasType();
+            }
+
+            @Override
+            public SourceType getType() {
+                return ((Source) this.e).getType();
+            }
+
+            public Builder setType(SourceType value) {
+                Rz0();
+                ((Source) this.e).setType(value);
+                return this;
+            }
+
+            public Builder clearType() {
+                Rz0();
+                ((Source) this.e).clearType();
+                return this;
+            }
+
+            @Override
+            public boolean hasTimestamp() {
+                return ((Source) this.e).hasTimestamp();
+            }
+
+            @Override
+            public long getTimestamp() {
+                return ((Source) this.e).getTimestamp();
+            }
+
+            public Builder setTimestamp(long value) {
+                Rz0();
+                ((Source) this.e).setTimestamp(value);
+                return this;
+            }
+
+            public Builder clearTimestamp() {
+                Rz0();
+                ((Source) this.e).clearTimestamp();
+                return this;
+            }
+
+            @Override
+            public boolean hasPriority() {
+                return ((Source) this.e).hasPriority();
+            }
+
+            @Override
+            public long getPriority() {
+                return ((Source) this.e).getPriority();
+            }
+
+            public Builder setPriority(long value) {
+                Rz0();
+                ((Source) this.e).setPriority(value);
+                return this;
+            }
+
+            public Builder clearPriority() {
+                Rz0();
+                ((Source) this.e).clearPriority();
+                return this;
+            }
+
+            @Override
+            public boolean hasLifetime() {
+                return ((Source) this.e).hasLifetime();
+            }
+
+            @Override
+            public long getLifetime() {
+                return ((Source) this.e).getLifetime();
+            }
+
+            public Builder setLifetime(long value) {
+                Rz0();
+                ((Source) this.e).setLifetime(value);
+                return this;
+            }
+
+            public Builder clearLifetime() {
+                Rz0();
+                ((Source) this.e).clearLifetime();
+                return this;
+            }
+
+            @Override
+            public boolean hasExpiry() {
+                return ((Source) this.e).hasExpiry();
+            }
+
+            @Override
+            public long getExpiry() {
+                return ((Source) this.e).getExpiry();
+            }
+
+            public Builder setExpiry(long value) {
+                Rz0();
+                ((Source) this.e).setExpiry(value);
+                return this;
+            }
+
+            public Builder clearExpiry() {
+                Rz0();
+                ((Source) this.e).clearExpiry();
+                return this;
+            }
+
+            @Override
+            public List<UrlInfo> getUrlChainList() {
+                return Collections.unmodifiableList(((Source) this.e).getUrlChainList());
+            }
+
+            @Override
+            public int getUrlChainCount() {
+                return ((Source) this.e).getUrlChainCount();
+            }
+
+            @Override
+            public UrlInfo getUrlChain(int index) {
+                return ((Source) this.e).getUrlChain(index);
+            }
+
+            public Builder setUrlChain(int index, UrlInfo value) {
+                Rz0();
+                ((Source) this.e).setUrlChain(index, value);
+                return this;
+            }
+
+            public Builder setUrlChain(int index, UrlInfo.Builder builderForValue) {
+                Rz0();
+                ((Source) this.e).setUrlChain(index, (UrlInfo) builderForValue.Nz0());
+                return this;
+            }
+
+            public Builder addUrlChain(UrlInfo value) {
+                Rz0();
+                ((Source) this.e).addUrlChain(value);
+                return this;
+            }
+
+            public Builder addUrlChain(int index, UrlInfo value) {
+                Rz0();
+                ((Source) this.e).addUrlChain(index, value);
+                return this;
+            }
+
+            public Builder addUrlChain(UrlInfo.Builder builderForValue) {
+                Rz0();
+                ((Source) this.e).addUrlChain((UrlInfo) builderForValue.Nz0());
+                return this;
+            }
+
+            public Builder addUrlChain(int index, UrlInfo.Builder builderForValue) {
+                Rz0();
+                ((Source) this.e).addUrlChain(index, (UrlInfo) builderForValue.Nz0());
+                return this;
+            }
+
+            public Builder addAllUrlChain(Iterable<? extends UrlInfo> values) {
+                Rz0();
+                ((Source) this.e).addAllUrlChain(values);
+                return this;
+            }
+
+            public Builder clearUrlChain() {
+                Rz0();
+                ((Source) this.e).clearUrlChain();
+                return this;
+            }
+
+            public Builder removeUrlChain(int index) {
+                Rz0();
+                ((Source) this.e).removeUrlChain(index);
+                return this;
+            }
+
+            @Override
+            public boolean hasReportTime() {
+                return ((Source) this.e).hasReportTime();
+            }
+
+            @Override
+            public long getReportTime() {
+                return ((Source) this.e).getReportTime();
+            }
+
+            public Builder setReportTime(long value) {
+                Rz0();
+                ((Source) this.e).setReportTime(value);
+                return this;
+            }
+
+            public Builder clearReportTime() {
+                Rz0();
+                ((Source) this.e).clearReportTime();
+                return this;
+            }
+
+            @Override
+            public List<UrlInfo> getRedirectUrlsList() {
+                return Collections.unmodifiableList(((Source) this.e).getRedirectUrlsList());
+            }
+
+            @Override
+            public int getRedirectUrlCount() {
+                return ((Source) this.e).getRedirectUrlCount();
+            }
+
+            @Override
+            public UrlInfo getRedirectUrl(int index) {
+                return ((Source) this.e).getRedirectUrl(index);
+            }
+
+            public Builder setRedirectUrl(int index, UrlInfo value) {
+                Rz0();
+                ((Source) this.e).setRedirectUrl(index, value);
+                return this;
+            }
+
+            public Builder setRedirectUrl(int index, UrlInfo.Builder builderForValue) {
+                Rz0();
+                ((Source) this.e).setRedirectUrl(index, (UrlInfo) builderForValue.Nz0());
+                return this;
+            }
+
+            public Builder addRedirectUrl(UrlInfo value) {
+                Rz0();
+                ((Source) this.e).addRedirectUrl(value);
+                return this;
+            }
+
+            public Builder addRedirectUrl(int index, UrlInfo value) {
+                Rz0();
+                ((Source) this.e).addRedirectUrl(index, value);
+                return this;
+            }
+
+            public Builder addRedirectUrl(UrlInfo.Builder builderForValue) {
+                Rz0();
+                ((Source) this.e).addRedirectUrl((UrlInfo) builderForValue.Nz0());
+                return this;
+            }
+
+            public Builder addRedirectUrl(int index, UrlInfo.Builder builderForValue) {
+                Rz0();
+                ((Source) this.e).addRedirectUrl(index, (UrlInfo) builderForValue.Nz0());
+                return this;
+            }
+
+            public Builder addAllRedirectUrls(Iterable<? extends UrlInfo> values) {
+                Rz0();
+                ((Source) this.e).addAllRedirectUrls(values);
+                return this;
+            }
+
+            public Builder clearRedirectUrls() {
+                Rz0();
+                ((Source) this.e).clearRedirectUrls();
+                return this;
+            }
+
+            public Builder removeRedirectUrl(int index) {
+                Rz0();
+                ((Source) this.e).removeRedirectUrl(index);
+                return this;
+            }
+
+            @Override
+            public boolean hasNavigationMetadata() {
+                return ((Source) this.e).hasNavigationMetadata();
+            }
+
+            @Override
+            public NavigationMetadata getNavigationMetadata() {
+                return ((Source) this.e).getNavigationMetadata();
+            }
+
+            public Builder setNavigationMetadata(NavigationMetadata value) {
+                Rz0();
+                ((Source) this.e).setNavigationMetadata(value);
+                return this;
+            }
+
+            public Builder setNavigationMetadata(NavigationMetadata.Builder builderForValue) {
+                Rz0();
+                ((Source) this.e).setNavigationMetadata((NavigationMetadata) builderForValue.Nz0());
+                return this;
+            }
+
+            public Builder mergeNavigationMetadata(NavigationMetadata value) {
+                Rz0();
+                ((Source) this.e).mergeNavigationMetadata(value);
+                return this;
+            }
+
+            public Builder clearNavigationMetadata() {
+                Rz0();
+                ((Source) this.e).clearNavigationMetadata();
+                return this;
+            }
+
+            @Override
+            public boolean hasFlagged() {
+                return ((Source) this.e).hasFlagged();
+            }
+
+            @Override
+            public boolean isFlagged() {
+                return ((Source) this.e).isFlagged();
+            }
+
+            public Builder setFlagged(boolean value) {
+                Rz0();
+                ((Source) this.e).setFlagged(value);
+                return this;
+            }
+
+            public Builder clearFlagged() {
+                Rz0();
+                ((Source) this.e).clearFlagged();
+                return this;
+            }
+
+            @Override
+            public boolean hasActivityType() {
+                return ((Source) this.e).hasActivityType();
+            }
+
+            @Override
+            public AndroidActivityType getActivityType() {
+                return ((Source) this.e).getActivityType();
+            }
+
+            public Builder setActivityType(AndroidActivityType value) {
+                Rz0();
+                ((Source) this.e).setActivityType(value);
+                return this;
+            }
+
+            public Builder clearActivityType() {
+                Rz0();
+                ((Source) this.e).clearActivityType();
+                return this;
+            }
+
+            @Override
+            @Deprecated
+            public boolean hasTopLevelUrl() {
+                return ((Source) this.e).hasTopLevelUrl();
+            }
+
+            @Override
+            @Deprecated
+            public String getTopLevelUrl() {
+                return ((Source) this.e).getTopLevelUrl();
+            }
+
+            @Override
+            @Deprecated
+            public ByteString getTopLevelUrlBytes() {
+                return ((Source) this.e).getTopLevelUrlBytes();
+            }
+
+            @Deprecated
+            public Builder setTopLevelUrl(String value) {
+                Rz0();
+                ((Source) this.e).setTopLevelUrl(value);
+                return this;
+            }
+
+            @Deprecated
+            public Builder clearTopLevelUrl() {
+                Rz0();
+                ((Source) this.e).clearTopLevelUrl();
+                return this;
+            }
+
+            @Deprecated
+            public Builder setTopLevelUrlBytes(ByteString value) {
+                Rz0();
+                ((Source) this.e).setTopLevelUrlBytes(value);
+                return this;
+            }
+
+            @Override
+            @Deprecated
+            public boolean hasUrl() {
+                return ((Source) this.e).hasUrl();
+            }
+
+            @Override
+            @Deprecated
+            public String getUrl() {
+                return ((Source) this.e).getUrl();
+            }
+
+            @Override
+            @Deprecated
+            public ByteString getUrlBytes() {
+                return ((Source) this.e).getUrlBytes();
+            }
+
+            @Deprecated
+            public Builder setUrl(String value) {
+                Rz0();
+                ((Source) this.e).setUrl(value);
+                return this;
+            }
+
+            @Deprecated
+            public Builder clearUrl() {
+                Rz0();
+                ((Source) this.e).clearUrl();
+                return this;
+            }
+
+            @Deprecated
+            public Builder setUrlBytes(ByteString value) {
+                Rz0();
+                ((Source) this.e).setUrlBytes(value);
+                return this;
+            }
+        }
+    }
+
+    public static final class NavigationMetadata extends GeneratedMessageLite<NavigationMetadata, NavigationMetadata.Builder> implements NavigationMetadataOrBuilder {
+        public static final NavigationMetadata DEFAULT_INSTANCE;
+        public static final int FROM_REDIRECT_FIELD_NUMBER = 3;
+        public static volatile Parser<NavigationMetadata> PARSER = null;
+        public static final int SAME_SITE_FIELD_NUMBER = 2;
+        public static final int STATUS_FIELD_NUMBER = 1;
+        public int bitField0_;
+        public boolean fromRedirect_;
+        public boolean sameSite_;
+        public int status_;
+
+        public final void setStatus(SameOriginStatus value) {
+            this.status_ = value.getNumber();
+            this.bitField0_ |= 1;
+        }
+
+        public final void clearStatus() {
+            this.bitField0_ &= -2;
+            this.status_ = 0;
+        }
+
+        @Override
+        public boolean hasStatus() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        @Override
+        public SameOriginStatus getStatus() {
+            SameOriginStatus result = SameOriginStatus.forNumber(this.status_);
+            return result == null ? SameOriginStatus.SAME_ORIGIN_STATUS_UNSET : result;
+        }
+
+        public final void setSameSite(boolean value) {
+            this.bitField0_ |= 2;
+            this.sameSite_ = value;
+        }
+
+        public final void clearSameSite() {
+            this.bitField0_ &= -3;
+            this.sameSite_ = false;
+        }
+
+        @Override
+        public boolean hasSameSite() {
+            return (this.bitField0_ & 2) != 0;
+        }
+
+        @Override
+        public boolean isSameSite() {
+            return this.sameSite_;
+        }
+
+        public final void setFromRedirect(boolean value) {
+            this.bitField0_ |= 4;
+            this.fromRedirect_ = value;
+        }
+
+        public final void clearFromRedirect() {
+            this.bitField0_ &= -5;
+            this.fromRedirect_ = false;
+        }
+
+        @Override
+        public boolean hasFromRedirect() {
+            return (this.bitField0_ & 4) != 0;
+        }
+
+        @Override
+        public boolean isFromRedirect() {
+            return this.fromRedirect_;
+        }
+
+        public static NavigationMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return (NavigationMetadata) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        }
+
+        public static NavigationMetadata parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (NavigationMetadata) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static NavigationMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (NavigationMetadata) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        }
+
+        public static NavigationMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (NavigationMetadata) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static NavigationMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (NavigationMetadata) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        }
+
+        public static NavigationMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (NavigationMetadata) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static NavigationMetadata parseFrom(InputStream input) throws IOException {
+            return (NavigationMetadata) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        }
+
+        public static NavigationMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (NavigationMetadata) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static NavigationMetadata parseDelimitedFrom(InputStream input) throws IOException {
+            return (NavigationMetadata) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static NavigationMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (NavigationMetadata) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static NavigationMetadata parseFrom(CodedInputStream input) throws IOException {
+            return (NavigationMetadata) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static NavigationMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (NavigationMetadata) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.GK();
+        }
+
+        public static Builder newBuilder(NavigationMetadata prototype) {
+            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        }
+
+        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case j:
+                    return new NavigationMetadata();
+                case k:
+                    return new Builder();
+                case f:
+                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", SameOriginStatus.getVerifier(), "", ""});
+                case m:
+                    return DEFAULT_INSTANCE;
+                case n:
+                    Parser<NavigationMetadata> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (NavigationMetadata.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case b:
+                    return (byte) 1;
+                case e:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        static {
+            NavigationMetadata defaultInstance = new NavigationMetadata();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.oA0(NavigationMetadata.class, defaultInstance);
+        }
+
+        public static NavigationMetadata getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<NavigationMetadata> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<NavigationMetadata, Builder> implements NavigationMetadataOrBuilder {
+            public Builder() {
+                super(NavigationMetadata.DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public boolean hasStatus() {
+                return ((NavigationMetadata) this.e).hasStatus();
+            }
+
+            @Override
+            public SameOriginStatus getStatus() {
+                return ((NavigationMetadata) this.e).getStatus();
+            }
+
+            public Builder setStatus(SameOriginStatus value) {
+                Rz0();
+                ((NavigationMetadata) this.e).setStatus(value);
+                return this;
+            }
+
+            public Builder clearStatus() {
+                Rz0();
+                ((NavigationMetadata) this.e).clearStatus();
+                return this;
+            }
+
+            @Override
+            public boolean hasSameSite() {
+                return ((NavigationMetadata) this.e).hasSameSite();
+            }
+
+            @Override
+            public boolean isSameSite() {
+                return ((NavigationMetadata) this.e).isSameSite();
+            }
+
+            public Builder setSameSite(boolean value) {
+                Rz0();
+                ((NavigationMetadata) this.e).setSameSite(value);
+                return this;
+            }
+
+            public Builder clearSameSite() {
+                Rz0();
+                ((NavigationMetadata) this.e).clearSameSite();
+                return this;
+            }
+
+            @Override
+            public boolean hasFromRedirect() {
+                return ((NavigationMetadata) this.e).hasFromRedirect();
+            }
+
+            @Override
+            public boolean isFromRedirect() {
+                return ((NavigationMetadata) this.e).isFromRedirect();
+            }
+
+            public Builder setFromRedirect(boolean value) {
+                Rz0();
+                ((NavigationMetadata) this.e).setFromRedirect(value);
+                return this;
+            }
+
+            public Builder clearFromRedirect() {
+                Rz0();
+                ((NavigationMetadata) this.e).clearFromRedirect();
+                return this;
+            }
+        }
+    }
+
+    public static final class UrlInfo extends GeneratedMessageLite<UrlInfo, UrlInfo.Builder> implements UrlInfoOrBuilder {
+        public static final UrlInfo DEFAULT_INSTANCE;
+        public static volatile Parser<UrlInfo> PARSER = null;
+        public static final int SCHEME_FIELD_NUMBER = 2;
+        public static final int URL_FIELD_NUMBER = 1;
+        public int bitField0_;
+        public int schemeValue_;
+        public String url_ = "";
+
+        private void clearUrl() {
+            this.bitField0_ &= -2;
+            this.url_ = getDefaultInstance().getUrl();
+        }
+
+        private void setUrl(String value) {
+            value.getClass();
+            this.bitField0_ |= 1;
+            this.url_ = value;
+        }
+
+        @Override
+        public boolean hasUrl() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        @Override
+        public String getUrl() {
+            return this.url_;
+        }
+
+        @Override
+        public ByteString getUrlBytes() {
+            return ByteString.x(this.url_);
+        }
+
+        private void setUrlBytes(ByteString value) {
+            this.url_ = value.p0();
+            this.bitField0_ |= 1;
+        }
+
+        public final void setSchemeValue(int value) {
+            this.bitField0_ |= 2;
+            this.schemeValue_ = value;
+        }
+
+        public final void clearSchemeValue() {
+            this.bitField0_ &= -3;
+            this.schemeValue_ = 0;
+        }
+
+        @Override
+        public boolean hasSchemeValue() {
+            return (this.bitField0_ & 2) != 0;
+        }
+
+        @Override
+        public int getSchemeValue() {
+            return this.schemeValue_;
+        }
+
+        public static UrlInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return (UrlInfo) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        }
+
+        public static UrlInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (UrlInfo) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static UrlInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (UrlInfo) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        }
+
+        public static UrlInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (UrlInfo) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static UrlInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (UrlInfo) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        }
+
+        public static UrlInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (UrlInfo) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static UrlInfo parseFrom(InputStream input) throws IOException {
+            return (UrlInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        }
+
+        public static UrlInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (UrlInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static UrlInfo parseDelimitedFrom(InputStream input) throws IOException {
+            return (UrlInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static UrlInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (UrlInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static UrlInfo parseFrom(CodedInputStream input) throws IOException {
+            return (UrlInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static UrlInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (UrlInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.GK();
+        }
+
+        public static Builder newBuilder(UrlInfo prototype) {
+            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        }
+
+        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case j:
+                    return new UrlInfo();
+                case k:
+                    return new Builder();
+                case f:
+                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                case m:
+                    return DEFAULT_INSTANCE;
+                case n:
+                    Parser<UrlInfo> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (UrlInfo.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case b:
+                    return (byte) 1;
+                case e:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        static {
+            UrlInfo defaultInstance = new UrlInfo();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.oA0(UrlInfo.class, defaultInstance);
+        }
+
+        public static UrlInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<UrlInfo> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<UrlInfo, Builder> implements UrlInfoOrBuilder {
+            public Builder() {
+                super(UrlInfo.DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public boolean hasUrl() {
+                return ((UrlInfo) this.e).hasUrl();
+            }
+
+            @Override
+            public String getUrl() {
+                return ((UrlInfo) this.e).getUrl();
+            }
+
+            @Override
+            public ByteString getUrlBytes() {
+                return ((UrlInfo) this.e).getUrlBytes();
+            }
+
+            public Builder setUrl(String value) {
+                Rz0();
+                ((UrlInfo) this.e).setUrl(value);
+                return this;
+            }
+
+            public Builder clearUrl() {
+                Rz0();
+                ((UrlInfo) this.e).clearUrl();
+                return this;
+            }
+
+            public Builder setUrlBytes(ByteString value) {
+                Rz0();
+                ((UrlInfo) this.e).setUrlBytes(value);
+                return this;
+            }
+
+            @Override
+            public boolean hasSchemeValue() {
+                return ((UrlInfo) this.e).hasSchemeValue();
+            }
+
+            @Override
+            public int getSchemeValue() {
+                return ((UrlInfo) this.e).getSchemeValue();
+            }
+
+            public Builder setSchemeValue(int value) {
+                Rz0();
+                ((UrlInfo) this.e).setSchemeValue(value);
+                return this;
+            }
+
+            public Builder clearSchemeValue() {
+                Rz0();
+                ((UrlInfo) this.e).clearSchemeValue();
+                return this;
+            }
+        }
+    }
+
+    public interface NavigationMetadataOrBuilder extends MessageLiteOrBuilder {
+        SameOriginStatus getStatus();
+
+        boolean hasFromRedirect();
+
+        boolean hasSameSite();
+
+        boolean hasStatus();
+
+        boolean isFromRedirect();
+
+        boolean isSameSite();
+    }
+
+    public interface UrlInfoOrBuilder extends MessageLiteOrBuilder {
+        int getSchemeValue();
+
+        String getUrl();
+
+        ByteString getUrlBytes();
+
+        boolean hasSchemeValue();
+
+        boolean hasUrl();
+    }
+
+    public enum UrlScheme implements Internal.EnumLite {
+        URL_SCHEME_UNSUPPORTED(0),
+        HTTP(1),
+        HTTPS(2),
+        FTP(3),
+        ABOUT(4),
+        CHROME(5),
+        CHROME_EXTENSION(6),
+        APP(7);
+
+        public static final Internal.EnumLiteMap<UrlScheme> internalValueMap = new Internal.EnumLiteMap<UrlScheme>() {
+            @Override
+            public UrlScheme findValueByNumber(int number) {
+                return UrlScheme.forNumber(number);
+            }
+        };
+        public static final int ABOUT_VALUE = 4;
+        public static final int APP_VALUE = 7;
+        public static final int CHROME_EXTENSION_VALUE = 6;
+        public static final int CHROME_VALUE = 5;
+        public static final int FTP_VALUE = 3;
+        public static final int HTTPS_VALUE = 2;
+        public static final int HTTP_VALUE = 1;
+        public static final int URL_SCHEME_UNSUPPORTED_VALUE = 0;
+        public final int value;
+
+        UrlScheme(int value) {
+            this.value = value;
+        }
+
+        @Deprecated
+        public static UrlScheme valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static UrlScheme forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return URL_SCHEME_UNSUPPORTED;
+                case 1:
+                    return HTTP;
+                case 2:
+                    return HTTPS;
+                case 3:
+                    return FTP;
+                case 4:
+                    return ABOUT;
+                case 5:
+                    return CHROME;
+                case 6:
+                    return CHROME_EXTENSION;
+                case 7:
+                    return APP;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<UrlScheme> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return UrlSchemeVerifier.INSTANCE;
+        }
+
+        public static final class UrlSchemeVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new UrlSchemeVerifier();
+
+            public boolean isInRange(int number) {
+                return UrlScheme.forNumber(number) != null;
+            }
+        }
+
+        public final int getNumber() {
+            return this.value;
+        }
+    }
+
+    public interface SourceOrBuilder extends MessageLiteOrBuilder {
+        AndroidActivityType getActivityType();
+
+        @Deprecated
+        ByteString getTopLevelUrlBytes();
+
+        NavigationMetadata getNavigationMetadata();
+
+        long getExpiry();
+
+        boolean hasFlagged();
+
+        long getTimestamp();
+
+        @Deprecated
+        ByteString getUrlBytes();
+
+        UrlInfo getRedirectUrl(int index);
+
+        long getReportTime();
+
+        boolean hasLifetime();
+
+        boolean hasType();
+
+        boolean hasPriority();
+
+        boolean hasId();
+
+        @Deprecated
+        boolean hasTopLevelUrl();
+
+        boolean isFlagged();
+
+        long getLifetime();
+
+        boolean hasExpiry();
+
+        SourceType getType();
+
+        @Deprecated
+        String getTopLevelUrl();
+
+        boolean hasTimestamp();
+
+        boolean hasNavigationMetadata();
+
+        long getPriority();
+
+        @Deprecated
+        boolean hasUrl();
+
+        long getId();
+
+        List<UrlInfo> getRedirectUrlsList();
+
+        boolean hasReportTime();
+
+        boolean hasActivityType();
+
+        int getRedirectUrlCount();
+
+        UrlInfo getUrlChain(int index);
+
+        @Deprecated
+        String getUrl();
+
+        List<UrlInfo> getUrlChainList();
+
+        int getUrlChainCount();
+    }
+
+    public enum SourceType implements Internal.EnumLite {
+        DEFAULT(0),
+        NAVIGATION_ID(1),
+        APP_ID(2),
+        HISTORY_ID(3),
+        WEBAPK_ID(4),
+        PAYMENT_APP_ID(5),
+        DESKTOP_WEB_APP_ID(6),
+        WORKER_ID(7),
+        NO_URL_ID(8),
+        REDIRECT_ID(9),
+        WEB_IDENTITY_ID(10),
+        CHROMEOS_WEBSITE_ID(11),
+        EXTENSION_ID(12),
+        NOTIFICATION_ID(13),
+        CDM_ID(14);
+
+        public static final int APP_ID_VALUE = 2;
+        public static final int CDM_ID_VALUE = 14;
+        public static final int CHROMEOS_WEBSITE_ID_VALUE = 11;
+        public static final int DEFAULT_VALUE = 0;
+        public static final int DESKTOP_WEB_APP_ID_VALUE = 6;
+        public static final int EXTENSION_ID_VALUE = 12;
+        public static final int HISTORY_ID_VALUE = 3;
+        public static final int NAVIGATION_ID_VALUE = 1;
+        public static final int NOTIFICATION_ID_VALUE = 13;
+        public static final int NO_URL_ID_VALUE = 8;
+        public static final int PAYMENT_APP_ID_VALUE = 5;
+        public static final int REDIRECT_ID_VALUE = 9;
+        public static final int WEBAPK_ID_VALUE = 4;
+        public static final int WEB_IDENTITY_ID_VALUE = 10;
+        public static final int WORKER_ID_VALUE = 7;
+        public static final Internal.EnumLiteMap<SourceType> internalValueMap = new Internal.EnumLiteMap<SourceType>() {
+            @Override
+            public SourceType findValueByNumber(int number) {
+                return SourceType.forNumber(number);
+            }
+        };
+        public final int value;
+
+        SourceType(int value) {
+            this.value = value;
+        }
+
+        @Deprecated
+        public static SourceType valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static SourceType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return DEFAULT;
+                case 1:
+                    return NAVIGATION_ID;
+                case 2:
+                    return APP_ID;
+                case 3:
+                    return HISTORY_ID;
+                case 4:
+                    return WEBAPK_ID;
+                case 5:
+                    return PAYMENT_APP_ID;
+                case 6:
+                    return DESKTOP_WEB_APP_ID;
+                case 7:
+                    return WORKER_ID;
+                case 8:
+                    return NO_URL_ID;
+                case 9:
+                    return REDIRECT_ID;
+                case 10:
+                    return WEB_IDENTITY_ID;
+                case 11:
+                    return CHROMEOS_WEBSITE_ID;
+                case 12:
+                    return EXTENSION_ID;
+                case 13:
+                    return NOTIFICATION_ID;
+                case 14:
+                    return CDM_ID;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<SourceType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static Internal.EnumVerifier getVerifier() {
+            return SourceTypeVerifier.INSTANCE;
+        }
+
+        public static final class SourceTypeVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new SourceTypeVerifier();
+
+            public boolean isInRange(int number) {
+                return SourceType.forNumber(number) != null;
+            }
+        }
+
+        public final int getNumber() {
+            return this.value;
+        }
+    }
+}

@@ -1,0 +1,1864 @@
+package org.chromium.components.omnibox;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto;
+
+import unnamed.ConstructorMarker;
+
+public final class EntityInfoProto {
+  public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) { }
+
+  public interface EntityInfoOrBuilder extends MessageLiteOrBuilder {
+    String getEntityId();
+
+    ByteString getEntityIdBytes();
+
+    String getEntityType();
+
+    ByteString getEntityTypeBytes();
+
+    String getDescription();
+
+    ByteString getDescriptionBytes();
+
+    String getName();
+
+    ByteString getNameBytes();
+
+    String getImageUrl();
+
+    ByteString getImageUrlBytes();
+
+    List<ActionInfo> getActionsList();
+
+    ActionInfo getActions(int index);
+
+    int getActionsCount();
+
+    String getUrl();
+
+    ByteString getUrlBytes();
+
+    String getAlternateName();
+
+    ByteString getAlternateNameBytes();
+
+    List<CategoryInfo.Category> getCategoriesList();
+
+    CategoryInfo.Category getCategories(int index);
+
+    int getCategoriesCount();
+
+    boolean hasEntityId();
+
+    boolean hasEntityType();
+
+    boolean hasDescription();
+
+    boolean hasName();
+
+    boolean hasImageUrl();
+
+    boolean hasUrl();
+
+    boolean hasAlternateName();
+  }
+
+  public static final class EntityInfo extends GeneratedMessageLite<EntityInfo, EntityInfo.Builder>
+      implements EntityInfoOrBuilder {
+    public static final EntityInfo DEFAULT_INSTANCE = new EntityInfo();
+
+    public int bitField0_;
+
+    public static final int ENTITY_ID_FIELD_NUMBER = 1;
+
+    public String entityId_;
+
+    public static final int ENTITY_TYPE_FIELD_NUMBER = 2;
+
+    public String entityType_;
+
+    public static final int DESCRIPTION_FIELD_NUMBER = 6;
+
+    public String description_;
+
+    public static final int NAME_FIELD_NUMBER = 7;
+
+    public String name_;
+
+    public static final int IMAGE_URL_FIELD_NUMBER = 9;
+
+    public String imageUrl_;
+
+    public static final int ACTIONS_FIELD_NUMBER = 12;
+
+    public Internal.ProtobufList<EntityInfoProto.ActionInfo> actions_;
+
+    public static final int URL_FIELD_NUMBER = 10;
+
+    public String url_;
+
+    public static final int ALTERNATE_NAME_FIELD_NUMBER = 17;
+
+    public String alternateName_;
+
+    public static final int CATEGORIES_FIELD_NUMBER = 14;
+
+    public Internal.IntList categories_;
+
+    public static final Internal.IntListAdapter.IntConverter<EntityInfoProto.CategoryInfo.Category> categories_converter_ = new Internal.IntListAdapter.IntConverter<EntityInfoProto.CategoryInfo.Category>() {
+        @Override
+        public EntityInfoProto.CategoryInfo.Category a(int number) {
+          EntityInfoProto.CategoryInfo.Category result = EntityInfoProto.CategoryInfo.Category.forNumber(number);
+          return (result == null) ? EntityInfoProto.CategoryInfo.Category.UNKNOWN : result;
+        }
+      };
+
+    public EntityInfo() {
+      this.entityId_ = "";
+      this.entityType_ = "";
+      this.description_ = "";
+      this.name_ = "";
+      this.imageUrl_ = "";
+      this.actions_ = GeneratedMessageLite.wz0();
+      this.url_ = "";
+      this.categories_ = GeneratedMessageLite.uz0();
+      this.alternateName_ = "";
+    }
+
+    @Override
+    public boolean hasEntityId() {
+      return ((this.bitField0_ & 0x1) != 0);
+    }
+
+    @Override
+    public String getEntityId() {
+      return this.entityId_;
+    }
+
+    @Override
+    public ByteString getEntityIdBytes() {
+      return ByteString.x(this.entityId_);
+    }
+
+    public final void setEntityId(String value) {
+      value.getClass();
+      this.bitField0_ |= 0x1;
+      this.entityId_ = value;
+    }
+
+    public final void clearEntityId() {
+      this.bitField0_ &= 0xFFFFFFFE;
+      this.entityId_ = getDefaultInstance().getEntityId();
+    }
+
+    public final void setEntityIdBytes(ByteString value) {
+      this.entityId_ = value.p0();
+      this.bitField0_ |= 0x1;
+    }
+
+    @Override
+    public boolean hasEntityType() {
+      return ((this.bitField0_ & 0x2) != 0);
+    }
+
+    @Override
+    public String getEntityType() {
+      return this.entityType_;
+    }
+
+    @Override
+    public ByteString getEntityTypeBytes() {
+      return ByteString.x(this.entityType_);
+    }
+
+    public final void setEntityType(String value) {
+      value.getClass();
+      this.bitField0_ |= 0x2;
+      this.entityType_ = value;
+    }
+
+    private void clearEntityType() {
+      this.bitField0_ &= 0xFFFFFFFD;
+      this.entityType_ = getDefaultInstance().getEntityType();
+    }
+
+    public final void setEntityTypeBytes(ByteString value) {
+      this.entityType_ = value.p0();
+      this.bitField0_ |= 0x2;
+    }
+
+    @Override
+    public boolean hasDescription() {
+      return ((this.bitField0_ & 0x4) != 0);
+    }
+
+    @Override
+    public String getDescription() {
+      return this.description_;
+    }
+
+    @Override
+    public ByteString getDescriptionBytes() {
+      return ByteString.x(this.description_);
+    }
+
+    private void setDescription(String value) {
+      value.getClass();
+      this.bitField0_ |= 0x4;
+      this.description_ = value;
+    }
+
+    private void clearDescription() {
+      this.bitField0_ &= 0xFFFFFFFB;
+      this.description_ = getDefaultInstance().getDescription();
+    }
+
+    private void setDescriptionBytes(ByteString value) {
+      this.description_ = value.p0();
+      this.bitField0_ |= 0x4;
+    }
+
+    @Override
+    public boolean hasName() {
+      return ((this.bitField0_ & 0x8) != 0);
+    }
+
+    @Override
+    public String getName() {
+      return this.name_;
+    }
+
+    @Override
+    public ByteString getNameBytes() {
+      return ByteString.x(this.name_);
+    }
+
+    private void setName(String value) {
+      value.getClass();
+      this.bitField0_ |= 0x8;
+      this.name_ = value;
+    }
+
+    private void clearName() {
+      this.bitField0_ &= 0xFFFFFFF7;
+      this.name_ = getDefaultInstance().getName();
+    }
+
+    private void setNameBytes(ByteString value) {
+      this.name_ = value.p0();
+      this.bitField0_ |= 0x8;
+    }
+
+    @Override
+    public boolean hasImageUrl() {
+      return ((this.bitField0_ & 0x10) != 0);
+    }
+
+    @Override
+    public String getImageUrl() {
+      return this.imageUrl_;
+    }
+
+    @Override
+    public ByteString getImageUrlBytes() {
+      return ByteString.x(this.imageUrl_);
+    }
+
+    public final void setImageUrl(String value) {
+      value.getClass();
+      this.bitField0_ |= 0x10;
+      this.imageUrl_ = value;
+    }
+
+    public final void clearImageUrl() {
+      this.bitField0_ &= 0xFFFFFFEF;
+      this.imageUrl_ = getDefaultInstance().getImageUrl();
+    }
+
+    public final void setImageUrlBytes(ByteString value) {
+      this.imageUrl_ = value.p0();
+      this.bitField0_ |= 0x10;
+    }
+
+    @Override
+    public List<EntityInfoProto.ActionInfo> getActionsList() {
+      return this.actions_;
+    }
+
+    public List<? extends EntityInfoProto.ActionInfoOrBuilder> getActionsOrBuilderList() {
+      return (List<? extends EntityInfoProto.ActionInfoOrBuilder>)this.actions_;
+    }
+
+    @Override
+    public int getActionsCount() {
+      return this.actions_.size();
+    }
+
+    @Override
+    public EntityInfoProto.ActionInfo getActions(int index) {
+      return this.actions_.get(index);
+    }
+
+    public EntityInfoProto.ActionInfoOrBuilder getActionsOrBuilder(int index) {
+      return this.actions_.get(index);
+    }
+
+    public final void ensureActionsIsMutable() {
+      Internal.ProtobufList<EntityInfoProto.ActionInfo> tmp = this.actions_;
+      if (!tmp.isModifiable())
+        this.actions_ = GeneratedMessageLite.Qz0(tmp);
+    }
+
+    public final void setActions(int index, EntityInfoProto.ActionInfo value) {
+      value.getClass();
+      ensureActionsIsMutable();
+      this.actions_.set(index, value);
+    }
+
+    public final void addActions(EntityInfoProto.ActionInfo value) {
+      value.getClass();
+      ensureActionsIsMutable();
+      this.actions_.add(value);
+    }
+
+    public final void addActions(int index, EntityInfoProto.ActionInfo value) {
+      value.getClass();
+      ensureActionsIsMutable();
+      this.actions_.add(index, value);
+    }
+
+    public final void addAllActions(Iterable<? extends EntityInfoProto.ActionInfo> values) {
+      ensureActionsIsMutable();
+      AbstractMessageLite.a(values, (List)this.actions_);
+    }
+
+    public final void clearActions() {
+      this.actions_ = GeneratedMessageLite.wz0();
+    }
+
+    public final void removeActions(int index) {
+      ensureActionsIsMutable();
+      this.actions_.remove(index);
+    }
+
+    @Override
+    public boolean hasUrl() {
+      return ((this.bitField0_ & 0x20) != 0);
+    }
+
+    @Override
+    public String getUrl() {
+      return this.url_;
+    }
+
+    @Override
+    public ByteString getUrlBytes() {
+      return ByteString.x(this.url_);
+    }
+
+    public final void setUrl(String value) {
+      value.getClass();
+      this.bitField0_ |= 0x20;
+      this.url_ = value;
+    }
+
+    public final void clearUrl() {
+      this.bitField0_ &= 0xFFFFFFDF;
+      this.url_ = getDefaultInstance().getUrl();
+    }
+
+    public final void setUrlBytes(ByteString value) {
+      this.url_ = value.p0();
+      this.bitField0_ |= 0x20;
+    }
+
+    @Override
+    public boolean hasAlternateName() {
+      return ((this.bitField0_ & 0x40) != 0);
+    }
+
+    @Override
+    public String getAlternateName() {
+      return this.alternateName_;
+    }
+
+    @Override
+    public ByteString getAlternateNameBytes() {
+      return ByteString.x(this.alternateName_);
+    }
+
+    public final void setAlternateName(String value) {
+      value.getClass();
+      this.bitField0_ |= 0x40;
+      this.alternateName_ = value;
+    }
+
+    public final void clearAlternateName() {
+      this.bitField0_ &= 0xFFFFFFBF;
+      this.alternateName_ = getDefaultInstance().getAlternateName();
+    }
+
+    public final void setAlternateNameBytes(ByteString value) {
+      this.alternateName_ = value.p0();
+      this.bitField0_ |= 0x40;
+    }
+
+    @Override
+    public List<EntityInfoProto.CategoryInfo.Category> getCategoriesList() {
+      return (List<EntityInfoProto.CategoryInfo.Category>)new Internal.IntListAdapter((Internal.IntList)this.categories_, categories_converter_);
+    }
+
+    @Override
+    public int getCategoriesCount() {
+      return this.categories_.size();
+    }
+
+    @Override
+    public EntityInfoProto.CategoryInfo.Category getCategories(int index) {
+      EntityInfoProto.CategoryInfo.Category result = EntityInfoProto.CategoryInfo.Category.forNumber(this.categories_.getInt(index));
+      return (result == null) ? EntityInfoProto.CategoryInfo.Category.UNKNOWN : result;
+    }
+
+    public final void setCategories(int index, EntityInfoProto.CategoryInfo.Category value) {
+      value.getClass();
+      ensureCategoriesIsMutable();
+      this.categories_.setInt(index, value.getNumber());
+    }
+
+    public final void addCategories(EntityInfoProto.CategoryInfo.Category value) {
+      value.getClass();
+      ensureCategoriesIsMutable();
+      this.categories_.addInt(value.getNumber());
+    }
+
+    public final void addAllCategories(Iterable<? extends EntityInfoProto.CategoryInfo.Category> values) {
+      ensureCategoriesIsMutable();
+      for (EntityInfoProto.CategoryInfo.Category value : values)
+        this.categories_.addInt(value.getNumber());
+    }
+
+    public final void clearCategories() {
+      this.categories_ = GeneratedMessageLite.uz0();
+    }
+
+    public final void ensureCategoriesIsMutable() {
+      Internal.IntList tmp = this.categories_;
+      if (!tmp.isModifiable())
+        this.categories_ = GeneratedMessageLite.Oz0(tmp);
+    }
+
+    // Static forwarders through which the builder mutates its instance.
+    public static void clearEntityId(EntityInfo info) {
+      info.clearEntityId();
+    }
+
+    public static void clearDescription(EntityInfo info) {
+      info.clearDescription();
+    }
+
+    public static void clearName(EntityInfo info) {
+      info.clearName();
+    }
+
+    public static void clearUrl(EntityInfo info) {
+      info.clearUrl();
+    }
+
+    public static void clearAlternateName(EntityInfo info) {
+      info.clearAlternateName();
+    }
+
+    public static void removeActions(EntityInfo info, int index) {
+      info.removeActions(index);
+    }
+
+    public static void setActions(EntityInfo info, int index, ActionInfo value) {
+      info.setActions(index, value);
+    }
+
+    public static void setEntityType(EntityInfo info, String value) {
+      info.setEntityType(value);
+    }
+
+    public static void setEntityTypeBytes(EntityInfo info, ByteString value) {
+      info.setEntityTypeBytes(value);
+    }
+
+    public static void setCategories(EntityInfo info, int index, CategoryInfo.Category value) {
+      info.setCategories(index, value);
+    }
+
+    public static void setImageUrl(EntityInfo info, String value) {
+      info.setImageUrl(value);
+    }
+
+    public static void setImageUrlBytes(EntityInfo info, ByteString value) {
+      info.setImageUrlBytes(value);
+    }
+
+    public static void setEntityId(EntityInfo info, String value) {
+      info.setEntityId(value);
+    }
+
+    public static void setEntityIdBytes(EntityInfo info, ByteString value) {
+      info.setEntityIdBytes(value);
+    }
+
+    public static void setDescription(EntityInfo info, String value) {
+      info.setDescription(value);
+    }
+
+    public static void setDescriptionBytes(EntityInfo info, ByteString value) {
+      info.setDescriptionBytes(value);
+    }
+
+    public static void setName(EntityInfo info, String value) {
+      info.setName(value);
+    }
+
+    public static void setNameBytes(EntityInfo info, ByteString value) {
+      info.setNameBytes(value);
+    }
+
+    public static void setUrl(EntityInfo info, String value) {
+      info.setUrl(value);
+    }
+
+    public static void setUrlBytes(EntityInfo info, ByteString value) {
+      info.setUrlBytes(value);
+    }
+
+    public static void setAlternateName(EntityInfo info, String value) {
+      info.setAlternateName(value);
+    }
+
+    public static void setAlternateNameBytes(EntityInfo info, ByteString value) {
+      info.setAlternateNameBytes(value);
+    }
+
+    public static void addActions(EntityInfo info, int index, ActionInfo value) {
+      info.addActions(index, value);
+    }
+
+    public static void addActions(EntityInfo info, ActionInfo value) {
+      info.addActions(value);
+    }
+
+    public static void addAllActions(EntityInfo info, Iterable values) {
+      info.addAllActions(values);
+    }
+
+    public static void addAllCategories(EntityInfo info, Iterable values) {
+      info.addAllCategories(values);
+    }
+
+    public static void addCategories(EntityInfo info, CategoryInfo.Category value) {
+      info.addCategories(value);
+    }
+
+    public static void clearActions(EntityInfo info) {
+      info.clearActions();
+    }
+
+    public static void clearEntityType(EntityInfo info) {
+      info.clearEntityType();
+    }
+
+    public static void clearCategories(EntityInfo info) {
+      info.clearCategories();
+    }
+
+    public static void clearImageUrl(EntityInfo info) {
+      info.clearImageUrl();
+    }
+
+    public static EntityInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<EntityInfo>eA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static EntityInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<EntityInfo>fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EntityInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<EntityInfo>Yz0(DEFAULT_INSTANCE, data);
+    }
+
+    public static EntityInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<EntityInfo>Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EntityInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<EntityInfo>gA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static EntityInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<EntityInfo>hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EntityInfo parseFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.<EntityInfo>cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static EntityInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.<EntityInfo>dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EntityInfo parseDelimitedFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.<EntityInfo>Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static EntityInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.<EntityInfo>Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EntityInfo parseFrom(CodedInputStream input) throws IOException {
+      return GeneratedMessageLite.<EntityInfo>aA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static EntityInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.<EntityInfo>bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(EntityInfo prototype) {
+      return (Builder)DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EntityInfo, Builder> implements EntityInfoProto.EntityInfoOrBuilder {
+      public Builder(ConstructorMarker marker) {
+        this();
+      }
+
+      public Builder() {
+        super(EntityInfoProto.EntityInfo.defaultInstanceForBuilder());
+      }
+
+      @Override
+      public boolean hasEntityId() {
+        return ((EntityInfoProto.EntityInfo)this.e).hasEntityId();
+      }
+
+      @Override
+      public String getEntityId() {
+        return ((EntityInfoProto.EntityInfo)this.e).getEntityId();
+      }
+
+      @Override
+      public ByteString getEntityIdBytes() {
+        return ((EntityInfoProto.EntityInfo)this.e).getEntityIdBytes();
+      }
+
+      public Builder setEntityId(String value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setEntityId((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      public Builder clearEntityId() {
+        Rz0();
+        EntityInfoProto.EntityInfo.clearEntityId((EntityInfoProto.EntityInfo)this.e);
+        return this;
+      }
+
+      public Builder setEntityIdBytes(ByteString value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setEntityIdBytes((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      @Override
+      public boolean hasEntityType() {
+        return ((EntityInfoProto.EntityInfo)this.e).hasEntityType();
+      }
+
+      @Override
+      public String getEntityType() {
+        return ((EntityInfoProto.EntityInfo)this.e).getEntityType();
+      }
+
+      @Override
+      public ByteString getEntityTypeBytes() {
+        return ((EntityInfoProto.EntityInfo)this.e).getEntityTypeBytes();
+      }
+
+      public Builder setEntityType(String value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setEntityType((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      public Builder clearEntityType() {
+        Rz0();
+        EntityInfoProto.EntityInfo.clearEntityType((EntityInfoProto.EntityInfo)this.e);
+        return this;
+      }
+
+      public Builder setEntityTypeBytes(ByteString value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setEntityTypeBytes((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      @Override
+      public boolean hasDescription() {
+        return ((EntityInfoProto.EntityInfo)this.e).hasDescription();
+      }
+
+      @Override
+      public String getDescription() {
+        return ((EntityInfoProto.EntityInfo)this.e).getDescription();
+      }
+
+      @Override
+      public ByteString getDescriptionBytes() {
+        return ((EntityInfoProto.EntityInfo)this.e).getDescriptionBytes();
+      }
+
+      public Builder setDescription(String value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setDescription((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      public Builder clearDescription() {
+        Rz0();
+        EntityInfoProto.EntityInfo.clearDescription((EntityInfoProto.EntityInfo)this.e);
+        return this;
+      }
+
+      public Builder setDescriptionBytes(ByteString value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setDescriptionBytes((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      @Override
+      public boolean hasName() {
+        return ((EntityInfoProto.EntityInfo)this.e).hasName();
+      }
+
+      @Override
+      public String getName() {
+        return ((EntityInfoProto.EntityInfo)this.e).getName();
+      }
+
+      @Override
+      public ByteString getNameBytes() {
+        return ((EntityInfoProto.EntityInfo)this.e).getNameBytes();
+      }
+
+      public Builder setName(String value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setName((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      public Builder clearName() {
+        Rz0();
+        EntityInfoProto.EntityInfo.clearName((EntityInfoProto.EntityInfo)this.e);
+        return this;
+      }
+
+      public Builder setNameBytes(ByteString value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setNameBytes((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      @Override
+      public boolean hasImageUrl() {
+        return ((EntityInfoProto.EntityInfo)this.e).hasImageUrl();
+      }
+
+      @Override
+      public String getImageUrl() {
+        return ((EntityInfoProto.EntityInfo)this.e).getImageUrl();
+      }
+
+      @Override
+      public ByteString getImageUrlBytes() {
+        return ((EntityInfoProto.EntityInfo)this.e).getImageUrlBytes();
+      }
+
+      public Builder setImageUrl(String value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setImageUrl((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      public Builder clearImageUrl() {
+        Rz0();
+        EntityInfoProto.EntityInfo.clearImageUrl((EntityInfoProto.EntityInfo)this.e);
+        return this;
+      }
+
+      public Builder setImageUrlBytes(ByteString value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setImageUrlBytes((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      @Override
+      public List<EntityInfoProto.ActionInfo> getActionsList() {
+        return Collections.unmodifiableList(((EntityInfoProto.EntityInfo)this.e).getActionsList());
+      }
+
+      @Override
+      public int getActionsCount() {
+        return ((EntityInfoProto.EntityInfo)this.e).getActionsCount();
+      }
+
+      @Override
+      public EntityInfoProto.ActionInfo getActions(int index) {
+        return ((EntityInfoProto.EntityInfo)this.e).getActions(index);
+      }
+
+      public Builder setActions(int index, EntityInfoProto.ActionInfo value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setActions((EntityInfoProto.EntityInfo)this.e, index, value);
+        return this;
+      }
+
+      public Builder setActions(int index, EntityInfoProto.ActionInfo.Builder builderForValue) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setActions((EntityInfoProto.EntityInfo)this.e, index, builderForValue.Nz0());
+        return this;
+      }
+
+      public Builder addActions(EntityInfoProto.ActionInfo value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      public Builder addActions(int index, EntityInfoProto.ActionInfo value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.e, index, value);
+        return this;
+      }
+
+      public Builder addActions(EntityInfoProto.ActionInfo.Builder builderForValue) {
+        Rz0();
+        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.e, builderForValue.Nz0());
+        return this;
+      }
+
+      public Builder addActions(int index, EntityInfoProto.ActionInfo.Builder builderForValue) {
+        Rz0();
+        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.e, index, builderForValue.Nz0());
+        return this;
+      }
+
+      public Builder addAllActions(Iterable<? extends EntityInfoProto.ActionInfo> values) {
+        Rz0();
+        EntityInfoProto.EntityInfo.addAllActions((EntityInfoProto.EntityInfo)this.e, values);
+        return this;
+      }
+
+      public Builder clearActions() {
+        Rz0();
+        EntityInfoProto.EntityInfo.clearActions((EntityInfoProto.EntityInfo)this.e);
+        return this;
+      }
+
+      public Builder removeActions(int index) {
+        Rz0();
+        EntityInfoProto.EntityInfo.removeActions((EntityInfoProto.EntityInfo)this.e, index);
+        return this;
+      }
+
+      @Override
+      public boolean hasUrl() {
+        return ((EntityInfoProto.EntityInfo)this.e).hasUrl();
+      }
+
+      @Override
+      public String getUrl() {
+        return ((EntityInfoProto.EntityInfo)this.e).getUrl();
+      }
+
+      @Override
+      public ByteString getUrlBytes() {
+        return ((EntityInfoProto.EntityInfo)this.e).getUrlBytes();
+      }
+
+      public Builder setUrl(String value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setUrl((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      public Builder clearUrl() {
+        Rz0();
+        EntityInfoProto.EntityInfo.clearUrl((EntityInfoProto.EntityInfo)this.e);
+        return this;
+      }
+
+      public Builder setUrlBytes(ByteString value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setUrlBytes((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      @Override
+      public boolean hasAlternateName() {
+        return ((EntityInfoProto.EntityInfo)this.e).hasAlternateName();
+      }
+
+      @Override
+      public String getAlternateName() {
+        return ((EntityInfoProto.EntityInfo)this.e).getAlternateName();
+      }
+
+      @Override
+      public ByteString getAlternateNameBytes() {
+        return ((EntityInfoProto.EntityInfo)this.e).getAlternateNameBytes();
+      }
+
+      public Builder setAlternateName(String value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setAlternateName((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      public Builder clearAlternateName() {
+        Rz0();
+        EntityInfoProto.EntityInfo.clearAlternateName((EntityInfoProto.EntityInfo)this.e);
+        return this;
+      }
+
+      public Builder setAlternateNameBytes(ByteString value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setAlternateNameBytes((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      @Override
+      public List<EntityInfoProto.CategoryInfo.Category> getCategoriesList() {
+        return ((EntityInfoProto.EntityInfo)this.e).getCategoriesList();
+      }
+
+      @Override
+      public int getCategoriesCount() {
+        return ((EntityInfoProto.EntityInfo)this.e).getCategoriesCount();
+      }
+
+      @Override
+      public EntityInfoProto.CategoryInfo.Category getCategories(int index) {
+        return ((EntityInfoProto.EntityInfo)this.e).getCategories(index);
+      }
+
+      public Builder setCategories(int index, EntityInfoProto.CategoryInfo.Category value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.setCategories((EntityInfoProto.EntityInfo)this.e, index, value);
+        return this;
+      }
+
+      public Builder addCategories(EntityInfoProto.CategoryInfo.Category value) {
+        Rz0();
+        EntityInfoProto.EntityInfo.addCategories((EntityInfoProto.EntityInfo)this.e, value);
+        return this;
+      }
+
+      public Builder addAllCategories(Iterable<? extends EntityInfoProto.CategoryInfo.Category> values) {
+        Rz0();
+        EntityInfoProto.EntityInfo.addAllCategories((EntityInfoProto.EntityInfo)this.e, values);
+        return this;
+      }
+
+      public Builder clearCategories() {
+        Rz0();
+        EntityInfoProto.EntityInfo.clearCategories((EntityInfoProto.EntityInfo)this.e);
+        return this;
+      }
+    }
+
+    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case j:
+          return new EntityInfo();
+        case k:
+          return new Builder(null);
+        case f:
+          return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", EntityInfoProto.ActionInfo.class, "", EntityInfoProto.CategoryInfo.Category.internalGetVerifier(), "" });
+        case m:
+          return DEFAULT_INSTANCE;
+        case n:
+          Parser<EntityInfo> parser = PARSER;
+          if (parser == null)
+            synchronized (EntityInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                return parser;
+              } 
+            }  
+          return parser;
+        case b:
+          return (byte)1;
+        case e:
+          return null;
+      } 
+      throw new UnsupportedOperationException();
+    }
+
+    static {
+      GeneratedMessageLite.oA0(EntityInfo.class, DEFAULT_INSTANCE);
+    }
+
+    public static volatile Parser<EntityInfo> PARSER;
+
+    public static EntityInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    // Default instance handed to the builder constructor.
+    public static EntityInfo defaultInstanceForBuilder() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<EntityInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public static final class CategoryInfo extends GeneratedMessageLite<CategoryInfo, CategoryInfo.Builder> implements CategoryInfoOrBuilder {
+    public static final CategoryInfo DEFAULT_INSTANCE = new CategoryInfo();
+
+    public static Parser<CategoryInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public CategoryInfo() {}
+
+    public static CategoryInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    // Default instance handed to the builder constructor.
+    public static CategoryInfo defaultInstanceForBuilder() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<CategoryInfo, Builder> implements EntityInfoProto.CategoryInfoOrBuilder {
+      public Builder(ConstructorMarker marker) {
+        this();
+      }
+
+      public Builder() {
+        super(EntityInfoProto.CategoryInfo.defaultInstanceForBuilder());
+      }
+    }
+
+    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case j:
+          return new CategoryInfo();
+        case k:
+          return new Builder(null);
+        case f:
+          return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[0]);
+        case m:
+          return DEFAULT_INSTANCE;
+        case n:
+          Parser<CategoryInfo> parser = PARSER;
+          if (parser == null)
+            synchronized (CategoryInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                return parser;
+              } 
+            }  
+          return parser;
+        case b:
+          return (byte)1;
+        case e:
+          return null;
+      } 
+      throw new UnsupportedOperationException();
+    }
+
+    static {
+      GeneratedMessageLite.oA0(CategoryInfo.class, DEFAULT_INSTANCE);
+    }
+
+    public static volatile Parser<CategoryInfo> PARSER;
+
+    public static CategoryInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<CategoryInfo>eA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static CategoryInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<CategoryInfo>fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CategoryInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<CategoryInfo>Yz0(DEFAULT_INSTANCE, data);
+    }
+
+    public static CategoryInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<CategoryInfo>Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CategoryInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<CategoryInfo>gA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static CategoryInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<CategoryInfo>hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CategoryInfo parseFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.<CategoryInfo>cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static CategoryInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.<CategoryInfo>dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static CategoryInfo parseDelimitedFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.<CategoryInfo>Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static CategoryInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.<CategoryInfo>Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static CategoryInfo parseFrom(CodedInputStream input) throws IOException {
+      return GeneratedMessageLite.<CategoryInfo>aA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static CategoryInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.<CategoryInfo>bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(CategoryInfo prototype) {
+      return (Builder)DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public enum Category implements Internal.EnumLite {
+      UNKNOWN(0),
+      MUSIC(2),
+      GAMES(4),
+      PEOPLE(6),
+      SPORTS(7),
+      BOOKS(9),
+      GEO(12),
+      NATURAL_WORLD(13),
+      FOOD(15),
+      PRODUCTS(16),
+      UNIVERSITIES(17),
+      CARS_US(18),
+      TV(19),
+      MOVIES(20),
+      CARS_MODEL_US(21),
+      COMPANIES(23),
+      PRODUCT_LINES(24),
+      LOCAL_POI(25),
+      LOCALITY(26),
+      FICTIONAL_CHARACTERS(27);
+
+      public static final int UNKNOWN_VALUE = 0;
+
+      public static final int MUSIC_VALUE = 2;
+
+      public static final int GAMES_VALUE = 4;
+
+      public static final int PEOPLE_VALUE = 6;
+
+      public static final int SPORTS_VALUE = 7;
+
+      public static final int BOOKS_VALUE = 9;
+
+      public static final int GEO_VALUE = 12;
+
+      public static final int NATURAL_WORLD_VALUE = 13;
+
+      public static final int FOOD_VALUE = 15;
+
+      public static final int PRODUCTS_VALUE = 16;
+
+      public static final int UNIVERSITIES_VALUE = 17;
+
+      public static final int CARS_US_VALUE = 18;
+
+      public static final int TV_VALUE = 19;
+
+      public static final int MOVIES_VALUE = 20;
+
+      public static final int CARS_MODEL_US_VALUE = 21;
+
+      public static final int COMPANIES_VALUE = 23;
+
+      public static final int PRODUCT_LINES_VALUE = 24;
+
+      public static final int LOCAL_POI_VALUE = 25;
+
+      public static final int LOCALITY_VALUE = 26;
+
+      public static final int FICTIONAL_CHARACTERS_VALUE = 27;
+
+      public static final Internal.EnumLiteMap<Category> internalValueMap = new Internal.EnumLiteMap<Category>() {
+          @Override
+          public EntityInfoProto.CategoryInfo.Category findValueByNumber(int number) {
+            return EntityInfoProto.CategoryInfo.Category.forNumber(number);
+          }
+        };
+
+      public final int getNumber() {
+        return this.value;
+      }
+
+      @Deprecated
+      public static Category valueOf(int value) {
+        return forNumber(value);
+      }
+
+      public static Category[] allValues() {
+        return new Category[] { UNKNOWN, MUSIC, GAMES, PEOPLE, SPORTS, BOOKS, GEO, NATURAL_WORLD, FOOD, PRODUCTS,
+            UNIVERSITIES, CARS_US, TV, MOVIES, CARS_MODEL_US, COMPANIES, PRODUCT_LINES, LOCAL_POI, LOCALITY,
+            FICTIONAL_CHARACTERS };
+      }
+
+      public static Category forNumber(int value) {
+        switch (value) {
+          case 0:
+            return UNKNOWN;
+          case 2:
+            return MUSIC;
+          case 4:
+            return GAMES;
+          case 6:
+            return PEOPLE;
+          case 7:
+            return SPORTS;
+          case 9:
+            return BOOKS;
+          case 12:
+            return GEO;
+          case 13:
+            return NATURAL_WORLD;
+          case 15:
+            return FOOD;
+          case 16:
+            return PRODUCTS;
+          case 17:
+            return UNIVERSITIES;
+          case 18:
+            return CARS_US;
+          case 19:
+            return TV;
+          case 20:
+            return MOVIES;
+          case 21:
+            return CARS_MODEL_US;
+          case 23:
+            return COMPANIES;
+          case 24:
+            return PRODUCT_LINES;
+          case 25:
+            return LOCAL_POI;
+          case 26:
+            return LOCALITY;
+          case 27:
+            return FICTIONAL_CHARACTERS;
+        } 
+        return null;
+      }
+
+      public static Internal.EnumLiteMap<Category> internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      public static Internal.EnumVerifier internalGetVerifier() {
+        return CategoryVerifier.INSTANCE;
+      }
+
+      private Category(int value) {
+        this.value = value;
+      }
+
+      public static final class CategoryVerifier implements Internal.EnumVerifier {
+        public static final Internal.EnumVerifier INSTANCE = (Internal.EnumVerifier)new CategoryVerifier();
+
+        public boolean isInRange(int number) {
+          return (EntityInfoProto.CategoryInfo.Category.forNumber(number) != null);
+        }
+      }
+
+      public final int value;
+    }
+  }
+
+  public static interface CategoryInfoOrBuilder extends MessageLiteOrBuilder {}
+
+  public static final class ActionInfo extends GeneratedMessageLite<ActionInfo, ActionInfo.Builder> implements ActionInfoOrBuilder {
+    public static final ActionInfo DEFAULT_INSTANCE = new ActionInfo();
+
+    public int bitField0_;
+
+    public static final int SEARCHBOX_ACTION_TYPE_FIELD_NUMBER = 4;
+
+    public int searchboxActionType_;
+
+    public static final int ACTION_TYPE_FIELD_NUMBER = 8;
+
+    public int actionType_;
+
+    public static final int EXTRA_DATA_FIELD_NUMBER = 9;
+
+    public MapFieldLite<String, String> extraData_;
+
+    public static final int LABEL_FIELD_NUMBER = 3;
+
+    public String label_;
+
+    public ActionInfo() {
+      this.extraData_ = MapFieldLite.g();
+      this.label_ = "";
+      this.actionType_ = 2;
+    }
+
+    @Override
+    public boolean hasLabel() {
+      return ((this.bitField0_ & 0x1) != 0);
+    }
+
+    @Override
+    public String getLabel() {
+      return this.label_;
+    }
+
+    @Override
+    public ByteString getLabelBytes() {
+      return ByteString.x(this.label_);
+    }
+
+    public final void setLabel(String value) {
+      value.getClass();
+      this.bitField0_ |= 0x1;
+      this.label_ = value;
+    }
+
+    public final void clearLabel() {
+      this.bitField0_ &= 0xFFFFFFFE;
+      this.label_ = getDefaultInstance().getLabel();
+    }
+
+    public final void setLabelBytes(ByteString value) {
+      this.label_ = value.p0();
+      this.bitField0_ |= 0x1;
+    }
+
+    @Override
+    public boolean hasSearchboxActionType() {
+      return ((this.bitField0_ & 0x2) != 0);
+    }
+
+    @Override
+    public ChromeSearchboxStatsProto.ActionInfo.ActionType getSearchboxActionType() {
+      ChromeSearchboxStatsProto.ActionInfo.ActionType result = ChromeSearchboxStatsProto.ActionInfo.ActionType.forNumber(this.searchboxActionType_);
+      return (result == null) ? ChromeSearchboxStatsProto.ActionInfo.ActionType.UNKNOWN_ACTION_TYPE : result;
+    }
+
+    public final void setSearchboxActionType(ChromeSearchboxStatsProto.ActionInfo.ActionType value) {
+      this.searchboxActionType_ = value.getNumber();
+      this.bitField0_ |= 0x2;
+    }
+
+    public final void clearSearchboxActionType() {
+      this.bitField0_ &= 0xFFFFFFFD;
+      this.searchboxActionType_ = 0;
+    }
+
+    @Override
+    public boolean hasActionType() {
+      return ((this.bitField0_ & 0x4) != 0);
+    }
+
+    @Override
+    public ActionType getActionType() {
+      ActionType result = ActionType.forNumber(this.actionType_);
+      return (result == null) ? ActionType.DIRECTIONS : result;
+    }
+
+    public final void setActionType(ActionType value) {
+      this.actionType_ = value.getNumber();
+      this.bitField0_ |= 0x4;
+    }
+
+    private void clearActionType() {
+      this.bitField0_ &= 0xFFFFFFFB;
+      this.actionType_ = 2;
+    }
+
+    @Override
+    public int getExtraDataCount() {
+      return internalGetExtraData().size();
+    }
+
+    @Override
+    public boolean containsExtraData(String key) {
+      key.getClass();
+      return internalGetExtraData().containsKey(key);
+    }
+
+    @Override
+    @Deprecated
+    public Map<String, String> getExtraData() {
+      return getExtraDataMap();
+    }
+
+    @Override
+    public Map<String, String> getExtraDataMap() {
+      return Collections.unmodifiableMap(internalGetExtraData());
+    }
+
+    @Override
+    public String getExtraDataOrDefault(String key, String defaultValue) {
+      key.getClass();
+      MapFieldLite<String, String> map = internalGetExtraData();
+      return map.containsKey(key) ? (String)map.get(key) : defaultValue;
+    }
+
+    @Override
+    public String getExtraDataOrThrow(String key) {
+      key.getClass();
+      MapFieldLite<String, String> map = internalGetExtraData();
+      if (map.containsKey(key))
+        return (String)map.get(key); 
+      throw new IllegalArgumentException();
+    }
+
+    public final MapFieldLite<String, String> internalGetExtraData() {
+      return this.extraData_;
+    }
+
+    public final MapFieldLite<String, String> internalGetMutableExtraData() {
+      if (!this.extraData_.l())
+        this.extraData_ = this.extraData_.p(); 
+      return this.extraData_;
+    }
+
+    public final Map<String, String> getMutableExtraDataMap() {
+      return internalGetMutableExtraData();
+    }
+
+    // Static forwarders through which the builder mutates its instance.
+    public static void clearActionType(ActionInfo info) {
+      info.clearActionType();
+    }
+
+    public static void clearLabel(ActionInfo info) {
+      info.clearLabel();
+    }
+
+    public static void clearSearchboxActionType(ActionInfo info) {
+      info.clearSearchboxActionType();
+    }
+
+    public static Map getMutableExtraDataMap(ActionInfo info) {
+      return info.getMutableExtraDataMap();
+    }
+
+    public static void setActionType(ActionInfo info, ActionType value) {
+      info.setActionType(value);
+    }
+
+    public static void setLabel(ActionInfo info, String value) {
+      info.setLabel(value);
+    }
+
+    public static void setLabelBytes(ActionInfo info, ByteString value) {
+      info.setLabelBytes(value);
+    }
+
+    public static void setSearchboxActionType(ActionInfo info, ChromeSearchboxStatsProto.ActionInfo.ActionType value) {
+      info.setSearchboxActionType(value);
+    }
+
+    public static ActionInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<ActionInfo>eA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static ActionInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<ActionInfo>fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ActionInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<ActionInfo>Yz0(DEFAULT_INSTANCE, data);
+    }
+
+    public static ActionInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<ActionInfo>Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ActionInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<ActionInfo>gA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static ActionInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.<ActionInfo>hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ActionInfo parseFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.<ActionInfo>cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static ActionInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.<ActionInfo>dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ActionInfo parseDelimitedFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.<ActionInfo>Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static ActionInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.<ActionInfo>Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ActionInfo parseFrom(CodedInputStream input) throws IOException {
+      return GeneratedMessageLite.<ActionInfo>aA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static ActionInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.<ActionInfo>bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(ActionInfo prototype) {
+      return (Builder)DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ActionInfo, Builder> implements EntityInfoProto.ActionInfoOrBuilder {
+      public Builder(ConstructorMarker marker) {
+        this();
+      }
+
+      public Builder() {
+        super(EntityInfoProto.ActionInfo.defaultInstanceForBuilder());
+      }
+
+      @Override
+      public boolean hasLabel() {
+        return ((EntityInfoProto.ActionInfo)this.e).hasLabel();
+      }
+
+      @Override
+      public String getLabel() {
+        return ((EntityInfoProto.ActionInfo)this.e).getLabel();
+      }
+
+      @Override
+      public ByteString getLabelBytes() {
+        return ((EntityInfoProto.ActionInfo)this.e).getLabelBytes();
+      }
+
+      public Builder setLabel(String value) {
+        Rz0();
+        EntityInfoProto.ActionInfo.setLabel((EntityInfoProto.ActionInfo)this.e, value);
+        return this;
+      }
+
+      public Builder clearLabel() {
+        Rz0();
+        EntityInfoProto.ActionInfo.clearLabel((EntityInfoProto.ActionInfo)this.e);
+        return this;
+      }
+
+      public Builder setLabelBytes(ByteString value) {
+        Rz0();
+        EntityInfoProto.ActionInfo.setLabelBytes((EntityInfoProto.ActionInfo)this.e, value);
+        return this;
+      }
+
+      @Override
+      public boolean hasSearchboxActionType() {
+        return ((EntityInfoProto.ActionInfo)this.e).hasSearchboxActionType();
+      }
+
+      @Override
+      public ChromeSearchboxStatsProto.ActionInfo.ActionType getSearchboxActionType() {
+        return ((EntityInfoProto.ActionInfo)this.e).getSearchboxActionType();
+      }
+
+      public Builder setSearchboxActionType(ChromeSearchboxStatsProto.ActionInfo.ActionType value) {
+        Rz0();
+        EntityInfoProto.ActionInfo.setSearchboxActionType((EntityInfoProto.ActionInfo)this.e, value);
+        return this;
+      }
+
+      public Builder clearSearchboxActionType() {
+        Rz0();
+        EntityInfoProto.ActionInfo.clearSearchboxActionType((EntityInfoProto.ActionInfo)this.e);
+        return this;
+      }
+
+      @Override
+      public boolean hasActionType() {
+        return ((EntityInfoProto.ActionInfo)this.e).hasActionType();
+      }
+
+      @Override
+      public EntityInfoProto.ActionInfo.ActionType getActionType() {
+        return ((EntityInfoProto.ActionInfo)this.e).getActionType();
+      }
+
+      public Builder setActionType(EntityInfoProto.ActionInfo.ActionType value) {
+        Rz0();
+        EntityInfoProto.ActionInfo.setActionType((EntityInfoProto.ActionInfo)this.e, value);
+        return this;
+      }
+
+      public Builder clearActionType() {
+        Rz0();
+        EntityInfoProto.ActionInfo.clearActionType((EntityInfoProto.ActionInfo)this.e);
+        return this;
+      }
+
+      @Override
+      public int getExtraDataCount() {
+        return ((EntityInfoProto.ActionInfo)this.e).getExtraDataMap().size();
+      }
+
+      @Override
+      public boolean containsExtraData(String key) {
+        key.getClass();
+        return ((EntityInfoProto.ActionInfo)this.e).getExtraDataMap().containsKey(key);
+      }
+
+      @Override
+      @Deprecated
+      public Map<String, String> getExtraData() {
+        return getExtraDataMap();
+      }
+
+      @Override
+      public Map<String, String> getExtraDataMap() {
+        return Collections.unmodifiableMap(((EntityInfoProto.ActionInfo)this.e).getExtraDataMap());
+      }
+
+      @Override
+      public String getExtraDataOrDefault(String key, String defaultValue) {
+        key.getClass();
+        Map<String, String> map = ((EntityInfoProto.ActionInfo)this.e).getExtraDataMap();
+        return map.containsKey(key) ? map.get(key) : defaultValue;
+      }
+
+      @Override
+      public String getExtraDataOrThrow(String key) {
+        key.getClass();
+        Map<String, String> map = ((EntityInfoProto.ActionInfo)this.e).getExtraDataMap();
+        if (map.containsKey(key))
+          return map.get(key); 
+        throw new IllegalArgumentException();
+      }
+
+      public Builder clearExtraData() {
+        Rz0();
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.e).clear();
+        return this;
+      }
+
+      public Builder removeExtraData(String key) {
+        key.getClass();
+        Rz0();
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.e).remove(key);
+        return this;
+      }
+
+      public Builder putExtraData(String key, String value) {
+        key.getClass();
+        value.getClass();
+        Rz0();
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.e).put(key, value);
+        return this;
+      }
+
+      public Builder putAllExtraData(Map<String, String> values) {
+        Rz0();
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.e).putAll(values);
+        return this;
+      }
+    }
+
+    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case j:
+          return new ActionInfo();
+        case k:
+          return new Builder(null);
+        case f:
+          return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[] { "", "", "", ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "", ActionType.internalGetVerifier(), "", EntityInfoProto.ActionInfo.SearchParametersDefaultEntryHolder.defaultEntry });
+        case m:
+          return DEFAULT_INSTANCE;
+        case n:
+          Parser<ActionInfo> parser = PARSER;
+          if (parser == null)
+            synchronized (ActionInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                return parser;
+              } 
+            }  
+          return parser;
+        case b:
+          return (byte)1;
+        case e:
+          return null;
+      } 
+      throw new UnsupportedOperationException();
+    }
+
+    static {
+      GeneratedMessageLite.oA0(ActionInfo.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class SearchParametersDefaultEntryHolder {
+      public static final MapEntryLite<String, String> defaultEntry = MapEntryLite.f(WireFormat.FieldType.x, "", WireFormat.FieldType.x, "");
+    }
+
+    public static volatile Parser<ActionInfo> PARSER;
+
+    public static ActionInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    // Default instance handed to the builder constructor.
+    public static ActionInfo defaultInstanceForBuilder() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<ActionInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public enum ActionType implements Internal.EnumLite {
+      DIRECTIONS(2),
+      CALL(3),
+      REVIEWS(20);
+
+      public static final int DIRECTIONS_VALUE = 2;
+
+      public static final int CALL_VALUE = 3;
+
+      public static final int REVIEWS_VALUE = 20;
+
+      public static final Internal.EnumLiteMap<ActionType> internalValueMap = new Internal.EnumLiteMap<ActionType>() {
+          @Override
+          public EntityInfoProto.ActionInfo.ActionType findValueByNumber(int number) {
+            return EntityInfoProto.ActionInfo.ActionType.forNumber(number);
+          }
+        };
+
+      public final int getNumber() {
+        return this.value;
+      }
+
+      @Deprecated
+      public static ActionType valueOf(int value) {
+        return forNumber(value);
+      }
+
+      public static ActionType[] allValues() {
+        return new ActionType[] { DIRECTIONS, CALL, REVIEWS };
+      }
+
+      public static ActionType forNumber(int value) {
+        switch (value) {
+          case 2:
+            return DIRECTIONS;
+          case 3:
+            return CALL;
+          case 20:
+            return REVIEWS;
+        } 
+        return null;
+      }
+
+      public static Internal.EnumLiteMap<ActionType> internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      public static Internal.EnumVerifier internalGetVerifier() {
+        return ActionTypeVerifier.INSTANCE;
+      }
+
+      private ActionType(int value) {
+        this.value = value;
+      }
+
+      public static final class ActionTypeVerifier implements Internal.EnumVerifier {
+        public static final Internal.EnumVerifier INSTANCE = (Internal.EnumVerifier)new ActionTypeVerifier();
+
+        public boolean isInRange(int number) {
+          return (EntityInfoProto.ActionInfo.ActionType.forNumber(number) != null);
+        }
+      }
+
+      public final int value;
+    }
+  }
+
+  public static interface ActionInfoOrBuilder extends MessageLiteOrBuilder {
+    String getLabel();
+
+    ByteString getLabelBytes();
+
+    ChromeSearchboxStatsProto.ActionInfo.ActionType getSearchboxActionType();
+
+    boolean hasActionType();
+
+    ActionInfo.ActionType getActionType();
+
+    int getExtraDataCount();
+
+    boolean containsExtraData(String key);
+
+    @Deprecated
+    Map<String, String> getExtraData();
+
+    Map<String, String> getExtraDataMap();
+
+    String getExtraDataOrDefault(String key, String defaultValue);
+
+    String getExtraDataOrThrow(String key);
+
+    boolean hasLabel();
+
+    boolean hasSearchboxActionType();
+  }
+}

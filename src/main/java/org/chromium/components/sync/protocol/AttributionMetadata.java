@@ -1,0 +1,646 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class AttributionMetadata extends GeneratedMessageLite<AttributionMetadata, AttributionMetadata.Builder> implements AttributionMetadataOrBuilder {
+    public static final AttributionMetadata DEFAULT_INSTANCE;
+    public static final int FIRST_ATTRIBUTION_FIELD_NUMBER = 1;
+    public static volatile Parser<AttributionMetadata> PARSER = null;
+    public static final int SECOND_ATTRIBUTION_FIELD_NUMBER = 2;
+    public int bitField;
+    public Attribution firstAttribution_;
+    public Attribution secondAttribution_;
+
+    public static final class Attribution extends GeneratedMessageLite<Attribution, Attribution.Builder> implements AttributionOrBuilder {
+        public static final Attribution DEFAULT_INSTANCE;
+        public static final int DEVICE_INFO_FIELD_NUMBER = 1;
+        public static volatile Parser<Attribution> PARSER = null;
+        public int bitField;
+        public AttributionDeviceInfo deviceInfo_;
+
+        public static final class AttributionDeviceInfo extends GeneratedMessageLite<AttributionDeviceInfo, AttributionDeviceInfo.Builder> implements AttributionDeviceInfoOrBuilder {
+            public static final AttributionDeviceInfo DEFAULT_INSTANCE;
+            public static final int DEVICE_NAME_FIELD_NUMBER = 1;
+            public static volatile Parser<AttributionDeviceInfo> PARSER;
+            public int bitField;
+            public String deviceName_ = "";
+
+            public static final class Builder extends GeneratedMessageLite.Builder<AttributionDeviceInfo, AttributionDeviceInfo.Builder> implements AttributionDeviceInfoOrBuilder {
+                public Builder clearDeviceName() {
+                    Rz0();
+                    ((AttributionDeviceInfo) this.e).clearDeviceName();
+                    return this;
+                }
+
+                @Override
+                public com.google.protobuf.ByteString getDeviceNameBytes() {
+                    return ((AttributionDeviceInfo) this.e).getDeviceNameBytes();
+                }
+
+                @Override
+                public boolean hasDeviceName() {
+                    return ((AttributionDeviceInfo) this.e).hasDeviceName();
+                }
+
+                public Builder setDeviceName(String value) {
+                    Rz0();
+                    ((AttributionDeviceInfo) this.e).setDeviceName(value);
+                    return this;
+                }
+
+                @Override
+                public String getDeviceName() {
+                    return ((AttributionDeviceInfo) this.e).getDeviceName();
+                }
+
+                public Builder setDeviceNameBytes(com.google.protobuf.ByteString value) {
+                    Rz0();
+                    ((AttributionDeviceInfo) this.e).setDeviceNameBytes(value);
+                    return this;
+                }
+
+                public Builder() {
+                    super(AttributionDeviceInfo.DEFAULT_INSTANCE);
+                }
+            }
+
+            static {
+                AttributionDeviceInfo defaultInstance = new AttributionDeviceInfo();
+                DEFAULT_INSTANCE = defaultInstance;
+                GeneratedMessageLite.registerDefaultInstance(AttributionDeviceInfo.class, defaultInstance);
+            }
+
+            public final void setDeviceName(String value) {
+                value.getClass();
+                this.bitField |= 1;
+                this.deviceName_ = value;
+            }
+
+            public final void setDeviceNameBytes(com.google.protobuf.ByteString value) {
+                this.deviceName_ = value.p0();
+                this.bitField |= 1;
+            }
+
+            public final void clearDeviceName() {
+                this.bitField &= -2;
+                this.deviceName_ = getDefaultInstance().getDeviceName();
+            }
+
+            @Override
+            public com.google.protobuf.ByteString getDeviceNameBytes() {
+                return com.google.protobuf.ByteString.copyFromUtf8(this.deviceName_);
+            }
+
+            @Override
+            public boolean hasDeviceName() {
+                return (this.bitField & 1) != 0;
+            }
+
+            @Override
+            public String getDeviceName() {
+                return this.deviceName_;
+            }
+
+            public static AttributionDeviceInfo getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static Builder newBuilder() {
+                return (Builder) DEFAULT_INSTANCE.GK();
+            }
+
+            public static Builder newBuilder(AttributionDeviceInfo prototype) {
+                return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            }
+
+            public static AttributionDeviceInfo parseDelimitedFrom(InputStream input) throws IOException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            }
+
+            public static AttributionDeviceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            }
+
+            public static AttributionDeviceInfo parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            }
+
+            public static AttributionDeviceInfo parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            }
+
+            public static AttributionDeviceInfo parseFrom(CodedInputStream input) throws IOException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            }
+
+            public static AttributionDeviceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            }
+
+            public static AttributionDeviceInfo parseFrom(InputStream input) throws IOException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            }
+
+            public static AttributionDeviceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            }
+
+            public static AttributionDeviceInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            }
+
+            public static AttributionDeviceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            }
+
+            public static AttributionDeviceInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            }
+
+            public static AttributionDeviceInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return (AttributionDeviceInfo) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            }
+
+            // Answers the protobuf runtime's requests for instances, builders, schema and parser.
+            public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE:
+                        return new AttributionDeviceInfo();
+                    case NEW_BUILDER:
+                        return new Builder();
+                    case BUILD_MESSAGE_INFO:
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                    case GET_DEFAULT_INSTANCE:
+                        return DEFAULT_INSTANCE;
+                    case GET_PARSER:
+                        // Lazily created with double-checked locking.
+                        Parser<AttributionDeviceInfo> parser = PARSER;
+                        if (parser == null) {
+                            synchronized (AttributionDeviceInfo.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    case GET_MEMOIZED_IS_INITIALIZED:
+                        return (byte) 1;
+                    case SET_MEMOIZED_IS_INITIALIZED:
+                        return null;
+                    default:
+                        throw new UnsupportedOperationException();
+                }
+            }
+
+            public static Parser<AttributionDeviceInfo> parser() {
+                return DEFAULT_INSTANCE.getParserForType();
+            }
+        }
+
+        public interface AttributionDeviceInfoOrBuilder extends MessageLiteOrBuilder {
+            com.google.protobuf.ByteString getDeviceNameBytes();
+
+            String getDeviceName();
+
+            boolean hasDeviceName();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Attribution, Attribution.Builder> implements AttributionOrBuilder {
+            public Builder clearDeviceInfo() {
+                Rz0();
+                ((Attribution) this.e).clearDeviceInfo();
+                return this;
+            }
+
+            @Override
+            public AttributionDeviceInfo getDeviceInfo() {
+                return ((Attribution) this.e).getDeviceInfo();
+            }
+
+            @Override
+            public boolean hasDeviceInfo() {
+                return ((Attribution) this.e).hasDeviceInfo();
+            }
+
+            public Builder setDeviceInfo(AttributionDeviceInfo value) {
+                Rz0();
+                ((Attribution) this.e).setDeviceInfo(value);
+                return this;
+            }
+
+            public Builder mergeDeviceInfo(AttributionDeviceInfo value) {
+                Rz0();
+                ((Attribution) this.e).mergeDeviceInfo(value);
+                return this;
+            }
+
+            public Builder setDeviceInfo(AttributionDeviceInfo.Builder builderForValue) {
+                Rz0();
+                ((Attribution) this.e).setDeviceInfo((AttributionDeviceInfo) builderForValue.Nz0());
+                return this;
+            }
+
+            public Builder() {
+                super(Attribution.DEFAULT_INSTANCE);
+            }
+        }
+
+        public final void mergeDeviceInfo(AttributionDeviceInfo value) {
+            value.getClass();
+            if (this.deviceInfo_ == null || this.deviceInfo_ == AttributionDeviceInfo.getDefaultInstance()) {
+                this.deviceInfo_ = value;
+            } else {
+                this.deviceInfo_ = (AttributionDeviceInfo) ((AttributionDeviceInfo.Builder) AttributionDeviceInfo.newBuilder(this.deviceInfo_).mergeFrom(value)).Oz0();
+            }
+            this.bitField |= 1;
+        }
+
+        public final void setDeviceInfo(AttributionDeviceInfo value) {
+            value.getClass();
+            this.deviceInfo_ = value;
+            this.bitField |= 1;
+        }
+
+        public final void clearDeviceInfo() {
+            this.deviceInfo_ = null;
+            this.bitField &= -2;
+        }
+
+        @Override
+        public boolean hasDeviceInfo() {
+            return (this.bitField & 1) != 0;
+        }
+
+        @Override
+        public AttributionDeviceInfo getDeviceInfo() {
+            return this.deviceInfo_ == null ? AttributionDeviceInfo.getDefaultInstance() : this.deviceInfo_;
+        }
+
+        public static Attribution getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.GK();
+        }
+
+        public static Builder newBuilder(Attribution prototype) {
+            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        }
+
+        public static Attribution parseDelimitedFrom(InputStream input) throws IOException {
+            return (Attribution) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        }
+
+        public static Attribution parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Attribution) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Attribution parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+            return (Attribution) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        }
+
+        public static Attribution parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (Attribution) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static Attribution parseFrom(CodedInputStream input) throws IOException {
+            return (Attribution) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static Attribution parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Attribution) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Attribution parseFrom(InputStream input) throws IOException {
+            return (Attribution) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static Attribution parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (Attribution) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Attribution parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return (Attribution) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        }
+
+        public static Attribution parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (Attribution) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static Attribution parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (Attribution) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        }
+
+        public static Attribution parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (Attribution) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        // Answers the protobuf runtime's requests for instances, builders, schema and parser.
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new Attribution();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    // Lazily created with double-checked locking.
+                    Parser<Attribution> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (Attribution.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static Parser<Attribution> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        static {
+            Attribution defaultInstance = new Attribution();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(Attribution.class, defaultInstance);
+        }
+
+        public static Attribution getDefaultInstanceForBuilder() {
+            return DEFAULT_INSTANCE;
+        }
+    }
+
+    public interface AttributionOrBuilder extends MessageLiteOrBuilder {
+        Attribution.AttributionDeviceInfo getDeviceInfo();
+
+        boolean hasDeviceInfo();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<AttributionMetadata, AttributionMetadata.Builder> implements AttributionMetadataOrBuilder {
+        public Builder clearFirstAttribution() {
+            Rz0();
+            ((AttributionMetadata) this.e).clearFirstAttribution();
+            return this;
+        }
+
+        public Builder clearSecondAttribution() {
+            Rz0();
+            ((AttributionMetadata) this.e).clearSecondAttribution();
+            return this;
+        }
+
+        @Override
+        public Attribution getFirstAttribution() {
+            return ((AttributionMetadata) this.e).getFirstAttribution();
+        }
+
+        @Override
+        public Attribution getSecondAttribution() {
+            return ((AttributionMetadata) this.e).getSecondAttribution();
+        }
+
+        @Override
+        public boolean hasFirstAttribution() {
+            return ((AttributionMetadata) this.e).hasFirstAttribution();
+        }
+
+        @Override
+        public boolean hasSecondAttribution() {
+            return ((AttributionMetadata) this.e).hasSecondAttribution();
+        }
+
+        public Builder mergeFirstAttribution(Attribution value) {
+            Rz0();
+            ((AttributionMetadata) this.e).mergeFirstAttribution(value);
+            return this;
+        }
+
+        public Builder mergeSecondAttribution(Attribution value) {
+            Rz0();
+            ((AttributionMetadata) this.e).mergeSecondAttribution(value);
+            return this;
+        }
+
+        public Builder setFirstAttribution(Attribution value) {
+            Rz0();
+            ((AttributionMetadata) this.e).setFirstAttribution(value);
+            return this;
+        }
+
+        public Builder setSecondAttribution(Attribution value) {
+            Rz0();
+            ((AttributionMetadata) this.e).setSecondAttribution(value);
+            return this;
+        }
+
+        public Builder setFirstAttribution(Attribution.Builder builderForValue) {
+            Rz0();
+            ((AttributionMetadata) this.e).setFirstAttribution((Attribution) builderForValue.Nz0());
+            return this;
+        }
+
+        public Builder setSecondAttribution(Attribution.Builder builderForValue) {
+            Rz0();
+            ((AttributionMetadata) this.e).setSecondAttribution((Attribution) builderForValue.Nz0());
+            return this;
+        }
+
+        public Builder() {
+            super(AttributionMetadata.DEFAULT_INSTANCE);
+        }
+    }
+
+    public final void mergeFirstAttribution(Attribution value) {
+        value.getClass();
+        if (this.firstAttribution_ == null || this.firstAttribution_ == Attribution.getDefaultInstance()) {
+            this.firstAttribution_ = value;
+        } else {
+            this.firstAttribution_ = (Attribution) ((Attribution.Builder) Attribution.newBuilder(this.firstAttribution_).mergeFrom(value)).Oz0();
+        }
+        this.bitField |= 1;
+    }
+
+    public final void setFirstAttribution(Attribution value) {
+        value.getClass();
+        this.firstAttribution_ = value;
+        this.bitField |= 1;
+    }
+
+    public final void clearFirstAttribution() {
+        this.firstAttribution_ = null;
+        this.bitField &= -2;
+    }
+
+    public final void mergeSecondAttribution(Attribution value) {
+        value.getClass();
+        if (this.secondAttribution_ == null || this.secondAttribution_ == Attribution.getDefaultInstance()) {
+            this.secondAttribution_ = value;
+        } else {
+            this.secondAttribution_ = (Attribution) ((Attribution.Builder) Attribution.newBuilder(this.secondAttribution_).mergeFrom(value)).Oz0();
+        }
+        this.bitField |= 2;
+    }
+
+    public final void setSecondAttribution(Attribution value) {
+        value.getClass();
+        this.secondAttribution_ = value;
+        this.bitField |= 2;
+    }
+
+    public final void clearSecondAttribution() {
+        this.secondAttribution_ = null;
+        this.bitField &= -3;
+    }
+
+    @Override
+    public boolean hasFirstAttribution() {
+        return (this.bitField & 1) != 0;
+    }
+
+    @Override
+    public Attribution getFirstAttribution() {
+        return this.firstAttribution_ == null ? Attribution.getDefaultInstance() : this.firstAttribution_;
+    }
+
+    @Override
+    public boolean hasSecondAttribution() {
+        return (this.bitField & 2) != 0;
+    }
+
+    @Override
+    public Attribution getSecondAttribution() {
+        return this.secondAttribution_ == null ? Attribution.getDefaultInstance() : this.secondAttribution_;
+    }
+
+    public static AttributionMetadata getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(AttributionMetadata prototype) {
+        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public static AttributionMetadata parseDelimitedFrom(InputStream input) throws IOException {
+        return (AttributionMetadata) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static AttributionMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (AttributionMetadata) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AttributionMetadata parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return (AttributionMetadata) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+    }
+
+    public static AttributionMetadata parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AttributionMetadata) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static AttributionMetadata parseFrom(CodedInputStream input) throws IOException {
+        return (AttributionMetadata) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static AttributionMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (AttributionMetadata) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AttributionMetadata parseFrom(InputStream input) throws IOException {
+        return (AttributionMetadata) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static AttributionMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (AttributionMetadata) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AttributionMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (AttributionMetadata) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static AttributionMetadata parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AttributionMetadata) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static AttributionMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (AttributionMetadata) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static AttributionMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AttributionMetadata) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    // Answers the protobuf runtime's requests for instances, builders, schema and parser.
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AttributionMetadata();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                // Lazily created with double-checked locking.
+                Parser<AttributionMetadata> parser = PARSER;
+                if (parser == null) {
+                    synchronized (AttributionMetadata.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static Parser<AttributionMetadata> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static {
+        AttributionMetadata defaultInstance = new AttributionMetadata();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(AttributionMetadata.class, defaultInstance);
+    }
+
+    public static AttributionMetadata getDefaultInstanceForBuilder() {
+        return DEFAULT_INSTANCE;
+    }
+}

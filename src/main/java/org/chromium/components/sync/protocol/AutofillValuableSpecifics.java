@@ -1,0 +1,951 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AccessMarker;
+
+public final class AutofillValuableSpecifics extends GeneratedMessageLite<AutofillValuableSpecifics, AutofillValuableSpecifics.Builder> implements AutofillValuableSpecificsOrBuilder {
+    public int bitField0_;
+    public int valuableDataCase_ = 0;
+    public Object valuableData_;
+    public static final int LOYALTY_CARD_FIELD_NUMBER = 2;
+    public static final AutofillValuableSpecifics DEFAULT_INSTANCE = new AutofillValuableSpecifics();
+    public static final int ID_FIELD_NUMBER = 1;
+    public String id_ = "";
+    public static volatile Parser<AutofillValuableSpecifics> PARSER;
+
+    static {
+        GeneratedMessageLite.oA0(AutofillValuableSpecifics.class, DEFAULT_INSTANCE);
+    }
+
+    public enum ValuableDataCase {
+        LOYALTY_CARD(2),
+        VALUABLEDATA_NOT_SET(0);
+        
+        public final int value;
+
+        private ValuableDataCase(int value) {
+            this.value = value;
+        }
+
+        public static ValuableDataCase forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return VALUABLEDATA_NOT_SET;
+                case 2:
+                    return LOYALTY_CARD;
+                default:
+                    return null;
+            }
+        }
+
+        @Deprecated
+        public static ValuableDataCase valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public int getNumber() {
+            return this.value;
+        }
+    }
+
+    @Override
+    public ValuableDataCase getValuableDataCase() {
+        return ValuableDataCase.forNumber(this.valuableDataCase_);
+    }
+
+    public final void clearValuableData() {
+        this.valuableDataCase_ = 0;
+        this.valuableData_ = null;
+    }
+
+    @Override
+    public boolean hasId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    @Override
+    public String getId() {
+        return this.id_;
+    }
+
+    @Override
+    public ByteString getIdBytes() {
+        return ByteString.x(this.id_);
+    }
+
+    private void setId(String value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.id_ = value;
+    }
+
+    private void clearId() {
+        this.bitField0_ &= -2;
+        this.id_ = getDefaultInstance().getId();
+    }
+
+    private void setIdBytes(ByteString value) {
+        this.id_ = value.p0();
+        this.bitField0_ |= 1;
+    }
+
+    @Override
+    public boolean hasLoyaltyCard() {
+        return this.valuableDataCase_ == 2;
+    }
+
+    @Override
+    public LoyaltyCard getLoyaltyCard() {
+        if (this.valuableDataCase_ == 2) {
+            return (LoyaltyCard) this.valuableData_;
+        }
+        return LoyaltyCard.getDefaultInstance();
+    }
+
+    public final void setLoyaltyCard(LoyaltyCard value) {
+        value.getClass();
+        this.valuableData_ = value;
+        this.valuableDataCase_ = 2;
+    }
+
+    public final void clearLoyaltyCard() {
+        if (this.valuableDataCase_ == 2) {
+            this.valuableDataCase_ = 0;
+            this.valuableData_ = null;
+        }
+    }
+
+    public final void mergeLoyaltyCard(LoyaltyCard value) {
+        value.getClass();
+        if (this.valuableDataCase_ != 2 || this.valuableData_ == LoyaltyCard.getDefaultInstance()) {
+            this.valuableData_ = value;
+        } else {
+            this.valuableData_ = ((LoyaltyCard.Builder) LoyaltyCard.newBuilder((LoyaltyCard) this.valuableData_).Wz0(value)).Oz0();
+        }
+        this.valuableDataCase_ = 2;
+    }
+
+    // Static entry points through which the builder mutates the wrapped message.
+    public static void accessClearId(AutofillValuableSpecifics specifics) {
+        specifics.clearId();
+    }
+
+    public static void accessClearLoyaltyCard(AutofillValuableSpecifics specifics) {
+        specifics.clearLoyaltyCard();
+    }
+
+    public static void accessClearValuableData(AutofillValuableSpecifics specifics) {
+        specifics.clearValuableData();
+    }
+
+    public static void accessMergeLoyaltyCard(AutofillValuableSpecifics specifics, LoyaltyCard card) {
+        specifics.mergeLoyaltyCard(card);
+    }
+
+    public static void accessSetId(AutofillValuableSpecifics specifics, String value) {
+        specifics.setId(value);
+    }
+
+    public static void accessSetIdBytes(AutofillValuableSpecifics specifics, ByteString value) {
+        specifics.setIdBytes(value);
+    }
+
+    public static void accessSetLoyaltyCard(AutofillValuableSpecifics specifics, LoyaltyCard card) {
+        specifics.setLoyaltyCard(card);
+    }
+
+    public static AutofillValuableSpecifics accessDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static AutofillValuableSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+    }
+
+    public static AutofillValuableSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static AutofillValuableSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static AutofillValuableSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static AutofillValuableSpecifics parseFrom(InputStream input) throws IOException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static AutofillValuableSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AutofillValuableSpecifics parseFrom(CodedInputStream input) throws IOException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static AutofillValuableSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AutofillValuableSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static AutofillValuableSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static AutofillValuableSpecifics parseDelimitedFrom(InputStream input) throws IOException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static AutofillValuableSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (AutofillValuableSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(AutofillValuableSpecifics prototype) {
+        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public static AutofillValuableSpecifics getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<AutofillValuableSpecifics> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<AutofillValuableSpecifics, Builder> implements AutofillValuableSpecificsOrBuilder {
+        public Builder(AccessMarker marker) {
+            this();
+        }
+
+        @Override
+        public ValuableDataCase getValuableDataCase() {
+            return ((AutofillValuableSpecifics) this.e).getValuableDataCase();
+        }
+
+        public Builder clearValuableData() {
+            Rz0();
+            AutofillValuableSpecifics.accessClearValuableData((AutofillValuableSpecifics) this.e);
+            return this;
+        }
+
+        @Override
+        public boolean hasId() {
+            return ((AutofillValuableSpecifics) this.e).hasId();
+        }
+
+        @Override
+        public String getId() {
+            return ((AutofillValuableSpecifics) this.e).getId();
+        }
+
+        @Override
+        public ByteString getIdBytes() {
+            return ((AutofillValuableSpecifics) this.e).getIdBytes();
+        }
+
+        public Builder setId(String value) {
+            Rz0();
+            AutofillValuableSpecifics.accessSetId((AutofillValuableSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearId() {
+            Rz0();
+            AutofillValuableSpecifics.accessClearId((AutofillValuableSpecifics) this.e);
+            return this;
+        }
+
+        public Builder setIdBytes(ByteString value) {
+            Rz0();
+            AutofillValuableSpecifics.accessSetIdBytes((AutofillValuableSpecifics) this.e, value);
+            return this;
+        }
+
+        @Override
+        public boolean hasLoyaltyCard() {
+            return ((AutofillValuableSpecifics) this.e).hasLoyaltyCard();
+        }
+
+        @Override
+        public LoyaltyCard getLoyaltyCard() {
+            return ((AutofillValuableSpecifics) this.e).getLoyaltyCard();
+        }
+
+        public Builder setLoyaltyCard(LoyaltyCard value) {
+            Rz0();
+            AutofillValuableSpecifics.accessSetLoyaltyCard((AutofillValuableSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder setLoyaltyCard(LoyaltyCard.Builder builderForValue) {
+            Rz0();
+            AutofillValuableSpecifics.accessSetLoyaltyCard((AutofillValuableSpecifics) this.e, (LoyaltyCard) builderForValue.Nz0());
+            return this;
+        }
+
+        public Builder mergeLoyaltyCard(LoyaltyCard value) {
+            Rz0();
+            AutofillValuableSpecifics.accessMergeLoyaltyCard((AutofillValuableSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearLoyaltyCard() {
+            Rz0();
+            AutofillValuableSpecifics.accessClearLoyaltyCard((AutofillValuableSpecifics) this.e);
+            return this;
+        }
+
+        public Builder() {
+            super(AutofillValuableSpecifics.DEFAULT_INSTANCE);
+        }
+    }
+
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AutofillValuableSpecifics();
+            case NEW_BUILDER:
+                return new Builder(null);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", LoyaltyCard.class});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<AutofillValuableSpecifics> parser = PARSER;
+                if (parser == null) {
+                    synchronized (AutofillValuableSpecifics.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class LoyaltyCard extends GeneratedMessageLite<LoyaltyCard, LoyaltyCard.Builder> implements LoyaltyCardOrBuilder {
+        public static final int CARD_ID_FIELD_NUMBER = 4;
+        public static final int CARD_NUMBER_FIELD_NUMBER = 3;
+        public static final LoyaltyCard DEFAULT_INSTANCE;
+        public static final int MERCHANT_DOMAINS_FIELD_NUMBER = 5;
+        public static final int MERCHANT_NAME_FIELD_NUMBER = 1;
+        public static final int PROGRAM_NAME_FIELD_NUMBER = 2;
+        public static volatile Parser<LoyaltyCard> PARSER;
+        public int bitField0_;
+        public String merchantName_ = "";
+        public String programName_ = "";
+        public String cardNumber_ = "";
+        public String cardId_ = "";
+        public Internal.ProtobufList<String> merchantDomains_ = GeneratedMessageLite.wz0();
+
+        @Override
+        public boolean hasMerchantName() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        @Override
+        public String getMerchantName() {
+            return this.merchantName_;
+        }
+
+        @Override
+        public ByteString getMerchantNameBytes() {
+            return ByteString.x(this.merchantName_);
+        }
+
+        public final void setMerchantName(String value) {
+            value.getClass();
+            this.bitField0_ |= 1;
+            this.merchantName_ = value;
+        }
+
+        public final void clearMerchantName() {
+            this.bitField0_ &= -2;
+            this.merchantName_ = getDefaultInstance().getMerchantName();
+        }
+
+        public final void setMerchantNameBytes(ByteString value) {
+            this.merchantName_ = value.p0();
+            this.bitField0_ |= 1;
+        }
+
+        @Override
+        public boolean hasProgramName() {
+            return (this.bitField0_ & 2) != 0;
+        }
+
+        @Override
+        public String getProgramName() {
+            return this.programName_;
+        }
+
+        @Override
+        public ByteString getProgramNameBytes() {
+            return ByteString.x(this.programName_);
+        }
+
+        public final void setProgramName(String value) {
+            value.getClass();
+            this.bitField0_ |= 2;
+            this.programName_ = value;
+        }
+
+        public final void clearProgramName() {
+            this.bitField0_ &= -3;
+            this.programName_ = getDefaultInstance().getProgramName();
+        }
+
+        public final void setProgramNameBytes(ByteString value) {
+            this.programName_ = value.p0();
+            this.bitField0_ |= 2;
+        }
+
+        @Override
+        public boolean hasCardNumber() {
+            return (this.bitField0_ & 4) != 0;
+        }
+
+        @Override
+        public String getCardNumber() {
+            return this.cardNumber_;
+        }
+
+        @Override
+        public ByteString getCardNumberBytes() {
+            return ByteString.x(this.cardNumber_);
+        }
+
+        public final void setCardNumber(String value) {
+            value.getClass();
+            this.bitField0_ |= 4;
+            this.cardNumber_ = value;
+        }
+
+        public final void clearCardNumber() {
+            this.bitField0_ &= -5;
+            this.cardNumber_ = getDefaultInstance().getCardNumber();
+        }
+
+        public final void setCardNumberBytes(ByteString value) {
+            this.cardNumber_ = value.p0();
+            this.bitField0_ |= 4;
+        }
+
+        @Override
+        public boolean hasCardId() {
+            return (this.bitField0_ & 8) != 0;
+        }
+
+        @Override
+        public String getCardId() {
+            return this.cardId_;
+        }
+
+        @Override
+        public ByteString getCardIdBytes() {
+            return ByteString.x(this.cardId_);
+        }
+
+        public final void setCardId(String value) {
+            value.getClass();
+            this.bitField0_ |= 8;
+            this.cardId_ = value;
+        }
+
+        public final void clearCardId() {
+            this.bitField0_ &= -9;
+            this.cardId_ = getDefaultInstance().getCardId();
+        }
+
+        public final void setCardIdBytes(ByteString value) {
+            this.cardId_ = value.p0();
+            this.bitField0_ |= 8;
+        }
+
+        @Override
+        public List<String> getMerchantDomainsList() {
+            return this.merchantDomains_;
+        }
+
+        @Override
+        public int getMerchantDomainsCount() {
+            return this.merchantDomains_.size();
+        }
+
+        @Override
+        public String getMerchantDomains(int index) {
+            return this.merchantDomains_.get(index);
+        }
+
+        @Override
+        public ByteString getMerchantDomainsBytes(int index) {
+            return ByteString.x(this.merchantDomains_.get(index));
+        }
+
+        public final void ensureMerchantDomainsIsMutable() {
+            Internal.ProtobufList<String> tmp = this.merchantDomains_;
+            if (!tmp.isModifiable()) {
+                this.merchantDomains_ = GeneratedMessageLite.Qz0(tmp);
+            }
+        }
+
+        public final void setMerchantDomains(int index, String value) {
+            value.getClass();
+            ensureMerchantDomainsIsMutable();
+            this.merchantDomains_.set(index, value);
+        }
+
+        public final void addMerchantDomains(String value) {
+            value.getClass();
+            ensureMerchantDomainsIsMutable();
+            this.merchantDomains_.add(value);
+        }
+
+        public final void addAllMerchantDomains(Iterable<String> values) {
+            ensureMerchantDomainsIsMutable();
+            AbstractMessageLite.a(values, this.merchantDomains_);
+        }
+
+        public final void clearMerchantDomains() {
+            this.merchantDomains_ = GeneratedMessageLite.wz0();
+        }
+
+        public final void addMerchantDomainsBytes(ByteString value) {
+            ensureMerchantDomainsIsMutable();
+            this.merchantDomains_.add(value.p0());
+        }
+
+        // Static entry points through which the builder mutates the wrapped message.
+        public static void accessAddAllMerchantDomains(LoyaltyCard card, Iterable iterable) {
+            card.addAllMerchantDomains(iterable);
+        }
+
+        public static void accessAddMerchantDomains(LoyaltyCard card, String value) {
+            card.addMerchantDomains(value);
+        }
+
+        public static void accessAddMerchantDomainsBytes(LoyaltyCard card, ByteString value) {
+            card.addMerchantDomainsBytes(value);
+        }
+
+        public static void accessClearCardId(LoyaltyCard card) {
+            card.clearCardId();
+        }
+
+        public static void accessClearMerchantDomains(LoyaltyCard card) {
+            card.clearMerchantDomains();
+        }
+
+        public static void accessClearMerchantName(LoyaltyCard card) {
+            card.clearMerchantName();
+        }
+
+        public static void accessClearCardNumber(LoyaltyCard card) {
+            card.clearCardNumber();
+        }
+
+        public static void accessClearProgramName(LoyaltyCard card) {
+            card.clearProgramName();
+        }
+
+        public static void accessSetCardId(LoyaltyCard card, String value) {
+            card.setCardId(value);
+        }
+
+        public static void accessSetCardIdBytes(LoyaltyCard card, ByteString value) {
+            card.setCardIdBytes(value);
+        }
+
+        public static void accessSetMerchantDomains(LoyaltyCard card, int index, String value) {
+            card.setMerchantDomains(index, value);
+        }
+
+        public static void accessSetMerchantName(LoyaltyCard card, String value) {
+            card.setMerchantName(value);
+        }
+
+        public static void accessSetMerchantNameBytes(LoyaltyCard card, ByteString value) {
+            card.setMerchantNameBytes(value);
+        }
+
+        public static void accessSetCardNumber(LoyaltyCard card, String value) {
+            card.setCardNumber(value);
+        }
+
+        public static void accessSetCardNumberBytes(LoyaltyCard card, ByteString value) {
+            card.setCardNumberBytes(value);
+        }
+
+        public static void accessSetProgramName(LoyaltyCard card, String value) {
+            card.setProgramName(value);
+        }
+
+        public static void accessSetProgramNameBytes(LoyaltyCard card, ByteString value) {
+            card.setProgramNameBytes(value);
+        }
+
+        public static LoyaltyCard accessDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static LoyaltyCard parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (LoyaltyCard) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        }
+
+        public static LoyaltyCard parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (LoyaltyCard) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static LoyaltyCard parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (LoyaltyCard) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        }
+
+        public static LoyaltyCard parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (LoyaltyCard) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static LoyaltyCard parseFrom(InputStream input) throws IOException {
+            return (LoyaltyCard) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static LoyaltyCard parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (LoyaltyCard) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static LoyaltyCard parseFrom(CodedInputStream input) throws IOException {
+            return (LoyaltyCard) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static LoyaltyCard parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (LoyaltyCard) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static LoyaltyCard parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return (LoyaltyCard) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        }
+
+        public static LoyaltyCard parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return (LoyaltyCard) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static LoyaltyCard parseDelimitedFrom(InputStream input) throws IOException {
+            return (LoyaltyCard) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        }
+
+        public static LoyaltyCard parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return (LoyaltyCard) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.GK();
+        }
+
+        public static Builder newBuilder(LoyaltyCard prototype) {
+            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<LoyaltyCard, Builder> implements LoyaltyCardOrBuilder {
+            public Builder(AccessMarker marker) {
+                this();
+            }
+
+            @Override
+            public boolean hasMerchantName() {
+                return ((LoyaltyCard) this.e).hasMerchantName();
+            }
+
+            @Override
+            public String getMerchantName() {
+                return ((LoyaltyCard) this.e).getMerchantName();
+            }
+
+            @Override
+            public ByteString getMerchantNameBytes() {
+                return ((LoyaltyCard) this.e).getMerchantNameBytes();
+            }
+
+            public Builder setMerchantName(String value) {
+                Rz0();
+                LoyaltyCard.accessSetMerchantName((LoyaltyCard) this.e, value);
+                return this;
+            }
+
+            public Builder clearMerchantName() {
+                Rz0();
+                LoyaltyCard.accessClearMerchantName((LoyaltyCard) this.e);
+                return this;
+            }
+
+            public Builder setMerchantNameBytes(ByteString value) {
+                Rz0();
+                LoyaltyCard.accessSetMerchantNameBytes((LoyaltyCard) this.e, value);
+                return this;
+            }
+
+            @Override
+            public boolean hasProgramName() {
+                return ((LoyaltyCard) this.e).hasProgramName();
+            }
+
+            @Override
+            public String getProgramName() {
+                return ((LoyaltyCard) this.e).getProgramName();
+            }
+
+            @Override
+            public ByteString getProgramNameBytes() {
+                return ((LoyaltyCard) this.e).getProgramNameBytes();
+            }
+
+            public Builder setProgramName(String value) {
+                Rz0();
+                LoyaltyCard.accessSetProgramName((LoyaltyCard) this.e, value);
+                return this;
+            }
+
+            public Builder clearProgramName() {
+                Rz0();
+                LoyaltyCard.accessClearProgramName((LoyaltyCard) this.e);
+                return this;
+            }
+
+            public Builder setProgramNameBytes(ByteString value) {
+                Rz0();
+                LoyaltyCard.accessSetProgramNameBytes((LoyaltyCard) this.e, value);
+                return this;
+            }
+
+            @Override
+            public boolean hasCardNumber() {
+                return ((LoyaltyCard) this.e).hasCardNumber();
+            }
+
+            @Override
+            public String getCardNumber() {
+                return ((LoyaltyCard) this.e).getCardNumber();
+            }
+
+            @Override
+            public ByteString getCardNumberBytes() {
+                return ((LoyaltyCard) this.e).getCardNumberBytes();
+            }
+
+            public Builder setCardNumber(String value) {
+                Rz0();
+                LoyaltyCard.accessSetCardNumber((LoyaltyCard) this.e, value);
+                return this;
+            }
+
+            public Builder clearCardNumber() {
+                Rz0();
+                LoyaltyCard.accessClearCardNumber((LoyaltyCard) this.e);
+                return this;
+            }
+
+            public Builder setCardNumberBytes(ByteString value) {
+                Rz0();
+                LoyaltyCard.accessSetCardNumberBytes((LoyaltyCard) this.e, value);
+                return this;
+            }
+
+            @Override
+            public boolean hasCardId() {
+                return ((LoyaltyCard) this.e).hasCardId();
+            }
+
+            @Override
+            public String getCardId() {
+                return ((LoyaltyCard) this.e).getCardId();
+            }
+
+            @Override
+            public ByteString getCardIdBytes() {
+                return ((LoyaltyCard) this.e).getCardIdBytes();
+            }
+
+            public Builder setCardId(String value) {
+                Rz0();
+                LoyaltyCard.accessSetCardId((LoyaltyCard) this.e, value);
+                return this;
+            }
+
+            public Builder clearCardId() {
+                Rz0();
+                LoyaltyCard.accessClearCardId((LoyaltyCard) this.e);
+                return this;
+            }
+
+            public Builder setCardIdBytes(ByteString value) {
+                Rz0();
+                LoyaltyCard.accessSetCardIdBytes((LoyaltyCard) this.e, value);
+                return this;
+            }
+
+            @Override
+            public List<String> getMerchantDomainsList() {
+                return Collections.unmodifiableList(((LoyaltyCard) this.e).getMerchantDomainsList());
+            }
+
+            @Override
+            public int getMerchantDomainsCount() {
+                return ((LoyaltyCard) this.e).getMerchantDomainsCount();
+            }
+
+            @Override
+            public String getMerchantDomains(int index) {
+                return ((LoyaltyCard) this.e).getMerchantDomains(index);
+            }
+
+            @Override
+            public ByteString getMerchantDomainsBytes(int index) {
+                return ((LoyaltyCard) this.e).getMerchantDomainsBytes(index);
+            }
+
+            public Builder setMerchantDomains(int index, String value) {
+                Rz0();
+                LoyaltyCard.accessSetMerchantDomains((LoyaltyCard) this.e, index, value);
+                return this;
+            }
+
+            public Builder addMerchantDomains(String value) {
+                Rz0();
+                LoyaltyCard.accessAddMerchantDomains((LoyaltyCard) this.e, value);
+                return this;
+            }
+
+            public Builder addAllMerchantDomains(Iterable<String> values) {
+                Rz0();
+                LoyaltyCard.accessAddAllMerchantDomains((LoyaltyCard) this.e, values);
+                return this;
+            }
+
+            public Builder clearMerchantDomains() {
+                Rz0();
+                LoyaltyCard.accessClearMerchantDomains((LoyaltyCard) this.e);
+                return this;
+            }
+
+            public Builder addMerchantDomainsBytes(ByteString value) {
+                Rz0();
+                LoyaltyCard.accessAddMerchantDomainsBytes((LoyaltyCard) this.e, value);
+                return this;
+            }
+
+            public Builder() {
+                super(LoyaltyCard.DEFAULT_INSTANCE);
+            }
+        }
+
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new LoyaltyCard();
+                case NEW_BUILDER:
+                    return new Builder(null);
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<LoyaltyCard> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (LoyaltyCard.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        static {
+            LoyaltyCard loyaltyCard = new LoyaltyCard();
+            DEFAULT_INSTANCE = loyaltyCard;
+            GeneratedMessageLite.oA0(LoyaltyCard.class, loyaltyCard);
+        }
+
+        public static LoyaltyCard getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<LoyaltyCard> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+    }
+
+    public interface LoyaltyCardOrBuilder extends MessageLiteOrBuilder {
+        boolean hasMerchantName();
+
+        String getMerchantName();
+
+        ByteString getMerchantNameBytes();
+
+        boolean hasProgramName();
+
+        String getProgramName();
+
+        ByteString getProgramNameBytes();
+
+        boolean hasCardNumber();
+
+        String getCardNumber();
+
+        ByteString getCardNumberBytes();
+
+        boolean hasCardId();
+
+        String getCardId();
+
+        ByteString getCardIdBytes();
+
+        List<String> getMerchantDomainsList();
+
+        int getMerchantDomainsCount();
+
+        String getMerchantDomains(int index);
+
+        ByteString getMerchantDomainsBytes(int index);
+    }
+}

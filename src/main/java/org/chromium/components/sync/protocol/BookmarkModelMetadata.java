@@ -1,0 +1,586 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AccessMarker;
+
+public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkModelMetadata, BookmarkModelMetadata.Builder> implements BookmarkModelMetadataOrBuilder {
+    public static final BookmarkModelMetadata DEFAULT_INSTANCE = new BookmarkModelMetadata();
+    public static final int BOOKMARKS_FIELD_NUMBER = 6;
+    public static final int INVALIDATED_FIELD_NUMBER = 9;
+    public static final int LOCAL_VERSION_FIELD_NUMBER = 8;
+    public static final int MERGED_FIELD_NUMBER = 2;
+    public static final int MODEL_TYPE_STATE_FIELD_NUMBER = 1;
+    public static volatile Parser<BookmarkModelMetadata> PARSER = null;
+    public static final int TRANSACTION_VERSION_FIELD_NUMBER = 7;
+    public int bitField0_;
+    public Internal.ProtobufList<BookmarkMetadata> bookmarks_ = GeneratedMessageLite.wz0();
+    public boolean invalidated_;
+    public long localVersion_;
+    public boolean merged_;
+    public DataTypeState modelTypeState_;
+    public long transactionVersion_;
+
+    public final void addAllBookmarks(Iterable<? extends BookmarkMetadata> iterable) {
+        ensureBookmarksIsMutable();
+        AbstractMessageLite.addAll(iterable, this.bookmarks_);
+    }
+
+    public final void addBookmarksAt(int i, BookmarkMetadata bookmarkMetadata) {
+        bookmarkMetadata.getClass();
+        ensureBookmarksIsMutable();
+        this.bookmarks_.add(i, bookmarkMetadata);
+    }
+
+    public final void addBookmarks(BookmarkMetadata bookmarkMetadata) {
+        bookmarkMetadata.getClass();
+        ensureBookmarksIsMutable();
+        this.bookmarks_.add(bookmarkMetadata);
+    }
+
+    public final void clearMerged() {
+        this.bitField0_ &= -3;
+        this.merged_ = false;
+    }
+
+    public final void clearBookmarks() {
+        this.bookmarks_ = GeneratedMessageLite.wz0();
+    }
+
+    public final void clearModelTypeState() {
+        this.modelTypeState_ = null;
+        this.bitField0_ &= -2;
+    }
+
+    public final void clearInvalidated() {
+        this.bitField0_ &= -17;
+        this.invalidated_ = false;
+    }
+
+    public final void clearLocalVersion() {
+        this.bitField0_ &= -9;
+        this.localVersion_ = 0;
+    }
+
+    public final void clearTransactionVersion() {
+        this.bitField0_ &= -5;
+        this.transactionVersion_ = 0;
+    }
+
+    // Replaces an immutable list with a mutable copy before it is changed.
+    public final void ensureBookmarksIsMutable() {
+        Internal.ProtobufList<BookmarkMetadata> protobufList = this.bookmarks_;
+        if (!protobufList.isModifiable()) {
+            this.bookmarks_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    public final void mergeModelTypeState(DataTypeState dataTypeState) {
+        dataTypeState.getClass();
+        DataTypeState dataTypeState2 = this.modelTypeState_;
+        if (!(dataTypeState2 == null || dataTypeState2 == DataTypeState.getDefaultInstance())) {
+            this.modelTypeState_ = (DataTypeState) ((DataTypeState.Builder) ((GeneratedMessageLite.Builder) DataTypeState.newBuilder(this.modelTypeState_)).Wz0(dataTypeState)).Oz0();
+        } else {
+            this.modelTypeState_ = dataTypeState;
+        }
+        this.bitField0_ |= 1;
+    }
+
+    public static void addAllBookmarksStatic(BookmarkModelMetadata bookmarkModelMetadata, Iterable iterable) {
+        bookmarkModelMetadata.addAllBookmarks(iterable);
+    }
+
+    public static void addBookmarksAtStatic(BookmarkModelMetadata bookmarkModelMetadata, int i, BookmarkMetadata bookmarkMetadata) {
+        bookmarkModelMetadata.addBookmarksAt(i, bookmarkMetadata);
+    }
+
+    public static void addBookmarksStatic(BookmarkModelMetadata bookmarkModelMetadata, BookmarkMetadata bookmarkMetadata) {
+        bookmarkModelMetadata.addBookmarks(bookmarkMetadata);
+    }
+
+    public static void clearBookmarksStatic(BookmarkModelMetadata bookmarkModelMetadata) {
+        bookmarkModelMetadata.clearBookmarks();
+    }
+
+    public static void clearInvalidatedStatic(BookmarkModelMetadata bookmarkModelMetadata) {
+        bookmarkModelMetadata.clearInvalidated();
+    }
+
+    public static void clearLocalVersionStatic(BookmarkModelMetadata bookmarkModelMetadata) {
+        bookmarkModelMetadata.clearLocalVersion();
+    }
+
+    public static void clearMergedStatic(BookmarkModelMetadata bookmarkModelMetadata) {
+        bookmarkModelMetadata.clearMerged();
+    }
+
+    public static void clearModelTypeStateStatic(BookmarkModelMetadata bookmarkModelMetadata) {
+        bookmarkModelMetadata.clearModelTypeState();
+    }
+
+    public static void clearTransactionVersionStatic(BookmarkModelMetadata bookmarkModelMetadata) {
+        bookmarkModelMetadata.clearTransactionVersion();
+    }
+
+    public static void mergeModelTypeState(BookmarkModelMetadata bookmarkModelMetadata, DataTypeState dataTypeState) {
+        bookmarkModelMetadata.mergeModelTypeState(dataTypeState);
+    }
+
+    public static void removeBookmarksAt(BookmarkModelMetadata bookmarkModelMetadata, int i) {
+        bookmarkModelMetadata.removeBookmarks(i);
+    }
+
+    public static void setMergedStatic(BookmarkModelMetadata bookmarkModelMetadata, boolean z) {
+        bookmarkModelMetadata.setMerged(z);
+    }
+
+    public static void setBookmarksAtStatic(BookmarkModelMetadata bookmarkModelMetadata, int i, BookmarkMetadata bookmarkMetadata) {
+        bookmarkModelMetadata.setBookmarksAt(i, bookmarkMetadata);
+    }
+
+    public static void setModelTypeStateStatic(BookmarkModelMetadata bookmarkModelMetadata, DataTypeState dataTypeState) {
+        bookmarkModelMetadata.setModelTypeState(dataTypeState);
+    }
+
+    public static void setInvalidatedStatic(BookmarkModelMetadata bookmarkModelMetadata, boolean z) {
+        bookmarkModelMetadata.setInvalidated(z);
+    }
+
+    public static void setLocalVersionStatic(BookmarkModelMetadata bookmarkModelMetadata, long j) {
+        bookmarkModelMetadata.setLocalVersion(j);
+    }
+
+    public static void setTransactionVersionStatic(BookmarkModelMetadata bookmarkModelMetadata, long j) {
+        bookmarkModelMetadata.setTransactionVersion(j);
+    }
+
+    // Answers the protobuf-lite runtime's requests for instances, builders, schema and parser.
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case j:
+                return new BookmarkModelMetadata();
+            case k:
+                return new Builder(null);
+            case f:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", BookmarkMetadata.class, "", "", "", ""});
+            case m:
+                return DEFAULT_INSTANCE;
+            case n:
+                Parser<BookmarkModelMetadata> parser = PARSER;
+                if (parser == null) {
+                    synchronized (BookmarkModelMetadata.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case b:
+                return (byte) 1;
+            case e:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final void removeBookmarks(int i) {
+        ensureBookmarksIsMutable();
+        this.bookmarks_.remove(i);
+    }
+
+    public final void setMerged(boolean z) {
+        this.bitField0_ |= 2;
+        this.merged_ = z;
+    }
+
+    public final void setBookmarksAt(int i, BookmarkMetadata bookmarkMetadata) {
+        bookmarkMetadata.getClass();
+        ensureBookmarksIsMutable();
+        this.bookmarks_.set(i, bookmarkMetadata);
+    }
+
+    public final void setModelTypeState(DataTypeState dataTypeState) {
+        dataTypeState.getClass();
+        this.modelTypeState_ = dataTypeState;
+        this.bitField0_ |= 1;
+    }
+
+    public final void setInvalidated(boolean z) {
+        this.bitField0_ |= 16;
+        this.invalidated_ = z;
+    }
+
+    public final void setLocalVersion(long j) {
+        this.bitField0_ |= 8;
+        this.localVersion_ = j;
+    }
+
+    public final void setTransactionVersion(long j) {
+        this.bitField0_ |= 4;
+        this.transactionVersion_ = j;
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<BookmarkModelMetadata, Builder> implements BookmarkModelMetadataOrBuilder {
+        // Used by dynamicMethod to create a builder.
+        public Builder(AccessMarker accessMarker) {
+            this();
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public List<BookmarkMetadata> getBookmarksList() {
+            return Collections.unmodifiableList(((BookmarkModelMetadata) this.e).getBookmarksList());
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public long getLocalVersion() {
+            return ((BookmarkModelMetadata) this.e).getLocalVersion();
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public DataTypeState getModelTypeState() {
+            return ((BookmarkModelMetadata) this.e).getModelTypeState();
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public long getTransactionVersion() {
+            return ((BookmarkModelMetadata) this.e).getTransactionVersion();
+        }
+
+        public Builder addAllBookmarks(Iterable<? extends BookmarkMetadata> iterable) {
+            Rz0();
+            BookmarkModelMetadata.addAllBookmarksStatic((BookmarkModelMetadata) this.e, iterable);
+            return this;
+        }
+
+        public Builder addBookmarksAtBuilder(int i, BookmarkMetadata.Builder builder) {
+            Rz0();
+            BookmarkModelMetadata.addBookmarksAtStatic((BookmarkModelMetadata) this.e, i, (BookmarkMetadata) builder.Nz0());
+            return this;
+        }
+
+        public Builder addBookmarksAt(int i, BookmarkMetadata bookmarkMetadata) {
+            Rz0();
+            BookmarkModelMetadata.addBookmarksAtStatic((BookmarkModelMetadata) this.e, i, bookmarkMetadata);
+            return this;
+        }
+
+        public Builder setBookmarksAtBuilder(int i, BookmarkMetadata.Builder builder) {
+            Rz0();
+            BookmarkModelMetadata.setBookmarksAtStatic((BookmarkModelMetadata) this.e, i, (BookmarkMetadata) builder.Nz0());
+            return this;
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public BookmarkMetadata getBookmarks(int i) {
+            return ((BookmarkModelMetadata) this.e).getBookmarks(i);
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public int getBookmarksCount() {
+            return ((BookmarkModelMetadata) this.e).getBookmarksCount();
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public boolean hasInvalidated() {
+            return ((BookmarkModelMetadata) this.e).hasInvalidated();
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public boolean hasLocalVersion() {
+            return ((BookmarkModelMetadata) this.e).hasLocalVersion();
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public boolean hasMerged() {
+            return ((BookmarkModelMetadata) this.e).hasMerged();
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public boolean hasModelTypeState() {
+            return ((BookmarkModelMetadata) this.e).hasModelTypeState();
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public boolean isInvalidated() {
+            return ((BookmarkModelMetadata) this.e).isInvalidated();
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public boolean isMerged() {
+            return ((BookmarkModelMetadata) this.e).isMerged();
+        }
+
+        public Builder addBookmarks(BookmarkMetadata bookmarkMetadata) {
+            Rz0();
+            BookmarkModelMetadata.addBookmarksStatic((BookmarkModelMetadata) this.e, bookmarkMetadata);
+            return this;
+        }
+
+        public Builder addBookmarksBuilder(BookmarkMetadata.Builder builder) {
+            Rz0();
+            BookmarkModelMetadata.addBookmarksStatic((BookmarkModelMetadata) this.e, (BookmarkMetadata) builder.Nz0());
+            return this;
+        }
+
+        public Builder clearBookmarks() {
+            Rz0();
+            BookmarkModelMetadata.clearBookmarksStatic((BookmarkModelMetadata) this.e);
+            return this;
+        }
+
+        public Builder clearInvalidated() {
+            Rz0();
+            BookmarkModelMetadata.clearInvalidatedStatic((BookmarkModelMetadata) this.e);
+            return this;
+        }
+
+        public Builder clearLocalVersion() {
+            Rz0();
+            BookmarkModelMetadata.clearLocalVersionStatic((BookmarkModelMetadata) this.e);
+            return this;
+        }
+
+        public Builder clearMerged() {
+            Rz0();
+            BookmarkModelMetadata.clearMergedStatic((BookmarkModelMetadata) this.e);
+            return this;
+        }
+
+        public Builder clearModelTypeState() {
+            Rz0();
+            BookmarkModelMetadata.clearModelTypeStateStatic((BookmarkModelMetadata) this.e);
+            return this;
+        }
+
+        public Builder clearTransactionVersion() {
+            Rz0();
+            BookmarkModelMetadata.clearTransactionVersionStatic((BookmarkModelMetadata) this.e);
+            return this;
+        }
+
+        @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+        public boolean hasTransactionVersion() {
+            return ((BookmarkModelMetadata) this.e).hasTransactionVersion();
+        }
+
+        public Builder mergeModelTypeState(DataTypeState dataTypeState) {
+            Rz0();
+            BookmarkModelMetadata.mergeModelTypeState((BookmarkModelMetadata) this.e, dataTypeState);
+            return this;
+        }
+
+        public Builder removeBookmarks(int i) {
+            Rz0();
+            BookmarkModelMetadata.removeBookmarksAt((BookmarkModelMetadata) this.e, i);
+            return this;
+        }
+
+        public Builder setInvalidated(boolean z) {
+            Rz0();
+            BookmarkModelMetadata.setInvalidatedStatic((BookmarkModelMetadata) this.e, z);
+            return this;
+        }
+
+        public Builder setLocalVersion(long j) {
+            Rz0();
+            BookmarkModelMetadata.setLocalVersionStatic((BookmarkModelMetadata) this.e, j);
+            return this;
+        }
+
+        public Builder setMerged(boolean z) {
+            Rz0();
+            BookmarkModelMetadata.setMergedStatic((BookmarkModelMetadata) this.e, z);
+            return this;
+        }
+
+        public Builder setModelTypeStateBuilder(DataTypeState.Builder builder) {
+            Rz0();
+            BookmarkModelMetadata.setModelTypeStateStatic((BookmarkModelMetadata) this.e, (DataTypeState) builder.Nz0());
+            return this;
+        }
+
+        public Builder setTransactionVersion(long j) {
+            Rz0();
+            BookmarkModelMetadata.setTransactionVersionStatic((BookmarkModelMetadata) this.e, j);
+            return this;
+        }
+
+        public Builder setBookmarksAt(int i, BookmarkMetadata bookmarkMetadata) {
+            Rz0();
+            BookmarkModelMetadata.setBookmarksAtStatic((BookmarkModelMetadata) this.e, i, bookmarkMetadata);
+            return this;
+        }
+
+        public Builder setModelTypeState(DataTypeState dataTypeState) {
+            Rz0();
+            BookmarkModelMetadata.setModelTypeStateStatic((BookmarkModelMetadata) this.e, dataTypeState);
+            return this;
+        }
+
+        public Builder() {
+            super(BookmarkModelMetadata.defaultInstance());
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(BookmarkModelMetadata.class, DEFAULT_INSTANCE);
+    }
+
+    public static BookmarkModelMetadata defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static BookmarkModelMetadata getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+
+    public static Parser<BookmarkModelMetadata> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static BookmarkModelMetadata parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (BookmarkModelMetadata) cA0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static BookmarkModelMetadata parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (BookmarkModelMetadata) Yz0(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Builder newBuilder(BookmarkModelMetadata bookmarkModelMetadata) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(bookmarkModelMetadata);
+    }
+
+    public static BookmarkModelMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (BookmarkModelMetadata) dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static BookmarkModelMetadata parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (BookmarkModelMetadata) Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public BookmarkMetadataOrBuilder getBookmarksOrBuilder(int i) {
+        return this.bookmarks_.get(i);
+    }
+
+    public List<? extends BookmarkMetadataOrBuilder> getBookmarksOrBuilderList() {
+        return this.bookmarks_;
+    }
+
+    public static BookmarkModelMetadata parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (BookmarkModelMetadata) aA0(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public BookmarkMetadata getBookmarks(int i) {
+        return this.bookmarks_.get(i);
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public boolean isMerged() {
+        return this.merged_;
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public boolean isInvalidated() {
+        return this.invalidated_;
+    }
+
+    public static BookmarkModelMetadata parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (BookmarkModelMetadata) bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public int getBookmarksCount() {
+        return this.bookmarks_.size();
+    }
+
+    public static BookmarkModelMetadata parseFrom(InputStream inputStream) throws IOException {
+        return (BookmarkModelMetadata) Wz0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static BookmarkModelMetadata parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (BookmarkModelMetadata) Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static BookmarkModelMetadata parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (BookmarkModelMetadata) eA0(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static BookmarkModelMetadata parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (BookmarkModelMetadata) fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static BookmarkModelMetadata parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (BookmarkModelMetadata) gA0(DEFAULT_INSTANCE, bArr);
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public boolean hasInvalidated() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public boolean hasLocalVersion() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public boolean hasMerged() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public boolean hasModelTypeState() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public boolean hasTransactionVersion() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public static BookmarkModelMetadata parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (BookmarkModelMetadata) hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public List<BookmarkMetadata> getBookmarksList() {
+        return this.bookmarks_;
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public long getLocalVersion() {
+        return this.localVersion_;
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public DataTypeState getModelTypeState() {
+        DataTypeState dataTypeState = this.modelTypeState_;
+        return dataTypeState == null ? DataTypeState.getDefaultInstance() : dataTypeState;
+    }
+
+    @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
+    public long getTransactionVersion() {
+        return this.transactionVersion_;
+    }
+}

@@ -1,0 +1,12 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ChromeVersionInfoOrBuilder extends MessageLiteOrBuilder {
+    String getVersion();
+
+    ByteString getVersionBytes();
+
+    boolean hasVersion();
+}

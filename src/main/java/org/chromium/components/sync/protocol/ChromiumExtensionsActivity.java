@@ -1,0 +1,279 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.ChromiumExtensionsActivityBuilderTag;
+
+public final class ChromiumExtensionsActivity extends
+        GeneratedMessageLite<ChromiumExtensionsActivity, ChromiumExtensionsActivity.Builder> implements
+        ChromiumExtensionsActivityOrBuilder {
+    public int bitField;
+    public static final int STRING_VALUE_FIELD_NUMBER = 1;
+    public static final int INT_VALUE_FIELD_NUMBER = 2;
+    public int intValue;
+    public String stringValue_ = "";
+    public static final ChromiumExtensionsActivity DEFAULT_INSTANCE;
+    public static volatile Parser<ChromiumExtensionsActivity> PARSER;
+
+    static {
+        GeneratedMessageLite.oA0(ChromiumExtensionsActivity.class, DEFAULT_INSTANCE = new ChromiumExtensionsActivity());
+    }
+
+    @Override
+    public ByteString getStringValueBytes() {
+        return ByteString.x(this.stringValue_);
+    }
+
+    @Override
+    public int getIntValue() {
+        return this.intValue;
+    }
+
+    @Override
+    public boolean hasIntValue() {
+        return (this.bitField & 2) != 0;
+    }
+
+    public final void setIntValue(int n) {
+        this.bitField |= 2;
+        this.intValue = n;
+    }
+
+    public final void clearIntValue() {
+        this.bitField &= 0xFFFFFFFD;
+        this.intValue = 0;
+    }
+
+    @Override
+    public String getStringValue() {
+        return this.stringValue_;
+    }
+
+    @Override
+    public boolean hasStringValue() {
+        return (this.bitField & 1) != 0;
+    }
+
+    public final void setStringValue(String string) {
+        if (string == null) {
+            throw new NullPointerException();
+        }
+        this.bitField |= 1;
+        this.stringValue_ = string;
+    }
+
+    public final void setStringValueBytes(ByteString byteString) {
+        this.stringValue_ = byteString.p0();
+        this.bitField |= 1;
+    }
+
+    public final void clearStringValue() {
+        this.bitField &= 0xFFFFFFFE;
+        this.stringValue_ = ChromiumExtensionsActivity.getDefaultInstance().getStringValue();
+    }
+
+    @Override
+    public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            default: {
+                throw new UnsupportedOperationException();
+            }
+            case e: {
+                return null;
+            }
+            case f: {
+                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            }
+            case b: {
+                return (byte)1;
+            }
+            case m: {
+                return DEFAULT_INSTANCE;
+            }
+            case n: {
+                Parser<ChromiumExtensionsActivity> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ChromiumExtensionsActivity.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        }
+                        return parser;
+                    }
+                }
+                return parser;
+            }
+            case k: {
+                return new Builder(null);
+            }
+            case j: 
+        }
+        return new ChromiumExtensionsActivity();
+    }
+
+    public static ChromiumExtensionsActivity getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ChromiumExtensionsActivity parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static ChromiumExtensionsActivity parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static ChromiumExtensionsActivity parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static ChromiumExtensionsActivity parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static ChromiumExtensionsActivity parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static ChromiumExtensionsActivity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ChromiumExtensionsActivity parseFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ChromiumExtensionsActivity parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static ChromiumExtensionsActivity parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static ChromiumExtensionsActivity parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+    }
+
+    public static ChromiumExtensionsActivity parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ChromiumExtensionsActivity parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder)((Builder)DEFAULT_INSTANCE.GK());
+    }
+
+    public static Builder newBuilder(ChromiumExtensionsActivity chromiumExtensionsActivity) {
+        return (Builder)((Builder)DEFAULT_INSTANCE.F80(chromiumExtensionsActivity));
+    }
+
+    public static Parser<ChromiumExtensionsActivity> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static void clearIntValue(ChromiumExtensionsActivity activity) {
+        activity.clearIntValue();
+    }
+
+    public static void clearStringValue(ChromiumExtensionsActivity activity) {
+        activity.clearStringValue();
+    }
+
+    public static void setIntValue(ChromiumExtensionsActivity activity, int n) {
+        activity.setIntValue(n);
+    }
+
+    public static void setStringValue(ChromiumExtensionsActivity activity, String string) {
+        activity.setStringValue(string);
+    }
+
+    public static void setStringValueBytes(ChromiumExtensionsActivity activity, ByteString byteString) {
+        activity.setStringValueBytes(byteString);
+    }
+
+    public static ChromiumExtensionsActivity accessDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder
+    extends GeneratedMessageLite.Builder<ChromiumExtensionsActivity, Builder>
+    implements ChromiumExtensionsActivityOrBuilder {
+        // Tag-parameter constructor used when the message creates its own builder.
+        public Builder(ChromiumExtensionsActivityBuilderTag tag) {
+            this();
+        }
+
+        @Override
+        public ByteString getStringValueBytes() {
+            return ((ChromiumExtensionsActivity)this.e).getStringValueBytes();
+        }
+
+        @Override
+        public int getIntValue() {
+            return ((ChromiumExtensionsActivity)this.e).getIntValue();
+        }
+
+        @Override
+        public boolean hasIntValue() {
+            return ((ChromiumExtensionsActivity)this.e).hasIntValue();
+        }
+
+        public Builder clearIntValue() {
+            this.Rz0();
+            ChromiumExtensionsActivity.clearIntValue((ChromiumExtensionsActivity)this.e);
+            return this;
+        }
+
+        public Builder setIntValue(int n) {
+            this.Rz0();
+            ChromiumExtensionsActivity.setIntValue((ChromiumExtensionsActivity)this.e, n);
+            return this;
+        }
+
+        @Override
+        public String getStringValue() {
+            return ((ChromiumExtensionsActivity)this.e).getStringValue();
+        }
+
+        @Override
+        public boolean hasStringValue() {
+            return ((ChromiumExtensionsActivity)this.e).hasStringValue();
+        }
+
+        public Builder clearStringValue() {
+            this.Rz0();
+            ChromiumExtensionsActivity.clearStringValue((ChromiumExtensionsActivity)this.e);
+            return this;
+        }
+
+        public Builder setStringValue(String string) {
+            this.Rz0();
+            ChromiumExtensionsActivity.setStringValue((ChromiumExtensionsActivity)this.e, string);
+            return this;
+        }
+
+        public Builder setStringValueBytes(ByteString byteString) {
+            this.Rz0();
+            ChromiumExtensionsActivity.setStringValueBytes((ChromiumExtensionsActivity)this.e, byteString);
+            return this;
+        }
+
+        public Builder() {
+            super(ChromiumExtensionsActivity.accessDefaultInstance());
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class ClientDebugInfo {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+    }
+
+}

@@ -1,0 +1,1690 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics, CookieSpecifics.Builder> implements CookieSpecificsOrBuilder {
+
+    public static final int FIELD_NUMBER_1 = 1;
+    public static final int FIELD_NUMBER_2 = 2;
+    public static final int FIELD_NUMBER_3 = 3;
+    public static final int FIELD_NUMBER_14 = 14;
+    public static final int FIELD_NUMBER_4 = 4;
+    public static final int FIELD_NUMBER_5 = 5;
+    public static final int FIELD_NUMBER_6 = 6;
+    public static final int FIELD_NUMBER_7 = 7;
+    public static final int FIELD_NUMBER_10 = 10;
+    public static final int FIELD_NUMBER_8 = 8;
+    public static final int FIELD_NUMBER_9 = 9;
+    public static final int FIELD_NUMBER_11 = 11;
+    public static final int FIELD_NUMBER_13 = 13;
+    public static final int FIELD_NUMBER_12 = 12;
+    public static final int FIELD_NUMBER_16 = 16;
+    public static final int FIELD_NUMBER_17 = 17;
+    public static final int FIELD_NUMBER_15 = 15;
+
+    public static final CookieSpecifics DEFAULT_INSTANCE;
+    public static volatile Parser<CookieSpecifics> PARSER;
+
+    public SerializedCookiePartitionKey partitionKey_;
+
+    // Presence bits of the optional fields.
+    public int bitField0_;
+
+    public String name_ = "";
+
+    @Override
+    public String getName() {
+        return name_;
+    }
+
+    @Override
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(name_);
+    }
+
+    @Override
+    public boolean hasName() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    private void setName(String value) {
+        value.getClass();
+        bitField0_ |= 2;
+        name_ = value;
+    }
+
+    private void setNameBytes(ByteString value) {
+        name_ = value.p0();
+        bitField0_ |= 2;
+    }
+
+    private void clearName() {
+        bitField0_ &= ~2;
+        name_ = getDefaultInstance().getName();
+    }
+
+    public String value_ = "";
+
+    @Override
+    public String getValue() {
+        return value_;
+    }
+
+    @Override
+    public ByteString getValueBytes() {
+        return ByteString.copyFromUtf8(value_);
+    }
+
+    @Override
+    public boolean hasValue() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    private void setValue(String value) {
+        value.getClass();
+        bitField0_ |= 4;
+        value_ = value;
+    }
+
+    private void setValueBytes(ByteString value) {
+        value_ = value.p0();
+        bitField0_ |= 4;
+    }
+
+    private void clearValue() {
+        bitField0_ &= ~4;
+        value_ = getDefaultInstance().getValue();
+    }
+
+    public String path_ = "";
+
+    @Override
+    public String getPath() {
+        return path_;
+    }
+
+    @Override
+    public ByteString getPathBytes() {
+        return ByteString.copyFromUtf8(path_);
+    }
+
+    @Override
+    public boolean hasPath() {
+        return (bitField0_ & 8) != 0;
+    }
+
+    public final void setPath(String value) {
+        value.getClass();
+        bitField0_ |= 8;
+        path_ = value;
+    }
+
+    public final void setPathBytes(ByteString value) {
+        path_ = value.p0();
+        bitField0_ |= 8;
+    }
+
+    public final void clearPath() {
+        bitField0_ &= ~8;
+        path_ = getDefaultInstance().getPath();
+    }
+
+    public String sourceHost_ = "";
+
+    @Override
+    public String getSourceHost() {
+        return sourceHost_;
+    }
+
+    @Override
+    public ByteString getSourceHostBytes() {
+        return ByteString.copyFromUtf8(sourceHost_);
+    }
+
+    @Override
+    public boolean hasSourceHost() {
+        return (bitField0_ & 16) != 0;
+    }
+
+    public final void setSourceHost(String value) {
+        value.getClass();
+        bitField0_ |= 16;
+        sourceHost_ = value;
+    }
+
+    public final void setSourceHostBytes(ByteString value) {
+        sourceHost_ = value.p0();
+        bitField0_ |= 16;
+    }
+
+    private void clearSourceHost() {
+        bitField0_ &= ~16;
+        sourceHost_ = getDefaultInstance().getSourceHost();
+    }
+
+    public String domain_ = "";
+
+    @Override
+    public String getDomain() {
+        return domain_;
+    }
+
+    @Override
+    public ByteString getDomainBytes() {
+        return ByteString.copyFromUtf8(domain_);
+    }
+
+    @Override
+    public boolean hasDomain() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public final void setDomain(String value) {
+        value.getClass();
+        bitField0_ |= 1;
+        domain_ = value;
+    }
+
+    public final void setDomainBytes(ByteString value) {
+        domain_ = value.p0();
+        bitField0_ |= 1;
+    }
+
+    public final void clearDomain() {
+        bitField0_ &= ~1;
+        domain_ = getDefaultInstance().getDomain();
+    }
+
+    public long creationTime_;
+
+    @Override
+    public long getCreationTime() {
+        return creationTime_;
+    }
+
+    @Override
+    public boolean hasCreationTime() {
+        return (bitField0_ & 32) != 0;
+    }
+
+    public final void setCreationTime(long value) {
+        bitField0_ |= 32;
+        creationTime_ = value;
+    }
+
+    public final void clearCreationTime() {
+        bitField0_ &= ~32;
+        creationTime_ = 0L;
+    }
+
+    public long expiryTime_;
+
+    @Override
+    public long getExpiryTime() {
+        return expiryTime_;
+    }
+
+    @Override
+    public boolean hasExpiryTime() {
+        return (bitField0_ & 128) != 0;
+    }
+
+    public final void setExpiryTime(long value) {
+        bitField0_ |= 128;
+        expiryTime_ = value;
+    }
+
+    public final void clearExpiryTime() {
+        bitField0_ &= ~128;
+        expiryTime_ = 0L;
+    }
+
+    public long lastUpdateTime_;
+
+    @Override
+    public long getLastUpdateTime() {
+        return lastUpdateTime_;
+    }
+
+    @Override
+    public boolean hasLastUpdateTime() {
+        return (bitField0_ & 64) != 0;
+    }
+
+    public final void setLastUpdateTime(long value) {
+        bitField0_ |= 64;
+        lastUpdateTime_ = value;
+    }
+
+    public final void clearLastUpdateTime() {
+        bitField0_ &= ~64;
+        lastUpdateTime_ = 0L;
+    }
+
+    public long lastAccessTime_;
+
+    @Override
+    public long getLastAccessTime() {
+        return lastAccessTime_;
+    }
+
+    @Override
+    public boolean hasLastAccessTime() {
+        return (bitField0_ & 256) != 0;
+    }
+
+    public final void setLastAccessTime(long value) {
+        bitField0_ |= 256;
+        lastAccessTime_ = value;
+    }
+
+    public final void clearLastAccessTime() {
+        bitField0_ &= ~256;
+        lastAccessTime_ = 0L;
+    }
+
+    public boolean secure_;
+
+    @Override
+    public boolean getSecure() {
+        return secure_;
+    }
+
+    @Override
+    public boolean hasSecure() {
+        return (bitField0_ & 1024) != 0;
+    }
+
+    public final void setSecure(boolean value) {
+        bitField0_ |= 1024;
+        secure_ = value;
+    }
+
+    public final void clearSecure() {
+        bitField0_ &= ~1024;
+        secure_ = false;
+    }
+
+    public boolean httpOnly_;
+
+    @Override
+    public boolean getHttpOnly() {
+        return httpOnly_;
+    }
+
+    @Override
+    public boolean hasHttpOnly() {
+        return (bitField0_ & 512) != 0;
+    }
+
+    public final void setHttpOnly(boolean value) {
+        bitField0_ |= 512;
+        httpOnly_ = value;
+    }
+
+    public final void clearHttpOnly() {
+        bitField0_ &= ~512;
+        httpOnly_ = false;
+    }
+
+    public int sameSite_;
+
+    @Override
+    public CookieSameSite getSameSite() {
+        CookieSameSite result = CookieSameSite.forNumber(sameSite_);
+        return result == null ? CookieSameSite.UNSPECIFIED : result;
+    }
+
+    @Override
+    public boolean hasSameSite() {
+        return (bitField0_ & 2048) != 0;
+    }
+
+    public final void setSameSite(CookieSameSite value) {
+        sameSite_ = value.getNumber();
+        bitField0_ |= 2048;
+    }
+
+    public final void clearSameSite() {
+        bitField0_ &= ~2048;
+        sameSite_ = 0;
+    }
+
+    public int priority_;
+
+    @Override
+    public CookiePriority getPriority() {
+        CookiePriority result = CookiePriority.forNumber(priority_);
+        return result == null ? CookiePriority.UNSPECIFIED_PRIORITY : result;
+    }
+
+    @Override
+    public boolean hasPriority() {
+        return (bitField0_ & 4096) != 0;
+    }
+
+    public final void setPriority(CookiePriority value) {
+        priority_ = value.getNumber();
+        bitField0_ |= 4096;
+    }
+
+    public final void clearPriority() {
+        bitField0_ &= ~4096;
+        priority_ = 0;
+    }
+
+    @Override
+    public SerializedCookiePartitionKey getPartitionKey() {
+        return partitionKey_ == null ? SerializedCookiePartitionKey.getDefaultInstance() : partitionKey_;
+    }
+
+    @Override
+    public boolean hasPartitionKey() {
+        return (bitField0_ & 16384) != 0;
+    }
+
+    public final void setPartitionKey(SerializedCookiePartitionKey value) {
+        value.getClass();
+        partitionKey_ = value;
+        bitField0_ |= 16384;
+    }
+
+    public final void clearPartitionKey() {
+        partitionKey_ = null;
+        bitField0_ &= ~16384;
+    }
+
+    public int sourcePort_;
+
+    @Override
+    public int getSourcePort() {
+        return sourcePort_;
+    }
+
+    @Override
+    public boolean hasSourcePort() {
+        return (bitField0_ & 32768) != 0;
+    }
+
+    public final void setSourcePort(int value) {
+        bitField0_ |= 32768;
+        sourcePort_ = value;
+    }
+
+    public final void clearSourcePort() {
+        bitField0_ &= ~32768;
+        sourcePort_ = 0;
+    }
+
+    public int sourceScheme_;
+
+    @Override
+    public CookieSourceScheme getSourceScheme() {
+        CookieSourceScheme result = CookieSourceScheme.forNumber(sourceScheme_);
+        return result == null ? CookieSourceScheme.UNSET : result;
+    }
+
+    @Override
+    public boolean hasSourceScheme() {
+        return (bitField0_ & 8192) != 0;
+    }
+
+    public final void setSourceScheme(CookieSourceScheme value) {
+        sourceScheme_ = value.getNumber();
+        bitField0_ |= 8192;
+    }
+
+    public final void clearSourceScheme() {
+        bitField0_ &= ~8192;
+        sourceScheme_ = 0;
+    }
+
+    public int sourceType_;
+
+    @Override
+    public CookieSourceType getSourceType() {
+        CookieSourceType result = CookieSourceType.forNumber(sourceType_);
+        return result == null ? CookieSourceType.UNKNOWN : result;
+    }
+
+    @Override
+    public boolean hasSourceType() {
+        return (bitField0_ & 65536) != 0;
+    }
+
+    public final void setSourceType(CookieSourceType value) {
+        sourceType_ = value.getNumber();
+        bitField0_ |= 65536;
+    }
+
+    public final void clearSourceType() {
+        bitField0_ &= ~65536;
+        sourceType_ = 0;
+    }
+
+
+    public static CookieSpecifics getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static CookieSpecifics.Builder newBuilder() {
+        return (CookieSpecifics.Builder) DEFAULT_INSTANCE.GK();
+    }
+
+    public static CookieSpecifics.Builder newBuilder(CookieSpecifics prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<CookieSpecifics, Builder> implements CookieSpecificsOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public String getName() {
+            return e.getName();
+        }
+
+        @Override
+        public ByteString getNameBytes() {
+            return e.getNameBytes();
+        }
+
+        @Override
+        public boolean hasName() {
+            return e.hasName();
+        }
+
+        public Builder setName(String value) {
+            Rz0();
+            e.setName(value);
+            return this;
+        }
+
+        public Builder setNameBytes(ByteString value) {
+            Rz0();
+            e.setNameBytes(value);
+            return this;
+        }
+
+        public Builder clearName() {
+            Rz0();
+            e.clearName();
+            return this;
+        }
+
+        @Override
+        public String getValue() {
+            return e.getValue();
+        }
+
+        @Override
+        public ByteString getValueBytes() {
+            return e.getValueBytes();
+        }
+
+        @Override
+        public boolean hasValue() {
+            return e.hasValue();
+        }
+
+        public Builder setValue(String value) {
+            Rz0();
+            e.setValue(value);
+            return this;
+        }
+
+        public Builder setValueBytes(ByteString value) {
+            Rz0();
+            e.setValueBytes(value);
+            return this;
+        }
+
+        public Builder clearValue() {
+            Rz0();
+            e.clearValue();
+            return this;
+        }
+
+        @Override
+        public String getPath() {
+            return e.getPath();
+        }
+
+        @Override
+        public ByteString getPathBytes() {
+            return e.getPathBytes();
+        }
+
+        @Override
+        public boolean hasPath() {
+            return e.hasPath();
+        }
+
+        public Builder setPath(String value) {
+            Rz0();
+            e.setPath(value);
+            return this;
+        }
+
+        public Builder setPathBytes(ByteString value) {
+            Rz0();
+            e.setPathBytes(value);
+            return this;
+        }
+
+        public Builder clearPath() {
+            Rz0();
+            e.clearPath();
+            return this;
+        }
+
+        @Override
+        public String getSourceHost() {
+            return e.getSourceHost();
+        }
+
+        @Override
+        public ByteString getSourceHostBytes() {
+            return e.getSourceHostBytes();
+        }
+
+        @Override
+        public boolean hasSourceHost() {
+            return e.hasSourceHost();
+        }
+
+        public Builder setSourceHost(String value) {
+            Rz0();
+            e.setSourceHost(value);
+            return this;
+        }
+
+        public Builder setSourceHostBytes(ByteString value) {
+            Rz0();
+            e.setSourceHostBytes(value);
+            return this;
+        }
+
+        public Builder clearSourceHost() {
+            Rz0();
+            e.clearSourceHost();
+            return this;
+        }
+
+        @Override
+        public String getDomain() {
+            return e.getDomain();
+        }
+
+        @Override
+        public ByteString getDomainBytes() {
+            return e.getDomainBytes();
+        }
+
+        @Override
+        public boolean hasDomain() {
+            return e.hasDomain();
+        }
+
+        public Builder setDomain(String value) {
+            Rz0();
+            e.setDomain(value);
+            return this;
+        }
+
+        public Builder setDomainBytes(ByteString value) {
+            Rz0();
+            e.setDomainBytes(value);
+            return this;
+        }
+
+        public Builder clearDomain() {
+            Rz0();
+            e.clearDomain();
+            return this;
+        }
+
+        @Override
+        public SerializedCookiePartitionKey getPartitionKey() {
+            return e.getPartitionKey();
+        }
+
+        @Override
+        public boolean hasPartitionKey() {
+            return e.hasPartitionKey();
+        }
+
+        public Builder setPartitionKey(SerializedCookiePartitionKey value) {
+            Rz0();
+            e.setPartitionKey(value);
+            return this;
+        }
+
+        public Builder setPartitionKey(SerializedCookiePartitionKey.Builder builderForValue) {
+            Rz0();
+            e.setPartitionKey(builderForValue.Nz0());
+            return this;
+        }
+
+        public Builder mergePartitionKey(SerializedCookiePartitionKey value) {
+            Rz0();
+            e.mergePartitionKey(value);
+            return this;
+        }
+
+        public Builder clearPartitionKey() {
+            Rz0();
+            e.clearPartitionKey();
+            return this;
+        }
+
+        @Override
+        public int getSourcePort() {
+            return e.getSourcePort();
+        }
+
+        @Override
+        public boolean hasSourcePort() {
+            return e.hasSourcePort();
+        }
+
+        public Builder setSourcePort(int value) {
+            Rz0();
+            e.setSourcePort(value);
+            return this;
+        }
+
+        public Builder clearSourcePort() {
+            Rz0();
+            e.clearSourcePort();
+            return this;
+        }
+
+        @Override
+        public CookieSameSite getSameSite() {
+            return e.getSameSite();
+        }
+
+        @Override
+        public boolean hasSameSite() {
+            return e.hasSameSite();
+        }
+
+        public Builder setSameSite(CookieSameSite value) {
+            Rz0();
+            e.setSameSite(value);
+            return this;
+        }
+
+        public Builder clearSameSite() {
+            Rz0();
+            e.clearSameSite();
+            return this;
+        }
+
+        @Override
+        public CookiePriority getPriority() {
+            return e.getPriority();
+        }
+
+        @Override
+        public boolean hasPriority() {
+            return e.hasPriority();
+        }
+
+        public Builder setPriority(CookiePriority value) {
+            Rz0();
+            e.setPriority(value);
+            return this;
+        }
+
+        public Builder clearPriority() {
+            Rz0();
+            e.clearPriority();
+            return this;
+        }
+
+        @Override
+        public long getLastUpdateTime() {
+            return e.getLastUpdateTime();
+        }
+
+        @Override
+        public boolean hasLastUpdateTime() {
+            return e.hasLastUpdateTime();
+        }
+
+        public Builder setLastUpdateTime(long value) {
+            Rz0();
+            e.setLastUpdateTime(value);
+            return this;
+        }
+
+        public Builder clearLastUpdateTime() {
+            Rz0();
+            e.clearLastUpdateTime();
+            return this;
+        }
+
+        @Override
+        public CookieSourceType getSourceType() {
+            return e.getSourceType();
+        }
+
+        @Override
+        public boolean hasSourceType() {
+            return e.hasSourceType();
+        }
+
+        public Builder setSourceType(CookieSourceType value) {
+            Rz0();
+            e.setSourceType(value);
+            return this;
+        }
+
+        public Builder clearSourceType() {
+            Rz0();
+            e.clearSourceType();
+            return this;
+        }
+
+        @Override
+        public boolean getHttpOnly() {
+            return e.getHttpOnly();
+        }
+
+        @Override
+        public boolean hasHttpOnly() {
+            return e.hasHttpOnly();
+        }
+
+        public Builder setHttpOnly(boolean value) {
+            Rz0();
+            e.setHttpOnly(value);
+            return this;
+        }
+
+        public Builder clearHttpOnly() {
+            Rz0();
+            e.clearHttpOnly();
+            return this;
+        }
+
+        @Override
+        public boolean getSecure() {
+            return e.getSecure();
+        }
+
+        @Override
+        public boolean hasSecure() {
+            return e.hasSecure();
+        }
+
+        public Builder setSecure(boolean value) {
+            Rz0();
+            e.setSecure(value);
+            return this;
+        }
+
+        public Builder clearSecure() {
+            Rz0();
+            e.clearSecure();
+            return this;
+        }
+
+        @Override
+        public CookieSourceScheme getSourceScheme() {
+            return e.getSourceScheme();
+        }
+
+        @Override
+        public boolean hasSourceScheme() {
+            return e.hasSourceScheme();
+        }
+
+        public Builder setSourceScheme(CookieSourceScheme value) {
+            Rz0();
+            e.setSourceScheme(value);
+            return this;
+        }
+
+        public Builder clearSourceScheme() {
+            Rz0();
+            e.clearSourceScheme();
+            return this;
+        }
+
+        @Override
+        public long getCreationTime() {
+            return e.getCreationTime();
+        }
+
+        @Override
+        public boolean hasCreationTime() {
+            return e.hasCreationTime();
+        }
+
+        public Builder setCreationTime(long value) {
+            Rz0();
+            e.setCreationTime(value);
+            return this;
+        }
+
+        public Builder clearCreationTime() {
+            Rz0();
+            e.clearCreationTime();
+            return this;
+        }
+
+        @Override
+        public long getExpiryTime() {
+            return e.getExpiryTime();
+        }
+
+        @Override
+        public boolean hasExpiryTime() {
+            return e.hasExpiryTime();
+        }
+
+        public Builder setExpiryTime(long value) {
+            Rz0();
+            e.setExpiryTime(value);
+            return this;
+        }
+
+        public Builder clearExpiryTime() {
+            Rz0();
+            e.clearExpiryTime();
+            return this;
+        }
+
+        @Override
+        public long getLastAccessTime() {
+            return e.getLastAccessTime();
+        }
+
+        @Override
+        public boolean hasLastAccessTime() {
+            return e.hasLastAccessTime();
+        }
+
+        public Builder setLastAccessTime(long value) {
+            Rz0();
+            e.setLastAccessTime(value);
+            return this;
+        }
+
+        public Builder clearLastAccessTime() {
+            Rz0();
+            e.clearLastAccessTime();
+            return this;
+        }
+    }
+
+    public enum CookieSourceScheme
+            implements Internal.EnumLite {
+        /**
+         * <code>UNSET = 0;</code>
+         */
+        UNSET(0),
+        /**
+         * <code>NON_SECURE = 1;</code>
+         */
+        NON_SECURE(1),
+        /**
+         * <code>SECURE = 2;</code>
+         */
+        SECURE(2),
+        ;
+
+        public static final int UNSET_VALUE = 0;
+        public static final int NON_SECURE_VALUE = 1;
+        public static final int SECURE_VALUE = 2;
+
+
+        public final int getNumber() {
+            return value;
+        }
+
+        /**
+         * @param value The number to convert to an enum.
+         * @return The enum associated with the given number.
+         * @deprecated Use {@link #forNumber(int)} instead.
+         */
+        @Deprecated
+        public static CookieSourceScheme valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static CookieSourceScheme forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return UNSET;
+                case 1:
+                    return NON_SECURE;
+                case 2:
+                    return SECURE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<CookieSourceScheme>
+        internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static final Internal.EnumLiteMap<
+                CookieSourceScheme> internalValueMap =
+                new Internal.EnumLiteMap<CookieSourceScheme>() {
+                    @Override
+                    public CookieSourceScheme findValueByNumber(int number) {
+                        return CookieSourceScheme.forNumber(number);
+                    }
+                };
+
+        public static Internal.EnumVerifier
+        internalGetVerifier() {
+            return CookieSourceSchemeVerifier.INSTANCE;
+        }
+
+        public static final class CookieSourceSchemeVerifier implements
+                Internal.EnumVerifier {
+            public static final Internal.EnumVerifier
+                    INSTANCE = new CookieSourceSchemeVerifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return CookieSourceScheme.forNumber(number) != null;
+            }
+        }
+
+        public final int value;
+
+        CookieSourceScheme(int value) {
+            this.value = value;
+        }
+    }
+
+    public enum CookiePriority
+            implements Internal.EnumLite {
+        /**
+         * <code>UNSPECIFIED_PRIORITY = 0;</code>
+         */
+        UNSPECIFIED_PRIORITY(0),
+        /**
+         * <code>LOW = 1;</code>
+         */
+        LOW(1),
+        /**
+         * <code>MEDIUM = 2;</code>
+         */
+        MEDIUM(2),
+        /**
+         * <code>HIGH = 3;</code>
+         */
+        HIGH(3),
+        ;
+
+        public static final int UNSPECIFIED_PRIORITY_VALUE = 0;
+        public static final int LOW_VALUE = 1;
+        public static final int MEDIUM_VALUE = 2;
+        public static final int HIGH_VALUE = 3;
+
+
+        public final int getNumber() {
+            return value;
+        }
+
+        /**
+         * @param value The number to convert to an enum.
+         * @return The enum associated with the given number.
+         * @deprecated Use {@link #forNumber(int)} instead.
+         */
+        @Deprecated
+        public static CookiePriority valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static CookiePriority forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return UNSPECIFIED_PRIORITY;
+                case 1:
+                    return LOW;
+                case 2:
+                    return MEDIUM;
+                case 3:
+                    return HIGH;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<CookiePriority>
+        internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static final Internal.EnumLiteMap<
+                CookiePriority> internalValueMap =
+                new Internal.EnumLiteMap<CookiePriority>() {
+                    @Override
+                    public CookiePriority findValueByNumber(int number) {
+                        return CookiePriority.forNumber(number);
+                    }
+                };
+
+        public static Internal.EnumVerifier
+        internalGetVerifier() {
+            return CookiePriorityVerifier.INSTANCE;
+        }
+
+        public static final class CookiePriorityVerifier implements
+                Internal.EnumVerifier {
+            public static final Internal.EnumVerifier
+                    INSTANCE = new CookiePriorityVerifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return CookiePriority.forNumber(number) != null;
+            }
+        }
+
+        public final int value;
+
+        CookiePriority(int value) {
+            this.value = value;
+        }
+    }
+
+    public enum CookieSourceType
+            implements Internal.EnumLite {
+        /**
+         * <code>UNKNOWN = 0;</code>
+         */
+        UNKNOWN(0),
+        /**
+         * <code>HTTP = 1;</code>
+         */
+        HTTP(1),
+        /**
+         * <code>SCRIPT = 2;</code>
+         */
+        SCRIPT(2),
+        /**
+         * <code>OTHER = 3;</code>
+         */
+        OTHER(3),
+        ;
+
+        public static final int UNKNOWN_VALUE = 0;
+        public static final int HTTP_VALUE = 1;
+        public static final int SCRIPT_VALUE = 2;
+        public static final int OTHER_VALUE = 3;
+
+
+        public final int getNumber() {
+            return value;
+        }
+
+        /**
+         * @param value The number to convert to an enum.
+         * @return The enum associated with the given number.
+         * @deprecated Use {@link #forNumber(int)} instead.
+         */
+        @Deprecated
+        public static CookieSourceType valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static CookieSourceType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return UNKNOWN;
+                case 1:
+                    return HTTP;
+                case 2:
+                    return SCRIPT;
+                case 3:
+                    return OTHER;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<CookieSourceType>
+        internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static final Internal.EnumLiteMap<
+                CookieSourceType> internalValueMap =
+                new Internal.EnumLiteMap<CookieSourceType>() {
+                    @Override
+                    public CookieSourceType findValueByNumber(int number) {
+                        return CookieSourceType.forNumber(number);
+                    }
+                };
+
+        public static Internal.EnumVerifier
+        internalGetVerifier() {
+            return CookieSourceTypeVerifier.INSTANCE;
+        }
+
+        public static final class CookieSourceTypeVerifier implements
+                Internal.EnumVerifier {
+            public static final Internal.EnumVerifier
+                    INSTANCE = new CookieSourceTypeVerifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return CookieSourceType.forNumber(number) != null;
+            }
+        }
+
+        public final int value;
+
+        CookieSourceType(int value) {
+            this.value = value;
+        }
+    }
+
+    public enum CookieSameSite
+            implements Internal.EnumLite {
+        /**
+         * <code>UNSPECIFIED = 0;</code>
+         */
+        UNSPECIFIED(0),
+        /**
+         * <code>NO_RESTRICTION = 1;</code>
+         */
+        NO_RESTRICTION(1),
+        /**
+         * <code>LAX_MODE = 2;</code>
+         */
+        LAX_MODE(2),
+        /**
+         * <code>STRICT_MODE = 3;</code>
+         */
+        STRICT_MODE(3),
+        ;
+
+        public static final int UNSPECIFIED_VALUE = 0;
+        public static final int NO_RESTRICTION_VALUE = 1;
+        public static final int LAX_MODE_VALUE = 2;
+        public static final int STRICT_MODE_VALUE = 3;
+
+
+        public final int getNumber() {
+            return value;
+        }
+
+        /**
+         * @param value The number to convert to an enum.
+         * @return The enum associated with the given number.
+         * @deprecated Use {@link #forNumber(int)} instead.
+         */
+        @Deprecated
+        public static CookieSameSite valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static CookieSameSite forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return UNSPECIFIED;
+                case 1:
+                    return NO_RESTRICTION;
+                case 2:
+                    return LAX_MODE;
+                case 3:
+                    return STRICT_MODE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<CookieSameSite>
+        internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        public static final Internal.EnumLiteMap<
+                CookieSameSite> internalValueMap =
+                new Internal.EnumLiteMap<CookieSameSite>() {
+                    @Override
+                    public CookieSameSite findValueByNumber(int number) {
+                        return CookieSameSite.forNumber(number);
+                    }
+                };
+
+        public static Internal.EnumVerifier
+        internalGetVerifier() {
+            return CookieSameSiteVerifier.INSTANCE;
+        }
+
+        public static final class CookieSameSiteVerifier implements
+                Internal.EnumVerifier {
+            public static final Internal.EnumVerifier
+                    INSTANCE = new CookieSameSiteVerifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                return CookieSameSite.forNumber(number) != null;
+            }
+        }
+
+        public final int value;
+
+        CookieSameSite(int value) {
+            this.value = value;
+        }
+    }
+
+
+    static {
+        DEFAULT_INSTANCE = new CookieSpecifics();
+        GeneratedMessageLite.registerDefaultInstance(
+                CookieSpecifics.class, DEFAULT_INSTANCE);
+    }
+
+    // Merges into an already set, non-default key; otherwise takes the value as it is.
+    public final void mergePartitionKey(SerializedCookiePartitionKey value) {
+        value.getClass();
+        SerializedCookiePartitionKey cur = partitionKey_;
+        if (cur != null && cur != SerializedCookiePartitionKey.getDefaultInstance()) {
+            this.partitionKey_ = SerializedCookiePartitionKey.newBuilder(this.partitionKey_).mergeFrom(value).Oz0();
+        } else {
+            this.partitionKey_ = value;
+        }
+        bitField0_ |= 16384;
+    }
+
+
+    @Override
+    public final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new CookieSpecifics();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "",
+                                CookieSameSite.internalGetVerifier(), "", CookiePriority.internalGetVerifier(), "",
+                                CookieSourceScheme.internalGetVerifier(), "", "", "",
+                                CookieSourceType.internalGetVerifier()});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<CookieSpecifics> parser = PARSER;
+                if (parser == null) {
+                    synchronized (CookieSpecifics.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser =
+                                    new DefaultInstanceBasedParser<>(
+                                            DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class SerializedCookiePartitionKey extends
+            GeneratedMessageLite<SerializedCookiePartitionKey, SerializedCookiePartitionKey.Builder> implements SerializedCookiePartitionKeyOrBuilder {
+
+        public static final int TOP_LEVEL_SITE_FIELD_NUMBER = 1;
+        public static final int CROSS_SITE_ANCESTOR_FIELD_NUMBER = 2;
+
+        public static final SerializedCookiePartitionKey DEFAULT_INSTANCE;
+        public static volatile Parser<SerializedCookiePartitionKey> PARSER;
+
+        public int bitField0_;
+
+        public String topLevelSite_ = "";
+
+        public boolean crossSiteAncestor_;
+
+        static {
+            DEFAULT_INSTANCE = new SerializedCookiePartitionKey();
+            GeneratedMessageLite.registerDefaultInstance(
+                    SerializedCookiePartitionKey.class, DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public String getTopLevelSite() {
+            return topLevelSite_;
+        }
+
+        @Override
+        public ByteString getTopLevelSiteBytes() {
+            return ByteString.copyFromUtf8(topLevelSite_);
+        }
+
+        public final void setTopLevelSite(
+                String value) {
+            value.getClass();
+            bitField0_ |= 0x00000001;
+            topLevelSite_ = value;
+        }
+
+        public final void setTopLevelSiteBytes(
+                ByteString value) {
+            topLevelSite_ = value.p0();
+            bitField0_ |= 0x00000001;
+        }
+
+        public final void clearTopLevelSite() {
+            bitField0_ = (bitField0_ & ~0x00000001);
+            topLevelSite_ = getDefaultInstance().getTopLevelSite();
+        }
+
+        @Override
+        public boolean hasTopLevelSite() {
+            return (bitField0_ & 0x00000001) != 0;
+        }
+
+        @Override
+        public boolean hasCrossSiteAncestor() {
+            return ((bitField0_ & 0x00000002) != 0);
+        }
+
+        @Override
+        public boolean getCrossSiteAncestor() {
+            return crossSiteAncestor_;
+        }
+
+        public final void setCrossSiteAncestor(boolean value) {
+            bitField0_ |= 0x00000002;
+            crossSiteAncestor_ = value;
+        }
+
+        public final void clearCrossSiteAncestor() {
+            bitField0_ = (bitField0_ & ~0x00000002);
+            crossSiteAncestor_ = false;
+        }
+
+        public static SerializedCookiePartitionKey getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static SerializedCookiePartitionKey.Builder newBuilder() {
+            return (SerializedCookiePartitionKey.Builder) DEFAULT_INSTANCE.GK();
+        }
+
+        public static SerializedCookiePartitionKey.Builder newBuilder(SerializedCookiePartitionKey prototype) {
+            return DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static SerializedCookiePartitionKey parseDelimitedFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        }
+
+        public static SerializedCookiePartitionKey parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static SerializedCookiePartitionKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static SerializedCookiePartitionKey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static SerializedCookiePartitionKey parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static SerializedCookiePartitionKey parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static SerializedCookiePartitionKey parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        }
+
+        public static SerializedCookiePartitionKey parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static SerializedCookiePartitionKey parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static SerializedCookiePartitionKey parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static SerializedCookiePartitionKey parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static SerializedCookiePartitionKey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static Parser<SerializedCookiePartitionKey> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                        SerializedCookiePartitionKey, Builder> implements
+                SerializedCookiePartitionKeyOrBuilder {
+            public Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public String getTopLevelSite() {
+                return e.getTopLevelSite();
+            }
+
+            @Override
+            public ByteString getTopLevelSiteBytes() {
+                return e.getTopLevelSiteBytes();
+            }
+
+            public Builder setTopLevelSite(
+                    String value) {
+                Rz0();
+                e.setTopLevelSite(value);
+                return this;
+            }
+
+            public Builder setTopLevelSiteBytes(
+                    ByteString value) {
+                Rz0();
+                e.setTopLevelSiteBytes(value);
+                return this;
+            }
+
+            @Override
+            public boolean getCrossSiteAncestor() {
+                return e.getCrossSiteAncestor();
+            }
+
+            @Override
+            public boolean hasTopLevelSite() {
+                return e.hasTopLevelSite();
+            }
+
+            @Override
+            public boolean hasCrossSiteAncestor() {
+                return e.hasCrossSiteAncestor();
+            }
+
+            public Builder setCrossSiteAncestor(
+                    boolean value) {
+                Rz0();
+                e.setCrossSiteAncestor(value);
+                return this;
+            }
+
+            public Builder clearCrossSiteAncestor() {
+                Rz0();
+                e.clearCrossSiteAncestor();
+                return this;
+            }
+
+            public Builder clearTopLevelSite() {
+                Rz0();
+                e.clearTopLevelSite();
+                return this;
+            }
+        }
+
+        @Override
+        public final Object dynamicMethod(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new SerializedCookiePartitionKey();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(
+                            DEFAULT_INSTANCE,
+                            "",
+                            new Object[]{"", "", ""});
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    Parser<SerializedCookiePartitionKey> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (SerializedCookiePartitionKey.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                PARSER = parser =
+                                        new DefaultInstanceBasedParser<>(
+                                                DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return parser;
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+            }
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    public static CookieSpecifics parseFrom(
+            ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CookieSpecifics parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CookieSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CookieSpecifics parseFrom(ByteString data,
+                                            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CookieSpecifics parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CookieSpecifics parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CookieSpecifics parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static CookieSpecifics parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static CookieSpecifics parseFrom(CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static CookieSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static CookieSpecifics parseFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static CookieSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Parser<CookieSpecifics> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public interface SerializedCookiePartitionKeyOrBuilder extends MessageLiteOrBuilder {
+        boolean getCrossSiteAncestor();
+
+        boolean hasTopLevelSite();
+
+        ByteString getTopLevelSiteBytes();
+
+        boolean hasCrossSiteAncestor();
+
+        String getTopLevelSite();
+    }
+
+}

@@ -1,0 +1,261 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class CustomPassphraseKeyDerivationParams extends GeneratedMessageLite<CustomPassphraseKeyDerivationParams, CustomPassphraseKeyDerivationParams.Builder> implements CustomPassphraseKeyDerivationParamsOrBuilder {
+    public static final CustomPassphraseKeyDerivationParams DEFAULT_INSTANCE;
+    public static final int KEY_DERIVATION_METHOD_FIELD_NUMBER = 1;
+    public static final int SALT_FIELD_NUMBER = 2;
+    public static volatile Parser<CustomPassphraseKeyDerivationParams> PARSER;
+    public int keyDerivationMethod_;
+    public int presenceBits_;
+    public String salt_ = "";
+
+    public static final class Builder extends GeneratedMessageLite.Builder<CustomPassphraseKeyDerivationParams, Builder> implements CustomPassphraseKeyDerivationParamsOrBuilder {
+        public Builder() {
+            super(CustomPassphraseKeyDerivationParams.getDefaultInstanceForBuilder());
+        }
+
+        @Override
+        public boolean hasKeyDerivationMethod() {
+            return ((CustomPassphraseKeyDerivationParams) this.e).hasKeyDerivationMethod();
+        }
+
+        @Override
+        public NigoriSpecifics.KeyDerivationMethod getKeyDerivationMethod() {
+            return ((CustomPassphraseKeyDerivationParams) this.e).getKeyDerivationMethod();
+        }
+
+        public Builder setKeyDerivationMethod(NigoriSpecifics.KeyDerivationMethod value) {
+            Rz0();
+            CustomPassphraseKeyDerivationParams.setKeyDerivationMethod((CustomPassphraseKeyDerivationParams) this.e, value);
+            return this;
+        }
+
+        public Builder clearKeyDerivationMethod() {
+            Rz0();
+            CustomPassphraseKeyDerivationParams.clearKeyDerivationMethod((CustomPassphraseKeyDerivationParams) this.e);
+            return this;
+        }
+
+        @Override
+        public boolean hasSalt() {
+            return ((CustomPassphraseKeyDerivationParams) this.e).hasSalt();
+        }
+
+        @Override
+        public String getSalt() {
+            return ((CustomPassphraseKeyDerivationParams) this.e).getSalt();
+        }
+
+        @Override
+        public ByteString getSaltBytes() {
+            return ((CustomPassphraseKeyDerivationParams) this.e).getSaltBytes();
+        }
+
+        public Builder setSalt(String value) {
+            Rz0();
+            CustomPassphraseKeyDerivationParams.setSalt((CustomPassphraseKeyDerivationParams) this.e, value);
+            return this;
+        }
+
+        public Builder setSaltBytes(ByteString value) {
+            Rz0();
+            CustomPassphraseKeyDerivationParams.setSaltBytes((CustomPassphraseKeyDerivationParams) this.e, value);
+            return this;
+        }
+
+        public Builder clearSalt() {
+            Rz0();
+            CustomPassphraseKeyDerivationParams.clearSalt((CustomPassphraseKeyDerivationParams) this.e);
+            return this;
+        }
+    }
+
+    @Override
+    public boolean hasKeyDerivationMethod() {
+        return (this.presenceBits_ & 1) != 0;
+    }
+
+    @Override
+    public NigoriSpecifics.KeyDerivationMethod getKeyDerivationMethod() {
+        NigoriSpecifics.KeyDerivationMethod result = NigoriSpecifics.KeyDerivationMethod.forNumber(this.keyDerivationMethod_);
+        return result == null ? NigoriSpecifics.KeyDerivationMethod.UNSPECIFIED : result;
+    }
+
+    public final void setKeyDerivationMethod(NigoriSpecifics.KeyDerivationMethod value) {
+        this.keyDerivationMethod_ = value.getNumber();
+        this.presenceBits_ |= 1;
+    }
+
+    public final void clearKeyDerivationMethod() {
+        this.presenceBits_ &= -2;
+        this.keyDerivationMethod_ = 0;
+    }
+
+    @Override
+    public boolean hasSalt() {
+        return (this.presenceBits_ & 2) != 0;
+    }
+
+    @Override
+    public String getSalt() {
+        return this.salt_;
+    }
+
+    @Override
+    public ByteString getSaltBytes() {
+        return ByteString.copyFromUtf8(this.salt_);
+    }
+
+    public final void setSalt(String value) {
+        value.getClass();
+        this.presenceBits_ |= 2;
+        this.salt_ = value;
+    }
+
+    public final void setSaltBytes(ByteString value) {
+        this.salt_ = value.toStringUtf8();
+        this.presenceBits_ |= 2;
+    }
+
+    public final void clearSalt() {
+        this.presenceBits_ &= -3;
+        this.salt_ = getDefaultInstance().getSalt();
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseFrom(InputStream input) throws IOException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseDelimitedFrom(InputStream input) throws IOException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseFrom(CodedInputStream input) throws IOException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static CustomPassphraseKeyDerivationParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(CustomPassphraseKeyDerivationParams prototype) {
+        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    static {
+        CustomPassphraseKeyDerivationParams defaultInstance = new CustomPassphraseKeyDerivationParams();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(CustomPassphraseKeyDerivationParams.class, defaultInstance);
+    }
+
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new CustomPassphraseKeyDerivationParams();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NigoriSpecifics.KeyDerivationMethod.internalGetVerifier(), ""});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<CustomPassphraseKeyDerivationParams> parser = PARSER;
+                if (parser == null) {
+                    synchronized (CustomPassphraseKeyDerivationParams.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    // Static entry points through which the Builder mutates its message.
+    public static void clearKeyDerivationMethod(CustomPassphraseKeyDerivationParams params) {
+        params.clearKeyDerivationMethod();
+    }
+
+    public static void clearSalt(CustomPassphraseKeyDerivationParams params) {
+        params.clearSalt();
+    }
+
+    public static void setKeyDerivationMethod(CustomPassphraseKeyDerivationParams params, NigoriSpecifics.KeyDerivationMethod method) {
+        params.setKeyDerivationMethod(method);
+    }
+
+    public static void setSalt(CustomPassphraseKeyDerivationParams params, String value) {
+        params.setSalt(value);
+    }
+
+    public static void setSaltBytes(CustomPassphraseKeyDerivationParams params, ByteString value) {
+        params.setSaltBytes(value);
+    }
+
+    public static CustomPassphraseKeyDerivationParams getDefaultInstanceForBuilder() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static CustomPassphraseKeyDerivationParams getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<CustomPassphraseKeyDerivationParams> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

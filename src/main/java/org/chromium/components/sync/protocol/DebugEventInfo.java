@@ -1,0 +1,442 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.BuilderTag3;
+
+public final class DebugEventInfo extends GeneratedMessageLite<
+        DebugEventInfo, DebugEventInfo.Builder> implements
+    DebugEventInfoOrBuilder {
+  public DebugEventInfo() {
+    singletonDebugEventType_ = 1;
+    values_ = emptyIntList();
+  }
+  // Presence bits: 1 = event type, 2 = sync cycle info, 4 = event count.
+  public int bitField0_;
+  public static final int SINGLETON_DEBUG_EVENT_TYPE_FIELD_NUMBER = 1;
+  public int singletonDebugEventType_;
+  @Override
+  public boolean hasSingletonDebugEventType() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  @Override
+  public org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType getSingletonDebugEventType() {
+    org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType result = org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType.forNumber(singletonDebugEventType_);
+    return result == null ? org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType.CONNECTION_STATUS_CHANGE : result;
+  }
+  public final void setSingletonDebugEventType(org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType value) {
+    singletonDebugEventType_ = value.getNumber();
+    bitField0_ |= 0x00000001;
+  }
+  public final void clearSingletonDebugEventType() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    singletonDebugEventType_ = 1;
+  }
+
+  public static final int SYNC_CYCLE_COMPLETED_EVENT_INFO_FIELD_NUMBER = 2;
+  public SyncCycleCompletedEventInfo syncCycleCompletedEventInfo_;
+  @Override
+  public boolean hasSyncCycleCompletedEventInfo() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  @Override
+  public SyncCycleCompletedEventInfo getSyncCycleCompletedEventInfo() {
+    return syncCycleCompletedEventInfo_ == null ? SyncCycleCompletedEventInfo.getDefaultInstance() : syncCycleCompletedEventInfo_;
+  }
+  public final void setSyncCycleCompletedEventInfo(
+      SyncCycleCompletedEventInfo value) {
+    value.getClass();
+  syncCycleCompletedEventInfo_ = value;
+    bitField0_ |= 0x00000002;
+  }
+  @SuppressWarnings("ReferenceEquality")
+  public final void mergeSyncCycleCompletedEventInfo(SyncCycleCompletedEventInfo value) {
+    value.getClass();
+  if (syncCycleCompletedEventInfo_ != null &&
+        syncCycleCompletedEventInfo_ != SyncCycleCompletedEventInfo.getDefaultInstance()) {
+      syncCycleCompletedEventInfo_ =
+        SyncCycleCompletedEventInfo.newBuilder(syncCycleCompletedEventInfo_).mergeFrom(value).Oz0();
+    } else {
+      syncCycleCompletedEventInfo_ = value;
+    }
+    bitField0_ |= 0x00000002;
+  }
+  public final void clearSyncCycleCompletedEventInfo() {  syncCycleCompletedEventInfo_ = null;
+    bitField0_ = (bitField0_ & ~0x00000002);
+  }
+
+  public static final int EVENT_COUNT_FIELD_NUMBER = 3;
+  public int eventCount_;
+  @Override
+  public boolean hasEventCount() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  @Override
+  public int getEventCount() {
+    return eventCount_;
+  }
+  public final void setEventCount(int value) {
+      bitField0_ |= 0x00000004;
+    eventCount_ = value;
+  }
+  public final void clearEventCount() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    eventCount_ = 0;
+  }
+
+  public static final int VALUES_FIELD_NUMBER = 4;
+  public Internal.IntList values_;
+  @Override
+  public List<Integer>
+      getValuesList() {
+    return values_;
+  }
+  @Override
+  public int getValuesCount() {
+    return values_.size();
+  }
+  @Override
+  public int getValues(int index) {
+    return values_.getInt(index);
+  }
+  // Replaces a shared immutable list with a modifiable copy before writing.
+  public final void ensureValuesIsMutable() {
+    Internal.IntList tmp = values_;
+    if (!tmp.isModifiable()) {
+      values_ =
+          GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  public final void setValue(
+      int index, int value) {
+    ensureValuesIsMutable();
+    values_.setInt(index, value);
+  }
+  public final void addValue(int value) {
+    ensureValuesIsMutable();
+    values_.addInt(value);
+  }
+  public final void addAllValues(
+      Iterable<? extends Integer> values) {
+    ensureValuesIsMutable();
+    AbstractMessageLite.addAll(
+        values, values_);
+  }
+  public final void clearValues() {
+    values_ = emptyIntList();
+  }
+
+  // Static entry points through which the Builder mutates the wrapped message.
+  public static void applyAddAllValues(DebugEventInfo info, Iterable<? extends Integer> values) {
+    info.addAllValues(values);
+  }
+  public static void applyAddValue(DebugEventInfo info, int value) {
+    info.addValue(value);
+  }
+  public static void applyClearValues(DebugEventInfo info) {
+    info.clearValues();
+  }
+  public static void applyClearEventCount(DebugEventInfo info) {
+    info.clearEventCount();
+  }
+  public static void applyClearSingletonDebugEventType(DebugEventInfo info) {
+    info.clearSingletonDebugEventType();
+  }
+  public static void applyClearSyncCycleCompletedEventInfo(DebugEventInfo info) {
+    info.clearSyncCycleCompletedEventInfo();
+  }
+  public static void applyMergeSyncCycleCompletedEventInfo(DebugEventInfo info, SyncCycleCompletedEventInfo value) {
+    info.mergeSyncCycleCompletedEventInfo(value);
+  }
+  public static void applySetValue(DebugEventInfo info, int index, int value) {
+    info.setValue(index, value);
+  }
+  public static void applySetEventCount(DebugEventInfo info, int value) {
+    info.setEventCount(value);
+  }
+  public static void applySingletonDebugEventType(DebugEventInfo info, org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType value) {
+    info.setSingletonDebugEventType(value);
+  }
+  public static void applySyncCycleCompletedEventInfo(DebugEventInfo info, SyncCycleCompletedEventInfo value) {
+    info.setSyncCycleCompletedEventInfo(value);
+  }
+
+  public static DebugEventInfo parseFrom(
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static DebugEventInfo parseFrom(
+      ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static DebugEventInfo parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static DebugEventInfo parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static DebugEventInfo parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static DebugEventInfo parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static DebugEventInfo parseFrom(InputStream input) throws IOException {
+    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+  }
+  public static DebugEventInfo parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static DebugEventInfo parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+  }
+  public static DebugEventInfo parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static DebugEventInfo parseFrom(CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static DebugEventInfo parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.GK();
+  }
+  public static Builder newBuilder(DebugEventInfo prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<
+        DebugEventInfo, Builder>
+      implements
+      DebugEventInfoOrBuilder {
+    public Builder(BuilderTag3 tag) {
+      this();
+    }
+
+    // Construct using org.chromium.components.sync.protocol.DebugEventInfo.newBuilder()
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @Override
+    public boolean hasSingletonDebugEventType() {
+      return ((DebugEventInfo) super.instance).hasSingletonDebugEventType();
+    }
+    @Override
+    public org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType getSingletonDebugEventType() {
+      return ((DebugEventInfo) super.instance).getSingletonDebugEventType();
+    }
+    public Builder setSingletonDebugEventType(org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType value) {
+      Rz0();
+      DebugEventInfo.applySingletonDebugEventType((DebugEventInfo) super.instance, value);
+      return this;
+    }
+
+    public Builder clearSingletonDebugEventType() {
+      Rz0();
+      DebugEventInfo.applyClearSingletonDebugEventType((DebugEventInfo) super.instance);
+      return this;
+    }
+
+    @Override
+    public boolean hasSyncCycleCompletedEventInfo() {
+      return ((DebugEventInfo) super.instance).hasSyncCycleCompletedEventInfo();
+    }
+    @Override
+    public SyncCycleCompletedEventInfo getSyncCycleCompletedEventInfo() {
+      return ((DebugEventInfo) super.instance).getSyncCycleCompletedEventInfo();
+    }
+    public Builder setSyncCycleCompletedEventInfo(SyncCycleCompletedEventInfo value) {
+      Rz0();
+      DebugEventInfo.applySyncCycleCompletedEventInfo((DebugEventInfo) super.instance, value);
+      return this;
+    }
+    public Builder setSyncCycleCompletedEventInfo(
+        SyncCycleCompletedEventInfo.Builder builderForValue) {
+      Rz0();
+      DebugEventInfo.applySyncCycleCompletedEventInfo((DebugEventInfo) super.instance, builderForValue.Nz0());
+      return this;
+    }
+    public Builder mergeSyncCycleCompletedEventInfo(SyncCycleCompletedEventInfo value) {
+      Rz0();
+      DebugEventInfo.applyMergeSyncCycleCompletedEventInfo((DebugEventInfo) super.instance, value);
+      return this;
+    }
+    public Builder clearSyncCycleCompletedEventInfo() {  Rz0();
+      DebugEventInfo.applyClearSyncCycleCompletedEventInfo((DebugEventInfo) super.instance);
+      return this;
+    }
+
+    @Override
+    public boolean hasEventCount() {
+      return ((DebugEventInfo) super.instance).hasEventCount();
+    }
+    @Override
+    public int getEventCount() {
+      return ((DebugEventInfo) super.instance).getEventCount();
+    }
+    public Builder setEventCount(int value) {
+      Rz0();
+      DebugEventInfo.applySetEventCount((DebugEventInfo) super.instance, value);
+      return this;
+    }
+    public Builder clearEventCount() {
+      Rz0();
+      DebugEventInfo.applyClearEventCount((DebugEventInfo) super.instance);
+      return this;
+    }
+
+    @Override
+    public List<Integer>
+        getValuesList() {
+      return Collections.unmodifiableList(
+          ((DebugEventInfo) super.instance).getValuesList());
+    }
+    @Override
+    public int getValuesCount() {
+      return ((DebugEventInfo) super.instance).getValuesCount();
+    }
+    @Override
+    public int getValues(int index) {
+      return ((DebugEventInfo) super.instance).getValues(index);
+    }
+    public Builder setValues(
+        int index, int value) {
+      Rz0();
+      DebugEventInfo.applySetValue((DebugEventInfo) super.instance, index, value);
+      return this;
+    }
+    public Builder addValues(int value) {
+      Rz0();
+      DebugEventInfo.applyAddValue((DebugEventInfo) super.instance, value);
+      return this;
+    }
+    public Builder addAllValues(
+        Iterable<? extends Integer> values) {
+      Rz0();
+      DebugEventInfo.applyAddAllValues((DebugEventInfo) super.instance, values);
+      return this;
+    }
+    public Builder clearValues() {
+      Rz0();
+      DebugEventInfo.applyClearValues((DebugEventInfo) super.instance);
+      return this;
+    }
+
+  }
+  @SuppressWarnings("unchecked")
+  @Override
+  public final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new DebugEventInfo();
+      }
+      case NEW_BUILDER: {
+        return new Builder(null);
+      }
+      case BUILD_MESSAGE_INFO: {
+        Object[] objects = new Object[] {
+          "",
+          "",
+          org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType.internalGetVerifier(),
+          "",
+          "",
+          "",
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "",
+            objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser<DebugEventInfo> parser = PARSER;
+        if (parser == null) {
+          synchronized (DebugEventInfo.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  public static final DebugEventInfo DEFAULT_INSTANCE;
+  static {
+    DebugEventInfo defaultInstance = new DebugEventInfo();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      DebugEventInfo.class, defaultInstance);
+  }
+
+  public static DebugEventInfo getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static DebugEventInfo defaultInstanceForBuilder() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static volatile Parser<DebugEventInfo> PARSER;
+
+  public static Parser<DebugEventInfo> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

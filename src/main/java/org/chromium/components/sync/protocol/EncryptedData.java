@@ -1,0 +1,294 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.ConstructorMarker;
+
+public final class EncryptedData extends GeneratedMessageLite<EncryptedData, EncryptedData.Builder>
+        implements EncryptedDataOrBuilder {
+    public static final int BLOB_FIELD_NUMBER = 2;
+    public static final EncryptedData DEFAULT_INSTANCE;
+    public static final int KEY_NAME_FIELD_NUMBER = 1;
+    public static volatile Parser<EncryptedData> PARSER;
+    public int bitField0_;
+    public String keyName_ = "";
+    public String blob_ = "";
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EncryptedData, EncryptedData.Builder>
+            implements EncryptedDataOrBuilder {
+        // Reached from gf0 with a null marker argument.
+        public Builder(ConstructorMarker marker) {
+            this();
+        }
+
+        public Builder() {
+            super(EncryptedData.defaultInstance());
+        }
+
+        @Override
+        public boolean hasKeyName() {
+            return ((EncryptedData) this.e).hasKeyName();
+        }
+
+        @Override
+        public String getKeyName() {
+            return ((EncryptedData) this.e).getKeyName();
+        }
+
+        @Override
+        public ByteString getKeyNameBytes() {
+            return ((EncryptedData) this.e).getKeyNameBytes();
+        }
+
+        public Builder setKeyName(String str) {
+            this.Rz0();
+            EncryptedData.setKeyName((EncryptedData) this.e, str);
+            return this;
+        }
+
+        public Builder setKeyNameBytes(ByteString byteString) {
+            this.Rz0();
+            EncryptedData.setKeyName((EncryptedData) this.e, byteString);
+            return this;
+        }
+
+        public Builder clearKeyName() {
+            this.Rz0();
+            EncryptedData.clearKeyName((EncryptedData) this.e);
+            return this;
+        }
+
+        @Override
+        public boolean hasBlob() {
+            return ((EncryptedData) this.e).hasBlob();
+        }
+
+        @Override
+        public String getBlob() {
+            return ((EncryptedData) this.e).getBlob();
+        }
+
+        @Override
+        public ByteString getBlobBytes() {
+            return ((EncryptedData) this.e).getBlobBytes();
+        }
+
+        public Builder setBlob(String str) {
+            this.Rz0();
+            EncryptedData.setBlob((EncryptedData) this.e, str);
+            return this;
+        }
+
+        public Builder setBlobBytes(ByteString byteString) {
+            this.Rz0();
+            EncryptedData.setBlob((EncryptedData) this.e, byteString);
+            return this;
+        }
+
+        public Builder clearBlob() {
+            this.Rz0();
+            EncryptedData.clearBlob((EncryptedData) this.e);
+            return this;
+        }
+    }
+
+    static {
+        EncryptedData encryptedData = new EncryptedData();
+        DEFAULT_INSTANCE = encryptedData;
+        GeneratedMessageLite.oA0(EncryptedData.class, encryptedData);
+    }
+
+    public static EncryptedData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+    }
+
+    public static Builder newBuilder(EncryptedData encryptedData) {
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(encryptedData);
+    }
+
+    public static EncryptedData parseFrom(InputStream inputStream) throws IOException {
+        return (EncryptedData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EncryptedData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EncryptedData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EncryptedData parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (EncryptedData) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static EncryptedData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EncryptedData) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static EncryptedData parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (EncryptedData) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static EncryptedData parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EncryptedData) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static EncryptedData parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (EncryptedData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EncryptedData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EncryptedData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EncryptedData parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (EncryptedData) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static EncryptedData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EncryptedData) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static EncryptedData parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (EncryptedData) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static EncryptedData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EncryptedData) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static Parser<EncryptedData> parser() {
+        return ((GeneratedMessageLite) DEFAULT_INSTANCE).getParserForType();
+    }
+
+    public final Object gf0(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case j:
+                return new EncryptedData();
+            case k:
+                return new Builder(null);
+            case f:
+                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case m:
+                return DEFAULT_INSTANCE;
+            case n:
+                Parser<EncryptedData> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EncryptedData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case b:
+                return (byte) 1;
+            case e:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static void setKeyName(EncryptedData encryptedData, String str) {
+        encryptedData.setKeyName(str);
+    }
+
+    public final void setKeyName(String str) {
+        str.getClass();
+        this.bitField0_ |= 1;
+        this.keyName_ = str;
+    }
+
+    public static void setKeyName(EncryptedData encryptedData, ByteString byteString) {
+        encryptedData.setKeyName(byteString);
+    }
+
+    public final void setKeyName(ByteString byteString) {
+        this.keyName_ = byteString.p0();
+        this.bitField0_ |= 1;
+    }
+
+    public static void clearKeyName(EncryptedData encryptedData) {
+        encryptedData.clearKeyName();
+    }
+
+    public final void clearKeyName() {
+        this.bitField0_ &= -2;
+        this.keyName_ = getDefaultInstance().getKeyName();
+    }
+
+    public static void setBlob(EncryptedData encryptedData, String str) {
+        encryptedData.setBlob(str);
+    }
+
+    public final void setBlob(String str) {
+        str.getClass();
+        this.bitField0_ |= 2;
+        this.blob_ = str;
+    }
+
+    public static void setBlob(EncryptedData encryptedData, ByteString byteString) {
+        encryptedData.setBlob(byteString);
+    }
+
+    public final void setBlob(ByteString byteString) {
+        this.blob_ = byteString.p0();
+        this.bitField0_ |= 2;
+    }
+
+    public static void clearBlob(EncryptedData encryptedData) {
+        encryptedData.clearBlob();
+    }
+
+    public final void clearBlob() {
+        this.bitField0_ &= -3;
+        this.blob_ = getDefaultInstance().getBlob();
+    }
+
+    @Override
+    public boolean hasKeyName() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    @Override
+    public String getKeyName() {
+        return this.keyName_;
+    }
+
+    @Override
+    public ByteString getKeyNameBytes() {
+        return ByteString.x(this.keyName_);
+    }
+
+    @Override
+    public boolean hasBlob() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    @Override
+    public String getBlob() {
+        return this.blob_;
+    }
+
+    @Override
+    public ByteString getBlobBytes() {
+        return ByteString.x(this.blob_);
+    }
+
+    public static EncryptedData defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,354 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+public final class InvalidationSpecificFields extends
+        GeneratedMessageLite<InvalidationSpecificFields,
+                InvalidationSpecificFields.Builder> implements
+        InvalidationSpecificFieldsOrBuilder {
+    public int bitField;
+    public static final int NAME_FIELD_NUMBER = 1;
+    public String name_ = "";
+    @Override
+    public boolean hasName() {
+        return ((bitField & 0x00000001) != 0);
+    }
+    @Override
+    public String getName() {
+        return name_;
+    }
+    @Override
+    public ByteString
+        getNameBytes() {
+        return ByteString.copyFromUtf8(name_);
+    }
+    /**
+     * @param value The name to set.
+     */
+    public final void setName(
+        String value) {
+        if (value == null) {
+            throw null;
+        }
+        bitField |= 0x00000001;
+        name_ = value;
+    }
+    public final void clearName() {
+        bitField = (bitField & ~0x00000001);
+        name_ = getDefaultInstance().getName();
+    }
+    /**
+     * @param value The bytes for name to set.
+     */
+    public final void setNameBytes(
+        ByteString value) {
+        name_ = value.toStringUtf8();
+        bitField |= 0x00000001;
+    }
+
+    public static final int VALUES_FIELD_NUMBER = 2;
+    public Internal.IntList values_ =
+        emptyIntList();
+    @Override
+    public List<Integer>
+        getValuesList() {
+        return values_;
+    }
+    @Override
+    public int getValuesCount() {
+        return values_.size();
+    }
+    @Override
+    public int getValues(int index) {
+        return values_.getInt(index);
+    }
+    public final void ensureValuesIsMutable() {
+      Internal.IntList tmp = values_;
+      if (!tmp.isModifiable()) {
+        values_ =
+            GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+    /**
+     * @param index The index to set the value at.
+     * @param value The values to set.
+     */
+    public final void setValues(
+        int index, int value) {
+      ensureValuesIsMutable();
+      values_.setInt(index, value);
+    }
+    /**
+     * @param value The values to add.
+     */
+    public final void addValues(int value) {
+      ensureValuesIsMutable();
+      values_.addInt(value);
+    }
+    /**
+     * @param values The values to add.
+     */
+    public final void addAllValues(
+        Iterable<? extends Integer> values) {
+      ensureValuesIsMutable();
+      AbstractMessageLite.addAll(
+          values, values_);
+    }
+    public final void clearValues() {
+      values_ = emptyIntList();
+    }
+
+    public static InvalidationSpecificFields parseFrom(ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+    }
+    public static InvalidationSpecificFields parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static InvalidationSpecificFields parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+    }
+    public static InvalidationSpecificFields parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static InvalidationSpecificFields parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+    public static InvalidationSpecificFields parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static InvalidationSpecificFields parseFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+    public static InvalidationSpecificFields parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static InvalidationSpecificFields parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+    public static InvalidationSpecificFields parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static InvalidationSpecificFields parseFrom(CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    }
+    public static InvalidationSpecificFields parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+    public static Builder newBuilder(InvalidationSpecificFields prototype) {
+        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                InvalidationSpecificFields, Builder> implements
+            InvalidationSpecificFieldsOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+
+        @Override
+        public boolean hasName() {
+            return ((InvalidationSpecificFields) super.e).hasName();
+        }
+        @Override
+        public String getName() {
+            return ((InvalidationSpecificFields) super.e).getName();
+        }
+        @Override
+        public ByteString
+            getNameBytes() {
+            return ((InvalidationSpecificFields) super.e).getNameBytes();
+        }
+        /**
+         * @param value The name to set.
+         * @return This builder for chaining.
+         */
+        public Builder setName(
+                String value) {
+            Rz0();
+            this.e.setName(value);
+            return this;
+        }
+        /**
+         * @return This builder for chaining.
+         */
+        public Builder clearName() {
+            Rz0();
+            this.e.clearName();
+            return this;
+        }
+        /**
+         * @param value The bytes for name to set.
+         * @return This builder for chaining.
+         */
+        public Builder setNameBytes(
+                ByteString value) {
+            Rz0();
+            this.e.setNameBytes(value);
+            return this;
+        }
+
+        @Override
+        public List<Integer>
+            getValuesList() {
+            return Collections.unmodifiableList(
+                ((InvalidationSpecificFields) super.e).getValuesList());
+        }
+        @Override
+        public int getValuesCount() {
+            return ((InvalidationSpecificFields) super.e).getValuesCount();
+        }
+        @Override
+        public int getValues(int index) {
+            return ((InvalidationSpecificFields) super.e).getValues(index);
+        }
+        /**
+         * @param index The index to set the value at.
+         * @param value The values to set.
+         * @return This builder for chaining.
+         */
+        public Builder setValues(
+                int index, int value) {
+            Rz0();
+            this.e.setValues(index, value);
+            return this;
+        }
+        /**
+         * @param value The values to add.
+         * @return This builder for chaining.
+         */
+        public Builder addValues(int value) {
+            Rz0();
+            this.e.addValues(value);
+            return this;
+        }
+        /**
+         * @param values The values to add.
+         * @return This builder for chaining.
+         */
+        public Builder addAllValues(
+                Iterable<? extends Integer> values) {
+            Rz0();
+            this.e.addAllValues(
+                values);
+            return this;
+        }
+        /**
+         * @return This builder for chaining.
+         */
+        public Builder clearValues() {
+            Rz0();
+            this.e.clearValues();
+            return this;
+        }
+    }
+
+  @Override
+  public final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case f: {
+        Object[] objects = new Object[] {
+          "",
+          "",
+          "",
+        };
+        String info =
+            "";
+        return newMessageInfo(
+            DEFAULT_INSTANCE, info, objects);
+      }
+
+      case j: {
+        return new InvalidationSpecificFields();
+      }
+      case k: {
+        return new Builder();
+      }
+      case m: {
+        return DEFAULT_INSTANCE;
+      }
+      case n: {
+        Parser<InvalidationSpecificFields> parser = PARSER;
+        if (parser == null) {
+          synchronized (InvalidationSpecificFields.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case b: {
+      return (byte) 1;
+    }
+    case e: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+  public static final InvalidationSpecificFields DEFAULT_INSTANCE;
+  static {
+    InvalidationSpecificFields defaultInstance =
+        new InvalidationSpecificFields();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(InvalidationSpecificFields.class, defaultInstance);
+  }
+
+  public static InvalidationSpecificFields getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static volatile Parser<InvalidationSpecificFields> PARSER;
+
+  public static Parser<InvalidationSpecificFields> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

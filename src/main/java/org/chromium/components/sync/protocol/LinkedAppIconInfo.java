@@ -1,0 +1,293 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class LinkedAppIconInfo extends
+        GeneratedMessageLite<LinkedAppIconInfo, LinkedAppIconInfo.Builder> implements
+        LinkedAppIconInfoOrBuilder {
+    public int bitField;
+    public static final int URL_FIELD_NUMBER = 1;
+    public String url_ = "";
+    @Override
+    public boolean hasUrl() {
+        return ((bitField & 0x00000001) != 0);
+    }
+    @Override
+    public String getUrl() {
+        return url_;
+    }
+    @Override
+    public ByteString
+        getUrlBytes() {
+        return ByteString.copyFromUtf8(url_);
+    }
+    private void setUrl(
+        String value) {
+        if (value == null) {
+            throw null;
+        }
+        bitField |= 0x00000001;
+        url_ = value;
+    }
+    private void clearUrl() {
+        bitField = (bitField & ~0x00000001);
+        url_ = getDefaultInstance().getUrl();
+    }
+    private void setUrlBytes(
+        ByteString value) {
+        url_ = value.toStringUtf8();
+        bitField |= 0x00000001;
+    }
+
+    public static final int SIZE_FIELD_NUMBER = 2;
+    public int size_;
+    @Override
+    public boolean hasSize() {
+        return ((bitField & 0x00000002) != 0);
+    }
+    @Override
+    public int getSize() {
+        return size_;
+    }
+    /**
+     * @param value The size to set.
+     */
+    private void setSize(int value) {
+      bitField |= 0x00000002;
+      size_ = value;
+    }
+    private void clearSize() {
+      bitField = (bitField & ~0x00000002);
+      size_ = 0;
+    }
+
+    public static LinkedAppIconInfo parseFrom(ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+    }
+    public static LinkedAppIconInfo parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static LinkedAppIconInfo parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+    }
+    public static LinkedAppIconInfo parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static LinkedAppIconInfo parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+    public static LinkedAppIconInfo parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static LinkedAppIconInfo parseFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+    public static LinkedAppIconInfo parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static LinkedAppIconInfo parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+    public static LinkedAppIconInfo parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static LinkedAppIconInfo parseFrom(CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    }
+    public static LinkedAppIconInfo parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+    public static Builder newBuilder(LinkedAppIconInfo prototype) {
+        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                LinkedAppIconInfo, Builder> implements
+            LinkedAppIconInfoOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * @return Whether the url field is set.
+         */
+        @Override
+        public boolean hasUrl() {
+            return ((LinkedAppIconInfo) super.e).hasUrl();
+        }
+        /**
+         * @return The url.
+         */
+        @Override
+        public String getUrl() {
+            return ((LinkedAppIconInfo) super.e).getUrl();
+        }
+        /**
+         * @return The bytes for url.
+         */
+        @Override
+        public ByteString
+            getUrlBytes() {
+            return ((LinkedAppIconInfo) super.e).getUrlBytes();
+        }
+        /**
+         * @param value The url to set.
+         * @return This builder for chaining.
+         */
+        public Builder setUrl(
+                String value) {
+            Rz0();
+            this.e.setUrl(value);
+            return this;
+        }
+        /**
+         * @return This builder for chaining.
+         */
+        public Builder clearUrl() {
+            Rz0();
+            this.e.clearUrl();
+            return this;
+        }
+        /**
+         * @param value The bytes for url to set.
+         * @return This builder for chaining.
+         */
+        public Builder setUrlBytes(
+                ByteString value) {
+            Rz0();
+            this.e.setUrlBytes(value);
+            return this;
+        }
+
+        @Override
+        public boolean hasSize() {
+            return ((LinkedAppIconInfo) super.e).hasSize();
+        }
+        @Override
+        public int getSize() {
+            return ((LinkedAppIconInfo) super.e).getSize();
+        }
+        /**
+         * @param value The size to set.
+         * @return This builder for chaining.
+         */
+        public Builder setSize(int value) {
+            Rz0();
+            this.e.setSize(value);
+            return this;
+        }
+        /**
+         * @return This builder for chaining.
+         */
+        public Builder clearSize() {
+            Rz0();
+            this.e.clearSize();
+            return this;
+        }
+    }
+
+  @Override
+  public final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case f: {
+        Object[] objects = new Object[] {
+          "",
+          "",
+          "",
+        };
+        String info =
+            "";
+        return newMessageInfo(
+            DEFAULT_INSTANCE, info, objects);
+      }
+
+      case j: {
+        return new LinkedAppIconInfo();
+      }
+      case k: {
+        return new Builder();
+      }
+      case m: {
+        return DEFAULT_INSTANCE;
+      }
+      case n: {
+        Parser<LinkedAppIconInfo> parser = PARSER;
+        if (parser == null) {
+          synchronized (LinkedAppIconInfo.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case b: {
+      return (byte) 1;
+    }
+    case e: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+  public static final LinkedAppIconInfo DEFAULT_INSTANCE;
+  static {
+    LinkedAppIconInfo defaultInstance = new LinkedAppIconInfo();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(LinkedAppIconInfo.class, defaultInstance);
+  }
+
+  public static LinkedAppIconInfo getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static volatile Parser<LinkedAppIconInfo> PARSER;
+
+  public static Parser<LinkedAppIconInfo> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

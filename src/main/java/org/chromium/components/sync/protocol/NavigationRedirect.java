@@ -1,0 +1,300 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.RedirectConstructorMarker;
+
+public final class NavigationRedirect extends
+        GeneratedMessageLite<
+                NavigationRedirect, NavigationRedirect.Builder> implements
+        NavigationRedirectOrBuilder {
+    public NavigationRedirect() {
+        url_ = "";
+    }
+    public int bitField0_;
+    public static final int URL_FIELD_NUMBER = 1;
+    public java.lang.String url_;
+    /**
+     * <code>optional string url = 1;</code>
+     * @return Whether the url field is set.
+     */
+    @Override
+    public boolean hasUrl() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>optional string url = 1;</code>
+     * @return The url.
+     */
+    @Override
+    public java.lang.String getUrl() {
+      return url_;
+    }
+    /**
+     * <code>optional string url = 1;</code>
+     * @return The bytes for url.
+     */
+    @Override
+    public com.google.protobuf.ByteString
+        getUrlBytes() {
+      return com.google.protobuf.ByteString.x(url_);
+    }
+    /**
+     * <code>optional string url = 1;</code>
+     * @param value The url to set.
+     */
+    private void setUrl(
+        java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000001;
+      url_ = value;
+    }
+    /**
+     * <code>optional string url = 1;</code>
+     */
+    private void clearUrl() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      url_ = getDefaultInstance().getUrl();
+    }
+    /**
+     * <code>optional string url = 1;</code>
+     * @param value The bytes for url to set.
+     */
+    private void setUrlBytes(
+        com.google.protobuf.ByteString value) {
+      url_ = value.p0();
+      bitField0_ |= 0x00000001;
+    }
+
+    // Static entry points through which the Builder changes its message.
+    public static void clearUrl(NavigationRedirect redirect) {
+      redirect.clearUrl();
+    }
+    public static void setUrl(NavigationRedirect redirect, java.lang.String s) {
+      redirect.setUrl(s);
+    }
+    public static void setUrlBytes(NavigationRedirect redirect, com.google.protobuf.ByteString string) {
+      redirect.setUrlBytes(string);
+    }
+    public static NavigationRedirect internalGetDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static NavigationRedirect parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.Yz0(
+              DEFAULT_INSTANCE, data);
+    }
+    public static NavigationRedirect parseFrom(
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.Zz0(
+              DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static NavigationRedirect parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+      return GeneratedMessageLite.cA0(
+              DEFAULT_INSTANCE, input);
+    }
+    public static NavigationRedirect parseFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+      return GeneratedMessageLite.dA0(
+              DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static NavigationRedirect parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+      return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+    public static NavigationRedirect parseDelimitedFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+      return GeneratedMessageLite.Xz0(
+              DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static NavigationRedirect parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws java.io.IOException {
+      return GeneratedMessageLite.aA0(
+              DEFAULT_INSTANCE, input);
+    }
+    public static NavigationRedirect parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+      return GeneratedMessageLite.bA0(
+              DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static NavigationRedirect parseFrom(
+            java.nio.ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.eA0(
+              DEFAULT_INSTANCE, data);
+    }
+    public static NavigationRedirect parseFrom(
+            java.nio.ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.fA0(
+              DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static NavigationRedirect parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.gA0(
+              DEFAULT_INSTANCE, data);
+    }
+    public static NavigationRedirect parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+      return GeneratedMessageLite.hA0(
+              DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK());
+    }
+    public static Builder newBuilder(NavigationRedirect prototype) {
+      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(
+          prototype));
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                NavigationRedirect, Builder> implements
+            NavigationRedirectOrBuilder {
+      // Called from gf0 with a null marker.
+      public Builder(RedirectConstructorMarker marker) {
+        this();
+      }
+
+      public Builder() {
+        super(NavigationRedirect.internalGetDefaultInstance());
+      }
+
+
+      /**
+       * <code>optional string url = 1;</code>
+       * @return Whether the url field is set.
+       */
+      @Override
+      public boolean hasUrl() {
+        return ((NavigationRedirect)this.e).hasUrl();
+      }
+      /**
+       * <code>optional string url = 1;</code>
+       * @return The url.
+       */
+      @Override
+      public java.lang.String getUrl() {
+        return ((NavigationRedirect)this.e).getUrl();
+      }
+      /**
+       * <code>optional string url = 1;</code>
+       * @return The bytes for url.
+       */
+      @Override
+      public com.google.protobuf.ByteString
+          getUrlBytes() {
+        return ((NavigationRedirect)this.e).getUrlBytes();
+      }
+      /**
+       * <code>optional string url = 1;</code>
+       * @param value The url to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUrl(
+          java.lang.String value) {
+        Rz0();
+        NavigationRedirect.setUrl((NavigationRedirect)this.e, value);
+        return this;
+      }
+      /**
+       * <code>optional string url = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUrl() {
+        Rz0();
+        NavigationRedirect.clearUrl((NavigationRedirect)this.e);
+        return this;
+      }
+      /**
+       * <code>optional string url = 1;</code>
+       * @param value The bytes for url to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUrlBytes(
+          com.google.protobuf.ByteString value) {
+        Rz0();
+        NavigationRedirect.setUrlBytes((NavigationRedirect)this.e, value);
+        return this;
+      }
+    }
+    public final Object gf0(
+        MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case j: {
+          return new NavigationRedirect();
+        }
+        case k: {
+          return new Builder(null);
+        }
+        case m: {
+          return DEFAULT_INSTANCE;
+        }
+        case f: {
+          Object[] objects = new Object[] {
+            "",
+            "",
+          };
+          String info = "";
+          return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+        }
+        case n: {
+          com.google.protobuf.Parser<NavigationRedirect> parser = PARSER;
+          if (parser == null) {
+            synchronized (NavigationRedirect.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<NavigationRedirect>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+        case b: {
+          return (byte) 1;
+        }
+        case e: {
+          return null;
+        }
+        default:
+          throw new UnsupportedOperationException();
+      }
+    }
+
+    public static final NavigationRedirect DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new NavigationRedirect();
+      GeneratedMessageLite.oA0(
+        NavigationRedirect.class, DEFAULT_INSTANCE);
+    }
+    public static NavigationRedirect getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static volatile com.google.protobuf.Parser<NavigationRedirect> PARSER;
+
+    public static com.google.protobuf.Parser<NavigationRedirect> parser() {
+      return ((GeneratedMessageLite) DEFAULT_INSTANCE).getParserForType();
+    }
+  }

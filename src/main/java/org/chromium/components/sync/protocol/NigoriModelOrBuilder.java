@@ -1,0 +1,74 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import java.util.List;
+
+public interface NigoriModelOrBuilder extends MessageLiteOrBuilder {
+    CryptographerData getCryptographerData();
+
+    CrossUserSharingPublicKey getCrossUserSharingPublicKey();
+
+    CustomPassphraseKeyDerivationParams getCustomPassphraseKeyDerivationParams();
+
+    long getCreationTime();
+
+    EncryptedData getEncryptedKeyBag();
+
+    EncryptedData getKeystoreEncryptedKeyBag();
+
+    int getKeyTypeAt(int i);
+
+    int getKeyTypeCount();
+
+    List<Integer> getKeyTypesList();
+
+    ByteString getKeystoreKeyBytesAt(int i);
+
+    long getKeystoreMigrationTime();
+
+    ByteString getKeystoreDecryptorNameBytes();
+
+    String getKeystoreDecryptorName();
+
+    String getKeyName();
+
+    ByteString getKeyNameBytes();
+
+    String getKeystoreKeyNameAt(int i);
+
+    int getKeystoreKeyNameCount();
+
+    List<String> getKeystoreKeyNamesList();
+
+    NigoriSpecifics.PassphraseType getPassphraseType();
+
+    boolean hasCryptographerData();
+
+    boolean hasCrossUserSharingPublicKey();
+
+    boolean hasCustomPassphraseKeyDerivationParams();
+
+    boolean hasCreationTime();
+
+    boolean hasEncryptedKeyBag();
+
+    boolean hasKeystoreEncryptedKeyBag();
+
+    boolean hasKeystoreDecryptorName();
+
+    boolean hasKeystoreMigrationTime();
+
+    boolean hasKeyName();
+
+    boolean hasLastPassphraseChange();
+
+    boolean hasLastModifiedTime();
+
+    boolean hasPassphraseType();
+
+    NigoriSpecifics.TrustedVaultDebugInfo getTrustedVaultDebugInfo();
+
+    boolean hasTrustedVaultDebugInfo();
+}

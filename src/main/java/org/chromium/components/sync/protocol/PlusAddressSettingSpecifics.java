@@ -1,0 +1,518 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.ConstructorMarker3;
+
+public final class PlusAddressSettingSpecifics
+                extends GeneratedMessageLite<
+                        PlusAddressSettingSpecifics, PlusAddressSettingSpecifics.Builder>
+        implements PlusAddressSettingSpecificsOrBuilder {
+    public static volatile Parser<PlusAddressSettingSpecifics> PARSER;
+    public static final PlusAddressSettingSpecifics DEFAULT_INSTANCE;
+    public int valueCase_ = 0;
+    public Object value_;
+    public int bitField0_;
+    public static final int NAME_FIELD_NUMBER = 1;
+    public String name_ = "";
+
+    public enum ValueCase {
+        BOOL_VALUE(2),
+        STRING_VALUE(3),
+        INT_VALUE(4),
+        VALUE_NOT_SET(0);
+        public final int value;
+
+        private ValueCase(int value) {
+            this.value = value;
+        }
+
+        @Deprecated
+        public static ValueCase valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static ValueCase forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return VALUE_NOT_SET;
+                case 2:
+                    return BOOL_VALUE;
+                case 3:
+                    return STRING_VALUE;
+                case 4:
+                    return INT_VALUE;
+                default:
+                    return null;
+            }
+        }
+
+        public int getNumber() {
+            return this.value;
+        }
+    }
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public boolean hasName() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public String getName() {
+        return this.name_;
+    }
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public ByteString getNameBytes() {
+        return ByteString.x(this.name_);
+    }
+
+    private void setName(String value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.name_ = value;
+    }
+
+    private void clearName() {
+        this.bitField0_ &= -2;
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    private void setNameBytes(ByteString value) {
+        this.name_ = value.p0();
+        this.bitField0_ |= 1;
+    }
+
+    public static final int BOOL_VALUE_FIELD_NUMBER = 2;
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public boolean hasBoolValue() {
+        return this.valueCase_ == 2;
+    }
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public boolean getBoolValue() {
+        if (this.valueCase_ == 2) {
+            return ((Boolean) this.value_).booleanValue();
+        }
+        return false;
+    }
+
+    private void setBoolValue(boolean value) {
+        this.valueCase_ = 2;
+        this.value_ = Boolean.valueOf(value);
+    }
+
+    private void clearBoolValue() {
+        if (this.valueCase_ == 2) {
+            this.valueCase_ = 0;
+            this.value_ = null;
+        }
+    }
+
+    public static final int STRING_VALUE_FIELD_NUMBER = 3;
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public boolean hasStringValue() {
+        return this.valueCase_ == 3;
+    }
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public String getStringValue() {
+        if (this.valueCase_ == 3) {
+            return (String) this.value_;
+        }
+        return "";
+    }
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public ByteString getStringValueBytes() {
+        String ref = this.valueCase_ == 3 ? (String) this.value_ : "";
+        return ByteString.x(ref);
+    }
+
+    private void setStringValue(String value) {
+        value.getClass();
+        this.valueCase_ = 3;
+        this.value_ = value;
+    }
+
+    private void clearStringValue() {
+        if (this.valueCase_ == 3) {
+            this.valueCase_ = 0;
+            this.value_ = null;
+        }
+    }
+
+    private void setStringValueBytes(ByteString value) {
+        this.value_ = value.p0();
+        this.valueCase_ = 3;
+    }
+
+    public static final int INT_VALUE_FIELD_NUMBER = 4;
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public boolean hasIntValue() {
+        return this.valueCase_ == 4;
+    }
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public long getIntValue() {
+        if (this.valueCase_ == 4) {
+            return ((Long) this.value_).longValue();
+        }
+        return 0L;
+    }
+
+    public final void setIntValue(long value) {
+        this.valueCase_ = 4;
+        this.value_ = Long.valueOf(value);
+    }
+
+    private void clearIntValue() {
+        if (this.valueCase_ == 4) {
+            this.valueCase_ = 0;
+            this.value_ = null;
+        }
+    }
+
+    @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+    public ValueCase getValueCase() {
+        return ValueCase.forNumber(this.valueCase_);
+    }
+
+    private void clearValue() {
+        this.valueCase_ = 0;
+        this.value_ = null;
+    }
+
+    public static PlusAddressSettingSpecifics parseFrom(ByteBuffer data)
+                    throws InvalidProtocolBufferException {
+        return (PlusAddressSettingSpecifics) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static PlusAddressSettingSpecifics parseFrom(
+                    ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static PlusAddressSettingSpecifics parseFrom(ByteString data)
+                    throws InvalidProtocolBufferException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+    }
+
+    public static PlusAddressSettingSpecifics parseFrom(
+                    ByteString data, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static PlusAddressSettingSpecifics parseFrom(byte[] data)
+                    throws InvalidProtocolBufferException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static PlusAddressSettingSpecifics parseFrom(
+                    byte[] data, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static PlusAddressSettingSpecifics parseFrom(InputStream input) throws IOException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static PlusAddressSettingSpecifics parseFrom(
+                    InputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.Xz0(
+                        DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static PlusAddressSettingSpecifics parseDelimitedFrom(InputStream input)
+                    throws IOException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static PlusAddressSettingSpecifics parseDelimitedFrom(
+                    InputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static PlusAddressSettingSpecifics parseFrom(CodedInputStream input) throws IOException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static PlusAddressSettingSpecifics parseFrom(
+                    CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+        return (PlusAddressSettingSpecifics)
+                        GeneratedMessageLite.bA0(
+                        DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+    }
+
+    public static Builder newBuilder(PlusAddressSettingSpecifics prototype) {
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+    }
+
+    @Override
+    // com.google.protobuf.GeneratedMessageLite
+    public final Object gf0(
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case j:
+                return new PlusAddressSettingSpecifics();
+            case k:
+                return new Builder((ConstructorMarker3) null);
+            case f:
+                Object[] objects = {"", "", "", ""};
+                String info = "";
+                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+            case m:
+                return DEFAULT_INSTANCE;
+            case n:
+                Parser<PlusAddressSettingSpecifics> parser = PARSER;
+                if (parser == null) {
+                    synchronized (PlusAddressSettingSpecifics.class) {
+                        Parser<PlusAddressSettingSpecifics> parser2 = PARSER;
+                        parser = parser2;
+                        if (parser2 == null) {
+                            Parser<PlusAddressSettingSpecifics> defaultInstanceBasedParser =
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                            DEFAULT_INSTANCE);
+                            parser = defaultInstanceBasedParser;
+                            PARSER = defaultInstanceBasedParser;
+                        }
+                    }
+                }
+                return parser;
+            case e:
+                return null;
+            case b:
+                return (byte) 1;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static PlusAddressSettingSpecifics getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Used by the builder to reach the default instance.
+    public static PlusAddressSettingSpecifics accessDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        PlusAddressSettingSpecifics defaultInstance = new PlusAddressSettingSpecifics();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.oA0(PlusAddressSettingSpecifics.class, defaultInstance);
+    }
+
+    public static Parser<PlusAddressSettingSpecifics> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<PlusAddressSettingSpecifics, Builder>
+                    implements PlusAddressSettingSpecificsOrBuilder {
+        public Builder() {
+            super(PlusAddressSettingSpecifics.accessDefaultInstance());
+        }
+
+        public Builder(ConstructorMarker3 unused) {
+            this();
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public boolean hasName() {
+            return ((PlusAddressSettingSpecifics) super.e).hasName();
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public String getName() {
+            return ((PlusAddressSettingSpecifics) super.e).getName();
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public ByteString getNameBytes() {
+            return ((PlusAddressSettingSpecifics) super.e).getNameBytes();
+        }
+
+        public Builder setName(String value) {
+            Rz0();
+            PlusAddressSettingSpecifics.setNameFor((PlusAddressSettingSpecifics) super.e, value);
+            return this;
+        }
+
+        public Builder clearName() {
+            Rz0();
+            PlusAddressSettingSpecifics.clearNameFor((PlusAddressSettingSpecifics) super.e);
+            return this;
+        }
+
+        public Builder setNameBytes(ByteString value) {
+            Rz0();
+            PlusAddressSettingSpecifics.setNameBytesFor((PlusAddressSettingSpecifics) super.e, value);
+            return this;
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public boolean hasBoolValue() {
+            return ((PlusAddressSettingSpecifics) super.e).hasBoolValue();
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public boolean getBoolValue() {
+            return ((PlusAddressSettingSpecifics) super.e).getBoolValue();
+        }
+
+        public Builder setBoolValue(boolean value) {
+            Rz0();
+            PlusAddressSettingSpecifics.setBoolValueFor((PlusAddressSettingSpecifics) super.e, value);
+            return this;
+        }
+
+        public Builder clearBoolValue() {
+            Rz0();
+            PlusAddressSettingSpecifics.clearBoolValueFor((PlusAddressSettingSpecifics) super.e);
+            return this;
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public boolean hasStringValue() {
+            return ((PlusAddressSettingSpecifics) super.e).hasStringValue();
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public String getStringValue() {
+            return ((PlusAddressSettingSpecifics) super.e).getStringValue();
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public ByteString getStringValueBytes() {
+            return ((PlusAddressSettingSpecifics) super.e).getStringValueBytes();
+        }
+
+        public Builder setStringValue(String value) {
+            Rz0();
+            PlusAddressSettingSpecifics.setStringValueFor((PlusAddressSettingSpecifics) super.e, value);
+            return this;
+        }
+
+        public Builder clearStringValue() {
+            Rz0();
+            PlusAddressSettingSpecifics.clearStringValueFor((PlusAddressSettingSpecifics) super.e);
+            return this;
+        }
+
+        public Builder setStringValueBytes(ByteString value) {
+            Rz0();
+            PlusAddressSettingSpecifics.setStringValueBytesFor((PlusAddressSettingSpecifics) super.e, value);
+            return this;
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public boolean hasIntValue() {
+            return ((PlusAddressSettingSpecifics) super.e).hasIntValue();
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public long getIntValue() {
+            return ((PlusAddressSettingSpecifics) super.e).getIntValue();
+        }
+
+        public Builder setIntValue(long value) {
+            Rz0();
+            PlusAddressSettingSpecifics.setIntValueFor((PlusAddressSettingSpecifics) super.e, value);
+            return this;
+        }
+
+        public Builder clearIntValue() {
+            Rz0();
+            PlusAddressSettingSpecifics.clearIntValueFor((PlusAddressSettingSpecifics) super.e);
+            return this;
+        }
+
+        @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
+        public ValueCase getValueCase() {
+            return ((PlusAddressSettingSpecifics) super.e).getValueCase();
+        }
+
+        public Builder clearValue() {
+            Rz0();
+            PlusAddressSettingSpecifics.clearValueFor((PlusAddressSettingSpecifics) super.e);
+            return this;
+        }
+    }
+
+    public static void setNameFor(PlusAddressSettingSpecifics communicatingSpecifics, String value) {
+        communicatingSpecifics.setName(value);
+    }
+
+    public static void clearNameFor(PlusAddressSettingSpecifics communicatingSpecifics) {
+        communicatingSpecifics.clearName();
+    }
+
+    public static void setNameBytesFor(PlusAddressSettingSpecifics communicatingSpecifics, ByteString value) {
+        communicatingSpecifics.setNameBytes(value);
+    }
+
+    public static void setBoolValueFor(PlusAddressSettingSpecifics communicatingSpecifics, boolean value) {
+        communicatingSpecifics.setBoolValue(value);
+    }
+
+    public static void clearBoolValueFor(PlusAddressSettingSpecifics communicatingSpecifics) {
+        communicatingSpecifics.clearBoolValue();
+    }
+
+    public static void setStringValueFor(PlusAddressSettingSpecifics communicatingSpecifics, String value) {
+        communicatingSpecifics.setStringValue(value);
+    }
+
+    public static void clearStringValueFor(PlusAddressSettingSpecifics communicatingSpecifics) {
+        communicatingSpecifics.clearStringValue();
+    }
+
+    public static void setStringValueBytesFor(
+                    PlusAddressSettingSpecifics communicatingSpecifics, ByteString value) {
+        communicatingSpecifics.setStringValueBytes(value);
+    }
+
+    public static void setIntValueFor(PlusAddressSettingSpecifics communicatingSpecifics, long value) {
+        communicatingSpecifics.setIntValue(value);
+    }
+
+    public static void clearIntValueFor(PlusAddressSettingSpecifics communicatingSpecifics) {
+        communicatingSpecifics.clearIntValue();
+    }
+
+    public static void clearValueFor(PlusAddressSettingSpecifics communicatingSpecifics) {
+        communicatingSpecifics.clearValue();
+    }
+}

@@ -1,0 +1,7 @@
+package org.chromium.components.sync.protocol;
+
+public final class ProductComparisonSpecificsOuterClass {
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}

@@ -1,0 +1,8 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class SearchEngineSpecificsOuterClass {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+    }
+}

@@ -1,0 +1,357 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class SecurityEventSpecifics extends
+        GeneratedMessageLite<
+            SecurityEventSpecifics, SecurityEventSpecifics.Builder> implements
+        SecurityEventSpecificsOrBuilder {
+  // Bit 0 is set while the timestamp is present.
+  public int bitField0_;
+  public Object event_;
+  public enum EventCase {
+    GAIA_PASSWORD_REUSE_EVENT(1),
+    EVENT_NOT_SET(0);
+    public final int value;
+    private EventCase(int value) {
+      this.value = value;
+    }
+    /**
+     * @param value The number of the enum to look for.
+     * @return The enum associated with the given number.
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @Deprecated
+    public static EventCase valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static EventCase forNumber(int value) {
+      switch (value) {
+        case 1: return GAIA_PASSWORD_REUSE_EVENT;
+        case 0: return EVENT_NOT_SET;
+        default: return null;
+      }
+    }
+    public int getNumber() {
+      return this.value;
+    }
+  };
+
+  @Override
+  public EventCase
+  getEventCase() {
+    return EventCase.forNumber(
+        eventCase_);
+  }
+
+  // 1 while event_ holds a GaiaPasswordReuse, 0 when no event is set.
+  public int eventCase_ = 0;
+  public long timestamp_;
+
+  public static final int TIMESTAMP_FIELD_NUMBER = 2;
+
+  @Override
+  public boolean hasTimestamp() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+
+  @Override
+  public long getTimestamp() {
+    return timestamp_;
+  }
+
+  public static final int GAIA_PASSWORD_REUSE_EVENT_FIELD_NUMBER = 1;
+
+  @Override
+  public boolean hasGaiaPasswordReuseEvent() {
+    return eventCase_ == 1;
+  }
+
+  @Override
+  public GaiaPasswordReuse getGaiaPasswordReuseEvent() {
+    if (eventCase_ == 1) {
+       return (GaiaPasswordReuse) event_;
+    }
+    return GaiaPasswordReuse.defaultInstance();
+  }
+  public final void clearEvent() {
+    eventCase_ = 0;
+    event_ = null;
+  }
+  public final void clearTimestamp() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+      timestamp_ = 0L;
+  }
+  public final void clearGaiaPasswordReuseEvent() {
+    if (eventCase_ == 1) {
+      eventCase_ = 0;
+      event_ = null;
+    }
+  }
+
+  /**
+   * Merges the given event into the current one, or sets it if no
+   * non-default GaiaPasswordReuse event is held.
+   */
+  public final void mergeGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
+    // Null check.
+    value.getClass();
+  if (eventCase_ == 1
+        && event_ != GaiaPasswordReuse.defaultInstance()) {
+      event_ = GaiaPasswordReuse.newBuilder((GaiaPasswordReuse) event_)
+          .Wz0(value)
+          .Oz0();
+    } else {
+      event_ = value;
+    }
+    eventCase_ = 1;
+  }
+
+  public final void setTimestamp(long value) {
+    bitField0_ |= 0x00000001;
+    timestamp_ = value;
+
+  }
+
+  public final void setGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
+    // Null check.
+    value.getClass();
+  event_ = value;
+    eventCase_ = 1;
+  }
+
+  public static SecurityEventSpecifics parseFrom(
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.eA0(
+        DEFAULT_INSTANCE, data);
+  }
+  public static SecurityEventSpecifics parseFrom(
+      ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.fA0(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SecurityEventSpecifics parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.Yz0(
+        DEFAULT_INSTANCE, data);
+  }
+  public static SecurityEventSpecifics parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.Zz0(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SecurityEventSpecifics parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.gA0(
+        DEFAULT_INSTANCE, data);
+  }
+  public static SecurityEventSpecifics parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.hA0(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static SecurityEventSpecifics parseFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.Wz0(
+        DEFAULT_INSTANCE, input);
+  }
+  public static SecurityEventSpecifics parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.Xz0(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SecurityEventSpecifics parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.cA0(
+        DEFAULT_INSTANCE, input);
+  }
+  public static SecurityEventSpecifics parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.dA0(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static SecurityEventSpecifics parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.aA0(
+        DEFAULT_INSTANCE, input);
+  }
+  public static SecurityEventSpecifics parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.bA0(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.GK();
+  }
+  public static Builder newBuilder(SecurityEventSpecifics prototype) {
+    return (Builder) DEFAULT_INSTANCE.F80(prototype);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<
+        SecurityEventSpecifics, Builder> implements
+      SecurityEventSpecificsOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public EventCase
+        getEventCase() {
+      return ((SecurityEventSpecifics) e).getEventCase();
+    }
+
+    public Builder clearEvent() {
+      Rz0();
+      ((SecurityEventSpecifics) e).clearEvent();
+      return this;
+    }
+
+
+    @Override
+    public boolean hasTimestamp() {
+      return ((SecurityEventSpecifics) e).hasTimestamp();
+    }
+
+    @Override
+    public long getTimestamp() {
+      return ((SecurityEventSpecifics) e).getTimestamp();
+    }
+
+    public Builder clearTimestamp() {
+      Rz0();
+      ((SecurityEventSpecifics) e).clearTimestamp();
+      return this;
+    }
+
+    @Override
+    public boolean hasGaiaPasswordReuseEvent() {
+      return ((SecurityEventSpecifics) e).hasGaiaPasswordReuseEvent();
+    }
+
+    @Override
+    public GaiaPasswordReuse getGaiaPasswordReuseEvent() {
+      return ((SecurityEventSpecifics) e).getGaiaPasswordReuseEvent();
+    }
+
+    public Builder setGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
+      Rz0();
+      ((SecurityEventSpecifics) e).setGaiaPasswordReuseEvent(value);
+      return this;
+    }
+
+    public Builder clearGaiaPasswordReuseEvent() {
+      Rz0();
+      ((SecurityEventSpecifics) e).clearGaiaPasswordReuseEvent();
+      return this;
+    }
+
+    public Builder mergeGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
+      Rz0();
+      ((SecurityEventSpecifics) e).mergeGaiaPasswordReuseEvent(value);
+      return this;
+    }
+
+    public Builder setTimestamp(long value) {
+      Rz0();
+      ((SecurityEventSpecifics) e).setTimestamp(value);
+      return this;
+    }
+
+    public Builder setGaiaPasswordReuseEvent(
+        GaiaPasswordReuse.Builder builderForValue) {
+      Rz0();
+      ((SecurityEventSpecifics) e).setGaiaPasswordReuseEvent(
+          builderForValue.Nz0());
+      return this;
+    }
+  }
+  @Override
+  @SuppressWarnings({"unchecked"})
+  public final Object gf0(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case m: {
+        return DEFAULT_INSTANCE;
+      }
+      case f: {
+        return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "",
+            new Object[] {"", "", "", GaiaPasswordReuse.class, ""});
+      }
+      case j: {
+        return new SecurityEventSpecifics();
+      }
+      case k: {
+        return new Builder();
+      }
+      case e: {
+        return null;
+      }
+      case b: {
+        return (byte) 1;
+      }
+      case n: {
+        Parser<SecurityEventSpecifics> parser = PARSER;
+        if (parser == null) {
+          synchronized (SecurityEventSpecifics.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER =
+                  parser =
+                      new GeneratedMessageLite.DefaultInstanceBasedParser(
+                          DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  public static final SecurityEventSpecifics DEFAULT_INSTANCE;
+  static {
+    SecurityEventSpecifics defaultInstance = new SecurityEventSpecifics();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.oA0(
+        SecurityEventSpecifics.class, defaultInstance);
+  }
+
+  public static SecurityEventSpecifics getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static volatile Parser<SecurityEventSpecifics> PARSER;
+
+  public static Parser<SecurityEventSpecifics> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

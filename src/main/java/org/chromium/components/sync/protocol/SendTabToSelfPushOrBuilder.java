@@ -1,0 +1,63 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import java.util.List;
+
+public interface SendTabToSelfPushOrBuilder extends 
+        MessageLiteOrBuilder {
+
+    boolean hasUrl();
+
+    String getUrl();
+
+    ByteString
+            getUrlBytes();
+
+    boolean hasTitle();
+
+    String getTitle();
+
+    ByteString
+            getTitleBytes();
+
+    boolean hasGuid();
+
+    String getGuid();
+
+    ByteString
+            getGuidBytes();
+
+    boolean hasText();
+
+    String getText();
+
+    ByteString
+            getTextBytes();
+
+    boolean hasSenderDeviceId();
+
+    String getSenderDeviceId();
+
+    ByteString
+            getSenderDeviceIdBytes();
+
+    boolean hasSenderName();
+
+    String getSenderName();
+
+    ByteString
+            getSenderNameBytes();
+
+    List<SendTabToSelfPush.Image> 
+    getImagesList();
+
+    SendTabToSelfPush.Image getImages(int index);
+
+    int getImagesCount();
+
+    boolean hasImage();
+
+    SendTabToSelfPush.Image getImage();
+}

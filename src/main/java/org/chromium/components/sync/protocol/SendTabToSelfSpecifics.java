@@ -1,0 +1,771 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.ConstructorMarker;
+
+public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabToSelfSpecifics, SendTabToSelfSpecifics.Builder> implements SendTabToSelfSpecificsOrBuilder {
+    public static final SendTabToSelfSpecifics DEFAULT_INSTANCE;
+    public static final int DISMISSED_FIELD_NUMBER = 1000;
+    public static final int GUID_FIELD_NUMBER = 1;
+    public static final int OPENED_FIELD_NUMBER = 9;
+    public static volatile Parser<SendTabToSelfSpecifics> PARSER = null;
+    public static final int SENDER_DEVICE_NAME_FIELD_NUMBER = 4;
+    public static final int SHARED_TIME_FIELD_NUMBER = 5;
+    public static final int TARGET_DEVICE_CACHE_GUID_FIELD_NUMBER = 8;
+    public static final int TARGET_DEVICE_NAME_FIELD_NUMBER = 7;
+    public static final int TITLE_FIELD_NUMBER = 2;
+    public static final int URL_FIELD_NUMBER = 3;
+    public int bitField0_;
+    public boolean dismissed_;
+    public long sharedTime_;
+    public String guid_ = "";
+    public String title_ = "";
+    public String url_ = "";
+    public String senderDeviceName_ = "";
+    public String targetDeviceName_ = "";
+    public String targetDeviceCacheGuid_ = "";
+
+    static {
+        SendTabToSelfSpecifics defaultInstance = new SendTabToSelfSpecifics();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(SendTabToSelfSpecifics.class, defaultInstance);
+    }
+
+    @Override
+    public boolean hasGuid() {
+        int i = this.bitField0_;
+        return (i & 1) != 0;
+    }
+
+    @Override
+    public String getGuid() {
+        return this.guid_;
+    }
+
+    private void setGuid(String value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.guid_ = value;
+    }
+
+    private void clearGuid() {
+        this.bitField0_ &= -2;
+        this.guid_ = getDefaultInstance().getGuid();
+    }
+
+    @Override
+    public ByteString getGuidBytes() {
+        return ByteString.copyFromUtf8(this.guid_);
+    }
+
+    private void setGuidBytes(ByteString value) {
+        this.guid_ = value.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    @Override
+    public boolean hasTitle() {
+        int i = this.bitField0_;
+        return (i & 2) != 0;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title_;
+    }
+
+    private void setTitle(String value) {
+        value.getClass();
+        this.bitField0_ |= 2;
+        this.title_ = value;
+    }
+
+    private void clearTitle() {
+        this.bitField0_ &= -3;
+        this.title_ = getDefaultInstance().getTitle();
+    }
+
+    @Override
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(this.title_);
+    }
+
+    private void setTitleBytes(ByteString value) {
+        this.title_ = value.toStringUtf8();
+        this.bitField0_ |= 2;
+    }
+
+    @Override
+    public boolean hasUrl() {
+        int i = this.bitField0_;
+        return (i & 4) != 0;
+    }
+
+    @Override
+    public String getUrl() {
+        return this.url_;
+    }
+
+    private void setUrl(String value) {
+        value.getClass();
+        this.bitField0_ |= 4;
+        this.url_ = value;
+    }
+
+    private void clearUrl() {
+        this.bitField0_ &= -5;
+        this.url_ = getDefaultInstance().getUrl();
+    }
+
+    @Override
+    public ByteString getUrlBytes() {
+        return ByteString.copyFromUtf8(this.url_);
+    }
+
+    private void setUrlBytes(ByteString value) {
+        this.url_ = value.toStringUtf8();
+        this.bitField0_ |= 4;
+    }
+
+    @Override
+    public boolean hasSenderDeviceName() {
+        int i = this.bitField0_;
+        return (i & 16) != 0;
+    }
+
+    @Override
+    public String getSenderDeviceName() {
+        return this.senderDeviceName_;
+    }
+
+    private void setSenderDeviceName(String value) {
+        value.getClass();
+        this.bitField0_ |= 16;
+        this.senderDeviceName_ = value;
+    }
+
+    private void clearSenderDeviceName() {
+        this.bitField0_ &= -17;
+        this.senderDeviceName_ = getDefaultInstance().getSenderDeviceName();
+    }
+
+    @Override
+    public ByteString getSenderDeviceNameBytes() {
+        return ByteString.copyFromUtf8(this.senderDeviceName_);
+    }
+
+    private void setSenderDeviceNameBytes(ByteString value) {
+        this.senderDeviceName_ = value.toStringUtf8();
+        this.bitField0_ |= 16;
+    }
+
+    @Override
+    public boolean hasSharedTime() {
+        int i = this.bitField0_;
+        return (i & 8) != 0;
+    }
+
+    @Override
+    public long getSharedTime() {
+        return this.sharedTime_;
+    }
+
+    public final void setSharedTime(long value) {
+        this.bitField0_ |= 8;
+        this.sharedTime_ = value;
+    }
+
+    public final void clearSharedTime() {
+        this.bitField0_ &= -9;
+        this.sharedTime_ = 0L;
+    }
+
+    @Override
+    public boolean hasTargetDeviceName() {
+        int i = this.bitField0_;
+        return (i & 32) != 0;
+    }
+
+    @Override
+    public String getTargetDeviceName() {
+        return this.targetDeviceName_;
+    }
+
+    public final void setTargetDeviceName(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.targetDeviceName_ = value;
+    }
+
+    public final void clearTargetDeviceName() {
+        this.bitField0_ &= -33;
+        this.targetDeviceName_ = getDefaultInstance().getTargetDeviceName();
+    }
+
+    @Override
+    public ByteString getTargetDeviceNameBytes() {
+        return ByteString.copyFromUtf8(this.targetDeviceName_);
+    }
+
+    public final void setTargetDeviceNameBytes(ByteString value) {
+        this.targetDeviceName_ = value.toStringUtf8();
+        this.bitField0_ |= 32;
+    }
+
+    @Override
+    public boolean hasTargetDeviceCacheGuid() {
+        int i = this.bitField0_;
+        return (i & 256) != 0;
+    }
+
+    @Override
+    public String getTargetDeviceCacheGuid() {
+        return this.targetDeviceCacheGuid_;
+    }
+
+    public final void setTargetDeviceCacheGuid(String value) {
+        value.getClass();
+        this.bitField0_ |= 256;
+        this.targetDeviceCacheGuid_ = value;
+    }
+
+    public final void clearTargetDeviceCacheGuid() {
+        this.bitField0_ &= -257;
+        this.targetDeviceCacheGuid_ = getDefaultInstance().getTargetDeviceCacheGuid();
+    }
+
+    @Override
+    public ByteString getTargetDeviceCacheGuidBytes() {
+        return ByteString.copyFromUtf8(this.targetDeviceCacheGuid_);
+    }
+
+    public final void setTargetDeviceCacheGuidBytes(ByteString value) {
+        this.targetDeviceCacheGuid_ = value.toStringUtf8();
+        this.bitField0_ |= 256;
+    }
+
+    @Override
+    public boolean hasDismissed() {
+        int i = this.bitField0_;
+        return (i & 128) != 0;
+    }
+
+    @Override
+    public boolean getDismissed() {
+        return this.dismissed_;
+    }
+
+    public final void setDismissed(boolean value) {
+        this.bitField0_ |= 128;
+        this.dismissed_ = value;
+    }
+
+    public final void clearDismissed() {
+        this.bitField0_ &= -129;
+        this.dismissed_ = false;
+    }
+
+    @Override
+    public boolean hasOpened() {
+        int i = this.bitField0_;
+        return (i & 64) != 0;
+    }
+
+    @Override
+    public boolean getOpened() {
+        return this.opened_;
+    }
+
+    public final void setOpened(boolean value) {
+        this.bitField0_ |= 64;
+        this.opened_ = value;
+    }
+
+    public final void clearOpened() {
+        this.bitField0_ &= -65;
+        this.opened_ = false;
+    }
+
+    public boolean opened_;
+
+    // Static forwarders used by Builder to mutate its instance.
+    public static void setGuid(SendTabToSelfSpecifics specifics, String s) {
+        specifics.setGuid(s);
+    }
+
+    public static void setGuidBytes(SendTabToSelfSpecifics specifics, ByteString string) {
+        specifics.setGuidBytes(string);
+    }
+
+    public static void clearGuid(SendTabToSelfSpecifics specifics) {
+        specifics.clearGuid();
+    }
+
+    public static void setTitle(SendTabToSelfSpecifics specifics, String s) {
+        specifics.setTitle(s);
+    }
+
+    public static void setTitleBytes(SendTabToSelfSpecifics specifics, ByteString string) {
+        specifics.setTitleBytes(string);
+    }
+
+    public static void clearTitle(SendTabToSelfSpecifics specifics) {
+        specifics.clearTitle();
+    }
+
+    public static void setUrl(SendTabToSelfSpecifics specifics, String s) {
+        specifics.setUrl(s);
+    }
+
+    public static void setUrlBytes(SendTabToSelfSpecifics specifics, ByteString string) {
+        specifics.setUrlBytes(string);
+    }
+
+    public static void clearUrl(SendTabToSelfSpecifics specifics) {
+        specifics.clearUrl();
+    }
+
+    public static void setSenderDeviceName(SendTabToSelfSpecifics specifics, String s) {
+        specifics.setSenderDeviceName(s);
+    }
+
+    public static void setSenderDeviceNameBytes(SendTabToSelfSpecifics specifics, ByteString string) {
+        specifics.setSenderDeviceNameBytes(string);
+    }
+
+    public static void clearSenderDeviceName(SendTabToSelfSpecifics specifics) {
+        specifics.clearSenderDeviceName();
+    }
+
+    public static void setSharedTime(SendTabToSelfSpecifics specifics, long l) {
+        specifics.setSharedTime(l);
+    }
+
+    public static void clearSharedTime(SendTabToSelfSpecifics specifics) {
+        specifics.clearSharedTime();
+    }
+
+    public static void setTargetDeviceName(SendTabToSelfSpecifics specifics, String s) {
+        specifics.setTargetDeviceName(s);
+    }
+
+    public static void setTargetDeviceNameBytes(SendTabToSelfSpecifics specifics, ByteString string) {
+        specifics.setTargetDeviceNameBytes(string);
+    }
+
+    public static void clearTargetDeviceName(SendTabToSelfSpecifics specifics) {
+        specifics.clearTargetDeviceName();
+    }
+
+    public static void setTargetDeviceCacheGuid(SendTabToSelfSpecifics specifics, String s) {
+        specifics.setTargetDeviceCacheGuid(s);
+    }
+
+    public static void setTargetDeviceCacheGuidBytes(SendTabToSelfSpecifics specifics, ByteString string) {
+        specifics.setTargetDeviceCacheGuidBytes(string);
+    }
+
+    public static void clearTargetDeviceCacheGuid(SendTabToSelfSpecifics specifics) {
+        specifics.clearTargetDeviceCacheGuid();
+    }
+
+    public static void setDismissed(SendTabToSelfSpecifics specifics, boolean z) {
+        specifics.setDismissed(z);
+    }
+
+    public static void clearDismissed(SendTabToSelfSpecifics specifics) {
+        specifics.clearDismissed();
+    }
+
+    public static void setOpened(SendTabToSelfSpecifics specifics, boolean z) {
+        specifics.setOpened(z);
+    }
+
+    public static void clearOpened(SendTabToSelfSpecifics specifics) {
+        specifics.clearOpened();
+    }
+
+    public static SendTabToSelfSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SendTabToSelfSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SendTabToSelfSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SendTabToSelfSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SendTabToSelfSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static SendTabToSelfSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SendTabToSelfSpecifics parseDelimitedFrom(InputStream input) throws IOException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static SendTabToSelfSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SendTabToSelfSpecifics parseFrom(InputStream input) throws IOException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static SendTabToSelfSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SendTabToSelfSpecifics parseFrom(CodedInputStream input) throws IOException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static SendTabToSelfSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(SendTabToSelfSpecifics prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SendTabToSelfSpecifics();
+            case NEW_BUILDER:
+                return new Builder(null);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<SendTabToSelfSpecifics> parser = PARSER;
+                if (parser == null) {
+                    synchronized (SendTabToSelfSpecifics.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<SendTabToSelfSpecifics, Builder> implements SendTabToSelfSpecificsOrBuilder {
+        @Override
+        public boolean hasGuid() {
+            return ((SendTabToSelfSpecifics) this.e).hasGuid();
+        }
+
+        @Override
+        public String getGuid() {
+            return ((SendTabToSelfSpecifics) this.e).getGuid();
+        }
+
+        @Override
+        public ByteString getGuidBytes() {
+            return ((SendTabToSelfSpecifics) this.e).getGuidBytes();
+        }
+
+        @Override
+        public boolean hasTitle() {
+            return ((SendTabToSelfSpecifics) this.e).hasTitle();
+        }
+
+        @Override
+        public String getTitle() {
+            return ((SendTabToSelfSpecifics) this.e).getTitle();
+        }
+
+        @Override
+        public ByteString getTitleBytes() {
+            return ((SendTabToSelfSpecifics) this.e).getTitleBytes();
+        }
+
+        @Override
+        public boolean hasUrl() {
+            return ((SendTabToSelfSpecifics) this.e).hasUrl();
+        }
+
+        @Override
+        public String getUrl() {
+            return ((SendTabToSelfSpecifics) this.e).getUrl();
+        }
+
+        @Override
+        public ByteString getUrlBytes() {
+            return ((SendTabToSelfSpecifics) this.e).getUrlBytes();
+        }
+
+        @Override
+        public boolean hasSenderDeviceName() {
+            return ((SendTabToSelfSpecifics) this.e).hasSenderDeviceName();
+        }
+
+        @Override
+        public String getSenderDeviceName() {
+            return ((SendTabToSelfSpecifics) this.e).getSenderDeviceName();
+        }
+
+        @Override
+        public ByteString getSenderDeviceNameBytes() {
+            return ((SendTabToSelfSpecifics) this.e).getSenderDeviceNameBytes();
+        }
+
+        @Override
+        public boolean hasSharedTime() {
+            return ((SendTabToSelfSpecifics) this.e).hasSharedTime();
+        }
+
+        @Override
+        public long getSharedTime() {
+            return ((SendTabToSelfSpecifics) this.e).getSharedTime();
+        }
+
+        @Override
+        public boolean hasTargetDeviceName() {
+            return ((SendTabToSelfSpecifics) this.e).hasTargetDeviceName();
+        }
+
+        @Override
+        public String getTargetDeviceName() {
+            return ((SendTabToSelfSpecifics) this.e).getTargetDeviceName();
+        }
+
+        @Override
+        public ByteString getTargetDeviceNameBytes() {
+            return ((SendTabToSelfSpecifics) this.e).getTargetDeviceNameBytes();
+        }
+
+        @Override
+        public boolean hasTargetDeviceCacheGuid() {
+            return ((SendTabToSelfSpecifics) this.e).hasTargetDeviceCacheGuid();
+        }
+
+        @Override
+        public String getTargetDeviceCacheGuid() {
+            return ((SendTabToSelfSpecifics) this.e).getTargetDeviceCacheGuid();
+        }
+
+        @Override
+        public ByteString getTargetDeviceCacheGuidBytes() {
+            return ((SendTabToSelfSpecifics) this.e).getTargetDeviceCacheGuidBytes();
+        }
+
+        @Override
+        public boolean hasDismissed() {
+            return ((SendTabToSelfSpecifics) this.e).hasDismissed();
+        }
+
+        @Override
+        public boolean getDismissed() {
+            return ((SendTabToSelfSpecifics) this.e).getDismissed();
+        }
+
+        @Override
+        public boolean hasOpened() {
+            return ((SendTabToSelfSpecifics) this.e).hasOpened();
+        }
+
+        @Override
+        public boolean getOpened() {
+            return ((SendTabToSelfSpecifics) this.e).getOpened();
+        }
+
+        public Builder(ConstructorMarker marker) {
+            this();
+        }
+
+        public Builder() {
+            super(SendTabToSelfSpecifics.internalGetDefaultInstance());
+        }
+
+        public Builder setGuid(String value) {
+            Rz0();
+            SendTabToSelfSpecifics.setGuid((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearGuid() {
+            Rz0();
+            SendTabToSelfSpecifics.clearGuid((SendTabToSelfSpecifics) this.e);
+            return this;
+        }
+
+        public Builder setGuidBytes(ByteString value) {
+            Rz0();
+            SendTabToSelfSpecifics.setGuidBytes((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            Rz0();
+            SendTabToSelfSpecifics.setTitle((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearTitle() {
+            Rz0();
+            SendTabToSelfSpecifics.clearTitle((SendTabToSelfSpecifics) this.e);
+            return this;
+        }
+
+        public Builder setTitleBytes(ByteString value) {
+            Rz0();
+            SendTabToSelfSpecifics.setTitleBytes((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder setUrl(String value) {
+            Rz0();
+            SendTabToSelfSpecifics.setUrl((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearUrl() {
+            Rz0();
+            SendTabToSelfSpecifics.clearUrl((SendTabToSelfSpecifics) this.e);
+            return this;
+        }
+
+        public Builder setUrlBytes(ByteString value) {
+            Rz0();
+            SendTabToSelfSpecifics.setUrlBytes((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder setSenderDeviceName(String value) {
+            Rz0();
+            SendTabToSelfSpecifics.setSenderDeviceName((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearSenderDeviceName() {
+            Rz0();
+            SendTabToSelfSpecifics.clearSenderDeviceName((SendTabToSelfSpecifics) this.e);
+            return this;
+        }
+
+        public Builder setSenderDeviceNameBytes(ByteString value) {
+            Rz0();
+            SendTabToSelfSpecifics.setSenderDeviceNameBytes((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder setSharedTime(long value) {
+            Rz0();
+            SendTabToSelfSpecifics.setSharedTime((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearSharedTime() {
+            Rz0();
+            SendTabToSelfSpecifics.clearSharedTime((SendTabToSelfSpecifics) this.e);
+            return this;
+        }
+
+        public Builder setTargetDeviceName(String value) {
+            Rz0();
+            SendTabToSelfSpecifics.setTargetDeviceName((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearTargetDeviceName() {
+            Rz0();
+            SendTabToSelfSpecifics.clearTargetDeviceName((SendTabToSelfSpecifics) this.e);
+            return this;
+        }
+
+        public Builder setTargetDeviceNameBytes(ByteString value) {
+            Rz0();
+            SendTabToSelfSpecifics.setTargetDeviceNameBytes((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder setTargetDeviceCacheGuid(String value) {
+            Rz0();
+            SendTabToSelfSpecifics.setTargetDeviceCacheGuid((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearTargetDeviceCacheGuid() {
+            Rz0();
+            SendTabToSelfSpecifics.clearTargetDeviceCacheGuid((SendTabToSelfSpecifics) this.e);
+            return this;
+        }
+
+        public Builder setTargetDeviceCacheGuidBytes(ByteString value) {
+            Rz0();
+            SendTabToSelfSpecifics.setTargetDeviceCacheGuidBytes((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder setDismissed(boolean value) {
+            Rz0();
+            SendTabToSelfSpecifics.setDismissed((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearDismissed() {
+            Rz0();
+            SendTabToSelfSpecifics.clearDismissed((SendTabToSelfSpecifics) this.e);
+            return this;
+        }
+
+        public Builder setOpened(boolean value) {
+            Rz0();
+            SendTabToSelfSpecifics.setOpened((SendTabToSelfSpecifics) this.e, value);
+            return this;
+        }
+
+        public Builder clearOpened() {
+            Rz0();
+            SendTabToSelfSpecifics.clearOpened((SendTabToSelfSpecifics) this.e);
+            return this;
+        }
+    }
+
+    public static SendTabToSelfSpecifics internalGetDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SendTabToSelfSpecifics getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<SendTabToSelfSpecifics> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

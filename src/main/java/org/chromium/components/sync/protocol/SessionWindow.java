@@ -1,0 +1,396 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.BuilderMarker;
+
+public final class SessionWindow extends GeneratedMessageLite<SessionWindow, SessionWindow.Builder> implements SessionWindowOrBuilder {
+    public int bitField0;
+    public static final int BROWSER_TYPE_FIELD_NUMBER = 3;
+    public int browserType_ = 1;
+    public static final SessionWindow DEFAULT_INSTANCE = new SessionWindow();
+    public static volatile Parser<SessionWindow> PARSER;
+    public static final int SELECTED_TAB_INDEX_FIELD_NUMBER = 2;
+    public int selectedTabIndex_ = -1;
+    public static final int TAB_FIELD_NUMBER = 4;
+    public Internal.IntList tab_ = GeneratedMessageLite.uz0();
+    public static final int WINDOW_ID_FIELD_NUMBER = 1;
+    public int windowId_;
+
+    public static final class Builder extends GeneratedMessageLite.Builder<SessionWindow, SessionWindow.Builder> implements SessionWindowOrBuilder {
+        public Builder(BuilderMarker marker) {
+            this();
+        }
+
+        public Builder() {
+            super(SessionWindow.accessDefaultInstance());
+        }
+
+        @Override
+        public List<Integer> getTabList() {
+            return Collections.unmodifiableList(((SessionWindow) this.e).getTabList());
+        }
+
+        @Override
+        public int getTab(int index) {
+            return ((SessionWindow) this.e).getTab(index);
+        }
+
+        @Override
+        public int getTabCount() {
+            return ((SessionWindow) this.e).getTabCount();
+        }
+
+        @Override
+        public int getWindowId() {
+            return ((SessionWindow) this.e).getWindowId();
+        }
+
+        @Override
+        public int getSelectedTabIndex() {
+            return ((SessionWindow) this.e).getSelectedTabIndex();
+        }
+
+        @Override
+        public SyncEnums.BrowserType getBrowserType() {
+            return ((SessionWindow) this.e).getBrowserType();
+        }
+
+        public Builder addAllTab(Iterable<? extends Integer> values) {
+            Rz0();
+            SessionWindow.accessAddAllTab((SessionWindow) this.e, values);
+            return this;
+        }
+
+        public Builder addTab(int value) {
+            Rz0();
+            SessionWindow.accessAddTab((SessionWindow) this.e, value);
+            return this;
+        }
+
+        public Builder clearBrowserType() {
+            Rz0();
+            SessionWindow.accessClearBrowserType((SessionWindow) this.e);
+            return this;
+        }
+
+        public Builder clearSelectedTabIndex() {
+            Rz0();
+            SessionWindow.accessClearSelectedTabIndex((SessionWindow) this.e);
+            return this;
+        }
+
+        public Builder clearTab() {
+            Rz0();
+            SessionWindow.accessClearTab((SessionWindow) this.e);
+            return this;
+        }
+
+        public Builder clearWindowId() {
+            Rz0();
+            SessionWindow.accessClearWindowId((SessionWindow) this.e);
+            return this;
+        }
+
+        public Builder setBrowserType(SyncEnums.BrowserType value) {
+            Rz0();
+            SessionWindow.accessSetBrowserType((SessionWindow) this.e, value);
+            return this;
+        }
+
+        public Builder setSelectedTabIndex(int value) {
+            Rz0();
+            SessionWindow.accessSetSelectedTabIndex((SessionWindow) this.e, value);
+            return this;
+        }
+
+        public Builder setTab(int index, int value) {
+            Rz0();
+            SessionWindow.accessSetTab((SessionWindow) this.e, index, value);
+            return this;
+        }
+
+        public Builder setWindowId(int value) {
+            Rz0();
+            SessionWindow.accessSetWindowId((SessionWindow) this.e, value);
+            return this;
+        }
+
+        @Override
+        public boolean hasWindowId() {
+            return ((SessionWindow) this.e).hasWindowId();
+        }
+
+        @Override
+        public boolean hasBrowserType() {
+            return ((SessionWindow) this.e).hasBrowserType();
+        }
+
+        @Override
+        public boolean hasSelectedTabIndex() {
+            return ((SessionWindow) this.e).hasSelectedTabIndex();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.oA0(SessionWindow.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public boolean hasWindowId() {
+        return (this.bitField0 & 1) != 0;
+    }
+
+    @Override
+    public int getWindowId() {
+        return this.windowId_;
+    }
+
+    private void setWindowId(int value) {
+        this.bitField0 |= 1;
+        this.windowId_ = value;
+    }
+
+    private void clearWindowId() {
+        this.bitField0 &= -2;
+        this.windowId_ = 0;
+    }
+
+    @Override
+    public boolean hasSelectedTabIndex() {
+        return (this.bitField0 & 2) != 0;
+    }
+
+    @Override
+    public int getSelectedTabIndex() {
+        return this.selectedTabIndex_;
+    }
+
+    public final void setSelectedTabIndex(int value) {
+        this.bitField0 |= 2;
+        this.selectedTabIndex_ = value;
+    }
+
+    public final void clearSelectedTabIndex() {
+        this.bitField0 &= -3;
+        this.selectedTabIndex_ = -1;
+    }
+
+    @Override
+    public boolean hasBrowserType() {
+        return (this.bitField0 & 4) != 0;
+    }
+
+    @Override
+    public SyncEnums.BrowserType getBrowserType() {
+        SyncEnums.BrowserType result = SyncEnums.BrowserType.forNumber(this.browserType_);
+        return result == null ? SyncEnums.BrowserType.TYPE_TABBED : result;
+    }
+
+    private void setBrowserType(SyncEnums.BrowserType value) {
+        this.browserType_ = value.getNumber();
+        this.bitField0 |= 4;
+    }
+
+    private void clearBrowserType() {
+        this.bitField0 &= -5;
+        this.browserType_ = 1;
+    }
+
+    @Override
+    public List<Integer> getTabList() {
+        return this.tab_;
+    }
+
+    @Override
+    public int getTabCount() {
+        return this.tab_.size();
+    }
+
+    @Override
+    public int getTab(int index) {
+        return this.tab_.getInt(index);
+    }
+
+    private void ensureTabIsMutable() {
+        Internal.IntList tmp = this.tab_;
+        if (!tmp.isModifiable()) {
+            this.tab_ = GeneratedMessageLite.Oz0(tmp);
+        }
+    }
+
+    public final void setTab(int index, int value) {
+        ensureTabIsMutable();
+        this.tab_.setInt(index, value);
+    }
+
+    public final void addTab(int value) {
+        ensureTabIsMutable();
+        this.tab_.addInt(value);
+    }
+
+    private void addAllTab(Iterable<? extends Integer> values) {
+        ensureTabIsMutable();
+        AbstractMessageLite.a(values, this.tab_);
+    }
+
+    private void clearTab() {
+        this.tab_ = GeneratedMessageLite.uz0();
+    }
+
+    // Static entry points through which the Builder mutates its message.
+    public static void accessSetWindowId(SessionWindow window, int value) {
+        window.setWindowId(value);
+    }
+
+    public static SessionWindow accessDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void accessAddAllTab(SessionWindow window, Iterable values) {
+        window.addAllTab(values);
+    }
+
+    public static void accessAddTab(SessionWindow window, int value) {
+        window.addTab(value);
+    }
+
+    public static void accessClearBrowserType(SessionWindow window) {
+        window.clearBrowserType();
+    }
+
+    public static void accessClearSelectedTabIndex(SessionWindow window) {
+        window.clearSelectedTabIndex();
+    }
+
+    public static void accessClearTab(SessionWindow window) {
+        window.clearTab();
+    }
+
+    public static void accessClearWindowId(SessionWindow window) {
+        window.clearWindowId();
+    }
+
+    public static void accessSetBrowserType(SessionWindow window, SyncEnums.BrowserType type) {
+        window.setBrowserType(type);
+    }
+
+    public static void accessSetSelectedTabIndex(SessionWindow window, int value) {
+        window.setSelectedTabIndex(value);
+    }
+
+    public static void accessSetTab(SessionWindow window, int index, int value) {
+        window.setTab(index, value);
+    }
+
+    public static SessionWindow getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(SessionWindow prototype) {
+        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public static SessionWindow parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (SessionWindow) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+    }
+
+    public static SessionWindow parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SessionWindow) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SessionWindow parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (SessionWindow) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static SessionWindow parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SessionWindow) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SessionWindow parseFrom(InputStream input) throws IOException {
+        return (SessionWindow) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static SessionWindow parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SessionWindow) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SessionWindow parseDelimitedFrom(InputStream input) throws IOException {
+        return (SessionWindow) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static SessionWindow parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SessionWindow) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SessionWindow parseFrom(CodedInputStream input) throws IOException {
+        return (SessionWindow) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static SessionWindow parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SessionWindow) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SessionWindow parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (SessionWindow) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static SessionWindow parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SessionWindow) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Parser<SessionWindow> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case f:
+                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SyncEnums.BrowserType.internalGetVerifier(), ""});
+            case j:
+                return new SessionWindow();
+            case k:
+                return new Builder(null);
+            case m:
+                return DEFAULT_INSTANCE;
+            case n: {
+                Parser<SessionWindow> parser = PARSER;
+                if (parser == null) {
+                    Parser parser2;
+                    synchronized (SessionWindow.class) {
+                        parser2 = PARSER;
+                        if (parser2 == null) {
+                            parser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser2;
+                        }
+                    }
+                    return parser2;
+                }
+                return parser;
+            }
+            case b:
+                return Byte.valueOf((byte) 1);
+            case e:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.SharedTabDetailsBuilderTag;
+
+public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetails, SharedTabDetails.Builder> implements SharedTabDetailsOrBuilder {
+    public static final SharedTabDetails DEFAULT_INSTANCE = new SharedTabDetails();
+    public static final int TIMESTAMP_FIELD_NUMBER = 2;
+    public static final int URL_FIELD_NUMBER = 1;
+    public static volatile Parser<SharedTabDetails> PARSER;
+    public int bitField0_;
+    public long timestamp_;
+    public String url_ = "";
+
+    public static final class Builder extends GeneratedMessageLite.Builder<SharedTabDetails, Builder> implements SharedTabDetailsOrBuilder {
+        public Builder(SharedTabDetailsBuilderTag tag) {
+            this();
+        }
+
+        public Builder() {
+            super(SharedTabDetails.defaultInstance());
+        }
+
+        @Override
+        public String getUrl() {
+            return ((SharedTabDetails) this.e).getUrl();
+        }
+
+        @Override
+        public ByteString getUrlBytes() {
+            return ((SharedTabDetails) this.e).getUrlBytes();
+        }
+
+        @Override
+        public boolean hasUrl() {
+            return ((SharedTabDetails) this.e).hasUrl();
+        }
+
+        public Builder setUrl(String str) {
+            Rz0();
+            SharedTabDetails.doSetUrl((SharedTabDetails) this.e, str);
+            return this;
+        }
+
+        public Builder setUrlBytes(ByteString byteString) {
+            Rz0();
+            SharedTabDetails.doSetUrlBytes((SharedTabDetails) this.e, byteString);
+            return this;
+        }
+
+        @Override
+        public long getTimestamp() {
+            return ((SharedTabDetails) this.e).getTimestamp();
+        }
+
+        @Override
+        public boolean hasTimestamp() {
+            return ((SharedTabDetails) this.e).hasTimestamp();
+        }
+
+        public Builder setTimestamp(long value) {
+            Rz0();
+            SharedTabDetails.doSetTimestamp((SharedTabDetails) this.e, value);
+            return this;
+        }
+
+        public Builder clearTimestamp() {
+            Rz0();
+            SharedTabDetails.doClearTimestamp((SharedTabDetails) this.e);
+            return this;
+        }
+
+        public Builder clearUrl() {
+            Rz0();
+            SharedTabDetails.doClearUrl((SharedTabDetails) this.e);
+            return this;
+        }
+    }
+
+    private void clearUrl() {
+        this.bitField0_ &= -2;
+        this.url_ = getDefaultInstance().getUrl();
+    }
+
+    private void setUrl(String str) {
+        str.getClass();
+        this.bitField0_ |= 1;
+        this.url_ = str;
+    }
+
+    private void setUrlBytes(ByteString byteString) {
+        this.url_ = byteString.p0();
+        this.bitField0_ |= 1;
+    }
+
+    // Static entry points used by the Builder to mutate its message.
+    public static void doClearTimestamp(SharedTabDetails details) {
+        details.clearTimestamp();
+    }
+
+    public static void doClearUrl(SharedTabDetails details) {
+        details.clearUrl();
+    }
+
+    public static void doSetTimestamp(SharedTabDetails details, long value) {
+        details.setTimestamp(value);
+    }
+
+    public static void doSetUrl(SharedTabDetails details, String str) {
+        details.setUrl(str);
+    }
+
+    public static void doSetUrlBytes(SharedTabDetails details, ByteString byteString) {
+        details.setUrlBytes(byteString);
+    }
+
+    public static SharedTabDetails defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SharedTabDetails getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(SharedTabDetails sharedTabDetails) {
+        return DEFAULT_INSTANCE.F80(sharedTabDetails);
+    }
+
+    public static SharedTabDetails parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (SharedTabDetails) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static SharedTabDetails parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SharedTabDetails) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static SharedTabDetails parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (SharedTabDetails) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static SharedTabDetails parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SharedTabDetails) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static SharedTabDetails parseFrom(InputStream inputStream) throws IOException {
+        return (SharedTabDetails) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static SharedTabDetails parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SharedTabDetails) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static SharedTabDetails parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (SharedTabDetails) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static SharedTabDetails parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SharedTabDetails) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static SharedTabDetails parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (SharedTabDetails) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static SharedTabDetails parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SharedTabDetails) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+    }
+
+    public static SharedTabDetails parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (SharedTabDetails) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static SharedTabDetails parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SharedTabDetails) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Parser<SharedTabDetails> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public boolean hasUrl() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    @Override
+    public String getUrl() {
+        return this.url_;
+    }
+
+    @Override
+    public ByteString getUrlBytes() {
+        return ByteString.x(this.url_);
+    }
+
+    @Override
+    public boolean hasTimestamp() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    public final void setTimestamp(long value) {
+        this.bitField0_ |= 2;
+        this.timestamp_ = value;
+    }
+
+    public final void clearTimestamp() {
+        this.bitField0_ &= -3;
+        this.timestamp_ = 0;
+    }
+
+    // Answers the protobuf runtime's requests for instances, builders, schema and parser.
+    public final Object gf0(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case f:
+                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case j:
+                return new SharedTabDetails();
+            case k:
+                return new Builder(null);
+            case m:
+                return DEFAULT_INSTANCE;
+            case n:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SharedTabDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case b:
+                return Byte.valueOf((byte) 1);
+            case e:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.oA0(SharedTabDetails.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,652 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+import unnamed.ConstructorMarker;
+
+public final class SharedTabGroupDataSpecifics
+        extends GeneratedMessageLite<
+                SharedTabGroupDataSpecifics, SharedTabGroupDataSpecifics.Builder>
+        implements SharedTabGroupDataSpecificsOrBuilder {
+
+    public static final int NAME_FIELD_NUMBER = 1;
+    public static final int TAB_GROUP_FIELD_NUMBER = 3;
+    public static final int TAB_FIELD_NUMBER = 4;
+    public static final int VERSION_FIELD_NUMBER = 5;
+    public static final int TIMESTAMP_FIELD_NUMBER = 6;
+    public static final SharedTabGroupDataSpecifics DEFAULT_INSTANCE =
+            new SharedTabGroupDataSpecifics();
+
+    public String name_;
+    public int version_;
+    public Object entity_;
+    public long timestamp_;
+    public int entityCase_;
+    public int bitField0_;
+    public static volatile Parser<SharedTabGroupDataSpecifics> PARSER;
+
+    static {
+        SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics = DEFAULT_INSTANCE;
+        GeneratedMessageLite.registerDefaultInstance(
+                SharedTabGroupDataSpecifics.class, sharedTabGroupDataSpecifics);
+    }
+
+    public SharedTabGroupDataSpecifics() {
+        entityCase_ = 0;
+        name_ = "";
+    }
+
+    // Static bridges through which the Builder mutates its message.
+    public static void accessClearEntity(SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics) {
+        sharedTabGroupDataSpecifics.clearEntity();
+    }
+
+    public static void accessClearName(SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics) {
+        sharedTabGroupDataSpecifics.clearName();
+    }
+
+    public static void accessClearTab(SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics) {
+        sharedTabGroupDataSpecifics.clearTab();
+    }
+
+    public static void accessClearTabGroup(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics) {
+        sharedTabGroupDataSpecifics.clearTabGroup();
+    }
+
+    public static void accessClearTimestamp(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics) {
+        sharedTabGroupDataSpecifics.clearTimestamp();
+    }
+
+    public static void accessClearVersion(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics) {
+        sharedTabGroupDataSpecifics.clearVersion();
+    }
+
+    public static void accessMergeTab(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics, SharedTab sharedTab) {
+        sharedTabGroupDataSpecifics.mergeTab(sharedTab);
+    }
+
+    public static void accessMergeTabGroup(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics,
+            SharedTabGroup sharedTabGroup) {
+        sharedTabGroupDataSpecifics.mergeTabGroup(sharedTabGroup);
+    }
+
+    public static void accessSetName(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics, String str) {
+        sharedTabGroupDataSpecifics.setName(str);
+    }
+
+    public static void accessSetNameBytes(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics, ByteString byteString) {
+        sharedTabGroupDataSpecifics.setNameBytes(byteString);
+    }
+
+    public static void accessSetTab(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics, SharedTab sharedTab) {
+        sharedTabGroupDataSpecifics.setTab(sharedTab);
+    }
+
+    public static void accessSetTabGroup(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics,
+            SharedTabGroup sharedTabGroup) {
+        sharedTabGroupDataSpecifics.setTabGroup(sharedTabGroup);
+    }
+
+    public static void accessSetTimestamp(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics, long j) {
+        sharedTabGroupDataSpecifics.setTimestamp(j);
+    }
+
+    public static void accessSetVersion(
+            SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics, int i) {
+        sharedTabGroupDataSpecifics.setVersion(i);
+    }
+
+    public static SharedTabGroupDataSpecifics accessDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void clearEntity() {
+        this.entityCase_ = 0;
+        this.entity_ = null;
+    }
+
+    private void clearName() {
+        this.bitField0_ &= -2;
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    private void clearTab() {
+        if (this.entityCase_ == 4) {
+            this.entityCase_ = 0;
+            this.entity_ = null;
+        }
+    }
+
+    public final void clearTabGroup() {
+        if (this.entityCase_ == 3) {
+            this.entityCase_ = 0;
+            this.entity_ = null;
+        }
+    }
+
+    private void clearTimestamp() {
+        this.bitField0_ &= -3;
+        this.timestamp_ = 0L;
+    }
+
+    private void clearVersion() {
+        this.bitField0_ &= -5;
+        this.version_ = 0;
+    }
+
+    public static SharedTabGroupDataSpecifics getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final void mergeTab(SharedTab sharedTab) {
+        Objects.requireNonNull(sharedTab);
+        if (this.entityCase_ != 4 || this.entity_ == SharedTab.getDefaultInstance()) {
+            this.entity_ = sharedTab;
+        } else {
+            this.entity_ =
+                    ((SharedTab.Builder)
+                                    ((GeneratedMessageLite.Builder)
+                                                    SharedTab.newBuilder(
+                                                            (SharedTab)this.entity_))
+                                            .Wz0(sharedTab))
+                            .Oz0();
+        }
+        this.entityCase_ = 4;
+    }
+
+    public final void mergeTabGroup(SharedTabGroup sharedTabGroup) {
+        Objects.requireNonNull(sharedTabGroup);
+        if (this.entityCase_ != 3 || this.entity_ == SharedTabGroup.getDefaultInstance()) {
+            this.entity_ = sharedTabGroup;
+        } else {
+            SharedTabGroup.Builder builder =
+                    SharedTabGroup.newBuilder((SharedTabGroup)this.entity_);
+            builder.Wz0(sharedTabGroup);
+            this.entity_ = builder.Oz0();
+        }
+        this.entityCase_ = 3;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilderFrom(SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics) {
+        return (Builder) DEFAULT_INSTANCE.F80(sharedTabGroupDataSpecifics);
+    }
+
+    public static SharedTabGroupDataSpecifics parseDelimitedFrom(InputStream inputStream)
+            throws IOException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static SharedTabGroupDataSpecifics parseDelimitedFromWithRegistry(
+            InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
+            throws IOException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static SharedTabGroupDataSpecifics parseFromByteString(ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static SharedTabGroupDataSpecifics parseFromByteStringWithRegistry(
+            ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
+            throws InvalidProtocolBufferException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.Zz0(
+                        DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static SharedTabGroupDataSpecifics parseFromCodedStream(
+            CodedInputStream codedInputStream) throws IOException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static SharedTabGroupDataSpecifics parseFromCodedStreamWithRegistry(
+            CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+            throws IOException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.bA0(
+                        DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static SharedTabGroupDataSpecifics parseFromStream(InputStream inputStream)
+            throws IOException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static SharedTabGroupDataSpecifics parseFromStreamWithRegistry(
+            InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
+            throws IOException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.dA0(
+                        DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static SharedTabGroupDataSpecifics parseFromByteBuffer(ByteBuffer byteBuffer)
+            throws InvalidProtocolBufferException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static SharedTabGroupDataSpecifics parseFromByteBufferWithRegistry(
+            ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite)
+            throws InvalidProtocolBufferException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.fA0(
+                        DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static SharedTabGroupDataSpecifics parseFromBytes(byte[] bArr)
+            throws InvalidProtocolBufferException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static SharedTabGroupDataSpecifics parseFromBytesWithRegistry(
+            byte[] bArr, ExtensionRegistryLite extensionRegistryLite)
+            throws InvalidProtocolBufferException {
+        return (SharedTabGroupDataSpecifics)
+                GeneratedMessageLite.hA0(
+                        DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static Parser<SharedTabGroupDataSpecifics> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setName(String str) {
+        Objects.requireNonNull(str);
+        this.bitField0_ |= 1;
+        this.name_ = str;
+    }
+
+    private void setNameBytes(ByteString byteString) {
+        this.name_ = byteString.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    public final void setTab(SharedTab sharedTab) {
+        Objects.requireNonNull(sharedTab);
+        this.entity_ = sharedTab;
+        this.entityCase_ = 4;
+    }
+
+    public final void setTabGroup(SharedTabGroup sharedTabGroup) {
+        Objects.requireNonNull(sharedTabGroup);
+        this.entity_ = sharedTabGroup;
+        this.entityCase_ = 3;
+    }
+
+    private void setTimestamp(long j) {
+        this.bitField0_ |= 2;
+        this.timestamp_ = j;
+    }
+
+    private void setVersion(int i) {
+        this.bitField0_ |= 4;
+        this.version_ = i;
+    }
+
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        new Object[] {
+                            "",
+                            "",
+                            "",
+                            "",
+                            SharedTabGroup.class,
+                            SharedTab.class,
+                            "",
+                            ""
+                        });
+            case NEW_MUTABLE_INSTANCE:
+                return new SharedTabGroupDataSpecifics();
+            case NEW_BUILDER:
+                return new Builder(null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<SharedTabGroupDataSpecifics> parser = PARSER;
+                if (parser == null) {
+                    synchronized (SharedTabGroupDataSpecifics.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public EntityCase getEntityCase() {
+        return EntityCase.forNumber(this.entityCase_);
+    }
+
+    @Override
+    public SharedTab getTab() {
+        return this.entityCase_ == 4 ? (SharedTab) this.entity_ : SharedTab.getDefaultInstance();
+    }
+
+    @Override
+    public SharedTabGroup getTabGroup() {
+        return this.entityCase_ == 3
+                ? (SharedTabGroup) this.entity_
+                : SharedTabGroup.getDefaultInstance();
+    }
+
+    @Override
+    public long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    @Override
+    public int getVersion() {
+        return this.version_;
+    }
+
+    @Override
+    public String getName() {
+        return this.name_;
+    }
+
+    @Override
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
+    }
+
+    @Override
+    public boolean hasName() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    @Override
+    public boolean hasTab() {
+        return this.entityCase_ == 4;
+    }
+
+    @Override
+    public boolean hasTabGroup() {
+        return this.entityCase_ == 3;
+    }
+
+    @Override
+    public boolean hasTimestamp() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    @Override
+    public boolean hasVersion() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public enum EntityCase {
+        TAB_GROUP(3),
+        TAB(4),
+        ENTITY_NOT_SET(0);
+
+        public final int value;
+
+        private EntityCase(int i) {
+            this.value = i;
+        }
+
+        public static EntityCase forNumber(int i) {
+            if (i == 0) {
+                return ENTITY_NOT_SET;
+            }
+            if (i == 3) {
+                return TAB_GROUP;
+            }
+            if (i != 4) {
+                return null;
+            }
+            return TAB;
+        }
+
+        @Deprecated
+        public static EntityCase valueOf(int i) {
+            return forNumber(i);
+        }
+
+        public int getNumber() {
+            return this.value;
+        }
+    }
+
+    public static final class Builder
+            extends GeneratedMessageLite.Builder<
+                    SharedTabGroupDataSpecifics, Builder>
+            implements SharedTabGroupDataSpecificsOrBuilder {
+        public Builder() {
+            super(SharedTabGroupDataSpecifics.accessDefaultInstance());
+        }
+
+        public Builder(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public Builder clearEntity() {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessClearEntity(
+                    (SharedTabGroupDataSpecifics) this.e);
+            return this;
+        }
+
+        public Builder clearName() {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessClearName(
+                    (SharedTabGroupDataSpecifics) this.e);
+            return this;
+        }
+
+        public Builder clearTab() {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessClearTab(
+                    (SharedTabGroupDataSpecifics) this.e);
+            return this;
+        }
+
+        public Builder clearTabGroup() {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessClearTabGroup(
+                    (SharedTabGroupDataSpecifics) this.e);
+            return this;
+        }
+
+        public Builder clearTimestamp() {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessClearTimestamp(
+                    (SharedTabGroupDataSpecifics) this.e);
+            return this;
+        }
+
+        public Builder clearVersion() {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessClearVersion(
+                    (SharedTabGroupDataSpecifics) this.e);
+            return this;
+        }
+
+        @Override
+        public EntityCase getEntityCase() {
+            return ((SharedTabGroupDataSpecifics) this.e)
+                    .getEntityCase();
+        }
+
+        @Override
+        public SharedTab getTab() {
+            return ((SharedTabGroupDataSpecifics) this.e)
+                    .getTab();
+        }
+
+        @Override
+        public SharedTabGroup getTabGroup() {
+            return ((SharedTabGroupDataSpecifics) this.e)
+                    .getTabGroup();
+        }
+
+        @Override
+        public long getTimestamp() {
+            return ((SharedTabGroupDataSpecifics) this.e)
+                    .getTimestamp();
+        }
+
+        @Override
+        public int getVersion() {
+            return ((SharedTabGroupDataSpecifics) this.e)
+                    .getVersion();
+        }
+
+        @Override
+        public String getName() {
+            return ((SharedTabGroupDataSpecifics) this.e).getName();
+        }
+
+        @Override
+        public ByteString getNameBytes() {
+            return ((SharedTabGroupDataSpecifics) this.e)
+                    .getNameBytes();
+        }
+
+        @Override
+        public boolean hasName() {
+            return ((SharedTabGroupDataSpecifics) this.e).hasName();
+        }
+
+        @Override
+        public boolean hasTab() {
+            return ((SharedTabGroupDataSpecifics) this.e).hasTab();
+        }
+
+        @Override
+        public boolean hasTabGroup() {
+            return ((SharedTabGroupDataSpecifics) this.e).hasTabGroup();
+        }
+
+        @Override
+        public boolean hasTimestamp() {
+            return ((SharedTabGroupDataSpecifics) this.e).hasTimestamp();
+        }
+
+        @Override
+        public boolean hasVersion() {
+            return ((SharedTabGroupDataSpecifics) this.e).hasVersion();
+        }
+
+        public Builder mergeTab(SharedTab sharedTab) {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessMergeTab(
+                    (SharedTabGroupDataSpecifics) this.e, sharedTab);
+            return this;
+        }
+
+        public Builder mergeTabGroup(SharedTabGroup sharedTabGroup) {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessMergeTabGroup(
+                    (SharedTabGroupDataSpecifics) this.e, sharedTabGroup);
+            return this;
+        }
+
+        public Builder setName(String str) {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessSetName(
+                    (SharedTabGroupDataSpecifics) this.e, str);
+            return this;
+        }
+
+        public Builder setNameBytes(ByteString byteString) {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessSetNameBytes(
+                    (SharedTabGroupDataSpecifics) this.e, byteString);
+            return this;
+        }
+
+        public Builder setTab(SharedTab sharedTab) {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessSetTab(
+                    (SharedTabGroupDataSpecifics) this.e, sharedTab);
+            return this;
+        }
+
+        public Builder setTabGroup(SharedTabGroup sharedTabGroup) {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessSetTabGroup(
+                    (SharedTabGroupDataSpecifics) this.e, sharedTabGroup);
+            return this;
+        }
+
+        public Builder setTimestamp(long j) {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessSetTimestamp(
+                    (SharedTabGroupDataSpecifics) this.e, j);
+            return this;
+        }
+
+        public Builder setVersion(int i) {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessSetVersion(
+                    (SharedTabGroupDataSpecifics) this.e, i);
+            return this;
+        }
+
+        public Builder setTabFromBuilder(SharedTab.Builder builder) {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessSetTab(
+                    (SharedTabGroupDataSpecifics) this.e,
+                    (SharedTab) builder.Nz0());
+            return this;
+        }
+
+        public Builder setTabGroupFromBuilder(SharedTabGroup.Builder builder) {
+            Rz0();
+            SharedTabGroupDataSpecifics.accessSetTabGroup(
+                    (SharedTabGroupDataSpecifics) this.e,
+                    (SharedTabGroup) builder.Nz0());
+            return this;
+        }
+    }
+}

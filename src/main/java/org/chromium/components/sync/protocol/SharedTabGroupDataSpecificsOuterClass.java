@@ -1,0 +1,7 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class SharedTabGroupDataSpecificsOuterClass {
+    public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {}
+}

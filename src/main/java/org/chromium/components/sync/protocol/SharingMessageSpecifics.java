@@ -1,0 +1,1665 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class SharingMessageSpecifics
+        extends GeneratedMessageLite<
+                        SharingMessageSpecifics, SharingMessageSpecifics.Builder>
+                implements SharingMessageSpecificsOrBuilder {
+    public static final int TEXT_FIELD_NUMBER = 1;
+    public static final int CHANNEL_CONFIGURATION_FIELD_NUMBER = 2;
+    public static final int UNENCRYPTED_MESSAGE_FIELD_NUMBER = 3;
+    public static final int BYTES_FIELD_NUMBER = 4;
+
+    public int bitField0_;
+    public ChannelConfiguration channelConfiguration_;
+    public UnencryptedSharingMessage unencryptedMessage_;
+    public String text_ = "";
+    public ByteString bytes_ = ByteString.m;
+
+    @Override
+    public boolean hasChannelConfiguration() {
+        return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    @Override
+    public ChannelConfiguration getChannelConfiguration() {
+        return channelConfiguration_ == null ? ChannelConfiguration.getDefaultInstance() : channelConfiguration_;
+    }
+
+    public final void setChannelConfiguration(
+            ChannelConfiguration value) {
+        value.getClass();
+        channelConfiguration_ = value;
+        bitField0_ |= 0x00000002;
+    }
+
+    public final void mergeChannelConfiguration(
+            ChannelConfiguration value) {
+        value.getClass();
+        if (channelConfiguration_ != null && channelConfiguration_ != ChannelConfiguration.getDefaultInstance()) {
+            channelConfiguration_ =
+                ((ChannelConfiguration.Builder) ChannelConfiguration.newBuilder(channelConfiguration_).Wz0(value)).Oz0();
+        } else {
+            channelConfiguration_ = value;
+        }
+        bitField0_ |= 0x00000002;
+    }
+
+    private void clearChannelConfiguration() {
+        channelConfiguration_ = null;
+        bitField0_ &= ~0x00000002;
+    }
+
+    @Override
+    public boolean hasUnencryptedMessage() {
+        return ((bitField0_ & 0x00000008) != 0);
+    }
+
+    @Override
+    public UnencryptedSharingMessage getUnencryptedMessage() {
+        return unencryptedMessage_ == null ? UnencryptedSharingMessage.getDefaultInstance() : unencryptedMessage_;
+    }
+
+    public final void setUnencryptedMessage(
+            UnencryptedSharingMessage value) {
+        value.getClass();
+        unencryptedMessage_ = value;
+        bitField0_ |= 0x00000008;
+    }
+
+    public final void mergeUnencryptedMessage(
+            UnencryptedSharingMessage value) {
+        value.getClass();
+        if (unencryptedMessage_ != null && unencryptedMessage_ != UnencryptedSharingMessage.getDefaultInstance()) {
+            unencryptedMessage_ =
+                ((UnencryptedSharingMessage.Builder) UnencryptedSharingMessage.newBuilder(unencryptedMessage_).Wz0(value)).Oz0();
+        } else {
+            unencryptedMessage_ = value;
+        }
+        bitField0_ |= 0x00000008;
+    }
+
+    public final void clearUnencryptedMessage() {
+        unencryptedMessage_ = null;
+        bitField0_ &= ~0x00000008;
+    }
+
+    @Override
+    public boolean hasBytes() {
+        return ((bitField0_ & 0x00000004) != 0);
+    }
+
+    @Override
+    public ByteString getBytes() {
+        return bytes_;
+    }
+
+    public final void setBytes(ByteString value) {
+        value.getClass();
+        bitField0_ |= 0x00000004;
+        bytes_ = value;
+    }
+
+    private void clearBytes() {
+        bitField0_ &= ~0x00000004;
+        bytes_ = getDefaultInstance().getBytes();
+    }
+
+    @Override
+    public boolean hasText() {
+        return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    @Override
+    public String getText() {
+        return text_;
+    }
+
+    @Override
+    public ByteString getTextBytes() {
+        return ByteString.x(text_);
+    }
+
+    public final void setText(String value) {
+        value.getClass();
+        bitField0_ |= 0x00000001;
+        text_ = value;
+    }
+
+    public final void clearText() {
+        bitField0_ &= ~0x00000001;
+        text_ = getDefaultInstance().getText();
+    }
+
+    public final void setTextBytes(ByteString value) {
+        text_ = value.p0();
+        bitField0_ |= 0x00000001;
+    }
+
+    public static SharingMessageSpecifics parseFrom(ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+    }
+    public static SharingMessageSpecifics parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SharingMessageSpecifics parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+    }
+    public static SharingMessageSpecifics parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Zz0(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SharingMessageSpecifics parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+    public static SharingMessageSpecifics parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static SharingMessageSpecifics parseFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+    public static SharingMessageSpecifics parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.Xz0(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SharingMessageSpecifics parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+    public static SharingMessageSpecifics parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.dA0(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static SharingMessageSpecifics parseFrom(
+            CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    }
+    public static SharingMessageSpecifics parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+    public static Builder newBuilder(SharingMessageSpecifics prototype) {
+        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                SharingMessageSpecifics, SharingMessageSpecifics.Builder> implements
+            SharingMessageSpecificsOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public boolean hasBytes() {
+            return ((SharingMessageSpecifics) super.e).hasBytes();
+        }
+
+        @Override
+        public ByteString getBytes() {
+            return ((SharingMessageSpecifics) super.e).getBytes();
+        }
+
+        public Builder setBytes(ByteString value) {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).setBytes(value);
+            return this;
+        }
+
+        public Builder clearBytes() {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).clearBytes();
+            return this;
+        }
+
+        @Override
+        public boolean hasUnencryptedMessage() {
+            return ((SharingMessageSpecifics) super.e).hasUnencryptedMessage();
+        }
+
+        @Override
+        public UnencryptedSharingMessage getUnencryptedMessage() {
+            return ((SharingMessageSpecifics) super.e).getUnencryptedMessage();
+        }
+
+        public Builder setUnencryptedMessage(UnencryptedSharingMessage value) {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).setUnencryptedMessage(value);
+            return this;
+        }
+
+        public Builder setUnencryptedMessage(
+                UnencryptedSharingMessage.Builder builderForValue) {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).setUnencryptedMessage((UnencryptedSharingMessage) builderForValue.Nz0());
+            return this;
+        }
+
+        public Builder mergeUnencryptedMessage(UnencryptedSharingMessage value) {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).mergeUnencryptedMessage(value);
+            return this;
+        }
+
+        public Builder clearUnencryptedMessage() {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).clearUnencryptedMessage();
+            return this;
+        }
+
+        @Override
+        public boolean hasText() {
+            return ((SharingMessageSpecifics) super.e).hasText();
+        }
+
+        @Override
+        public String getText() {
+            return ((SharingMessageSpecifics) super.e).getText();
+        }
+
+        @Override
+        public ByteString getTextBytes() {
+            return ((SharingMessageSpecifics) super.e).getTextBytes();
+        }
+
+        public Builder setText(String value) {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).setText(value);
+            return this;
+        }
+
+        public Builder clearText() {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).clearText();
+            return this;
+        }
+
+        public Builder setTextBytes(ByteString value) {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).setTextBytes(value);
+            return this;
+        }
+
+        @Override
+        public boolean hasChannelConfiguration() {
+            return ((SharingMessageSpecifics) super.e).hasChannelConfiguration();
+        }
+
+        @Override
+        public ChannelConfiguration getChannelConfiguration() {
+            return ((SharingMessageSpecifics) super.e).getChannelConfiguration();
+        }
+
+        public Builder setChannelConfiguration(ChannelConfiguration value) {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).setChannelConfiguration(value);
+            return this;
+        }
+
+        public Builder setChannelConfiguration(
+                ChannelConfiguration.Builder builderForValue) {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).setChannelConfiguration((ChannelConfiguration) builderForValue.Nz0());
+            return this;
+        }
+
+        public Builder mergeChannelConfiguration(ChannelConfiguration value) {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).mergeChannelConfiguration(value);
+            return this;
+        }
+
+        public Builder clearChannelConfiguration() {
+            Rz0();
+            ((SharingMessageSpecifics) super.e).clearChannelConfiguration();
+            return this;
+        }
+    }
+
+    // Answers the protobuf runtime's requests for new instances, builders, message info and the parser.
+    public final Object gf0(
+            GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case j: {
+                return new SharingMessageSpecifics();
+            }
+            case k: {
+                return new Builder();
+            }
+            case f: {
+                Object[] objects = new Object[] {
+                    "",
+                    "",
+                    "",
+                    "",
+                    "",
+                };
+                String info = "";
+                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+            }
+            case m: {
+                return DEFAULT_INSTANCE;
+            }
+            case n: {
+                Parser<SharingMessageSpecifics> parser = PARSER;
+                if (parser == null) {
+                    synchronized (SharingMessageSpecifics.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                new GeneratedMessageLite.DefaultInstanceBasedParser<SharingMessageSpecifics>(
+                                    DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case b: {
+                return (byte) 1;
+            }
+            case e: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class ChannelConfiguration extends
+            GeneratedMessageLite<
+                    ChannelConfiguration, ChannelConfiguration.Builder>
+                    implements
+                    ChannelConfigurationOrBuilder {
+
+        public static final class FCMChannelConfiguration extends
+                GeneratedMessageLite<
+                        FCMChannelConfiguration, FCMChannelConfiguration.Builder>
+                        implements
+                        FCMChannelConfigurationOrBuilder {
+            public int bitField0_;
+            public static final int TOKEN_FIELD_NUMBER = 1;
+            public String token_ = "";
+
+            @Override
+            public boolean hasToken() {
+                return ((bitField0_ & 0x00000001) != 0);
+            }
+
+            @Override
+            public String getToken() {
+                return token_;
+            }
+
+            @Override
+            public ByteString getTokenBytes() {
+                return ByteString.x(token_);
+            }
+
+            private void setToken(String value) {
+                value.getClass();
+                bitField0_ |= 0x00000001;
+                token_ = value;
+            }
+
+            private void clearToken() {
+                bitField0_ &= ~0x00000001;
+                token_ = getDefaultInstance().getToken();
+            }
+
+            private void setTokenBytes(ByteString value) {
+                token_ = value.p0();
+                bitField0_ |= 0x00000001;
+            }
+
+            public static final int PRIMARY_NUMBER_FIELD_NUMBER = 2;
+            public int primaryNumber_;
+
+            @Override
+            public boolean hasPrimaryNumber() {
+                return ((bitField0_ & 0x00000002) != 0);
+            }
+
+            @Override
+            public int getPrimaryNumber() {
+                return primaryNumber_;
+            }
+
+            public final void setPrimaryNumber(int value) {
+                bitField0_ |= 0x00000002;
+                primaryNumber_ = value;
+            }
+
+            public final void clearPrimaryNumber() {
+                bitField0_ &= ~0x00000002;
+                primaryNumber_ = 0;
+            }
+
+            public static final int SECONDARY_NUMBER_FIELD_NUMBER = 3;
+            public int secondaryNumber_;
+
+            @Override
+            public boolean hasSecondaryNumber() {
+                return ((bitField0_ & 0x00000004) != 0);
+            }
+
+            @Override
+            public int getSecondaryNumber() {
+                return secondaryNumber_;
+            }
+
+            public final void setSecondaryNumber(int value) {
+                bitField0_ |= 0x00000004;
+                secondaryNumber_ = value;
+            }
+
+            private void clearSecondaryNumber() {
+                bitField0_ &= ~0x00000004;
+                secondaryNumber_ = 0;
+            }
+
+            public static FCMChannelConfiguration getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static Parser<FCMChannelConfiguration> parser() {
+                return DEFAULT_INSTANCE.getParserForType();
+            }
+
+            public static FCMChannelConfiguration parseFrom(ByteBuffer data)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            }
+            public static FCMChannelConfiguration parseFrom(
+                    ByteBuffer data,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            }
+            public static FCMChannelConfiguration parseFrom(
+                    ByteString data)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            }
+            public static FCMChannelConfiguration parseFrom(
+                    ByteString data,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.Zz0(
+                        DEFAULT_INSTANCE, data, extensionRegistry);
+            }
+            public static FCMChannelConfiguration parseFrom(byte[] data)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            }
+            public static FCMChannelConfiguration parseFrom(
+                    byte[] data,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            }
+            public static FCMChannelConfiguration parseFrom(InputStream input)
+                    throws IOException {
+                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            }
+            public static FCMChannelConfiguration parseFrom(
+                    InputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                return GeneratedMessageLite.Xz0(
+                        DEFAULT_INSTANCE, input, extensionRegistry);
+            }
+
+            public static FCMChannelConfiguration parseDelimitedFrom(InputStream input)
+                    throws IOException {
+                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            }
+            public static FCMChannelConfiguration parseDelimitedFrom(
+                    InputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                return GeneratedMessageLite.dA0(
+                        DEFAULT_INSTANCE, input, extensionRegistry);
+            }
+            public static FCMChannelConfiguration parseFrom(
+                    CodedInputStream input)
+                    throws IOException {
+                return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            }
+            public static FCMChannelConfiguration parseFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            }
+
+            public static Builder newBuilder() {
+                return (Builder) DEFAULT_INSTANCE.GK();
+            }
+            public static Builder newBuilder(FCMChannelConfiguration prototype) {
+                return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            }
+
+            public static final class Builder extends
+                    GeneratedMessageLite.Builder<
+                        FCMChannelConfiguration, FCMChannelConfiguration.Builder> implements
+                    FCMChannelConfigurationOrBuilder {
+                public Builder() {
+                    super(DEFAULT_INSTANCE);
+                }
+
+                @Override
+                public boolean hasToken() {
+                    return ((FCMChannelConfiguration) super.e).hasToken();
+                }
+
+                @Override
+                public String getToken() {
+                    return ((FCMChannelConfiguration) super.e).getToken();
+                }
+
+                @Override
+                public ByteString getTokenBytes() {
+                    return ((FCMChannelConfiguration) super.e).getTokenBytes();
+                }
+
+                public Builder setToken(String value) {
+                    Rz0();
+                    ((FCMChannelConfiguration) super.e).setToken(value);
+                    return this;
+                }
+
+                public Builder clearToken() {
+                    Rz0();
+                    ((FCMChannelConfiguration) super.e).clearToken();
+                    return this;
+                }
+
+                public Builder setTokenBytes(ByteString value) {
+                    Rz0();
+                    ((FCMChannelConfiguration) super.e).setTokenBytes(value);
+                    return this;
+                }
+
+                @Override
+                public boolean hasPrimaryNumber() {
+                    return ((FCMChannelConfiguration) super.e).hasPrimaryNumber();
+                }
+
+                @Override
+                public int getPrimaryNumber() {
+                    return ((FCMChannelConfiguration) super.e).getPrimaryNumber();
+                }
+
+                public Builder setPrimaryNumber(int value) {
+                    Rz0();
+                    ((FCMChannelConfiguration) super.e).setPrimaryNumber(value);
+                    return this;
+                }
+
+                public Builder clearPrimaryNumber() {
+                    Rz0();
+                    ((FCMChannelConfiguration) super.e).clearPrimaryNumber();
+                    return this;
+                }
+
+                @Override
+                public boolean hasSecondaryNumber() {
+                    return ((FCMChannelConfiguration) super.e).hasSecondaryNumber();
+                }
+
+                @Override
+                public int getSecondaryNumber() {
+                    return ((FCMChannelConfiguration) super.e).getSecondaryNumber();
+                }
+
+                public Builder setSecondaryNumber(int value) {
+                    Rz0();
+                    ((FCMChannelConfiguration) super.e).setSecondaryNumber(value);
+                    return this;
+                }
+
+                public Builder clearSecondaryNumber() {
+                    Rz0();
+                    ((FCMChannelConfiguration) super.e).clearSecondaryNumber();
+                    return this;
+                }
+            }
+
+            public final Object gf0(
+                    GeneratedMessageLite.MethodToInvoke method,
+                    Object arg0, Object arg1) {
+                switch (method) {
+                    case j: {
+                        return new FCMChannelConfiguration();
+                    }
+                    case k: {
+                        return new Builder();
+                    }
+                    case f: {
+                        Object[] objects = new Object[] {
+                            "",
+                            "",
+                            "",
+                            "",
+                        };
+                        String info = "";
+                        return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+                    }
+                    case m: {
+                        return DEFAULT_INSTANCE;
+                    }
+                    case n: {
+                        Parser<FCMChannelConfiguration> parser = PARSER;
+                        if (parser == null) {
+                            synchronized (FCMChannelConfiguration.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser =
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<FCMChannelConfiguration>(
+                                            DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    }
+                    case b: {
+                        return (byte) 1;
+                    }
+                    case e: {
+                        return null;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+
+            public static final FCMChannelConfiguration DEFAULT_INSTANCE;
+            static {
+                FCMChannelConfiguration defaultInstance = new FCMChannelConfiguration();
+                DEFAULT_INSTANCE = defaultInstance;
+                GeneratedMessageLite.oA0(
+                    FCMChannelConfiguration.class, defaultInstance);
+            }
+
+            public static volatile Parser<FCMChannelConfiguration> PARSER;
+
+        }
+        public interface FCMChannelConfigurationOrBuilder extends
+                MessageLiteOrBuilder {
+
+            boolean hasToken();
+
+            String getToken();
+
+            ByteString getTokenBytes();
+
+            boolean hasPrimaryNumber();
+
+            int getPrimaryNumber();
+
+            boolean hasSecondaryNumber();
+
+            int getSecondaryNumber();
+        }
+
+        public static final class ChimeChannelConfiguration extends
+                GeneratedMessageLite<
+                        ChimeChannelConfiguration, ChimeChannelConfiguration.Builder>
+                        implements
+                        ChimeChannelConfigurationOrBuilder {
+
+            public enum ChimeChannelType implements Internal.EnumLite {
+                CHANNEL_TYPE_UNSPECIFIED(0),
+                APPLE_PUSH(2),
+                ;
+
+                public static final int CHANNEL_TYPE_UNSPECIFIED_VALUE = 0;
+                public static final int APPLE_PUSH_VALUE = 2;
+
+                @Override
+                public final int getNumber() {
+                    return value;
+                }
+
+                /**
+                 * @deprecated Use {@link #forNumber(int)} instead.
+                 */
+                @Deprecated
+                public static ChimeChannelType valueOf(int value) {
+                    return forNumber(value);
+                }
+
+                public static ChimeChannelType forNumber(int value) {
+                    switch (value) {
+                        case 0: return CHANNEL_TYPE_UNSPECIFIED;
+                        case 2: return APPLE_PUSH;
+                        default: return null;
+                    }
+                }
+
+                public static Internal.EnumLiteMap<ChimeChannelType>
+                        internalGetValueMap() {
+                    return internalValueMap;
+                }
+                public static final Internal.EnumLiteMap<
+                        ChimeChannelType> internalValueMap =
+                        new Internal.EnumLiteMap<ChimeChannelType>() {
+                            @Override
+                            public ChimeChannelType findValueByNumber(int number) {
+                                return ChimeChannelType.forNumber(number);
+                            }
+                        };
+
+                public static Internal.EnumVerifier
+                        internalGetVerifier() {
+                    return ChimeChannelTypeVerifier.INSTANCE;
+                }
+
+                public static final class ChimeChannelTypeVerifier implements
+                        Internal.EnumVerifier {
+                    public static final Internal.EnumVerifier INSTANCE = new ChimeChannelTypeVerifier();
+
+                    public boolean isInRange(int number) {
+                        return ChimeChannelType.forNumber(number) != null;
+                    }
+                }
+
+                public final int value;
+
+                ChimeChannelType(int value) {
+                    this.value = value;
+                }
+            }
+
+            public int bitField0_;
+            public static final int PAYLOAD_FIELD_NUMBER = 1;
+            public ByteString payload_ = ByteString.m;
+
+            @Override
+            public boolean hasPayload() {
+                return ((bitField0_ & 0x00000001) != 0);
+            }
+
+            @Override
+            public ByteString getPayload() {
+                return payload_;
+            }
+
+            public final void setPayload(ByteString value) {
+                value.getClass();
+                bitField0_ |= 0x00000001;
+                payload_ = value;
+            }
+
+            public final void clearPayload() {
+                bitField0_ &= ~0x00000001;
+                payload_ = getDefaultInstance().getPayload();
+            }
+
+            public static final int TYPE_FIELD_NUMBER = 2;
+            public int type_;
+
+            @Override
+            public boolean hasType() {
+                return ((bitField0_ & 0x00000002) != 0);
+            }
+
+            @Override
+            public ChimeChannelType getType() {
+                ChimeChannelType result = ChimeChannelType.forNumber(type_);
+                return result == null ? ChimeChannelType.CHANNEL_TYPE_UNSPECIFIED : result;
+            }
+
+            public final void setType(ChimeChannelType value) {
+                type_ = value.getNumber();
+                bitField0_ |= 0x00000002;
+            }
+
+            public final void clearType() {
+                bitField0_ &= ~0x00000002;
+                type_ = 0;
+            }
+
+            public static final int LABEL_FIELD_NUMBER = 3;
+            public String label_ = "";
+
+            @Override
+            public boolean hasLabel() {
+                return ((bitField0_ & 0x00000004) != 0);
+            }
+
+            @Override
+            public String getLabel() {
+                return label_;
+            }
+
+            @Override
+            public ByteString getLabelBytes() {
+                return ByteString.x(label_);
+            }
+
+            public final void setLabel(String value) {
+                value.getClass();
+                bitField0_ |= 0x00000004;
+                label_ = value;
+            }
+
+            public final void clearLabel() {
+                bitField0_ &= ~0x00000004;
+                label_ = getDefaultInstance().getLabel();
+            }
+
+            public final void setLabelBytes(ByteString value) {
+                label_ = value.p0();
+                bitField0_ |= 0x00000004;
+            }
+
+            public static final int DESCRIPTION_FIELD_NUMBER = 4;
+            public String description_ = "";
+
+            @Override
+            public boolean hasDescription() {
+                return ((bitField0_ & 0x00000008) != 0);
+            }
+
+            @Override
+            public String getDescription() {
+                return description_;
+            }
+
+            @Override
+            public ByteString getDescriptionBytes() {
+                return ByteString.x(description_);
+            }
+
+            public final void setDescription(String value) {
+                value.getClass();
+                bitField0_ |= 0x00000008;
+                description_ = value;
+            }
+
+            public final void clearDescription() {
+                bitField0_ &= ~0x00000008;
+                description_ = getDefaultInstance().getDescription();
+            }
+
+            public final void setDescriptionBytes(ByteString value) {
+                description_ = value.p0();
+                bitField0_ |= 0x00000008;
+            }
+
+            public static ChimeChannelConfiguration getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static Parser<ChimeChannelConfiguration> parser() {
+                return DEFAULT_INSTANCE.getParserForType();
+            }
+
+            public static ChimeChannelConfiguration parseFrom(ByteBuffer data)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            }
+            public static ChimeChannelConfiguration parseFrom(
+                    ByteBuffer data,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            }
+            public static ChimeChannelConfiguration parseFrom(
+                    ByteString data)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            }
+            public static ChimeChannelConfiguration parseFrom(
+                    ByteString data,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.Zz0(
+                        DEFAULT_INSTANCE, data, extensionRegistry);
+            }
+            public static ChimeChannelConfiguration parseFrom(byte[] data)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            }
+            public static ChimeChannelConfiguration parseFrom(
+                    byte[] data,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            }
+            public static ChimeChannelConfiguration parseFrom(InputStream input)
+                    throws IOException {
+                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            }
+            public static ChimeChannelConfiguration parseFrom(
+                    InputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                return GeneratedMessageLite.Xz0(
+                        DEFAULT_INSTANCE, input, extensionRegistry);
+            }
+
+            public static ChimeChannelConfiguration parseDelimitedFrom(InputStream input)
+                    throws IOException {
+                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            }
+            public static ChimeChannelConfiguration parseDelimitedFrom(
+                    InputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                return GeneratedMessageLite.dA0(
+                        DEFAULT_INSTANCE, input, extensionRegistry);
+            }
+            public static ChimeChannelConfiguration parseFrom(
+                    CodedInputStream input)
+                    throws IOException {
+                return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            }
+            public static ChimeChannelConfiguration parseFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            }
+
+            public static Builder newBuilder() {
+                return (Builder) DEFAULT_INSTANCE.GK();
+            }
+            public static Builder newBuilder(ChimeChannelConfiguration prototype) {
+                return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            }
+
+            public static final class Builder extends
+                    GeneratedMessageLite.Builder<
+                        ChimeChannelConfiguration, ChimeChannelConfiguration.Builder> implements
+                    ChimeChannelConfigurationOrBuilder {
+                public Builder() {
+                    super(DEFAULT_INSTANCE);
+                }
+
+                @Override
+                public boolean hasPayload() {
+                    return ((ChimeChannelConfiguration) super.e).hasPayload();
+                }
+
+                @Override
+                public ByteString getPayload() {
+                    return ((ChimeChannelConfiguration) super.e).getPayload();
+                }
+
+                public Builder setPayload(ByteString value) {
+                    Rz0();
+                    ((ChimeChannelConfiguration) super.e).setPayload(value);
+                    return this;
+                }
+
+                public Builder clearPayload() {
+                    Rz0();
+                    ((ChimeChannelConfiguration) super.e).clearPayload();
+                    return this;
+                }
+
+                @Override
+                public boolean hasType() {
+                    return ((ChimeChannelConfiguration) super.e).hasType();
+                }
+
+                @Override
+                public ChimeChannelType getType() {
+                    return ((ChimeChannelConfiguration) super.e).getType();
+                }
+
+                public Builder setType(ChimeChannelType value) {
+                    Rz0();
+                    ((ChimeChannelConfiguration) super.e).setType(value);
+                    return this;
+                }
+
+                public Builder clearType() {
+                    Rz0();
+                    ((ChimeChannelConfiguration) super.e).clearType();
+                    return this;
+                }
+
+                @Override
+                public boolean hasLabel() {
+                    return ((ChimeChannelConfiguration) super.e).hasLabel();
+                }
+
+                @Override
+                public String getLabel() {
+                    return ((ChimeChannelConfiguration) super.e).getLabel();
+                }
+
+                @Override
+                public ByteString getLabelBytes() {
+                    return ((ChimeChannelConfiguration) super.e).getLabelBytes();
+                }
+
+                public Builder setLabel(String value) {
+                    Rz0();
+                    ((ChimeChannelConfiguration) super.e).setLabel(value);
+                    return this;
+                }
+
+                public Builder clearLabel() {
+                    Rz0();
+                    ((ChimeChannelConfiguration) super.e).clearLabel();
+                    return this;
+                }
+
+                public Builder setLabelBytes(ByteString value) {
+                    Rz0();
+                    ((ChimeChannelConfiguration) super.e).setLabelBytes(value);
+                    return this;
+                }
+
+                @Override
+                public boolean hasDescription() {
+                    return ((ChimeChannelConfiguration) super.e).hasDescription();
+                }
+
+                @Override
+                public String getDescription() {
+                    return ((ChimeChannelConfiguration) super.e).getDescription();
+                }
+
+                @Override
+                public ByteString getDescriptionBytes() {
+                    return ((ChimeChannelConfiguration) super.e).getDescriptionBytes();
+                }
+
+                public Builder setDescription(String value) {
+                    Rz0();
+                    ((ChimeChannelConfiguration) super.e).setDescription(value);
+                    return this;
+                }
+
+                public Builder clearDescription() {
+                    Rz0();
+                    ((ChimeChannelConfiguration) super.e).clearDescription();
+                    return this;
+                }
+
+                public Builder setDescriptionBytes(ByteString value) {
+                    Rz0();
+                    ((ChimeChannelConfiguration) super.e).setDescriptionBytes(value);
+                    return this;
+                }
+            }
+
+            public final Object gf0(
+                    GeneratedMessageLite.MethodToInvoke method,
+                    Object arg0, Object arg1) {
+                switch (method) {
+                    case j: {
+                        return new ChimeChannelConfiguration();
+                    }
+                    case k: {
+                        return new Builder();
+                    }
+                    case f: {
+                        Object[] objects = new Object[] {
+                            "",
+                            "",
+                            "",
+                            ChimeChannelType.internalGetVerifier(),
+                            "",
+                            "",
+                        };
+                        String info = "";
+                        return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+                    }
+                    case m: {
+                        return DEFAULT_INSTANCE;
+                    }
+                    case n: {
+                        Parser<ChimeChannelConfiguration> parser = PARSER;
+                        if (parser == null) {
+                            synchronized (ChimeChannelConfiguration.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser =
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<ChimeChannelConfiguration>(
+                                            DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    }
+                    case b: {
+                        return (byte) 1;
+                    }
+                    case e: {
+                        return null;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+
+            public static final ChimeChannelConfiguration DEFAULT_INSTANCE;
+            static {
+                ChimeChannelConfiguration defaultInstance = new ChimeChannelConfiguration();
+                DEFAULT_INSTANCE = defaultInstance;
+                GeneratedMessageLite.oA0(
+                    ChimeChannelConfiguration.class, defaultInstance);
+            }
+
+            public static volatile Parser<ChimeChannelConfiguration> PARSER;
+
+        }
+        public interface ChimeChannelConfigurationOrBuilder extends
+                MessageLiteOrBuilder {
+
+            boolean hasPayload();
+
+            ByteString getPayload();
+
+            boolean hasType();
+
+            ChimeChannelConfiguration.ChimeChannelType getType();
+
+            boolean hasLabel();
+
+            String getLabel();
+
+            ByteString getLabelBytes();
+
+            boolean hasDescription();
+
+            String getDescription();
+
+            ByteString getDescriptionBytes();
+        }
+
+        // Number of the field held in configuration_, 0 when none is set.
+        public int configurationCase_ = 0;
+        public Object configuration_;
+
+        public enum ChannelConfigurationCase {
+            FCM(1),
+            SERVER(2),
+            CHIME(3),
+            CHANNELCONFIGURATION_NOT_SET(0);
+            public final int value;
+            ChannelConfigurationCase(int value) {
+                this.value = value;
+            }
+
+            /**
+             * @deprecated Use {@link #forNumber(int)} instead.
+             */
+            @Deprecated
+            public static ChannelConfigurationCase valueOf(int value) {
+                return forNumber(value);
+            }
+
+            public static ChannelConfigurationCase forNumber(int value) {
+                switch (value) {
+                    case 0: return CHANNELCONFIGURATION_NOT_SET;
+                    case 1: return FCM;
+                    case 2: return SERVER;
+                    case 3: return CHIME;
+                    default: return null;
+                }
+            }
+
+            public int getNumber() {
+                return this.value;
+            }
+        }
+
+        @Override
+        public ChannelConfigurationCase getConfigurationCase() {
+            return ChannelConfigurationCase.forNumber(
+                configurationCase_);
+        }
+
+        public final void clearConfiguration() {
+            configurationCase_ = 0;
+            configuration_ = null;
+        }
+
+        public static final int FCM_FIELD_NUMBER = 1;
+
+        @Override
+        public boolean hasFcm() {
+            return configurationCase_ == 1;
+        }
+
+        @Override
+        public FCMChannelConfiguration getFcm() {
+            if (configurationCase_ == 1) {
+                return (FCMChannelConfiguration) configuration_;
+            }
+            return FCMChannelConfiguration.getDefaultInstance();
+        }
+
+        public final void setFcm(FCMChannelConfiguration value) {
+            value.getClass();
+            configuration_ = value;
+            configurationCase_ = 1;
+        }
+
+        public final void mergeFcm(FCMChannelConfiguration value) {
+            value.getClass();
+            if (configurationCase_ == 1 &&
+                    configuration_ != FCMChannelConfiguration.getDefaultInstance()) {
+                configuration_ = FCMChannelConfiguration.newBuilder((FCMChannelConfiguration) configuration_)
+                        .Wz0(value).Oz0();
+            } else {
+                configuration_ = value;
+            }
+            configurationCase_ = 1;
+        }
+
+        public final void clearFcm() {
+            if (configurationCase_ == 1) {
+                configurationCase_ = 0;
+                configuration_ = null;
+            }
+        }
+
+        public static final int SERVER_FIELD_NUMBER = 2;
+
+        @Override
+        public boolean hasServer() {
+            return configurationCase_ == 2;
+        }
+
+        @Override
+        public ByteString getServer() {
+            if (configurationCase_ == 2) {
+                return (ByteString) configuration_;
+            }
+            return ByteString.m;
+        }
+
+        public final void setServer(ByteString value) {
+            value.getClass();
+            configurationCase_ = 2;
+            configuration_ = value;
+        }
+
+        public final void clearServer() {
+            if (configurationCase_ == 2) {
+                configurationCase_ = 0;
+                configuration_ = null;
+            }
+        }
+
+        public static final int CHIME_FIELD_NUMBER = 3;
+
+        @Override
+        public boolean hasChime() {
+            return configurationCase_ == 3;
+        }
+
+        @Override
+        public ChimeChannelConfiguration getChime() {
+            if (configurationCase_ == 3) {
+                return (ChimeChannelConfiguration) configuration_;
+            }
+            return ChimeChannelConfiguration.getDefaultInstance();
+        }
+
+        public final void setChime(ChimeChannelConfiguration value) {
+            value.getClass();
+            configuration_ = value;
+            configurationCase_ = 3;
+        }
+
+        public final void mergeChime(ChimeChannelConfiguration value) {
+            value.getClass();
+            if (configurationCase_ == 3 &&
+                    configuration_ != ChimeChannelConfiguration.getDefaultInstance()) {
+                configuration_ = ChimeChannelConfiguration.newBuilder((ChimeChannelConfiguration) configuration_)
+                        .Wz0(value).Oz0();
+            } else {
+                configuration_ = value;
+            }
+            configurationCase_ = 3;
+        }
+
+        public final void clearChime() {
+            if (configurationCase_ == 3) {
+                configurationCase_ = 0;
+                configuration_ = null;
+            }
+        }
+
+        public static ChannelConfiguration getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<ChannelConfiguration> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static ChannelConfiguration parseFrom(ByteBuffer data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        }
+        public static ChannelConfiguration parseFrom(
+                ByteBuffer data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+        public static ChannelConfiguration parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        }
+        public static ChannelConfiguration parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.Zz0(
+                    DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+        public static ChannelConfiguration parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        }
+        public static ChannelConfiguration parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+        public static ChannelConfiguration parseFrom(InputStream input)
+                throws IOException {
+            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        }
+        public static ChannelConfiguration parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.Xz0(
+                    DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static ChannelConfiguration parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        }
+        public static ChannelConfiguration parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.dA0(
+                    DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+        public static ChannelConfiguration parseFrom(
+                CodedInputStream input)
+                throws IOException {
+            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        }
+        public static ChannelConfiguration parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.GK();
+        }
+        public static Builder newBuilder(ChannelConfiguration prototype) {
+            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    ChannelConfiguration, ChannelConfiguration.Builder> implements
+                ChannelConfigurationOrBuilder {
+            public Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public boolean hasFcm() {
+                return ((ChannelConfiguration) super.e).hasFcm();
+            }
+
+            @Override
+            public FCMChannelConfiguration getFcm() {
+                return ((ChannelConfiguration) super.e).getFcm();
+            }
+
+            public Builder setFcm(FCMChannelConfiguration value) {
+                Rz0();
+                ((ChannelConfiguration) super.e).setFcm(value);
+                return this;
+            }
+
+            public Builder setFcm(
+                    FCMChannelConfiguration.Builder builderForValue) {
+                Rz0();
+                ((ChannelConfiguration) super.e).setFcm((FCMChannelConfiguration) builderForValue.Nz0());
+                return this;
+            }
+
+            public Builder mergeFcm(FCMChannelConfiguration value) {
+                Rz0();
+                ((ChannelConfiguration) super.e).mergeFcm(value);
+                return this;
+            }
+
+            public Builder clearFcm() {
+                Rz0();
+                ((ChannelConfiguration) super.e).clearFcm();
+                return this;
+            }
+
+            @Override
+            public boolean hasServer() {
+                return ((ChannelConfiguration) super.e).hasServer();
+            }
+
+            @Override
+            public ByteString getServer() {
+                return ((ChannelConfiguration) super.e).getServer();
+            }
+
+            public Builder setServer(ByteString value) {
+                Rz0();
+                ((ChannelConfiguration) super.e).setServer(value);
+                return this;
+            }
+
+            public Builder clearServer() {
+                Rz0();
+                ((ChannelConfiguration) super.e).clearServer();
+                return this;
+            }
+
+            @Override
+            public boolean hasChime() {
+                return ((ChannelConfiguration) super.e).hasChime();
+            }
+
+            @Override
+            public ChimeChannelConfiguration getChime() {
+                return ((ChannelConfiguration) super.e).getChime();
+            }
+
+            public Builder setChime(ChimeChannelConfiguration value) {
+                Rz0();
+                ((ChannelConfiguration) super.e).setChime(value);
+                return this;
+            }
+
+            public Builder setChime(
+                    ChimeChannelConfiguration.Builder builderForValue) {
+                Rz0();
+                ((ChannelConfiguration) super.e).setChime((ChimeChannelConfiguration) builderForValue.Nz0());
+                return this;
+            }
+
+            public Builder mergeChime(ChimeChannelConfiguration value) {
+                Rz0();
+                ((ChannelConfiguration) super.e).mergeChime(value);
+                return this;
+            }
+
+            public Builder clearChime() {
+                Rz0();
+                ((ChannelConfiguration) super.e).clearChime();
+                return this;
+            }
+
+            @Override
+            public ChannelConfigurationCase
+                getConfigurationCase() {
+                return ((ChannelConfiguration) super.e).
+                    getConfigurationCase();
+            }
+
+            public Builder clearConfiguration() {
+                Rz0();
+                ((ChannelConfiguration) super.e).clearConfiguration();
+                return this;
+            }
+        }
+
+        public final Object gf0(
+                GeneratedMessageLite.MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case j: {
+                    return new ChannelConfiguration();
+                }
+                case k: {
+                    return new Builder();
+                }
+                case f: {
+                    Object[] objects = new Object[] {
+                        "",
+                        "",
+                        FCMChannelConfiguration.class,
+                        ChimeChannelConfiguration.class,
+                    };
+                    String info = "";
+                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+                }
+                case m: {
+                    return DEFAULT_INSTANCE;
+                }
+                case n: {
+                    Parser<ChannelConfiguration> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ChannelConfiguration.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser =
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<ChannelConfiguration>(
+                                        DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case b: {
+                    return (byte) 1;
+                }
+                case e: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        public static final ChannelConfiguration DEFAULT_INSTANCE;
+        static {
+            ChannelConfiguration defaultInstance = new ChannelConfiguration();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.oA0(
+                ChannelConfiguration.class, defaultInstance);
+        }
+
+        public static volatile Parser<ChannelConfiguration> PARSER;
+
+    }
+    public interface ChannelConfigurationOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasFcm();
+
+        ChannelConfiguration.FCMChannelConfiguration getFcm();
+
+        boolean hasServer();
+
+        ByteString getServer();
+
+        boolean hasChime();
+
+        ChannelConfiguration.ChimeChannelConfiguration getChime();
+
+        ChannelConfiguration.ChannelConfigurationCase getConfigurationCase();
+    }
+
+    public static Parser<SharingMessageSpecifics> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final SharingMessageSpecifics DEFAULT_INSTANCE;
+    static {
+        SharingMessageSpecifics defaultInstance = new SharingMessageSpecifics();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.oA0(
+            SharingMessageSpecifics.class, defaultInstance);
+    }
+
+    public static SharingMessageSpecifics getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static volatile Parser<SharingMessageSpecifics> PARSER;
+
+}

@@ -1,0 +1,324 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.TimeRangeDirectiveBuilderMarker;
+
+public final class TimeRangeDirective extends GeneratedMessageLite<TimeRangeDirective, TimeRangeDirective.Builder> implements TimeRangeDirectiveOrBuilder {
+    public static final TimeRangeDirective DEFAULT_INSTANCE = new TimeRangeDirective();
+    public static final int END_TIME_FIELD_NUMBER = 2;
+    public static volatile Parser<TimeRangeDirective> PARSER = null;
+    public static final int START_TIME_FIELD_NUMBER = 1;
+    public static final int TIME_ZONE_FIELD_NUMBER = 3;
+    public int bitField0_;
+    public long endTime_;
+    public long startTime_;
+    public String timeZone_ = "";
+
+    @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+    public boolean hasStartTime() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+    public long getStartTime() {
+        return this.startTime_;
+    }
+
+    private void setStartTime(long value) {
+        this.bitField0_ |= 1;
+        this.startTime_ = value;
+    }
+
+    private void clearStartTime() {
+        this.bitField0_ &= -2;
+        this.startTime_ = 0L;
+    }
+
+    @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+    public boolean hasEndTime() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+    public long getEndTime() {
+        return this.endTime_;
+    }
+
+    private void setEndTime(long value) {
+        this.bitField0_ |= 2;
+        this.endTime_ = value;
+    }
+
+    private void clearEndTime() {
+        this.bitField0_ &= -3;
+        this.endTime_ = 0L;
+    }
+
+    @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+    public boolean hasTimeZone() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+    public String getTimeZone() {
+        return this.timeZone_;
+    }
+
+    @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+    public ByteString getTimeZoneBytes() {
+        return ByteString.x(this.timeZone_);
+    }
+
+    private void setTimeZone(String value) {
+        value.getClass();
+        this.bitField0_ |= 4;
+        this.timeZone_ = value;
+    }
+
+    private void clearTimeZone() {
+        this.bitField0_ &= -5;
+        this.timeZone_ = getDefaultInstance().getTimeZone();
+    }
+
+    private void setTimeZoneBytes(ByteString value) {
+        this.timeZone_ = value.p0();
+        this.bitField0_ |= 4;
+    }
+
+    // Static entry points used by the builder to mutate its message.
+    public static void clearTimeZone(TimeRangeDirective directive) {
+        directive.clearTimeZone();
+    }
+
+    public static void clearEndTime(TimeRangeDirective directive) {
+        directive.clearEndTime();
+    }
+
+    public static void clearStartTime(TimeRangeDirective directive) {
+        directive.clearStartTime();
+    }
+
+    public static void setTimeZone(TimeRangeDirective directive, String value) {
+        directive.setTimeZone(value);
+    }
+
+    public static void setTimeZoneBytes(TimeRangeDirective directive, ByteString value) {
+        directive.setTimeZoneBytes(value);
+    }
+
+    public static void setEndTime(TimeRangeDirective directive, long value) {
+        directive.setEndTime(value);
+    }
+
+    public static void setStartTime(TimeRangeDirective directive, long value) {
+        directive.setStartTime(value);
+    }
+
+    public static TimeRangeDirective internalDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static TimeRangeDirective getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.GK();
+    }
+
+    public static Builder newBuilder(TimeRangeDirective prototype) {
+        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    }
+
+    public static TimeRangeDirective parseDelimitedFrom(InputStream input) throws IOException {
+        return (TimeRangeDirective) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    }
+
+    public static TimeRangeDirective parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return (TimeRangeDirective) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static TimeRangeDirective parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (TimeRangeDirective) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+    }
+
+    public static TimeRangeDirective parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return (TimeRangeDirective) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static TimeRangeDirective parseFrom(CodedInputStream input) throws IOException {
+        return (TimeRangeDirective) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static TimeRangeDirective parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return (TimeRangeDirective) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static TimeRangeDirective parseFrom(InputStream input) throws IOException {
+        return (TimeRangeDirective) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    }
+
+    public static TimeRangeDirective parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return (TimeRangeDirective) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static TimeRangeDirective parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (TimeRangeDirective) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static TimeRangeDirective parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return (TimeRangeDirective) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static TimeRangeDirective parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (TimeRangeDirective) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    }
+
+    public static TimeRangeDirective parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return (TimeRangeDirective) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Parser<TimeRangeDirective> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<TimeRangeDirective, Builder> implements TimeRangeDirectiveOrBuilder {
+        public Builder(TimeRangeDirectiveBuilderMarker unused) {
+            this();
+        }
+
+        public Builder() {
+            super(TimeRangeDirective.DEFAULT_INSTANCE);
+        }
+
+        @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+        public boolean hasStartTime() {
+            return ((TimeRangeDirective) this.e).hasStartTime();
+        }
+
+        @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+        public long getStartTime() {
+            return ((TimeRangeDirective) this.e).getStartTime();
+        }
+
+        public Builder setStartTime(long value) {
+            Rz0();
+            TimeRangeDirective.setStartTime((TimeRangeDirective) this.e, value);
+            return this;
+        }
+
+        public Builder clearStartTime() {
+            Rz0();
+            TimeRangeDirective.clearStartTime((TimeRangeDirective) this.e);
+            return this;
+        }
+
+        @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+        public boolean hasEndTime() {
+            return ((TimeRangeDirective) this.e).hasEndTime();
+        }
+
+        @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+        public long getEndTime() {
+            return ((TimeRangeDirective) this.e).getEndTime();
+        }
+
+        public Builder setEndTime(long value) {
+            Rz0();
+            TimeRangeDirective.setEndTime((TimeRangeDirective) this.e, value);
+            return this;
+        }
+
+        public Builder clearEndTime() {
+            Rz0();
+            TimeRangeDirective.clearEndTime((TimeRangeDirective) this.e);
+            return this;
+        }
+
+        @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+        public boolean hasTimeZone() {
+            return ((TimeRangeDirective) this.e).hasTimeZone();
+        }
+
+        @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+        public String getTimeZone() {
+            return ((TimeRangeDirective) this.e).getTimeZone();
+        }
+
+        @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
+        public ByteString getTimeZoneBytes() {
+            return ((TimeRangeDirective) this.e).getTimeZoneBytes();
+        }
+
+        public Builder setTimeZone(String value) {
+            Rz0();
+            TimeRangeDirective.setTimeZone((TimeRangeDirective) this.e, value);
+            return this;
+        }
+
+        public Builder clearTimeZone() {
+            Rz0();
+            TimeRangeDirective.clearTimeZone((TimeRangeDirective) this.e);
+            return this;
+        }
+
+        public Builder setTimeZoneBytes(ByteString value) {
+            Rz0();
+            TimeRangeDirective.setTimeZoneBytes((TimeRangeDirective) this.e, value);
+            return this;
+        }
+    }
+
+    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case m:
+                return DEFAULT_INSTANCE;
+            case f:
+                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case j:
+                return new TimeRangeDirective();
+            case k:
+                return new Builder(null);
+            case b:
+                return (byte) 1;
+            case e:
+                return null;
+            case n: {
+                Parser<TimeRangeDirective> parserForType = PARSER;
+                if (parserForType == null) {
+                    Class<TimeRangeDirective> cls = TimeRangeDirective.class;
+                    synchronized (cls) {
+                        parserForType = PARSER;
+                        if (parserForType == null) {
+                            parserForType = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parserForType;
+                        }
+                    }
+                }
+                return parserForType;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.oA0(TimeRangeDirective.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface WebAppIconInfoOrBuilder extends MessageLiteOrBuilder {
+    WebAppIconInfo.Purpose getPurpose();
+
+    int getSize();
+
+    String getUrl();
+
+    ByteString getUrlBytes();
+
+    boolean hasPurpose();
+
+    boolean hasSize();
+
+    boolean hasUrl();
+}

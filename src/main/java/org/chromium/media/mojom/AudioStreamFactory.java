@@ -1,0 +1,136 @@
+package org.chromium.media.mojom;
+
+import org.chromium.mojo.bindings.AssociatedInterfaceNotSupported;
+import org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceRequest;
+import org.chromium.mojo_base.mojom.UnguessableToken;
+
+/**
+ * Factory for audio input, output, switchable output and loopback streams.
+ */
+public interface AudioStreamFactory extends Interface {
+
+
+    /**
+     * Proxy type combining the interface methods with the generic proxy interface.
+     */
+    interface Proxy extends AudioStreamFactory, Interface.Proxy {}
+
+    /**
+     * Manager that creates proxies and stubs for this interface; it is defined in
+     * AudioStreamFactory_Internal.
+     */
+    Manager<AudioStreamFactory, AudioStreamFactory.Proxy> Qc = AudioStreamFactory_Internal.a;
+
+
+    /** Type-safe return parameter callback for {@link #oz}. */
+    interface CreateInputStream_Response {
+        /**
+         * Reply for oz: the data pipe, whether the stream starts muted, and the stream id.
+         */
+        void a(
+                ReadWriteAudioDataPipe
+                    data_pipe,
+                boolean initially_muted,
+                UnguessableToken stream_id);
+    }
+
+
+    /** Type-safe return parameter callback for {@link #PM}. */
+    interface CreateOutputStream_Response {
+        void a(
+                ReadWriteAudioDataPipe
+                    data_pipe);
+    }
+
+
+    /** Type-safe return parameter callback for {@link #Sl}. */
+    interface CreateLoopbackStream_Response {
+        void a(
+                ReadWriteAudioDataPipe
+                    data_pipe);
+    }
+
+
+    /** Type-safe return parameter callback for {@link #dt}. */
+    interface CreateSwitchableOutputStream_Response {
+        void a(
+                ReadWriteAudioDataPipe
+                    data_pipe);
+    }
+
+
+
+    /**
+     * Creates a new audio input stream.
+     */
+    void oz(
+            InterfaceRequest<AudioInputStream> stream,
+            AudioInputStreamClient client,
+            AudioInputStreamObserver observer,
+            AudioLog log,
+            String device_id,
+            AudioParameters params,
+            int shared_memory_count,
+            boolean enable_agc,
+            AudioProcessingConfig processing_config,
+            CreateInputStream_Response callback);
+
+
+    /**
+     * Takes no callback, so no reply is delivered to the caller.
+     */
+    void gE(
+            AssociatedInterfaceRequestNotSupported stream,
+            UnguessableToken group_id);
+
+
+    /**
+     * Creates a new audio output stream.
+     */
+    void PM(
+            InterfaceRequest<AudioOutputStream> stream,
+            AssociatedInterfaceNotSupported associated_interface,
+            AudioLog log,
+            String device_id,
+            AudioParameters params,
+            UnguessableToken group_id,
+            CreateOutputStream_Response callback);
+
+
+    /**
+     * Creates a new audio loopback stream.
+     */
+    void Sl(
+            InterfaceRequest<AudioInputStream> stream,
+            AudioInputStreamClient client,
+            AudioInputStreamObserver observer,
+            AudioParameters params,
+            int shared_memory_count,
+            UnguessableToken loopback_source_group_id,
+            CreateLoopbackStream_Response callback);
+
+
+    /**
+     * Creates a new audio output stream together with a device switch request.
+     */
+    void dt(
+            InterfaceRequest<AudioOutputStream> stream,
+            InterfaceRequest<DeviceSwitchInterface> device_switch_request,
+            AssociatedInterfaceNotSupported associated_interface,
+            AudioLog log,
+            String device_id,
+            AudioParameters params,
+            UnguessableToken group_id,
+            CreateSwitchableOutputStream_Response callback);
+
+
+    /**
+     * Takes no callback either. It identifies the stream by the id and passes a device id string.
+     */
+    void F0(
+            UnguessableToken stream_id,
+            String device_id);
+
+}

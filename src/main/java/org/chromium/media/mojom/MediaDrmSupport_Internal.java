@@ -1,0 +1,396 @@
+package org.chromium.media.mojom;
+
+/** Internal class. Should not be used by clients. */
+class MediaDrmSupport_Internal {
+    /**
+     * Ties the interface name to its factories. l() returns the mojom name, g() sizes arrays, and
+     * h() and i() wrap a receiver or an implementation.
+     */
+    public static final org.chromium.mojo.bindings.Interface.Manager<
+                    MediaDrmSupport, MediaDrmSupport.Proxy>
+            MANAGER =
+                    new org.chromium.mojo.bindings.Interface.Manager<
+                            MediaDrmSupport, MediaDrmSupport.Proxy>() {
+                        @Override
+                        public String l() {
+                            return "media.mojom.MediaDrmSupport";
+                        }
+
+                        public int m() {
+                            return 0;
+                        }
+
+                        @Override
+                        public MediaDrmSupport[] g(
+                                int size) {
+                            return new MediaDrmSupport[size];
+                        }
+
+                        @Override
+                        public Proxy h(
+                                org.chromium.mojo.system.Core core,
+                                org.chromium.mojo.bindings.MessageReceiverWithResponder receiver) {
+                            return new Proxy(core, receiver);
+                        }
+
+                        @Override
+                        public Stub i(
+                                org.chromium.mojo.system.Core core, MediaDrmSupport impl) {
+                            return new Stub(core, impl);
+                        }
+                    };
+
+    /**
+     * Used by the request header, the Stub switch and both reply classes. It must match on both
+     * ends of the pipe.
+     */
+    public static final int IS_KEY_SYSTEM_SUPPORTED_ORDINAL = 0;
+
+    public static final class Proxy extends org.chromium.mojo.bindings.Interface.AbstractProxy
+            implements MediaDrmSupport.Proxy {
+        public Proxy(
+                org.chromium.mojo.system.Core core,
+                org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+        @Override
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+
+        /**
+         * Sends through my() with a receiver that hands the reply to callback. The request header
+         * carries 1 and request id 0L, while the reply is checked for 2.
+         */
+        @Override
+        public void isKeySystemSupported(
+                String keySystem, boolean secure, MediaDrmSupport.IsKeySystemSupported_Response callback) {
+
+            MediaDrmSupportIsKeySystemSupportedParams _message =
+                    new MediaDrmSupportIsKeySystemSupportedParams();
+
+            _message.keySystem = keySystem;
+
+            _message.secure = secure;
+            a()
+                    .e()
+                    .my(
+                            _message.e(
+                                    a().YF(),
+                                    new org.chromium.mojo.bindings.MessageHeader(
+                                            IS_KEY_SYSTEM_SUPPORTED_ORDINAL,
+                                            1,
+                                            0L)),
+                            new MediaDrmSupportIsKeySystemSupportedResponseParamsForwardToCallback(
+                                    callback));
+        }
+    }
+
+    public static final class Stub
+            extends org.chromium.mojo.bindings.Interface.Stub<MediaDrmSupport> {
+        public Stub(org.chromium.mojo.system.Core core, MediaDrmSupport impl) {
+            super(core, impl);
+        }
+
+        /**
+         * Entry point for messages that expect no reply. Only control messages (-2) are handled
+         * here. An isKeySystemSupported request arriving this way falls to default and is
+         * rejected, because answering it needs a responder.
+         */
+        @Override
+        public boolean i3(org.chromium.mojo.bindings.Message message) {
+            try {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                // The value checked is 4 when header.f(4) holds and 0 otherwise. my() checks one
+                // more in each case (5 or 1).
+                if (!header.k(
+                        header.f(4)
+                                ? 4
+                                : 0)) {
+                    return false;
+                }
+                switch ((int) header.e()) {
+                    // Interface control message.
+                    case -2:
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                                MediaDrmSupport_Internal.MANAGER, messageWithHeader);
+
+                    default:
+                        return false;
+                }
+            } catch (org.chromium.mojo.bindings.DeserializationException e) {
+                // Decode failures are printed and reported as false rather than propagated.
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        /**
+         * Entry point for messages that expect a reply. receiver carries the reply back.
+         */
+        @Override
+        public boolean my(
+                org.chromium.mojo.bindings.Message message,
+                org.chromium.mojo.bindings.MessageReceiver receiver) {
+            try {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                if (!header.k(
+                        header.f(4)
+                                ? 5
+                                : 1)) {
+                    return false;
+                }
+                switch ((int) header.e()) {
+                    // Interface control message expecting a response.
+                    case -1:
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
+                                YF(), MANAGER, messageWithHeader, receiver);
+
+                    // Each call gets its own responder holding the incoming request id from
+                    // header.c(), so the reply can be matched to its request.
+                    case IS_KEY_SYSTEM_SUPPORTED_ORDINAL:
+                        {
+
+                            // If the payload fails to decode, control jumps to the catch and the
+                            // implementation is never called.
+                            MediaDrmSupportIsKeySystemSupportedParams data =
+                                    MediaDrmSupportIsKeySystemSupportedParams.deserialize(
+                                            messageWithHeader.e());
+
+                            ((MediaDrmSupport) a())
+                                    .isKeySystemSupported(
+                                            data.keySystem,
+                                            data.secure,
+                                            new MediaDrmSupportIsKeySystemSupportedResponseParamsProxyToResponder(
+                                                    YF(), receiver, header.c()));
+
+                            // Returns true once the implementation has the request. The reply goes
+                            // out later through the responder.
+                            return true;
+                        }
+                    default:
+                        return false;
+                }
+            } catch (org.chromium.mojo.bindings.DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Request payload. keySystem sits at offset 8 and secure at offset 16, bit 0, so 8 + 8 + 8 =
+     * 24 bytes.
+     */
+    public static final class MediaDrmSupportIsKeySystemSupportedParams
+            extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 24;
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSION_ARRAY =
+                new org.chromium.mojo.bindings.DataHeader[] {
+                    new org.chromium.mojo.bindings.DataHeader(STRUCT_SIZE, 0)
+                };
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO =
+                VERSION_ARRAY[0];
+        public String keySystem;
+        public boolean secure;
+
+        public MediaDrmSupportIsKeySystemSupportedParams(int version) {
+            super(STRUCT_SIZE, version);
+        }
+
+        public MediaDrmSupportIsKeySystemSupportedParams() {
+            this(0);
+        }
+
+        public static MediaDrmSupportIsKeySystemSupportedParams deserialize(java.nio.ByteBuffer data) {
+            return deserialize(
+                    new org.chromium.mojo.bindings.Message(
+                            data, new java.util.ArrayList<org.chromium.mojo.system.Handle>()));
+        }
+
+        public static MediaDrmSupportIsKeySystemSupportedParams deserialize(org.chromium.mojo.bindings.Message message) {
+            return decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static MediaDrmSupportIsKeySystemSupportedParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                org.chromium.mojo.bindings.DataHeader mainDataHeader =
+                        decoder0.e(VERSION_ARRAY);
+                MediaDrmSupportIsKeySystemSupportedParams result =
+                        new MediaDrmSupportIsKeySystemSupportedParams(mainDataHeader.b);
+
+                {
+                    // The false flag matches encoder0.t(this.keySystem, 8, false) in a(). Both
+                    // sides must agree.
+                    result.keySystem = decoder0.c0(8, false);
+                }
+
+                {
+                    result.secure = decoder0.k(16, 0);
+                }
+
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+
+            encoder0.t(this.keySystem, 8, false);
+
+            encoder0.D(this.secure, 16, 0);
+        }
+    }
+
+    /**
+     * Reply payload with one result slot at offset 8, so the 8-byte header plus 8 gives 16 bytes.
+     */
+    public static final class MediaDrmSupportIsKeySystemSupportedResponseParams
+            extends org.chromium.mojo.bindings.Struct {
+
+        public static final int STRUCT_SIZE = 16;
+        public static final org.chromium.mojo.bindings.DataHeader[] VERSION_ARRAY =
+                new org.chromium.mojo.bindings.DataHeader[] {
+                    new org.chromium.mojo.bindings.DataHeader(STRUCT_SIZE, 0)
+                };
+        public static final org.chromium.mojo.bindings.DataHeader DEFAULT_STRUCT_INFO =
+                VERSION_ARRAY[0];
+        public org.chromium.media.mojom.MediaDrmSupportResult result;
+
+        public MediaDrmSupportIsKeySystemSupportedResponseParams(int version) {
+            super(STRUCT_SIZE, version);
+        }
+
+        public MediaDrmSupportIsKeySystemSupportedResponseParams() {
+            this(0);
+        }
+
+        public static MediaDrmSupportIsKeySystemSupportedResponseParams deserialize(java.nio.ByteBuffer data) {
+            return deserialize(
+                    new org.chromium.mojo.bindings.Message(
+                            data, new java.util.ArrayList<org.chromium.mojo.system.Handle>()));
+        }
+
+        public static MediaDrmSupportIsKeySystemSupportedResponseParams deserialize(org.chromium.mojo.bindings.Message message) {
+            return decode(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static MediaDrmSupportIsKeySystemSupportedResponseParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.d();
+            try {
+                org.chromium.mojo.bindings.DataHeader mainDataHeader =
+                        decoder0.e(VERSION_ARRAY);
+                MediaDrmSupportIsKeySystemSupportedResponseParams result =
+                        new MediaDrmSupportIsKeySystemSupportedResponseParams(mainDataHeader.b);
+
+                {
+
+                    result.result =
+                            org.chromium.media.mojom.MediaDrmSupportResult.decode(
+                                    decoder0.S(8, true));
+                }
+
+                return result;
+            } finally {
+                decoder0.b();
+            }
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+
+            encoder0.z(this.result, 8, true);
+        }
+    }
+
+    /**
+     * Turns a reply message back into a call on mCallback.
+     */
+    public static class MediaDrmSupportIsKeySystemSupportedResponseParamsForwardToCallback
+            extends org.chromium.mojo.bindings.SideEffectFreeCloseable
+                    implements org.chromium.mojo.bindings.MessageReceiver {
+        public final MediaDrmSupport.IsKeySystemSupported_Response mCallback;
+
+        public MediaDrmSupportIsKeySystemSupportedResponseParamsForwardToCallback(
+                MediaDrmSupport.IsKeySystemSupported_Response callback) {
+            this.mCallback = callback;
+        }
+
+        @Override
+        public boolean i3(org.chromium.mojo.bindings.Message message) {
+            try {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                // Accepts only ordinal 0 with the value 2 that respond() writes. Anything else
+                // returns false, and the callback is not called.
+                if (!messageWithHeader
+                        .d()
+                        .l(IS_KEY_SYSTEM_SUPPORTED_ORDINAL, 2)) {
+                    return false;
+                }
+                MediaDrmSupportIsKeySystemSupportedResponseParams response =
+                        MediaDrmSupportIsKeySystemSupportedResponseParams.deserialize(
+                                messageWithHeader.e());
+                mCallback.respond(
+                        response.result);
+                return true;
+            } catch (org.chromium.mojo.bindings.DeserializationException e) {
+                // A malformed reply returns false without logging and without calling the
+                // callback.
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Handed to the implementation as its callback. respond() encodes the result and sends it
+     * under the saved request id.
+     */
+    public static class MediaDrmSupportIsKeySystemSupportedResponseParamsProxyToResponder
+            implements MediaDrmSupport.IsKeySystemSupported_Response {
+        public final org.chromium.mojo.system.Core mCore;
+        public final org.chromium.mojo.bindings.MessageReceiver mMessageReceiver;
+        public final long mRequestId;
+
+        public MediaDrmSupportIsKeySystemSupportedResponseParamsProxyToResponder(
+                org.chromium.mojo.system.Core core,
+                org.chromium.mojo.bindings.MessageReceiver messageReceiver,
+                long requestId) {
+            mCore = core;
+            mMessageReceiver = messageReceiver;
+            mRequestId = requestId;
+        }
+
+        @Override
+        public void respond(
+                org.chromium.media.mojom.MediaDrmSupportResult result) {
+            MediaDrmSupportIsKeySystemSupportedResponseParams _response =
+                    new MediaDrmSupportIsKeySystemSupportedResponseParams();
+
+            _response.result = result;
+            org.chromium.mojo.bindings.ServiceMessage _message =
+                    _response.e(
+                            mCore,
+                            new org.chromium.mojo.bindings.MessageHeader(
+                                    IS_KEY_SYSTEM_SUPPORTED_ORDINAL,
+                                    2,
+                                    mRequestId));
+            // The boolean returned by i3 is dropped, so respond() reports nothing about delivery.
+            mMessageReceiver.i3(_message);
+        }
+    }
+
+    public MediaDrmSupport_Internal() {}
+}

@@ -1,0 +1,71 @@
+package org.chromium.media.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * 16 bytes: header, averageBitrate at offset 8, peakBitrate at 12. Decoding stores both values
+ * without any range check.
+ */
+@NullMarked
+public final class VariableBitrate extends Struct {
+
+    public static final int STRUCT_SIZE = 16;
+    public static final DataHeader[] VERSIONS = new DataHeader[] {new DataHeader(16, 0)};
+    public static final DataHeader HEADER = VERSIONS[0];
+
+    public int averageBitrate;
+    public int peakBitrate;
+
+    public VariableBitrate(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public VariableBitrate() {
+        this(0);
+    }
+
+    public static VariableBitrate decode(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            DataHeader mainDataHeader = decoder0.e(VERSIONS);
+
+            VariableBitrate result = new VariableBitrate(mainDataHeader.b);
+
+            result.averageBitrate = decoder0.I(8);
+            result.peakBitrate = decoder0.I(12);
+            return result;
+        } finally {
+            decoder0.b();
+        }
+    }
+
+    public static VariableBitrate deserialize(ByteBuffer data) {
+        return deserialize(new Message(data, new ArrayList<>()));
+    }
+
+    public static VariableBitrate deserialize(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    /**
+     * Offsets must stay in step with decode. Swapping 8 and 12 would silently exchange average and
+     * peak.
+     */
+    @Override
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(HEADER);
+        encoder0.r(this.averageBitrate, 8);
+        encoder0.r(this.peakBitrate, 12);
+    }
+}

@@ -1,0 +1,20 @@
+package org.chromium.media.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+public interface VideoDecodePerfHistory extends Interface {
+    Manager<VideoDecodePerfHistory, VideoDecodePerfHistory.Proxy> Rd = VideoDecodePerfHistory_Internal.a;
+
+    interface GetPerfInfo_Response {
+        void a(boolean isSmooth, boolean isPowerEfficient);
+    }
+
+    /**
+     * The result comes back through callback, not as a return value. The proxy sends this as a
+     * request that expects a reply.
+     */
+    void BJ(PredictionFeatures features, GetPerfInfo_Response callback);
+
+    interface Proxy extends VideoDecodePerfHistory, Interface.Proxy {
+    }
+}

@@ -1,0 +1,232 @@
+package org.chromium.media.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+
+class VideoDecodeStatsRecorder_Internal {
+    /**
+     * Ties the interface name to its Proxy and Stub factories. m() reports version 0.
+     */
+    public static final Interface.Manager<VideoDecodeStatsRecorder, VideoDecodeStatsRecorder.Proxy> a =
+            new Interface.Manager<VideoDecodeStatsRecorder, VideoDecodeStatsRecorder.Proxy>() {
+                @Override
+                public String l() {
+                    return "media.mojom.VideoDecodeStatsRecorder";
+                }
+
+                public int m() {
+                    return 0;
+                }
+
+                @Override
+                public VideoDecodeStatsRecorder[] g(int size) {
+                    return new VideoDecodeStatsRecorder[size];
+                }
+
+                @Override
+                public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                    return new Proxy(core, receiver);
+                }
+
+                @Override
+                public Stub i(Core core, VideoDecodeStatsRecorder impl) {
+                    return new Stub(core, impl);
+                }
+            };
+    /**
+     * b is the ordinal for h9 (StartNewRecord), and c is the ordinal for Cm (UpdateRecord).
+     */
+    public static final int b = 0;
+    public static final int c = 1;
+    public static final class VideoDecodeStatsRecorderUpdateRecordParams extends Struct {
+        /**
+         * The 8-byte header plus one pointer at offset 8 gives 16.
+         */
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[]{new DataHeader(d, 0)};
+        public static final DataHeader f = e[0];
+        public PredictionTargets c;
+        public VideoDecodeStatsRecorderUpdateRecordParams(int version) {
+            super(d, version);
+        }
+        public VideoDecodeStatsRecorderUpdateRecordParams() {
+            this(0);
+        }
+        public static VideoDecodeStatsRecorderUpdateRecordParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams result = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams(decoder.e(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams.e).b);
+                {
+                    // Read at offset 8 with the same false flag that a() writes with.
+                    Decoder decoder1 = decoder.S(8, false);
+                    result.c = PredictionTargets.f(decoder1);
+                }
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+        public static VideoDecodeStatsRecorderUpdateRecordParams g(ByteBuffer data) {
+            return h(new Message(data, new ArrayList<>()));
+        }
+        public static VideoDecodeStatsRecorderUpdateRecordParams h(Message message) {
+            return f(new Decoder(message));
+        }
+        @Override
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams.f);
+            // The offset and flag must match those used in f().
+            encoder0.z(c, 8, false);
+        }
+    }
+    public static final class VideoDecodeStatsRecorderStartNewRecordParams extends Struct {
+        /**
+         * The 8-byte header plus one pointer at offset 8 gives 16.
+         */
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[]{new DataHeader(d, 0)};
+        public static final DataHeader f = e[0];
+        public PredictionFeatures c;
+        public VideoDecodeStatsRecorderStartNewRecordParams(int version) {
+            super(d, version);
+        }
+        public VideoDecodeStatsRecorderStartNewRecordParams() {
+            this(0);
+        }
+        public static VideoDecodeStatsRecorderStartNewRecordParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams result = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams(decoder.e(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.e).b);
+                {
+                    Decoder decoder1 = decoder.S(8, false);
+                    // The features are decoded but not kept.
+                    PredictionFeatures.f(decoder1);
+                    result.c = null;
+                }
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+        public static VideoDecodeStatsRecorderStartNewRecordParams g(ByteBuffer data) {
+            return h(new Message(data, new ArrayList<>()));
+        }
+        public static VideoDecodeStatsRecorderStartNewRecordParams h(Message message) {
+            return f(new Decoder(message));
+        }
+        @Override
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.f);
+            // The offset and flag must match those used in f().
+            encoder0.z(c, 8, false);
+        }
+    }
+    public static final class Proxy extends Interface.AbstractProxy implements VideoDecodeStatsRecorder.Proxy {
+        public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+        @Override
+        public void h9(PredictionFeatures features) {
+            VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams _message = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams();
+            _message.c = features;
+            // The header carries only the ordinal, so it has no flags and no request id. It goes
+            // through i3, and no reply is expected.
+            a().e().i3(_message.e(a().YF(), new MessageHeader(VideoDecodeStatsRecorder_Internal.b)));
+        }
+        @Override
+        public void Cm(PredictionTargets targets) {
+            VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams _message = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams();
+            _message.c = targets;
+            // One-way like h9: ordinal c only, sent through i3.
+            a().e().i3(_message.e(a().YF(), new MessageHeader(VideoDecodeStatsRecorder_Internal.c)));
+        }
+
+        @Override
+        public Handler mi() {
+            return super.a();
+        }
+
+    }
+    public static final class Stub extends Interface.Stub<VideoDecodeStatsRecorder> {
+        public Stub(Core core, VideoDecodeStatsRecorder impl) {
+            super(core, impl);
+        }
+        @Override
+        public boolean i3(Message message) {
+            try {
+                ServiceMessage _message = message.a();
+                MessageHeader _header = _message.d();
+                // Both record ordinals arrive on this path because they carry no response flag.
+                if (!_header.k(_header.f(4) ? 4 : 0)) {
+                    return false;
+                }
+                switch (_header.e()) {
+                    case -2:
+                        return InterfaceControlMessagesHelper.b(VideoDecodeStatsRecorder_Internal.a, _message);
+                    case VideoDecodeStatsRecorder_Internal.b:
+                        {
+                            // A decoding error reaches the catch before h9 runs, and the message
+                            // is reported as not handled.
+                            VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams data = VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.h(_message.e());
+                            ((VideoDecodeStatsRecorder) a()).h9(data.c);
+                            return true;
+                        }
+                    case VideoDecodeStatsRecorder_Internal.c:
+                        {
+                            VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams data = VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams.h(_message.e());
+                            ((VideoDecodeStatsRecorder) a()).Cm(data.c);
+                            return true;
+                        }
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+        @Override
+        public boolean my(Message message, MessageReceiver responder) {
+            try {
+                ServiceMessage _message = message.a();
+                MessageHeader _header = _message.d();
+                // Only control messages (-1) are answered here. A record ordinal sent with a
+                // response flag returns false.
+                if (!_header.k(_header.f(4) ? 5 : 1)) {
+                    return false;
+                }
+                switch (_header.e()) {
+                    case -1:
+                        return InterfaceControlMessagesHelper.a(YF(), VideoDecodeStatsRecorder_Internal.a, _message, responder);
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+    public VideoDecodeStatsRecorder_Internal() {
+    }
+}

@@ -1,0 +1,55 @@
+package org.chromium.media.mojom;
+
+import org.chromium.gfx.mojom.ColorSpace;
+import org.chromium.mojo.bindings.AssociatedInterfaceNotSupported;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceRequest;
+import org.chromium.mojo.system.DataPipe;
+
+public interface VideoDecoder extends Interface {
+    Manager<VideoDecoder, VideoDecoder.Proxy> Td = VideoDecoder_Internal.a;
+
+    /**
+     * All five values arrive in one callback. maxDecodeRequests and minBufferSize are plain ints
+     * with no range checked here.
+     */
+    interface Initialize_Response {
+        void a(DecoderStatus decoderStatus, boolean needsBitstreamConversion, int maxDecodeRequests, int minBufferSize, boolean flag);
+    }
+
+    interface Decode_Response {
+        void a(DecoderStatus status);
+    }
+
+    interface Reset_Response {
+        void call();
+    }
+
+    interface GetSupportedConfigs_Response {
+        void a(SupportedVideoDecoderConfig[] supportedConfigs, int unsupportedConfigs);
+    }
+
+    /**
+     * Methods that take a callback deliver their result through it rather than by return value.
+     */
+    void FD(VideoDecoderConfig config, boolean keyAlive, Cdm cdm, Initialize_Response callback);
+
+    void Lu(DecoderBuffer buffer, Decode_Response callback);
+
+    /**
+     * No response callback, so this is a one-way call.
+     */
+    void Mk(AssociatedInterfaceNotSupported interfaceNotUsed, MediaLog mediaLog, InterfaceRequest<VideoFrameHandleReleaser> videoFrameHandleReleaser, DataPipe.ConsumerHandle consumerHandle, CommandBufferId commandBufferId, ColorSpace colorSpace);
+
+    void Zi(Reset_Response callback);
+
+    void k3(GetSupportedConfigs_Response callback);
+
+    /**
+     * No response callback, so this is a one-way call.
+     */
+    void ry(OverlayInfo overlayInfo);
+
+    interface Proxy extends VideoDecoder, Interface.Proxy {
+    }
+}

@@ -1,0 +1,337 @@
+package org.chromium.media.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.gfx.mojom.Rect;
+import org.chromium.gfx.mojom.Size;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.TimeDelta;
+import org.chromium.mojo_base.mojom.TimeTicks;
+import org.chromium.mojo_base.mojom.UnguessableToken;
+
+/** Mojo struct carrying the metadata properties of a video frame. */
+@NullMarked
+public final class VideoFrameMetadata extends Struct {
+
+    /**
+     * 208 bytes: the last slot is U at 200, and 200 + 8 = 208. Booleans are packed as bits: c
+     * through u in byte 8, v through E in byte 9, and G, I, K, P in bits 0 to 3 of byte 10.
+     */
+    public static final int W = 208;
+    public static final DataHeader[] X = new DataHeader[] {new DataHeader(208, 0)};
+    public static final DataHeader Y = X[0];
+
+    public boolean c;
+    public boolean f;
+    public boolean l;
+    public boolean m;
+    public boolean o;
+    public boolean q;
+    public boolean s;
+    public boolean u;
+
+    public boolean v;
+    public boolean w;
+    public boolean x;
+    public boolean y;
+    public boolean z;
+    public boolean B;
+    public boolean C;
+    public boolean E;
+
+    public boolean G;
+    public boolean I;
+    public boolean K;
+    public boolean P;
+
+    // Optional values; a presence bit is encoded alongside each.
+    public Long T;
+    public Long U;
+
+    public int g;
+    public TimeTicks d;
+    public TimeTicks e;
+    public Rect h;
+    public Size i;
+    public Rect j;
+    public int k;
+
+    public int V;
+    public TimeDelta n;
+    public double p;
+
+    public TimeTicks r;
+    public VideoTransformation t;
+
+    public UnguessableToken A;
+    public double D;
+    public double F;
+    public double H;
+    public double J;
+    public double L;
+    public TimeTicks M;
+    public TimeTicks N;
+    public TimeDelta O;
+    public double Q;
+    public TimeTicks R;
+    public TimeDelta S;
+
+    public VideoFrameMetadata(int version) {
+        super(W, version);
+    }
+
+    public VideoFrameMetadata() {
+        this(0);
+    }
+
+    public static VideoFrameMetadata f(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        decoder.d();
+        VideoFrameMetadata result;
+        try {
+            DataHeader mainDataHeader = decoder.e(X);
+            result = new VideoFrameMetadata(mainDataHeader.b);
+            result.c = decoder.k(8, 0);
+
+            result.f = decoder.k(8, 1);
+
+            result.l = decoder.k(8, 2);
+
+            result.m = decoder.k(8, 3);
+
+            result.o = decoder.k(8, 4);
+
+            result.q = decoder.k(8, 5);
+
+            result.s = decoder.k(8, 6);
+
+            result.u = decoder.k(8, 7);
+
+            result.v = decoder.k(9, 0);
+
+            result.w = decoder.k(9, 1);
+
+            result.x = decoder.k(9, 2);
+
+            result.y = decoder.k(9, 3);
+
+            result.z = decoder.k(9, 4);
+
+            result.B = decoder.k(9, 5);
+
+            result.C = decoder.k(9, 6);
+
+            result.E = decoder.k(9, 7);
+
+            result.G = decoder.k(10, 0);
+
+            result.I = decoder.k(10, 1);
+
+            result.K = decoder.k(10, 2);
+
+            result.P = decoder.k(10, 3);
+
+            // Bits 4 and 5 of byte 10 are the presence bits for T and U. A clear bit gives null,
+            // whatever the 8-byte slot holds.
+            if (decoder.k(10, 4)) {
+                result.T = Long.valueOf(decoder.N(192));
+            } else {
+                result.T = null;
+            }
+            if (decoder.k(10, 5)) {
+                result.U = Long.valueOf(decoder.N(200));
+            } else {
+                result.U = null;
+            }
+
+            result.g = decoder.I(12);
+
+            result.d = TimeTicks.f(decoder.S(16, true));
+
+            result.e = TimeTicks.f(decoder.S(24, true));
+
+            result.h = Rect.f(decoder.S(32, true));
+
+            result.i = Size.f(decoder.S(40, true));
+
+            result.j = Rect.f(decoder.S(48, true));
+
+            result.k = decoder.I(56);
+
+            result.V = decoder.I(60);
+            // V is validated as an EffectState value right after it is read.
+            EffectState.c(result.V);
+
+            EffectState.b(result.V);
+
+            result.n = TimeDelta.f(decoder.S(64, true));
+
+            // Doubles are stored inline at fixed offsets, so unlike the pointer fields they have
+            // no null state.
+            result.p = decoder.A(72);
+
+            result.r = TimeTicks.f(decoder.S(80, true));
+
+            result.t = VideoTransformation.f(decoder.S(88, true));
+
+            result.A = UnguessableToken.f(decoder.S(96, true));
+
+            result.D = decoder.A(104);
+
+            result.F = decoder.A(112);
+
+            result.H = decoder.A(120);
+
+            result.J = decoder.A(128);
+
+            result.L = decoder.A(136);
+
+            result.M = TimeTicks.f(decoder.S(144, true));
+
+            result.N = TimeTicks.f(decoder.S(152, true));
+
+            result.O = TimeDelta.f(decoder.S(160, true));
+
+            result.Q = decoder.A(168);
+
+            result.R = TimeTicks.f(decoder.S(176, true));
+
+            result.S = TimeDelta.f(decoder.S(184, true));
+
+        } finally {
+            decoder.b();
+        }
+        return result;
+    }
+
+    public static VideoFrameMetadata g(ByteBuffer data) {
+        return h(new Message(data, new ArrayList<>()));
+    }
+
+    public static VideoFrameMetadata h(Message message) {
+        return f(new Decoder(message));
+    }
+
+    @Override
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(Y);
+
+        encoder0.D(c, 8, 0);
+
+        encoder0.D(f, 8, 1);
+
+        encoder0.D(l, 8, 2);
+
+        encoder0.D(m, 8, 3);
+
+        encoder0.D(o, 8, 4);
+
+        encoder0.D(q, 8, 5);
+
+        encoder0.D(s, 8, 6);
+
+        encoder0.D(u, 8, 7);
+
+        encoder0.D(v, 9, 0);
+
+        encoder0.D(w, 9, 1);
+
+        encoder0.D(x, 9, 2);
+
+        encoder0.D(y, 9, 3);
+
+        encoder0.D(z, 9, 4);
+
+        encoder0.D(B, 9, 5);
+
+        encoder0.D(C, 9, 6);
+
+        encoder0.D(E, 9, 7);
+
+        encoder0.D(G, 10, 0);
+
+        encoder0.D(I, 10, 1);
+
+        encoder0.D(K, 10, 2);
+
+        encoder0.D(P, 10, 3);
+
+        {
+            // An absent T is written as presence bit 0 with value 0 at offset 192, while T = 5
+            // writes bit 1 with 5. Decoding maps these back to null and 5.
+            boolean localFlag =
+                    VideoFrameMetadata.this.T != null ? true : false;
+            long localCachedValue = localFlag
+                    ? VideoFrameMetadata.this.T.longValue()
+                    : 0L;
+            encoder0.D(localFlag, 10, 4);
+            encoder0.s(localCachedValue, 192);
+        }
+        {
+            boolean localFlag0 =
+                    VideoFrameMetadata.this.U != null ? true : false;
+            long localCachedValue0 =
+                    localFlag0 ? VideoFrameMetadata.this.U.longValue() : 0L;
+            encoder0.D(localFlag0, 10, 5);
+            encoder0.s(localCachedValue0, 200);
+        }
+
+        // Offsets here must match those read in f(Decoder). Every pointer field is written as
+        // nullable.
+        encoder0.r(g, 12);
+
+        encoder0.z(d, 16, true);
+
+        encoder0.z(e, 24, true);
+
+        encoder0.z(h, 32, true);
+
+        encoder0.z(i, 40, true);
+
+        encoder0.z(j, 48, true);
+
+        encoder0.r(k, 56);
+
+        encoder0.r(V, 60);
+
+        encoder0.z(n, 64, true);
+
+        encoder0.p(p, 72);
+
+        encoder0.z(r, 80, true);
+
+        encoder0.z(t, 88, true);
+
+        encoder0.z(A, 96, true);
+
+        encoder0.p(D, 104);
+
+        encoder0.p(F, 112);
+
+        encoder0.p(H, 120);
+
+        encoder0.p(J, 128);
+
+        encoder0.p(L, 136);
+
+        encoder0.z(M, 144, true);
+
+        encoder0.z(N, 152, true);
+
+        encoder0.z(O, 160, true);
+
+        encoder0.p(Q, 168);
+
+        encoder0.z(R, 176, true);
+
+        encoder0.z(S, 184, true);
+    }
+}

@@ -1,0 +1,78 @@
+package org.chromium.mojo_base.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * A struct that contains a read-only buffer.
+ */
+@NullMarked
+public final class ReadOnlyBuffer extends Struct {
+
+    /**
+     * Sixteen bytes: the array slot at offset 8 ends at 16. The array contents are not counted in
+     * this size.
+     */
+    public static final int STRUCT_SIZE = 16;
+    public static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
+    public static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
+
+    public byte[] data;
+
+    public ReadOnlyBuffer(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public ReadOnlyBuffer() {
+        this(0);
+    }
+
+    /**
+     * Deserializes a new instance of {@link ReadOnlyBuffer} data decoded from the given {@link
+     * Decoder} and returns it.
+     */
+    public static ReadOnlyBuffer decode(Decoder decoder0) {
+        // A null decoder yields null and reads nothing.
+        if (decoder0 == null) {
+            return null;
+        }
+        ReadOnlyBuffer result;
+        decoder0.d();
+        try {
+            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+            result = new ReadOnlyBuffer(mainDataHeader.b);
+            // The arguments 8, 0 and -1 match the ones a(Encoder) passes, so change them together.
+            result.data = decoder0.p(8, 0, -1);
+        } finally {
+            decoder0.b();
+        }
+        return result;
+    }
+
+    /**
+     * Deserialize a new instance of {@link ReadOnlyBuffer} from the given data.
+     */
+    public static ReadOnlyBuffer deserialize(ByteBuffer data) {
+        return deserialize(new Message(data, new ArrayList<>()));
+    }
+
+    /**
+     * Similar to {@link #deserialize(java.nio.ByteBuffer)} but takes a {@link Message} as input.
+     */
+    public static ReadOnlyBuffer deserialize(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    @Override
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        encoder0.E(this.data, 8, 0, -1);
+    }
+}

@@ -1,0 +1,91 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * Two ints share the 8-byte slot at 8 (offsets 8 and 12), the flag is bit 0 of byte 16, and the
+ * label pointer is at 24. a() must use the same offsets.
+ */
+@NullMarked
+public final class ConnectionKeepAliveConfig extends Struct {
+
+    public static final int STRUCT_SIZE = 32;
+    public static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(32, 0)};
+    public static final DataHeader VERSION_ARRAY_DEFAULT_HEADER = VERSION_ARRAY[0];
+
+    public int initialTimeout;
+
+    public int retryInterval;
+
+    public boolean enabled;
+
+    public String label;
+
+    /**
+     * These defaults only apply to locally built instances, because deserialize replaces all four
+     * fields.
+     */
+    public ConnectionKeepAliveConfig(int version) {
+        super(STRUCT_SIZE, version);
+        this.initialTimeout = 0;
+        this.retryInterval = 0;
+        this.enabled = false;
+        this.label = "";
+    }
+
+    public ConnectionKeepAliveConfig() {
+        this(0);
+    }
+
+    public static ConnectionKeepAliveConfig deserialize(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        ConnectionKeepAliveConfig result;
+        decoder.d();
+        try {
+            DataHeader header = decoder.e(VERSION_ARRAY);
+            result = new ConnectionKeepAliveConfig(header.b);
+            {
+                result.initialTimeout = decoder.I(8);
+            }
+            {
+                result.retryInterval = decoder.I(12);
+            }
+            // The flag is bit 0 of byte 16. Another flag would go in a higher bit of the same
+            // byte, as the four flags do in ContentSecurityPolicy.
+            result.enabled = decoder.k(16, 0);
+            {
+                result.label = decoder.c0(24, false);
+            }
+        } finally {
+            decoder.b();
+        }
+        return result;
+    }
+
+    public static ConnectionKeepAliveConfig deserialize(ByteBuffer data) {
+        return deserialize(new org.chromium.mojo.bindings.Message(data,
+                new java.util.ArrayList<org.chromium.mojo.system.Handle>()));
+    }
+
+    public static ConnectionKeepAliveConfig deserialize(Message message) {
+        return deserialize(new Decoder(message));
+    }
+
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(VERSION_ARRAY_DEFAULT_HEADER);
+        encoder0.r(this.initialTimeout, 8);
+        encoder0.r(this.retryInterval, 12);
+        encoder0.D(this.enabled, 16, 0);
+        encoder0.t(this.label, 24, false);
+    }
+
+}

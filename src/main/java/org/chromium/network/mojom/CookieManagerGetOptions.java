@@ -1,0 +1,69 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+@NullMarked
+public final class CookieManagerGetOptions extends Struct {
+
+    /**
+     * STRUCT_SIZE must equal the size in the single DataHeader below. Only version 0 is listed, so
+     * decode accepts just that layout.
+     */
+    public static final int STRUCT_SIZE = 24;
+    public static final DataHeader[] VERSION_ARRAY = new DataHeader[]{new DataHeader(24, 0)};
+    public static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
+
+    public String name;
+    public int matchType;
+
+    public CookieManagerGetOptions(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public CookieManagerGetOptions() {
+        this(0);
+    }
+
+    public static CookieManagerGetOptions decode(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        // d() and b() bracket the body, and the finally makes b() run even when validate throws.
+        decoder.d();
+        try {
+            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            CookieManagerGetOptions result = new CookieManagerGetOptions(mainDataHeader.b);
+            // Read positions 8 and 16 mirror the ones written in a(Encoder), so change both sides
+            // together.
+            result.name = decoder.c0(8, false);
+            result.matchType = decoder.I(16);
+            CookieMatchType.validate(result.matchType);
+            CookieMatchType.getSafeValue(result.matchType);
+            return result;
+        } finally {
+            decoder.b();
+        }
+    }
+
+    public static CookieManagerGetOptions deserialize(ByteBuffer data) {
+        return deserializeFromMessage(new Message(data, new ArrayList<>()));
+    }
+
+    public static CookieManagerGetOptions deserializeFromMessage(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        encoder0.t(name, 8, false);
+        encoder0.r(matchType, 16);
+    }
+}

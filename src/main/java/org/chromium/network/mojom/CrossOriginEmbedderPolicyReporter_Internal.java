@@ -1,0 +1,304 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.InterfaceRequest;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+import org.chromium.url.mojom.Url;
+
+/**
+ * Bindings for CrossOriginEmbedderPolicyReporter: two parameter structs, the manager, the sending
+ * Proxy and the receiving Stub. b and c hold 0 and 1, the same ordinals Proxy writes into
+ * MessageHeader and Stub switches on, so change them together.
+ */
+class CrossOriginEmbedderPolicyReporter_Internal {
+    public static final Interface.Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> a;
+    public static final int c = 1;
+    public static final int b = 0;
+
+    /**
+     * Parameters of the message with ordinal 1. The struct is 16 bytes, with its single field at
+     * offset 8.
+     */
+    public static final class CrossOriginEmbedderPolicyReporterCloneParams extends Struct {
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[]{new DataHeader(16, 0)};
+        public static final DataHeader f = e[0];
+        public InterfaceRequest<CrossOriginEmbedderPolicyReporter> c;
+
+        public CrossOriginEmbedderPolicyReporterCloneParams(int version) {
+            super(16, version);
+        }
+
+        public CrossOriginEmbedderPolicyReporterCloneParams() {
+            this(0);
+        }
+
+        public static CrossOriginEmbedderPolicyReporterCloneParams g(ByteBuffer data) {
+            return h(new Message(data, new ArrayList<>()));
+        }
+
+        public static CrossOriginEmbedderPolicyReporterCloneParams h(Message message) {
+            return f(new Decoder(message));
+        }
+
+        /**
+         * A null decoder gives null. The finally block runs b() even when a read throws, so every
+         * d() here is paired with a b().
+         */
+        public static CrossOriginEmbedderPolicyReporterCloneParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                DataHeader si = decoder.e(e);
+                CrossOriginEmbedderPolicyReporterCloneParams result =
+                        new CrossOriginEmbedderPolicyReporterCloneParams(si.b);
+
+                // Offset 8 and the false flag must match the y(...) call in a(Encoder), or encoded
+                // and decoded messages disagree.
+                result.c = decoder.K(8, false);
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        public final void a(Encoder encoder) {
+            encoder.i0(f).y(this.c, 8, false);
+        }
+    }
+
+    /**
+     * Parameters of the message with ordinal 0. The struct is 24 bytes: Url at 8, the destination
+     * int at 16 and the boolean at 20.
+     */
+    public static final class CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams
+            extends Struct {
+        public static final int f = 24;
+        public static final DataHeader[] g = new DataHeader[]{new DataHeader(24, 0)};
+        public static final DataHeader h = g[0];
+        public Url c;
+        public int d;
+        public boolean e;
+
+        public CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams(int version) {
+            super(24, version);
+        }
+
+        public CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams() {
+            this(0);
+        }
+
+        public static CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams g(
+                ByteBuffer data) {
+            return h(new Message(data, new ArrayList<>()));
+        }
+
+        public static CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams h(
+                Message message) {
+            return f(new Decoder(message));
+        }
+
+        public static CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams f(
+                Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                DataHeader si = decoder.e(g);
+                CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams result =
+                        new CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams(
+                                si.b);
+
+                result.c = Url.f(decoder.S(8, false));
+                result.d = decoder.I(16);
+                // The results of these RequestDestination calls are discarded, and d keeps the raw
+                // int as read.
+                RequestDestination.c(result.d);
+                RequestDestination.b(result.d);
+                result.e = decoder.k(20, 0);
+                return result;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        /**
+         * Offsets 8, 16 and 20 mirror the ones read in f(Decoder). The int and the boolean share
+         * the 8 bytes from 16 to 23.
+         */
+        public final void a(Encoder encoder) {
+            Encoder encoder0 = encoder.i0(h);
+            encoder0.z(this.c, 8, false);
+            encoder0.r(this.d, 16);
+            encoder0.D(this.e, 20, 0);
+        }
+    }
+
+    static {
+        // The manager is defined as a local class and instantiated once, in this static
+        // initializer, when it is assigned to a.
+        final class CrossOriginEmbedderPolicyReporterManager extends Interface.Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> {
+            @Override
+            public final CrossOriginEmbedderPolicyReporter[] g(int size) {
+                return new CrossOriginEmbedderPolicyReporter[size];
+            }
+
+            @Override
+            public final Proxy h(
+                    Core core, MessageReceiverWithResponder receiver) {
+                return new Proxy(core, receiver);
+            }
+
+            @Override
+            public final Stub i(Core core, CrossOriginEmbedderPolicyReporter impl) {
+                return new Stub(core, impl);
+            }
+
+            public final int m() {
+                return 0;
+            }
+
+            @Override
+            public final String l() {
+                return "network.mojom.CrossOriginEmbedderPolicyReporter";
+            }
+        }
+
+        a = new CrossOriginEmbedderPolicyReporterManager();
+    }
+
+    public CrossOriginEmbedderPolicyReporter_Internal() {
+    }
+
+    public static final class Proxy extends Interface.AbstractProxy
+            implements CrossOriginEmbedderPolicyReporter.Proxy {
+        public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+        /**
+         * Packs the three arguments into the ordinal-0 struct and sends it through a plain
+         * MessageReceiver, so nothing here waits for a reply.
+         */
+        @Override
+        public final void k1(
+                Url blockedUrl, int destination, boolean reportOnly) {
+            CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams _message =
+                    new CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams();
+            _message.c = blockedUrl;
+            _message.d = destination;
+            _message.e = reportOnly;
+            ((MessageReceiver) a().e()).i3(
+                    _message.e(a().YF(), new MessageHeader(0)));
+        }
+
+        /**
+         * Sends ordinal 1 carrying the receiver endpoint. Like k1, it expects no reply.
+         */
+        @Override
+        public final void d(InterfaceRequest<CrossOriginEmbedderPolicyReporter> receiver) {
+            CrossOriginEmbedderPolicyReporterCloneParams _message =
+                    new CrossOriginEmbedderPolicyReporterCloneParams();
+            _message.c = receiver;
+            ((MessageReceiver) a().e()).i3(
+                    _message.e(a().YF(), new MessageHeader(1)));
+        }
+
+        @Override
+        public final Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+    }
+
+    public static final class Stub extends Interface.Stub<CrossOriginEmbedderPolicyReporter> {
+        public Stub(Core core, CrossOriginEmbedderPolicyReporter impl) {
+            super(core, impl);
+        }
+
+        /**
+         * Dispatches one-way messages. A message that fails the header check, has an unknown
+         * ordinal or throws DeserializationException returns false and never reaches the
+         * implementation. Decode errors are only printed to stderr.
+         */
+        public final boolean i3(Message message) {
+            try {
+                ServiceMessage serviceMessage =
+                        message.a();
+                MessageHeader header = serviceMessage.d();
+                if (header.k(header.f(4) ? 4 : 0)) {
+                    switch (header.e()) {
+                        case 0:
+                            CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams response =
+                                    CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams
+                                            .h(serviceMessage.e());
+                            // The arguments follow the order k1 packs them in Proxy: URL,
+                            // destination, then the boolean.
+                            a().k1(response.c,
+                                    response.d, response.e);
+                            return true;
+                        case 1:
+                            CrossOriginEmbedderPolicyReporterCloneParams response2 =
+                                    CrossOriginEmbedderPolicyReporterCloneParams.h(
+                                            serviceMessage.e());
+                            a().d(response2.c);
+                            return true;
+                        case -2:
+                            // interface control message
+                            return InterfaceControlMessagesHelper.b(
+                                    CrossOriginEmbedderPolicyReporter_Internal.a,
+                                    serviceMessage);
+                        default:
+                            return false;
+                    }
+                }
+                return false;
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        /**
+         * Only control message -1 is accepted on the with-response path. Both interface methods
+         * are one-way, so any other ordinal returns false.
+         */
+        public final boolean my(
+                Message message, MessageReceiver messageReceiver) {
+            try {
+                ServiceMessage serviceMessage =
+                        message.a();
+                MessageHeader header = serviceMessage.d();
+                if (header.k(header.f(4) ? 5 : 1)) {
+                    switch (header.e()) {
+                        case -1:
+                            // interface control message expecting a response
+                            return InterfaceControlMessagesHelper.a(YF(),
+                                    CrossOriginEmbedderPolicyReporter_Internal.a,
+                                    serviceMessage, messageReceiver);
+                    }
+                }
+                return false;
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+}

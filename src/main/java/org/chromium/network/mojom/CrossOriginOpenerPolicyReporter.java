@@ -1,0 +1,17 @@
+package org.chromium.network.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+public interface CrossOriginOpenerPolicyReporter extends Interface {
+    /**
+     * This is the same manager instance as CrossOriginOpenerPolicyReporter_Internal.a.
+     * CrossOriginOpenerPolicyReporterParams passes it when reading and writing its field d.
+     */
+    public static final Manager<CrossOriginOpenerPolicyReporter, Proxy> ze =
+            CrossOriginOpenerPolicyReporter_Internal.a;
+
+    public interface Proxy extends CrossOriginOpenerPolicyReporter, Interface.Proxy {}
+
+    void ax(int reportType, String property,
+            SourceLocation sourceLocation, String reportedWindowUrl);
+}

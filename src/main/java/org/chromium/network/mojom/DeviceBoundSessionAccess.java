@@ -1,0 +1,110 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+@NullMarked
+public final class DeviceBoundSessionAccess extends Struct {
+
+    public static final int STRUCT_SIZE = 32;
+    public static final DataHeader[] VERSIONS = new DataHeader[] {new DataHeader(32, 0)};
+    public static final DataHeader HEADER = VERSIONS[0];
+
+    public int accessType;
+    public DeviceBoundSessionKey sessionKey;
+    public java.lang.String[] urls;
+
+
+    public DeviceBoundSessionAccess(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public DeviceBoundSessionAccess() {
+        this(0);
+    }
+
+    public static DeviceBoundSessionAccess decode(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        decoder.d();
+        try {
+            DataHeader mainDataHeader = decoder.e(VERSIONS);
+            DeviceBoundSessionAccess result = new DeviceBoundSessionAccess(mainDataHeader.b);
+            
+            {
+                
+                // The value read at offset 8 goes through DeviceBoundSessionAccessType.validate
+                // before it is kept in accessType.
+                int enumParam =  decoder.I(8);
+                result.accessType = enumParam;
+                 DeviceBoundSessionAccessType.validate(result.accessType);
+                
+                DeviceBoundSessionAccessType.toKnownValue(enumParam);
+                result.accessType = enumParam;
+            }
+
+            {
+                
+                result.sessionKey = DeviceBoundSessionKey.decode(decoder.S(16, false));
+            }
+
+            {
+                
+                // The count in the array header sizes urls, so an empty array gives a zero-length
+                // urls. Element i is read at 8 + 8 * i; for example, element 2 is at offset 24.
+                Decoder decoder1 = decoder.S(24, false);
+                {
+                    DataHeader si1 = decoder1.x(-1);
+                    result.urls = new java.lang.String[si1.b];
+                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                        
+                        result.urls[i1] = decoder1.c0( 8 + 8 * i1, false);
+                    }
+                }
+            }
+            return result;
+        } finally {
+            decoder.b();
+        }
+    }
+
+    public static DeviceBoundSessionAccess fromBuffer(ByteBuffer byteBuffer) {
+        return fromMessage(new Message(byteBuffer, new ArrayList<>()));
+    }
+
+    public static DeviceBoundSessionAccess fromMessage(Message msg) {
+        return decode(new Decoder(msg));
+    }
+
+    public final void a(Encoder encoder0) {
+        Encoder encoder1 = encoder0.i0(HEADER);
+        
+        encoder1.r(accessType, 8);
+
+        encoder1.z(sessionKey, 16, false);
+
+        // A null urls is written through Y, separately from an empty array, which goes through Z
+        // with length 0.
+        if (urls == null) {
+            encoder1.Y(24, false);
+        } else {
+            // Element offsets match decode: 8 + 8 * i0 within the array.
+            Encoder encoder2 = encoder1.Z(urls.length, 24,
+                    -1);
+            for (int i0 = 0; i0 < urls.length; ++i0) {
+                
+                encoder2.t(urls[i0],8 + 8 * i0, false);
+            }
+        }
+    }
+
+    
+}

@@ -1,0 +1,30 @@
+package org.chromium.network.mojom;
+
+import org.chromium.mojo.bindings.DeserializationException;
+
+/**
+ * Holds the enum annotation and the checks used when decoding this enum.
+ */
+public final class EffectiveConnectionType {
+
+    public @interface EnumType {}
+
+    public static final boolean isExtensible = false;
+
+    public static boolean isKnownValue(int value) {
+        return false;
+    }
+
+    public static int getValue(int value) {
+        // Values pass through unchanged, with no mapping applied.
+        return value;
+    }
+
+    public static void validate(int value) {
+        // No value is known and the enum is not extensible, so every value is rejected.
+        if (!isExtensible && !isKnownValue(value)) {
+            throw new DeserializationException("Invalid enum value.");
+        }
+    }
+
+}

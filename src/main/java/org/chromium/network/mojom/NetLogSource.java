@@ -1,0 +1,68 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.TimeTicks;
+
+@NullMarked
+public final class NetLogSource extends Struct {
+    /**
+     * 24 bytes is the 8-byte header, ints at offsets 8 and 12, and the TimeTicks pointer at 16.
+     */
+    public static final int f = 24;
+    public static final DataHeader[] g = new DataHeader[]{new DataHeader(24, 0)};
+    public static final DataHeader h = g[0];
+    public int c;
+    public TimeTicks e;
+    /**
+     * Field order here differs from the wire order, which is c at 8, d at 12 and e at 16.
+     */
+    public int d;
+
+    public NetLogSource() {
+        this(0);
+    }
+
+    public NetLogSource(int version) {
+        super(24, version);
+    }
+
+    public static NetLogSource g(ByteBuffer data) {
+        return h(new Message(data, new ArrayList()));
+    }
+
+    public static NetLogSource h(Message message) {
+        return f(new Decoder(message));
+    }
+
+    public static NetLogSource f(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            NetLogSource result = new NetLogSource(decoder0.e(g).b);
+            result.c = decoder0.I(8);
+            result.d = decoder0.I(12);
+            // false marks the TimeTicks pointer as non-nullable, so it must be present.
+            result.e = TimeTicks.f(decoder0.S(16, false));
+            return result;
+        } finally {
+            decoder0.b();
+        }
+    }
+
+    public final void a(Encoder encoder0) {
+        Encoder encoder1 = encoder0.i0(h);
+        encoder1.r(this.c, 8);
+        encoder1.r(this.d, 12);
+        encoder1.z(this.e, 16, false);
+    }
+}

@@ -1,0 +1,15 @@
+package org.chromium.network.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+public interface NetworkAnnotationMonitor extends Interface {
+    public static final Manager<NetworkAnnotationMonitor, NetworkAnnotationMonitor.Proxy> Ue = NetworkAnnotationMonitor_Internal.a;
+
+    public interface Proxy extends NetworkAnnotationMonitor, org.chromium.mojo.bindings.Interface.Proxy {
+    }
+
+    /**
+     * One-way call that carries a single int and gets no reply.
+     */
+    void Z8(int hashCode);
+}

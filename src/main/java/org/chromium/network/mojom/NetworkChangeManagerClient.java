@@ -1,0 +1,17 @@
+package org.chromium.network.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+
+public interface NetworkChangeManagerClient extends Interface {
+    public static final Manager<NetworkChangeManagerClient, NetworkChangeManagerClient.Proxy> We = NetworkChangeManagerClient_Internal.a;
+
+    public interface Proxy extends NetworkChangeManagerClient, org.chromium.mojo.bindings.Interface.Proxy {
+    }
+
+    /**
+     * Sent with ordinal 0; ly uses ordinal 1.
+     */
+    void n4(int connectionType);
+
+    void ly(int connectionType);
+}

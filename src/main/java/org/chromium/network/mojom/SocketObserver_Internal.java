@@ -1,0 +1,266 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+
+class SocketObserver_Internal {
+    /**
+     * Manager for network.mojom.SocketObserver; it creates arrays, Proxy and Stub instances.
+     */
+    public static final Interface.Manager<SocketObserver, SocketObserver.Proxy> a = new Interface.Manager<SocketObserver, SocketObserver.Proxy>(){
+        public String l(){
+            return "network.mojom.SocketObserver";
+        }
+
+        public int m(){
+            return 0;
+        }
+
+        @Override
+        public SocketObserver[] g(int size){
+            return new SocketObserver[size];
+        }
+
+        @Override
+        public SocketObserver_Internal.Proxy h(Core core, MessageReceiverWithResponder messageReceiver){
+            return new SocketObserver_Internal.Proxy(core, messageReceiver);
+        }
+
+        @Override
+        public SocketObserver_Internal.Stub i(Core core, SocketObserver impl){
+            return new SocketObserver_Internal.Stub(core, impl);
+        }
+
+    };
+
+    // Ordinal of the read error message
+    public static final int b = 0;
+
+    /**
+     * Read-error message with one int in c. f and a both use 8 for it, and the size 16 appears
+     * both in d and in the DataHeader.
+     */
+    public static final class SocketObserverOnReadErrorParams extends Struct{
+        public static final int d= 16;
+        public static final DataHeader[] e = new DataHeader[] { new DataHeader(16,0)};
+        public static final DataHeader f = e[0];
+
+        //Parameters
+        public int c;
+
+        //Constructor for a given version
+        public SocketObserverOnReadErrorParams(int version){
+            super(d, version);
+        }
+
+        //Constructor for default values
+        public SocketObserverOnReadErrorParams(){
+            this(0);
+        }
+
+        public static SocketObserverOnReadErrorParams g(ByteBuffer data){
+            return h(new Message(data, new ArrayList<>()));
+        }
+
+        public static SocketObserverOnReadErrorParams h(Message message){
+            return f(new Decoder(message));
+        }
+    
+        /**
+         * Returns null only for a null decoder. Unlike the SocketBroker requests, the decoded
+         * value is not passed to any check before it is returned.
+         */
+        public static SocketObserverOnReadErrorParams f(Decoder decoder){
+            if(decoder == null){
+                return null;
+            }
+            // d() and b() bracket the decode, and the finally keeps them paired when a read
+            // throws.
+            decoder.d();
+            try{
+                DataHeader mainDataHeader = decoder.e(e);
+                SocketObserverOnReadErrorParams result = new SocketObserverOnReadErrorParams(mainDataHeader.b);
+                result.c = decoder.I(8);
+                return result;
+            }finally {
+                decoder.b();
+            }
+        }
+        
+        public final void a(Encoder encoder){
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.r(this.c, 8); //Encoding netError
+        }
+    }
+
+    // Ordinal of the write error message
+    public static final int c = 1;
+    /**
+     * Write-error message, laid out the same as the read-error one. Only the ordinal c tells the
+     * two apart on the wire.
+     */
+    public static final class SocketObserverOnWriteErrorParams extends  Struct{
+
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[] {
+            new DataHeader(16, 0)
+        };
+        public static final DataHeader f = e[0]; 
+
+        //Parameters
+        public int c;
+
+        //Constructor for a given version
+        public SocketObserverOnWriteErrorParams(int version){
+            super(d, version);
+        }
+
+        //Constructor for default values
+        public SocketObserverOnWriteErrorParams(){
+            this(0);
+        }
+
+        public static SocketObserverOnWriteErrorParams g(ByteBuffer data){
+            return h(new Message(
+                data, new ArrayList<>()));
+        }
+
+        public static SocketObserverOnWriteErrorParams h(Message message){
+            return f(new Decoder(message));
+        }
+
+        //Dedicated to decoding here
+        public static SocketObserverOnWriteErrorParams f(Decoder decoder){
+           if(decoder == null){
+                return null;
+            } 
+            decoder.d();
+            try{
+                DataHeader mainDataHeader = decoder.e(e);
+                SocketObserverOnWriteErrorParams result = new SocketObserverOnWriteErrorParams(mainDataHeader.b);
+                result.c = decoder.I(8);
+                return result;
+            }finally {
+                decoder.b();
+            }
+        }
+
+        public final void a(Encoder encoder){
+            Encoder encoder0 = encoder.i0(f);
+            encoder0.r(this.c, 8); //Encoding netError
+        }
+    }
+
+    public SocketObserver_Internal() {}
+
+    /**
+     * Both observer calls arrive through i3 with no responder. my handles only control ordinal -1.
+     */
+    public static final class Stub extends Interface.Stub<SocketObserver> {
+        public Stub(Core core, SocketObserver impl){
+            super(core, impl);
+        }
+
+        @Override
+        public boolean i3(Message message){
+            try{
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                if(!header.k(!header.f(4) ? 0 : 4)){
+                    return false;
+                } 
+                switch (header.e()){
+                    case -2:
+                        return InterfaceControlMessagesHelper.b(SocketObserver_Internal.a, messageWithHeader);
+                    // Ordinal b goes to K0 and ordinal c to IJ. The Proxy sends K0 with b and IJ
+                    // with c, so both sides must change together.
+                    case SocketObserver_Internal.b:
+                        SocketObserver_Internal.SocketObserverOnReadErrorParams data = 
+                            SocketObserver_Internal.SocketObserverOnReadErrorParams.h(messageWithHeader.e());
+                        ((SocketObserver) (((Interface.Stub) this)).a()).K0(data.c);
+                        return true;
+                    case SocketObserver_Internal.c:
+                        SocketObserver_Internal.SocketObserverOnWriteErrorParams params = 
+                            SocketObserver_Internal.SocketObserverOnWriteErrorParams.h(messageWithHeader.e());
+                        ((SocketObserver) (((Interface.Stub) this)).a()).IJ(params.c);
+                        return true;
+                    default:
+                        return false;
+                }
+            }catch(DeserializationException exception){
+                // A decode failure is logged and returns false, and the implementation is not
+                // called.
+                System.err.println(exception.toString());
+                return false;
+            }
+        }
+
+        @Override
+        public boolean my(Message message, MessageReceiver receiver){
+            try{
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                if(!header.k(header.f(4) ? 
+                        5 : 
+                        1)){
+                    return false;
+                }
+                switch(header.e()){
+                    case -1:
+                        return InterfaceControlMessagesHelper.a(this.YF(), 
+                            SocketObserver_Internal.a, messageWithHeader, receiver);
+                    default:
+                        return false;
+                }
+            }catch(DeserializationException exception){
+                System.err.println(exception.toString());
+                return false;    
+            }
+        }
+    }
+
+    /**
+     * Calls are sent with i3 and no callback, so the sender gets no reply or error back.
+     */
+    public static final class Proxy extends Interface.AbstractProxy implements SocketObserver.Proxy {
+        public Proxy(Core core, MessageReceiverWithResponder messageReceiver){
+            super(core, messageReceiver);
+        }
+
+        @Override
+        public void IJ(int netError){
+            SocketObserver_Internal.SocketObserverOnWriteErrorParams message = new SocketObserver_Internal.SocketObserverOnWriteErrorParams();
+            message.c = netError;
+            // The header is built from the ordinal alone, with no request id, since no reply is
+            // expected.
+            this.a().e().i3(message.e(this.a().YF(), new MessageHeader(SocketObserver_Internal.c)));
+        }
+
+        @Override
+        public void K0(int netError){
+            SocketObserver_Internal.SocketObserverOnReadErrorParams message = new SocketObserver_Internal.SocketObserverOnReadErrorParams();
+            message.c = netError;
+            this.a().e().i3(message.e(this.a().YF(), 
+                new MessageHeader(SocketObserver_Internal.b)));
+        }
+
+        @Override
+        public Interface.Proxy.Handler mi(){
+            return super.a();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+@NullMarked
+public final class TcpServerSocketOptions extends Struct {
+    public static final int STRUCT_SIZE = 16;
+    public static final DataHeader[] VERSION_ARRAY = {new DataHeader(16, 0)};
+    public static final DataHeader VERSION_STRUCT = VERSION_ARRAY[0];
+    public int backlog;
+    public int ipv6Only;
+
+    @Override // org.chromium.mojo.bindings.Struct
+    public final void a(Encoder encoder) {
+        Encoder _encoder = encoder.i0(VERSION_STRUCT);
+        _encoder.r(this.backlog, 8);
+        _encoder.r(this.ipv6Only, 12);
+    }
+
+    public TcpServerSocketOptions() {
+        this(0);
+    }
+
+    public TcpServerSocketOptions(int version) {
+        super(16, version);
+    }
+
+    public static TcpServerSocketOptions deserialize(ByteBuffer data) {
+        return deserializeFromMessage(new Message(data, new ArrayList<>()));
+    }
+
+    public static TcpServerSocketOptions deserializeFromMessage(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    public static TcpServerSocketOptions decode(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        decoder.d();
+        try {
+            DataHeader _mainDataHeader = decoder.e(VERSION_ARRAY);
+            TcpServerSocketOptions result = new TcpServerSocketOptions(_mainDataHeader.b);
+            result.backlog = decoder.I(8);
+            result.ipv6Only = decoder.I(12);
+            // ipv6Only carries an OptionalBool value
+            OptionalBool.validate(result.ipv6Only);
+            OptionalBool.toKnownValue(result.ipv6Only);
+            return result;
+        } finally {
+            decoder.b();
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.InterfaceRequest;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+
+/**
+ * Internal class for <code>TrustedURLLoaderHeaderClient</code>.
+ */
+class TrustedUrlLoaderHeaderClient_Internal {
+    /**
+     * Manager for connecting to Interface.
+     */
+    public static final Interface.Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy> a =
+    new Interface.Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy>() {
+
+    /**
+     * The name of the Interface.
+     */
+    @Override
+    public String l() {
+        // The manager a, which holds this name, is also passed by the Stub to
+        // InterfaceControlMessagesHelper for control messages.
+        return "network.mojom.TrustedURLLoaderHeaderClient";
+    }
+
+    public int m() {
+        return 0;
+    }
+
+    @Override
+    public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        return new Proxy(core, messageReceiver);
+    }
+
+    @Override
+    public Stub i(Core core, TrustedUrlLoaderHeaderClient impl) {
+        return new Stub(core, impl);
+    }
+
+    @Override
+    public TrustedUrlLoaderHeaderClient[] g(int size) {
+        return new TrustedUrlLoaderHeaderClient[size];
+    }
+    };
+
+    // Message ordinals.
+    public static final int b = 0;
+
+    /**
+     * Ordinals b and c are written into the header by Proxy and switched on by Stub.i3. Changing
+     * one side alone sends a message to the wrong method.
+     */
+    public static final int c = 1;
+
+    public TrustedUrlLoaderHeaderClient_Internal() {}
+
+    /**
+     * Client side. Each method packs its arguments into the params struct for its ordinal and
+     * sends it. Neither method takes a callback.
+     */
+    public static final class Proxy extends Interface.AbstractProxy implements TrustedUrlLoaderHeaderClient.Proxy {
+        public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+        @Override
+        public void F3(int requestId, InterfaceRequest<TrustedHeaderClient> headerClient) {
+            TrustedUrlLoaderHeaderClientOnLoaderCreatedParams _message = new TrustedUrlLoaderHeaderClientOnLoaderCreatedParams();
+            _message.c = requestId;
+            _message.d = headerClient;
+            // Ordinal b pairs with the OnLoaderCreated params. Stub.i3 decodes case b with that
+            // same struct type.
+            a().e().i3(_message.e(a().YF(), new MessageHeader(TrustedUrlLoaderHeaderClient_Internal.b)));
+        }
+
+        @Override
+        public void uu(UrlRequest request, InterfaceRequest<TrustedHeaderClient> headerClient) {
+            TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams _message = new TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams();
+            _message.c = request;
+            _message.d = headerClient;
+            a().e().i3(_message.e(a().YF(), new MessageHeader(TrustedUrlLoaderHeaderClient_Internal.c)));
+        }
+
+        @Override
+        public Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+    }
+
+    /**
+     * Service side. It decodes incoming messages and calls the matching method on impl. Anything
+     * it does not accept gives false rather than an exception.
+     */
+    public static final class Stub extends Interface.Stub<TrustedUrlLoaderHeaderClient> {
+        public Stub(Core core, TrustedUrlLoaderHeaderClient impl) {
+            super(core, impl);
+        }
+
+        /**
+         * This path is for messages that expect a reply. Only control ordinal -1 is accepted here,
+         * since no method of this interface has a callback.
+         */
+        public boolean my(Message message, MessageReceiver responder) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                // A header that fails this check is rejected before its ordinal is read. Which
+                // value is checked depends on header.f(4).
+                if (!header.k(header.f(4) ? 5 : 1)) {
+                    return false;
+                }
+                switch (header.e()) {
+                    case -1:
+                        return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), TrustedUrlLoaderHeaderClient_Internal.a, messageWithHeader, responder);
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                // Malformed input is logged and reported as unhandled. The exception never leaves
+                // the stub.
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        /**
+         * This path is for messages with no reply: control ordinal -2 plus both interface methods.
+         * Unknown ordinals return false.
+         */
+        public boolean i3(Message message) {
+            try {
+                ServiceMessage messageWithHeader = message.a();
+                MessageHeader header = messageWithHeader.d();
+                if (!header.k(header.f(4) ? 4 : 0)) {
+                    return false;
+                }
+                switch (header.e()) {
+                    case -2:
+                        return InterfaceControlMessagesHelper.b(TrustedUrlLoaderHeaderClient_Internal.a, messageWithHeader);
+                    case TrustedUrlLoaderHeaderClient_Internal.b: {
+                        // Arguments reach impl in field order c then d, the same order Proxy.F3
+                        // stored them in.
+                        TrustedUrlLoaderHeaderClientOnLoaderCreatedParams data =
+                                TrustedUrlLoaderHeaderClientOnLoaderCreatedParams.h(messageWithHeader.e());
+                        ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).a()).F3(data.c,data.d);
+                        return true;
+                    }
+                    case TrustedUrlLoaderHeaderClient_Internal.c: {
+                        TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams data =
+                                TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams.h(messageWithHeader.e());
+                        ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).a()).uu(data.c,data.d);
+                        return true;
+                    }
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Payload for ordinal b. The size 16 is the 8 header bytes, then the int c at 8 (4 bytes),
+     * then the request d at 12 (4 bytes).
+     */
+    public static final class TrustedUrlLoaderHeaderClientOnLoaderCreatedParams extends Struct {
+
+        public static final int e = 16;
+        public static final DataHeader[] f = new DataHeader[] {new DataHeader(16, 0)};
+        public static final DataHeader g = f[0];
+
+        public int c;
+        public org.chromium.mojo.bindings.InterfaceRequest<org.chromium.network.mojom.TrustedHeaderClient> d;
+
+        /**
+         * version is taken from the received header when decoding, and is 0 for a struct built for
+         * sending.
+         */
+        public TrustedUrlLoaderHeaderClientOnLoaderCreatedParams(int version) {
+        super(e, version);
+        }
+        public TrustedUrlLoaderHeaderClientOnLoaderCreatedParams() {
+        this(0);
+        }
+
+        public static TrustedUrlLoaderHeaderClientOnLoaderCreatedParams
+            g(ByteBuffer data) {
+        // The buffer is wrapped with an empty list, so no handles come with it.
+        return h(new org.chromium.mojo.bindings.Message(
+            data, new ArrayList<>()));
+        }
+
+        public static TrustedUrlLoaderHeaderClientOnLoaderCreatedParams
+            h(org.chromium.mojo.bindings.Message message) {
+        return f(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static TrustedUrlLoaderHeaderClientOnLoaderCreatedParams f(
+            org.chromium.mojo.bindings.Decoder decoder0) {
+        // A null decoder gives null instead of throwing.
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        TrustedUrlLoaderHeaderClientOnLoaderCreatedParams result;
+        try {
+            DataHeader mainDataHeader = decoder0.e(f);
+            result = new TrustedUrlLoaderHeaderClientOnLoaderCreatedParams(mainDataHeader.b);
+
+            // Offsets 8 and 12 must stay identical to those used in a().
+            result.c = decoder0.I(8);
+
+            result.d = decoder0.K(12, false);
+        } finally {
+            // This sits in finally, so it runs after d() even when a read throws.
+            decoder0.b();
+        }
+        return result;
+        }
+
+        /**
+         * Writes the same layout f() reads: c at 8 and d at 12, in a 16-byte block.
+         */
+        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
+        org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(g);
+
+        encoder1.r(c, 8);
+
+        encoder1.y(d, 12, false);
+        }
+    }
+
+    /**
+     * Payload for ordinal c. The size is 24: a pointer to the request at 8 (8 bytes), the request
+     * handle at 16 (4 bytes), then 4 padding bytes to reach a multiple of 8.
+     */
+    public static final class TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams extends Struct {
+
+        public static final int e = 24;
+        public static final DataHeader[] f = new DataHeader[] {new DataHeader(24, 0)};
+        public static final DataHeader g = f[0];
+
+        public org.chromium.network.mojom.UrlRequest c;
+        public org.chromium.mojo.bindings.InterfaceRequest<org.chromium.network.mojom.TrustedHeaderClient> d;
+
+        public TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams(int version) {
+        super(e, version);
+        }
+        public TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams() {
+        this(0);
+        }
+
+        public static TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams
+            g(ByteBuffer data) {
+        return h(new org.chromium.mojo.bindings.Message(
+            data, new ArrayList<>()));
+        }
+
+        public static TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams
+            h(org.chromium.mojo.bindings.Message message) {
+        return f(new org.chromium.mojo.bindings.Decoder(message));
+        }
+
+        public static TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams f(
+            org.chromium.mojo.bindings.Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams result;
+        try {
+            DataHeader mainDataHeader = decoder0.e(f);
+            result = new TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams(mainDataHeader.b);
+
+            {
+                // The false flag here pairs with the false passed at offset 8 in a(). Keep both in
+                // step.
+                Decoder decoder1 = decoder0.S(8, false);
+                result.c = UrlRequest.f(decoder1);
+            }
+
+            result.d = decoder0.K(16, false);
+        } finally {
+            decoder0.b();
+        }
+        return result;
+        }
+
+        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
+        org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(g);
+
+        encoder1.z(c, 8, false);
+
+        encoder1.y(d, 16, false);
+        }
+    }
+}

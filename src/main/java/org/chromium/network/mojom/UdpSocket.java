@@ -1,0 +1,121 @@
+package org.chromium.network.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo_base.mojom.ReadOnlyBuffer;
+
+public interface UdpSocket extends Interface {
+
+    /**
+     * This is the same object as UdpSocket_Internal.a.
+     */
+    public static final Interface.Manager<UdpSocket, UdpSocket.Proxy> Qf = UdpSocket_Internal.a;
+
+    /**
+     * Each *_Response type is the callback for the method with the matching name. Bind and Connect
+     * also return an address along with the int result.
+     */
+    interface Bind_Response {
+        void a(int result, IpEndPoint addr);
+    }
+
+    interface Connect_Response {
+        void a(int result, IpEndPoint addr);
+    }
+
+    interface SetBroadcast_Response {
+        void a(int result);
+    }
+
+    interface SetSendBufferSize_Response {
+        void a(int result);
+    }
+
+    interface SetReceiveBufferSize_Response {
+        void a(int result);
+    }
+
+    interface JoinGroup_Response {
+        void a(int result);
+    }
+
+    interface LeaveGroup_Response {
+        void a(int result);
+    }
+
+    interface Send_Response {
+        void a(int result);
+    }
+
+    interface SendTo_Response {
+        void a(int result);
+    }
+
+
+    /**
+     * Connects to a remote endpoint with the given options.
+     */
+    void bz(IpEndPoint destAddr, UdpSocketOptions options, Connect_Response callback);
+
+
+    /**
+     * Binds to a local endpoint with the given options.
+     */
+    void B9(IpEndPoint localAddr, UdpSocketOptions options, Bind_Response callback);
+
+
+    @Override
+    void close();
+
+
+    /**
+     * Enables or disables broadcast.
+     */
+    void kJ(boolean broadcast, SetBroadcast_Response callback);
+
+
+    /**
+     * Sets the send buffer size.
+     */
+    void K3(int size, SetSendBufferSize_Response callback);
+
+
+    /**
+     * Sets the receive buffer size.
+     */
+    void rG(int size, SetReceiveBufferSize_Response callback);
+
+
+    /**
+     * Joins a multicast group.
+     */
+    void aq(IpAddress groupAddress, JoinGroup_Response callback);
+
+
+    /**
+     * Leaves a multicast group.
+     */
+    void H4(IpAddress groupAddress, LeaveGroup_Response callback);
+
+
+    /**
+     * I0 and R9 take no callback, so the caller gets no result from them.
+     */
+    void I0(int newTtl);
+
+
+    void R9(int dscp, int ecn);
+
+
+    /**
+     * Sends data.
+     */
+    void Pu(ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag annotationTag, Send_Response callback);
+
+
+    /**
+     * Sends data to the given endpoint.
+     */
+    void Ez(IpEndPoint destAddr, ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation , SendTo_Response callback);
+
+    interface Proxy extends UdpSocket, Interface.Proxy { }
+}

@@ -1,0 +1,21 @@
+package org.chromium.network.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.url.mojom.Url;
+
+public interface UrlLoader extends Interface {
+
+    public static final Interface.Manager<UrlLoader, UrlLoader.Proxy> Tf = UrlLoader_Internal.a;
+
+    public static final int Sf = 1;
+
+    /**
+     * Neither LB nor ba takes a callback, so callers get no reply.
+     */
+    void LB(String[] removedHeaders, HttpRequestHeaders modifiedHeaders, HttpRequestHeaders modifiedCorsExemptHeaders, Url newUrl);
+
+
+    void ba(int priority, int intraPriorityValue);
+
+    interface Proxy extends UrlLoader, Interface.Proxy { }
+}

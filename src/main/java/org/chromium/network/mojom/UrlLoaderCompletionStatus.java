@@ -1,0 +1,148 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.TimeTicks;
+
+/**
+ * Fixed-layout struct of 96 bytes at version 0. a(Encoder) and f(Decoder) must use the same offset
+ * for every field, or encoded data decodes into the wrong members.
+ */
+@NullMarked
+public final class UrlLoaderCompletionStatus extends Struct {
+
+    public static final int s = 96;
+    /**
+     * The one header entry gives size 96, which matches the last slot: the reference at offset 88
+     * plus its 8 bytes.
+     */
+    public static final DataHeader[] t = new DataHeader[]{new DataHeader(96, 0)};
+    public static final DataHeader u = t[0];
+    public int c;
+    public int d;
+    public boolean e;
+    public boolean f;
+    public boolean p;
+    public boolean r;
+    public int l;
+    public TimeTicks g;
+    public long h;
+    public long i;
+    public long j;
+    public CorsErrorStatus k;
+    public int m;
+    public SslInfo n;
+    public BlockedByResponseReasonWrapper o;
+    public ResolveErrorInfo q;
+
+    /**
+     * Only the scalar fields get defaults here; g, k, n, o and q start null. g and q are written
+     * with nullability false, so both must be set before a(Encoder).
+     */
+    public UrlLoaderCompletionStatus(int version) {
+        super(96, version);
+        this.c = 0;
+        this.d = 0;
+        this.e = false;
+        this.f = false;
+        this.h = 0L;
+        this.i = 0L;
+        this.j = 0L;
+        this.l = 0;
+        this.m = 0;
+        this.p = false;
+        this.r = false;
+    }
+
+    public UrlLoaderCompletionStatus() {
+        this(0);
+    }
+
+    /**
+     * Returns null for a null decoder instead of throwing.
+     */
+    public static UrlLoaderCompletionStatus f(Decoder decoder) {
+        if (decoder == null) {
+            return null;
+        }
+        // decoder.d() is paired with decoder.b() in the finally block, so the pair stays balanced
+        // even when a read throws.
+        decoder.d();
+        try {
+            UrlLoaderCompletionStatus urlLoaderCompletionStatus =
+                    new UrlLoaderCompletionStatus(decoder.e(t).b);
+            urlLoaderCompletionStatus.c = decoder.I(8);
+            urlLoaderCompletionStatus.d = decoder.I(12);
+            // Four booleans share byte 16 as bits 0 to 3, so a new flag would take bit 4.
+            urlLoaderCompletionStatus.e = decoder.k(16, 0);
+            urlLoaderCompletionStatus.f = decoder.k(16, 1);
+            urlLoaderCompletionStatus.p = decoder.k(16, 2);
+            urlLoaderCompletionStatus.r = decoder.k(16, 3);
+            // The value reaches l only after both PrivateNetworkAccessPreflightResult calls
+            // return. If either throws, no struct is returned and the finally block still runs.
+            int preflightResult = decoder.I(20);
+            PrivateNetworkAccessPreflightResult.c(preflightResult);
+            PrivateNetworkAccessPreflightResult.b(preflightResult);
+            urlLoaderCompletionStatus.l = preflightResult;
+            urlLoaderCompletionStatus.g =
+                    TimeTicks.f(decoder.S(24, false));
+            urlLoaderCompletionStatus.h = decoder.N(32);
+            urlLoaderCompletionStatus.i = decoder.N(40);
+            urlLoaderCompletionStatus.j = decoder.N(48);
+            urlLoaderCompletionStatus.k =
+                    CorsErrorStatus.f(decoder.S(56, true));
+            // m follows the same rule through the two TrustTokenOperationStatus calls.
+            int operationStatus = decoder.I(64);
+            TrustTokenOperationStatus.c(operationStatus);
+            TrustTokenOperationStatus.b(operationStatus);
+            urlLoaderCompletionStatus.m = operationStatus;
+            urlLoaderCompletionStatus.n = SslInfo.f(decoder.S(72, true));
+            urlLoaderCompletionStatus.o =
+                    BlockedByResponseReasonWrapper.f(decoder.S(80, true));
+            urlLoaderCompletionStatus.q =
+                    ResolveErrorInfo.f(decoder.S(88, false));
+            return urlLoaderCompletionStatus;
+        } finally {
+            decoder.b();
+        }
+    }
+
+    public static UrlLoaderCompletionStatus g(ByteBuffer byteBuffer) {
+        return h(new Message(byteBuffer, new ArrayList()));
+    }
+
+    public static UrlLoaderCompletionStatus h(Message message) {
+        return f(new Decoder(message));
+    }
+
+    /**
+     * Writes exactly the offsets f(Decoder) reads. Keep both lists in step when a field is added
+     * or moved.
+     */
+    public final void a(Encoder encoder) {
+        Encoder structEncoder = encoder.i0(u);
+        structEncoder.r(this.c, 8);
+        structEncoder.r(this.d, 12);
+        structEncoder.D(this.e, 16, 0);
+        structEncoder.D(this.f, 16, 1);
+        structEncoder.D(this.p, 16, 2);
+        structEncoder.D(this.r, 16, 3);
+        structEncoder.r(this.l, 20);
+        structEncoder.z(this.g, 24, false);
+        structEncoder.s(this.h, 32);
+        structEncoder.s(this.i, 40);
+        structEncoder.s(this.j, 48);
+        structEncoder.z(this.k, 56, true);
+        structEncoder.r(this.m, 64);
+        structEncoder.z(this.n, 72, true);
+        structEncoder.z(this.o, 80, true);
+        structEncoder.z(this.q, 88, false);
+    }
+}

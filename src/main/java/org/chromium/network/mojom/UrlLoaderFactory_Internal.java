@@ -1,0 +1,309 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.InterfaceRequest;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+
+/**
+ * Glue for the factory interface: the manager a, a sending Proxy, a receiving Stub, and one params
+ * struct per message ordinal.
+ */
+class UrlLoaderFactory_Internal {
+
+    public static final Interface.Manager<UrlLoaderFactory, UrlLoaderFactory.Proxy> a =
+            new Interface.Manager<UrlLoaderFactory, UrlLoaderFactory.Proxy>() {
+                @Override
+                public String l() {
+                    return "network.mojom.URLLoaderFactory";
+                }
+
+                public int m() {
+                    return 0;
+                }
+
+                // Array factory for the generic manager. The size comes from the caller.
+                @Override
+                public UrlLoaderFactory[] g(int size) {
+                    return new UrlLoaderFactory[size];
+                }
+
+                @Override
+                public Proxy h(Core core,
+            MessageReceiverWithResponder messageReceiverWithResponder) {
+                    return new Proxy(core, messageReceiverWithResponder);
+                }
+
+                @Override
+                public Stub i(Core core, UrlLoaderFactory urlLoaderFactory) {
+                    return new Stub(core, urlLoaderFactory);
+                }
+            };
+    // Message ordinals: 0 creates a loader and starts it, 1 clones the factory.
+    public static final int b = 0;
+    public static final int c = 1;
+
+    public UrlLoaderFactory_Internal() {}
+
+    public static final class Proxy extends Interface.AbstractProxy
+            implements UrlLoaderFactory.Proxy {
+        public Proxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+            super(core, messageReceiverWithResponder);
+        }
+
+        /**
+         * Sends ordinal 1, which the stub maps back to d. The two numbers must stay paired.
+         */
+        @Override
+        public void d(InterfaceRequest<UrlLoaderFactory> interfaceRequest) {
+            UrlLoaderFactoryCloneParams urlLoaderFactoryCloneParams =
+                    new UrlLoaderFactoryCloneParams();
+            urlLoaderFactoryCloneParams.c = interfaceRequest;
+            ((MessageReceiver) a().e())
+                    .i3(
+                            urlLoaderFactoryCloneParams.e(
+                                    a().YF(), new MessageHeader(1)));
+        }
+
+        /**
+         * Sends ordinal 0 with the six arguments copied into fields c to h in order. The stub
+         * passes them back to ga in that same order.
+         */
+        @Override
+        public void ga(
+                InterfaceRequest<UrlLoader> interfaceRequest,
+                int requestId,
+                int options,
+                UrlRequest urlRequest,
+                UrlLoaderClient urlLoaderClient,
+                MutableNetworkTrafficAnnotationTag mutableNetworkTrafficAnnotationTag) {
+            UrlLoaderFactoryCreateLoaderAndStartParams urlLoaderFactoryCreateLoaderAndStartParams =
+                    new UrlLoaderFactoryCreateLoaderAndStartParams();
+            urlLoaderFactoryCreateLoaderAndStartParams.c = interfaceRequest;
+            urlLoaderFactoryCreateLoaderAndStartParams.d = requestId;
+            urlLoaderFactoryCreateLoaderAndStartParams.e = options;
+            urlLoaderFactoryCreateLoaderAndStartParams.f = urlRequest;
+            urlLoaderFactoryCreateLoaderAndStartParams.g = urlLoaderClient;
+            urlLoaderFactoryCreateLoaderAndStartParams.h =
+                    mutableNetworkTrafficAnnotationTag;
+            ((MessageReceiver) a().e())
+                    .i3(
+                            urlLoaderFactoryCreateLoaderAndStartParams.e(
+                                    a().YF(), new MessageHeader(0)));
+        }
+        @Override
+        public Interface.Proxy.Handler mi() {
+            return super.a();
+        }
+
+    }
+
+    public static final class Stub extends Interface.Stub<UrlLoaderFactory> {
+
+        public Stub(Core core, UrlLoaderFactory urlLoaderFactory) {
+            super(core, urlLoaderFactory);
+        }
+
+        /**
+         * Handles messages that expect no reply. It returns false, refusing the message, on a
+         * failed header check, an unknown ordinal or a DeserializationException.
+         */
+        public boolean i3(Message message) {
+            try {
+                ServiceMessage serviceMessage = message.a();
+                MessageHeader header = serviceMessage.d();
+                // The value passed to k differs only by 4, depending on whether header.f(4) is
+                // true.
+                if (!header.k(header.f(4) ? 4 : 0)) {
+                    return false;
+                }
+                int type = header.e();
+                // -2 marks an interface control message.
+                if (type == -2) {
+                    return InterfaceControlMessagesHelper.b(UrlLoaderFactory_Internal.a, serviceMessage);
+                }
+                // Ordinal 0: decode the create-loader params and hand all six fields to ga.
+                if (type == 0) {
+                    UrlLoaderFactoryCreateLoaderAndStartParams params =
+                            UrlLoaderFactoryCreateLoaderAndStartParams.h(serviceMessage.e());
+                    ((UrlLoaderFactory) a())
+                            .ga(
+                                    params.c,
+                                    params.d,
+                                    params.e,
+                                    params.f,
+                                    params.g,
+                                    params.h);
+                    return true;
+                }
+                // Any ordinal other than -2, 0 or 1 is refused here.
+                if (type != 1) {
+                    return false;
+                }
+                ((UrlLoaderFactory) a())
+                        .d(UrlLoaderFactoryCloneParams.h(serviceMessage.e()).c);
+                return true;
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        /**
+         * Handles messages that expect a reply. Only ordinal -1 is served, and only as control
+         * traffic, because neither factory method has a reply callback.
+         */
+        public boolean my(Message message, MessageReceiver messageReceiver) {
+            try {
+                ServiceMessage serviceMessage = message.a();
+                MessageHeader header = serviceMessage.d();
+                // Same bit-4 rule as i3, with 1 added to the expected value: 1 or 5.
+                if (!header.k(header.f(4) ? 5 : 1)) {
+                    return false;
+                }
+                if (header.e() != -1) {
+                    return false;
+                }
+                return InterfaceControlMessagesHelper.a(
+                        YF(), UrlLoaderFactory_Internal.a, serviceMessage, messageReceiver);
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Params for ordinal 1: 16 bytes holding only the request at 8, written and read as
+     * non-nullable.
+     */
+    public static final class UrlLoaderFactoryCloneParams extends Struct {
+
+        public static final int d = 16;
+        public static final DataHeader[] e = new DataHeader[]{new DataHeader(16, 0)};
+        public static final DataHeader f = e[0];
+        public InterfaceRequest<UrlLoaderFactory> c;
+
+        public UrlLoaderFactoryCloneParams(int version) {
+            super(16, version);
+        }
+
+        public UrlLoaderFactoryCloneParams() {
+            this(0);
+        }
+
+        public static UrlLoaderFactoryCloneParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                UrlLoaderFactoryCloneParams urlLoaderFactoryCloneParams =
+                        new UrlLoaderFactoryCloneParams(decoder.e(e).b);
+                urlLoaderFactoryCloneParams.c =
+                        decoder.K(8, false);
+                return urlLoaderFactoryCloneParams;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        public static UrlLoaderFactoryCloneParams g(ByteBuffer byteBuffer) {
+            return h(new Message(byteBuffer, new ArrayList()));
+        }
+
+        public static UrlLoaderFactoryCloneParams h(Message message) {
+            return f(new Decoder(message));
+        }
+
+        public final void a(Encoder encoder) {
+            encoder.i0(f).y(this.c, 8, false);
+        }
+    }
+
+    /**
+     * Params for ordinal 0, 48 bytes: the request at 8 (4 bytes), ints at 12 and 16, padding up to
+     * 24, UrlRequest at 24, the client interface at 32 (8 bytes), and the tag at 40, ending at 48.
+     */
+    public static final class UrlLoaderFactoryCreateLoaderAndStartParams extends Struct {
+
+        public static final int i = 48;
+        public static final DataHeader[] j = new DataHeader[]{new DataHeader(48, 0)};
+        public static final DataHeader k = j[0];
+        public InterfaceRequest<UrlLoader> c;
+        public int d;
+        public int e;
+        public UrlRequest f;
+        public UrlLoaderClient g;
+        public MutableNetworkTrafficAnnotationTag h;
+
+        /**
+         * Every reference field is encoded as non-nullable, so c, f, g and h must all be set
+         * before a(Encoder).
+         */
+        public UrlLoaderFactoryCreateLoaderAndStartParams(int version) {
+            super(48, version);
+        }
+
+        public UrlLoaderFactoryCreateLoaderAndStartParams() {
+            this(0);
+        }
+
+        public static UrlLoaderFactoryCreateLoaderAndStartParams f(Decoder decoder) {
+            if (decoder == null) {
+                return null;
+            }
+            decoder.d();
+            try {
+                UrlLoaderFactoryCreateLoaderAndStartParams urlLoaderFactoryCreateLoaderAndStartParams =
+                        new UrlLoaderFactoryCreateLoaderAndStartParams(
+                                decoder.e(j).b);
+                urlLoaderFactoryCreateLoaderAndStartParams.c =
+                        decoder.K(8, false);
+                urlLoaderFactoryCreateLoaderAndStartParams.d = decoder.I(12);
+                urlLoaderFactoryCreateLoaderAndStartParams.e = decoder.I(16);
+                urlLoaderFactoryCreateLoaderAndStartParams.f =
+                        UrlRequest.f(decoder.S(24, false));
+                urlLoaderFactoryCreateLoaderAndStartParams.g =
+                        (UrlLoaderClient)
+                                decoder.V(32, false, UrlLoaderClient.Uf);
+                urlLoaderFactoryCreateLoaderAndStartParams.h =
+                        MutableNetworkTrafficAnnotationTag.f(decoder.S(40, false));
+                return urlLoaderFactoryCreateLoaderAndStartParams;
+            } finally {
+                decoder.b();
+            }
+        }
+
+        public static UrlLoaderFactoryCreateLoaderAndStartParams g(ByteBuffer byteBuffer) {
+            return h(new Message(byteBuffer, new ArrayList()));
+        }
+
+        public static UrlLoaderFactoryCreateLoaderAndStartParams h(Message message) {
+            return f(new Decoder(message));
+        }
+
+        public final void a(Encoder encoder) {
+            Encoder structEncoder = encoder.i0(k);
+            structEncoder.y(this.c, 8, false);
+            structEncoder.r(this.d, 12);
+            structEncoder.r(this.e, 16);
+            structEncoder.z(this.f, 24, false);
+            structEncoder.x(this.g, 32, false, UrlLoaderClient.Uf);
+            structEncoder.z(this.h, 40, false);
+        }
+    }
+}

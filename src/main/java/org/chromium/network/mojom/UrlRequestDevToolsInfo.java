@@ -1,0 +1,108 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.url.mojom.Url;
+
+@NullMarked
+public final class UrlRequestDevToolsInfo extends Struct {
+
+    public static final int j = 48;
+    public static final DataHeader[] k = new DataHeader[] {new DataHeader(48, 0)};
+    public static final DataHeader l = k[0];
+
+    public String c;
+
+    public Url d;
+
+    public int e;
+
+    public int f;
+
+    public TrustTokenParams g;
+
+    public boolean h;
+
+    public int i;
+
+    public UrlRequestDevToolsInfo(int version) {
+        super(j, version);
+    }
+
+    public UrlRequestDevToolsInfo() {
+        this(0);
+    }
+
+    /**
+     * A null decoder gives null. Fields are read at the same offsets the encoder writes, and b()
+     * runs in finally even when a read throws.
+     */
+    public static UrlRequestDevToolsInfo f(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            // The version read from the header is passed to the constructor.
+            UrlRequestDevToolsInfo result = new UrlRequestDevToolsInfo(decoder0.e(k).b);
+
+            result.c = decoder0.c0(8, false);
+
+            result.d = Url.f(decoder0.S(16, false));
+
+            result.e = decoder0.I(24);
+            RequestPriority.c(result.e);
+            RequestPriority.b(result.e);
+
+            result.f = decoder0.I(28);
+            UrlRequestReferrerPolicy.c(result.f);
+            UrlRequestReferrerPolicy.b(result.f);
+
+            // Offset 32 passes true on both sides, unlike the other reference fields here, which
+            // pass false.
+            result.g = TrustTokenParams.f(decoder0.S(32, true));
+
+            result.h = decoder0.k(40, 0);
+
+            result.i = decoder0.I(44);
+
+            return result;
+        } finally {
+            decoder0.b();
+        }
+    }
+
+    public static UrlRequestDevToolsInfo g(ByteBuffer data) {
+        return h(new Message(data, new ArrayList<>()));
+    }
+
+    public static UrlRequestDevToolsInfo h(Message message) {
+        return f(new Decoder(message));
+    }
+
+    @Override
+    public final void a(Encoder encoder0) {
+        Encoder encoder1 = encoder0.i0(l);
+
+        encoder1.t(this.c, 8, false);
+
+        encoder1.z(this.d, 16, false);
+
+        encoder1.r(this.e, 24);
+
+        encoder1.r(this.f, 28);
+
+        encoder1.z(this.g, 32, true);
+
+        encoder1.D(this.h, 40, 0);
+
+        encoder1.r(this.i, 44);
+    }
+}

@@ -1,0 +1,20 @@
+package org.chromium.network.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceRequest;
+
+public interface WebBundleHandle extends Interface {
+
+    Interface.Manager<WebBundleHandle, WebBundleHandle.Proxy> Xf = WebBundleHandle_Internal.a;
+
+    /**
+     * Proxy extends both types, so any proxy can stand wherever a WebBundleHandle is expected.
+     */
+    public interface Proxy extends WebBundleHandle, Interface.Proxy {}
+
+    void FL(boolean flag);
+
+    void O6(int code, String message);
+
+    void d(InterfaceRequest<WebBundleHandle> request);
+}

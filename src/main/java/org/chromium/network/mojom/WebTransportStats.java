@@ -1,0 +1,106 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.Time;
+import org.chromium.mojo_base.mojom.TimeDelta;
+
+/**
+ * Performance statistics of a WebTransport session.
+ */
+@NullMarked
+public final class WebTransportStats extends Struct {
+
+    /**
+     * Size 64 is 8 leading bytes, four 8-byte struct slots at 8 to 32, and three longs at 40, 48
+     * and 56.
+     */
+    public static final int STRUCT_SIZE = 64;
+    public static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(64, 0)};
+    public static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
+
+    public Time timestamp;
+    public TimeDelta firstDelta;
+    public TimeDelta secondDelta;
+    public TimeDelta thirdDelta;
+    public long sentCount;
+    public long receivedCount;
+    public long lostCount;
+
+    public WebTransportStats(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public WebTransportStats() {
+        this(0);
+    }
+
+    public static WebTransportStats deserialize(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    public static WebTransportStats deserialize(ByteBuffer data) {
+        return deserialize(new Message(data, new ArrayList<>()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static WebTransportStats decode(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        WebTransportStats result;
+        try {
+            result = new WebTransportStats(decoder0.e(VERSION_ARRAY).b);
+            {
+                result.timestamp = Time.decode(decoder0.S(8, false));
+            }
+            {
+                result.firstDelta = TimeDelta.decode(decoder0.S(16, false));
+            }
+            {
+                result.secondDelta = TimeDelta.decode(decoder0.S(24, false));
+            }
+            {
+                result.thirdDelta = TimeDelta.decode(decoder0.S(32, false));
+            }
+            {
+                // The counts are read as 64-bit longs with no range check, so negative values pass
+                // through unchanged.
+                result.sentCount = decoder0.N(40);
+            }
+            {
+                result.receivedCount = decoder0.N(48);
+            }
+            {
+                result.lostCount = decoder0.N(56);
+            }
+        } finally {
+            decoder0.b();
+        }
+        return result;
+    }
+
+    /**
+     * Writes the same offsets that decode reads. Adding a field means growing STRUCT_SIZE and
+     * changing both methods together.
+     */
+    @Override
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        encoder0.z(timestamp, 8, false);
+        encoder0.z(firstDelta, 16, false);
+        encoder0.z(secondDelta, 24, false);
+        encoder0.z(thirdDelta, 32, false);
+        encoder0.s(sentCount, 40);
+        encoder0.s(receivedCount, 48);
+        encoder0.s(lostCount, 56);
+    }
+}

@@ -1,0 +1,154 @@
+package org.chromium.payments.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.url.mojom.Url;
+
+@NullMarked
+public final class PaymentRequestEventData extends Struct {
+
+    public static final int STRUCT_SIZE = 88;
+    public static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(88, 0)};
+    public static final DataHeader DEFAULT_HEADER = VERSION_ARRAY[0];
+    public PaymentMethodData[] methodData;
+    public PaymentDetailsModifier[] modifiers;
+    public String instrumentKey;
+    public String paymentRequestId;
+    public Url paymentRequestOrigin;
+    public PaymentHandlerHost paymentHandlerHost;
+    public PaymentOptions options;
+    public PaymentShippingOption[] shippingOptions;
+    public PaymentCurrencyAmount total;
+    public Url topOrigin;
+
+    public PaymentRequestEventData(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public PaymentRequestEventData() {
+        this(0);
+    }
+
+    /**
+     * Returns null for a null decoder, so an absent nested struct can be passed straight through.
+     * Fields are read in offset order, not declaration order.
+     */
+    public static PaymentRequestEventData decode(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        PaymentRequestEventData result;
+        try {
+            // Validates the struct header against the known versions and takes its version.
+            int actualVersion = decoder0.e(VERSION_ARRAY).b;
+            result = new PaymentRequestEventData(actualVersion);
+            result.topOrigin = Url.decode(decoder0.S(8, false));
+            result.paymentRequestOrigin = Url.decode(decoder0.S(16, false));
+            result.paymentRequestId = decoder0.c0(24, false);
+            {
+                Decoder decoder1 = decoder0.S(32, false);
+                DataHeader si0 = decoder1.x(-1);
+                result.methodData = new PaymentMethodData[si0.b];
+                for (int i0 = 0; i0 < si0.b; ++i0) {
+                    // Array elements sit in 8-byte slots after the array's own header: element 0
+                    // at 8, element 3 at 32.
+                    Decoder decoder2 = decoder1.S(8 * i0 + 8, false);
+                    result.methodData[i0] = PaymentMethodData.decode(decoder2);
+                }
+            }
+            result.total = PaymentCurrencyAmount.decode(decoder0.S(40, false));
+            {
+                Decoder decoder1 = decoder0.S(48, false);
+                DataHeader si1 = decoder1.x(-1);
+                result.modifiers = new PaymentDetailsModifier[si1.b];
+                for (int i1 = 0; i1 < si1.b; ++i1) {
+                    Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                    result.modifiers[i1] = PaymentDetailsModifier.decode(decoder2);
+                }
+            }
+            result.instrumentKey = decoder0.c0(56, false);
+            result.options = PaymentOptions.decode(decoder0.S(64, true));
+            {
+                Decoder decoder1 = decoder0.S(72, true);
+                // shippingOptions is the only array here that may be absent. It stays null rather
+                // than becoming an empty array.
+                if (decoder1 == null) {
+                    result.shippingOptions = null;
+                } else {
+                    DataHeader si2 = decoder1.x(-1);
+                    result.shippingOptions = new PaymentShippingOption[si2.b];
+                    for (int i2 = 0; i2 < si2.b; ++i2) {
+                        Decoder decoder2 = decoder1.S(8 * i2 + 8, false);
+                        result.shippingOptions[i2] = PaymentShippingOption.decode(decoder2);
+                    }
+                }
+            }
+            // This field is an interface, not a struct, so it is read through
+            // PaymentHandlerHost.manager instead of a decode method.
+            result.paymentHandlerHost =
+                    (PaymentHandlerHost) decoder0.V(80, true, PaymentHandlerHost.manager);
+        } finally {
+            // Runs even when a nested decode throws, so it stays paired with the earlier call on
+            // decoder0.
+            decoder0.b();
+        }
+        return result;
+    }
+
+    public static PaymentRequestEventData deserialize(ByteBuffer data) {
+        return deserialize(new Message(data, new ArrayList<>()));
+    }
+
+    public static PaymentRequestEventData deserialize(Message message) {
+        return decode(new Decoder(message));
+    }
+
+
+    /**
+     * Writes each field at the same offset decode reads it from, so changing one side alone breaks
+     * the round trip. A null array goes through a separate call. Each present element is written
+     * with the same flag as a required field.
+     */
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        encoder0.z(topOrigin, 8, false);
+        encoder0.z(paymentRequestOrigin, 16, false);
+        encoder0.t(paymentRequestId, 24, false);
+        if (methodData == null) {
+            encoder0.Y(32, false);
+        } else {
+            Encoder encoder1 = encoder0.Z(methodData.length, 32, -1);
+            for (int i0 = 0; i0 < methodData.length; ++i0) {
+                encoder1.z(methodData[i0], 8 * i0 + 8, false);
+            }
+        }
+        encoder0.z(total, 40, false);
+        if (modifiers == null) {
+            encoder0.Y(48, false);
+        } else {
+            Encoder encoder1 = encoder0.Z(modifiers.length, 48, -1);
+            for (int i0 = 0; i0 < modifiers.length; ++i0) {
+                encoder1.z(modifiers[i0], 8 * i0 + 8, false);
+            }
+        }
+        encoder0.t(instrumentKey, 56, false);
+        encoder0.z(options, 64, true);
+        if (shippingOptions == null) {
+            encoder0.Y(72, true);
+        } else {
+            Encoder encoder1 = encoder0.Z(shippingOptions.length, 72, -1);
+            for (int i0 = 0; i0 < shippingOptions.length; ++i0) {
+                encoder1.z(shippingOptions[i0], 8 * i0 + 8, false);
+            }
+        }
+        encoder0.x(paymentHandlerHost, 80, true, PaymentHandlerHost.manager);
+    }
+}

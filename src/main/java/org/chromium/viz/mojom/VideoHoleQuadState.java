@@ -1,0 +1,69 @@
+package org.chromium.viz.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo_base.mojom.UnguessableToken;
+
+/**
+ * Wraps one token. The only field is a reference at offset 8, so 8 + 8 = 16 bytes.
+ */
+@NullMarked
+public final class VideoHoleQuadState extends Struct {
+
+    public static final int STRUCT_SIZE = 16;
+    public static final DataHeader[] STRUCT_VERSIONS = {
+        new DataHeader(STRUCT_SIZE, 0)
+    };
+    public static final DataHeader DEFAULT_HEADER = STRUCT_VERSIONS[0];
+
+    public UnguessableToken token;
+
+    public VideoHoleQuadState(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public VideoHoleQuadState() {
+        this(0);
+    }
+
+    public static VideoHoleQuadState decode(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.d();
+        try {
+            int elementsOrVersion =
+                    decoder0.e(STRUCT_VERSIONS).b;
+            VideoHoleQuadState result = new VideoHoleQuadState(elementsOrVersion);
+
+            result.token =
+                    UnguessableToken.decode(decoder0.S(8, false));
+
+            return result;
+        } finally {
+            // Runs in finally so it pairs with d() even when the token fails to decode.
+            decoder0.b();
+        }
+    }
+
+    public static VideoHoleQuadState deserialize(ByteBuffer data) {
+        return deserializeFromMessage(new Message(data, new ArrayList<>()));
+    }
+
+    public static VideoHoleQuadState deserializeFromMessage(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    public final void a(Encoder encoder) {
+        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+
+        encoder0.z(token, 8, false);
+    }
+}

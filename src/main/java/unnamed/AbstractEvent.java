@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type with no members of its own.
+ */
+public abstract class AbstractEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; nothing is stored or computed here.
+ */
+public final class ConstantsHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedGetter {
+    Object get(int index);
+}

@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.telephony.TelephonyManager;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.navercorp.nid.NidAppContext;
+import com.navercorp.nid.browser.NidWebBrowserActivity;
+import com.navercorp.nid.log.NidLog;
+import com.navercorp.nid.login.NidActivityManager;
+import com.navercorp.nid.login.api.NaverLoginConnection;
+import com.navercorp.nid.login.api.callback.NaverLoginConnectionDefaultCallBack;
+import com.navercorp.nid.login.callback.LogoutEventCallback;
+import com.navercorp.nid.webkit.NidWebView;
+
+import java.util.Locale;
+import java.util.StringTokenizer;
+import java.util.regex.Pattern;
+
+public final class NidWebViewClient extends WebViewClient {
+    public final NidWebBrowserActivity activity;
+    public final LogoutEventCallback logoutCallback;
+    public final NaverLoginConnectionDefaultCallBack loginConnectionCallback;
+    public final MarketPlugin marketPlugin;
+    public final NaverLoginUrlHandler loginPlugin;
+    public final NidWebView webView;
+
+    public NidWebViewClient(NidWebBrowserActivity activity, NidWebView webView, LogoutEventCallback logoutEventCallback, NaverLoginConnectionDefaultCallBack loginConnectionCallback) {
+        this.activity = activity;
+        this.webView = webView;
+        this.logoutCallback = logoutEventCallback;
+        this.loginConnectionCallback = loginConnectionCallback;
+        this.marketPlugin = new MarketPlugin(activity);
+        this.loginPlugin = new NaverLoginUrlHandler(activity);
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        NidLog.d("NidWebViewClient", "called onPageFinished()");
+        StringBuilder sb = new StringBuilder();
+        sb.append("onPageFinished() | url : ");
+        sb.append(url);
+        NidLog.d("NidWebViewClient", sb.toString());
+        this.loginPlugin.getClass();
+        NidWebBrowserActivity nidWebBrowserActivity = this.activity;
+        boolean joinComplete = false;
+        if (url != null && StringRegionMatcher.startsWith(url, "https://nid.naver.com/user2/IDPJoin?m=viewComplete", false)) {
+            joinComplete = true;
+        }
+        if (joinComplete) {
+            nidWebBrowserActivity.B = true;
+        }
+        ActivityBinding binding = nidWebBrowserActivity.k;
+        if (binding != null) {
+            binding.loadingView.setVisibility(8);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+        NidLog.d("NidWebViewClient", "called onPageStarted()");
+        StringBuilder sb = new StringBuilder();
+        sb.append("onPageStarted() | url : ");
+        sb.append(url);
+        NidLog.d("NidWebViewClient", sb.toString());
+        NaverLoginUrlHandler loginUrlHandler = this.loginPlugin;
+        loginUrlHandler.getClass();
+        boolean finalUrl = NaverLoginUrlHandler.isAllowedUrl(url);
+        NidWebView nidWebView = this.webView;
+        NidWebBrowserActivity nidWebBrowserActivity = this.activity;
+        if (finalUrl) {
+            NidLog.d("NidWebViewClient", "onPageStarted() | url is final");
+            nidWebView.c();
+            nidWebBrowserActivity.finish();
+        }
+        if (nidWebBrowserActivity.x) {
+            int loginUrlType = NaverLoginUrlHandler.classifyUrl(url);
+            if (loginUrlType > 0) {
+                if (loginUrlType == 1 || loginUrlType == 2) {
+                    nidWebBrowserActivity.y = true;
+                } else {
+                    nidWebBrowserActivity.y = false;
+                }
+                LogoutEventCallback naverLogoutEventCallback = loginUrlType == 3 ? this.logoutCallback : null;
+                if (loginUrlHandler.handleUrl(nidWebBrowserActivity.x, url, naverLogoutEventCallback)) {
+                    nidWebView.c();
+                    return;
+                }
+            }
+        }
+        super.onPageStarted(view, url, favicon);
+        ActivityBinding binding = nidWebBrowserActivity.k;
+        if (binding != null) {
+            binding.loadingView.setVisibility(0);
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("called setUrl(url) : ");
+            sb2.append(url);
+            NidLog.d("NidWebBrowserActivity", sb2.toString());
+            nidWebBrowserActivity.w = url;
+            WebView webView2 = nidWebView.k;
+            if (webView2 != null) {
+                webView2.resumeTimers();
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        NidLog.d("NidWebViewClient", "called onReceivedError(view, request, error)");
+        StringBuilder sb = new StringBuilder();
+        sb.append("onReceivedError() | errorCode : ");
+        sb.append(error != null ? Integer.valueOf(error.getErrorCode()) : null);
+        NidLog.d("NidWebViewClient", sb.toString());
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append("onReceivedError() | errorDescription : ");
+        sb2.append(error);
+        NidLog.d("NidWebViewClient", sb2.toString());
+        StringBuilder sb3 = new StringBuilder();
+        sb3.append("onReceivedError() | url : ");
+        sb3.append(request != null ? request.getUrl() : null);
+        NidLog.d("NidWebViewClient", sb3.toString());
+        ActivityBinding binding = this.activity.k;
+        if (binding != null) {
+            binding.loadingView.setVisibility(8);
+            super.onReceivedError(view, request, error);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        NidLog.d("NidWebViewClient", IndentHelper.trimIndent("\n            shouldOverrideUrlLoading()\n            url : " + url + "\n        "));
+        if (url == null) {
+            return false;
+        }
+        MarketPlugin marketPlugin = this.marketPlugin;
+        NidWebView nidWebView = this.webView;
+        NidWebBrowserActivity nidWebBrowserActivity = this.activity;
+        if (StringUtils.contains(url, "intent://", false)) {
+            NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nopen intent url");
+            nidWebView.c();
+            String substring = url.substring(StringUtils.indexOf(url, "#Intent", 0, false, 6) + 7, url.length());
+            Intent intent = new Intent();
+            StringTokenizer stringTokenizer = new StringTokenizer(substring, ";");
+            while (stringTokenizer.hasMoreElements()) {
+                String nextToken = stringTokenizer.nextToken();
+                int index = StringUtils.indexOfChar(nextToken, '=', 0, 6);
+                if (StringRegionMatcher.startsWith(nextToken, "S.", false) && index != -1) {
+                    String substring2 = nextToken.substring(2, index);
+                    int i = index + 1;
+                    String substring3 = nextToken.substring(i);
+                    NidLog.d("NidWebViewClient", "key: " + substring2 + ", value : " + substring3);
+                    intent.putExtra(substring2, substring3);
+                }
+            }
+            nidWebBrowserActivity.setResult(-1, intent);
+            nidWebBrowserActivity.finish();
+            return true;
+        }
+        Locale locale = Locale.ROOT;
+        String lowerCase = url.toLowerCase(locale);
+        if (Pattern.matches("((https?):\\/\\/([0-9a-zA-Z-]+(:[0-9a-zA-Z-]*)?@)?[0-9a-zA-Z-]+(\\.[0-9a-zA-Z-]+)*:?[0-9]*((/|\\?)[^ \n\r]*)*)|(((www|WWW)\\.)[0-9a-zA-Z-]+(\\.[0-9a-zA-Z-]+)*:?[0-9]*((/|\\?)[^ \n\r]*)*)|(([0-9a-zA-Z-]+\\.)+(biz|com|info|name|net|org|pro|aero|asia|cat|coop|edu|gov|int|jobs|mil|mobi|museum|tel|travel|ero|gov|post|geo|cym|arpa|ac|ad|ae|af|ag|ai|al|am|an|ao|aq|ar|as|at|au|aw|ax|az|ba|bb|bd|be|bf|bg|bh|bi|bj|bm|bn|bo|br|bs|bt|bw|by|bz|ca|cc|cd|cf|cg|ch|ci|ck|cl|cm|cn|co|cr|cu|cv|cx|cy|cz|de|dj|dk|dm|do|dz|ec|ee|eg|er|es|et|eu|fi|fj|fk|fm|fo|fr|ga|gd|ge|gf|gg|gh|gi|gl|gm|gn|gp|gq|gr|gs|gt|gu|gwgy|hk|hm|hn|hr|ht|hu|id|ie|il|im|in|io|iq|ir|is|it|je|jm|jo|jp|ke|kg|kh|ki|km|kn|kr|kw|ky|kz|la|lb|lc|li|lk|lr|ls|lt|lu|lv|ly|ma|mc|me|md|mg|mh|mk|ml|mm|mn|mo|mp|mq|mr|ms|mt|mu|mv|mw|mx|mt|mz|na|nc|ne|nf|ng|ni|nl|no|np|nr|nu|nz|om|mpa|pe|pf|pg|p|pk|pl|pn|pr|ps|pt|pw|py|qa|re|ro|rs|ru|rw|sa|sb|sc|sd|se|sg|sh|sk|sl|sm|sn|sr|st|sv|sy|sz|tc|td|tf|tg|th|tj|tk|tl|tm|tn|to|tr|tt|tv|tw|tz|ua|ug|uk|us|uy|uz|va|vc|ve|vg|vi|vn|wf|ws|ye|za|zm|zw)((/|\\?)[^ \n\r]*)*)", lowerCase) || Pattern.matches("(inline|data|about|content|javascript):.*", lowerCase)) {
+            String lowerCase2 = url.toLowerCase(locale);
+            if (!(lowerCase2.startsWith("http://market.android.com/details?") || lowerCase2.startsWith("http://market.android.com/search?"))) {
+                NaverLoginUrlHandler loginUrlHandler = this.loginPlugin;
+                loginUrlHandler.getClass();
+                if ("http://nid.naver.com/com.nhn.login_global/inweb/user_update.success".equalsIgnoreCase(url) || "https://nid.naver.com/com.nhn.login_global/inweb/user_update.success".equalsIgnoreCase(url)) {
+                    NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSnsUserUpdateSuccessUrl(url)");
+                    nidWebView.c();
+                    NidActivityManager.finishActivityIDPUpdateSuccess(nidWebBrowserActivity);
+                } else if ("http://nid.naver.com/com.nhn.login_global/inweb/user_update.fail".equalsIgnoreCase(url) || "https://nid.naver.com/com.nhn.login_global/inweb/user_update.fail".equalsIgnoreCase(url)) {
+                    NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSnsUserUpdateFailUrl(url)");
+                    nidWebView.c();
+                    nidWebBrowserActivity.finish();
+                } else if ("http://nid.naver.com/com.nhn.login_global/inweb/join.success".equalsIgnoreCase(url) || "https://nid.naver.com/com.nhn.login_global/inweb/join.success".equalsIgnoreCase(url)) {
+                    NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSnsJoinSuccessUrl(url)");
+                    nidWebView.c();
+                    NidActivityManager.finishActivityIDPJoinSuccess(nidWebBrowserActivity);
+                } else if ("http://nid.naver.com/com.nhn.login_global/inweb/join.requestupdate".equalsIgnoreCase(url) || "https://nid.naver.com/com.nhn.login_global/inweb/join.requestupdate".equalsIgnoreCase(url)) {
+                    NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSnsJoinRequestUpdateUrl(url)");
+                    nidWebView.c();
+                    NidActivityManager.finishActivityIDPJoinAndNeedUpdate(nidWebBrowserActivity);
+                } else if ((StringRegionMatcher.startsWith(url, "http://soundcaptcha.naver.com/", false) || StringRegionMatcher.startsWith(url, "https://soundcaptcha.naver.com/", false)) && url.endsWith("wav")) {
+                    NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSoundCaptchaUrl(url)");
+                    Intent intent2 = new Intent(Intent.ACTION_VIEW);
+                    intent2.setDataAndType(Uri.parse(url), "audio/*");
+                    nidWebBrowserActivity.startActivity(intent2);
+                } else if (StringRegionMatcher.startsWith(url, "http://nid.naver.com/com.nhn.login_global/inweb/confirm", false) || StringRegionMatcher.startsWith(url, "https://nid.naver.com/com.nhn.login_global/inweb/confirm", false)) {
+                    NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSchemeLoginConfirmUrl(url)");
+                    nidWebView.c();
+                    nidWebBrowserActivity.setResult(-1);
+                    nidWebBrowserActivity.finish();
+                } else {
+                    if (nidWebBrowserActivity.x) {
+                        NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nactivity is LoginWebView");
+                        if (NaverLoginUrlHandler.isAllowedUrl(url)) {
+                            NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isFinalUrl(url)");
+                            nidWebView.c();
+                            nidWebBrowserActivity.finish();
+                            return true;
+                        } else if (NaverLoginUrlHandler.classifyUrl(url) == 2) {
+                            NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isLoginUrl(url) == 2");
+                            NidAppContext.Companion.toast(StringResourceIds.nloginglobal_signin_not_support_otn);
+                            return true;
+                        } else if (Pattern.matches("https?://([^/]*\\.)?nid.naver.com/nidlogin.login(\\?.*)?", url) || Pattern.matches("https?://([^/]*\\.)?nid.naver.com/naver.oauth(\\?.*)?", url)) {
+                            NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isAuthFinalForXML(url)");
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("id = ");
+                            sb.append(nidWebBrowserActivity.A);
+                            NidLog.d("NidWebViewClient", sb.toString());
+                            StringBuilder sb2 = new StringBuilder();
+                            sb2.append("loginType = ");
+                            sb2.append(nidWebBrowserActivity.z);
+                            NidLog.d("NidWebViewClient", sb2.toString());
+                            NaverLoginConnection.request2ndAuth(nidWebBrowserActivity, url, nidWebBrowserActivity.A, nidWebBrowserActivity.z, false, new AccountAddParams(url, 0), this.loginConnectionCallback);
+                            return true;
+                        }
+                    } else {
+                        int loginUrlType = NaverLoginUrlHandler.classifyUrl(url);
+                        NidLog.d("NidWebViewClient", IndentHelper.trimIndent("\n                shouldOverrideUrlLoading()\n                activity is not LoginWebView\n                urlType : " + loginUrlType + "\n            "));
+                        if (loginUrlType > 0) {
+                            if (loginUrlType == 1 || loginUrlType == 2) {
+                                nidWebBrowserActivity.y = true;
+                            } else {
+                                nidWebBrowserActivity.y = false;
+                            }
+                            LogoutEventCallback callback = loginUrlType == 3 ? this.logoutCallback : null;
+                            if (loginUrlHandler.handleUrl(nidWebBrowserActivity.x, url, callback)) {
+                                return true;
+                            }
+                        }
+                    }
+                    Context context = loginUrlHandler.context;
+                    if (StringRegionMatcher.startsWith(url, "mailto:", false)) {
+                        context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                        return true;
+                    } else if (StringRegionMatcher.startsWith(url, "tel:", false)) {
+                        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
+                        return true;
+                    } else if (view != null) {
+                        view.loadUrl(url);
+                    }
+                }
+                return true;
+            }
+        }
+        NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nmarketPlugin.isMatchedUrl(url)");
+        Context context2 = marketPlugin.context;
+        try {
+            Intent intent3 = Intent.parseUri(url, 1);
+            intent3.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent3.setComponent(null);
+            intent3.setSelector(null);
+            if (context2.getPackageManager().resolveActivity(intent3, 0) != null) {
+                context2.startActivity(intent3);
+            } else {
+                String packageName = intent3.getPackage();
+                Intent replaceIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+                replaceIntent.addFlags(1073741824);
+                context2.startActivity(replaceIntent);
+            }
+            return true;
+        } catch (Throwable e) {
+            try {
+                Intent intent4 = new Intent("android.intent.action.VIEW");
+                if (Pattern.matches("(sms|mms):.*", url.toLowerCase(locale))) {
+                    intent4.setAction(Intent.ACTION_SENDTO);
+                }
+                intent4.setData(Uri.parse(url));
+                context2.startActivity(intent4);
+            } catch (Throwable e2) {
+                if (SystemUtils.exceptionToThrowable(new FailureResult(e2)) == null) {
+                    return false;
+                }
+                String lowerCase3 = url.toLowerCase(locale);
+                boolean isSchemeSms = Pattern.matches("(sms|mms):.*", lowerCase3);
+                boolean isSchemeTel = Pattern.matches("tel:.*", lowerCase3);
+                if (!isSchemeSms && !isSchemeTel) {
+                    return false;
+                }
+                boolean hasTelephony = context2.getPackageManager().hasSystemFeature("android.hardware.telephony");
+                TelephonyManager telephonyManager = (TelephonyManager) context2.getSystemService("phone");
+                boolean hasPhoneType = telephonyManager.getPhoneType() != 0;
+                if (hasTelephony || hasPhoneType) {
+                    return false;
+                }
+                new AlertDialog.Builder(context2).setTitle("3G 미 지원 알림").setIcon(17301543).setMessage("3G가 지원되지 않는 기기 입니다.통화나 메시지와 같은 기능은 이용할 수 없습니다.").setPositiveButton("확인", null).setOnKeyListener(new DialogKeyListener()).show();
+            }
+            return true;
+        }
+    }
+}

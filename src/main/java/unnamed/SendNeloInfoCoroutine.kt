@@ -1,0 +1,8 @@
+package unnamed
+
+import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+
+internal suspend fun sendNeloInfo(message: String) {
+    // Sends the message at info level through the shared NidNelo repository.
+    NidNelo.repository.info(message)
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import com.navercorp.nid.NidAppContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+private suspend fun waitForNetworkCoroutine() = suspendCancellableCoroutine<Unit> { cont ->
+    val cm =
+        NidAppContext.ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    // Only a cellular network with internet capability satisfies the request.
+    val request = NetworkRequest.Builder()
+        .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        .build()
+
+    val callback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            // Resumes on the first available network and then unregisters, so later callbacks
+            // cannot resume again.
+            cont.resume(Unit)
+            cm.unregisterNetworkCallback(this)
+        }
+    }
+
+    cm.requestNetwork(request, callback)
+    // Cancelling the wait releases the network request.
+    cont.invokeOnCancellation {
+        cm.unregisterNetworkCallback(callback)
+    }
+}
