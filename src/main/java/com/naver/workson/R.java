@@ -8,7 +8,7 @@ import unnamed.TransitionResourceIds;
 import unnamed.XmlResourceIds;
 import unnamed.AnimResourceIds;
 import unnamed.AnimatorResourceIds;
-import unnamed.ArrayResourceIds;
+import unnamed.ArrayResources;
 import unnamed.AttrResourceIds;
 import unnamed.ConfigResourceIds;
 import unnamed.ColorResourceIds;
@@ -33,7 +33,7 @@ public final class R {
     public static final class animator extends AnimatorResourceIds {
     }
 
-    public static final class array extends ArrayResourceIds {
+    public static final class array extends ArrayResources {
     }
 
     public static final class attr extends AttrResourceIds {

@@ -2,7 +2,7 @@ package com.naver.workson.features;
 
 import unnamed.AnimResourceIds;
 import unnamed.AnimatorResourceIds;
-import unnamed.ArrayResourceIds;
+import unnamed.ArrayResources;
 import unnamed.AttrResourceIds;
 import unnamed.ColorResourceIds;
 import unnamed.ConfigResourceIds;
@@ -96,7 +96,7 @@ public final class R {
     public static final class attr extends AttrResourceIds {
     }
 
-    public static final class array extends ArrayResourceIds {
+    public static final class array extends ArrayResources {
     }
 
     public static final class animator extends AnimatorResourceIds {

@@ -7,7 +7,7 @@ public final class R {
     public static final class animator extends unnamed.AnimatorResourceIds {
     }
 
-    public static final class array extends unnamed.ArrayResourceIds {
+    public static final class array extends unnamed.ArrayResources {
     }
 
     public static final class attr extends unnamed.AttrResourceIds {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Styleable resource ids. Their values are the generated R's (aapt decides them): a name joins with the
+ * resource that defines it.
+ */
+public abstract class StyleableIds {
+}
