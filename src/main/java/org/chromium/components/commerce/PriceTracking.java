@@ -146,7 +146,7 @@ public final class PriceTracking {
       if (previousPrice_ != null &&
           previousPrice_ != ProductPrice.getDefaultInstance()) {
         previousPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(previousPrice_).Wz0(value).Oz0();
+            (ProductPrice) ProductPrice.newBuilder(previousPrice_).mergeFrom(value).buildPartial();
       } else {
         previousPrice_ = value;
       }
@@ -182,7 +182,7 @@ public final class PriceTracking {
       if (currentPrice_ != null &&
           currentPrice_ != ProductPrice.getDefaultInstance()) {
         currentPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(currentPrice_).Wz0(value).Oz0();
+            (ProductPrice) ProductPrice.newBuilder(currentPrice_).mergeFrom(value).buildPartial();
       } else {
         currentPrice_ = value;
       }
@@ -233,7 +233,7 @@ public final class PriceTracking {
     }
 
     public static PriceDropNotificationPayload.Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PriceDropNotificationPayload.Builder newBuilder(PriceDropNotificationPayload prototype) {
@@ -241,12 +241,12 @@ public final class PriceTracking {
     }
 
     public static PriceDropNotificationPayload parseDelimitedFrom(InputStream input) throws IOException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (PriceDropNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceDropNotificationPayload parseDelimitedFrom(InputStream input,
         ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PriceDropNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceDropNotificationPayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -268,12 +268,12 @@ public final class PriceTracking {
     }
 
     public static PriceDropNotificationPayload parseFrom(InputStream input) throws IOException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceDropNotificationPayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceDropNotificationPayload) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceDropNotificationPayload parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -391,20 +391,20 @@ public final class PriceTracking {
 
       public Builder setTitle(
           String value) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessSetTitle(instance, value);
         return this;
       }
 
       public Builder clearTitle() {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessClearTitle(instance);
         return this;
       }
 
       public Builder setTitleBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessSetTitleBytes(instance, value);
         return this;
       }
@@ -426,20 +426,20 @@ public final class PriceTracking {
 
       public Builder setUrl(
           String value) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessSetUrl(instance, value);
         return this;
       }
 
       public Builder clearUrl() {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessClearUrl(instance);
         return this;
       }
 
       public Builder setUrlBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessSetUrlBytes(instance, value);
         return this;
       }
@@ -455,13 +455,13 @@ public final class PriceTracking {
       }
 
       public Builder setTimestamp(long value) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessSetTimestamp(instance, value);
         return this;
       }
 
       public Builder clearTimestamp() {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessClearTimestamp(instance);
         return this;
       }
@@ -477,27 +477,27 @@ public final class PriceTracking {
       }
 
       public Builder setPreviousPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessSetPreviousPrice(instance, value);
         return this;
       }
 
       public Builder setPreviousPrice(
           ProductPrice.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessSetPreviousPrice(instance,
-            (ProductPrice) builderForValue.Nz0());
+            (ProductPrice) builderForValue.build());
         return this;
       }
 
       public Builder mergePreviousPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessMergePreviousPrice(instance, value);
         return this;
       }
 
       public Builder clearPreviousPrice() {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessClearPreviousPrice(instance);
         return this;
       }
@@ -513,27 +513,27 @@ public final class PriceTracking {
       }
 
       public Builder setCurrentPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessSetCurrentPrice(instance, value);
         return this;
       }
 
       public Builder setCurrentPrice(
           ProductPrice.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessSetCurrentPrice(instance,
-            (ProductPrice) builderForValue.Nz0());
+            (ProductPrice) builderForValue.build());
         return this;
       }
 
       public Builder mergeCurrentPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessMergeCurrentPrice(instance, value);
         return this;
       }
 
       public Builder clearCurrentPrice() {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessClearCurrentPrice(instance);
         return this;
       }
@@ -549,13 +549,13 @@ public final class PriceTracking {
       }
 
       public Builder setOfferId(long value) {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessSetOfferId(instance, value);
         return this;
       }
 
       public Builder clearOfferId() {
-        Rz0();
+        copyOnWrite();
         PriceDropNotificationPayload.accessClearOfferId(instance);
         return this;
       }
@@ -699,7 +699,7 @@ public final class PriceTracking {
     }
 
     public static ProductReviews.Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ProductReviews.Builder newBuilder(ProductReviews prototype) {
@@ -707,12 +707,12 @@ public final class PriceTracking {
     }
 
     public static ProductReviews parseDelimitedFrom(InputStream input) throws IOException {
-      return (ProductReviews) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (ProductReviews) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductReviews parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductReviews) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ProductReviews) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductReviews parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -734,12 +734,12 @@ public final class PriceTracking {
     }
 
     public static ProductReviews parseFrom(InputStream input) throws IOException {
-      return (ProductReviews) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductReviews parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductReviews) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ProductReviews) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductReviews parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -803,13 +803,13 @@ public final class PriceTracking {
       }
 
       public Builder setReviewCount(int value) {
-        Rz0();
+        copyOnWrite();
         ProductReviews.accessSetReviewCount(instance, value);
         return this;
       }
 
       public Builder clearReviewCount() {
-        Rz0();
+        copyOnWrite();
         ProductReviews.accessClearReviewCount(instance);
         return this;
       }
@@ -825,13 +825,13 @@ public final class PriceTracking {
       }
 
       public Builder setAverageRating(float value) {
-        Rz0();
+        copyOnWrite();
         ProductReviews.accessSetAverageRating(instance, value);
         return this;
       }
 
       public Builder clearAverageRating() {
-        Rz0();
+        copyOnWrite();
         ProductReviews.accessClearAverageRating(instance);
         return this;
       }
@@ -968,7 +968,7 @@ public final class PriceTracking {
     }
 
     public static ProductPrice.Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ProductPrice.Builder newBuilder(ProductPrice prototype) {
@@ -976,12 +976,12 @@ public final class PriceTracking {
     }
 
     public static ProductPrice parseDelimitedFrom(InputStream input) throws IOException {
-      return (ProductPrice) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (ProductPrice) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductPrice parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductPrice) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ProductPrice) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductPrice parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1003,12 +1003,12 @@ public final class PriceTracking {
     }
 
     public static ProductPrice parseFrom(InputStream input) throws IOException {
-      return (ProductPrice) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductPrice parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductPrice) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ProductPrice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductPrice parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1082,20 +1082,20 @@ public final class PriceTracking {
 
       public Builder setCurrencyCode(
           String value) {
-        Rz0();
+        copyOnWrite();
         ProductPrice.accessSetCurrencyCode(instance, value);
         return this;
       }
 
       public Builder clearCurrencyCode() {
-        Rz0();
+        copyOnWrite();
         ProductPrice.accessClearCurrencyCode(instance);
         return this;
       }
 
       public Builder setCurrencyCodeBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         ProductPrice.accessSetCurrencyCodeBytes(instance, value);
         return this;
       }
@@ -1111,13 +1111,13 @@ public final class PriceTracking {
       }
 
       public Builder setAmountMicros(long value) {
-        Rz0();
+        copyOnWrite();
         ProductPrice.accessSetAmountMicros(instance, value);
         return this;
       }
 
       public Builder clearAmountMicros() {
-        Rz0();
+        copyOnWrite();
         ProductPrice.accessClearAmountMicros(instance);
         return this;
       }
@@ -1228,7 +1228,7 @@ public final class PriceTracking {
       if (oldPrice_ != null &&
           oldPrice_ != ProductPrice.getDefaultInstance()) {
         oldPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(oldPrice_).Wz0(value).Oz0();
+            (ProductPrice) ProductPrice.newBuilder(oldPrice_).mergeFrom(value).buildPartial();
       } else {
         oldPrice_ = value;
       }
@@ -1264,7 +1264,7 @@ public final class PriceTracking {
       if (newPrice_ != null &&
           newPrice_ != ProductPrice.getDefaultInstance()) {
         newPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(newPrice_).Wz0(value).Oz0();
+            (ProductPrice) ProductPrice.newBuilder(newPrice_).mergeFrom(value).buildPartial();
       } else {
         newPrice_ = value;
       }
@@ -1292,7 +1292,7 @@ public final class PriceTracking {
     }
 
     public static ProductPriceUpdate.Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ProductPriceUpdate.Builder newBuilder(ProductPriceUpdate prototype) {
@@ -1300,12 +1300,12 @@ public final class PriceTracking {
     }
 
     public static ProductPriceUpdate parseDelimitedFrom(InputStream input) throws IOException {
-      return (ProductPriceUpdate) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (ProductPriceUpdate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductPriceUpdate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductPriceUpdate) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ProductPriceUpdate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductPriceUpdate parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1327,12 +1327,12 @@ public final class PriceTracking {
     }
 
     public static ProductPriceUpdate parseFrom(InputStream input) throws IOException {
-      return (ProductPriceUpdate) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductPriceUpdate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (ProductPriceUpdate) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (ProductPriceUpdate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductPriceUpdate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1412,13 +1412,13 @@ public final class PriceTracking {
       }
 
       public Builder setTimestamp(long value) {
-        Rz0();
+        copyOnWrite();
         ProductPriceUpdate.accessSetTimestamp(instance, value);
         return this;
       }
 
       public Builder clearTimestamp() {
-        Rz0();
+        copyOnWrite();
         ProductPriceUpdate.accessClearTimestamp(instance);
         return this;
       }
@@ -1434,27 +1434,27 @@ public final class PriceTracking {
       }
 
       public Builder setOldPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         ProductPriceUpdate.accessSetOldPrice(instance, value);
         return this;
       }
 
       public Builder setOldPrice(
           ProductPrice.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         ProductPriceUpdate.accessSetOldPrice(instance,
-            (ProductPrice) builderForValue.Nz0());
+            (ProductPrice) builderForValue.build());
         return this;
       }
 
       public Builder mergeOldPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         ProductPriceUpdate.accessMergeOldPrice(instance, value);
         return this;
       }
 
       public Builder clearOldPrice() {
-        Rz0();
+        copyOnWrite();
         ProductPriceUpdate.accessClearOldPrice(instance);
         return this;
       }
@@ -1470,27 +1470,27 @@ public final class PriceTracking {
       }
 
       public Builder setNewPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         ProductPriceUpdate.accessSetNewPrice(instance, value);
         return this;
       }
 
       public Builder setNewPrice(
           ProductPrice.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         ProductPriceUpdate.accessSetNewPrice(instance,
-            (ProductPrice) builderForValue.Nz0());
+            (ProductPrice) builderForValue.build());
         return this;
       }
 
       public Builder mergeNewPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         ProductPriceUpdate.accessMergeNewPrice(instance, value);
         return this;
       }
 
       public Builder clearNewPrice() {
-        Rz0();
+        copyOnWrite();
         ProductPriceUpdate.accessClearNewPrice(instance);
         return this;
       }
@@ -1604,7 +1604,7 @@ public final class PriceTracking {
       if (minPrice_ != null &&
           minPrice_ != ProductPrice.getDefaultInstance()) {
         minPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(minPrice_).Wz0(value).Oz0();
+            (ProductPrice) ProductPrice.newBuilder(minPrice_).mergeFrom(value).buildPartial();
       } else {
         minPrice_ = value;
       }
@@ -1640,7 +1640,7 @@ public final class PriceTracking {
       if (maxPrice_ != null &&
           maxPrice_ != ProductPrice.getDefaultInstance()) {
         maxPrice_ =
-            (ProductPrice) ProductPrice.newBuilder(maxPrice_).Wz0(value).Oz0();
+            (ProductPrice) ProductPrice.newBuilder(maxPrice_).mergeFrom(value).buildPartial();
       } else {
         maxPrice_ = value;
       }
@@ -1691,7 +1691,7 @@ public final class PriceTracking {
     }
 
     public static PriceSummary.Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PriceSummary.Builder newBuilder(PriceSummary prototype) {
@@ -1699,12 +1699,12 @@ public final class PriceTracking {
     }
 
     public static PriceSummary parseDelimitedFrom(InputStream input) throws IOException {
-      return (PriceSummary) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (PriceSummary) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceSummary parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceSummary) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PriceSummary) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceSummary parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1726,12 +1726,12 @@ public final class PriceTracking {
     }
 
     public static PriceSummary parseFrom(InputStream input) throws IOException {
-      return (PriceSummary) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceSummary parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceSummary) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PriceSummary) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceSummary parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1819,13 +1819,13 @@ public final class PriceTracking {
       }
 
       public Builder setCondition(PriceSummary.ProductOfferCondition value) {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessSetCondition(instance, value);
         return this;
       }
 
       public Builder clearCondition() {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessClearCondition(instance);
         return this;
       }
@@ -1841,27 +1841,27 @@ public final class PriceTracking {
       }
 
       public Builder setMinPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessSetMinPrice(instance, value);
         return this;
       }
 
       public Builder setMinPrice(
           ProductPrice.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessSetMinPrice(instance,
-            (ProductPrice) builderForValue.Nz0());
+            (ProductPrice) builderForValue.build());
         return this;
       }
 
       public Builder mergeMinPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessMergeMinPrice(instance, value);
         return this;
       }
 
       public Builder clearMinPrice() {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessClearMinPrice(instance);
         return this;
       }
@@ -1877,27 +1877,27 @@ public final class PriceTracking {
       }
 
       public Builder setMaxPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessSetMaxPrice(instance, value);
         return this;
       }
 
       public Builder setMaxPrice(
           ProductPrice.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessSetMaxPrice(instance,
-            (ProductPrice) builderForValue.Nz0());
+            (ProductPrice) builderForValue.build());
         return this;
       }
 
       public Builder mergeMaxPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessMergeMaxPrice(instance, value);
         return this;
       }
 
       public Builder clearMaxPrice() {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessClearMaxPrice(instance);
         return this;
       }
@@ -1913,13 +1913,13 @@ public final class PriceTracking {
       }
 
       public Builder setIsDiscounted(boolean value) {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessSetIsDiscounted(instance, value);
         return this;
       }
 
       public Builder clearIsDiscounted() {
-        Rz0();
+        copyOnWrite();
         PriceSummary.accessClearIsDiscounted(instance);
         return this;
       }
@@ -2175,7 +2175,7 @@ public final class PriceTracking {
       if (price_ != null &&
           price_ != ProductPrice.getDefaultInstance()) {
         price_ =
-            (ProductPrice) ProductPrice.newBuilder(price_).Wz0(value).Oz0();
+            (ProductPrice) ProductPrice.newBuilder(price_).mergeFrom(value).buildPartial();
       } else {
         price_ = value;
       }
@@ -2307,7 +2307,7 @@ public final class PriceTracking {
       if (reviews_ != null &&
           reviews_ != ProductReviews.getDefaultInstance()) {
         reviews_ =
-            (ProductReviews) ProductReviews.newBuilder(reviews_).Wz0(value).Oz0();
+            (ProductReviews) ProductReviews.newBuilder(reviews_).mergeFrom(value).buildPartial();
       } else {
         reviews_ = value;
       }
@@ -2343,7 +2343,7 @@ public final class PriceTracking {
       if (categoryData_ != null &&
           categoryData_ != ProductCategoryOuterClass.CategoryData.getDefaultInstance()) {
         categoryData_ =
-            (ProductCategoryOuterClass.CategoryData) ProductCategoryOuterClass.CategoryData.newBuilder(categoryData_).Wz0(value).Oz0();
+            (ProductCategoryOuterClass.CategoryData) ProductCategoryOuterClass.CategoryData.newBuilder(categoryData_).mergeFrom(value).buildPartial();
       } else {
         categoryData_ = value;
       }
@@ -2488,7 +2488,7 @@ public final class PriceTracking {
     }
 
     public static BuyableProduct.Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static BuyableProduct.Builder newBuilder(BuyableProduct prototype) {
@@ -2496,12 +2496,12 @@ public final class PriceTracking {
     }
 
     public static BuyableProduct parseDelimitedFrom(InputStream input) throws IOException {
-      return (BuyableProduct) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (BuyableProduct) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BuyableProduct parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (BuyableProduct) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (BuyableProduct) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BuyableProduct parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2523,12 +2523,12 @@ public final class PriceTracking {
     }
 
     public static BuyableProduct parseFrom(InputStream input) throws IOException {
-      return (BuyableProduct) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static BuyableProduct parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (BuyableProduct) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (BuyableProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static BuyableProduct parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2723,20 +2723,20 @@ public final class PriceTracking {
 
       public Builder setTitle(
           String value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetTitle(instance, value);
         return this;
       }
 
       public Builder clearTitle() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearTitle(instance);
         return this;
       }
 
       public Builder setTitleBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetTitleBytes(instance, value);
         return this;
       }
@@ -2758,20 +2758,20 @@ public final class PriceTracking {
 
       public Builder setProductId(
           String value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetProductId(instance, value);
         return this;
       }
 
       public Builder clearProductId() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearProductId(instance);
         return this;
       }
 
       public Builder setProductIdBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetProductIdBytes(instance, value);
         return this;
       }
@@ -2787,13 +2787,13 @@ public final class PriceTracking {
       }
 
       public Builder setLastUpdateTime(long value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetLastUpdateTime(instance, value);
         return this;
       }
 
       public Builder clearLastUpdateTime() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearLastUpdateTime(instance);
         return this;
       }
@@ -2809,27 +2809,27 @@ public final class PriceTracking {
       }
 
       public Builder setPrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetPrice(instance, value);
         return this;
       }
 
       public Builder setPrice(
           ProductPrice.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetPrice(instance,
-            (ProductPrice) builderForValue.Nz0());
+            (ProductPrice) builderForValue.build());
         return this;
       }
 
       public Builder mergePrice(ProductPrice value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessMergePrice(instance, value);
         return this;
       }
 
       public Builder clearPrice() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearPrice(instance);
         return this;
       }
@@ -2851,20 +2851,20 @@ public final class PriceTracking {
 
       public Builder setMerchantName(
           String value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetMerchantName(instance, value);
         return this;
       }
 
       public Builder clearMerchantName() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearMerchantName(instance);
         return this;
       }
 
       public Builder setMerchantNameBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetMerchantNameBytes(instance, value);
         return this;
       }
@@ -2886,20 +2886,20 @@ public final class PriceTracking {
 
       public Builder setProductUrl(
           String value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetProductUrl(instance, value);
         return this;
       }
 
       public Builder clearProductUrl() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearProductUrl(instance);
         return this;
       }
 
       public Builder setProductUrlBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetProductUrlBytes(instance, value);
         return this;
       }
@@ -2915,13 +2915,13 @@ public final class PriceTracking {
       }
 
       public Builder setReferenceType(BuyableProduct.ProductReferenceType value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetReferenceType(instance, value);
         return this;
       }
 
       public Builder clearReferenceType() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearReferenceType(instance);
         return this;
       }
@@ -2937,27 +2937,27 @@ public final class PriceTracking {
       }
 
       public Builder setReviews(ProductReviews value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetReviews(instance, value);
         return this;
       }
 
       public Builder setReviews(
           ProductReviews.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetReviews(instance,
-            (ProductReviews) builderForValue.Nz0());
+            (ProductReviews) builderForValue.build());
         return this;
       }
 
       public Builder mergeReviews(ProductReviews value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessMergeReviews(instance, value);
         return this;
       }
 
       public Builder clearReviews() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearReviews(instance);
         return this;
       }
@@ -2973,27 +2973,27 @@ public final class PriceTracking {
       }
 
       public Builder setCategoryData(ProductCategoryOuterClass.CategoryData value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetCategoryData(instance, value);
         return this;
       }
 
       public Builder setCategoryData(
           ProductCategoryOuterClass.CategoryData.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetCategoryData(instance,
-            (ProductCategoryOuterClass.CategoryData) builderForValue.Nz0());
+            (ProductCategoryOuterClass.CategoryData) builderForValue.build());
         return this;
       }
 
       public Builder mergeCategoryData(ProductCategoryOuterClass.CategoryData value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessMergeCategoryData(instance, value);
         return this;
       }
 
       public Builder clearCategoryData() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearCategoryData(instance);
         return this;
       }
@@ -3016,28 +3016,28 @@ public final class PriceTracking {
 
       public Builder setPriceSummaries(
           int index, PriceSummary value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetPriceSummaries(instance, index, value);
         return this;
       }
 
       public Builder setPriceSummaries(
           int index, PriceSummary.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetPriceSummaries(instance,
-            index, (PriceSummary) builderForValue.Nz0());
+            index, (PriceSummary) builderForValue.build());
         return this;
       }
 
       public Builder addPriceSummaries(PriceSummary value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessAddPriceSummaries(instance, value);
         return this;
       }
 
       public Builder addPriceSummaries(
           int index, PriceSummary value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessAddPriceSummaries(instance,
             index, value);
         return this;
@@ -3045,36 +3045,36 @@ public final class PriceTracking {
 
       public Builder addPriceSummaries(
           PriceSummary.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessAddPriceSummaries(instance,
-            (PriceSummary) builderForValue.Nz0());
+            (PriceSummary) builderForValue.build());
         return this;
       }
 
       public Builder addPriceSummaries(
           int index, PriceSummary.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessAddPriceSummaries(instance,
-            index, (PriceSummary) builderForValue.Nz0());
+            index, (PriceSummary) builderForValue.build());
         return this;
       }
 
       public Builder addAllPriceSummaries(
           Iterable<? extends PriceSummary> values) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessAddAllPriceSummaries(instance,
             values);
         return this;
       }
 
       public Builder clearPriceSummaries() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearPriceSummaries(instance);
         return this;
       }
 
       public Builder removePriceSummaries(int index) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessRemovePriceSummaries(instance, index);
         return this;
       }
@@ -3090,13 +3090,13 @@ public final class PriceTracking {
       }
 
       public Builder setValidUntil(long value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetValidUntil(instance, value);
         return this;
       }
 
       public Builder clearValidUntil() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearValidUntil(instance);
         return this;
       }
@@ -3110,13 +3110,13 @@ public final class PriceTracking {
       }
 
       public Builder setPriceDisplayRecommendation(BuyableProduct.PriceDisplayRecommendation value) {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessSetPriceDisplayRecommendation(instance, value);
         return this;
       }
 
       public Builder clearPriceDisplayRecommendation() {
-        Rz0();
+        copyOnWrite();
         BuyableProduct.accessClearPriceDisplayRecommendation(instance);
         return this;
       }
@@ -3393,7 +3393,7 @@ public final class PriceTracking {
       if (product_ != null &&
           product_ != BuyableProduct.getDefaultInstance()) {
         product_ =
-            (BuyableProduct) BuyableProduct.newBuilder(product_).Wz0(value).Oz0();
+            (BuyableProduct) BuyableProduct.newBuilder(product_).mergeFrom(value).buildPartial();
       } else {
         product_ = value;
       }
@@ -3429,7 +3429,7 @@ public final class PriceTracking {
       if (priceUpdate_ != null &&
           priceUpdate_ != ProductPriceUpdate.getDefaultInstance()) {
         priceUpdate_ =
-            (ProductPriceUpdate) ProductPriceUpdate.newBuilder(priceUpdate_).Wz0(value).Oz0();
+            (ProductPriceUpdate) ProductPriceUpdate.newBuilder(priceUpdate_).mergeFrom(value).buildPartial();
       } else {
         priceUpdate_ = value;
       }
@@ -3457,7 +3457,7 @@ public final class PriceTracking {
     }
 
     public static PriceTrackingData.Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PriceTrackingData.Builder newBuilder(PriceTrackingData prototype) {
@@ -3465,12 +3465,12 @@ public final class PriceTracking {
     }
 
     public static PriceTrackingData parseDelimitedFrom(InputStream input) throws IOException {
-      return (PriceTrackingData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (PriceTrackingData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceTrackingData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceTrackingData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PriceTrackingData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceTrackingData parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -3492,12 +3492,12 @@ public final class PriceTracking {
     }
 
     public static PriceTrackingData parseFrom(InputStream input) throws IOException {
-      return (PriceTrackingData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriceTrackingData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PriceTrackingData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PriceTrackingData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriceTrackingData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -3569,27 +3569,27 @@ public final class PriceTracking {
       }
 
       public Builder setProduct(BuyableProduct value) {
-        Rz0();
+        copyOnWrite();
         PriceTrackingData.accessSetProduct(instance, value);
         return this;
       }
 
       public Builder setProduct(
           BuyableProduct.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         PriceTrackingData.accessSetProduct(instance,
-            (BuyableProduct) builderForValue.Nz0());
+            (BuyableProduct) builderForValue.build());
         return this;
       }
 
       public Builder mergeProduct(BuyableProduct value) {
-        Rz0();
+        copyOnWrite();
         PriceTrackingData.accessMergeProduct(instance, value);
         return this;
       }
 
       public Builder clearProduct() {
-        Rz0();
+        copyOnWrite();
         PriceTrackingData.accessClearProduct(instance);
         return this;
       }
@@ -3605,27 +3605,27 @@ public final class PriceTracking {
       }
 
       public Builder setPriceUpdate(ProductPriceUpdate value) {
-        Rz0();
+        copyOnWrite();
         PriceTrackingData.accessSetPriceUpdate(instance, value);
         return this;
       }
 
       public Builder setPriceUpdate(
           ProductPriceUpdate.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         PriceTrackingData.accessSetPriceUpdate(instance,
-            (ProductPriceUpdate) builderForValue.Nz0());
+            (ProductPriceUpdate) builderForValue.build());
         return this;
       }
 
       public Builder mergePriceUpdate(ProductPriceUpdate value) {
-        Rz0();
+        copyOnWrite();
         PriceTrackingData.accessMergePriceUpdate(instance, value);
         return this;
       }
 
       public Builder clearPriceUpdate() {
-        Rz0();
+        copyOnWrite();
         PriceTrackingData.accessClearPriceUpdate(instance);
         return this;
       }

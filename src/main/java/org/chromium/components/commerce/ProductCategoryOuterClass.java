@@ -131,7 +131,7 @@ public final class ProductCategoryOuterClass {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(CategoryData categoryData) {
@@ -195,27 +195,27 @@ public final class ProductCategoryOuterClass {
         }
 
         public static CategoryData parseFrom(InputStream inputStream) throws IOException {
-            return (CategoryData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (CategoryData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static CategoryData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (CategoryData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static CategoryData parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (CategoryData) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static CategoryData parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryData) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
         public static CategoryData parseFrom2(InputStream inputStream) throws IOException {
-            return (CategoryData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static CategoryData parseFrom2(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (CategoryData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static Parser<CategoryData> parser() {
@@ -229,70 +229,70 @@ public final class ProductCategoryOuterClass {
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryDataOrBuilder
             public ProductCategory getCategories(int i) {
-                return ((CategoryData) this.e).getCategories(i);
+                return ((CategoryData) this.instance).getCategories(i);
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryDataOrBuilder
             public int getCategoriesCount() {
-                return ((CategoryData) this.e).getCategoriesCount();
+                return ((CategoryData) this.instance).getCategoriesCount();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryDataOrBuilder
             public List<ProductCategory> getCategoriesList() {
-                return Collections.unmodifiableList(((CategoryData) this.e).getCategoriesList());
+                return Collections.unmodifiableList(((CategoryData) this.instance).getCategoriesList());
             }
 
             public Builder addAllCategories(Iterable<? extends ProductCategory> iterable) {
-                Rz0();
-                CategoryData.addAllCategories((CategoryData) this.e, iterable);
+                copyOnWrite();
+                CategoryData.addAllCategories((CategoryData) this.instance, iterable);
                 return this;
             }
 
             public Builder addCategories(ProductCategory category) {
-                Rz0();
-                CategoryData.addCategories((CategoryData) this.e, category);
+                copyOnWrite();
+                CategoryData.addCategories((CategoryData) this.instance, category);
                 return this;
             }
 
             public Builder clearCategories() {
-                Rz0();
-                CategoryData.clearCategories((CategoryData) this.e);
+                copyOnWrite();
+                CategoryData.clearCategories((CategoryData) this.instance);
                 return this;
             }
 
             public Builder removeCategories(int i) {
-                Rz0();
-                CategoryData.removeCategories((CategoryData) this.e, i);
+                copyOnWrite();
+                CategoryData.removeCategories((CategoryData) this.instance, i);
                 return this;
             }
 
             public Builder setCategories(int i, ProductCategory category) {
-                Rz0();
-                CategoryData.setCategories((CategoryData) this.e, i, category);
+                copyOnWrite();
+                CategoryData.setCategories((CategoryData) this.instance, i, category);
                 return this;
             }
 
             public Builder addCategories(int i, ProductCategory category) {
-                Rz0();
-                CategoryData.addCategories((CategoryData) this.e, i, category);
+                copyOnWrite();
+                CategoryData.addCategories((CategoryData) this.instance, i, category);
                 return this;
             }
 
             public Builder addCategories(ProductCategory.Builder builder) {
-                Rz0();
-                CategoryData.addCategories((CategoryData) this.e, (ProductCategory) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                CategoryData.addCategories((CategoryData) this.instance, (ProductCategory) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder setCategories(int i, ProductCategory.Builder builder) {
-                Rz0();
-                CategoryData.setCategories((CategoryData) this.e, i, (ProductCategory) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                CategoryData.setCategories((CategoryData) this.instance, i, (ProductCategory) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addCategories(int i, ProductCategory.Builder builder) {
-                Rz0();
-                CategoryData.addCategories((CategoryData) this.e, i, (ProductCategory) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                CategoryData.addCategories((CategoryData) this.instance, i, (ProductCategory) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
@@ -393,7 +393,7 @@ public final class ProductCategoryOuterClass {
             if (current == null || current == CategoryLabel.getDefaultInstance()) {
                 this.label_ = category;
             } else {
-                this.label_ = CategoryLabel.newBuilder(this.label_).Wz0(category).Oz0();
+                this.label_ = CategoryLabel.newBuilder(this.label_).mergeFrom(category).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -479,7 +479,7 @@ public final class ProductCategoryOuterClass {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(ProductCategory productCategory) {
@@ -543,27 +543,27 @@ public final class ProductCategoryOuterClass {
         }
 
         public static ProductCategory parseFrom(InputStream inputStream) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (ProductCategory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ProductCategory parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (ProductCategory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static ProductCategory parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static ProductCategory parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
         public static ProductCategory parseFrom2(InputStream inputStream) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ProductCategory parseFrom2(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ProductCategory) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (ProductCategory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static Parser<ProductCategory> parser() {
@@ -577,104 +577,104 @@ public final class ProductCategoryOuterClass {
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.ProductCategoryOrBuilder
             public CategoryLabel getLabel() {
-                return ((ProductCategory) this.e).getLabel();
+                return ((ProductCategory) this.instance).getLabel();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.ProductCategoryOrBuilder
             public CategoryLabel getLabels(int i) {
-                return ((ProductCategory) this.e).getLabels(i);
+                return ((ProductCategory) this.instance).getLabels(i);
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.ProductCategoryOrBuilder
             public int getLabelsCount() {
-                return ((ProductCategory) this.e).getLabelsCount();
+                return ((ProductCategory) this.instance).getLabelsCount();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.ProductCategoryOrBuilder
             public List<CategoryLabel> getLabelsList() {
-                return Collections.unmodifiableList(((ProductCategory) this.e).getLabelsList());
+                return Collections.unmodifiableList(((ProductCategory) this.instance).getLabelsList());
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.ProductCategoryOrBuilder
             public boolean hasLabel() {
-                return ((ProductCategory) this.e).hasLabel();
+                return ((ProductCategory) this.instance).hasLabel();
             }
 
             public Builder addAllLabels(Iterable<? extends CategoryLabel> iterable) {
-                Rz0();
-                ProductCategory.addAllLabels((ProductCategory) this.e, iterable);
+                copyOnWrite();
+                ProductCategory.addAllLabels((ProductCategory) this.instance, iterable);
                 return this;
             }
 
             public Builder addLabels(CategoryLabel category) {
-                Rz0();
-                ProductCategory.addLabels((ProductCategory) this.e, category);
+                copyOnWrite();
+                ProductCategory.addLabels((ProductCategory) this.instance, category);
                 return this;
             }
 
             public Builder clearLabel() {
-                Rz0();
-                ProductCategory.clearLabel((ProductCategory) this.e);
+                copyOnWrite();
+                ProductCategory.clearLabel((ProductCategory) this.instance);
                 return this;
             }
 
             public Builder clearLabels() {
-                Rz0();
-                ProductCategory.clearLabels((ProductCategory) this.e);
+                copyOnWrite();
+                ProductCategory.clearLabels((ProductCategory) this.instance);
                 return this;
             }
 
             public Builder removeLabels(int i) {
-                Rz0();
-                ProductCategory.removeLabels((ProductCategory) this.e, i);
+                copyOnWrite();
+                ProductCategory.removeLabels((ProductCategory) this.instance, i);
                 return this;
             }
 
             public Builder setLabel(CategoryLabel category) {
-                Rz0();
-                ProductCategory.setLabel((ProductCategory) this.e, category);
+                copyOnWrite();
+                ProductCategory.setLabel((ProductCategory) this.instance, category);
                 return this;
             }
 
             public Builder setLabels(int i, CategoryLabel category) {
-                Rz0();
-                ProductCategory.setLabels((ProductCategory) this.e, i, category);
+                copyOnWrite();
+                ProductCategory.setLabels((ProductCategory) this.instance, i, category);
                 return this;
             }
 
             public Builder addLabels(int i, CategoryLabel category) {
-                Rz0();
-                ProductCategory.addLabels((ProductCategory) this.e, i, category);
+                copyOnWrite();
+                ProductCategory.addLabels((ProductCategory) this.instance, i, category);
                 return this;
             }
 
             public Builder addLabels(CategoryLabel.Builder builder) {
-                Rz0();
-                ProductCategory.addLabels((ProductCategory) this.e, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                ProductCategory.addLabels((ProductCategory) this.instance, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder setLabels(int i, CategoryLabel.Builder builder) {
-                Rz0();
-                ProductCategory.setLabels((ProductCategory) this.e, i, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                ProductCategory.setLabels((ProductCategory) this.instance, i, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addLabels(int i, CategoryLabel.Builder builder) {
-                Rz0();
-                ProductCategory.addLabels((ProductCategory) this.e, i, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                ProductCategory.addLabels((ProductCategory) this.instance, i, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeLabel(CategoryLabel category) {
-                Rz0();
-                ProductCategory.mergeLabel((ProductCategory) this.e, category);
+                copyOnWrite();
+                ProductCategory.mergeLabel((ProductCategory) this.instance, category);
                 return this;
             }
 
             public Builder setLabel(CategoryLabel.Builder builder) {
-                Rz0();
-                ProductCategory.setLabel((ProductCategory) this.e, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                ProductCategory.setLabel((ProductCategory) this.instance, (CategoryLabel) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
@@ -843,7 +843,7 @@ public final class ProductCategoryOuterClass {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(CategoryLabel categoryLabel) {
@@ -907,27 +907,27 @@ public final class ProductCategoryOuterClass {
         }
 
         public static CategoryLabel parseFrom(InputStream inputStream) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (CategoryLabel) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static CategoryLabel parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (CategoryLabel) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static CategoryLabel parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static CategoryLabel parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
         public static CategoryLabel parseFrom2(InputStream inputStream) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static CategoryLabel parseFrom2(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CategoryLabel) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return (CategoryLabel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static Parser<CategoryLabel> parser() {
@@ -941,89 +941,89 @@ public final class ProductCategoryOuterClass {
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public ByteString getValueBytes() {
-                return ((CategoryLabel) this.e).getValueBytes();
+                return ((CategoryLabel) this.instance).getValueBytes();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public ByteString getKeyBytes() {
-                return ((CategoryLabel) this.e).getKeyBytes();
+                return ((CategoryLabel) this.instance).getKeyBytes();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public boolean getEnabled() {
-                return ((CategoryLabel) this.e).getEnabled();
+                return ((CategoryLabel) this.instance).getEnabled();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public String getValue() {
-                return ((CategoryLabel) this.e).getValue();
+                return ((CategoryLabel) this.instance).getValue();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public boolean hasEnabled() {
-                return ((CategoryLabel) this.e).hasEnabled();
+                return ((CategoryLabel) this.instance).hasEnabled();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public boolean hasKey() {
-                return ((CategoryLabel) this.e).hasKey();
+                return ((CategoryLabel) this.instance).hasKey();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public String getKey() {
-                return ((CategoryLabel) this.e).getKey();
+                return ((CategoryLabel) this.instance).getKey();
             }
 
             @Override // org.chromium.components.commerce.ProductCategoryOuterClass.CategoryLabelOrBuilder
             public boolean hasValue() {
-                return ((CategoryLabel) this.e).hasValue();
+                return ((CategoryLabel) this.instance).hasValue();
             }
 
             public Builder clearEnabled() {
-                Rz0();
-                CategoryLabel.clearEnabled((CategoryLabel) this.e);
+                copyOnWrite();
+                CategoryLabel.clearEnabled((CategoryLabel) this.instance);
                 return this;
             }
 
             public Builder clearKey() {
-                Rz0();
-                CategoryLabel.clearKey((CategoryLabel) this.e);
+                copyOnWrite();
+                CategoryLabel.clearKey((CategoryLabel) this.instance);
                 return this;
             }
 
             public Builder clearValue() {
-                Rz0();
-                CategoryLabel.clearValue((CategoryLabel) this.e);
+                copyOnWrite();
+                CategoryLabel.clearValue((CategoryLabel) this.instance);
                 return this;
             }
 
             public Builder setEnabled(boolean z) {
-                Rz0();
-                CategoryLabel.setEnabled((CategoryLabel) this.e, z);
+                copyOnWrite();
+                CategoryLabel.setEnabled((CategoryLabel) this.instance, z);
                 return this;
             }
 
             public Builder setKey(String str) {
-                Rz0();
-                CategoryLabel.setKey((CategoryLabel) this.e, str);
+                copyOnWrite();
+                CategoryLabel.setKey((CategoryLabel) this.instance, str);
                 return this;
             }
 
             public Builder setKeyBytes(ByteString byteString) {
-                Rz0();
-                CategoryLabel.setKeyBytes((CategoryLabel) this.e, byteString);
+                copyOnWrite();
+                CategoryLabel.setKeyBytes((CategoryLabel) this.instance, byteString);
                 return this;
             }
 
             public Builder setValue(String str) {
-                Rz0();
-                CategoryLabel.setValue((CategoryLabel) this.e, str);
+                copyOnWrite();
+                CategoryLabel.setValue((CategoryLabel) this.instance, str);
                 return this;
             }
 
             public Builder setValueBytes(ByteString byteString) {
-                Rz0();
-                CategoryLabel.setValueBytes((CategoryLabel) this.e, byteString);
+                copyOnWrite();
+                CategoryLabel.setValueBytes((CategoryLabel) this.instance, byteString);
                 return this;
             }
 

@@ -307,13 +307,13 @@ public final class AggregateOuterClass {
             }
 
             public Builder setMax(long value) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.setMax((Aggregate) this.instance, value);
                 return this;
             }
 
             public Builder clearMax() {
-                Rz0();
+                copyOnWrite();
                 Aggregate.resetMax((Aggregate) this.instance);
                 return this;
             }
@@ -329,13 +329,13 @@ public final class AggregateOuterClass {
             }
 
             public Builder setMin(long value) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.setMin((Aggregate) this.instance, value);
                 return this;
             }
 
             public Builder clearMin() {
-                Rz0();
+                copyOnWrite();
                 Aggregate.resetMin((Aggregate) this.instance);
                 return this;
             }
@@ -351,13 +351,13 @@ public final class AggregateOuterClass {
             }
 
             public Builder setCount(long value) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.setCount((Aggregate) this.instance, value);
                 return this;
             }
 
             public Builder clearCount() {
-                Rz0();
+                copyOnWrite();
                 Aggregate.resetCount((Aggregate) this.instance);
                 return this;
             }
@@ -373,13 +373,13 @@ public final class AggregateOuterClass {
             }
 
             public Builder setMean(long value) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.setMean((Aggregate) this.instance, value);
                 return this;
             }
 
             public Builder clearMean() {
-                Rz0();
+                copyOnWrite();
                 Aggregate.resetMean((Aggregate) this.instance);
                 return this;
             }
@@ -395,13 +395,13 @@ public final class AggregateOuterClass {
             }
 
             public Builder setSumOfSquares(long value) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.setSumOfSquares((Aggregate) this.instance, value);
                 return this;
             }
 
             public Builder clearSumOfSquares() {
-                Rz0();
+                copyOnWrite();
                 Aggregate.resetSumOfSquares((Aggregate) this.instance);
                 return this;
             }
@@ -417,13 +417,13 @@ public final class AggregateOuterClass {
             }
 
             public Builder setMedian(long value) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.setMedian((Aggregate) this.instance, value);
                 return this;
             }
 
             public Builder clearMedian() {
-                Rz0();
+                copyOnWrite();
                 Aggregate.resetMedian((Aggregate) this.instance);
                 return this;
             }
@@ -439,13 +439,13 @@ public final class AggregateOuterClass {
             }
 
             public Builder setSum(long value) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.setSum((Aggregate) this.instance, value);
                 return this;
             }
 
             public Builder clearSum() {
-                Rz0();
+                copyOnWrite();
                 Aggregate.resetSum((Aggregate) this.instance);
                 return this;
             }
@@ -466,55 +466,55 @@ public final class AggregateOuterClass {
             }
 
             public Builder setMetricAt(int index, Metric value) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.setMetricAt((Aggregate) this.instance, index, value);
                 return this;
             }
 
             public Builder setMetricAt(int index, Metric.Builder builderForValue) {
-                Rz0();
-                Aggregate.setMetricAt((Aggregate) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                Aggregate.setMetricAt((Aggregate) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMetric(Metric value) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.addMetric((Aggregate) this.instance, value);
                 return this;
             }
 
             public Builder addMetricAt(int index, Metric value) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.addMetricAt((Aggregate) this.instance, index, value);
                 return this;
             }
 
             public Builder addMetric(Metric.Builder builderForValue) {
-                Rz0();
-                Aggregate.addMetric((Aggregate) this.instance, (Metric) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                Aggregate.addMetric((Aggregate) this.instance, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMetricAt(int index, Metric.Builder builderForValue) {
-                Rz0();
-                Aggregate.addMetricAt((Aggregate) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                Aggregate.addMetricAt((Aggregate) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addAllMetrics(Iterable<? extends Metric> values) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.addAllMetrics((Aggregate) this.instance, values);
                 return this;
             }
 
             public Builder clearMetrics() {
-                Rz0();
+                copyOnWrite();
                 Aggregate.resetMetrics((Aggregate) this.instance);
                 return this;
             }
 
             public Builder removeMetricAt(int index) {
-                Rz0();
+                copyOnWrite();
                 Aggregate.removeMetricAt((Aggregate) this.instance, index);
                 return this;
             }
@@ -607,7 +607,7 @@ public final class AggregateOuterClass {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(Aggregate prototype) {
@@ -615,11 +615,11 @@ public final class AggregateOuterClass {
         }
 
         public static Aggregate parseFrom(InputStream input) throws IOException {
-            return (Aggregate) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Aggregate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Aggregate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Aggregate) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Aggregate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Aggregate parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -631,7 +631,7 @@ public final class AggregateOuterClass {
         }
 
         public static Aggregate parseFrom(CodedInputStream input) throws IOException {
-            return (Aggregate) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Aggregate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -639,11 +639,11 @@ public final class AggregateOuterClass {
         }
 
         public static Aggregate parseDelimitedFrom(InputStream input) throws IOException {
-            return (Aggregate) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Aggregate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Aggregate) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Aggregate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Aggregate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -931,13 +931,13 @@ public final class AggregateOuterClass {
                 }
 
                 public Builder setCount(long value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setCount((Metric) this.instance, value);
                     return this;
                 }
 
                 public Builder clearCount() {
-                    Rz0();
+                    copyOnWrite();
                     Metric.resetCount((Metric) this.instance);
                     return this;
                 }
@@ -953,13 +953,13 @@ public final class AggregateOuterClass {
                 }
 
                 public Builder setSum(long value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setSum((Metric) this.instance, value);
                     return this;
                 }
 
                 public Builder clearSum() {
-                    Rz0();
+                    copyOnWrite();
                     Metric.resetSum((Metric) this.instance);
                     return this;
                 }
@@ -975,13 +975,13 @@ public final class AggregateOuterClass {
                 }
 
                 public Builder setMin(double value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setMin((Metric) this.instance, value);
                     return this;
                 }
 
                 public Builder clearMin() {
-                    Rz0();
+                    copyOnWrite();
                     Metric.resetMin((Metric) this.instance);
                     return this;
                 }
@@ -997,13 +997,13 @@ public final class AggregateOuterClass {
                 }
 
                 public Builder setMax(double value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setMax((Metric) this.instance, value);
                     return this;
                 }
 
                 public Builder clearMax() {
-                    Rz0();
+                    copyOnWrite();
                     Metric.resetMax((Metric) this.instance);
                     return this;
                 }
@@ -1019,13 +1019,13 @@ public final class AggregateOuterClass {
                 }
 
                 public Builder setSumOfSquares(long value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setSumOfSquares((Metric) this.instance, value);
                     return this;
                 }
 
                 public Builder clearSumOfSquares() {
-                    Rz0();
+                    copyOnWrite();
                     Metric.resetSumOfSquares((Metric) this.instance);
                     return this;
                 }
@@ -1041,13 +1041,13 @@ public final class AggregateOuterClass {
                 }
 
                 public Builder setVariance(long value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setVariance((Metric) this.instance, value);
                     return this;
                 }
 
                 public Builder clearVariance() {
-                    Rz0();
+                    copyOnWrite();
                     Metric.resetVariance((Metric) this.instance);
                     return this;
                 }
@@ -1063,13 +1063,13 @@ public final class AggregateOuterClass {
                 }
 
                 public Builder setStddev(long value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setStddev((Metric) this.instance, value);
                     return this;
                 }
 
                 public Builder clearStddev() {
-                    Rz0();
+                    copyOnWrite();
                     Metric.resetStddev((Metric) this.instance);
                     return this;
                 }
@@ -1085,13 +1085,13 @@ public final class AggregateOuterClass {
                 }
 
                 public Builder setSamples(long value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setSamples((Metric) this.instance, value);
                     return this;
                 }
 
                 public Builder clearSamples() {
-                    Rz0();
+                    copyOnWrite();
                     Metric.resetSamples((Metric) this.instance);
                     return this;
                 }
@@ -1106,7 +1106,7 @@ public final class AggregateOuterClass {
             }
 
             public static Builder newBuilder() {
-                return (Builder) DEFAULT_INSTANCE.GK();
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
 
             public static Builder newBuilder(Metric prototype) {
@@ -1114,11 +1114,11 @@ public final class AggregateOuterClass {
             }
 
             public static Metric parseFrom(InputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (Metric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (Metric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1130,7 +1130,7 @@ public final class AggregateOuterClass {
             }
 
             public static Metric parseFrom(CodedInputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1138,11 +1138,11 @@ public final class AggregateOuterClass {
             }
 
             public static Metric parseDelimitedFrom(InputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

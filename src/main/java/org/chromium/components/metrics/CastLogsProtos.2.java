@@ -68,8 +68,8 @@ public final class CastLogsProtos {
         // Bits marking which optional fields are set.
         public int bitField0_;
         public CastDeviceInfo deviceInfo_;
-        public Internal.ProtobufList<CastConnectionInfo> connectionInfos_ = GeneratedMessageLite.wz0();
-        public Internal.ProtobufList<CastEventProto> events_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<CastConnectionInfo> connectionInfos_ = GeneratedMessageLite.emptyProtobufList();
+        public Internal.ProtobufList<CastEventProto> events_ = GeneratedMessageLite.emptyProtobufList();
 
         public interface CastDeviceInfoOrBuilder extends MessageLiteOrBuilder {
             boolean hasEnvironment();
@@ -199,7 +199,7 @@ public final class CastLogsProtos {
                 value.getClass();
                 HardwareInfo info = hardwareInfo_;
                 if (info != null && info != HardwareInfo.getDefaultInstance()) {
-                    hardwareInfo_ = HardwareInfo.newBuilder(hardwareInfo_).Wz0(value).Oz0();
+                    hardwareInfo_ = HardwareInfo.newBuilder(hardwareInfo_).mergeFrom(value).buildPartial();
                 } else {
                     hardwareInfo_ = value;
                 }
@@ -252,18 +252,18 @@ public final class CastLogsProtos {
             @Override
             public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
-                    case j:
+                    case NEW_MUTABLE_INSTANCE:
                         return new CastDeviceInfo();
-                    case k:
+                    case NEW_BUILDER:
                         return new CastDeviceInfo.Builder();
-                    case f:
+                    case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 new Object[]{"", "", CastProductType.internalGetVerifier(), "", "", "", "", "", "",
                                 DeviceEnvironment.internalGetVerifier()});
-                    case m:
+                    case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
-                    case n: {
+                    case GET_PARSER: {
                         Parser<CastDeviceInfo> parser = PARSER;
                         if (parser == null) {
                             synchronized (CastDeviceInfo.class) {
@@ -277,9 +277,9 @@ public final class CastLogsProtos {
                         }
                         return parser;
                     }
-                    case b:
+                    case GET_MEMOIZED_IS_INITIALIZED:
                         return (byte) 1;
-                    case e:
+                    case SET_MEMOIZED_IS_INITIALIZED:
                         return null;
                     default:
                         throw new UnsupportedOperationException();
@@ -309,7 +309,7 @@ public final class CastLogsProtos {
             }
 
             public final void setModelNameBytes(ByteString value) {
-                modelName_ = value.p0();
+                modelName_ = value.toStringUtf8();
                 bitField0_ |= 2;
             }
 
@@ -326,7 +326,7 @@ public final class CastLogsProtos {
             }
 
             public final void setFriendlyNameBytes(ByteString value) {
-                friendlyName_ = value.p0();
+                friendlyName_ = value.toStringUtf8();
                 bitField0_ |= 4;
             }
 
@@ -347,7 +347,7 @@ public final class CastLogsProtos {
             }
 
             public final void setSerialNumberBytes(ByteString value) {
-                serialNumber_ = value.p0();
+                serialNumber_ = value.toStringUtf8();
                 bitField0_ |= 0x10;
             }
 
@@ -549,65 +549,65 @@ public final class CastLogsProtos {
                 }
 
                 public static HardwareInfo.Builder newBuilder() {
-                    return DEFAULT_INSTANCE.GK();
+                    return DEFAULT_INSTANCE.createBuilder();
                 }
 
                 public static HardwareInfo.Builder newBuilder(HardwareInfo prototype) {
-                    return DEFAULT_INSTANCE.F80(prototype);
+                    return DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
                 public static HardwareInfo parseDelimitedFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static HardwareInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static HardwareInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static HardwareInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static HardwareInfo parseFrom(CodedInputStream input) throws IOException {
-                    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static HardwareInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static HardwareInfo parseFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static HardwareInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static HardwareInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static HardwareInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static HardwareInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static HardwareInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static Parser<HardwareInfo> parser() {
@@ -626,7 +626,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setSerialNumberBytes(ByteString value) {
-                    serialNumber_ = value.p0();
+                    serialNumber_ = value.toStringUtf8();
                     bitField0_ |= 0x200;
                 }
 
@@ -637,7 +637,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setBuildIdBytes(ByteString value) {
-                    buildId_ = value.p0();
+                    buildId_ = value.toStringUtf8();
                     bitField0_ |= 0x400;
                 }
 
@@ -658,7 +658,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setFingerprintBytes(ByteString value) {
-                    fingerprint_ = value.p0();
+                    fingerprint_ = value.toStringUtf8();
                     bitField0_ |= 0x20;
                 }
 
@@ -669,7 +669,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setManufacturerBytes(ByteString value) {
-                    manufacturer_ = value.p0();
+                    manufacturer_ = value.toStringUtf8();
                     bitField0_ |= 1;
                 }
 
@@ -690,7 +690,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setConfigBytes(ByteString value) {
-                    config_ = value.p0();
+                    config_ = value.toStringUtf8();
                     bitField0_ |= 0x40;
                 }
 
@@ -711,7 +711,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setKernelVersionBytes(ByteString value) {
-                    kernelVersion_ = value.p0();
+                    kernelVersion_ = value.toStringUtf8();
                     bitField0_ |= 0x100;
                 }
 
@@ -727,7 +727,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setRadioVersionBytes(ByteString value) {
-                    radioVersion_ = value.p0();
+                    radioVersion_ = value.toStringUtf8();
                     bitField0_ |= 0x80;
                 }
 
@@ -743,7 +743,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setHardwareBytes(ByteString value) {
-                    hardware_ = value.p0();
+                    hardware_ = value.toStringUtf8();
                     bitField0_ |= 4;
                 }
 
@@ -759,7 +759,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setBootloaderBytes(ByteString value) {
-                    bootloader_ = value.p0();
+                    bootloader_ = value.toStringUtf8();
                     bitField0_ |= 0x10;
                 }
 
@@ -775,7 +775,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setModelBytes(ByteString value) {
-                    model_ = value.p0();
+                    model_ = value.toStringUtf8();
                     bitField0_ |= 2;
                 }
 
@@ -791,7 +791,7 @@ public final class CastLogsProtos {
                 }
 
                 public final void setProductBytes(ByteString value) {
-                    product_ = value.p0();
+                    product_ = value.toStringUtf8();
                     bitField0_ |= 8;
                 }
 

@@ -489,12 +489,12 @@ public final class CastLogsProtos {
             }
 
             public static CastConnectionInfo parseDelimitedFrom(InputStream input) throws IOException {
-                return (CastConnectionInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (CastConnectionInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static CastConnectionInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (CastConnectionInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (CastConnectionInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static CastConnectionInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -516,12 +516,12 @@ public final class CastLogsProtos {
             }
 
             public static CastConnectionInfo parseFrom(InputStream input) throws IOException {
-                return (CastConnectionInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (CastConnectionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static CastConnectionInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (CastConnectionInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (CastConnectionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static CastConnectionInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -791,12 +791,12 @@ public final class CastLogsProtos {
                 }
 
                 public static SenderInfo parseDelimitedFrom(InputStream input) throws IOException {
-                    return (SenderInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return (SenderInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static SenderInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return (SenderInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return (SenderInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static SenderInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -818,12 +818,12 @@ public final class CastLogsProtos {
                 }
 
                 public static SenderInfo parseFrom(InputStream input) throws IOException {
-                    return (SenderInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return (SenderInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static SenderInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return (SenderInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return (SenderInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static SenderInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

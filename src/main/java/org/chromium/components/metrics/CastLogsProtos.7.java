@@ -580,12 +580,12 @@ public final class CastLogsProtos {
             }
 
             public static CastDeviceMutableInfo parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static CastDeviceMutableInfo parseDelimitedFrom(InputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static CastDeviceMutableInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -611,7 +611,7 @@ public final class CastLogsProtos {
             }
 
             public static CastDeviceMutableInfo parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static void accessClearFirmwareVersion(CastDeviceMutableInfo info) {
@@ -620,7 +620,7 @@ public final class CastLogsProtos {
 
             public static CastDeviceMutableInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static void accessClearModelName(CastDeviceMutableInfo info) {

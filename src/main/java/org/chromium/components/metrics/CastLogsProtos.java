@@ -233,7 +233,7 @@ public final class CastLogsProtos {
         }
 
         public static CastLogsProto.Builder newBuilder() {
-            return (CastLogsProto.Builder) DEFAULT_INSTANCE.GK();
+            return (CastLogsProto.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static CastLogsProto.Builder newBuilderFrom(CastLogsProto prototype) {
@@ -245,7 +245,7 @@ public final class CastLogsProtos {
         }
 
         public static CastLogsProto parseDelimitedFrom(InputStream input) throws IOException {
-            return (CastLogsProto) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (CastLogsProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessAddAllEvent(CastLogsProto proto, Iterable iterable) {
@@ -253,7 +253,7 @@ public final class CastLogsProtos {
         }
 
         public static CastLogsProto parseDelimitedFromWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CastLogsProto) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (CastLogsProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessAddConnectionInfoAt(CastLogsProto proto, int index, CastConnectionInfo info) {
@@ -278,7 +278,7 @@ public final class CastLogsProtos {
         }
 
         public static CastLogsProto parseFromCodedStream(CodedInputStream input) throws IOException {
-            return (CastLogsProto) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (CastLogsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessAddEvent(CastLogsProto proto, CastEventProto event) {
@@ -287,7 +287,7 @@ public final class CastLogsProtos {
 
         public static CastLogsProto parseFromCodedStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (CastLogsProto) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (CastLogsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessClearConnectionInfo(CastLogsProto proto) {
@@ -295,7 +295,7 @@ public final class CastLogsProtos {
         }
 
         public static CastLogsProto parseFromStream(InputStream input) throws IOException {
-            return (CastLogsProto) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (CastLogsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static void accessClearDeviceInfo(CastLogsProto proto) {
@@ -303,7 +303,7 @@ public final class CastLogsProtos {
         }
 
         public static CastLogsProto parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CastLogsProto) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (CastLogsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static void accessClearDeviceMutableInfo(CastLogsProto proto) {
@@ -567,7 +567,7 @@ public final class CastLogsProtos {
             CastDeviceInfo deviceInfo = this.deviceInfo_;
             if (deviceInfo != null && deviceInfo != CastDeviceInfo.getDefaultInstance()) {
                 this.deviceInfo_ = (CastDeviceInfo) ((CastDeviceInfo.Builder) ((GeneratedMessageLite.Builder) CastDeviceInfo.newBuilderFrom(this.deviceInfo_))
-                        .mergeFrom(value)).Oz0();
+                        .mergeFrom(value)).buildPartial();
             } else {
                 this.deviceInfo_ = value;
             }
@@ -579,7 +579,7 @@ public final class CastLogsProtos {
             CastDeviceMutableInfo info = deviceMutableInfo_;
             if (info != null && info != CastDeviceMutableInfo.getDefaultInstance()) {
                 deviceMutableInfo_ = (CastDeviceMutableInfo) ((CastDeviceMutableInfo.Builder) ((GeneratedMessageLite.Builder) CastDeviceMutableInfo.newBuilderFrom(deviceMutableInfo_))
-                        .mergeFrom(value)).Oz0();
+                        .mergeFrom(value)).buildPartial();
             } else {
                 deviceMutableInfo_ = value;
             }
@@ -713,7 +713,7 @@ public final class CastLogsProtos {
             }
 
             public static CastDeviceInfo.Builder newBuilder() {
-                return (CastDeviceInfo.Builder) DEFAULT_INSTANCE.GK();
+                return (CastDeviceInfo.Builder) DEFAULT_INSTANCE.createBuilder();
             }
 
             public static CastDeviceInfo.Builder newBuilderFrom(CastDeviceInfo prototype) {
@@ -721,12 +721,12 @@ public final class CastLogsProtos {
             }
 
             public static CastDeviceInfo parseDelimitedFrom(InputStream input) throws IOException {
-                return (CastDeviceInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (CastDeviceInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static CastDeviceInfo parseDelimitedFromWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (CastDeviceInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (CastDeviceInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static CastDeviceInfo parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
@@ -739,21 +739,21 @@ public final class CastLogsProtos {
             }
 
             public static CastDeviceInfo parseFromCodedStream(CodedInputStream input) throws IOException {
-                return (CastDeviceInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return (CastDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static CastDeviceInfo parseFromCodedStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (CastDeviceInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (CastDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static CastDeviceInfo parseFromStream(InputStream input) throws IOException {
-                return (CastDeviceInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (CastDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static CastDeviceInfo parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (CastDeviceInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (CastDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static CastDeviceInfo parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {

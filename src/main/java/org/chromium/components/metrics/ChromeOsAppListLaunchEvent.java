@@ -224,7 +224,7 @@ public final class ChromeOsAppListLaunchEvent {
                 com.google.protobuf.ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ChromeOSAppListLaunchEventProto parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
@@ -238,38 +238,38 @@ public final class ChromeOsAppListLaunchEvent {
         }
         public static ChromeOSAppListLaunchEventProto parseFrom(InputStream input)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ChromeOSAppListLaunchEventProto parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ChromeOSAppListLaunchEventProto parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static ChromeOSAppListLaunchEventProto parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ChromeOSAppListLaunchEventProto parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ChromeOSAppListLaunchEventProto parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ChromeOSAppListLaunchEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(ChromeOSAppListLaunchEventProto prototype) {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -288,172 +288,172 @@ public final class ChromeOsAppListLaunchEvent {
 
             @Override
             public boolean hasTimestamp() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).hasTimestamp();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).hasTimestamp();
             }
             @Override
             public long getTimestamp() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).getTimestamp();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).getTimestamp();
             }
             public Builder setTimestamp(long value) {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).setTimestamp(value);
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).setTimestamp(value);
                 return this;
             }
             public Builder clearTimestamp() {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).clearTimestamp();
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).clearTimestamp();
                 return this;
             }
 
             @Override
             public boolean hasLaunchType() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).hasLaunchType();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).hasLaunchType();
             }
             @Override
             public LaunchType getLaunchType() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).getLaunchType();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).getLaunchType();
             }
             public Builder setLaunchType(LaunchType value) {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).setLaunchType(value);
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).setLaunchType(value);
                 return this;
             }
             public Builder clearLaunchType() {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).clearLaunchType();
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).clearLaunchType();
                 return this;
             }
 
             @Override
             public boolean hasRank() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).hasRank();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).hasRank();
             }
             @Override
             public int getRank() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).getRank();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).getRank();
             }
             public Builder setRank(int value) {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).setRank(value);
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).setRank(value);
                 return this;
             }
             public Builder clearRank() {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).clearRank();
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).clearRank();
                 return this;
             }
 
             @Override
             public boolean hasPosition() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).hasPosition();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).hasPosition();
             }
             @Override
             public int getPosition() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).getPosition();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).getPosition();
             }
             public Builder setPosition(int value) {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).setPosition(value);
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).setPosition(value);
                 return this;
             }
             public Builder clearPosition() {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).clearPosition();
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).clearPosition();
                 return this;
             }
 
             @Override
             public boolean hasStartTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).hasStartTime();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).hasStartTime();
             }
             @Override
             public long getStartTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).getStartTime();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).getStartTime();
             }
             public Builder setStartTime(long value) {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).setStartTime(value);
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).setStartTime(value);
                 return this;
             }
             public Builder clearStartTime() {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).clearStartTime();
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).clearStartTime();
                 return this;
             }
 
             @Override
             public boolean hasSessionTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).hasSessionTime();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).hasSessionTime();
             }
             @Override
             public long getSessionTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).getSessionTime();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).getSessionTime();
             }
             public Builder setSessionTime(long value) {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).setSessionTime(value);
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).setSessionTime(value);
                 return this;
             }
             public Builder clearSessionTime() {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).clearSessionTime();
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).clearSessionTime();
                 return this;
             }
 
             @Override
             public boolean hasLatency() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).hasLatency();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).hasLatency();
             }
             @Override
             public long getLatency() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).getLatency();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).getLatency();
             }
             public Builder setLatency(long value) {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).setLatency(value);
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).setLatency(value);
                 return this;
             }
             public Builder clearLatency() {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).clearLatency();
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).clearLatency();
                 return this;
             }
 
             @Override
             public boolean hasEndTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).hasEndTime();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).hasEndTime();
             }
             @Override
             public long getEndTime() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).getEndTime();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).getEndTime();
             }
             public Builder setEndTime(long value) {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).setEndTime(value);
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).setEndTime(value);
                 return this;
             }
             public Builder clearEndTime() {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).clearEndTime();
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).clearEndTime();
                 return this;
             }
 
             @Override
             public boolean hasSearchProviderType() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).hasSearchProviderType();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).hasSearchProviderType();
             }
             @Override
             public SearchProviderType getSearchProviderType() {
-                return ((ChromeOSAppListLaunchEventProto) super.e).getSearchProviderType();
+                return ((ChromeOSAppListLaunchEventProto) super.instance).getSearchProviderType();
             }
             public Builder setSearchProviderType(SearchProviderType value) {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).setSearchProviderType(value);
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).setSearchProviderType(value);
                 return this;
             }
             public Builder clearSearchProviderType() {
-                Rz0();
-                ((ChromeOSAppListLaunchEventProto) super.e).clearSearchProviderType();
+                copyOnWrite();
+                ((ChromeOSAppListLaunchEventProto) super.instance).clearSearchProviderType();
                 return this;
             }
 

@@ -47,7 +47,7 @@ public final class CustomTabSessionProtos {
         @Override
         public ByteString
             getPackageNameBytes() {
-        return ByteString.x(packageName_);
+        return ByteString.copyFromUtf8(packageName_);
       }
         /**
          * <code>optional string package_name = 2;</code>
@@ -72,7 +72,7 @@ public final class CustomTabSessionProtos {
          */
         public final void setPackageNameBytes(
                 ByteString value) {
-            packageName_ = value.p0();
+            packageName_ = value.toStringUtf8();
             bitField0_ |= 2;
         }
         public static final int SESSION_ID_FIELD_NUMBER = 3;
@@ -351,10 +351,10 @@ public final class CustomTabSessionProtos {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(CustomTabSessionProto prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public  static final class Builder extends
@@ -377,7 +377,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasPackageName() {
-                return ((CustomTabSessionProto) super.e).hasPackageName();
+                return ((CustomTabSessionProto) super.instance).hasPackageName();
             }
             /**
              * <code>optional string package_name = 2;</code>
@@ -385,7 +385,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public String getPackageName() {
-                return ((CustomTabSessionProto) super.e).getPackageName();
+                return ((CustomTabSessionProto) super.instance).getPackageName();
             }
             /**
              * <code>optional string package_name = 2;</code>
@@ -394,7 +394,7 @@ public final class CustomTabSessionProtos {
             @Override
             public ByteString
                 getPackageNameBytes() {
-              return ((CustomTabSessionProto) super.e).getPackageNameBytes();
+              return ((CustomTabSessionProto) super.instance).getPackageNameBytes();
             }
             /**
              * <code>optional string package_name = 2;</code>
@@ -403,8 +403,8 @@ public final class CustomTabSessionProtos {
              */
             public Builder setPackageName(
                     String value) {
-                Rz0();
-                CustomTabSessionProto.setPackageName((CustomTabSessionProto)super.e, value);
+                copyOnWrite();
+                CustomTabSessionProto.setPackageName((CustomTabSessionProto)super.instance, value);
                 return this;
             }
             /**
@@ -412,8 +412,8 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder clearPackageName() {
-                Rz0();
-                CustomTabSessionProto.clearPackageName((CustomTabSessionProto)super.e);
+                copyOnWrite();
+                CustomTabSessionProto.clearPackageName((CustomTabSessionProto)super.instance);
                 return this;
             }
             /**
@@ -423,8 +423,8 @@ public final class CustomTabSessionProtos {
              */
             public Builder setPackageNameBytes(
                     ByteString value) {
-                Rz0();
-                CustomTabSessionProto.setPackageNameBytes((CustomTabSessionProto)super.e, value);
+                copyOnWrite();
+                CustomTabSessionProto.setPackageNameBytes((CustomTabSessionProto)super.instance, value);
                 return this;
             }
 
@@ -434,7 +434,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasSessionId() {
-                return ((CustomTabSessionProto) super.e).hasSessionId();
+                return ((CustomTabSessionProto) super.instance).hasSessionId();
             }
             /**
              * <code>optional int32 session_id = 3;</code>
@@ -442,7 +442,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public int getSessionId() {
-                return ((CustomTabSessionProto) super.e).getSessionId();
+                return ((CustomTabSessionProto) super.instance).getSessionId();
             }
             /**
              * <code>optional int32 session_id = 3;</code>
@@ -450,8 +450,8 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder setSessionId(int value) {
-                Rz0();
-                CustomTabSessionProto.setSessionId((CustomTabSessionProto)super.e, value);
+                copyOnWrite();
+                CustomTabSessionProto.setSessionId((CustomTabSessionProto)super.instance, value);
                 return this;
             }
             /**
@@ -459,8 +459,8 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder clearSessionId() {
-                Rz0();
-                CustomTabSessionProto.clearSessionId((CustomTabSessionProto)super.e);
+                copyOnWrite();
+                CustomTabSessionProto.clearSessionId((CustomTabSessionProto)super.instance);
                 return this;
             }
 
@@ -470,7 +470,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasTimestamp() {
-                return ((CustomTabSessionProto) super.e).hasTimestamp();
+                return ((CustomTabSessionProto) super.instance).hasTimestamp();
             }
             /**
              * <code>optional int64 timestamp = 1;</code>
@@ -478,7 +478,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public long getTimestamp() {
-                return ((CustomTabSessionProto) super.e).getTimestamp();
+                return ((CustomTabSessionProto) super.instance).getTimestamp();
             }
             /**
              * <code>optional int64 timestamp = 1;</code>
@@ -486,8 +486,8 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder setTimestamp(long value) {
-                Rz0();
-                CustomTabSessionProto.setTimestamp((CustomTabSessionProto)super.e, value);
+                copyOnWrite();
+                CustomTabSessionProto.setTimestamp((CustomTabSessionProto)super.instance, value);
                 return this;
             }
             /**
@@ -495,8 +495,8 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder clearTimestamp() {
-                Rz0();
-                CustomTabSessionProto.clearTimestamp((CustomTabSessionProto)super.e);
+                copyOnWrite();
+                CustomTabSessionProto.clearTimestamp((CustomTabSessionProto)super.instance);
                 return this;
             }
 
@@ -506,7 +506,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasIsIncognito() {
-                return ((CustomTabSessionProto) super.e).hasIsIncognito();
+                return ((CustomTabSessionProto) super.instance).hasIsIncognito();
             }
             /**
              * <code>optional bool is_incognito = 5;</code>
@@ -514,7 +514,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean isIncognito() {
-                return ((CustomTabSessionProto) super.e).isIncognito();
+                return ((CustomTabSessionProto) super.instance).isIncognito();
             }
             /**
              * <code>optional bool is_incognito = 5;</code>
@@ -522,8 +522,8 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder setIsIncognito(boolean value) {
-                Rz0();
-                CustomTabSessionProto.setIsIncognito((CustomTabSessionProto)super.e, value);
+                copyOnWrite();
+                CustomTabSessionProto.setIsIncognito((CustomTabSessionProto)super.instance, value);
                 return this;
             }
             /**
@@ -531,8 +531,8 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder clearIsIncognito() {
-                Rz0();
-                CustomTabSessionProto.clearIsIncognito((CustomTabSessionProto)super.e);
+                copyOnWrite();
+                CustomTabSessionProto.clearIsIncognito((CustomTabSessionProto)super.instance);
                 return this;
             }
 
@@ -542,7 +542,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasIsForeground() {
-                return ((CustomTabSessionProto) super.e).hasIsForeground();
+                return ((CustomTabSessionProto) super.instance).hasIsForeground();
             }
             /**
              * <code>optional bool is_foreground = 4;</code>
@@ -550,7 +550,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean isForeground() {
-                return ((CustomTabSessionProto) super.e).isForeground();
+                return ((CustomTabSessionProto) super.instance).isForeground();
             }
             /**
              * <code>optional bool is_foreground = 4;</code>
@@ -558,8 +558,8 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder setIsForeground(boolean value) {
-                Rz0();
-                CustomTabSessionProto.setIsForeground((CustomTabSessionProto)super.e, value);
+                copyOnWrite();
+                CustomTabSessionProto.setIsForeground((CustomTabSessionProto)super.instance, value);
                 return this;
             }
             /**
@@ -567,8 +567,8 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder clearIsForeground() {
-                Rz0();
-                CustomTabSessionProto.clearIsForeground((CustomTabSessionProto)super.e);
+                copyOnWrite();
+                CustomTabSessionProto.clearIsForeground((CustomTabSessionProto)super.instance);
                 return this;
             }
 
@@ -578,7 +578,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean hasIsTrusted() {
-                return ((CustomTabSessionProto) super.e).hasIsTrusted();
+                return ((CustomTabSessionProto) super.instance).hasIsTrusted();
             }
             /**
              * <code>optional bool is_trusted = 6;</code>
@@ -586,7 +586,7 @@ public final class CustomTabSessionProtos {
              */
             @Override
             public boolean isTrusted() {
-                return ((CustomTabSessionProto) super.e).isTrusted();
+                return ((CustomTabSessionProto) super.instance).isTrusted();
             }
             /**
              * <code>optional bool is_trusted = 6;</code>
@@ -594,8 +594,8 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder setIsTrusted(boolean value) {
-                Rz0();
-                CustomTabSessionProto.setIsTrusted((CustomTabSessionProto)super.e, value);
+                copyOnWrite();
+                CustomTabSessionProto.setIsTrusted((CustomTabSessionProto)super.instance, value);
                 return this;
             }
             /**
@@ -603,23 +603,23 @@ public final class CustomTabSessionProtos {
              * @return This builder for chaining.
              */
             public Builder clearIsTrusted() {
-                Rz0();
-                CustomTabSessionProto.clearIsTrusted((CustomTabSessionProto)super.e);
+                copyOnWrite();
+                CustomTabSessionProto.clearIsTrusted((CustomTabSessionProto)super.instance);
                 return this;
             }
         }
         @Override
-        public final Object gf0(
+        public final Object dynamicMethod(
                 MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new CustomTabSessionProto();
                 }
-                case k: {
+                case NEW_BUILDER: {
                     return new Builder(null);
                 }
-                case f: {
+                case BUILD_MESSAGE_INFO: {
                     Object[] objects=new Object[] {
                         "",
                         "",
@@ -631,13 +631,13 @@ public final class CustomTabSessionProtos {
                     };
                     String info =
                         "";
-                    return Sz0(
+                    return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
                 }
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                     Parser<CustomTabSessionProto> parser = PARSER;
                     if (parser == null) {
                         synchronized (CustomTabSessionProto.class) {
@@ -652,10 +652,10 @@ public final class CustomTabSessionProtos {
                     }
                     return parser;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                     return (byte) 1;
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                     return null;
                 }
             }
@@ -665,7 +665,7 @@ public final class CustomTabSessionProtos {
 
         public static final CustomTabSessionProto DEFAULT_INSTANCE = new CustomTabSessionProto();
         static {
-            oA0(
+            registerDefaultInstance(
               CustomTabSessionProto.class, DEFAULT_INSTANCE);
         }
 

@@ -55,57 +55,57 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(ByteString data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(byte[] data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<DeidentifiedWebAnalyticsEvent> parser() {
@@ -334,57 +334,57 @@ public final class DeidentifiedWebAnalyticsProtos {
             }
 
             public static ContentMetric parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ContentMetric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ContentMetric parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static ContentMetric parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static ContentMetric parseFrom(CodedInputStream input) throws IOException {
-                return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ContentMetric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ContentMetric parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ContentMetric parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ContentMetric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static ContentMetric parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static ContentMetric parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static ContentMetric parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Parser<ContentMetric> parser() {
@@ -592,57 +592,57 @@ public final class DeidentifiedWebAnalyticsProtos {
                 }
 
                 public static EntryMetrics parseFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EntryMetrics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EntryMetrics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EntryMetrics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static EntryMetrics parseFrom(CodedInputStream input) throws IOException {
-                    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EntryMetrics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EntryMetrics parseDelimitedFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EntryMetrics parseDelimitedFrom(InputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EntryMetrics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EntryMetrics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static EntryMetrics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EntryMetrics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static Parser<EntryMetrics> parser() {
@@ -766,57 +766,57 @@ public final class DeidentifiedWebAnalyticsProtos {
                     }
 
                     public static Metric parseFrom(InputStream input) throws IOException {
-                        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                     }
 
                     public static Metric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                             throws IOException {
-                        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                     }
 
                     public static Metric parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
                     public static Metric parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
                     public static Metric parseFrom(CodedInputStream input) throws IOException {
-                        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                     }
 
                     public static Metric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                             throws IOException {
-                        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                     }
 
                     public static Metric parseDelimitedFrom(InputStream input) throws IOException {
-                        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                     }
 
                     public static Metric parseDelimitedFrom(InputStream input,
                             ExtensionRegistryLite extensionRegistry) throws IOException {
-                        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                     }
 
                     public static Metric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
                     public static Metric parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
                     public static Metric parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
                     public static Metric parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
                     public static Parser<Metric> parser() {
@@ -990,7 +990,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                     public EntryMetrics.Builder addMetrics(int index, Metric.Builder builderForValue) {
                         copyOnWrite();
-                        instance.addMetrics(index, builderForValue.Nz0());
+                        instance.addMetrics(index, builderForValue.build());
                         return this;
                     }
 
@@ -1002,7 +1002,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                     public EntryMetrics.Builder addMetrics(Metric.Builder builderForValue) {
                         copyOnWrite();
-                        instance.addMetrics(builderForValue.Nz0());
+                        instance.addMetrics(builderForValue.build());
                         return this;
                     }
 
@@ -1026,7 +1026,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                     public EntryMetrics.Builder setMetrics(int index, Metric.Builder builderForValue) {
                         copyOnWrite();
-                        instance.setMetrics(index, builderForValue.Nz0());
+                        instance.setMetrics(index, builderForValue.build());
                         return this;
                     }
 
@@ -1085,7 +1085,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                 public ContentMetric.Builder addEntries(int index, EntryMetrics.Builder builderForValue) {
                     copyOnWrite();
-                    instance.addEntries(index, builderForValue.Nz0());
+                    instance.addEntries(index, builderForValue.build());
                     return this;
                 }
 
@@ -1102,7 +1102,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                 public ContentMetric.Builder addEntries(EntryMetrics.Builder builderForValue) {
                     copyOnWrite();
-                    instance.addEntries(builderForValue.Nz0());
+                    instance.addEntries(builderForValue.build());
                     return this;
                 }
 
@@ -1155,7 +1155,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                 public ContentMetric.Builder setEntries(int index, EntryMetrics.Builder builderForValue) {
                     copyOnWrite();
-                    instance.setEntries(index, builderForValue.Nz0());
+                    instance.setEntries(index, builderForValue.build());
                     return this;
                 }
 
@@ -1231,7 +1231,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsEvent.Builder addContentMetrics(int index,
                     ContentMetric.Builder builderForValue) {
                 copyOnWrite();
-                instance.addContentMetrics(index, builderForValue.Nz0());
+                instance.addContentMetrics(index, builderForValue.build());
                 return this;
             }
 
@@ -1243,7 +1243,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public DeidentifiedWebAnalyticsEvent.Builder addContentMetrics(ContentMetric.Builder builderForValue) {
                 copyOnWrite();
-                instance.addContentMetrics(builderForValue.Nz0());
+                instance.addContentMetrics(builderForValue.build());
                 return this;
             }
 
@@ -1256,7 +1256,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsEvent.Builder addFieldTrials(int index,
                     SystemProfileProtos.SystemProfileProto.FieldTrial.Builder builderForValue) {
                 copyOnWrite();
-                instance.addFieldTrials(index, builderForValue.Nz0());
+                instance.addFieldTrials(index, builderForValue.build());
                 return this;
             }
 
@@ -1270,7 +1270,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsEvent.Builder addFieldTrials(
                     SystemProfileProtos.SystemProfileProto.FieldTrial.Builder builderForValue) {
                 copyOnWrite();
-                instance.addFieldTrials(builderForValue.Nz0());
+                instance.addFieldTrials(builderForValue.build());
                 return this;
             }
 
@@ -1324,7 +1324,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsEvent.Builder setContentMetrics(int index,
                     ContentMetric.Builder builderForValue) {
                 copyOnWrite();
-                instance.setContentMetrics(index, builderForValue.Nz0());
+                instance.setContentMetrics(index, builderForValue.build());
                 return this;
             }
 
@@ -1348,7 +1348,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsEvent.Builder setFieldTrials(int index,
                     SystemProfileProtos.SystemProfileProto.FieldTrial.Builder builderForValue) {
                 copyOnWrite();
-                instance.setFieldTrials(index, builderForValue.Nz0());
+                instance.setFieldTrials(index, builderForValue.build());
                 return this;
             }
 
@@ -1424,57 +1424,57 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static EncryptedPageLoadEvents parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EncryptedPageLoadEvents parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EncryptedPageLoadEvents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EncryptedPageLoadEvents parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EncryptedPageLoadEvents parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EncryptedPageLoadEvents parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EncryptedPageLoadEvents parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<EncryptedPageLoadEvents> parser() {
@@ -1592,57 +1592,57 @@ public final class DeidentifiedWebAnalyticsProtos {
             }
 
             public static EncryptedPageLoadEvent parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static EncryptedPageLoadEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static EncryptedPageLoadEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseFrom(CodedInputStream input) throws IOException {
-                return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static EncryptedPageLoadEvent parseFrom(CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static EncryptedPageLoadEvent parseDelimitedFrom(InputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static EncryptedPageLoadEvent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static EncryptedPageLoadEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Parser<EncryptedPageLoadEvent> parser() {
@@ -1778,62 +1778,62 @@ public final class DeidentifiedWebAnalyticsProtos {
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(InputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(ByteString data)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(ByteString data,
                         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(CodedInputStream input)
                         throws IOException {
-                    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(CodedInputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input)
                         throws IOException {
-                    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(ByteBuffer data)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(ByteBuffer data,
                         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(byte[] data)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(byte[] data,
                         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static Parser<EncryptedDeidentifiedWebAnalyticsEvent> parser() {
@@ -2049,7 +2049,7 @@ public final class DeidentifiedWebAnalyticsProtos {
                 public EncryptedPageLoadEvent.Builder addEvents(int index,
                         EncryptedDeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                     copyOnWrite();
-                    instance.addEvents(index, builderForValue.Nz0());
+                    instance.addEvents(index, builderForValue.build());
                     return this;
                 }
 
@@ -2062,7 +2062,7 @@ public final class DeidentifiedWebAnalyticsProtos {
                 public EncryptedPageLoadEvent.Builder addEvents(
                         EncryptedDeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                     copyOnWrite();
-                    instance.addEvents(builderForValue.Nz0());
+                    instance.addEvents(builderForValue.build());
                     return this;
                 }
 
@@ -2087,7 +2087,7 @@ public final class DeidentifiedWebAnalyticsProtos {
                 public EncryptedPageLoadEvent.Builder setEvents(int index,
                         EncryptedDeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                     copyOnWrite();
-                    instance.setEvents(index, builderForValue.Nz0());
+                    instance.setEvents(index, builderForValue.build());
                     return this;
                 }
 
@@ -2137,7 +2137,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public EncryptedPageLoadEvents.Builder addEvents(int index, EncryptedPageLoadEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEvents(index, builderForValue.Nz0());
+                instance.addEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -2154,7 +2154,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public EncryptedPageLoadEvents.Builder addEvents(EncryptedPageLoadEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEvents(builderForValue.Nz0());
+                instance.addEvents(builderForValue.build());
                 return this;
             }
 
@@ -2178,7 +2178,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public EncryptedPageLoadEvents.Builder setEvents(int index, EncryptedPageLoadEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.setEvents(index, builderForValue.Nz0());
+                instance.setEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -2226,57 +2226,57 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static PageLoadEvents parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PageLoadEvents parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PageLoadEvents parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PageLoadEvents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PageLoadEvents parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PageLoadEvents parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PageLoadEvents parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PageLoadEvents parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PageLoadEvents parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PageLoadEvents parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PageLoadEvents parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PageLoadEvents parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<PageLoadEvents> parser() {
@@ -2394,7 +2394,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public PageLoadEvents.Builder addEvents(int index, DeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEvents(index, builderForValue.Nz0());
+                instance.addEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -2406,7 +2406,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public PageLoadEvents.Builder addEvents(DeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEvents(builderForValue.Nz0());
+                instance.addEvents(builderForValue.build());
                 return this;
             }
 
@@ -2430,7 +2430,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public PageLoadEvents.Builder setEvents(int index, DeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.setEvents(index, builderForValue.Nz0());
+                instance.setEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -2504,57 +2504,57 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static CoarseSystemInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoarseSystemInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CoarseSystemInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoarseSystemInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoarseSystemInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CoarseSystemInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CoarseSystemInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<CoarseSystemInfo> parser() {
@@ -3185,57 +3185,57 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(ByteString data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsReport parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<DeidentifiedWebAnalyticsReport> parser() {
@@ -3380,7 +3380,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             CoarseSystemInfo info = coarseSystemInfo_;
             // Merges into the current value unless it is unset or still the default instance.
             if (info != null && info != CoarseSystemInfo.getDefaultInstance()) {
-                coarseSystemInfo_ = CoarseSystemInfo.newBuilder(coarseSystemInfo_).Wz0(value).Oz0();
+                coarseSystemInfo_ = CoarseSystemInfo.newBuilder(coarseSystemInfo_).mergeFrom(value).buildPartial();
             } else {
                 coarseSystemInfo_ = value;
             }
@@ -3541,7 +3541,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder addEncryptedPageLoadEvents(int index,
                     EncryptedPageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEncryptedPageLoadEvents(index, builderForValue.Nz0());
+                instance.addEncryptedPageLoadEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -3560,7 +3560,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder addEncryptedPageLoadEvents(
                     EncryptedPageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEncryptedPageLoadEvents(builderForValue.Nz0());
+                instance.addEncryptedPageLoadEvents(builderForValue.build());
                 return this;
             }
 
@@ -3573,7 +3573,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder addPageLoadEvents(int index,
                     PageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.addPageLoadEvents(index, builderForValue.Nz0());
+                instance.addPageLoadEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -3590,7 +3590,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public DeidentifiedWebAnalyticsReport.Builder addPageLoadEvents(PageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.addPageLoadEvents(builderForValue.Nz0());
+                instance.addPageLoadEvents(builderForValue.build());
                 return this;
             }
 
@@ -3656,7 +3656,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder setCoarseSystemInfo(
                     CoarseSystemInfo.Builder builderForValue) {
                 copyOnWrite();
-                instance.setCoarseSystemInfo(builderForValue.Nz0());
+                instance.setCoarseSystemInfo(builderForValue.build());
                 return this;
             }
 
@@ -3675,7 +3675,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder setEncryptedPageLoadEvents(int index,
                     EncryptedPageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.setEncryptedPageLoadEvents(index, builderForValue.Nz0());
+                instance.setEncryptedPageLoadEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -3689,7 +3689,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder setPageLoadEvents(int index,
                     PageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.setPageLoadEvents(index, builderForValue.Nz0());
+                instance.setPageLoadEvents(index, builderForValue.build());
                 return this;
             }
 

@@ -259,11 +259,11 @@ public final class EntryOuterClass {
         }
 
         public static Entry parseFrom(InputStream input) throws IOException {
-            return (Entry) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Entry) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Entry parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Entry) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Entry) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Entry parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -279,15 +279,15 @@ public final class EntryOuterClass {
         }
 
         public static Entry parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Entry) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Entry parseFrom2(InputStream input) throws IOException {
-            return (Entry) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Entry parseFrom2(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Entry) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Entry) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -321,14 +321,14 @@ public final class EntryOuterClass {
 
             @Deprecated
             public Builder setFirstInt(int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessSetFirstInt((Entry) this.instance, value);
                 return this;
             }
 
             @Deprecated
             public Builder clearFirstInt() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessClearFirstInt((Entry) this.instance);
                 return this;
             }
@@ -347,14 +347,14 @@ public final class EntryOuterClass {
 
             @Deprecated
             public Builder setSecondInt(int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessSetSecondInt((Entry) this.instance, value);
                 return this;
             }
 
             @Deprecated
             public Builder clearSecondInt() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessClearSecondInt((Entry) this.instance);
                 return this;
             }
@@ -375,55 +375,55 @@ public final class EntryOuterClass {
             }
 
             public Builder setMetricAt(int index, Metric value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessSetMetric((Entry) this.instance, index, value);
                 return this;
             }
 
             public Builder setMetricAt(int index, Metric.Builder builderForValue) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Entry.accessSetMetric((Entry) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                Entry.accessSetMetric((Entry) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMetricAt(int index, Metric value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessAddMetric((Entry) this.instance, index, value);
                 return this;
             }
 
             public Builder addMetricAt(int index, Metric.Builder builderForValue) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Entry.accessAddMetric((Entry) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                Entry.accessAddMetric((Entry) this.instance, index, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMetric(Metric.Builder builderForValue) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Entry.accessAddMetric((Entry) this.instance, (Metric) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                Entry.accessAddMetric((Entry) this.instance, (Metric) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMetric(Metric value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessAddMetric((Entry) this.instance, value);
                 return this;
             }
 
             public Builder addAllMetrics(Iterable<? extends Metric> values) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessAddAllMetrics((Entry) this.instance, values);
                 return this;
             }
 
             public Builder clearMetrics() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessClearMetrics((Entry) this.instance);
                 return this;
             }
 
             public Builder removeMetric(int index) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessRemoveMetric((Entry) this.instance, index);
                 return this;
             }
@@ -439,13 +439,13 @@ public final class EntryOuterClass {
             }
 
             public Builder setFirstLong(long value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessSetFirstLong((Entry) this.instance, value);
                 return this;
             }
 
             public Builder clearFirstLong() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessClearFirstLong((Entry) this.instance);
                 return this;
             }
@@ -461,13 +461,13 @@ public final class EntryOuterClass {
             }
 
             public Builder setSecondLong(long value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessSetSecondLong((Entry) this.instance, value);
                 return this;
             }
 
             public Builder clearSecondLong() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 Entry.accessClearSecondLong((Entry) this.instance);
                 return this;
             }
@@ -601,11 +601,11 @@ public final class EntryOuterClass {
             }
 
             public static Metric parseFrom(InputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (Metric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (Metric) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -621,15 +621,15 @@ public final class EntryOuterClass {
             }
 
             public static Metric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseFrom2(InputStream input) throws IOException {
-                return (Metric) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseFrom2(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Metric) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (Metric) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Parser<Metric> parser() {
@@ -664,13 +664,13 @@ public final class EntryOuterClass {
                 }
 
                 public Builder setFirstLong(long value) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
+                    copyOnWrite();
                     Metric.accessSetFirstLong((Metric) this.instance, value);
                     return this;
                 }
 
                 public Builder clearFirstLong() {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
+                    copyOnWrite();
                     Metric.accessClearFirstLong((Metric) this.instance);
                     return this;
                 }
@@ -686,13 +686,13 @@ public final class EntryOuterClass {
                 }
 
                 public Builder setValue(long value) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
+                    copyOnWrite();
                     Metric.accessSetValue((Metric) this.instance, value);
                     return this;
                 }
 
                 public Builder clearValue() {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
+                    copyOnWrite();
                     Metric.accessClearValue((Metric) this.instance);
                     return this;
                 }

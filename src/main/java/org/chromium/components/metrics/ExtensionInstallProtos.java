@@ -429,31 +429,31 @@ public final class ExtensionInstallProtos {
         }
 
         public static ExtensionInstallProto parseFrom(InputStream input) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExtensionInstallProto parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ExtensionInstallProto parseDelimitedFrom(InputStream input) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (ExtensionInstallProto)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExtensionInstallProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ExtensionInstallProto)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ExtensionInstallProto parseFrom(CodedInputStream input) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExtensionInstallProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExtensionInstallProto)GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ExtensionInstallProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder)DEFAULT_INSTANCE.GK();
+            return (Builder)DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(ExtensionInstallProto prototype) {
@@ -656,19 +656,19 @@ public final class ExtensionInstallProtos {
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             Object result;
             switch (method) {
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 result = new ExtensionInstallProto();
                 break;
-            case k:
+            case NEW_BUILDER:
                 result = new Builder();
                 break;
-            case f:
+            case BUILD_MESSAGE_INFO:
                 result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", Type.internalGetVerifier(), "", InstallLocation.internalGetVerifier(), "", "", ActionType.internalGetVerifier(), "", "", "", "", "", "", "", "", "", BackgroundScriptType.internalGetVerifier(), "", DisableReason.internalGetVerifier(), "", BlacklistState.internalGetVerifier(), "", ""});
                 break;
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 result = DEFAULT_INSTANCE;
                 break;
-            case n:
+            case GET_PARSER:
                 Parser<ExtensionInstallProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (ExtensionInstallProto.class) {
@@ -681,10 +681,10 @@ public final class ExtensionInstallProtos {
                 }
                 result = parser;
                 break;
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 result = (byte) 1;
                 break;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 result = null;
                 break;
             default:
@@ -1243,392 +1243,392 @@ public final class ExtensionInstallProtos {
 
             @Override
             public boolean hasType() {
-                return ((ExtensionInstallProto)this.e).hasType();
+                return ((ExtensionInstallProto)this.instance).hasType();
             }
 
             @Override
             public Type getType() {
-                return ((ExtensionInstallProto)this.e).getType();
+                return ((ExtensionInstallProto)this.instance).getType();
             }
 
             public Builder setType(Type value) {
-                this.Rz0();
-                ExtensionInstallProto.setType((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setType((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearType() {
-                this.Rz0();
-                ExtensionInstallProto.clearType((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearType((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasFromDevTools() {
-                return ((ExtensionInstallProto)this.e).hasFromDevTools();
+                return ((ExtensionInstallProto)this.instance).hasFromDevTools();
             }
 
             @Override
             public boolean getFromDevTools() {
-                return ((ExtensionInstallProto)this.e).getFromDevTools();
+                return ((ExtensionInstallProto)this.instance).getFromDevTools();
             }
 
             public Builder setFromDevTools(boolean value) {
-                this.Rz0();
-                ExtensionInstallProto.setFromDevTools((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setFromDevTools((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearFromDevTools() {
-                this.Rz0();
-                ExtensionInstallProto.clearFromDevTools((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearFromDevTools((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasInstallLocation() {
-                return ((ExtensionInstallProto)this.e).hasInstallLocation();
+                return ((ExtensionInstallProto)this.instance).hasInstallLocation();
             }
 
             @Override
             public InstallLocation getInstallLocation() {
-                return ((ExtensionInstallProto)this.e).getInstallLocation();
+                return ((ExtensionInstallProto)this.instance).getInstallLocation();
             }
 
             public Builder setInstallLocation(InstallLocation value) {
-                this.Rz0();
-                ExtensionInstallProto.setInstallLocation((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setInstallLocation((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearInstallLocation() {
-                this.Rz0();
-                ExtensionInstallProto.clearInstallLocation((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearInstallLocation((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasManaged() {
-                return ((ExtensionInstallProto)this.e).hasManaged();
+                return ((ExtensionInstallProto)this.instance).hasManaged();
             }
 
             @Override
             public boolean getManaged() {
-                return ((ExtensionInstallProto)this.e).getManaged();
+                return ((ExtensionInstallProto)this.instance).getManaged();
             }
 
             public Builder setManaged(boolean value) {
-                this.Rz0();
-                ExtensionInstallProto.setManaged((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setManaged((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearManaged() {
-                this.Rz0();
-                ExtensionInstallProto.clearManaged((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearManaged((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasPriority() {
-                return ((ExtensionInstallProto)this.e).hasPriority();
+                return ((ExtensionInstallProto)this.instance).hasPriority();
             }
 
             @Override
             public int getPriority() {
-                return ((ExtensionInstallProto)this.e).getPriority();
+                return ((ExtensionInstallProto)this.instance).getPriority();
             }
 
             public Builder setPriority(int value) {
-                this.Rz0();
-                ExtensionInstallProto.setPriority((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setPriority((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearPriority() {
-                this.Rz0();
-                ExtensionInstallProto.clearPriority((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearPriority((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasInstalledByDefault() {
-                return ((ExtensionInstallProto)this.e).hasInstalledByDefault();
+                return ((ExtensionInstallProto)this.instance).hasInstalledByDefault();
             }
 
             @Override
             public boolean getInstalledByDefault() {
-                return ((ExtensionInstallProto)this.e).getInstalledByDefault();
+                return ((ExtensionInstallProto)this.instance).getInstalledByDefault();
             }
 
             public Builder setInstalledByDefault(boolean value) {
-                this.Rz0();
-                ExtensionInstallProto.setInstalledByDefault((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setInstalledByDefault((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearInstalledByDefault() {
-                this.Rz0();
-                ExtensionInstallProto.clearInstalledByDefault((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearInstalledByDefault((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasActionType() {
-                return ((ExtensionInstallProto)this.e).hasActionType();
+                return ((ExtensionInstallProto)this.instance).hasActionType();
             }
 
             @Override
             public ActionType getActionType() {
-                return ((ExtensionInstallProto)this.e).getActionType();
+                return ((ExtensionInstallProto)this.instance).getActionType();
             }
 
             public Builder setActionType(ActionType value) {
-                this.Rz0();
-                ExtensionInstallProto.setActionType((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setActionType((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearActionType() {
-                this.Rz0();
-                ExtensionInstallProto.clearActionType((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearActionType((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasHidden() {
-                return ((ExtensionInstallProto)this.e).hasHidden();
+                return ((ExtensionInstallProto)this.instance).hasHidden();
             }
 
             @Override
             public boolean getHidden() {
-                return ((ExtensionInstallProto)this.e).getHidden();
+                return ((ExtensionInstallProto)this.instance).getHidden();
             }
 
             public Builder setHidden(boolean value) {
-                this.Rz0();
-                ExtensionInstallProto.setHidden((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setHidden((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearHidden() {
-                this.Rz0();
-                ExtensionInstallProto.clearHidden((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearHidden((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasEnabled() {
-                return ((ExtensionInstallProto)this.e).hasEnabled();
+                return ((ExtensionInstallProto)this.instance).hasEnabled();
             }
 
             @Override
             public boolean getEnabled() {
-                return ((ExtensionInstallProto)this.e).getEnabled();
+                return ((ExtensionInstallProto)this.instance).getEnabled();
             }
 
             public Builder setEnabled(boolean value) {
-                this.Rz0();
-                ExtensionInstallProto.setEnabled((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setEnabled((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearEnabled() {
-                this.Rz0();
-                ExtensionInstallProto.clearEnabled((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearEnabled((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasBackgroundScriptType() {
-                return ((ExtensionInstallProto)this.e).hasBackgroundScriptType();
+                return ((ExtensionInstallProto)this.instance).hasBackgroundScriptType();
             }
 
             @Override
             public BackgroundScriptType getBackgroundScriptType() {
-                return ((ExtensionInstallProto)this.e).getBackgroundScriptType();
+                return ((ExtensionInstallProto)this.instance).getBackgroundScriptType();
             }
 
             public Builder setBackgroundScriptType(BackgroundScriptType value) {
-                this.Rz0();
-                ExtensionInstallProto.setBackgroundScriptType((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setBackgroundScriptType((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearBackgroundScriptType() {
-                this.Rz0();
-                ExtensionInstallProto.clearBackgroundScriptType((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearBackgroundScriptType((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasFromWebStore() {
-                return ((ExtensionInstallProto)this.e).hasFromWebStore();
+                return ((ExtensionInstallProto)this.instance).hasFromWebStore();
             }
 
             @Override
             public boolean getFromWebStore() {
-                return ((ExtensionInstallProto)this.e).getFromWebStore();
+                return ((ExtensionInstallProto)this.instance).getFromWebStore();
             }
 
             public Builder setFromWebStore(boolean value) {
-                this.Rz0();
-                ExtensionInstallProto.setFromWebStore((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setFromWebStore((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearFromWebStore() {
-                this.Rz0();
-                ExtensionInstallProto.clearFromWebStore((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearFromWebStore((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasBlacklistState() {
-                return ((ExtensionInstallProto)this.e).hasBlacklistState();
+                return ((ExtensionInstallProto)this.instance).hasBlacklistState();
             }
 
             @Override
             public BlacklistState getBlacklistState() {
-                return ((ExtensionInstallProto)this.e).getBlacklistState();
+                return ((ExtensionInstallProto)this.instance).getBlacklistState();
             }
 
             public Builder setBlacklistState(BlacklistState value) {
-                this.Rz0();
-                ExtensionInstallProto.setBlacklistState((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setBlacklistState((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearBlacklistState() {
-                this.Rz0();
-                ExtensionInstallProto.clearBlacklistState((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearBlacklistState((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasFromSync() {
-                return ((ExtensionInstallProto)this.e).hasFromSync();
+                return ((ExtensionInstallProto)this.instance).hasFromSync();
             }
 
             @Override
             public boolean getFromSync() {
-                return ((ExtensionInstallProto)this.e).getFromSync();
+                return ((ExtensionInstallProto)this.instance).getFromSync();
             }
 
             public Builder setFromSync(boolean value) {
-                this.Rz0();
-                ExtensionInstallProto.setFromSync((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setFromSync((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearFromSync() {
-                this.Rz0();
-                ExtensionInstallProto.clearFromSync((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearFromSync((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasRequiresUpdate() {
-                return ((ExtensionInstallProto)this.e).hasRequiresUpdate();
+                return ((ExtensionInstallProto)this.instance).hasRequiresUpdate();
             }
 
             @Override
             public boolean getRequiresUpdate() {
-                return ((ExtensionInstallProto)this.e).getRequiresUpdate();
+                return ((ExtensionInstallProto)this.instance).getRequiresUpdate();
             }
 
             public Builder setRequiresUpdate(boolean value) {
-                this.Rz0();
-                ExtensionInstallProto.setRequiresUpdate((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setRequiresUpdate((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearRequiresUpdate() {
-                this.Rz0();
-                ExtensionInstallProto.clearRequiresUpdate((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearRequiresUpdate((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasMandatory() {
-                return ((ExtensionInstallProto)this.e).hasMandatory();
+                return ((ExtensionInstallProto)this.instance).hasMandatory();
             }
 
             @Override
             public boolean getMandatory() {
-                return ((ExtensionInstallProto)this.e).getMandatory();
+                return ((ExtensionInstallProto)this.instance).getMandatory();
             }
 
             public Builder setMandatory(boolean value) {
-                this.Rz0();
-                ExtensionInstallProto.setMandatory((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setMandatory((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearMandatory() {
-                this.Rz0();
-                ExtensionInstallProto.clearMandatory((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearMandatory((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasAllowed() {
-                return ((ExtensionInstallProto)this.e).hasAllowed();
+                return ((ExtensionInstallProto)this.instance).hasAllowed();
             }
 
             @Override
             public boolean getAllowed() {
-                return ((ExtensionInstallProto)this.e).getAllowed();
+                return ((ExtensionInstallProto)this.instance).getAllowed();
             }
 
             public Builder setAllowed(boolean value) {
-                this.Rz0();
-                ExtensionInstallProto.setAllowed((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setAllowed((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder clearAllowed() {
-                this.Rz0();
-                ExtensionInstallProto.clearAllowed((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearAllowed((ExtensionInstallProto)this.instance);
                 return this;
             }
 
             @Override
             public List<DisableReason> getDisableReasonsList() {
-                return ((ExtensionInstallProto)this.e).getDisableReasonsList();
+                return ((ExtensionInstallProto)this.instance).getDisableReasonsList();
             }
 
             @Override
             public int getDisableReasonsCount() {
-                return ((ExtensionInstallProto)this.e).getDisableReasonsCount();
+                return ((ExtensionInstallProto)this.instance).getDisableReasonsCount();
             }
 
             @Override
             public DisableReason getDisableReasons(int index) {
-                return ((ExtensionInstallProto)this.e).getDisableReasons(index);
+                return ((ExtensionInstallProto)this.instance).getDisableReasons(index);
             }
 
             public Builder setDisableReasons(int index, DisableReason value) {
-                this.Rz0();
-                ExtensionInstallProto.setDisableReasons((ExtensionInstallProto)this.e, index, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.setDisableReasons((ExtensionInstallProto)this.instance, index, value);
                 return this;
             }
 
             public Builder addDisableReasons(DisableReason value) {
-                this.Rz0();
-                ExtensionInstallProto.addDisableReasons((ExtensionInstallProto)this.e, value);
+                this.copyOnWrite();
+                ExtensionInstallProto.addDisableReasons((ExtensionInstallProto)this.instance, value);
                 return this;
             }
 
             public Builder addAllDisableReasons(Iterable<? extends DisableReason> values) {
-                this.Rz0();
-                ExtensionInstallProto.addAllDisableReasons((ExtensionInstallProto)this.e, values);
+                this.copyOnWrite();
+                ExtensionInstallProto.addAllDisableReasons((ExtensionInstallProto)this.instance, values);
                 return this;
             }
 
             public Builder clearDisableReasons() {
-                this.Rz0();
-                ExtensionInstallProto.clearDisableReasons((ExtensionInstallProto)this.e);
+                this.copyOnWrite();
+                ExtensionInstallProto.clearDisableReasons((ExtensionInstallProto)this.instance);
                 return this;
             }
 

@@ -1225,11 +1225,11 @@ public final class OmniboxScoringSignalsProtos {
     }
 
     public static Builder newBuilder() {
-      return (Builder)DEFAULT_INSTANCE.GK();
+      return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(OmniboxScoringSignals prototype) {
-      return (Builder)DEFAULT_INSTANCE.F80(prototype);
+      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static OmniboxScoringSignals parseDelimitedFrom(InputStream input) throws IOException {

@@ -72,73 +72,73 @@ public final class PerfStat {
             }
 
             public Builder addAllLines(Iterable<? extends PerfStatLine> iterable) {
-                Rz0();
+                copyOnWrite();
                 ((PerfStatProto) this.instance).addAllLines(iterable);
                 return this;
             }
 
             public Builder addLines(int i, PerfStatLine.Builder builder) {
-                Rz0();
-                ((PerfStatProto) this.instance).addLines(i, (PerfStatLine) builder.Nz0());
+                copyOnWrite();
+                ((PerfStatProto) this.instance).addLines(i, (PerfStatLine) builder.build());
                 return this;
             }
 
             public Builder addLines(int i, PerfStatLine perfStatLine) {
-                Rz0();
+                copyOnWrite();
                 ((PerfStatProto) this.instance).addLines(i, perfStatLine);
                 return this;
             }
 
             public Builder addLines(PerfStatLine.Builder builder) {
-                Rz0();
-                ((PerfStatProto) this.instance).addLines((PerfStatLine) builder.Nz0());
+                copyOnWrite();
+                ((PerfStatProto) this.instance).addLines((PerfStatLine) builder.build());
                 return this;
             }
 
             public Builder addLines(PerfStatLine perfStatLine) {
-                Rz0();
+                copyOnWrite();
                 ((PerfStatProto) this.instance).addLines(perfStatLine);
                 return this;
             }
 
             public Builder clearName() {
-                Rz0();
+                copyOnWrite();
                 ((PerfStatProto) this.instance).clearName();
                 return this;
             }
 
             public Builder clearLines() {
-                Rz0();
+                copyOnWrite();
                 ((PerfStatProto) this.instance).clearLines();
                 return this;
             }
 
             public Builder removeLines(int i) {
-                Rz0();
+                copyOnWrite();
                 ((PerfStatProto) this.instance).removeLines(i);
                 return this;
             }
 
             public Builder setName(String str) {
-                Rz0();
+                copyOnWrite();
                 ((PerfStatProto) this.instance).setName(str);
                 return this;
             }
 
             public Builder setNameBytes(ByteString byteString) {
-                Rz0();
+                copyOnWrite();
                 ((PerfStatProto) this.instance).setNameBytes(byteString);
                 return this;
             }
 
             public Builder setLines(int i, PerfStatLine.Builder builder) {
-                Rz0();
-                ((PerfStatProto) this.instance).setLines(i, (PerfStatLine) builder.Nz0());
+                copyOnWrite();
+                ((PerfStatProto) this.instance).setLines(i, (PerfStatLine) builder.build());
                 return this;
             }
 
             public Builder setLines(int i, PerfStatLine perfStatLine) {
-                Rz0();
+                copyOnWrite();
                 ((PerfStatProto) this.instance).setLines(i, perfStatLine);
                 return this;
             }
@@ -202,11 +202,11 @@ public final class PerfStat {
         }
 
         public static PerfStatProto parseFrom(InputStream inputStream) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (PerfStatProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PerfStatProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (PerfStatProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PerfStatProto parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -218,7 +218,7 @@ public final class PerfStat {
         }
 
         public static PerfStatProto parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static PerfStatProto parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -226,11 +226,11 @@ public final class PerfStat {
         }
 
         public static PerfStatProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PerfStatProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PerfStatProto) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (PerfStatProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PerfStatProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -394,31 +394,31 @@ public final class PerfStat {
                 }
 
                 public Builder clearCount() {
-                    Rz0();
+                    copyOnWrite();
                     ((PerfStatLine) this.instance).clearCount();
                     return this;
                 }
 
                 public Builder clearName() {
-                    Rz0();
+                    copyOnWrite();
                     ((PerfStatLine) this.instance).clearName();
                     return this;
                 }
 
                 public Builder clearTimestamp() {
-                    Rz0();
+                    copyOnWrite();
                     ((PerfStatLine) this.instance).clearTimestamp();
                     return this;
                 }
 
                 public Builder setCount(long j) {
-                    Rz0();
+                    copyOnWrite();
                     ((PerfStatLine) this.instance).setCount(j);
                     return this;
                 }
 
                 public Builder setName(String str) {
-                    Rz0();
+                    copyOnWrite();
                     ((PerfStatLine) this.instance).setName(str);
                     return this;
                 }
@@ -429,7 +429,7 @@ public final class PerfStat {
                 }
 
                 public Builder setNameBytes(ByteString byteString) {
-                    Rz0();
+                    copyOnWrite();
                     ((PerfStatLine) this.instance).setNameBytes(byteString);
                     return this;
                 }
@@ -440,7 +440,7 @@ public final class PerfStat {
                 }
 
                 public Builder setTimestamp(long j) {
-                    Rz0();
+                    copyOnWrite();
                     ((PerfStatLine) this.instance).setTimestamp(j);
                     return this;
                 }
@@ -501,11 +501,11 @@ public final class PerfStat {
             }
 
             public static PerfStatLine parseFrom(InputStream inputStream) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+                return (PerfStatLine) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static PerfStatLine parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return (PerfStatLine) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static PerfStatLine parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -517,7 +517,7 @@ public final class PerfStat {
             }
 
             public static PerfStatLine parseFrom(CodedInputStream codedInputStream) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
             }
 
             public static PerfStatLine parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -525,11 +525,11 @@ public final class PerfStat {
             }
 
             public static PerfStatLine parseDelimitedFrom(InputStream inputStream) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
             public static PerfStatLine parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (PerfStatLine) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return (PerfStatLine) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static PerfStatLine parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {

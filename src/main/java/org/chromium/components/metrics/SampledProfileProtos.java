@@ -416,7 +416,7 @@ public final class SampledProfileProtos {
             value.getClass();
             callStackProfile_ = callStackProfile_ != null
                     && callStackProfile_ != CallStackProfileProtos.CallStackProfile.getDefaultProfile()
-                            ? ((CallStackProfileProtos.CallStackProfile.Builder) CallStackProfileProtos.CallStackProfile.newBuilder(callStackProfile_).Wz0(value)).Oz0()
+                            ? ((CallStackProfileProtos.CallStackProfile.Builder) CallStackProfileProtos.CallStackProfile.newBuilder(callStackProfile_).mergeFrom(value)).buildPartial()
                             : value;
             bitField0 |= 4096;
         }
@@ -495,7 +495,7 @@ public final class SampledProfileProtos {
             value.getClass();
             perfData_ = perfData_ != null
                     && perfData_ != PerfDataProtos.PerfDataProto.getDefaultInstance()
-                            ? ((PerfDataProtos.PerfDataProto.Builder) PerfDataProtos.PerfDataProto.newBuilder(perfData_).Wz0(value)).Oz0()
+                            ? ((PerfDataProtos.PerfDataProto.Builder) PerfDataProtos.PerfDataProto.newBuilder(perfData_).mergeFrom(value)).buildPartial()
                             : value;
             bitField0 |= 2048;
         }
@@ -528,7 +528,7 @@ public final class SampledProfileProtos {
             value.getClass();
             perfStat_ = perfStat_ != null
                     && perfStat_ != PerfStat.PerfStatProto.sharedDefault()
-                            ? ((PerfStat.PerfStatProto.Builder) PerfStat.PerfStatProto.newBuilder(perfStat_).Wz0(value)).Oz0()
+                            ? ((PerfStat.PerfStatProto.Builder) PerfStat.PerfStatProto.newBuilder(perfStat_).mergeFrom(value)).buildPartial()
                             : value;
             bitField0 |= 8192;
         }
@@ -814,7 +814,7 @@ public final class SampledProfileProtos {
         }
 
         public static final int THREAD_IDS_FIELD_NUMBER = 22;
-        public Internal.IntList threadIds_ = GeneratedMessageLite.uz0();
+        public Internal.IntList threadIds_ = GeneratedMessageLite.emptyIntList();
         @Override
         public List<Integer>
                 getThreadIdsList() {
@@ -832,7 +832,7 @@ public final class SampledProfileProtos {
             Internal.IntList tmp = threadIds_;
             if (!tmp.isModifiable()) {
                 threadIds_ =
-                        GeneratedMessageLite.Oz0(tmp);
+                        GeneratedMessageLite.mutableCopy(tmp);
             }
         }
         public final void setThreadIds(
@@ -847,15 +847,15 @@ public final class SampledProfileProtos {
         public final void addAllThreadIdsInternal(
                 Iterable<? extends Integer> values) {
             ensureThreadIdsIsMutable();
-            AbstractMessageLite.a(
+            AbstractMessageLite.addAll(
                     values, threadIds_);
         }
         public final void clearThreadIdsInternal() {
-            threadIds_ = GeneratedMessageLite.uz0();
+            threadIds_ = GeneratedMessageLite.emptyIntList();
         }
 
         public static final int STACK_IDS_FIELD_NUMBER = 18;
-        public Internal.IntList stackIds_ = GeneratedMessageLite.uz0();
+        public Internal.IntList stackIds_ = GeneratedMessageLite.emptyIntList();
         @Override
         public List<Integer>
                 getStackIdsList() {
@@ -873,7 +873,7 @@ public final class SampledProfileProtos {
             Internal.IntList tmp = stackIds_;
             if (!tmp.isModifiable()) {
                 stackIds_ =
-                        GeneratedMessageLite.Oz0(tmp);
+                        GeneratedMessageLite.mutableCopy(tmp);
             }
         }
         public final void setStackIds(
@@ -888,11 +888,11 @@ public final class SampledProfileProtos {
         public final void addAllStackIdsInternal(
                 Iterable<? extends Integer> values) {
             ensureStackIdsIsMutable();
-            AbstractMessageLite.a(
+            AbstractMessageLite.addAll(
                     values, stackIds_);
         }
         public final void clearStackIdsInternal() {
-            stackIds_ = GeneratedMessageLite.uz0();
+            stackIds_ = GeneratedMessageLite.emptyIntList();
         }
 
         public static final int LABEL_FIELD_NUMBER = 19;
@@ -911,7 +911,7 @@ public final class SampledProfileProtos {
         @Override
         public ByteString
                 getLabelBytes() {
-            return ByteString.x(label_);
+            return ByteString.copyFromUtf8(label_);
         }
 
         public final void setLabel(
@@ -928,7 +928,7 @@ public final class SampledProfileProtos {
 
         public final void setLabelBytes(
                 ByteString value) {
-            label_ = value.p0();
+            label_ = value.toStringUtf8();
             bitField0 |= 8;
         }
 
@@ -958,86 +958,86 @@ public final class SampledProfileProtos {
         public static SampledProfile parseFrom(
                 ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static SampledProfile parseFrom(
                 ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SampledProfile parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static SampledProfile parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SampledProfile parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static SampledProfile parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SampledProfile parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static SampledProfile parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SampledProfile parseDelimitedFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static SampledProfile parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SampledProfile parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static SampledProfile parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilderFrom(SampledProfile prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<SampledProfile, Builder>
@@ -1059,13 +1059,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setTriggerEvent(TriggerEvent value) {
-                Rz0();
+                copyOnWrite();
                 e.setTriggerEvent(value);
                 return this;
             }
 
             public Builder clearTriggerEvent() {
-                Rz0();
+                copyOnWrite();
                 e.clearTriggerEvent();
                 return this;
             }
@@ -1081,13 +1081,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setProcess(ExecutionContextProtos.Process value) {
-                Rz0();
+                copyOnWrite();
                 e.setProcess(value);
                 return this;
             }
 
             public Builder clearProcess() {
-                Rz0();
+                copyOnWrite();
                 e.clearProcess();
                 return this;
             }
@@ -1103,13 +1103,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setThread(ExecutionContextProtos.Thread value) {
-                Rz0();
+                copyOnWrite();
                 e.setThread(value);
                 return this;
             }
 
             public Builder clearThread() {
-                Rz0();
+                copyOnWrite();
                 e.clearThread();
                 return this;
             }
@@ -1125,13 +1125,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setTimestamp(long value) {
-                Rz0();
+                copyOnWrite();
                 e.setTimestamp(value);
                 return this;
             }
 
             public Builder clearTimestamp() {
-                Rz0();
+                copyOnWrite();
                 e.clearTimestamp();
                 return this;
             }
@@ -1147,13 +1147,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setTimestampNanos(long value) {
-                Rz0();
+                copyOnWrite();
                 e.setTimestampNanos(value);
                 return this;
             }
 
             public Builder clearTimestampNanos() {
-                Rz0();
+                copyOnWrite();
                 e.clearTimestampNanos();
                 return this;
             }
@@ -1169,13 +1169,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setChannel(SystemProfileProtos.SystemProfileProto.Channel value) {
-                Rz0();
+                copyOnWrite();
                 e.setChannel(value);
                 return this;
             }
 
             public Builder clearChannel() {
-                Rz0();
+                copyOnWrite();
                 e.clearChannel();
                 return this;
             }
@@ -1191,26 +1191,26 @@ public final class SampledProfileProtos {
             }
 
             public Builder setCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
-                Rz0();
+                copyOnWrite();
                 e.setCallStackProfile(value);
                 return this;
             }
 
             public Builder setCallStackProfile(
                     CallStackProfileProtos.CallStackProfile.Builder builderForValue) {
-                Rz0();
-                e.setCallStackProfile((CallStackProfileProtos.CallStackProfile) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                e.setCallStackProfile((CallStackProfileProtos.CallStackProfile) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergeCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
-                Rz0();
+                copyOnWrite();
                 e.mergeCallStackProfile(value);
                 return this;
             }
 
             public Builder clearCallStackProfile() {
-                Rz0();
+                copyOnWrite();
                 e.clearCallStackProfile();
                 return this;
             }
@@ -1226,13 +1226,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setProcessId(int value) {
-                Rz0();
+                copyOnWrite();
                 e.setProcessId(value);
                 return this;
             }
 
             public Builder clearProcessId() {
-                Rz0();
+                copyOnWrite();
                 e.clearProcessId();
                 return this;
             }
@@ -1248,13 +1248,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setSamplingRate(float value) {
-                Rz0();
+                copyOnWrite();
                 e.setSamplingRate(value);
                 return this;
             }
 
             public Builder clearSamplingRate() {
-                Rz0();
+                copyOnWrite();
                 e.clearSamplingRate();
                 return this;
             }
@@ -1270,26 +1270,26 @@ public final class SampledProfileProtos {
             }
 
             public Builder setPerfData(PerfDataProtos.PerfDataProto value) {
-                Rz0();
+                copyOnWrite();
                 e.setPerfData(value);
                 return this;
             }
 
             public Builder setPerfData(
                     PerfDataProtos.PerfDataProto.Builder builderForValue) {
-                Rz0();
-                e.setPerfData((PerfDataProtos.PerfDataProto) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                e.setPerfData((PerfDataProtos.PerfDataProto) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergePerfData(PerfDataProtos.PerfDataProto value) {
-                Rz0();
+                copyOnWrite();
                 e.mergePerfData(value);
                 return this;
             }
 
             public Builder clearPerfData() {
-                Rz0();
+                copyOnWrite();
                 e.clearPerfData();
                 return this;
             }
@@ -1305,26 +1305,26 @@ public final class SampledProfileProtos {
             }
 
             public Builder setPerfStat(PerfStat.PerfStatProto value) {
-                Rz0();
+                copyOnWrite();
                 e.setPerfStat(value);
                 return this;
             }
 
             public Builder setPerfStat(
                     PerfStat.PerfStatProto.Builder builderForValue) {
-                Rz0();
-                e.setPerfStat((PerfStat.PerfStatProto) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                e.setPerfStat((PerfStat.PerfStatProto) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergePerfStat(PerfStat.PerfStatProto value) {
-                Rz0();
+                copyOnWrite();
                 e.mergePerfStat(value);
                 return this;
             }
 
             public Builder clearPerfStat() {
-                Rz0();
+                copyOnWrite();
                 e.clearPerfStat();
                 return this;
             }
@@ -1340,13 +1340,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setHeapSize(long value) {
-                Rz0();
+                copyOnWrite();
                 e.setHeapSize(value);
                 return this;
             }
 
             public Builder clearHeapSize() {
-                Rz0();
+                copyOnWrite();
                 e.clearHeapSize();
                 return this;
             }
@@ -1362,13 +1362,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setCpuTime(long value) {
-                Rz0();
+                copyOnWrite();
                 e.setCpuTime(value);
                 return this;
             }
 
             public Builder clearCpuTime() {
-                Rz0();
+                copyOnWrite();
                 e.clearCpuTime();
                 return this;
             }
@@ -1384,13 +1384,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setUptime(long value) {
-                Rz0();
+                copyOnWrite();
                 e.setUptime(value);
                 return this;
             }
 
             public Builder clearUptime() {
-                Rz0();
+                copyOnWrite();
                 e.clearUptime();
                 return this;
             }
@@ -1406,13 +1406,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setThermalState(DeviceStateProtos.ThermalState value) {
-                Rz0();
+                copyOnWrite();
                 e.setThermalState(value);
                 return this;
             }
 
             public Builder clearThermalState() {
-                Rz0();
+                copyOnWrite();
                 e.clearThermalState();
                 return this;
             }
@@ -1428,13 +1428,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setWeight(float value) {
-                Rz0();
+                copyOnWrite();
                 e.setWeight(value);
                 return this;
             }
 
             public Builder clearWeight() {
-                Rz0();
+                copyOnWrite();
                 e.clearWeight();
                 return this;
             }
@@ -1451,7 +1451,7 @@ public final class SampledProfileProtos {
             }
 
             public Builder clearProcesses() {
-                Rz0();
+                copyOnWrite();
                 e.mutableProcessesView().clear();
                 return this;
             }
@@ -1459,7 +1459,7 @@ public final class SampledProfileProtos {
             public Builder removeProcesses(
                     int key) {
 
-                Rz0();
+                copyOnWrite();
                 e.mutableProcessesView().remove(key);
                 return this;
             }
@@ -1504,14 +1504,14 @@ public final class SampledProfileProtos {
 
                 value.getClass();
 
-                Rz0();
+                copyOnWrite();
                 e.mutableProcessesView().put(key, value);
                 return this;
             }
 
             public Builder putAllProcesses(
                     Map<Integer, ExecutionContextProtos.Process> values) {
-                Rz0();
+                copyOnWrite();
                 e.mutableProcessesView().putAll(values);
                 return this;
             }
@@ -1528,7 +1528,7 @@ public final class SampledProfileProtos {
             }
 
             public Builder clearThreads() {
-                Rz0();
+                copyOnWrite();
                 e.mutableThreadsView().clear();
                 return this;
             }
@@ -1536,7 +1536,7 @@ public final class SampledProfileProtos {
             public Builder removeThreads(
                     int key) {
 
-                Rz0();
+                copyOnWrite();
                 e.mutableThreadsView().remove(key);
                 return this;
             }
@@ -1581,14 +1581,14 @@ public final class SampledProfileProtos {
 
                 value.getClass();
 
-                Rz0();
+                copyOnWrite();
                 e.mutableThreadsView().put(key, value);
                 return this;
             }
 
             public Builder putAllThreads(
                     Map<Integer, ExecutionContextProtos.Thread> values) {
-                Rz0();
+                copyOnWrite();
                 e.mutableThreadsView().putAll(values);
                 return this;
             }
@@ -1608,23 +1608,23 @@ public final class SampledProfileProtos {
             }
             public Builder setThreadIds(
                     int index, int value) {
-                Rz0();
+                copyOnWrite();
                 e.setThreadIds(index, value);
                 return this;
             }
             public Builder addThreadIds(int value) {
-                Rz0();
+                copyOnWrite();
                 e.addThreadIdsInternal(value);
                 return this;
             }
             public Builder addAllThreadIds(
                     Iterable<? extends Integer> values) {
-                Rz0();
+                copyOnWrite();
                 e.addAllThreadIdsInternal(values);
                 return this;
             }
             public Builder clearThreadIds() {
-                Rz0();
+                copyOnWrite();
                 e.clearThreadIdsInternal();
                 return this;
             }
@@ -1644,23 +1644,23 @@ public final class SampledProfileProtos {
             }
             public Builder setStackIds(
                     int index, int value) {
-                Rz0();
+                copyOnWrite();
                 e.setStackIds(index, value);
                 return this;
             }
             public Builder addStackIds(int value) {
-                Rz0();
+                copyOnWrite();
                 e.addStackIdsInternal(value);
                 return this;
             }
             public Builder addAllStackIds(
                     Iterable<? extends Integer> values) {
-                Rz0();
+                copyOnWrite();
                 e.addAllStackIdsInternal(values);
                 return this;
             }
             public Builder clearStackIds() {
-                Rz0();
+                copyOnWrite();
                 e.clearStackIdsInternal();
                 return this;
             }
@@ -1683,20 +1683,20 @@ public final class SampledProfileProtos {
 
             public Builder setLabel(
                     String value) {
-                Rz0();
+                copyOnWrite();
                 e.setLabel(value);
                 return this;
             }
 
             public Builder clearLabel() {
-                Rz0();
+                copyOnWrite();
                 e.clearLabel();
                 return this;
             }
 
             public Builder setLabelBytes(
                     ByteString value) {
-                Rz0();
+                copyOnWrite();
                 e.setLabelBytes(value);
                 return this;
             }
@@ -1712,13 +1712,13 @@ public final class SampledProfileProtos {
             }
 
             public Builder setSampleCount(int value) {
-                Rz0();
+                copyOnWrite();
                 e.setSampleCount(value);
                 return this;
             }
 
             public Builder clearSampleCount() {
-                Rz0();
+                copyOnWrite();
                 e.clearSampleCount();
                 return this;
             }
@@ -1727,24 +1727,24 @@ public final class SampledProfileProtos {
 
         public static final SampledProfile DEFAULT_INSTANCE = new SampledProfile();
         static {
-            oA0(SampledProfile.class, DEFAULT_INSTANCE);
+            registerDefaultInstance(SampledProfile.class, DEFAULT_INSTANCE);
         }
 
         public static SampledProfile getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
-        public final Object gf0(
+        public final Object dynamicMethod(
                 MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new SampledProfile();
                 }
-                case k: {
+                case NEW_BUILDER: {
                     return new Builder();
                 }
-                case f: {
+                case BUILD_MESSAGE_INFO: {
                     Object[] objects =
                             new Object[] {
                                     "",
@@ -1781,16 +1781,16 @@ public final class SampledProfileProtos {
                                     "",
                     };
                     String info = "";
-                    return GeneratedMessageLite.Sz0(
+                    return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE,
                             info,
                             objects);
                 }
 
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                     Parser<SampledProfile> parser = PARSER;
                     if (parser == null) {
                         synchronized (SampledProfile.class) {
@@ -1805,10 +1805,10 @@ public final class SampledProfileProtos {
                     }
                     return parser;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                     return Byte.valueOf((byte) 1);
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                     return null;
                 }
             }

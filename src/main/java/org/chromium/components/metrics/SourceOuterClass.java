@@ -179,12 +179,12 @@ public final class SourceOuterClass {
         public long lifetime_;
         public NavigationMetadata navigationMetadata_;
         public long priority_;
-        public Internal.ProtobufList<UrlInfo> redirectUrls_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<UrlInfo> redirectUrls_ = GeneratedMessageLite.emptyProtobufList();
         public long reportTime_;
         public long timestamp_;
         public String topLevelUrl_ = "";
         public int type_;
-        public Internal.ProtobufList<UrlInfo> urlChain_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<UrlInfo> urlChain_ = GeneratedMessageLite.emptyProtobufList();
         public String url_ = "";
 
         private void setId(long value) {
@@ -312,7 +312,7 @@ public final class SourceOuterClass {
         public final void ensureUrlChainIsMutable() {
             Internal.ProtobufList<UrlInfo> tmp = this.urlChain_;
             if (!tmp.isModifiable()) {
-                this.urlChain_ = GeneratedMessageLite.Qz0(tmp);
+                this.urlChain_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
@@ -330,7 +330,7 @@ public final class SourceOuterClass {
 
         public final void addAllUrlChain(Iterable<? extends UrlInfo> values) {
             ensureUrlChainIsMutable();
-            AbstractMessageLite.a(values, this.urlChain_);
+            AbstractMessageLite.addAll(values, this.urlChain_);
         }
 
         public final void setUrlChain(int index, UrlInfo value) {
@@ -345,7 +345,7 @@ public final class SourceOuterClass {
         }
 
         public final void clearUrlChain() {
-            this.urlChain_ = GeneratedMessageLite.wz0();
+            this.urlChain_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         @Override
@@ -395,7 +395,7 @@ public final class SourceOuterClass {
         public final void ensureRedirectUrlsIsMutable() {
             Internal.ProtobufList<UrlInfo> tmp = this.redirectUrls_;
             if (!tmp.isModifiable()) {
-                this.redirectUrls_ = GeneratedMessageLite.Qz0(tmp);
+                this.redirectUrls_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
@@ -413,7 +413,7 @@ public final class SourceOuterClass {
 
         public final void addAllRedirectUrls(Iterable<? extends UrlInfo> values) {
             ensureRedirectUrlsIsMutable();
-            AbstractMessageLite.a(values, this.redirectUrls_);
+            AbstractMessageLite.addAll(values, this.redirectUrls_);
         }
 
         public final void setRedirectUrl(int index, UrlInfo value) {
@@ -428,7 +428,7 @@ public final class SourceOuterClass {
         }
 
         public final void clearRedirectUrls() {
-            this.redirectUrls_ = GeneratedMessageLite.wz0();
+            this.redirectUrls_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         @Override
@@ -466,7 +466,7 @@ public final class SourceOuterClass {
             if (navigationMetadata == null || navigationMetadata == NavigationMetadata.getDefaultInstance()) {
                 this.navigationMetadata_ = value;
             } else {
-                this.navigationMetadata_ = (NavigationMetadata) ((NavigationMetadata.Builder) ((GeneratedMessageLite.Builder) NavigationMetadata.newBuilder(this.navigationMetadata_)).Wz0(value)).Oz0();
+                this.navigationMetadata_ = (NavigationMetadata) ((NavigationMetadata.Builder) ((GeneratedMessageLite.Builder) NavigationMetadata.newBuilder(this.navigationMetadata_)).mergeFrom(value)).buildPartial();
             }
             this.bitField0_ |= 128;
         }
@@ -554,7 +554,7 @@ public final class SourceOuterClass {
         @Override
         @Deprecated
         public ByteString getTopLevelUrlBytes() {
-            return ByteString.x(this.topLevelUrl_);
+            return ByteString.copyFromUtf8(this.topLevelUrl_);
         }
 
         public final void setUrl(String value) {
@@ -583,86 +583,86 @@ public final class SourceOuterClass {
         @Override
         @Deprecated
         public ByteString getUrlBytes() {
-            return ByteString.x(this.url_);
+            return ByteString.copyFromUtf8(this.url_);
         }
 
         public final void setTopLevelUrlBytes(ByteString value) {
-            this.topLevelUrl_ = value.p0();
+            this.topLevelUrl_ = value.toStringUtf8();
             this.bitField0_ |= 512;
         }
 
         public final void setUrlBytes(ByteString value) {
-            this.url_ = value.p0();
+            this.url_ = value.toStringUtf8();
             this.bitField0_ |= 256;
         }
 
         public static Source parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Source parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Source parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Source parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Source parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Source parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Source) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Source parseFrom(InputStream input) throws IOException {
-            return (Source) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Source) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Source parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Source) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Source) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Source parseDelimitedFrom(InputStream input) throws IOException {
-            return (Source) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Source parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Source) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Source parseFrom(CodedInputStream input) throws IOException {
-            return (Source) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Source parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Source) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Source) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(Source prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new Source();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", UrlInfo.class, "", "", "", "", "", "", UrlInfo.class, "", SourceType.getVerifier(), "", "", AndroidActivityType.getVerifier()});
-                case m:
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", UrlInfo.class, "", "", "", "", "", "", UrlInfo.class, "", SourceType.getVerifier(), "", "", AndroidActivityType.getVerifier()});
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<Source> parser = PARSER;
                     if (parser == null) {
                         synchronized (Source.class) {
@@ -674,9 +674,9 @@ public final class SourceOuterClass {
                         }
                     }
                     return parser;
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -686,7 +686,7 @@ public final class SourceOuterClass {
         static {
             Source defaultInstance = new Source();
             DEFAULT_INSTANCE = defaultInstance;
-            GeneratedMessageLite.oA0(Source.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(Source.class, defaultInstance);
         }
 
         public static Source getDefaultInstance() {
@@ -704,449 +704,449 @@ public final class SourceOuterClass {
 
             @Override
             public boolean hasId() {
-                return ((Source) this.e).hasId();
+                return ((Source) this.instance).hasId();
             }
 
             @Override
             public long getId() {
-                return ((Source) this.e).getId();
+                return ((Source) this.instance).getId();
             }
 
             public Builder setId(long value) {
-                Rz0();
-                ((Source) this.e).setId(value);
+                copyOnWrite();
+                ((Source) this.instance).setId(value);
                 return this;
             }
 
             public Builder clearId() {
-                Rz0();
-                ((Source) this.e).clearId();
+                copyOnWrite();
+                ((Source) this.instance).clearId();
                 return this;
             }
 
             @Override
             public boolean hasType() {
-                return ((Source) this.e).hasType();
+                return ((Source) this.instance).hasType();
             }
 
             @Override
             public SourceType getType() {
-                return ((Source) this.e).getType();
+                return ((Source) this.instance).getType();
             }
 
             public Builder setType(SourceType value) {
-                Rz0();
-                ((Source) this.e).setType(value);
+                copyOnWrite();
+                ((Source) this.instance).setType(value);
                 return this;
             }
 
             public Builder clearType() {
-                Rz0();
-                ((Source) this.e).clearType();
+                copyOnWrite();
+                ((Source) this.instance).clearType();
                 return this;
             }
 
             @Override
             public boolean hasTimestamp() {
-                return ((Source) this.e).hasTimestamp();
+                return ((Source) this.instance).hasTimestamp();
             }
 
             @Override
             public long getTimestamp() {
-                return ((Source) this.e).getTimestamp();
+                return ((Source) this.instance).getTimestamp();
             }
 
             public Builder setTimestamp(long value) {
-                Rz0();
-                ((Source) this.e).setTimestamp(value);
+                copyOnWrite();
+                ((Source) this.instance).setTimestamp(value);
                 return this;
             }
 
             public Builder clearTimestamp() {
-                Rz0();
-                ((Source) this.e).clearTimestamp();
+                copyOnWrite();
+                ((Source) this.instance).clearTimestamp();
                 return this;
             }
 
             @Override
             public boolean hasPriority() {
-                return ((Source) this.e).hasPriority();
+                return ((Source) this.instance).hasPriority();
             }
 
             @Override
             public long getPriority() {
-                return ((Source) this.e).getPriority();
+                return ((Source) this.instance).getPriority();
             }
 
             public Builder setPriority(long value) {
-                Rz0();
-                ((Source) this.e).setPriority(value);
+                copyOnWrite();
+                ((Source) this.instance).setPriority(value);
                 return this;
             }
 
             public Builder clearPriority() {
-                Rz0();
-                ((Source) this.e).clearPriority();
+                copyOnWrite();
+                ((Source) this.instance).clearPriority();
                 return this;
             }
 
             @Override
             public boolean hasLifetime() {
-                return ((Source) this.e).hasLifetime();
+                return ((Source) this.instance).hasLifetime();
             }
 
             @Override
             public long getLifetime() {
-                return ((Source) this.e).getLifetime();
+                return ((Source) this.instance).getLifetime();
             }
 
             public Builder setLifetime(long value) {
-                Rz0();
-                ((Source) this.e).setLifetime(value);
+                copyOnWrite();
+                ((Source) this.instance).setLifetime(value);
                 return this;
             }
 
             public Builder clearLifetime() {
-                Rz0();
-                ((Source) this.e).clearLifetime();
+                copyOnWrite();
+                ((Source) this.instance).clearLifetime();
                 return this;
             }
 
             @Override
             public boolean hasExpiry() {
-                return ((Source) this.e).hasExpiry();
+                return ((Source) this.instance).hasExpiry();
             }
 
             @Override
             public long getExpiry() {
-                return ((Source) this.e).getExpiry();
+                return ((Source) this.instance).getExpiry();
             }
 
             public Builder setExpiry(long value) {
-                Rz0();
-                ((Source) this.e).setExpiry(value);
+                copyOnWrite();
+                ((Source) this.instance).setExpiry(value);
                 return this;
             }
 
             public Builder clearExpiry() {
-                Rz0();
-                ((Source) this.e).clearExpiry();
+                copyOnWrite();
+                ((Source) this.instance).clearExpiry();
                 return this;
             }
 
             @Override
             public List<UrlInfo> getUrlChainList() {
-                return Collections.unmodifiableList(((Source) this.e).getUrlChainList());
+                return Collections.unmodifiableList(((Source) this.instance).getUrlChainList());
             }
 
             @Override
             public int getUrlChainCount() {
-                return ((Source) this.e).getUrlChainCount();
+                return ((Source) this.instance).getUrlChainCount();
             }
 
             @Override
             public UrlInfo getUrlChain(int index) {
-                return ((Source) this.e).getUrlChain(index);
+                return ((Source) this.instance).getUrlChain(index);
             }
 
             public Builder setUrlChain(int index, UrlInfo value) {
-                Rz0();
-                ((Source) this.e).setUrlChain(index, value);
+                copyOnWrite();
+                ((Source) this.instance).setUrlChain(index, value);
                 return this;
             }
 
             public Builder setUrlChain(int index, UrlInfo.Builder builderForValue) {
-                Rz0();
-                ((Source) this.e).setUrlChain(index, (UrlInfo) builderForValue.Nz0());
+                copyOnWrite();
+                ((Source) this.instance).setUrlChain(index, (UrlInfo) builderForValue.build());
                 return this;
             }
 
             public Builder addUrlChain(UrlInfo value) {
-                Rz0();
-                ((Source) this.e).addUrlChain(value);
+                copyOnWrite();
+                ((Source) this.instance).addUrlChain(value);
                 return this;
             }
 
             public Builder addUrlChain(int index, UrlInfo value) {
-                Rz0();
-                ((Source) this.e).addUrlChain(index, value);
+                copyOnWrite();
+                ((Source) this.instance).addUrlChain(index, value);
                 return this;
             }
 
             public Builder addUrlChain(UrlInfo.Builder builderForValue) {
-                Rz0();
-                ((Source) this.e).addUrlChain((UrlInfo) builderForValue.Nz0());
+                copyOnWrite();
+                ((Source) this.instance).addUrlChain((UrlInfo) builderForValue.build());
                 return this;
             }
 
             public Builder addUrlChain(int index, UrlInfo.Builder builderForValue) {
-                Rz0();
-                ((Source) this.e).addUrlChain(index, (UrlInfo) builderForValue.Nz0());
+                copyOnWrite();
+                ((Source) this.instance).addUrlChain(index, (UrlInfo) builderForValue.build());
                 return this;
             }
 
             public Builder addAllUrlChain(Iterable<? extends UrlInfo> values) {
-                Rz0();
-                ((Source) this.e).addAllUrlChain(values);
+                copyOnWrite();
+                ((Source) this.instance).addAllUrlChain(values);
                 return this;
             }
 
             public Builder clearUrlChain() {
-                Rz0();
-                ((Source) this.e).clearUrlChain();
+                copyOnWrite();
+                ((Source) this.instance).clearUrlChain();
                 return this;
             }
 
             public Builder removeUrlChain(int index) {
-                Rz0();
-                ((Source) this.e).removeUrlChain(index);
+                copyOnWrite();
+                ((Source) this.instance).removeUrlChain(index);
                 return this;
             }
 
             @Override
             public boolean hasReportTime() {
-                return ((Source) this.e).hasReportTime();
+                return ((Source) this.instance).hasReportTime();
             }
 
             @Override
             public long getReportTime() {
-                return ((Source) this.e).getReportTime();
+                return ((Source) this.instance).getReportTime();
             }
 
             public Builder setReportTime(long value) {
-                Rz0();
-                ((Source) this.e).setReportTime(value);
+                copyOnWrite();
+                ((Source) this.instance).setReportTime(value);
                 return this;
             }
 
             public Builder clearReportTime() {
-                Rz0();
-                ((Source) this.e).clearReportTime();
+                copyOnWrite();
+                ((Source) this.instance).clearReportTime();
                 return this;
             }
 
             @Override
             public List<UrlInfo> getRedirectUrlsList() {
-                return Collections.unmodifiableList(((Source) this.e).getRedirectUrlsList());
+                return Collections.unmodifiableList(((Source) this.instance).getRedirectUrlsList());
             }
 
             @Override
             public int getRedirectUrlCount() {
-                return ((Source) this.e).getRedirectUrlCount();
+                return ((Source) this.instance).getRedirectUrlCount();
             }
 
             @Override
             public UrlInfo getRedirectUrl(int index) {
-                return ((Source) this.e).getRedirectUrl(index);
+                return ((Source) this.instance).getRedirectUrl(index);
             }
 
             public Builder setRedirectUrl(int index, UrlInfo value) {
-                Rz0();
-                ((Source) this.e).setRedirectUrl(index, value);
+                copyOnWrite();
+                ((Source) this.instance).setRedirectUrl(index, value);
                 return this;
             }
 
             public Builder setRedirectUrl(int index, UrlInfo.Builder builderForValue) {
-                Rz0();
-                ((Source) this.e).setRedirectUrl(index, (UrlInfo) builderForValue.Nz0());
+                copyOnWrite();
+                ((Source) this.instance).setRedirectUrl(index, (UrlInfo) builderForValue.build());
                 return this;
             }
 
             public Builder addRedirectUrl(UrlInfo value) {
-                Rz0();
-                ((Source) this.e).addRedirectUrl(value);
+                copyOnWrite();
+                ((Source) this.instance).addRedirectUrl(value);
                 return this;
             }
 
             public Builder addRedirectUrl(int index, UrlInfo value) {
-                Rz0();
-                ((Source) this.e).addRedirectUrl(index, value);
+                copyOnWrite();
+                ((Source) this.instance).addRedirectUrl(index, value);
                 return this;
             }
 
             public Builder addRedirectUrl(UrlInfo.Builder builderForValue) {
-                Rz0();
-                ((Source) this.e).addRedirectUrl((UrlInfo) builderForValue.Nz0());
+                copyOnWrite();
+                ((Source) this.instance).addRedirectUrl((UrlInfo) builderForValue.build());
                 return this;
             }
 
             public Builder addRedirectUrl(int index, UrlInfo.Builder builderForValue) {
-                Rz0();
-                ((Source) this.e).addRedirectUrl(index, (UrlInfo) builderForValue.Nz0());
+                copyOnWrite();
+                ((Source) this.instance).addRedirectUrl(index, (UrlInfo) builderForValue.build());
                 return this;
             }
 
             public Builder addAllRedirectUrls(Iterable<? extends UrlInfo> values) {
-                Rz0();
-                ((Source) this.e).addAllRedirectUrls(values);
+                copyOnWrite();
+                ((Source) this.instance).addAllRedirectUrls(values);
                 return this;
             }
 
             public Builder clearRedirectUrls() {
-                Rz0();
-                ((Source) this.e).clearRedirectUrls();
+                copyOnWrite();
+                ((Source) this.instance).clearRedirectUrls();
                 return this;
             }
 
             public Builder removeRedirectUrl(int index) {
-                Rz0();
-                ((Source) this.e).removeRedirectUrl(index);
+                copyOnWrite();
+                ((Source) this.instance).removeRedirectUrl(index);
                 return this;
             }
 
             @Override
             public boolean hasNavigationMetadata() {
-                return ((Source) this.e).hasNavigationMetadata();
+                return ((Source) this.instance).hasNavigationMetadata();
             }
 
             @Override
             public NavigationMetadata getNavigationMetadata() {
-                return ((Source) this.e).getNavigationMetadata();
+                return ((Source) this.instance).getNavigationMetadata();
             }
 
             public Builder setNavigationMetadata(NavigationMetadata value) {
-                Rz0();
-                ((Source) this.e).setNavigationMetadata(value);
+                copyOnWrite();
+                ((Source) this.instance).setNavigationMetadata(value);
                 return this;
             }
 
             public Builder setNavigationMetadata(NavigationMetadata.Builder builderForValue) {
-                Rz0();
-                ((Source) this.e).setNavigationMetadata((NavigationMetadata) builderForValue.Nz0());
+                copyOnWrite();
+                ((Source) this.instance).setNavigationMetadata((NavigationMetadata) builderForValue.build());
                 return this;
             }
 
             public Builder mergeNavigationMetadata(NavigationMetadata value) {
-                Rz0();
-                ((Source) this.e).mergeNavigationMetadata(value);
+                copyOnWrite();
+                ((Source) this.instance).mergeNavigationMetadata(value);
                 return this;
             }
 
             public Builder clearNavigationMetadata() {
-                Rz0();
-                ((Source) this.e).clearNavigationMetadata();
+                copyOnWrite();
+                ((Source) this.instance).clearNavigationMetadata();
                 return this;
             }
 
             @Override
             public boolean hasFlagged() {
-                return ((Source) this.e).hasFlagged();
+                return ((Source) this.instance).hasFlagged();
             }
 
             @Override
             public boolean isFlagged() {
-                return ((Source) this.e).isFlagged();
+                return ((Source) this.instance).isFlagged();
             }
 
             public Builder setFlagged(boolean value) {
-                Rz0();
-                ((Source) this.e).setFlagged(value);
+                copyOnWrite();
+                ((Source) this.instance).setFlagged(value);
                 return this;
             }
 
             public Builder clearFlagged() {
-                Rz0();
-                ((Source) this.e).clearFlagged();
+                copyOnWrite();
+                ((Source) this.instance).clearFlagged();
                 return this;
             }
 
             @Override
             public boolean hasActivityType() {
-                return ((Source) this.e).hasActivityType();
+                return ((Source) this.instance).hasActivityType();
             }
 
             @Override
             public AndroidActivityType getActivityType() {
-                return ((Source) this.e).getActivityType();
+                return ((Source) this.instance).getActivityType();
             }
 
             public Builder setActivityType(AndroidActivityType value) {
-                Rz0();
-                ((Source) this.e).setActivityType(value);
+                copyOnWrite();
+                ((Source) this.instance).setActivityType(value);
                 return this;
             }
 
             public Builder clearActivityType() {
-                Rz0();
-                ((Source) this.e).clearActivityType();
+                copyOnWrite();
+                ((Source) this.instance).clearActivityType();
                 return this;
             }
 
             @Override
             @Deprecated
             public boolean hasTopLevelUrl() {
-                return ((Source) this.e).hasTopLevelUrl();
+                return ((Source) this.instance).hasTopLevelUrl();
             }
 
             @Override
             @Deprecated
             public String getTopLevelUrl() {
-                return ((Source) this.e).getTopLevelUrl();
+                return ((Source) this.instance).getTopLevelUrl();
             }
 
             @Override
             @Deprecated
             public ByteString getTopLevelUrlBytes() {
-                return ((Source) this.e).getTopLevelUrlBytes();
+                return ((Source) this.instance).getTopLevelUrlBytes();
             }
 
             @Deprecated
             public Builder setTopLevelUrl(String value) {
-                Rz0();
-                ((Source) this.e).setTopLevelUrl(value);
+                copyOnWrite();
+                ((Source) this.instance).setTopLevelUrl(value);
                 return this;
             }
 
             @Deprecated
             public Builder clearTopLevelUrl() {
-                Rz0();
-                ((Source) this.e).clearTopLevelUrl();
+                copyOnWrite();
+                ((Source) this.instance).clearTopLevelUrl();
                 return this;
             }
 
             @Deprecated
             public Builder setTopLevelUrlBytes(ByteString value) {
-                Rz0();
-                ((Source) this.e).setTopLevelUrlBytes(value);
+                copyOnWrite();
+                ((Source) this.instance).setTopLevelUrlBytes(value);
                 return this;
             }
 
             @Override
             @Deprecated
             public boolean hasUrl() {
-                return ((Source) this.e).hasUrl();
+                return ((Source) this.instance).hasUrl();
             }
 
             @Override
             @Deprecated
             public String getUrl() {
-                return ((Source) this.e).getUrl();
+                return ((Source) this.instance).getUrl();
             }
 
             @Override
             @Deprecated
             public ByteString getUrlBytes() {
-                return ((Source) this.e).getUrlBytes();
+                return ((Source) this.instance).getUrlBytes();
             }
 
             @Deprecated
             public Builder setUrl(String value) {
-                Rz0();
-                ((Source) this.e).setUrl(value);
+                copyOnWrite();
+                ((Source) this.instance).setUrl(value);
                 return this;
             }
 
             @Deprecated
             public Builder clearUrl() {
-                Rz0();
-                ((Source) this.e).clearUrl();
+                copyOnWrite();
+                ((Source) this.instance).clearUrl();
                 return this;
             }
 
             @Deprecated
             public Builder setUrlBytes(ByteString value) {
-                Rz0();
-                ((Source) this.e).setUrlBytes(value);
+                copyOnWrite();
+                ((Source) this.instance).setUrlBytes(value);
                 return this;
             }
         }
@@ -1225,72 +1225,72 @@ public final class SourceOuterClass {
         }
 
         public static NavigationMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static NavigationMetadata parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static NavigationMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static NavigationMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static NavigationMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static NavigationMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (NavigationMetadata) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static NavigationMetadata parseFrom(InputStream input) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (NavigationMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NavigationMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (NavigationMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static NavigationMetadata parseDelimitedFrom(InputStream input) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NavigationMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static NavigationMetadata parseFrom(CodedInputStream input) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static NavigationMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (NavigationMetadata) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (NavigationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(NavigationMetadata prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new NavigationMetadata();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", SameOriginStatus.getVerifier(), "", ""});
-                case m:
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SameOriginStatus.getVerifier(), "", ""});
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<NavigationMetadata> parser = PARSER;
                     if (parser == null) {
                         synchronized (NavigationMetadata.class) {
@@ -1302,9 +1302,9 @@ public final class SourceOuterClass {
                         }
                     }
                     return parser;
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -1314,7 +1314,7 @@ public final class SourceOuterClass {
         static {
             NavigationMetadata defaultInstance = new NavigationMetadata();
             DEFAULT_INSTANCE = defaultInstance;
-            GeneratedMessageLite.oA0(NavigationMetadata.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(NavigationMetadata.class, defaultInstance);
         }
 
         public static NavigationMetadata getDefaultInstance() {
@@ -1332,67 +1332,67 @@ public final class SourceOuterClass {
 
             @Override
             public boolean hasStatus() {
-                return ((NavigationMetadata) this.e).hasStatus();
+                return ((NavigationMetadata) this.instance).hasStatus();
             }
 
             @Override
             public SameOriginStatus getStatus() {
-                return ((NavigationMetadata) this.e).getStatus();
+                return ((NavigationMetadata) this.instance).getStatus();
             }
 
             public Builder setStatus(SameOriginStatus value) {
-                Rz0();
-                ((NavigationMetadata) this.e).setStatus(value);
+                copyOnWrite();
+                ((NavigationMetadata) this.instance).setStatus(value);
                 return this;
             }
 
             public Builder clearStatus() {
-                Rz0();
-                ((NavigationMetadata) this.e).clearStatus();
+                copyOnWrite();
+                ((NavigationMetadata) this.instance).clearStatus();
                 return this;
             }
 
             @Override
             public boolean hasSameSite() {
-                return ((NavigationMetadata) this.e).hasSameSite();
+                return ((NavigationMetadata) this.instance).hasSameSite();
             }
 
             @Override
             public boolean isSameSite() {
-                return ((NavigationMetadata) this.e).isSameSite();
+                return ((NavigationMetadata) this.instance).isSameSite();
             }
 
             public Builder setSameSite(boolean value) {
-                Rz0();
-                ((NavigationMetadata) this.e).setSameSite(value);
+                copyOnWrite();
+                ((NavigationMetadata) this.instance).setSameSite(value);
                 return this;
             }
 
             public Builder clearSameSite() {
-                Rz0();
-                ((NavigationMetadata) this.e).clearSameSite();
+                copyOnWrite();
+                ((NavigationMetadata) this.instance).clearSameSite();
                 return this;
             }
 
             @Override
             public boolean hasFromRedirect() {
-                return ((NavigationMetadata) this.e).hasFromRedirect();
+                return ((NavigationMetadata) this.instance).hasFromRedirect();
             }
 
             @Override
             public boolean isFromRedirect() {
-                return ((NavigationMetadata) this.e).isFromRedirect();
+                return ((NavigationMetadata) this.instance).isFromRedirect();
             }
 
             public Builder setFromRedirect(boolean value) {
-                Rz0();
-                ((NavigationMetadata) this.e).setFromRedirect(value);
+                copyOnWrite();
+                ((NavigationMetadata) this.instance).setFromRedirect(value);
                 return this;
             }
 
             public Builder clearFromRedirect() {
-                Rz0();
-                ((NavigationMetadata) this.e).clearFromRedirect();
+                copyOnWrite();
+                ((NavigationMetadata) this.instance).clearFromRedirect();
                 return this;
             }
         }
@@ -1430,11 +1430,11 @@ public final class SourceOuterClass {
 
         @Override
         public ByteString getUrlBytes() {
-            return ByteString.x(this.url_);
+            return ByteString.copyFromUtf8(this.url_);
         }
 
         private void setUrlBytes(ByteString value) {
-            this.url_ = value.p0();
+            this.url_ = value.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
@@ -1459,72 +1459,72 @@ public final class SourceOuterClass {
         }
 
         public static UrlInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UrlInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UrlInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UrlInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UrlInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UrlInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (UrlInfo) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UrlInfo parseFrom(InputStream input) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (UrlInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UrlInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (UrlInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UrlInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UrlInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UrlInfo parseFrom(CodedInputStream input) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UrlInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (UrlInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (UrlInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(UrlInfo prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new UrlInfo();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
-                case m:
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<UrlInfo> parser = PARSER;
                     if (parser == null) {
                         synchronized (UrlInfo.class) {
@@ -1536,9 +1536,9 @@ public final class SourceOuterClass {
                         }
                     }
                     return parser;
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -1548,7 +1548,7 @@ public final class SourceOuterClass {
         static {
             UrlInfo defaultInstance = new UrlInfo();
             DEFAULT_INSTANCE = defaultInstance;
-            GeneratedMessageLite.oA0(UrlInfo.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(UrlInfo.class, defaultInstance);
         }
 
         public static UrlInfo getDefaultInstance() {
@@ -1566,56 +1566,56 @@ public final class SourceOuterClass {
 
             @Override
             public boolean hasUrl() {
-                return ((UrlInfo) this.e).hasUrl();
+                return ((UrlInfo) this.instance).hasUrl();
             }
 
             @Override
             public String getUrl() {
-                return ((UrlInfo) this.e).getUrl();
+                return ((UrlInfo) this.instance).getUrl();
             }
 
             @Override
             public ByteString getUrlBytes() {
-                return ((UrlInfo) this.e).getUrlBytes();
+                return ((UrlInfo) this.instance).getUrlBytes();
             }
 
             public Builder setUrl(String value) {
-                Rz0();
-                ((UrlInfo) this.e).setUrl(value);
+                copyOnWrite();
+                ((UrlInfo) this.instance).setUrl(value);
                 return this;
             }
 
             public Builder clearUrl() {
-                Rz0();
-                ((UrlInfo) this.e).clearUrl();
+                copyOnWrite();
+                ((UrlInfo) this.instance).clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
-                Rz0();
-                ((UrlInfo) this.e).setUrlBytes(value);
+                copyOnWrite();
+                ((UrlInfo) this.instance).setUrlBytes(value);
                 return this;
             }
 
             @Override
             public boolean hasSchemeValue() {
-                return ((UrlInfo) this.e).hasSchemeValue();
+                return ((UrlInfo) this.instance).hasSchemeValue();
             }
 
             @Override
             public int getSchemeValue() {
-                return ((UrlInfo) this.e).getSchemeValue();
+                return ((UrlInfo) this.instance).getSchemeValue();
             }
 
             public Builder setSchemeValue(int value) {
-                Rz0();
-                ((UrlInfo) this.e).setSchemeValue(value);
+                copyOnWrite();
+                ((UrlInfo) this.instance).setSchemeValue(value);
                 return this;
             }
 
             public Builder clearSchemeValue() {
-                Rz0();
-                ((UrlInfo) this.e).clearSchemeValue();
+                copyOnWrite();
+                ((UrlInfo) this.instance).clearSchemeValue();
                 return this;
             }
         }

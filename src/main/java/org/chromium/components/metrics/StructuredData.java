@@ -234,72 +234,72 @@ public final class StructuredData {
         public static StructuredDataProto parseFrom(
                 ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static StructuredDataProto parseFrom(
                 ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static StructuredDataProto parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static StructuredDataProto parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static StructuredDataProto parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static StructuredDataProto parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static StructuredDataProto parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static StructuredDataProto parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static StructuredDataProto parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static StructuredDataProto parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static StructuredDataProto parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static StructuredDataProto parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(StructuredDataProto prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -318,112 +318,112 @@ public final class StructuredData {
             @java.lang.Override
             @Deprecated
             public boolean hasFlag() {
-                return ((StructuredDataProto) super.e).hasFlag();
+                return ((StructuredDataProto) super.instance).hasFlag();
             }
             @java.lang.Override
             @Deprecated
             public boolean getFlag() {
-                return ((StructuredDataProto) super.e).getFlag();
+                return ((StructuredDataProto) super.instance).getFlag();
             }
             @Deprecated
             public Builder setFlag(boolean value) {
-                Rz0();
-                StructuredDataProto.setFlagFromProto((StructuredDataProto) super.e, value);
+                copyOnWrite();
+                StructuredDataProto.setFlagFromProto((StructuredDataProto) super.instance, value);
                 return this;
             }
             @Deprecated
             public Builder clearFlag() {
-                Rz0();
-                StructuredDataProto.clearFlagFromProto((StructuredDataProto) super.e);
+                copyOnWrite();
+                StructuredDataProto.clearFlagFromProto((StructuredDataProto) super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasDeviceSegment() {
-                return ((StructuredDataProto) super.e).hasDeviceSegment();
+                return ((StructuredDataProto) super.instance).hasDeviceSegment();
             }
             @java.lang.Override
             public DeviceSegment getDeviceSegment() {
-                return ((StructuredDataProto) super.e).getDeviceSegment();
+                return ((StructuredDataProto) super.instance).getDeviceSegment();
             }
             public Builder setDeviceSegment(DeviceSegment value) {
-                Rz0();
-                StructuredDataProto.setDeviceSegmentFromProto((StructuredDataProto) super.e, value);
+                copyOnWrite();
+                StructuredDataProto.setDeviceSegmentFromProto((StructuredDataProto) super.instance, value);
                 return this;
             }
             public Builder clearDeviceSegment() {
-                Rz0();
-                StructuredDataProto.clearDeviceSegmentFromProto((StructuredDataProto) super.e);
+                copyOnWrite();
+                StructuredDataProto.clearDeviceSegmentFromProto((StructuredDataProto) super.instance);
                 return this;
             }
 
             @java.lang.Override
             public List<StructuredEventProto> getEventsList() {
                 return Collections.unmodifiableList(
-                        ((StructuredDataProto) super.e).getEventsList());
+                        ((StructuredDataProto) super.instance).getEventsList());
             }
             @java.lang.Override
             public int getEventsCount() {
-                return ((StructuredDataProto) super.e).getEventsCount();
+                return ((StructuredDataProto) super.instance).getEventsCount();
             }
             @java.lang.Override
             public StructuredEventProto getEvents(int index) {
-                return ((StructuredDataProto) super.e).getEvents(index);
+                return ((StructuredDataProto) super.instance).getEvents(index);
             }
             public Builder setEvents(
                     int index, StructuredEventProto value) {
-                Rz0();
+                copyOnWrite();
                 StructuredDataProto.setEventsFromProto(
-                        (StructuredDataProto) super.e, index, value);
+                        (StructuredDataProto) super.instance, index, value);
                 return this;
             }
             public Builder setEvents(
                     int index, StructuredEventProto.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 StructuredDataProto.setEventsFromProto(
-                        (StructuredDataProto) super.e, index, builderForValue.Nz0());
+                        (StructuredDataProto) super.instance, index, builderForValue.build());
                 return this;
             }
             public Builder addEvents(StructuredEventProto value) {
-                Rz0();
-                StructuredDataProto.addEventsFromProto((StructuredDataProto) super.e, value);
+                copyOnWrite();
+                StructuredDataProto.addEventsFromProto((StructuredDataProto) super.instance, value);
                 return this;
             }
             public Builder addEvents(
                     int index, StructuredEventProto value) {
-                Rz0();
+                copyOnWrite();
                 StructuredDataProto.addEventsFromProto(
-                        (StructuredDataProto) super.e, index, value);
+                        (StructuredDataProto) super.instance, index, value);
                 return this;
             }
             public Builder addEvents(
                     StructuredEventProto.Builder builderForValue) {
-                Rz0();
-                StructuredDataProto.addEventsFromProto((StructuredDataProto) super.e, builderForValue.Nz0());
+                copyOnWrite();
+                StructuredDataProto.addEventsFromProto((StructuredDataProto) super.instance, builderForValue.build());
                 return this;
             }
             public Builder addEvents(
                     int index, StructuredEventProto.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 StructuredDataProto.addEventsFromProto(
-                        (StructuredDataProto) super.e, index, builderForValue.Nz0());
+                        (StructuredDataProto) super.instance, index, builderForValue.build());
                 return this;
             }
             public Builder addAllEvents(
                     Iterable<? extends StructuredEventProto> values) {
-                Rz0();
+                copyOnWrite();
                 StructuredDataProto.addAllEventsFromProto(
-                        (StructuredDataProto) super.e, values);
+                        (StructuredDataProto) super.instance, values);
                 return this;
             }
             public Builder clearEvents() {
-                Rz0();
-                StructuredDataProto.clearEventsFromProto((StructuredDataProto) super.e);
+                copyOnWrite();
+                StructuredDataProto.clearEventsFromProto((StructuredDataProto) super.instance);
                 return this;
             }
             public Builder removeEvents(int index) {
-                Rz0();
-                StructuredDataProto.removeEventsFromProto((StructuredDataProto) super.e, index);
+                copyOnWrite();
+                StructuredDataProto.removeEventsFromProto((StructuredDataProto) super.instance, index);
                 return this;
             }
         }
@@ -819,72 +819,72 @@ public final class StructuredData {
             public static EventSequenceMetadata parseFrom(
                     ByteBuffer data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static EventSequenceMetadata parseFrom(
                     ByteBuffer data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static EventSequenceMetadata parseFrom(
                     ByteString data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static EventSequenceMetadata parseFrom(
                     ByteString data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static EventSequenceMetadata parseFrom(byte[] data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static EventSequenceMetadata parseFrom(
                     byte[] data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static EventSequenceMetadata parseFrom(InputStream input)
                     throws IOException {
-                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static EventSequenceMetadata parseFrom(
                     InputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static EventSequenceMetadata parseDelimitedFrom(InputStream input)
                     throws IOException {
-                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static EventSequenceMetadata parseDelimitedFrom(
                     InputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static EventSequenceMetadata parseFrom(
                     CodedInputStream input)
                     throws IOException {
-                return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static EventSequenceMetadata parseFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-                return (Builder) DEFAULT_INSTANCE.GK();
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(EventSequenceMetadata prototype) {
-                return (Builder) DEFAULT_INSTANCE.F80(prototype);
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -902,97 +902,97 @@ public final class StructuredData {
 
                 @java.lang.Override
                 public boolean hasResetCounter() {
-                    return ((EventSequenceMetadata) super.e).hasResetCounter();
+                    return ((EventSequenceMetadata) super.instance).hasResetCounter();
                 }
                 @java.lang.Override
                 public long getResetCounter() {
-                    return ((EventSequenceMetadata) super.e).getResetCounter();
+                    return ((EventSequenceMetadata) super.instance).getResetCounter();
                 }
                 public Builder setResetCounter(long value) {
-                    Rz0();
+                    copyOnWrite();
                     EventSequenceMetadata.setResetCounterFromProto(
-                            (EventSequenceMetadata) super.e, value);
+                            (EventSequenceMetadata) super.instance, value);
                     return this;
                 }
                 public Builder clearResetCounter() {
-                    Rz0();
-                    EventSequenceMetadata.clearResetCounterFromProto((EventSequenceMetadata) super.e);
+                    copyOnWrite();
+                    EventSequenceMetadata.clearResetCounterFromProto((EventSequenceMetadata) super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasSequenceIdValue() {
-                    return ((EventSequenceMetadata) super.e).hasSequenceIdValue();
+                    return ((EventSequenceMetadata) super.instance).hasSequenceIdValue();
                 }
                 @java.lang.Override
                 public long getSequenceIdValue() {
-                    return ((EventSequenceMetadata) super.e).getSequenceIdValue();
+                    return ((EventSequenceMetadata) super.instance).getSequenceIdValue();
                 }
                 public Builder setSequenceIdValue(long value) {
-                    Rz0();
-                    EventSequenceMetadata.setSequenceIdValueFromProto((EventSequenceMetadata) super.e, value);
+                    copyOnWrite();
+                    EventSequenceMetadata.setSequenceIdValueFromProto((EventSequenceMetadata) super.instance, value);
                     return this;
                 }
                 public Builder clearSequenceIdValue() {
-                    Rz0();
-                    EventSequenceMetadata.clearSequenceIdValueFromProto((EventSequenceMetadata) super.e);
+                    copyOnWrite();
+                    EventSequenceMetadata.clearSequenceIdValueFromProto((EventSequenceMetadata) super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasPreviousHash() {
-                    return ((EventSequenceMetadata) super.e).hasPreviousHash();
+                    return ((EventSequenceMetadata) super.instance).hasPreviousHash();
                 }
                 @java.lang.Override
                 public long getPreviousHash() {
-                    return ((EventSequenceMetadata) super.e).getPreviousHash();
+                    return ((EventSequenceMetadata) super.instance).getPreviousHash();
                 }
                 public Builder setPreviousHash(long value) {
-                    Rz0();
-                    EventSequenceMetadata.setPreviousHashFromProto((EventSequenceMetadata) super.e, value);
+                    copyOnWrite();
+                    EventSequenceMetadata.setPreviousHashFromProto((EventSequenceMetadata) super.instance, value);
                     return this;
                 }
                 public Builder clearPreviousHash() {
-                    Rz0();
-                    EventSequenceMetadata.clearPreviousHashFromProto((EventSequenceMetadata) super.e);
+                    copyOnWrite();
+                    EventSequenceMetadata.clearPreviousHashFromProto((EventSequenceMetadata) super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasEventCount() {
-                    return ((EventSequenceMetadata) super.e).hasEventCount();
+                    return ((EventSequenceMetadata) super.instance).hasEventCount();
                 }
                 @java.lang.Override
                 public int getEventCount() {
-                    return ((EventSequenceMetadata) super.e).getEventCount();
+                    return ((EventSequenceMetadata) super.instance).getEventCount();
                 }
                 public Builder setEventCount(int value) {
-                    Rz0();
-                    EventSequenceMetadata.setEventCountFromProto((EventSequenceMetadata) super.e, value);
+                    copyOnWrite();
+                    EventSequenceMetadata.setEventCountFromProto((EventSequenceMetadata) super.instance, value);
                     return this;
                 }
                 public Builder clearEventCount() {
-                    Rz0();
-                    EventSequenceMetadata.clearEventCountFromProto((EventSequenceMetadata) super.e);
+                    copyOnWrite();
+                    EventSequenceMetadata.clearEventCountFromProto((EventSequenceMetadata) super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasSegmentValue() {
-                    return ((EventSequenceMetadata) super.e).hasSegmentValue();
+                    return ((EventSequenceMetadata) super.instance).hasSegmentValue();
                 }
                 @java.lang.Override
                 public PrimaryUserSegment getSegmentValue() {
-                    return ((EventSequenceMetadata) super.e).getSegmentValue();
+                    return ((EventSequenceMetadata) super.instance).getSegmentValue();
                 }
                 public Builder setSegmentValue(PrimaryUserSegment value) {
-                    Rz0();
-                    EventSequenceMetadata.setSegmentValueFromProto((EventSequenceMetadata) super.e, value);
+                    copyOnWrite();
+                    EventSequenceMetadata.setSegmentValueFromProto((EventSequenceMetadata) super.instance, value);
                     return this;
                 }
                 public Builder clearSegmentValue() {
-                    Rz0();
-                    EventSequenceMetadata.clearSegmentValueFromProto((EventSequenceMetadata) super.e);
+                    copyOnWrite();
+                    EventSequenceMetadata.clearSegmentValueFromProto((EventSequenceMetadata) super.instance);
                     return this;
                 }
             }
@@ -1214,72 +1214,72 @@ public final class StructuredData {
                 public static RepeatedInt64 parseFrom(
                         ByteBuffer data)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
                 public static RepeatedInt64 parseFrom(
                         ByteBuffer data,
                         ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
                 public static RepeatedInt64 parseFrom(
                         ByteString data)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
                 public static RepeatedInt64 parseFrom(
                         ByteString data,
                         ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
                 public static RepeatedInt64 parseFrom(byte[] data)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
                 public static RepeatedInt64 parseFrom(
                         byte[] data,
                         ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
                 public static RepeatedInt64 parseFrom(InputStream input)
                         throws IOException {
-                    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
                 public static RepeatedInt64 parseFrom(
                         InputStream input,
                         ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
                 public static RepeatedInt64 parseDelimitedFrom(InputStream input)
                         throws IOException {
-                    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
                 public static RepeatedInt64 parseDelimitedFrom(
                         InputStream input,
                         ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
                 public static RepeatedInt64 parseFrom(
                         CodedInputStream input)
                         throws IOException {
-                    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
                 public static RepeatedInt64 parseFrom(
                         CodedInputStream input,
                         ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static Builder newBuilder() {
-                    return (Builder) DEFAULT_INSTANCE.GK();
+                    return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
                 public static Builder newBuilder(RepeatedInt64 prototype) {
-                    return (Builder) DEFAULT_INSTANCE.F80(prototype);
+                    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
                 public static final class Builder extends
@@ -1299,38 +1299,38 @@ public final class StructuredData {
                     public List<Long>
                     getValuesList() {
                         return Collections.unmodifiableList(
-                                ((RepeatedInt64) super.e).getValuesList());
+                                ((RepeatedInt64) super.instance).getValuesList());
                     }
                     @java.lang.Override
                     public int getValuesCount() {
-                        return ((RepeatedInt64) super.e).getValuesCount();
+                        return ((RepeatedInt64) super.instance).getValuesCount();
                     }
                     @java.lang.Override
                     public long getValues(int index) {
-                        return ((RepeatedInt64) super.e).getValues(index);
+                        return ((RepeatedInt64) super.instance).getValues(index);
                     }
                     public Builder setValues(
                             int index, long value) {
-                        Rz0();
+                        copyOnWrite();
                         RepeatedInt64.setValuesFromProto(
-                                (RepeatedInt64) super.e, index, value);
+                                (RepeatedInt64) super.instance, index, value);
                         return this;
                     }
                     public Builder addValues(long value) {
-                        Rz0();
-                        RepeatedInt64.addValuesFromProto((RepeatedInt64) super.e, value);
+                        copyOnWrite();
+                        RepeatedInt64.addValuesFromProto((RepeatedInt64) super.instance, value);
                         return this;
                     }
                     public Builder addAllValues(
                             Iterable<? extends Long> values) {
-                        Rz0();
+                        copyOnWrite();
                         RepeatedInt64.addAllValuesFromProto(
-                                (RepeatedInt64) super.e, values);
+                                (RepeatedInt64) super.instance, values);
                         return this;
                     }
                     public Builder clearValues() {
-                        Rz0();
-                        RepeatedInt64.clearValuesFromProto((RepeatedInt64) super.e);
+                        copyOnWrite();
+                        RepeatedInt64.clearValuesFromProto((RepeatedInt64) super.instance);
                         return this;
                     }
                 }
@@ -1542,7 +1542,7 @@ public final class StructuredData {
             public final void mergeRepeatedInt64(RepeatedInt64 value) {
                 value.getClass();
                 if (valueCase_ == 6 && value_ != RepeatedInt64.getDefaultInstance()) {
-                    value_ = RepeatedInt64.newBuilder((RepeatedInt64) value_).Wz0(value).Oz0();
+                    value_ = RepeatedInt64.newBuilder((RepeatedInt64) value_).mergeFrom(value).buildPartial();
                 } else {
                     value_ = value;
                 }
@@ -1621,72 +1621,72 @@ public final class StructuredData {
             public static Metric parseFrom(
                     ByteBuffer data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static Metric parseFrom(
                     ByteBuffer data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static Metric parseFrom(
                     ByteString data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static Metric parseFrom(
                     ByteString data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static Metric parseFrom(byte[] data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static Metric parseFrom(
                     byte[] data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static Metric parseFrom(InputStream input)
                     throws IOException {
-                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static Metric parseFrom(
                     InputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static Metric parseDelimitedFrom(InputStream input)
                     throws IOException {
-                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static Metric parseDelimitedFrom(
                     InputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static Metric parseFrom(
                     CodedInputStream input)
                     throws IOException {
-                return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static Metric parseFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-                return (Builder) DEFAULT_INSTANCE.GK();
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(Metric prototype) {
-                return (Builder) DEFAULT_INSTANCE.F80(prototype);
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -1704,160 +1704,160 @@ public final class StructuredData {
 
                 @java.lang.Override
                 public boolean hasNameHash() {
-                    return ((Metric) super.e).hasNameHash();
+                    return ((Metric) super.instance).hasNameHash();
                 }
                 @java.lang.Override
                 public long getNameHash() {
-                    return ((Metric) super.e).getNameHash();
+                    return ((Metric) super.instance).getNameHash();
                 }
                 public Builder setNameHash(long value) {
-                    Rz0();
-                    Metric.setNameHashFromProto((Metric) super.e, value);
+                    copyOnWrite();
+                    Metric.setNameHashFromProto((Metric) super.instance, value);
                     return this;
                 }
                 public Builder clearNameHash() {
-                    Rz0();
-                    Metric.clearNameHashFromProto((Metric) super.e);
+                    copyOnWrite();
+                    Metric.clearNameHashFromProto((Metric) super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasHmac() {
-                    return ((Metric) super.e).hasHmac();
+                    return ((Metric) super.instance).hasHmac();
                 }
                 @java.lang.Override
                 public long getHmac() {
-                    return ((Metric) super.e).getHmac();
+                    return ((Metric) super.instance).getHmac();
                 }
                 public Builder setHmac(long value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setHmacValueFromProto(
-                            (Metric) super.e, value);
+                            (Metric) super.instance, value);
                     return this;
                 }
                 public Builder clearHmac() {
-                    Rz0();
-                    Metric.clearHmacFromProto((Metric) super.e);
+                    copyOnWrite();
+                    Metric.clearHmacFromProto((Metric) super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasInt64() {
-                    return ((Metric) super.e).hasInt64();
+                    return ((Metric) super.instance).hasInt64();
                 }
                 @java.lang.Override
                 public long getInt64() {
-                    return ((Metric) super.e).getInt64();
+                    return ((Metric) super.instance).getInt64();
                 }
                 public Builder setInt64(long value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setInt64ValueFromProto(
-                            (Metric) super.e, value);
+                            (Metric) super.instance, value);
                     return this;
                 }
                 public Builder clearInt64() {
-                    Rz0();
-                    Metric.clearInt64FromProto((Metric) super.e);
+                    copyOnWrite();
+                    Metric.clearInt64FromProto((Metric) super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasString() {
-                    return ((Metric) super.e).hasString();
+                    return ((Metric) super.instance).hasString();
                 }
                 @java.lang.Override
                 public String getString() {
-                    return ((Metric) super.e).getString();
+                    return ((Metric) super.instance).getString();
                 }
                 @java.lang.Override
                 public ByteString
                 getStringBytes() {
-                    return ((Metric) super.e).getStringBytes();
+                    return ((Metric) super.instance).getStringBytes();
                 }
                 public Builder setString(
                         String value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setStringValueFromProto(
-                            (Metric) super.e, value);
+                            (Metric) super.instance, value);
                     return this;
                 }
                 public Builder clearString() {
-                    Rz0();
-                    Metric.clearStringFromProto((Metric) super.e);
+                    copyOnWrite();
+                    Metric.clearStringFromProto((Metric) super.instance);
                     return this;
                 }
                 public Builder setStringBytes(
                         ByteString value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setStringBytesFromProto(
-                            (Metric) super.e, value);
+                            (Metric) super.instance, value);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasDouble() {
-                    return ((Metric) super.e).hasDouble();
+                    return ((Metric) super.instance).hasDouble();
                 }
                 @java.lang.Override
                 public double getDouble() {
-                    return ((Metric) super.e).getDouble();
+                    return ((Metric) super.instance).getDouble();
                 }
                 public Builder setDouble(double value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setDoubleValueFromProto(
-                            (Metric) super.e, value);
+                            (Metric) super.instance, value);
                     return this;
                 }
                 public Builder clearDouble() {
-                    Rz0();
-                    Metric.clearDoubleFromProto((Metric) super.e);
+                    copyOnWrite();
+                    Metric.clearDoubleFromProto((Metric) super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public boolean hasRepeatedInt64() {
-                    return ((Metric) super.e).hasRepeatedInt64();
+                    return ((Metric) super.instance).hasRepeatedInt64();
                 }
                 @java.lang.Override
                 public RepeatedInt64 getRepeatedInt64() {
-                    return ((Metric) super.e).getRepeatedInt64();
+                    return ((Metric) super.instance).getRepeatedInt64();
                 }
                 public Builder setRepeatedInt64(
                         RepeatedInt64 value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setRepeatedInt64FromProto(
-                            (Metric) super.e, value);
+                            (Metric) super.instance, value);
                     return this;
                 }
                 public Builder setRepeatedInt64(
                         RepeatedInt64.Builder builderForValue) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.setRepeatedInt64FromProto(
-                            (Metric) super.e, builderForValue.Nz0());
+                            (Metric) super.instance, builderForValue.build());
                     return this;
                 }
                 public Builder mergeRepeatedInt64(
                         RepeatedInt64 value) {
-                    Rz0();
+                    copyOnWrite();
                     Metric.mergeRepeatedInt64FromProto(
-                            (Metric) super.e, value);
+                            (Metric) super.instance, value);
                     return this;
                 }
                 public Builder clearRepeatedInt64() {
-                    Rz0();
-                    Metric.clearRepeatedInt64FromProto((Metric) super.e);
+                    copyOnWrite();
+                    Metric.clearRepeatedInt64FromProto((Metric) super.instance);
                     return this;
                 }
 
                 @java.lang.Override
                 public ValueCase
                 getValueCase() {
-                    return ((Metric) super.e).getValueCase();
+                    return ((Metric) super.instance).getValueCase();
                 }
 
                 public Builder clearValue() {
-                    Rz0();
-                    Metric.clearValueFromProto((Metric) super.e);
+                    copyOnWrite();
+                    Metric.clearValueFromProto((Metric) super.instance);
                     return this;
                 }
             }
@@ -2041,7 +2041,7 @@ public final class StructuredData {
             if (sequenceMetadata_ != null &&
                     sequenceMetadata_ != EventSequenceMetadata.getDefaultInstance()) {
                 sequenceMetadata_ =
-                        EventSequenceMetadata.newBuilder(sequenceMetadata_).Wz0(value).Oz0();
+                        EventSequenceMetadata.newBuilder(sequenceMetadata_).mergeFrom(value).buildPartial();
             } else {
                 sequenceMetadata_ = value;
             }
@@ -2243,72 +2243,72 @@ public final class StructuredData {
         public static StructuredEventProto parseFrom(
                 ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static StructuredEventProto parseFrom(
                 ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static StructuredEventProto parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static StructuredEventProto parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static StructuredEventProto parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static StructuredEventProto parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static StructuredEventProto parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static StructuredEventProto parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static StructuredEventProto parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static StructuredEventProto parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static StructuredEventProto parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static StructuredEventProto parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(StructuredEventProto prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -2326,219 +2326,219 @@ public final class StructuredData {
 
             @java.lang.Override
             public boolean hasTimestamp() {
-                return ((StructuredEventProto) super.e).hasTimestamp();
+                return ((StructuredEventProto) super.instance).hasTimestamp();
             }
             @java.lang.Override
             public long getTimestamp() {
-                return ((StructuredEventProto) super.e).getTimestamp();
+                return ((StructuredEventProto) super.instance).getTimestamp();
             }
             public Builder setTimestamp(long value) {
-                Rz0();
-                StructuredEventProto.setTimestampFromProto((StructuredEventProto) super.e, value);
+                copyOnWrite();
+                StructuredEventProto.setTimestampFromProto((StructuredEventProto) super.instance, value);
                 return this;
             }
             public Builder clearTimestamp() {
-                Rz0();
-                StructuredEventProto.clearTimestampFromProto((StructuredEventProto) super.e);
+                copyOnWrite();
+                StructuredEventProto.clearTimestampFromProto((StructuredEventProto) super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasEventType() {
-                return ((StructuredEventProto) super.e).hasEventType();
+                return ((StructuredEventProto) super.instance).hasEventType();
             }
             @java.lang.Override
             public EventType getEventType() {
-                return ((StructuredEventProto) super.e).getEventType();
+                return ((StructuredEventProto) super.instance).getEventType();
             }
             public Builder setEventType(EventType value) {
-                Rz0();
+                copyOnWrite();
                 StructuredEventProto.setEventTypeFromProto(
-                        (StructuredEventProto) super.e, value);
+                        (StructuredEventProto) super.instance, value);
                 return this;
             }
             public Builder clearEventType() {
-                Rz0();
-                StructuredEventProto.clearEventTypeFromProto((StructuredEventProto) super.e);
+                copyOnWrite();
+                StructuredEventProto.clearEventTypeFromProto((StructuredEventProto) super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasSequenceMetadata() {
-                return ((StructuredEventProto) super.e).hasSequenceMetadata();
+                return ((StructuredEventProto) super.instance).hasSequenceMetadata();
             }
             @java.lang.Override
             public EventSequenceMetadata getSequenceMetadata() {
-                return ((StructuredEventProto) super.e).getSequenceMetadata();
+                return ((StructuredEventProto) super.instance).getSequenceMetadata();
             }
             public Builder setSequenceMetadata(EventSequenceMetadata value) {
-                Rz0();
+                copyOnWrite();
                 StructuredEventProto.setSequenceMetadataFromProto(
-                        (StructuredEventProto) super.e, value);
+                        (StructuredEventProto) super.instance, value);
                 return this;
             }
             public Builder setSequenceMetadata(
                     EventSequenceMetadata.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 StructuredEventProto.setSequenceMetadataFromProto(
-                        (StructuredEventProto) super.e, builderForValue.Nz0());
+                        (StructuredEventProto) super.instance, builderForValue.build());
                 return this;
             }
             public Builder mergeSequenceMetadata(EventSequenceMetadata value) {
-                Rz0();
+                copyOnWrite();
                 StructuredEventProto.mergeSequenceMetadataFromProto(
-                        (StructuredEventProto) super.e, value);
+                        (StructuredEventProto) super.instance, value);
                 return this;
             }
             public Builder clearSequenceMetadata() {
-                Rz0();
-                StructuredEventProto.clearSequenceMetadataFromProto((StructuredEventProto) super.e);
+                copyOnWrite();
+                StructuredEventProto.clearSequenceMetadataFromProto((StructuredEventProto) super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasProjectHash() {
-                return ((StructuredEventProto) super.e).hasProjectHash();
+                return ((StructuredEventProto) super.instance).hasProjectHash();
             }
             @java.lang.Override
             public long getProjectHash() {
-                return ((StructuredEventProto) super.e).getProjectHash();
+                return ((StructuredEventProto) super.instance).getProjectHash();
             }
             public Builder setProjectHash(long value) {
-                Rz0();
-                StructuredEventProto.setProjectHashFromProto((StructuredEventProto) super.e, value);
+                copyOnWrite();
+                StructuredEventProto.setProjectHashFromProto((StructuredEventProto) super.instance, value);
                 return this;
             }
             public Builder clearProjectHash() {
-                Rz0();
-                StructuredEventProto.clearProjectHashFromProto((StructuredEventProto) super.e);
+                copyOnWrite();
+                StructuredEventProto.clearProjectHashFromProto((StructuredEventProto) super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasOffsetTime() {
-                return ((StructuredEventProto) super.e).hasOffsetTime();
+                return ((StructuredEventProto) super.instance).hasOffsetTime();
             }
             @java.lang.Override
             public long getOffsetTime() {
-                return ((StructuredEventProto) super.e).getOffsetTime();
+                return ((StructuredEventProto) super.instance).getOffsetTime();
             }
             public Builder setOffsetTime(long value) {
-                Rz0();
-                StructuredEventProto.setOffsetTimeFromProto((StructuredEventProto) super.e, value);
+                copyOnWrite();
+                StructuredEventProto.setOffsetTimeFromProto((StructuredEventProto) super.instance, value);
                 return this;
             }
             public Builder clearOffsetTime() {
-                Rz0();
-                StructuredEventProto.clearOffsetTimeFromProto((StructuredEventProto) super.e);
+                copyOnWrite();
+                StructuredEventProto.clearOffsetTimeFromProto((StructuredEventProto) super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasEventCount() {
-                return ((StructuredEventProto) super.e).hasEventCount();
+                return ((StructuredEventProto) super.instance).hasEventCount();
             }
             @java.lang.Override
             public long getEventCount() {
-                return ((StructuredEventProto) super.e).getEventCount();
+                return ((StructuredEventProto) super.instance).getEventCount();
             }
             public Builder setEventCount(long value) {
-                Rz0();
-                StructuredEventProto.setEventCountFromProto((StructuredEventProto) super.e, value);
+                copyOnWrite();
+                StructuredEventProto.setEventCountFromProto((StructuredEventProto) super.instance, value);
                 return this;
             }
             public Builder clearEventCount() {
-                Rz0();
-                StructuredEventProto.clearEventCountFromProto((StructuredEventProto) super.e);
+                copyOnWrite();
+                StructuredEventProto.clearEventCountFromProto((StructuredEventProto) super.instance);
                 return this;
             }
 
             @java.lang.Override
             public boolean hasRecordedTime() {
-                return ((StructuredEventProto) super.e).hasRecordedTime();
+                return ((StructuredEventProto) super.instance).hasRecordedTime();
             }
             @java.lang.Override
             public long getRecordedTime() {
-                return ((StructuredEventProto) super.e).getRecordedTime();
+                return ((StructuredEventProto) super.instance).getRecordedTime();
             }
             public Builder setRecordedTime(long value) {
-                Rz0();
-                StructuredEventProto.setRecordedTimeFromProto((StructuredEventProto) super.e, value);
+                copyOnWrite();
+                StructuredEventProto.setRecordedTimeFromProto((StructuredEventProto) super.instance, value);
                 return this;
             }
             public Builder clearRecordedTime() {
-                Rz0();
-                StructuredEventProto.clearRecordedTimeFromProto((StructuredEventProto) super.e);
+                copyOnWrite();
+                StructuredEventProto.clearRecordedTimeFromProto((StructuredEventProto) super.instance);
                 return this;
             }
 
             @java.lang.Override
             public List<Metric> getMetricsList() {
                 return Collections.unmodifiableList(
-                        ((StructuredEventProto) super.e).getMetricsList());
+                        ((StructuredEventProto) super.instance).getMetricsList());
             }
             @java.lang.Override
             public int getMetricsCount() {
-                return ((StructuredEventProto) super.e).getMetricsCount();
+                return ((StructuredEventProto) super.instance).getMetricsCount();
             }
             @java.lang.Override
             public Metric getMetrics(int index) {
-                return ((StructuredEventProto) super.e).getMetrics(index);
+                return ((StructuredEventProto) super.instance).getMetrics(index);
             }
             public Builder setMetrics(
                     int index, Metric value) {
-                Rz0();
+                copyOnWrite();
                 StructuredEventProto.setMetricsFromProto(
-                        (StructuredEventProto) super.e, index, value);
+                        (StructuredEventProto) super.instance, index, value);
                 return this;
             }
             public Builder setMetrics(
                     int index, Metric.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 StructuredEventProto.setMetricsFromProto(
-                        (StructuredEventProto) super.e, index, builderForValue.Nz0());
+                        (StructuredEventProto) super.instance, index, builderForValue.build());
                 return this;
             }
             public Builder addMetrics(Metric value) {
-                Rz0();
-                StructuredEventProto.addMetricsFromProto((StructuredEventProto) super.e, value);
+                copyOnWrite();
+                StructuredEventProto.addMetricsFromProto((StructuredEventProto) super.instance, value);
                 return this;
             }
             public Builder addMetrics(
                     int index, Metric value) {
-                Rz0();
+                copyOnWrite();
                 StructuredEventProto.addMetricsFromProto(
-                        (StructuredEventProto) super.e, index, value);
+                        (StructuredEventProto) super.instance, index, value);
                 return this;
             }
             public Builder addMetrics(
                     Metric.Builder builderForValue) {
-                Rz0();
-                StructuredEventProto.addMetricsFromProto((StructuredEventProto) super.e, builderForValue.Nz0());
+                copyOnWrite();
+                StructuredEventProto.addMetricsFromProto((StructuredEventProto) super.instance, builderForValue.build());
                 return this;
             }
             public Builder addMetrics(
                     int index, Metric.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 StructuredEventProto.addMetricsFromProto(
-                        (StructuredEventProto) super.e, index, builderForValue.Nz0());
+                        (StructuredEventProto) super.instance, index, builderForValue.build());
                 return this;
             }
             public Builder addAllMetrics(
                     Iterable<? extends Metric> values) {
-                Rz0();
+                copyOnWrite();
                 StructuredEventProto.addAllMetricsFromProto(
-                        (StructuredEventProto) super.e, values);
+                        (StructuredEventProto) super.instance, values);
                 return this;
             }
             public Builder clearMetrics() {
-                Rz0();
-                StructuredEventProto.clearMetricsFromProto((StructuredEventProto) super.e);
+                copyOnWrite();
+                StructuredEventProto.clearMetricsFromProto((StructuredEventProto) super.instance);
                 return this;
             }
             public Builder removeMetrics(int index) {
-                Rz0();
-                StructuredEventProto.removeMetricsFromProto((StructuredEventProto) super.e, index);
+                copyOnWrite();
+                StructuredEventProto.removeMetricsFromProto((StructuredEventProto) super.instance, index);
                 return this;
             }
         }

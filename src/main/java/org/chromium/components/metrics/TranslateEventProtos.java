@@ -735,27 +735,27 @@ public final class TranslateEventProtos {
         }
 
         public static TranslateEventProto parseFrom(InputStream inputStream) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (TranslateEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static TranslateEventProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (TranslateEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static TranslateEventProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static TranslateEventProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static TranslateEventProto parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static TranslateEventProto parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (TranslateEventProto) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (TranslateEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {

@@ -51,13 +51,13 @@ public final class UserActionEventProtos {
             }
 
             public Builder clearCount() {
-                Rz0();
+                copyOnWrite();
                 UserActionEventProto.clearCountOf((UserActionEventProto) this.instance);
                 return this;
             }
 
             public Builder clearValue() {
-                Rz0();
+                copyOnWrite();
                 UserActionEventProto.clearValueOf((UserActionEventProto) this.instance);
                 return this;
             }
@@ -83,13 +83,13 @@ public final class UserActionEventProtos {
             }
 
             public Builder setCount(long value) {
-                Rz0();
+                copyOnWrite();
                 UserActionEventProto.setCountOf((UserActionEventProto) this.instance, value);
                 return this;
             }
 
             public Builder setValue(long value) {
-                Rz0();
+                copyOnWrite();
                 UserActionEventProto.setValueOf((UserActionEventProto) this.instance, value);
                 return this;
             }
@@ -137,7 +137,7 @@ public final class UserActionEventProtos {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(UserActionEventProto userActionEventProto) {
@@ -145,12 +145,12 @@ public final class UserActionEventProtos {
         }
 
         public static UserActionEventProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (UserActionEventProto) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (UserActionEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserActionEventProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserActionEventProto) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (UserActionEventProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserActionEventProto parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -172,12 +172,12 @@ public final class UserActionEventProtos {
         }
 
         public static UserActionEventProto parseFrom(InputStream inputStream) throws IOException {
-            return (UserActionEventProto) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserActionEventProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserActionEventProto) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (UserActionEventProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserActionEventProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {

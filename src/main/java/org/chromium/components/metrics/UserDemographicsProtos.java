@@ -118,13 +118,13 @@ public final class UserDemographicsProtos {
             }
 
             public Builder clearAge() {
-                Rz0();
+                copyOnWrite();
                 UserDemographicsProto.clearAgeOf((UserDemographicsProto) this.instance);
                 return this;
             }
 
             public Builder clearGender() {
-                Rz0();
+                copyOnWrite();
                 UserDemographicsProto.clearGenderOf((UserDemographicsProto) this.instance);
                 return this;
             }
@@ -150,13 +150,13 @@ public final class UserDemographicsProtos {
             }
 
             public Builder setAge(int i) {
-                Rz0();
+                copyOnWrite();
                 UserDemographicsProto.setAgeOf((UserDemographicsProto) this.instance, i);
                 return this;
             }
 
             public Builder setGender(Gender gender) {
-                Rz0();
+                copyOnWrite();
                 UserDemographicsProto.setGenderOf((UserDemographicsProto) this.instance, gender);
                 return this;
             }
@@ -204,7 +204,7 @@ public final class UserDemographicsProtos {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(UserDemographicsProto userDemographicsProto) {
@@ -212,12 +212,12 @@ public final class UserDemographicsProtos {
         }
 
         public static UserDemographicsProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (UserDemographicsProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserDemographicsProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (UserDemographicsProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserDemographicsProto parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -239,12 +239,12 @@ public final class UserDemographicsProtos {
         }
 
         public static UserDemographicsProto parseFrom(InputStream inputStream) throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserDemographicsProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserDemographicsProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {

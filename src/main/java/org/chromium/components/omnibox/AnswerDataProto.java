@@ -56,7 +56,7 @@ public final class AnswerDataProto {
             if (this.headline_ == null || this.headline_ == FormattedString.getDefaultInstance()) {
                 this.headline_ = value;
             } else {
-                this.headline_ = FormattedString.newBuilder(this.headline_).Wz0(value).Oz0();
+                this.headline_ = FormattedString.newBuilder(this.headline_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -87,7 +87,7 @@ public final class AnswerDataProto {
             if (this.subtitle_ == null || this.subtitle_ == FormattedString.getDefaultInstance()) {
                 this.subtitle_ = value;
             } else {
-                this.subtitle_ = FormattedString.newBuilder(this.subtitle_).Wz0(value).Oz0();
+                this.subtitle_ = FormattedString.newBuilder(this.subtitle_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 2;
         }
@@ -118,7 +118,7 @@ public final class AnswerDataProto {
             if (this.image_ == null || this.image_ == Image.getDefaultInstance()) {
                 this.image_ = value;
             } else {
-                this.image_ = Image.newBuilder(this.image_).Wz0(value).Oz0();
+                this.image_ = Image.newBuilder(this.image_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 4;
         }
@@ -153,35 +153,35 @@ public final class AnswerDataProto {
         }
 
         public static AnswerData parseFrom(InputStream input) throws IOException {
-            return (AnswerData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AnswerData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AnswerData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AnswerData parseDelimitedFrom(InputStream input) throws IOException {
-            return (AnswerData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (AnswerData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AnswerData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AnswerData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AnswerData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AnswerData parseFrom(CodedInputStream input) throws IOException {
-            return (AnswerData) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AnswerData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AnswerData) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AnswerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.GK();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(AnswerData prototype) {
-            return DEFAULT_INSTANCE.F80(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<AnswerData, Builder> implements AnswerDataOrBuilder {
@@ -195,103 +195,103 @@ public final class AnswerDataProto {
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public boolean hasHeadline() {
-                return ((AnswerData) this.e).hasHeadline();
+                return ((AnswerData) this.instance).hasHeadline();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public FormattedString getHeadline() {
-                return ((AnswerData) this.e).getHeadline();
+                return ((AnswerData) this.instance).getHeadline();
             }
 
             public Builder setHeadline(FormattedString value) {
-                Rz0();
-                ((AnswerData) this.e).setHeadline(value);
+                copyOnWrite();
+                ((AnswerData) this.instance).setHeadline(value);
                 return this;
             }
 
             public Builder setHeadline(FormattedString.Builder builderForValue) {
-                Rz0();
-                ((AnswerData) this.e).setHeadline((FormattedString) ((FormattedString.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                ((AnswerData) this.instance).setHeadline((FormattedString) ((FormattedString.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergeHeadline(FormattedString value) {
-                Rz0();
-                ((AnswerData) this.e).mergeHeadline(value);
+                copyOnWrite();
+                ((AnswerData) this.instance).mergeHeadline(value);
                 return this;
             }
 
             public Builder clearHeadline() {
-                Rz0();
-                ((AnswerData) this.e).clearHeadline();
+                copyOnWrite();
+                ((AnswerData) this.instance).clearHeadline();
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public boolean hasSubtitle() {
-                return ((AnswerData) this.e).hasSubtitle();
+                return ((AnswerData) this.instance).hasSubtitle();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public FormattedString getSubtitle() {
-                return ((AnswerData) this.e).getSubtitle();
+                return ((AnswerData) this.instance).getSubtitle();
             }
 
             public Builder setSubtitle(FormattedString value) {
-                Rz0();
-                ((AnswerData) this.e).setSubtitle(value);
+                copyOnWrite();
+                ((AnswerData) this.instance).setSubtitle(value);
                 return this;
             }
 
             public Builder setSubtitle(FormattedString.Builder builderForValue) {
-                Rz0();
-                ((AnswerData) this.e).setSubtitle((FormattedString) ((FormattedString.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                ((AnswerData) this.instance).setSubtitle((FormattedString) ((FormattedString.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergeSubtitle(FormattedString value) {
-                Rz0();
-                ((AnswerData) this.e).mergeSubtitle(value);
+                copyOnWrite();
+                ((AnswerData) this.instance).mergeSubtitle(value);
                 return this;
             }
 
             public Builder clearSubtitle() {
-                Rz0();
-                ((AnswerData) this.e).clearSubtitle();
+                copyOnWrite();
+                ((AnswerData) this.instance).clearSubtitle();
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public boolean hasImage() {
-                return ((AnswerData) this.e).hasImage();
+                return ((AnswerData) this.instance).hasImage();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.AnswerDataOrBuilder
             public Image getImage() {
-                return ((AnswerData) this.e).getImage();
+                return ((AnswerData) this.instance).getImage();
             }
 
             public Builder setImage(Image value) {
-                Rz0();
-                ((AnswerData) this.e).setImage(value);
+                copyOnWrite();
+                ((AnswerData) this.instance).setImage(value);
                 return this;
             }
 
             public Builder setImage(Image.Builder builderForValue) {
-                Rz0();
-                ((AnswerData) this.e).setImage((Image) ((Image.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                ((AnswerData) this.instance).setImage((Image) ((Image.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergeImage(Image value) {
-                Rz0();
-                ((AnswerData) this.e).mergeImage(value);
+                copyOnWrite();
+                ((AnswerData) this.instance).mergeImage(value);
                 return this;
             }
 
             public Builder clearImage() {
-                Rz0();
-                ((AnswerData) this.e).clearImage();
+                copyOnWrite();
+                ((AnswerData) this.instance).clearImage();
                 return this;
             }
         }
@@ -360,7 +360,7 @@ public final class AnswerDataProto {
         public static final int ALT_TEXT_FIELD_NUMBER = 2;
         public String altText_ = "";
         public static final int FRAGMENTS_FIELD_NUMBER = 3;
-        public Internal.ProtobufList<FormattedStringFragment> fragments_ = wz0();
+        public Internal.ProtobufList<FormattedStringFragment> fragments_ = emptyProtobufList();
         public int bitField0_;
         public static volatile Parser<FormattedString> PARSER;
         public static final FormattedString DEFAULT_INSTANCE = new FormattedString();
@@ -521,7 +521,7 @@ public final class AnswerDataProto {
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
             public ByteString getTextBytes() {
-                return ByteString.x(this.text_);
+                return ByteString.copyFromUtf8(this.text_);
             }
 
             private void setText(String value) {
@@ -536,7 +536,7 @@ public final class AnswerDataProto {
             }
 
             private void setTextBytes(ByteString value) {
-                this.text_ = value.p0();
+                this.text_ = value.toStringUtf8();
                 this.bitField0_ |= 2;
             }
 
@@ -586,35 +586,35 @@ public final class AnswerDataProto {
             }
 
             public static FormattedStringFragment parseFrom(InputStream input) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static FormattedStringFragment parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static FormattedStringFragment parseDelimitedFrom(InputStream input) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (FormattedStringFragment) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static FormattedStringFragment parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (FormattedStringFragment) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static FormattedStringFragment parseFrom(CodedInputStream input) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static FormattedStringFragment parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (FormattedStringFragment) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (FormattedStringFragment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-                return DEFAULT_INSTANCE.GK();
+                return DEFAULT_INSTANCE.createBuilder();
             }
 
             public static Builder newBuilder(FormattedStringFragment prototype) {
-                return DEFAULT_INSTANCE.F80(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends GeneratedMessageLite.Builder<FormattedStringFragment, Builder> implements FormattedStringFragmentOrBuilder {
@@ -628,78 +628,78 @@ public final class AnswerDataProto {
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public boolean hasStyle() {
-                    return ((FormattedStringFragment) this.e).hasStyle();
+                    return ((FormattedStringFragment) this.instance).hasStyle();
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public int getStyle() {
-                    return ((FormattedStringFragment) this.e).getStyle();
+                    return ((FormattedStringFragment) this.instance).getStyle();
                 }
 
                 public Builder setStyle(int value) {
-                    Rz0();
-                    ((FormattedStringFragment) this.e).setStyle(value);
+                    copyOnWrite();
+                    ((FormattedStringFragment) this.instance).setStyle(value);
                     return this;
                 }
 
                 public Builder clearStyle() {
-                    Rz0();
-                    ((FormattedStringFragment) this.e).clearStyle();
+                    copyOnWrite();
+                    ((FormattedStringFragment) this.instance).clearStyle();
                     return this;
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public boolean hasText() {
-                    return ((FormattedStringFragment) this.e).hasText();
+                    return ((FormattedStringFragment) this.instance).hasText();
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public String getText() {
-                    return ((FormattedStringFragment) this.e).getText();
+                    return ((FormattedStringFragment) this.instance).getText();
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public ByteString getTextBytes() {
-                    return ((FormattedStringFragment) this.e).getTextBytes();
+                    return ((FormattedStringFragment) this.instance).getTextBytes();
                 }
 
                 public Builder setText(String value) {
-                    Rz0();
-                    ((FormattedStringFragment) this.e).setText(value);
+                    copyOnWrite();
+                    ((FormattedStringFragment) this.instance).setText(value);
                     return this;
                 }
 
                 public Builder clearText() {
-                    Rz0();
-                    ((FormattedStringFragment) this.e).clearText();
+                    copyOnWrite();
+                    ((FormattedStringFragment) this.instance).clearText();
                     return this;
                 }
 
                 public Builder setTextBytes(ByteString value) {
-                    Rz0();
-                    ((FormattedStringFragment) this.e).setTextBytes(value);
+                    copyOnWrite();
+                    ((FormattedStringFragment) this.instance).setTextBytes(value);
                     return this;
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public boolean hasColor() {
-                    return ((FormattedStringFragment) this.e).hasColor();
+                    return ((FormattedStringFragment) this.instance).hasColor();
                 }
 
                 @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedString.FormattedStringFragmentOrBuilder
                 public ColorType getColor() {
-                    return ((FormattedStringFragment) this.e).getColor();
+                    return ((FormattedStringFragment) this.instance).getColor();
                 }
 
                 public Builder setColor(ColorType value) {
-                    Rz0();
-                    ((FormattedStringFragment) this.e).setColor(value);
+                    copyOnWrite();
+                    ((FormattedStringFragment) this.instance).setColor(value);
                     return this;
                 }
 
                 public Builder clearColor() {
-                    Rz0();
-                    ((FormattedStringFragment) this.e).clearColor();
+                    copyOnWrite();
+                    ((FormattedStringFragment) this.instance).clearColor();
                     return this;
                 }
             }
@@ -776,7 +776,7 @@ public final class AnswerDataProto {
 
         @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
         public ByteString getTextBytes() {
-            return ByteString.x(this.text_);
+            return ByteString.copyFromUtf8(this.text_);
         }
 
         private void setText(String value) {
@@ -791,7 +791,7 @@ public final class AnswerDataProto {
         }
 
         private void setTextBytes(ByteString value) {
-            this.text_ = value.p0();
+            this.text_ = value.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
@@ -807,7 +807,7 @@ public final class AnswerDataProto {
 
         @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
         public ByteString getAltTextBytes() {
-            return ByteString.x(this.altText_);
+            return ByteString.copyFromUtf8(this.altText_);
         }
 
         public final void setAltText(String value) {
@@ -822,7 +822,7 @@ public final class AnswerDataProto {
         }
 
         public final void setAltTextBytes(ByteString value) {
-            this.altText_ = value.p0();
+            this.altText_ = value.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
@@ -852,7 +852,7 @@ public final class AnswerDataProto {
         public final void ensureFragmentsIsMutable() {
             Internal.ProtobufList<FormattedStringFragment> tmp = this.fragments_;
             if (!tmp.isModifiable()) {
-                this.fragments_ = GeneratedMessageLite.Qz0(tmp);
+                this.fragments_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
@@ -876,11 +876,11 @@ public final class AnswerDataProto {
 
         public final void addAllFragments(Iterable<? extends FormattedStringFragment> values) {
             ensureFragmentsIsMutable();
-            AbstractMessageLite.a(values, this.fragments_);
+            AbstractMessageLite.addAll(values, this.fragments_);
         }
 
         public final void clearFragments() {
-            this.fragments_ = wz0();
+            this.fragments_ = emptyProtobufList();
         }
 
         public final void removeFragments(int index) {
@@ -913,35 +913,35 @@ public final class AnswerDataProto {
         }
 
         public static FormattedString parseFrom(InputStream input) throws IOException {
-            return (FormattedString) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedString parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedString) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FormattedString parseDelimitedFrom(InputStream input) throws IOException {
-            return (FormattedString) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (FormattedString) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedString parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedString) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (FormattedString) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FormattedString parseFrom(CodedInputStream input) throws IOException {
-            return (FormattedString) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FormattedString parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FormattedString) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (FormattedString) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.GK();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(FormattedString prototype) {
-            return DEFAULT_INSTANCE.F80(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<FormattedString, Builder> implements FormattedStringOrBuilder {
@@ -955,136 +955,136 @@ public final class AnswerDataProto {
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public boolean hasText() {
-                return ((FormattedString) this.e).hasText();
+                return ((FormattedString) this.instance).hasText();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public String getText() {
-                return ((FormattedString) this.e).getText();
+                return ((FormattedString) this.instance).getText();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public ByteString getTextBytes() {
-                return ((FormattedString) this.e).getTextBytes();
+                return ((FormattedString) this.instance).getTextBytes();
             }
 
             public Builder setText(String value) {
-                Rz0();
-                ((FormattedString) this.e).setText(value);
+                copyOnWrite();
+                ((FormattedString) this.instance).setText(value);
                 return this;
             }
 
             public Builder clearText() {
-                Rz0();
-                ((FormattedString) this.e).clearText();
+                copyOnWrite();
+                ((FormattedString) this.instance).clearText();
                 return this;
             }
 
             public Builder setTextBytes(ByteString value) {
-                Rz0();
-                ((FormattedString) this.e).setTextBytes(value);
+                copyOnWrite();
+                ((FormattedString) this.instance).setTextBytes(value);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public boolean hasAltText() {
-                return ((FormattedString) this.e).hasAltText();
+                return ((FormattedString) this.instance).hasAltText();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public String getAltText() {
-                return ((FormattedString) this.e).getAltText();
+                return ((FormattedString) this.instance).getAltText();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public ByteString getAltTextBytes() {
-                return ((FormattedString) this.e).getAltTextBytes();
+                return ((FormattedString) this.instance).getAltTextBytes();
             }
 
             public Builder setAltText(String value) {
-                Rz0();
-                ((FormattedString) this.e).setAltText(value);
+                copyOnWrite();
+                ((FormattedString) this.instance).setAltText(value);
                 return this;
             }
 
             public Builder clearAltText() {
-                Rz0();
-                ((FormattedString) this.e).clearAltText();
+                copyOnWrite();
+                ((FormattedString) this.instance).clearAltText();
                 return this;
             }
 
             public Builder setAltTextBytes(ByteString value) {
-                Rz0();
-                ((FormattedString) this.e).setAltTextBytes(value);
+                copyOnWrite();
+                ((FormattedString) this.instance).setAltTextBytes(value);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public List<FormattedStringFragment> getFragmentsList() {
-                return Collections.unmodifiableList(((FormattedString) this.e).getFragmentsList());
+                return Collections.unmodifiableList(((FormattedString) this.instance).getFragmentsList());
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public int getFragmentsCount() {
-                return ((FormattedString) this.e).getFragmentsCount();
+                return ((FormattedString) this.instance).getFragmentsCount();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.FormattedStringOrBuilder
             public FormattedStringFragment getFragments(int index) {
-                return ((FormattedString) this.e).getFragments(index);
+                return ((FormattedString) this.instance).getFragments(index);
             }
 
             public Builder setFragments(int index, FormattedStringFragment value) {
-                Rz0();
-                ((FormattedString) this.e).setFragments(index, value);
+                copyOnWrite();
+                ((FormattedString) this.instance).setFragments(index, value);
                 return this;
             }
 
             public Builder setFragments(int index, FormattedStringFragment.Builder builderForValue) {
-                Rz0();
-                ((FormattedString) this.e).setFragments(index, (FormattedStringFragment) ((FormattedStringFragment.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                ((FormattedString) this.instance).setFragments(index, (FormattedStringFragment) ((FormattedStringFragment.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addFragments(FormattedStringFragment value) {
-                Rz0();
-                ((FormattedString) this.e).addFragments(value);
+                copyOnWrite();
+                ((FormattedString) this.instance).addFragments(value);
                 return this;
             }
 
             public Builder addFragments(int index, FormattedStringFragment value) {
-                Rz0();
-                ((FormattedString) this.e).addFragments(index, value);
+                copyOnWrite();
+                ((FormattedString) this.instance).addFragments(index, value);
                 return this;
             }
 
             public Builder addFragments(FormattedStringFragment.Builder builderForValue) {
-                Rz0();
-                ((FormattedString) this.e).addFragments((FormattedStringFragment) ((FormattedStringFragment.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                ((FormattedString) this.instance).addFragments((FormattedStringFragment) ((FormattedStringFragment.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addFragments(int index, FormattedStringFragment.Builder builderForValue) {
-                Rz0();
-                ((FormattedString) this.e).addFragments(index, (FormattedStringFragment) ((FormattedStringFragment.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                ((FormattedString) this.instance).addFragments(index, (FormattedStringFragment) ((FormattedStringFragment.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addAllFragments(Iterable<? extends FormattedStringFragment> values) {
-                Rz0();
-                ((FormattedString) this.e).addAllFragments(values);
+                copyOnWrite();
+                ((FormattedString) this.instance).addAllFragments(values);
                 return this;
             }
 
             public Builder clearFragments() {
-                Rz0();
-                ((FormattedString) this.e).clearFragments();
+                copyOnWrite();
+                ((FormattedString) this.instance).clearFragments();
                 return this;
             }
 
             public Builder removeFragments(int index) {
-                Rz0();
-                ((FormattedString) this.e).removeFragments(index);
+                copyOnWrite();
+                ((FormattedString) this.instance).removeFragments(index);
                 return this;
             }
         }
@@ -1239,7 +1239,7 @@ public final class AnswerDataProto {
 
         @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
         public ByteString getUrlBytes() {
-            return ByteString.x(this.url_);
+            return ByteString.copyFromUtf8(this.url_);
         }
 
         private void setUrl(String value) {
@@ -1254,7 +1254,7 @@ public final class AnswerDataProto {
         }
 
         private void setUrlBytes(ByteString value) {
-            this.url_ = value.p0();
+            this.url_ = value.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
@@ -1304,35 +1304,35 @@ public final class AnswerDataProto {
         }
 
         public static Image parseFrom(InputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseDelimitedFrom(InputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseFrom(CodedInputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.GK();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(Image prototype) {
-            return DEFAULT_INSTANCE.F80(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Image, Builder> implements ImageOrBuilder {
@@ -1346,56 +1346,56 @@ public final class AnswerDataProto {
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
             public boolean hasUrl() {
-                return ((Image) this.e).hasUrl();
+                return ((Image) this.instance).hasUrl();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
             public String getUrl() {
-                return ((Image) this.e).getUrl();
+                return ((Image) this.instance).getUrl();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
             public ByteString getUrlBytes() {
-                return ((Image) this.e).getUrlBytes();
+                return ((Image) this.instance).getUrlBytes();
             }
 
             public Builder setUrl(String value) {
-                Rz0();
-                ((Image) this.e).setUrl(value);
+                copyOnWrite();
+                ((Image) this.instance).setUrl(value);
                 return this;
             }
 
             public Builder clearUrl() {
-                Rz0();
-                ((Image) this.e).clearUrl();
+                copyOnWrite();
+                ((Image) this.instance).clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
-                Rz0();
-                ((Image) this.e).setUrlBytes(value);
+                copyOnWrite();
+                ((Image) this.instance).setUrlBytes(value);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
             public boolean hasType() {
-                return ((Image) this.e).hasType();
+                return ((Image) this.instance).hasType();
             }
 
             @Override // org.chromium.components.omnibox.AnswerDataProto.ImageOrBuilder
             public ImageType getType() {
-                return ((Image) this.e).getType();
+                return ((Image) this.instance).getType();
             }
 
             public Builder setType(ImageType value) {
-                Rz0();
-                ((Image) this.e).setType(value);
+                copyOnWrite();
+                ((Image) this.instance).setType(value);
                 return this;
             }
 
             public Builder clearType() {
-                Rz0();
-                ((Image) this.e).clearType();
+                copyOnWrite();
+                ((Image) this.instance).clearType();
                 return this;
             }
         }

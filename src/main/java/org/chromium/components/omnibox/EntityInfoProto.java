@@ -139,9 +139,9 @@ public final class EntityInfoProto {
       this.description_ = "";
       this.name_ = "";
       this.imageUrl_ = "";
-      this.actions_ = GeneratedMessageLite.wz0();
+      this.actions_ = GeneratedMessageLite.emptyProtobufList();
       this.url_ = "";
-      this.categories_ = GeneratedMessageLite.uz0();
+      this.categories_ = GeneratedMessageLite.emptyIntList();
       this.alternateName_ = "";
     }
 
@@ -157,7 +157,7 @@ public final class EntityInfoProto {
 
     @Override
     public ByteString getEntityIdBytes() {
-      return ByteString.x(this.entityId_);
+      return ByteString.copyFromUtf8(this.entityId_);
     }
 
     public final void setEntityId(String value) {
@@ -172,7 +172,7 @@ public final class EntityInfoProto {
     }
 
     public final void setEntityIdBytes(ByteString value) {
-      this.entityId_ = value.p0();
+      this.entityId_ = value.toStringUtf8();
       this.bitField0_ |= 0x1;
     }
 
@@ -188,7 +188,7 @@ public final class EntityInfoProto {
 
     @Override
     public ByteString getEntityTypeBytes() {
-      return ByteString.x(this.entityType_);
+      return ByteString.copyFromUtf8(this.entityType_);
     }
 
     public final void setEntityType(String value) {
@@ -203,7 +203,7 @@ public final class EntityInfoProto {
     }
 
     public final void setEntityTypeBytes(ByteString value) {
-      this.entityType_ = value.p0();
+      this.entityType_ = value.toStringUtf8();
       this.bitField0_ |= 0x2;
     }
 
@@ -219,7 +219,7 @@ public final class EntityInfoProto {
 
     @Override
     public ByteString getDescriptionBytes() {
-      return ByteString.x(this.description_);
+      return ByteString.copyFromUtf8(this.description_);
     }
 
     private void setDescription(String value) {
@@ -234,7 +234,7 @@ public final class EntityInfoProto {
     }
 
     private void setDescriptionBytes(ByteString value) {
-      this.description_ = value.p0();
+      this.description_ = value.toStringUtf8();
       this.bitField0_ |= 0x4;
     }
 
@@ -250,7 +250,7 @@ public final class EntityInfoProto {
 
     @Override
     public ByteString getNameBytes() {
-      return ByteString.x(this.name_);
+      return ByteString.copyFromUtf8(this.name_);
     }
 
     private void setName(String value) {
@@ -265,7 +265,7 @@ public final class EntityInfoProto {
     }
 
     private void setNameBytes(ByteString value) {
-      this.name_ = value.p0();
+      this.name_ = value.toStringUtf8();
       this.bitField0_ |= 0x8;
     }
 
@@ -281,7 +281,7 @@ public final class EntityInfoProto {
 
     @Override
     public ByteString getImageUrlBytes() {
-      return ByteString.x(this.imageUrl_);
+      return ByteString.copyFromUtf8(this.imageUrl_);
     }
 
     public final void setImageUrl(String value) {
@@ -296,7 +296,7 @@ public final class EntityInfoProto {
     }
 
     public final void setImageUrlBytes(ByteString value) {
-      this.imageUrl_ = value.p0();
+      this.imageUrl_ = value.toStringUtf8();
       this.bitField0_ |= 0x10;
     }
 
@@ -326,7 +326,7 @@ public final class EntityInfoProto {
     public final void ensureActionsIsMutable() {
       Internal.ProtobufList<EntityInfoProto.ActionInfo> tmp = this.actions_;
       if (!tmp.isModifiable())
-        this.actions_ = GeneratedMessageLite.Qz0(tmp);
+        this.actions_ = GeneratedMessageLite.mutableCopy(tmp);
     }
 
     public final void setActions(int index, EntityInfoProto.ActionInfo value) {
@@ -349,11 +349,11 @@ public final class EntityInfoProto {
 
     public final void addAllActions(Iterable<? extends EntityInfoProto.ActionInfo> values) {
       ensureActionsIsMutable();
-      AbstractMessageLite.a(values, (List)this.actions_);
+      AbstractMessageLite.addAll(values, (List)this.actions_);
     }
 
     public final void clearActions() {
-      this.actions_ = GeneratedMessageLite.wz0();
+      this.actions_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public final void removeActions(int index) {
@@ -373,7 +373,7 @@ public final class EntityInfoProto {
 
     @Override
     public ByteString getUrlBytes() {
-      return ByteString.x(this.url_);
+      return ByteString.copyFromUtf8(this.url_);
     }
 
     public final void setUrl(String value) {
@@ -388,7 +388,7 @@ public final class EntityInfoProto {
     }
 
     public final void setUrlBytes(ByteString value) {
-      this.url_ = value.p0();
+      this.url_ = value.toStringUtf8();
       this.bitField0_ |= 0x20;
     }
 
@@ -404,7 +404,7 @@ public final class EntityInfoProto {
 
     @Override
     public ByteString getAlternateNameBytes() {
-      return ByteString.x(this.alternateName_);
+      return ByteString.copyFromUtf8(this.alternateName_);
     }
 
     public final void setAlternateName(String value) {
@@ -419,7 +419,7 @@ public final class EntityInfoProto {
     }
 
     public final void setAlternateNameBytes(ByteString value) {
-      this.alternateName_ = value.p0();
+      this.alternateName_ = value.toStringUtf8();
       this.bitField0_ |= 0x40;
     }
 
@@ -458,13 +458,13 @@ public final class EntityInfoProto {
     }
 
     public final void clearCategories() {
-      this.categories_ = GeneratedMessageLite.uz0();
+      this.categories_ = GeneratedMessageLite.emptyIntList();
     }
 
     public final void ensureCategoriesIsMutable() {
       Internal.IntList tmp = this.categories_;
       if (!tmp.isModifiable())
-        this.categories_ = GeneratedMessageLite.Oz0(tmp);
+        this.categories_ = GeneratedMessageLite.mutableCopy(tmp);
     }
 
     // Static forwarders through which the builder mutates its instance.
@@ -641,11 +641,11 @@ public final class EntityInfoProto {
     }
 
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(EntityInfo prototype) {
-      return (Builder)DEFAULT_INSTANCE.F80(prototype);
+      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EntityInfo, Builder> implements EntityInfoProto.EntityInfoOrBuilder {
@@ -659,355 +659,355 @@ public final class EntityInfoProto {
 
       @Override
       public boolean hasEntityId() {
-        return ((EntityInfoProto.EntityInfo)this.e).hasEntityId();
+        return ((EntityInfoProto.EntityInfo)this.instance).hasEntityId();
       }
 
       @Override
       public String getEntityId() {
-        return ((EntityInfoProto.EntityInfo)this.e).getEntityId();
+        return ((EntityInfoProto.EntityInfo)this.instance).getEntityId();
       }
 
       @Override
       public ByteString getEntityIdBytes() {
-        return ((EntityInfoProto.EntityInfo)this.e).getEntityIdBytes();
+        return ((EntityInfoProto.EntityInfo)this.instance).getEntityIdBytes();
       }
 
       public Builder setEntityId(String value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setEntityId((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setEntityId((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       public Builder clearEntityId() {
-        Rz0();
-        EntityInfoProto.EntityInfo.clearEntityId((EntityInfoProto.EntityInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.clearEntityId((EntityInfoProto.EntityInfo)this.instance);
         return this;
       }
 
       public Builder setEntityIdBytes(ByteString value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setEntityIdBytes((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setEntityIdBytes((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasEntityType() {
-        return ((EntityInfoProto.EntityInfo)this.e).hasEntityType();
+        return ((EntityInfoProto.EntityInfo)this.instance).hasEntityType();
       }
 
       @Override
       public String getEntityType() {
-        return ((EntityInfoProto.EntityInfo)this.e).getEntityType();
+        return ((EntityInfoProto.EntityInfo)this.instance).getEntityType();
       }
 
       @Override
       public ByteString getEntityTypeBytes() {
-        return ((EntityInfoProto.EntityInfo)this.e).getEntityTypeBytes();
+        return ((EntityInfoProto.EntityInfo)this.instance).getEntityTypeBytes();
       }
 
       public Builder setEntityType(String value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setEntityType((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setEntityType((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       public Builder clearEntityType() {
-        Rz0();
-        EntityInfoProto.EntityInfo.clearEntityType((EntityInfoProto.EntityInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.clearEntityType((EntityInfoProto.EntityInfo)this.instance);
         return this;
       }
 
       public Builder setEntityTypeBytes(ByteString value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setEntityTypeBytes((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setEntityTypeBytes((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasDescription() {
-        return ((EntityInfoProto.EntityInfo)this.e).hasDescription();
+        return ((EntityInfoProto.EntityInfo)this.instance).hasDescription();
       }
 
       @Override
       public String getDescription() {
-        return ((EntityInfoProto.EntityInfo)this.e).getDescription();
+        return ((EntityInfoProto.EntityInfo)this.instance).getDescription();
       }
 
       @Override
       public ByteString getDescriptionBytes() {
-        return ((EntityInfoProto.EntityInfo)this.e).getDescriptionBytes();
+        return ((EntityInfoProto.EntityInfo)this.instance).getDescriptionBytes();
       }
 
       public Builder setDescription(String value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setDescription((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setDescription((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       public Builder clearDescription() {
-        Rz0();
-        EntityInfoProto.EntityInfo.clearDescription((EntityInfoProto.EntityInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.clearDescription((EntityInfoProto.EntityInfo)this.instance);
         return this;
       }
 
       public Builder setDescriptionBytes(ByteString value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setDescriptionBytes((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setDescriptionBytes((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasName() {
-        return ((EntityInfoProto.EntityInfo)this.e).hasName();
+        return ((EntityInfoProto.EntityInfo)this.instance).hasName();
       }
 
       @Override
       public String getName() {
-        return ((EntityInfoProto.EntityInfo)this.e).getName();
+        return ((EntityInfoProto.EntityInfo)this.instance).getName();
       }
 
       @Override
       public ByteString getNameBytes() {
-        return ((EntityInfoProto.EntityInfo)this.e).getNameBytes();
+        return ((EntityInfoProto.EntityInfo)this.instance).getNameBytes();
       }
 
       public Builder setName(String value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setName((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setName((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       public Builder clearName() {
-        Rz0();
-        EntityInfoProto.EntityInfo.clearName((EntityInfoProto.EntityInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.clearName((EntityInfoProto.EntityInfo)this.instance);
         return this;
       }
 
       public Builder setNameBytes(ByteString value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setNameBytes((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setNameBytes((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasImageUrl() {
-        return ((EntityInfoProto.EntityInfo)this.e).hasImageUrl();
+        return ((EntityInfoProto.EntityInfo)this.instance).hasImageUrl();
       }
 
       @Override
       public String getImageUrl() {
-        return ((EntityInfoProto.EntityInfo)this.e).getImageUrl();
+        return ((EntityInfoProto.EntityInfo)this.instance).getImageUrl();
       }
 
       @Override
       public ByteString getImageUrlBytes() {
-        return ((EntityInfoProto.EntityInfo)this.e).getImageUrlBytes();
+        return ((EntityInfoProto.EntityInfo)this.instance).getImageUrlBytes();
       }
 
       public Builder setImageUrl(String value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setImageUrl((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setImageUrl((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       public Builder clearImageUrl() {
-        Rz0();
-        EntityInfoProto.EntityInfo.clearImageUrl((EntityInfoProto.EntityInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.clearImageUrl((EntityInfoProto.EntityInfo)this.instance);
         return this;
       }
 
       public Builder setImageUrlBytes(ByteString value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setImageUrlBytes((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setImageUrlBytes((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       @Override
       public List<EntityInfoProto.ActionInfo> getActionsList() {
-        return Collections.unmodifiableList(((EntityInfoProto.EntityInfo)this.e).getActionsList());
+        return Collections.unmodifiableList(((EntityInfoProto.EntityInfo)this.instance).getActionsList());
       }
 
       @Override
       public int getActionsCount() {
-        return ((EntityInfoProto.EntityInfo)this.e).getActionsCount();
+        return ((EntityInfoProto.EntityInfo)this.instance).getActionsCount();
       }
 
       @Override
       public EntityInfoProto.ActionInfo getActions(int index) {
-        return ((EntityInfoProto.EntityInfo)this.e).getActions(index);
+        return ((EntityInfoProto.EntityInfo)this.instance).getActions(index);
       }
 
       public Builder setActions(int index, EntityInfoProto.ActionInfo value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setActions((EntityInfoProto.EntityInfo)this.e, index, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setActions((EntityInfoProto.EntityInfo)this.instance, index, value);
         return this;
       }
 
       public Builder setActions(int index, EntityInfoProto.ActionInfo.Builder builderForValue) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setActions((EntityInfoProto.EntityInfo)this.e, index, builderForValue.Nz0());
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setActions((EntityInfoProto.EntityInfo)this.instance, index, builderForValue.build());
         return this;
       }
 
       public Builder addActions(EntityInfoProto.ActionInfo value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       public Builder addActions(int index, EntityInfoProto.ActionInfo value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.e, index, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.instance, index, value);
         return this;
       }
 
       public Builder addActions(EntityInfoProto.ActionInfo.Builder builderForValue) {
-        Rz0();
-        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.e, builderForValue.Nz0());
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.instance, builderForValue.build());
         return this;
       }
 
       public Builder addActions(int index, EntityInfoProto.ActionInfo.Builder builderForValue) {
-        Rz0();
-        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.e, index, builderForValue.Nz0());
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.addActions((EntityInfoProto.EntityInfo)this.instance, index, builderForValue.build());
         return this;
       }
 
       public Builder addAllActions(Iterable<? extends EntityInfoProto.ActionInfo> values) {
-        Rz0();
-        EntityInfoProto.EntityInfo.addAllActions((EntityInfoProto.EntityInfo)this.e, values);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.addAllActions((EntityInfoProto.EntityInfo)this.instance, values);
         return this;
       }
 
       public Builder clearActions() {
-        Rz0();
-        EntityInfoProto.EntityInfo.clearActions((EntityInfoProto.EntityInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.clearActions((EntityInfoProto.EntityInfo)this.instance);
         return this;
       }
 
       public Builder removeActions(int index) {
-        Rz0();
-        EntityInfoProto.EntityInfo.removeActions((EntityInfoProto.EntityInfo)this.e, index);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.removeActions((EntityInfoProto.EntityInfo)this.instance, index);
         return this;
       }
 
       @Override
       public boolean hasUrl() {
-        return ((EntityInfoProto.EntityInfo)this.e).hasUrl();
+        return ((EntityInfoProto.EntityInfo)this.instance).hasUrl();
       }
 
       @Override
       public String getUrl() {
-        return ((EntityInfoProto.EntityInfo)this.e).getUrl();
+        return ((EntityInfoProto.EntityInfo)this.instance).getUrl();
       }
 
       @Override
       public ByteString getUrlBytes() {
-        return ((EntityInfoProto.EntityInfo)this.e).getUrlBytes();
+        return ((EntityInfoProto.EntityInfo)this.instance).getUrlBytes();
       }
 
       public Builder setUrl(String value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setUrl((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setUrl((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       public Builder clearUrl() {
-        Rz0();
-        EntityInfoProto.EntityInfo.clearUrl((EntityInfoProto.EntityInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.clearUrl((EntityInfoProto.EntityInfo)this.instance);
         return this;
       }
 
       public Builder setUrlBytes(ByteString value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setUrlBytes((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setUrlBytes((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasAlternateName() {
-        return ((EntityInfoProto.EntityInfo)this.e).hasAlternateName();
+        return ((EntityInfoProto.EntityInfo)this.instance).hasAlternateName();
       }
 
       @Override
       public String getAlternateName() {
-        return ((EntityInfoProto.EntityInfo)this.e).getAlternateName();
+        return ((EntityInfoProto.EntityInfo)this.instance).getAlternateName();
       }
 
       @Override
       public ByteString getAlternateNameBytes() {
-        return ((EntityInfoProto.EntityInfo)this.e).getAlternateNameBytes();
+        return ((EntityInfoProto.EntityInfo)this.instance).getAlternateNameBytes();
       }
 
       public Builder setAlternateName(String value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setAlternateName((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setAlternateName((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       public Builder clearAlternateName() {
-        Rz0();
-        EntityInfoProto.EntityInfo.clearAlternateName((EntityInfoProto.EntityInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.clearAlternateName((EntityInfoProto.EntityInfo)this.instance);
         return this;
       }
 
       public Builder setAlternateNameBytes(ByteString value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setAlternateNameBytes((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setAlternateNameBytes((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       @Override
       public List<EntityInfoProto.CategoryInfo.Category> getCategoriesList() {
-        return ((EntityInfoProto.EntityInfo)this.e).getCategoriesList();
+        return ((EntityInfoProto.EntityInfo)this.instance).getCategoriesList();
       }
 
       @Override
       public int getCategoriesCount() {
-        return ((EntityInfoProto.EntityInfo)this.e).getCategoriesCount();
+        return ((EntityInfoProto.EntityInfo)this.instance).getCategoriesCount();
       }
 
       @Override
       public EntityInfoProto.CategoryInfo.Category getCategories(int index) {
-        return ((EntityInfoProto.EntityInfo)this.e).getCategories(index);
+        return ((EntityInfoProto.EntityInfo)this.instance).getCategories(index);
       }
 
       public Builder setCategories(int index, EntityInfoProto.CategoryInfo.Category value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.setCategories((EntityInfoProto.EntityInfo)this.e, index, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.setCategories((EntityInfoProto.EntityInfo)this.instance, index, value);
         return this;
       }
 
       public Builder addCategories(EntityInfoProto.CategoryInfo.Category value) {
-        Rz0();
-        EntityInfoProto.EntityInfo.addCategories((EntityInfoProto.EntityInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.addCategories((EntityInfoProto.EntityInfo)this.instance, value);
         return this;
       }
 
       public Builder addAllCategories(Iterable<? extends EntityInfoProto.CategoryInfo.Category> values) {
-        Rz0();
-        EntityInfoProto.EntityInfo.addAllCategories((EntityInfoProto.EntityInfo)this.e, values);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.addAllCategories((EntityInfoProto.EntityInfo)this.instance, values);
         return this;
       }
 
       public Builder clearCategories() {
-        Rz0();
-        EntityInfoProto.EntityInfo.clearCategories((EntityInfoProto.EntityInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.EntityInfo.clearCategories((EntityInfoProto.EntityInfo)this.instance);
         return this;
       }
     }
 
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
-        case j:
+        case NEW_MUTABLE_INSTANCE:
           return new EntityInfo();
-        case k:
+        case NEW_BUILDER:
           return new Builder(null);
-        case f:
-          return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", EntityInfoProto.ActionInfo.class, "", EntityInfoProto.CategoryInfo.Category.internalGetVerifier(), "" });
-        case m:
+        case BUILD_MESSAGE_INFO:
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", EntityInfoProto.ActionInfo.class, "", EntityInfoProto.CategoryInfo.Category.internalGetVerifier(), "" });
+        case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
-        case n:
+        case GET_PARSER:
           Parser<EntityInfo> parser = PARSER;
           if (parser == null)
             synchronized (EntityInfo.class) {
@@ -1018,16 +1018,16 @@ public final class EntityInfoProto {
               } 
             }  
           return parser;
-        case b:
+        case GET_MEMOIZED_IS_INITIALIZED:
           return (byte)1;
-        case e:
+        case SET_MEMOIZED_IS_INITIALIZED:
           return null;
       } 
       throw new UnsupportedOperationException();
     }
 
     static {
-      GeneratedMessageLite.oA0(EntityInfo.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(EntityInfo.class, DEFAULT_INSTANCE);
     }
 
     public static volatile Parser<EntityInfo> PARSER;
@@ -1074,17 +1074,17 @@ public final class EntityInfoProto {
       }
     }
 
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
-        case j:
+        case NEW_MUTABLE_INSTANCE:
           return new CategoryInfo();
-        case k:
+        case NEW_BUILDER:
           return new Builder(null);
-        case f:
-          return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[0]);
-        case m:
+        case BUILD_MESSAGE_INFO:
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+        case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
-        case n:
+        case GET_PARSER:
           Parser<CategoryInfo> parser = PARSER;
           if (parser == null)
             synchronized (CategoryInfo.class) {
@@ -1095,16 +1095,16 @@ public final class EntityInfoProto {
               } 
             }  
           return parser;
-        case b:
+        case GET_MEMOIZED_IS_INITIALIZED:
           return (byte)1;
-        case e:
+        case SET_MEMOIZED_IS_INITIALIZED:
           return null;
       } 
       throw new UnsupportedOperationException();
     }
 
     static {
-      GeneratedMessageLite.oA0(CategoryInfo.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(CategoryInfo.class, DEFAULT_INSTANCE);
     }
 
     public static volatile Parser<CategoryInfo> PARSER;
@@ -1158,11 +1158,11 @@ public final class EntityInfoProto {
     }
 
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(CategoryInfo prototype) {
-      return (Builder)DEFAULT_INSTANCE.F80(prototype);
+      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public enum Category implements Internal.EnumLite {
@@ -1360,7 +1360,7 @@ public final class EntityInfoProto {
 
     @Override
     public ByteString getLabelBytes() {
-      return ByteString.x(this.label_);
+      return ByteString.copyFromUtf8(this.label_);
     }
 
     public final void setLabel(String value) {
@@ -1375,7 +1375,7 @@ public final class EntityInfoProto {
     }
 
     public final void setLabelBytes(ByteString value) {
-      this.label_ = value.p0();
+      this.label_ = value.toStringUtf8();
       this.bitField0_ |= 0x1;
     }
 
@@ -1555,11 +1555,11 @@ public final class EntityInfoProto {
     }
 
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ActionInfo prototype) {
-      return (Builder)DEFAULT_INSTANCE.F80(prototype);
+      return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ActionInfo, Builder> implements EntityInfoProto.ActionInfoOrBuilder {
@@ -1573,90 +1573,90 @@ public final class EntityInfoProto {
 
       @Override
       public boolean hasLabel() {
-        return ((EntityInfoProto.ActionInfo)this.e).hasLabel();
+        return ((EntityInfoProto.ActionInfo)this.instance).hasLabel();
       }
 
       @Override
       public String getLabel() {
-        return ((EntityInfoProto.ActionInfo)this.e).getLabel();
+        return ((EntityInfoProto.ActionInfo)this.instance).getLabel();
       }
 
       @Override
       public ByteString getLabelBytes() {
-        return ((EntityInfoProto.ActionInfo)this.e).getLabelBytes();
+        return ((EntityInfoProto.ActionInfo)this.instance).getLabelBytes();
       }
 
       public Builder setLabel(String value) {
-        Rz0();
-        EntityInfoProto.ActionInfo.setLabel((EntityInfoProto.ActionInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.setLabel((EntityInfoProto.ActionInfo)this.instance, value);
         return this;
       }
 
       public Builder clearLabel() {
-        Rz0();
-        EntityInfoProto.ActionInfo.clearLabel((EntityInfoProto.ActionInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.clearLabel((EntityInfoProto.ActionInfo)this.instance);
         return this;
       }
 
       public Builder setLabelBytes(ByteString value) {
-        Rz0();
-        EntityInfoProto.ActionInfo.setLabelBytes((EntityInfoProto.ActionInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.setLabelBytes((EntityInfoProto.ActionInfo)this.instance, value);
         return this;
       }
 
       @Override
       public boolean hasSearchboxActionType() {
-        return ((EntityInfoProto.ActionInfo)this.e).hasSearchboxActionType();
+        return ((EntityInfoProto.ActionInfo)this.instance).hasSearchboxActionType();
       }
 
       @Override
       public ChromeSearchboxStatsProto.ActionInfo.ActionType getSearchboxActionType() {
-        return ((EntityInfoProto.ActionInfo)this.e).getSearchboxActionType();
+        return ((EntityInfoProto.ActionInfo)this.instance).getSearchboxActionType();
       }
 
       public Builder setSearchboxActionType(ChromeSearchboxStatsProto.ActionInfo.ActionType value) {
-        Rz0();
-        EntityInfoProto.ActionInfo.setSearchboxActionType((EntityInfoProto.ActionInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.setSearchboxActionType((EntityInfoProto.ActionInfo)this.instance, value);
         return this;
       }
 
       public Builder clearSearchboxActionType() {
-        Rz0();
-        EntityInfoProto.ActionInfo.clearSearchboxActionType((EntityInfoProto.ActionInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.clearSearchboxActionType((EntityInfoProto.ActionInfo)this.instance);
         return this;
       }
 
       @Override
       public boolean hasActionType() {
-        return ((EntityInfoProto.ActionInfo)this.e).hasActionType();
+        return ((EntityInfoProto.ActionInfo)this.instance).hasActionType();
       }
 
       @Override
       public EntityInfoProto.ActionInfo.ActionType getActionType() {
-        return ((EntityInfoProto.ActionInfo)this.e).getActionType();
+        return ((EntityInfoProto.ActionInfo)this.instance).getActionType();
       }
 
       public Builder setActionType(EntityInfoProto.ActionInfo.ActionType value) {
-        Rz0();
-        EntityInfoProto.ActionInfo.setActionType((EntityInfoProto.ActionInfo)this.e, value);
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.setActionType((EntityInfoProto.ActionInfo)this.instance, value);
         return this;
       }
 
       public Builder clearActionType() {
-        Rz0();
-        EntityInfoProto.ActionInfo.clearActionType((EntityInfoProto.ActionInfo)this.e);
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.clearActionType((EntityInfoProto.ActionInfo)this.instance);
         return this;
       }
 
       @Override
       public int getExtraDataCount() {
-        return ((EntityInfoProto.ActionInfo)this.e).getExtraDataMap().size();
+        return ((EntityInfoProto.ActionInfo)this.instance).getExtraDataMap().size();
       }
 
       @Override
       public boolean containsExtraData(String key) {
         key.getClass();
-        return ((EntityInfoProto.ActionInfo)this.e).getExtraDataMap().containsKey(key);
+        return ((EntityInfoProto.ActionInfo)this.instance).getExtraDataMap().containsKey(key);
       }
 
       @Override
@@ -1667,64 +1667,64 @@ public final class EntityInfoProto {
 
       @Override
       public Map<String, String> getExtraDataMap() {
-        return Collections.unmodifiableMap(((EntityInfoProto.ActionInfo)this.e).getExtraDataMap());
+        return Collections.unmodifiableMap(((EntityInfoProto.ActionInfo)this.instance).getExtraDataMap());
       }
 
       @Override
       public String getExtraDataOrDefault(String key, String defaultValue) {
         key.getClass();
-        Map<String, String> map = ((EntityInfoProto.ActionInfo)this.e).getExtraDataMap();
+        Map<String, String> map = ((EntityInfoProto.ActionInfo)this.instance).getExtraDataMap();
         return map.containsKey(key) ? map.get(key) : defaultValue;
       }
 
       @Override
       public String getExtraDataOrThrow(String key) {
         key.getClass();
-        Map<String, String> map = ((EntityInfoProto.ActionInfo)this.e).getExtraDataMap();
+        Map<String, String> map = ((EntityInfoProto.ActionInfo)this.instance).getExtraDataMap();
         if (map.containsKey(key))
           return map.get(key); 
         throw new IllegalArgumentException();
       }
 
       public Builder clearExtraData() {
-        Rz0();
-        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.e).clear();
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.instance).clear();
         return this;
       }
 
       public Builder removeExtraData(String key) {
         key.getClass();
-        Rz0();
-        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.e).remove(key);
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.instance).remove(key);
         return this;
       }
 
       public Builder putExtraData(String key, String value) {
         key.getClass();
         value.getClass();
-        Rz0();
-        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.e).put(key, value);
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.instance).put(key, value);
         return this;
       }
 
       public Builder putAllExtraData(Map<String, String> values) {
-        Rz0();
-        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.e).putAll(values);
+        copyOnWrite();
+        EntityInfoProto.ActionInfo.getMutableExtraDataMap((EntityInfoProto.ActionInfo)this.instance).putAll(values);
         return this;
       }
     }
 
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
-        case j:
+        case NEW_MUTABLE_INSTANCE:
           return new ActionInfo();
-        case k:
+        case NEW_BUILDER:
           return new Builder(null);
-        case f:
-          return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[] { "", "", "", ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "", ActionType.internalGetVerifier(), "", EntityInfoProto.ActionInfo.SearchParametersDefaultEntryHolder.defaultEntry });
-        case m:
+        case BUILD_MESSAGE_INFO:
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "", ActionType.internalGetVerifier(), "", EntityInfoProto.ActionInfo.SearchParametersDefaultEntryHolder.defaultEntry });
+        case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
-        case n:
+        case GET_PARSER:
           Parser<ActionInfo> parser = PARSER;
           if (parser == null)
             synchronized (ActionInfo.class) {
@@ -1735,16 +1735,16 @@ public final class EntityInfoProto {
               } 
             }  
           return parser;
-        case b:
+        case GET_MEMOIZED_IS_INITIALIZED:
           return (byte)1;
-        case e:
+        case SET_MEMOIZED_IS_INITIALIZED:
           return null;
       } 
       throw new UnsupportedOperationException();
     }
 
     static {
-      GeneratedMessageLite.oA0(ActionInfo.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ActionInfo.class, DEFAULT_INSTANCE);
     }
 
     public static final class SearchParametersDefaultEntryHolder {

@@ -518,23 +518,23 @@ public final class GroupsProto {
     }
     public static GroupsProto.GroupsInfo parseFrom(InputStream input)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupsInfo parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupsInfo parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (GroupsInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupsInfo parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (GroupsInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupsInfo parseFrom(
         CodedInputStream input)
@@ -1207,23 +1207,23 @@ public final class GroupsProto {
     }
     public static GroupsProto.GroupConfig parseFrom(InputStream input)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupConfig parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupConfig parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (GroupConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupConfig parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (GroupConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupConfig parseFrom(
         CodedInputStream input)

@@ -50,7 +50,7 @@ public final class RichAnswerTemplateProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(RichAnswerTemplate richAnswerTemplate) {
@@ -74,27 +74,27 @@ public final class RichAnswerTemplateProto {
         }
 
         public static RichAnswerTemplate parseFrom(InputStream inputStream) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (RichAnswerTemplate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static RichAnswerTemplate parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (RichAnswerTemplate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static RichAnswerTemplate parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static RichAnswerTemplate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static RichAnswerTemplate parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static RichAnswerTemplate parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (RichAnswerTemplate) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (RichAnswerTemplate) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static RichAnswerTemplate parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -196,7 +196,7 @@ public final class RichAnswerTemplateProto {
             suggestionEnhancements.getClass();
             SuggestionEnhancements suggestionEnhancements2 = this.enhancements;
             if (suggestionEnhancements2 != null && suggestionEnhancements2 != SuggestionEnhancements.getDefaultInstance()) {
-                this.enhancements = (SuggestionEnhancements) ((SuggestionEnhancements.Builder) ((GeneratedMessageLite.Builder) SuggestionEnhancements.newBuilder(this.enhancements)).Wz0(suggestionEnhancements)).Oz0();
+                this.enhancements = (SuggestionEnhancements) ((SuggestionEnhancements.Builder) ((GeneratedMessageLite.Builder) SuggestionEnhancements.newBuilder(this.enhancements)).mergeFrom(suggestionEnhancements)).buildPartial();
             } else {
                 this.enhancements = suggestionEnhancements;
             }
@@ -207,7 +207,7 @@ public final class RichAnswerTemplateProto {
             formattedString.getClass();
             AnswerDataProto.FormattedString formattedString2 = this.title;
             if (formattedString2 != null && formattedString2 != AnswerDataProto.FormattedString.getDefaultInstance()) {
-                this.title = (AnswerDataProto.FormattedString) ((AnswerDataProto.FormattedString.Builder) ((GeneratedMessageLite.Builder) AnswerDataProto.FormattedString.newBuilder(this.title)).Wz0(formattedString)).Oz0();
+                this.title = (AnswerDataProto.FormattedString) ((AnswerDataProto.FormattedString.Builder) ((GeneratedMessageLite.Builder) AnswerDataProto.FormattedString.newBuilder(this.title)).mergeFrom(formattedString)).buildPartial();
             } else {
                 this.title = formattedString;
             }
@@ -329,139 +329,139 @@ public final class RichAnswerTemplateProto {
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public boolean hasEnhancements() {
-                return ((RichAnswerTemplate) super.e).hasEnhancements();
+                return ((RichAnswerTemplate) super.instance).hasEnhancements();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public boolean hasTitle() {
-                return ((RichAnswerTemplate) super.e).hasTitle();
+                return ((RichAnswerTemplate) super.instance).hasTitle();
             }
 
             public Builder addAllAnswers(Iterable<? extends AnswerDataProto.AnswerData> iterable) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doAddAllAnswers((RichAnswerTemplate) super.e, iterable);
+                copyOnWrite();
+                RichAnswerTemplate.doAddAllAnswers((RichAnswerTemplate) super.instance, iterable);
                 return this;
             }
 
             public Builder addAnswers(AnswerDataProto.AnswerData.Builder builder) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doAddAnswer((RichAnswerTemplate) super.e, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                RichAnswerTemplate.doAddAnswer((RichAnswerTemplate) super.instance, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder clearAnswers() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doClearAnswers((RichAnswerTemplate) super.e);
+                copyOnWrite();
+                RichAnswerTemplate.doClearAnswers((RichAnswerTemplate) super.instance);
                 return this;
             }
 
             public Builder clearEnhancements() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doClearEnhancements((RichAnswerTemplate) super.e);
+                copyOnWrite();
+                RichAnswerTemplate.doClearEnhancements((RichAnswerTemplate) super.instance);
                 return this;
             }
 
             public Builder clearTitle() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doClearTitle((RichAnswerTemplate) super.e);
+                copyOnWrite();
+                RichAnswerTemplate.doClearTitle((RichAnswerTemplate) super.instance);
                 return this;
             }
 
             public Builder removeAnswers(int i) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doRemoveAnswer((RichAnswerTemplate) super.e, i);
+                copyOnWrite();
+                RichAnswerTemplate.doRemoveAnswer((RichAnswerTemplate) super.instance, i);
                 return this;
             }
 
             public Builder setAnswers(int i, AnswerDataProto.AnswerData.Builder builder) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doSetAnswer((RichAnswerTemplate) super.e, i, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                RichAnswerTemplate.doSetAnswer((RichAnswerTemplate) super.instance, i, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder setEnhancements(SuggestionEnhancements.Builder builder) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doSetEnhancements((RichAnswerTemplate) super.e, (SuggestionEnhancements) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                RichAnswerTemplate.doSetEnhancements((RichAnswerTemplate) super.instance, (SuggestionEnhancements) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder setTitle(AnswerDataProto.FormattedString.Builder builder) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doSetTitle((RichAnswerTemplate) super.e, (AnswerDataProto.FormattedString) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                RichAnswerTemplate.doSetTitle((RichAnswerTemplate) super.instance, (AnswerDataProto.FormattedString) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAnswers(int i, AnswerDataProto.AnswerData.Builder builder) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doInsertAnswer((RichAnswerTemplate) super.e, i, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                RichAnswerTemplate.doInsertAnswer((RichAnswerTemplate) super.instance, i, (AnswerDataProto.AnswerData) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAnswers(int i, AnswerDataProto.AnswerData answerData) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doInsertAnswer((RichAnswerTemplate) super.e, i, answerData);
+                copyOnWrite();
+                RichAnswerTemplate.doInsertAnswer((RichAnswerTemplate) super.instance, i, answerData);
                 return this;
             }
 
             public Builder addAnswers(AnswerDataProto.AnswerData answerData) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doAddAnswer((RichAnswerTemplate) super.e, answerData);
+                copyOnWrite();
+                RichAnswerTemplate.doAddAnswer((RichAnswerTemplate) super.instance, answerData);
                 return this;
             }
 
             public Builder setAnswers(int i, AnswerDataProto.AnswerData answerData) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doSetAnswer((RichAnswerTemplate) super.e, i, answerData);
+                copyOnWrite();
+                RichAnswerTemplate.doSetAnswer((RichAnswerTemplate) super.instance, i, answerData);
                 return this;
             }
 
             public Builder setEnhancements(SuggestionEnhancements suggestionEnhancements) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doSetEnhancements((RichAnswerTemplate) super.e, suggestionEnhancements);
+                copyOnWrite();
+                RichAnswerTemplate.doSetEnhancements((RichAnswerTemplate) super.instance, suggestionEnhancements);
                 return this;
             }
 
             public Builder mergeEnhancements(SuggestionEnhancements suggestionEnhancements) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doMergeEnhancements((RichAnswerTemplate) super.e, suggestionEnhancements);
+                copyOnWrite();
+                RichAnswerTemplate.doMergeEnhancements((RichAnswerTemplate) super.instance, suggestionEnhancements);
                 return this;
             }
 
             public Builder mergeTitle(AnswerDataProto.FormattedString formattedString) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doMergeTitle((RichAnswerTemplate) super.e, formattedString);
+                copyOnWrite();
+                RichAnswerTemplate.doMergeTitle((RichAnswerTemplate) super.instance, formattedString);
                 return this;
             }
 
             public Builder setTitle(AnswerDataProto.FormattedString formattedString) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                RichAnswerTemplate.doSetTitle((RichAnswerTemplate) super.e, formattedString);
+                copyOnWrite();
+                RichAnswerTemplate.doSetTitle((RichAnswerTemplate) super.instance, formattedString);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public AnswerDataProto.AnswerData getAnswers(int i) {
-                return ((RichAnswerTemplate) super.e).getAnswers(i);
+                return ((RichAnswerTemplate) super.instance).getAnswers(i);
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public int getAnswersCount() {
-                return ((RichAnswerTemplate) super.e).getAnswersCount();
+                return ((RichAnswerTemplate) super.instance).getAnswersCount();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public SuggestionEnhancements getEnhancements() {
-                return ((RichAnswerTemplate) super.e).getEnhancements();
+                return ((RichAnswerTemplate) super.instance).getEnhancements();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public List<AnswerDataProto.AnswerData> getAnswersList() {
-                return Collections.unmodifiableList(((RichAnswerTemplate) super.e).getAnswersList());
+                return Collections.unmodifiableList(((RichAnswerTemplate) super.instance).getAnswersList());
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.RichAnswerTemplateOrBuilder
             public AnswerDataProto.FormattedString getTitle() {
-                return ((RichAnswerTemplate) super.e).getTitle();
+                return ((RichAnswerTemplate) super.instance).getTitle();
             }
 
             public Builder() {
@@ -505,7 +505,7 @@ public final class RichAnswerTemplateProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(SuggestionEnhancements suggestionEnhancements) {
@@ -529,27 +529,27 @@ public final class RichAnswerTemplateProto {
         }
 
         public static SuggestionEnhancements parseFrom(InputStream inputStream) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (SuggestionEnhancements) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SuggestionEnhancements parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (SuggestionEnhancements) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancements parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SuggestionEnhancements parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancements parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static SuggestionEnhancements parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancements) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (SuggestionEnhancements) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancements parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -693,72 +693,72 @@ public final class RichAnswerTemplateProto {
             }
 
             public Builder addAllEnhancements(Iterable<? extends SuggestionEnhancement> iterable) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancements.doAddAllEnhancements((SuggestionEnhancements) super.e, iterable);
+                copyOnWrite();
+                SuggestionEnhancements.doAddAllEnhancements((SuggestionEnhancements) super.instance, iterable);
                 return this;
             }
 
             public Builder addEnhancements(SuggestionEnhancement.Builder builder) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancements.doAddEnhancement((SuggestionEnhancements) super.e, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                SuggestionEnhancements.doAddEnhancement((SuggestionEnhancements) super.instance, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder clearEnhancements() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancements.doClearEnhancements((SuggestionEnhancements) super.e);
+                copyOnWrite();
+                SuggestionEnhancements.doClearEnhancements((SuggestionEnhancements) super.instance);
                 return this;
             }
 
             public Builder removeEnhancements(int i) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancements.doRemoveEnhancement((SuggestionEnhancements) super.e, i);
+                copyOnWrite();
+                SuggestionEnhancements.doRemoveEnhancement((SuggestionEnhancements) super.instance, i);
                 return this;
             }
 
             public Builder setEnhancements(int i, SuggestionEnhancement.Builder builder) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancements.doSetEnhancement((SuggestionEnhancements) super.e, i, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                SuggestionEnhancements.doSetEnhancement((SuggestionEnhancements) super.instance, i, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addEnhancements(int i, SuggestionEnhancement.Builder builder) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancements.doInsertEnhancement((SuggestionEnhancements) super.e, i, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                SuggestionEnhancements.doInsertEnhancement((SuggestionEnhancements) super.instance, i, (SuggestionEnhancement) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addEnhancements(int i, SuggestionEnhancement suggestionEnhancement) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancements.doInsertEnhancement((SuggestionEnhancements) super.e, i, suggestionEnhancement);
+                copyOnWrite();
+                SuggestionEnhancements.doInsertEnhancement((SuggestionEnhancements) super.instance, i, suggestionEnhancement);
                 return this;
             }
 
             public Builder addEnhancements(SuggestionEnhancement suggestionEnhancement) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancements.doAddEnhancement((SuggestionEnhancements) super.e, suggestionEnhancement);
+                copyOnWrite();
+                SuggestionEnhancements.doAddEnhancement((SuggestionEnhancements) super.instance, suggestionEnhancement);
                 return this;
             }
 
             public Builder setEnhancements(int i, SuggestionEnhancement suggestionEnhancement) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancements.doSetEnhancement((SuggestionEnhancements) super.e, i, suggestionEnhancement);
+                copyOnWrite();
+                SuggestionEnhancements.doSetEnhancement((SuggestionEnhancements) super.instance, i, suggestionEnhancement);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementsOrBuilder
             public SuggestionEnhancement getEnhancements(int i) {
-                return ((SuggestionEnhancements) super.e).getEnhancements(i);
+                return ((SuggestionEnhancements) super.instance).getEnhancements(i);
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementsOrBuilder
             public int getEnhancementsCount() {
-                return ((SuggestionEnhancements) super.e).getEnhancementsCount();
+                return ((SuggestionEnhancements) super.instance).getEnhancementsCount();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementsOrBuilder
             public List<SuggestionEnhancement> getEnhancementsList() {
-                return Collections.unmodifiableList(((SuggestionEnhancements) super.e).getEnhancementsList());
+                return Collections.unmodifiableList(((SuggestionEnhancements) super.instance).getEnhancementsList());
             }
 
             public Builder() {
@@ -808,7 +808,7 @@ public final class RichAnswerTemplateProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(SuggestionEnhancement suggestionEnhancement) {
@@ -832,27 +832,27 @@ public final class RichAnswerTemplateProto {
         }
 
         public static SuggestionEnhancement parseFrom(InputStream inputStream) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (SuggestionEnhancement) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SuggestionEnhancement parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (SuggestionEnhancement) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancement parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SuggestionEnhancement parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancement parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static SuggestionEnhancement parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SuggestionEnhancement) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (SuggestionEnhancement) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static SuggestionEnhancement parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -1057,81 +1057,81 @@ public final class RichAnswerTemplateProto {
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public boolean hasSecondaryText() {
-                return ((SuggestionEnhancement) super.e).hasSecondaryText();
+                return ((SuggestionEnhancement) super.instance).hasSecondaryText();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public boolean hasText() {
-                return ((SuggestionEnhancement) super.e).hasText();
+                return ((SuggestionEnhancement) super.instance).hasText();
             }
 
             public Builder clearEntries() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.e).clear();
+                copyOnWrite();
+                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.instance).clear();
                 return this;
             }
 
             public Builder clearSecondaryText() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancement.doClearSecondaryText((SuggestionEnhancement) super.e);
+                copyOnWrite();
+                SuggestionEnhancement.doClearSecondaryText((SuggestionEnhancement) super.instance);
                 return this;
             }
 
             public Builder clearText() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancement.doClearText((SuggestionEnhancement) super.e);
+                copyOnWrite();
+                SuggestionEnhancement.doClearText((SuggestionEnhancement) super.instance);
                 return this;
             }
 
             public Builder putAllEntries(Map<String, String> map) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.e).putAll(map);
+                copyOnWrite();
+                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.instance).putAll(map);
                 return this;
             }
 
             public Builder putEntries(String str, String str2) {
                 str.getClass();
                 str2.getClass();
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.e).put(str, str2);
+                copyOnWrite();
+                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.instance).put(str, str2);
                 return this;
             }
 
             public Builder removeEntries(String str) {
                 str.getClass();
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.e).remove(str);
+                copyOnWrite();
+                SuggestionEnhancement.doGetMutableEntries((SuggestionEnhancement) super.instance).remove(str);
                 return this;
             }
 
             public Builder setSecondaryText(String str) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancement.doSetSecondaryText((SuggestionEnhancement) super.e, str);
+                copyOnWrite();
+                SuggestionEnhancement.doSetSecondaryText((SuggestionEnhancement) super.instance, str);
                 return this;
             }
 
             public Builder setSecondaryTextBytes(ByteString byteString) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancement.doSetSecondaryTextBytes((SuggestionEnhancement) super.e, byteString);
+                copyOnWrite();
+                SuggestionEnhancement.doSetSecondaryTextBytes((SuggestionEnhancement) super.instance, byteString);
                 return this;
             }
 
             public Builder setText(String str) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancement.doSetText((SuggestionEnhancement) super.e, str);
+                copyOnWrite();
+                SuggestionEnhancement.doSetText((SuggestionEnhancement) super.instance, str);
                 return this;
             }
 
             public Builder setTextBytes(ByteString byteString) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                SuggestionEnhancement.doSetTextBytes((SuggestionEnhancement) super.e, byteString);
+                copyOnWrite();
+                SuggestionEnhancement.doSetTextBytes((SuggestionEnhancement) super.instance, byteString);
                 return this;
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public boolean containsEntries(String str) {
                 str.getClass();
-                return ((SuggestionEnhancement) super.e).getEntriesMap().containsKey(str);
+                return ((SuggestionEnhancement) super.instance).getEntriesMap().containsKey(str);
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
@@ -1143,14 +1143,14 @@ public final class RichAnswerTemplateProto {
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public String getEntriesOrDefault(String str, String str2) {
                 str.getClass();
-                Map<String, String> entriesMap = ((SuggestionEnhancement) super.e).getEntriesMap();
+                Map<String, String> entriesMap = ((SuggestionEnhancement) super.instance).getEntriesMap();
                 return entriesMap.containsKey(str) ? entriesMap.get(str) : str2;
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public String getEntriesOrThrow(String str) {
                 str.getClass();
-                Map<String, String> entriesMap = ((SuggestionEnhancement) super.e).getEntriesMap();
+                Map<String, String> entriesMap = ((SuggestionEnhancement) super.instance).getEntriesMap();
                 if (entriesMap.containsKey(str)) {
                     return entriesMap.get(str);
                 }
@@ -1159,32 +1159,32 @@ public final class RichAnswerTemplateProto {
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public int getEntriesCount() {
-                return ((SuggestionEnhancement) super.e).getEntriesMap().size();
+                return ((SuggestionEnhancement) super.instance).getEntriesMap().size();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public Map<String, String> getEntriesMap() {
-                return Collections.unmodifiableMap(((SuggestionEnhancement) super.e).getEntriesMap());
+                return Collections.unmodifiableMap(((SuggestionEnhancement) super.instance).getEntriesMap());
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public String getSecondaryText() {
-                return ((SuggestionEnhancement) super.e).getSecondaryText();
+                return ((SuggestionEnhancement) super.instance).getSecondaryText();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public ByteString getSecondaryTextBytes() {
-                return ((SuggestionEnhancement) super.e).getSecondaryTextBytes();
+                return ((SuggestionEnhancement) super.instance).getSecondaryTextBytes();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public String getText() {
-                return ((SuggestionEnhancement) super.e).getText();
+                return ((SuggestionEnhancement) super.instance).getText();
             }
 
             @Override // org.chromium.components.omnibox.RichAnswerTemplateProto.SuggestionEnhancementOrBuilder
             public ByteString getTextBytes() {
-                return ((SuggestionEnhancement) super.e).getTextBytes();
+                return ((SuggestionEnhancement) super.instance).getTextBytes();
             }
 
             public Builder() {

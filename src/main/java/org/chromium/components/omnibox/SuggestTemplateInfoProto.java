@@ -90,12 +90,12 @@ public final class SuggestTemplateInfoProto {
     }
 
     public static SuggestTemplateInfo parseDelimitedFrom(InputStream input) throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SuggestTemplateInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SuggestTemplateInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -108,21 +108,21 @@ public final class SuggestTemplateInfoProto {
     }
 
     public static SuggestTemplateInfo parseFrom(CodedInputStream input) throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SuggestTemplateInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SuggestTemplateInfo parseFrom(InputStream input) throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SuggestTemplateInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SuggestTemplateInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -599,12 +599,12 @@ public final class SuggestTemplateInfoProto {
       }
 
       public static Image parseDelimitedFrom(InputStream input) throws IOException {
-        return (Image) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Image parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return (Image) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Image parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -617,20 +617,20 @@ public final class SuggestTemplateInfoProto {
       }
 
       public static Image parseFrom(CodedInputStream input) throws IOException {
-        return (Image) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Image parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return (Image) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Image parseFrom(InputStream input) throws IOException {
-        return (Image) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Image parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Image) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Image parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -991,12 +991,12 @@ public final class SuggestTemplateInfoProto {
       }
 
       public static TemplateAction parseDelimitedFrom(InputStream input) throws IOException {
-        return (TemplateAction) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (TemplateAction) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TemplateAction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return (TemplateAction) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TemplateAction) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static TemplateAction parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1009,21 +1009,21 @@ public final class SuggestTemplateInfoProto {
       }
 
       public static TemplateAction parseFrom(CodedInputStream input) throws IOException {
-        return (TemplateAction) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (TemplateAction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TemplateAction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return (TemplateAction) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TemplateAction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static TemplateAction parseFrom(InputStream input) throws IOException {
-        return (TemplateAction) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (TemplateAction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TemplateAction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return (TemplateAction) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TemplateAction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static TemplateAction parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

@@ -101,7 +101,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
     }
 
     public static PowerBookmarkMeta.Builder newBuilder() {
-        return (PowerBookmarkMeta.Builder) DEFAULT_INSTANCE.GK();
+        return (PowerBookmarkMeta.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PowerBookmarkMeta.Builder newBuilder(PowerBookmarkMeta prototype) {
@@ -109,12 +109,12 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
     }
 
     public static PowerBookmarkMeta parseDelimitedFrom(InputStream input) throws IOException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (PowerBookmarkMeta) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PowerBookmarkMeta parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PowerBookmarkMeta) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PowerBookmarkMeta parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -144,7 +144,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
     }
 
     public static PowerBookmarkMeta parseFrom(InputStream input) throws IOException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static void accessAddImages(PowerBookmarkMeta meta, int index, Image image) {
@@ -153,7 +153,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
 
     public static PowerBookmarkMeta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (PowerBookmarkMeta) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PowerBookmarkMeta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static void accessAddImages(PowerBookmarkMeta meta, Image image) {
@@ -426,7 +426,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         Image image = this.image;
         if (image != null && image != Image.defaultInstance()) {
             this.image = (Image) ((Image.Builder) ((GeneratedMessageLite.Builder) Image.newBuilder(this.image))
-                    .Wz0(value)).Oz0();
+                    .mergeFrom(value)).buildPartial();
         } else {
             this.image = value;
         }
@@ -437,7 +437,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         value.getClass();
         if (typeSpecificsCase_ == 5 && typeSpecifics_ != ShoppingSpecifics.getDefaultInstance()) {
             typeSpecifics_ = ((ShoppingSpecifics.Builder) ((GeneratedMessageLite.Builder) ShoppingSpecifics
-                    .newBuilderFrom((ShoppingSpecifics) typeSpecifics_)).Wz0(value)).Oz0();
+                    .newBuilderFrom((ShoppingSpecifics) typeSpecifics_)).mergeFrom(value)).buildPartial();
         } else {
             typeSpecifics_ = value;
         }
@@ -455,7 +455,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         ShoppingSpecifics specifics = shoppingSpecifics;
         if (specifics != null && specifics != ShoppingSpecifics.getDefaultInstance()) {
             shoppingSpecifics = (ShoppingSpecifics) ((ShoppingSpecifics.Builder) ((GeneratedMessageLite.Builder)
-                    ShoppingSpecifics.newBuilderFrom(shoppingSpecifics)).Wz0(value)).Oz0();
+                    ShoppingSpecifics.newBuilderFrom(shoppingSpecifics)).mergeFrom(value)).buildPartial();
         } else {
             shoppingSpecifics = value;
         }
@@ -523,7 +523,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
 
         public static Image parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Image) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -545,11 +545,11 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public static Image parseFrom(InputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Image parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Image) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Image parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -612,7 +612,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public static Image.Builder newBuilder() {
-            return (Image.Builder) DEFAULT_INSTANCE.GK();
+            return (Image.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Image.Builder newBuilder(Image prototype) {
@@ -620,7 +620,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public static Image parseDelimitedFrom(InputStream input) throws IOException {
-            return (Image) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         @Override
@@ -683,7 +683,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
             }
 
             public Image.Builder clearUrl() {
-                Rz0();
+                copyOnWrite();
                 Image.accessClearUrl(instance);
                 return this;
             }
@@ -694,7 +694,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
             }
 
             public Image.Builder setUrl(String value) {
-                Rz0();
+                copyOnWrite();
                 Image.accessSetUrl(instance, value);
                 return this;
             }
@@ -705,7 +705,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
             }
 
             public Image.Builder setUrlBytes(ByteString value) {
-                Rz0();
+                copyOnWrite();
                 Image.accessSetUrlBytes(instance, value);
                 return this;
             }
@@ -742,7 +742,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
 
         public static Tag parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Tag) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Tag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Tag parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -764,11 +764,11 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public static Tag parseFrom(InputStream input) throws IOException {
-            return (Tag) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Tag parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Tag) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Tag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Tag parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -831,7 +831,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public static Tag.Builder newBuilder() {
-            return (Tag.Builder) DEFAULT_INSTANCE.GK();
+            return (Tag.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Tag.Builder newBuilder(Tag prototype) {
@@ -839,7 +839,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public static Tag parseDelimitedFrom(InputStream input) throws IOException {
-            return (Tag) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Tag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         @Override
@@ -911,19 +911,19 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
             }
 
             public Tag.Builder clearValue() {
-                Rz0();
+                copyOnWrite();
                 Tag.accessClearValue(instance);
                 return this;
             }
 
             public Tag.Builder setValue(String value) {
-                Rz0();
+                copyOnWrite();
                 Tag.accessSetValue(instance, value);
                 return this;
             }
 
             public Tag.Builder setValueBytes(ByteString value) {
-                Rz0();
+                copyOnWrite();
                 Tag.accessSetValueBytes(instance, value);
                 return this;
             }
@@ -954,9 +954,9 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public PowerBookmarkMeta.Builder setOldShoppingSpecifics(ShoppingSpecifics.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessSetOldShoppingSpecifics(instance,
-                    (ShoppingSpecifics) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    (ShoppingSpecifics) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
@@ -966,20 +966,20 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public PowerBookmarkMeta.Builder setOldShoppingSpecifics(ShoppingSpecifics value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessSetOldShoppingSpecifics(instance, value);
             return this;
         }
 
         public PowerBookmarkMeta.Builder setShoppingSpecifics(ShoppingSpecifics.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessSetShoppingSpecifics(instance,
-                    (ShoppingSpecifics) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    (ShoppingSpecifics) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public PowerBookmarkMeta.Builder setShoppingSpecifics(ShoppingSpecifics value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessSetShoppingSpecifics(instance, value);
             return this;
         }
@@ -995,14 +995,14 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public PowerBookmarkMeta.Builder setTags(int index, Tag.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessSetTags(instance, index,
-                    (Tag) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    (Tag) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public PowerBookmarkMeta.Builder setTags(int index, Tag value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessSetTags(instance, index, value);
             return this;
         }
@@ -1033,7 +1033,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public PowerBookmarkMeta.Builder addAllImages(Iterable<? extends Image> values) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessAddAllImages(instance, values);
             return this;
         }
@@ -1044,28 +1044,28 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public PowerBookmarkMeta.Builder addAllTags(Iterable<? extends Tag> values) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessAddAllTags(instance, values);
             return this;
         }
 
         public PowerBookmarkMeta.Builder addImages(int index, Image.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessAddImages(instance, index,
-                    (Image) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    (Image) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public PowerBookmarkMeta.Builder addImages(int index, Image value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessAddImages(instance, index, value);
             return this;
         }
 
         public PowerBookmarkMeta.Builder addImages(Image.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessAddImages(instance,
-                    (Image) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    (Image) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
@@ -1075,20 +1075,20 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public PowerBookmarkMeta.Builder addImages(Image value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessAddImages(instance, value);
             return this;
         }
 
         public PowerBookmarkMeta.Builder addTags(int index, Tag.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessAddTags(instance, index,
-                    (Tag) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    (Tag) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public PowerBookmarkMeta.Builder addTags(int index, Tag value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessAddTags(instance, index, value);
             return this;
         }
@@ -1099,62 +1099,62 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public PowerBookmarkMeta.Builder addTags(Tag.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessAddTags(instance,
-                    (Tag) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    (Tag) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public PowerBookmarkMeta.Builder addTags(Tag value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessAddTags(instance, value);
             return this;
         }
 
         public PowerBookmarkMeta.Builder clearImages() {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessClearImages(instance);
             return this;
         }
 
         public PowerBookmarkMeta.Builder clearImage() {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessClearImage(instance);
             return this;
         }
 
         public PowerBookmarkMeta.Builder clearOldShoppingSpecifics() {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessClearOldShoppingSpecifics(instance);
             return this;
         }
 
         public PowerBookmarkMeta.Builder clearShoppingSpecifics() {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessClearShoppingSpecifics(instance);
             return this;
         }
 
         public PowerBookmarkMeta.Builder clearTags() {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessClearTags(instance);
             return this;
         }
 
         public PowerBookmarkMeta.Builder clearTypeSpecifics() {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessClearTypeSpecifics(instance);
             return this;
         }
 
         public PowerBookmarkMeta.Builder mergeImage(Image value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessMergeImage(instance, value);
             return this;
         }
 
         public PowerBookmarkMeta.Builder mergeOldShoppingSpecifics(ShoppingSpecifics value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessMergeOldShoppingSpecifics(instance, value);
             return this;
         }
@@ -1165,40 +1165,40 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public PowerBookmarkMeta.Builder mergeShoppingSpecifics(ShoppingSpecifics value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessMergeShoppingSpecifics(instance, value);
             return this;
         }
 
         public PowerBookmarkMeta.Builder removeImages(int index) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessRemoveImages(instance, index);
             return this;
         }
 
         public PowerBookmarkMeta.Builder removeTags(int index) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessRemoveTags(instance, index);
             return this;
         }
 
         public PowerBookmarkMeta.Builder setImages(int index, Image.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessSetImages(instance, index,
-                    (Image) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    (Image) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public PowerBookmarkMeta.Builder setImages(int index, Image value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessSetImages(instance, index, value);
             return this;
         }
 
         public PowerBookmarkMeta.Builder setImage(Image.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessSetImage(instance,
-                    (Image) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    (Image) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
@@ -1208,7 +1208,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         public PowerBookmarkMeta.Builder setImage(Image value) {
-            Rz0();
+            copyOnWrite();
             PowerBookmarkMeta.accessSetImage(instance, value);
             return this;
         }

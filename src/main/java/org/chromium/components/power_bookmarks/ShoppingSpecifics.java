@@ -63,12 +63,12 @@ public final class ShoppingSpecifics extends GeneratedMessageLite<ShoppingSpecif
     }
 
     public static ShoppingSpecifics parseFrom(InputStream input) throws IOException {
-        return (ShoppingSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (ShoppingSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShoppingSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (ShoppingSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ShoppingSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ShoppingSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -90,12 +90,12 @@ public final class ShoppingSpecifics extends GeneratedMessageLite<ShoppingSpecif
     }
 
     public static ShoppingSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (ShoppingSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (ShoppingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShoppingSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (ShoppingSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ShoppingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ShoppingSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

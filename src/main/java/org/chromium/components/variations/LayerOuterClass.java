@@ -63,38 +63,38 @@ public final class LayerOuterClass {
                         extends GeneratedMessageLite.Builder<SlotRange, Builder>
                         implements SlotRangeOrBuilder {
                     public int getStart() {
-                        return ((SlotRange) super.e).getStart();
+                        return ((SlotRange) super.instance).getStart();
                     }
 
                     public Builder setStart(int value) {
-                        ((GeneratedMessageLite.Builder) this).Rz0();
-                        SlotRange.setStart((SlotRange) super.e, value);
+                        copyOnWrite();
+                        SlotRange.setStart((SlotRange) super.instance, value);
                         return this;
                     }
 
                     public Builder clearStart() {
-                        ((GeneratedMessageLite.Builder) this).Rz0();
-                        SlotRange.clearStart((SlotRange) super.e);
+                        copyOnWrite();
+                        SlotRange.clearStart((SlotRange) super.instance);
                         return this;
                     }
 
                     public boolean hasEnd() {
-                        return ((SlotRange) super.e).hasEnd();
+                        return ((SlotRange) super.instance).hasEnd();
                     }
 
                     public int getEnd() {
-                        return ((SlotRange) super.e).getEnd();
+                        return ((SlotRange) super.instance).getEnd();
                     }
 
                     public Builder setEnd(int value) {
-                        ((GeneratedMessageLite.Builder) this).Rz0();
-                        SlotRange.setEnd((SlotRange) super.e, value);
+                        copyOnWrite();
+                        SlotRange.setEnd((SlotRange) super.instance, value);
                         return this;
                     }
 
                     public Builder clearEnd() {
-                        ((GeneratedMessageLite.Builder) this).Rz0();
-                        SlotRange.clearEnd((SlotRange) super.e);
+                        copyOnWrite();
+                        SlotRange.clearEnd((SlotRange) super.instance);
                         return this;
                     }
 
@@ -107,7 +107,7 @@ public final class LayerOuterClass {
                     }
 
                     public boolean hasStart() {
-                        return ((SlotRange) super.e).hasStart();
+                        return ((SlotRange) super.instance).hasStart();
                     }
                 }
 
@@ -207,11 +207,11 @@ public final class LayerOuterClass {
                 }
 
                 public static Builder newBuilder() {
-                    return DEFAULT_INSTANCE.GK();
+                    return DEFAULT_INSTANCE.createBuilder();
                 }
 
                 public static Builder newBuilder(SlotRange prototype) {
-                    return DEFAULT_INSTANCE.F80(prototype);
+                    return DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
                 static {
@@ -238,19 +238,19 @@ public final class LayerOuterClass {
                 }
 
                 public static SlotRange parseFrom(InputStream input) throws IOException {
-                    return (SlotRange) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return (SlotRange) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static SlotRange parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return (SlotRange) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return (SlotRange) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static SlotRange parseDelimitedFrom(InputStream input) throws IOException {
-                    return (SlotRange) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static SlotRange parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return (SlotRange) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static SlotRange parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -290,91 +290,91 @@ public final class LayerOuterClass {
                     extends GeneratedMessageLite.Builder<LayerMember, Builder>
                     implements LayerMemberOrBuilder {
                 public boolean hasId() {
-                    return ((LayerMember) super.e).hasId();
+                    return ((LayerMember) super.instance).hasId();
                 }
 
                 public int getId() {
-                    return ((LayerMember) super.e).getId();
+                    return ((LayerMember) super.instance).getId();
                 }
 
                 public Builder setId(int value) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.setId((LayerMember) super.e, value);
+                    copyOnWrite();
+                    LayerMember.setId((LayerMember) super.instance, value);
                     return this;
                 }
 
                 public Builder clearId() {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.clearId((LayerMember) super.e);
+                    copyOnWrite();
+                    LayerMember.clearId((LayerMember) super.instance);
                     return this;
                 }
 
                 @Override
                 public List<SlotRange> getSlotRangesList() {
-                    return Collections.unmodifiableList(((LayerMember) super.e).getSlotRangesList());
+                    return Collections.unmodifiableList(((LayerMember) super.instance).getSlotRangesList());
                 }
 
                 @Override
                 public int getSlotRangesCount() {
-                    return ((LayerMember) super.e).getSlotRangesCount();
+                    return ((LayerMember) super.instance).getSlotRangesCount();
                 }
 
                 @Override
                 public SlotRange getSlotRanges(int index) {
-                    return ((LayerMember) super.e).getSlotRanges(index);
+                    return ((LayerMember) super.instance).getSlotRanges(index);
                 }
 
                 public Builder setSlotRanges(int index, SlotRange value) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.setSlotRanges((LayerMember) super.e, index, value);
+                    copyOnWrite();
+                    LayerMember.setSlotRanges((LayerMember) super.instance, index, value);
                     return this;
                 }
 
                 public Builder setSlotRanges(int index, SlotRange.Builder builderForValue) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.setSlotRanges((LayerMember) super.e, index, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    copyOnWrite();
+                    LayerMember.setSlotRanges((LayerMember) super.instance, index, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).build());
                     return this;
                 }
 
                 public Builder addSlotRanges(SlotRange value) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.addSlotRanges((LayerMember) super.e, value);
+                    copyOnWrite();
+                    LayerMember.addSlotRanges((LayerMember) super.instance, value);
                     return this;
                 }
 
                 public Builder addSlotRanges(int index, SlotRange value) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.addSlotRanges((LayerMember) super.e, index, value);
+                    copyOnWrite();
+                    LayerMember.addSlotRanges((LayerMember) super.instance, index, value);
                     return this;
                 }
 
                 public Builder addSlotRanges(SlotRange.Builder builderForValue) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.addSlotRanges((LayerMember) super.e, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    copyOnWrite();
+                    LayerMember.addSlotRanges((LayerMember) super.instance, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).build());
                     return this;
                 }
 
                 public Builder addSlotRanges(int index, SlotRange.Builder builderForValue) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.addSlotRanges((LayerMember) super.e, index, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    copyOnWrite();
+                    LayerMember.addSlotRanges((LayerMember) super.instance, index, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).build());
                     return this;
                 }
 
                 public Builder addAllSlotRanges(Iterable<? extends SlotRange> values) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.addAllSlotRanges((LayerMember) super.e, values);
+                    copyOnWrite();
+                    LayerMember.addAllSlotRanges((LayerMember) super.instance, values);
                     return this;
                 }
 
                 public Builder clearSlotRanges() {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.clearSlotRanges((LayerMember) super.e);
+                    copyOnWrite();
+                    LayerMember.clearSlotRanges((LayerMember) super.instance);
                     return this;
                 }
 
                 public Builder removeSlotRanges(int index) {
-                    ((GeneratedMessageLite.Builder) this).Rz0();
-                    LayerMember.removeSlotRanges((LayerMember) super.e, index);
+                    copyOnWrite();
+                    LayerMember.removeSlotRanges((LayerMember) super.instance, index);
                     return this;
                 }
 
@@ -547,11 +547,11 @@ public final class LayerOuterClass {
             }
 
             public static Builder newBuilder() {
-                return DEFAULT_INSTANCE.GK();
+                return DEFAULT_INSTANCE.createBuilder();
             }
 
             public static Builder newBuilder(LayerMember prototype) {
-                return DEFAULT_INSTANCE.F80(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             static {
@@ -578,19 +578,19 @@ public final class LayerOuterClass {
             }
 
             public static LayerMember parseFrom(InputStream input) throws IOException {
-                return (LayerMember) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (LayerMember) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static LayerMember parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (LayerMember) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (LayerMember) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static LayerMember parseDelimitedFrom(InputStream input) throws IOException {
-                return (LayerMember) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static LayerMember parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (LayerMember) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static LayerMember parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -632,154 +632,154 @@ public final class LayerOuterClass {
                 extends GeneratedMessageLite.Builder<Layer, Builder>
                 implements LayerOrBuilder {
             public boolean hasId() {
-                return ((Layer) super.e).hasId();
+                return ((Layer) super.instance).hasId();
             }
 
             public int getId() {
-                return ((Layer) super.e).getId();
+                return ((Layer) super.instance).getId();
             }
 
             public Builder setId(int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.setId((Layer) super.e, value);
+                copyOnWrite();
+                Layer.setId((Layer) super.instance, value);
                 return this;
             }
 
             public Builder clearId() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.clearId((Layer) super.e);
+                copyOnWrite();
+                Layer.clearId((Layer) super.instance);
                 return this;
             }
 
             public boolean hasLimit() {
-                return ((Layer) super.e).hasLimit();
+                return ((Layer) super.instance).hasLimit();
             }
 
             @Override
             public int getLimit() {
-                return ((Layer) super.e).getLimit();
+                return ((Layer) super.instance).getLimit();
             }
 
             public Builder setLimit(int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.setLimit((Layer) super.e, value);
+                copyOnWrite();
+                Layer.setLimit((Layer) super.instance, value);
                 return this;
             }
 
             public Builder clearLimit() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.clearLimit((Layer) super.e);
+                copyOnWrite();
+                Layer.clearLimit((Layer) super.instance);
                 return this;
             }
 
             public boolean hasSalt() {
-                return ((Layer) super.e).hasSalt();
+                return ((Layer) super.instance).hasSalt();
             }
 
             @Override
             public int getSalt() {
-                return ((Layer) super.e).getSalt();
+                return ((Layer) super.instance).getSalt();
             }
 
             public Builder setSalt(int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.setSalt((Layer) super.e, value);
+                copyOnWrite();
+                Layer.setSalt((Layer) super.instance, value);
                 return this;
             }
 
             public Builder clearSalt() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.clearSalt((Layer) super.e);
+                copyOnWrite();
+                Layer.clearSalt((Layer) super.instance);
                 return this;
             }
 
             public boolean hasEntropyMode() {
-                return ((Layer) super.e).hasEntropyMode();
+                return ((Layer) super.instance).hasEntropyMode();
             }
 
             @Override
             public EntropyMode getEntropyMode() {
-                return ((Layer) super.e).getEntropyMode();
+                return ((Layer) super.instance).getEntropyMode();
             }
 
             public Builder setEntropyMode(EntropyMode value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.setEntropyMode((Layer) super.e, value);
+                copyOnWrite();
+                Layer.setEntropyMode((Layer) super.instance, value);
                 return this;
             }
 
             public Builder clearEntropyMode() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.clearEntropyMode((Layer) super.e);
+                copyOnWrite();
+                Layer.clearEntropyMode((Layer) super.instance);
                 return this;
             }
 
             @Override
             public List<LayerMember> getMembersList() {
-                return Collections.unmodifiableList(((Layer) super.e).getMembersList());
+                return Collections.unmodifiableList(((Layer) super.instance).getMembersList());
             }
 
             @Override
             public int getMembersCount() {
-                return ((Layer) super.e).getMembersCount();
+                return ((Layer) super.instance).getMembersCount();
             }
 
             @Override
             public LayerMember getMembers(int index) {
-                return ((Layer) super.e).getMembers(index);
+                return ((Layer) super.instance).getMembers(index);
             }
 
             public Builder setMembers(int index, LayerMember value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.setMembers((Layer) super.e, index, value);
+                copyOnWrite();
+                Layer.setMembers((Layer) super.instance, index, value);
                 return this;
             }
 
             public Builder setMembers(int index, LayerMember.Builder builderForValue) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.setMembers((Layer) super.e, index, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                Layer.setMembers((Layer) super.instance, index, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMembers(LayerMember value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.addMembers((Layer) super.e, value);
+                copyOnWrite();
+                Layer.addMembers((Layer) super.instance, value);
                 return this;
             }
 
             public Builder addMembers(int index, LayerMember value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.addMembers((Layer) super.e, index, value);
+                copyOnWrite();
+                Layer.addMembers((Layer) super.instance, index, value);
                 return this;
             }
 
             public Builder addMembers(LayerMember.Builder builderForValue) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.addMembers((Layer) super.e, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                Layer.addMembers((Layer) super.instance, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMembers(int index, LayerMember.Builder builderForValue) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.addMembers((Layer) super.e, index, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                Layer.addMembers((Layer) super.instance, index, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addAllMembers(Iterable<? extends LayerMember> values) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.addAllMembers((Layer) super.e, values);
+                copyOnWrite();
+                Layer.addAllMembers((Layer) super.instance, values);
                 return this;
             }
 
             public Builder clearMembers() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.clearMembers((Layer) super.e);
+                copyOnWrite();
+                Layer.clearMembers((Layer) super.instance);
                 return this;
             }
 
             public Builder removeMembers(int index) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                Layer.removeMembers((Layer) super.e, index);
+                copyOnWrite();
+                Layer.removeMembers((Layer) super.instance, index);
                 return this;
             }
 
@@ -1100,11 +1100,11 @@ public final class LayerOuterClass {
         }
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.GK();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(Layer prototype) {
-            return DEFAULT_INSTANCE.F80(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         static {
@@ -1131,19 +1131,19 @@ public final class LayerOuterClass {
         }
 
         public static Layer parseFrom(InputStream input) throws IOException {
-            return (Layer) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Layer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Layer parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Layer) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Layer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Layer parseDelimitedFrom(InputStream input) throws IOException {
-            return (Layer) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Layer parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Layer) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Layer parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1377,85 +1377,85 @@ public final class LayerOuterClass {
                 extends GeneratedMessageLite.Builder<LayerMemberReference, Builder>
                 implements LayerMemberReferenceOrBuilder {
             public boolean hasId() {
-                return ((LayerMemberReference) super.e).hasId();
+                return ((LayerMemberReference) super.instance).hasId();
             }
 
             public int getId() {
-                return ((LayerMemberReference) super.e).getId();
+                return ((LayerMemberReference) super.instance).getId();
             }
 
             public Builder setId(int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                LayerMemberReference.setId((LayerMemberReference) super.e, value);
+                copyOnWrite();
+                LayerMemberReference.setId((LayerMemberReference) super.instance, value);
                 return this;
             }
 
             public Builder clearId() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                LayerMemberReference.clearId((LayerMemberReference) super.e);
+                copyOnWrite();
+                LayerMemberReference.clearId((LayerMemberReference) super.instance);
                 return this;
             }
 
             public boolean hasIndex() {
-                return ((LayerMemberReference) super.e).hasIndex();
+                return ((LayerMemberReference) super.instance).hasIndex();
             }
 
             public int getIndex() {
-                return ((LayerMemberReference) super.e).getIndex();
+                return ((LayerMemberReference) super.instance).getIndex();
             }
 
             public Builder setIndex(int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                LayerMemberReference.setIndex((LayerMemberReference) super.e, value);
+                copyOnWrite();
+                LayerMemberReference.setIndex((LayerMemberReference) super.instance, value);
                 return this;
             }
 
             public Builder clearIndex() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                LayerMemberReference.clearIndex((LayerMemberReference) super.e);
+                copyOnWrite();
+                LayerMemberReference.clearIndex((LayerMemberReference) super.instance);
                 return this;
             }
 
             @Override
             public List<Integer> getSlotIdsList() {
                 return Collections.unmodifiableList(
-                    ((LayerMemberReference) super.e).getSlotIdsList());
+                    ((LayerMemberReference) super.instance).getSlotIdsList());
             }
 
             @Override
             public int getSlotIdsCount() {
-                return ((LayerMemberReference) super.e).getSlotIdsCount();
+                return ((LayerMemberReference) super.instance).getSlotIdsCount();
             }
 
             @Override
             public int getSlotIds(int index) {
-                return ((LayerMemberReference) super.e).getSlotIds(index);
+                return ((LayerMemberReference) super.instance).getSlotIds(index);
             }
 
             public Builder setSlotIds(
                     int index, int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                LayerMemberReference.setSlotIds((LayerMemberReference) super.e, index, value);
+                copyOnWrite();
+                LayerMemberReference.setSlotIds((LayerMemberReference) super.instance, index, value);
                 return this;
             }
 
             public Builder addSlotIds(
                     int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                LayerMemberReference.addSlotIds((LayerMemberReference) super.e, value);
+                copyOnWrite();
+                LayerMemberReference.addSlotIds((LayerMemberReference) super.instance, value);
                 return this;
             }
 
             public Builder addAllSlotIds(
                     Iterable<? extends Integer> values) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                LayerMemberReference.addAllSlotIds((LayerMemberReference) super.e, values);
+                copyOnWrite();
+                LayerMemberReference.addAllSlotIds((LayerMemberReference) super.instance, values);
                 return this;
             }
 
             public Builder clearSlotIds() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                LayerMemberReference.clearSlotIds((LayerMemberReference) super.e);
+                copyOnWrite();
+                LayerMemberReference.clearSlotIds((LayerMemberReference) super.instance);
                 return this;
             }
 
@@ -1477,11 +1477,11 @@ public final class LayerOuterClass {
         }
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.GK();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(LayerMemberReference prototype) {
-            return DEFAULT_INSTANCE.F80(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         static {
@@ -1508,19 +1508,19 @@ public final class LayerOuterClass {
         }
 
         public static LayerMemberReference parseFrom(InputStream input) throws IOException {
-            return (LayerMemberReference) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (LayerMemberReference) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LayerMemberReference parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LayerMemberReference) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LayerMemberReference) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LayerMemberReference parseDelimitedFrom(InputStream input) throws IOException {
-            return (LayerMemberReference) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LayerMemberReference parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LayerMemberReference) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LayerMemberReference parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

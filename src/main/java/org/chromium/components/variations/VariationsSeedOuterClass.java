@@ -98,7 +98,7 @@ public final class VariationsSeedOuterClass {
 
             public Builder setStudy(int index, StudyOuterClass.Study.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.setStudyOf((VariationsSeed) super.instance, index, (StudyOuterClass.Study) builderForValue.Nz0());
+                VariationsSeed.setStudyOf((VariationsSeed) super.instance, index, (StudyOuterClass.Study) builderForValue.build());
                 return this;
             }
 
@@ -116,13 +116,13 @@ public final class VariationsSeedOuterClass {
 
             public Builder addStudy(StudyOuterClass.Study.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.addStudyOf((VariationsSeed) super.instance, (StudyOuterClass.Study) builderForValue.Nz0());
+                VariationsSeed.addStudyOf((VariationsSeed) super.instance, (StudyOuterClass.Study) builderForValue.build());
                 return this;
             }
 
             public Builder addStudy(int index, StudyOuterClass.Study.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.addStudyOf((VariationsSeed) super.instance, index, (StudyOuterClass.Study) builderForValue.Nz0());
+                VariationsSeed.addStudyOf((VariationsSeed) super.instance, index, (StudyOuterClass.Study) builderForValue.build());
                 return this;
             }
 
@@ -239,7 +239,7 @@ public final class VariationsSeedOuterClass {
 
             public Builder setLayer(int index, LayerOuterClass.Layer.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.setLayerOf((VariationsSeed) super.instance, index, (LayerOuterClass.Layer) builderForValue.Nz0());
+                VariationsSeed.setLayerOf((VariationsSeed) super.instance, index, (LayerOuterClass.Layer) builderForValue.build());
                 return this;
             }
 
@@ -257,13 +257,13 @@ public final class VariationsSeedOuterClass {
 
             public Builder addLayer(LayerOuterClass.Layer.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.addLayerOf((VariationsSeed) super.instance, (LayerOuterClass.Layer) builderForValue.Nz0());
+                VariationsSeed.addLayerOf((VariationsSeed) super.instance, (LayerOuterClass.Layer) builderForValue.build());
                 return this;
             }
 
             public Builder addLayer(int index, LayerOuterClass.Layer.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.addLayerOf((VariationsSeed) super.instance, index, (LayerOuterClass.Layer) builderForValue.Nz0());
+                VariationsSeed.addLayerOf((VariationsSeed) super.instance, index, (LayerOuterClass.Layer) builderForValue.build());
                 return this;
             }
 
@@ -335,55 +335,55 @@ public final class VariationsSeedOuterClass {
         }
 
         public static VariationsSeed parseFrom(InputStream input) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (VariationsSeed) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VariationsSeed parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (VariationsSeed) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VariationsSeed parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VariationsSeed parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static VariationsSeed parseFrom(CodedInputStream input) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VariationsSeed parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VariationsSeed parseFromStream(InputStream input) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VariationsSeed parseFromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VariationsSeed parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VariationsSeed parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static VariationsSeed parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VariationsSeed parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(VariationsSeed prototype) {

@@ -357,55 +357,55 @@ public final class AuxiliarySearchGroupProto {
 
         public static AuxiliarySearchEntry parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuxiliarySearchEntry parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuxiliarySearchEntry parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuxiliarySearchEntry parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuxiliarySearchEntry parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuxiliarySearchEntry parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuxiliarySearchEntry parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AuxiliarySearchEntry parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuxiliarySearchEntry parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -413,27 +413,27 @@ public final class AuxiliarySearchGroupProto {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuxiliarySearchEntry parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AuxiliarySearchEntry parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(AuxiliarySearchEntry prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder
@@ -470,7 +470,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder setCreationTime(long value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.setCreationTime((AuxiliarySearchEntry) instance, value);
                 return this;
             }
@@ -478,7 +478,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder clearCreationTime() {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.clearCreationTime((AuxiliarySearchEntry) instance);
                 return this;
             }
@@ -504,7 +504,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder setEndTime(long value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.setEndTime((AuxiliarySearchEntry) instance, value);
                 return this;
             }
@@ -512,7 +512,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder clearEndTime() {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.clearEndTime((AuxiliarySearchEntry) instance);
                 return this;
             }
@@ -538,7 +538,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder setId(int value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.setId((AuxiliarySearchEntry) instance, value);
                 return this;
             }
@@ -546,7 +546,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder clearId() {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.clearId((AuxiliarySearchEntry) instance);
                 return this;
             }
@@ -572,7 +572,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder setLastAccessTime(long value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.setLastAccessTime((AuxiliarySearchEntry) instance, value);
                 return this;
             }
@@ -580,7 +580,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder clearLastAccessTime() {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.clearLastAccessTime((AuxiliarySearchEntry) instance);
                 return this;
             }
@@ -614,7 +614,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder setTitle(String value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.setTitle((AuxiliarySearchEntry) instance, value);
                 return this;
             }
@@ -623,7 +623,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder setTitleBytes(ByteString value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.setTitleBytes((AuxiliarySearchEntry) instance, value);
                 return this;
             }
@@ -631,7 +631,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder clearTitle() {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.clearTitle((AuxiliarySearchEntry) instance);
                 return this;
             }
@@ -665,7 +665,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder setUrl(String value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.setUrl((AuxiliarySearchEntry) instance, value);
                 return this;
             }
@@ -674,7 +674,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder setUrlBytes(ByteString value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.setUrlBytes((AuxiliarySearchEntry) instance, value);
                 return this;
             }
@@ -682,7 +682,7 @@ public final class AuxiliarySearchGroupProto {
              * @return This builder for chaining.
              */
             public Builder clearUrl() {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchEntry.clearUrl((AuxiliarySearchEntry) instance);
                 return this;
             }
@@ -883,55 +883,55 @@ public final class AuxiliarySearchGroupProto {
 
         public static AuxiliarySearchTabGroup parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuxiliarySearchTabGroup parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuxiliarySearchTabGroup parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuxiliarySearchTabGroup parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuxiliarySearchTabGroup parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuxiliarySearchTabGroup parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuxiliarySearchTabGroup parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AuxiliarySearchTabGroup parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuxiliarySearchTabGroup parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -939,27 +939,27 @@ public final class AuxiliarySearchGroupProto {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuxiliarySearchTabGroup parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AuxiliarySearchTabGroup parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(AuxiliarySearchTabGroup prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder
@@ -995,65 +995,65 @@ public final class AuxiliarySearchGroupProto {
 
             public Builder setEntries(
                     int index, AuxiliarySearchEntry value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchTabGroup.setEntry((AuxiliarySearchTabGroup) instance, index, value);
                 return this;
             }
 
             public Builder setEntries(
                     int index, AuxiliarySearchEntry.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchTabGroup.setEntry((AuxiliarySearchTabGroup) instance,
                         index,
-                        (AuxiliarySearchEntry) builderForValue.Nz0());
+                        (AuxiliarySearchEntry) builderForValue.build());
                 return this;
             }
 
             public Builder addEntries(AuxiliarySearchEntry value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchTabGroup.addEntry((AuxiliarySearchTabGroup) instance, value);
                 return this;
             }
 
             public Builder addEntries(
                     int index, AuxiliarySearchEntry value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchTabGroup.addEntryAt((AuxiliarySearchTabGroup) instance, index, value);
                 return this;
             }
 
             public Builder addEntries(
                     AuxiliarySearchEntry.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchTabGroup.addEntry((AuxiliarySearchTabGroup) instance,
-                        (AuxiliarySearchEntry) builderForValue.Nz0());
+                        (AuxiliarySearchEntry) builderForValue.build());
                 return this;
             }
 
             public Builder addEntries(
                     int index, AuxiliarySearchEntry.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchTabGroup.addEntryAt((AuxiliarySearchTabGroup) instance,
                         index,
-                        (AuxiliarySearchEntry) builderForValue.Nz0());
+                        (AuxiliarySearchEntry) builderForValue.build());
                 return this;
             }
 
             public Builder addAllEntries(
                     Iterable<? extends AuxiliarySearchEntry> values) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchTabGroup.addAllEntries((AuxiliarySearchTabGroup) instance, values);
                 return this;
             }
 
             public Builder clearEntries() {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchTabGroup.clearEntries((AuxiliarySearchTabGroup) instance);
                 return this;
             }
 
             public Builder removeEntries(int index) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchTabGroup.removeEntries((AuxiliarySearchTabGroup) instance, index);
                 return this;
             }
@@ -1253,55 +1253,55 @@ public final class AuxiliarySearchGroupProto {
 
         public static AuxiliarySearchBookmarkGroup parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuxiliarySearchBookmarkGroup parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -1309,28 +1309,28 @@ public final class AuxiliarySearchGroupProto {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(AuxiliarySearchBookmarkGroup prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder
@@ -1366,7 +1366,7 @@ public final class AuxiliarySearchGroupProto {
 
             public Builder setEntries(
                     int index, AuxiliarySearchEntry value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchBookmarkGroup.setEntry(
                         (AuxiliarySearchBookmarkGroup) instance, index, value);
                 return this;
@@ -1374,22 +1374,22 @@ public final class AuxiliarySearchGroupProto {
 
             public Builder setEntries(
                     int index, AuxiliarySearchEntry.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchBookmarkGroup.setEntry((AuxiliarySearchBookmarkGroup) instance,
                         index,
-                        (AuxiliarySearchEntry) builderForValue.Nz0());
+                        (AuxiliarySearchEntry) builderForValue.build());
                 return this;
             }
 
             public Builder addEntries(AuxiliarySearchEntry value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchBookmarkGroup.addEntry((AuxiliarySearchBookmarkGroup) instance, value);
                 return this;
             }
 
             public Builder addEntries(
                     int index, AuxiliarySearchEntry value) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchBookmarkGroup.addEntryAt(
                         (AuxiliarySearchBookmarkGroup) instance, index, value);
                 return this;
@@ -1397,37 +1397,37 @@ public final class AuxiliarySearchGroupProto {
 
             public Builder addEntries(
                     AuxiliarySearchEntry.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchBookmarkGroup.addEntry((AuxiliarySearchBookmarkGroup) instance,
-                        (AuxiliarySearchEntry) builderForValue.Nz0());
+                        (AuxiliarySearchEntry) builderForValue.build());
                 return this;
             }
 
             public Builder addEntries(
                     int index, AuxiliarySearchEntry.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchBookmarkGroup.addEntryAt((AuxiliarySearchBookmarkGroup) instance,
                         index,
-                        (AuxiliarySearchEntry) builderForValue.Nz0());
+                        (AuxiliarySearchEntry) builderForValue.build());
                 return this;
             }
 
             public Builder addAllEntries(
                     Iterable<? extends AuxiliarySearchEntry> values) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchBookmarkGroup.addAllEntries(
                         (AuxiliarySearchBookmarkGroup) instance, values);
                 return this;
             }
 
             public Builder clearEntries() {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchBookmarkGroup.clearEntries((AuxiliarySearchBookmarkGroup) instance);
                 return this;
             }
 
             public Builder removeEntries(int index) {
-                Rz0();
+                copyOnWrite();
                 AuxiliarySearchBookmarkGroup.removeEntries(
                         (AuxiliarySearchBookmarkGroup) instance, index);
                 return this;

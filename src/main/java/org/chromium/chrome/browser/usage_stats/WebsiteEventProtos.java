@@ -181,12 +181,12 @@ public final class WebsiteEventProtos {
         }
 
         public static Timestamp parseDelimitedFrom(InputStream input) throws IOException {
-            return (Timestamp) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Timestamp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Timestamp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Timestamp) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Timestamp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Timestamp parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -199,21 +199,21 @@ public final class WebsiteEventProtos {
         }
 
         public static Timestamp parseFrom(CodedInputStream input) throws IOException {
-            return (Timestamp) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Timestamp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Timestamp) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Timestamp parseFrom(InputStream input) throws IOException {
-            return (Timestamp) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Timestamp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Timestamp) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Timestamp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Timestamp parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -391,7 +391,7 @@ public final class WebsiteEventProtos {
             value.getClass();
             Timestamp timestamp = this.timestamp_;
             if (timestamp != null && timestamp != Timestamp.getDefaultInstance()) {
-                this.timestamp_ = ((Timestamp.Builder) ((GeneratedMessageLite.Builder) Timestamp.newBuilder(this.timestamp_)).Wz0(value)).Oz0();
+                this.timestamp_ = ((Timestamp.Builder) ((GeneratedMessageLite.Builder) Timestamp.newBuilder(this.timestamp_)).mergeFrom(value)).buildPartial();
             } else {
                 this.timestamp_ = value;
             }
@@ -488,7 +488,7 @@ public final class WebsiteEventProtos {
 
             public Builder setTimestamp(Timestamp.Builder builderForValue) {
                 copyOnWrite();
-                WebsiteEvent.accessSetTimestamp((WebsiteEvent) this.instance, (Timestamp) builderForValue.Nz0());
+                WebsiteEvent.accessSetTimestamp((WebsiteEvent) this.instance, (Timestamp) builderForValue.build());
                 return this;
             }
 
@@ -582,12 +582,12 @@ public final class WebsiteEventProtos {
         }
 
         public static WebsiteEvent parseDelimitedFrom(InputStream input) throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (WebsiteEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static WebsiteEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (WebsiteEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static WebsiteEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -600,21 +600,21 @@ public final class WebsiteEventProtos {
         }
 
         public static WebsiteEvent parseFrom(CodedInputStream input) throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static WebsiteEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static WebsiteEvent parseFrom(InputStream input) throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static WebsiteEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (WebsiteEvent) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (WebsiteEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static WebsiteEvent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -891,12 +891,12 @@ public final class WebsiteEventProtos {
         }
 
         public static TokenMapping parseDelimitedFrom(InputStream input) throws IOException {
-            return (TokenMapping) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (TokenMapping) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TokenMapping parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (TokenMapping) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (TokenMapping) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TokenMapping parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -909,21 +909,21 @@ public final class WebsiteEventProtos {
         }
 
         public static TokenMapping parseFrom(CodedInputStream input) throws IOException {
-            return (TokenMapping) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TokenMapping parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (TokenMapping) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TokenMapping parseFrom(InputStream input) throws IOException {
-            return (TokenMapping) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TokenMapping parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (TokenMapping) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (TokenMapping) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TokenMapping parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1124,12 +1124,12 @@ public final class WebsiteEventProtos {
         }
 
         public static Suspension parseDelimitedFrom(InputStream input) throws IOException {
-            return (Suspension) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Suspension) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Suspension parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Suspension) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Suspension) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Suspension parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1142,21 +1142,21 @@ public final class WebsiteEventProtos {
         }
 
         public static Suspension parseFrom(CodedInputStream input) throws IOException {
-            return (Suspension) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Suspension parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Suspension) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Suspension parseFrom(InputStream input) throws IOException {
-            return (Suspension) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Suspension parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Suspension) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Suspension) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Suspension parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

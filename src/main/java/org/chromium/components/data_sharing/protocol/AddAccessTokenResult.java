@@ -46,8 +46,8 @@ public final class AddAccessTokenResult
         if (group_ != null &&
                 group_ != GroupData.getDefaultInstance()) {
             group_ =
-                    GroupData.newBuilder(group_).Wz0(value)
-                            .Oz0();
+                    GroupData.newBuilder(group_).mergeFrom(value)
+                            .buildPartial();
         } else {
             group_ = value;
         }
@@ -68,71 +68,71 @@ public final class AddAccessTokenResult
 
     public static AddAccessTokenResult parseFrom(
             ByteBuffer data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddAccessTokenResult parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddAccessTokenResult parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddAccessTokenResult parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddAccessTokenResult parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddAccessTokenResult parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddAccessTokenResult parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AddAccessTokenResult parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AddAccessTokenResult parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AddAccessTokenResult parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AddAccessTokenResult parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AddAccessTokenResult parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AddAccessTokenResult prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /** Protocol buffer for AddAccessToken response. */
@@ -155,26 +155,26 @@ public final class AddAccessTokenResult
         }
 
         public Builder setGroup(GroupData value) {
-            Rz0();
+            copyOnWrite();
             AddAccessTokenResult.setGroup((AddAccessTokenResult) super.instance, value);
             return this;
         }
 
         public Builder setGroup(
                 GroupData.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             AddAccessTokenResult.setGroup((AddAccessTokenResult) super.instance,
-                    (GroupData) builderForValue.Nz0());
+                    (GroupData) builderForValue.build());
             return this;
         }
         public Builder clearGroup() {
-            Rz0();
+            copyOnWrite();
             AddAccessTokenResult.clearGroup((AddAccessTokenResult) super.instance);
             return this;
         }
 
         public Builder mergeGroup(GroupData value) {
-            Rz0();
+            copyOnWrite();
             AddAccessTokenResult.mergeGroup((AddAccessTokenResult) super.instance, value);
             return this;
         }

@@ -82,7 +82,7 @@ public final class AddMemberParams
     }
     private void setGroupIdBytes(
         ByteString value) {
-      groupId_ = value.p0();
+      groupId_ = value.toStringUtf8();
       bitField0_ |= 0x00000001;
     }
     private void clearGroupId() {
@@ -118,7 +118,7 @@ public final class AddMemberParams
     }
     public final void setMemberGaiaIdBytes(
         ByteString value) {
-      memberOptions_ = value.p0();
+      memberOptions_ = value.toStringUtf8();
       memberOptionsCase_ = 2;
     }
     public final void clearMemberGaiaId() {
@@ -156,7 +156,7 @@ public final class AddMemberParams
     }
     public final void setAccessTokenBytes(
         ByteString value) {
-      memberOptions_ = value.p0();
+      memberOptions_ = value.toStringUtf8();
       memberOptionsCase_ = 3;
     }
     public final void clearAccessToken() {
@@ -169,78 +169,78 @@ public final class AddMemberParams
     public static AddMemberParams parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.eA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AddMemberParams parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.fA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddMemberParams parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddMemberParams parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.Zz0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddMemberParams parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AddMemberParams parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.hA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AddMemberParams parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AddMemberParams parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.dA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AddMemberParams parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AddMemberParams parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.Xz0(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AddMemberParams parseFrom(CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AddMemberParams parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.bA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AddMemberParams prototype) {
-      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -253,104 +253,104 @@ public final class AddMemberParams
 
       @Override
       public AddMemberOptionsCase getMemberOptionsCase() {
-        return ((AddMemberParams) this.e).getMemberOptionsCase();
+        return ((AddMemberParams) this.instance).getMemberOptionsCase();
       }
 
       public Builder clearMemberOptions() {
-        Rz0();
-        ((AddMemberParams) this.e).clearMemberOptions();
+        copyOnWrite();
+        ((AddMemberParams) this.instance).clearMemberOptions();
         return this;
       }
 
       @Override
       public String getGroupId() {
-        return ((AddMemberParams) this.e).getGroupId();
+        return ((AddMemberParams) this.instance).getGroupId();
       }
       @Override
       public ByteString getGroupIdBytes() {
-        return ((AddMemberParams) this.e).getGroupIdBytes();
+        return ((AddMemberParams) this.instance).getGroupIdBytes();
       }
       public Builder setGroupId(
           String value) {
-        Rz0();
-        ((AddMemberParams) this.e).setGroupId(value);
+        copyOnWrite();
+        ((AddMemberParams) this.instance).setGroupId(value);
         return this;
       }
       public Builder setGroupIdBytes(
           ByteString value) {
-        Rz0();
-        ((AddMemberParams) this.e).setGroupIdBytes(value);
+        copyOnWrite();
+        ((AddMemberParams) this.instance).setGroupIdBytes(value);
         return this;
       }
       public Builder clearGroupId() {
-        Rz0();
-        ((AddMemberParams) this.e).clearGroupId();
+        copyOnWrite();
+        ((AddMemberParams) this.instance).clearGroupId();
         return this;
       }
 
       @Override
       public boolean hasMemberGaiaId() {
-        return ((AddMemberParams) this.e).hasMemberGaiaId();
+        return ((AddMemberParams) this.instance).hasMemberGaiaId();
       }
       @Override
       public String getMemberGaiaId() {
-        return ((AddMemberParams) this.e).getMemberGaiaId();
+        return ((AddMemberParams) this.instance).getMemberGaiaId();
       }
       @Override
       public ByteString getMemberGaiaIdBytes() {
-        return ((AddMemberParams) this.e).getMemberGaiaIdBytes();
+        return ((AddMemberParams) this.instance).getMemberGaiaIdBytes();
       }
       public Builder setMemberGaiaId(
           String value) {
-        Rz0();
-        ((AddMemberParams) this.e).setMemberGaiaId(value);
+        copyOnWrite();
+        ((AddMemberParams) this.instance).setMemberGaiaId(value);
         return this;
       }
       public Builder setMemberGaiaIdBytes(
           ByteString value) {
-        Rz0();
-        ((AddMemberParams) this.e).setMemberGaiaIdBytes(value);
+        copyOnWrite();
+        ((AddMemberParams) this.instance).setMemberGaiaIdBytes(value);
         return this;
       }
       public Builder clearMemberGaiaId() {
-        Rz0();
-        ((AddMemberParams) this.e).clearMemberGaiaId();
+        copyOnWrite();
+        ((AddMemberParams) this.instance).clearMemberGaiaId();
         return this;
       }
 
       @Override
       public boolean hasAccessToken() {
-        return ((AddMemberParams) this.e).hasAccessToken();
+        return ((AddMemberParams) this.instance).hasAccessToken();
       }
       @Override
       public String getAccessToken() {
-        return ((AddMemberParams) this.e).getAccessToken();
+        return ((AddMemberParams) this.instance).getAccessToken();
       }
       @Override
       public ByteString getAccessTokenBytes() {
-        return ((AddMemberParams) this.e).getAccessTokenBytes();
+        return ((AddMemberParams) this.instance).getAccessTokenBytes();
       }
       public Builder setAccessToken(
           String value) {
-        Rz0();
-        ((AddMemberParams) this.e).setAccessToken(value);
+        copyOnWrite();
+        ((AddMemberParams) this.instance).setAccessToken(value);
         return this;
       }
       public Builder setAccessTokenBytes(
           ByteString value) {
-        Rz0();
-        ((AddMemberParams) this.e).setAccessTokenBytes(value);
+        copyOnWrite();
+        ((AddMemberParams) this.instance).setAccessTokenBytes(value);
         return this;
       }
       public Builder clearAccessToken() {
-        Rz0();
-        ((AddMemberParams) this.e).clearAccessToken();
+        copyOnWrite();
+        ((AddMemberParams) this.instance).clearAccessToken();
         return this;
       }
 
       @Override
       public boolean hasGroupId() {
-        return ((AddMemberParams) this.e).hasGroupId();
+        return ((AddMemberParams) this.instance).hasGroupId();
       }
     }
     @Override
@@ -359,22 +359,22 @@ public final class AddMemberParams
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
-        case j: {
+        case NEW_MUTABLE_INSTANCE: {
           return new AddMemberParams();
         }
-        case k: {
+        case NEW_BUILDER: {
           return new Builder();
         }
-        case f: {
+        case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {"", "", "", ""};
           String info = "";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }
-        case m: {
+        case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
-        case n: {
+        case GET_PARSER: {
           Parser<AddMemberParams> parser = PARSER;
           if (parser == null) {
             synchronized (AddMemberParams.class) {
@@ -387,10 +387,10 @@ public final class AddMemberParams
           }
           return parser;
         }
-        case b: {
+        case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
         }
-        case e: {
+        case SET_MEMOIZED_IS_INITIALIZED: {
           return null;
         }
       }

@@ -43,7 +43,7 @@ public final class CreateGroupParams
     }
     private void setGroupIdBytes(
         ByteString value) {
-      groupId_ = value.p0();
+      groupId_ = value.toStringUtf8();
       bitField0_ |= 0x00000001;
     }
     private void clearGroupId() {
@@ -69,7 +69,7 @@ public final class CreateGroupParams
       if (metadata_ != null &&
           metadata_ != CollaborationGroupMetadata.getDefaultInstance()) {
         metadata_ =
-            CollaborationGroupMetadata.newBuilder(metadata_).Wz0(value).Oz0();
+            CollaborationGroupMetadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
       } else {
         metadata_ = value;
       }
@@ -83,78 +83,78 @@ public final class CreateGroupParams
     public static CreateGroupParams parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.eA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static CreateGroupParams parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.fA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGroupParams parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateGroupParams parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.Zz0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGroupParams parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CreateGroupParams parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.hA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CreateGroupParams parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGroupParams parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.dA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateGroupParams parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGroupParams parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.Xz0(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CreateGroupParams parseFrom(CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CreateGroupParams parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.bA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(CreateGroupParams prototype) {
-      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -167,63 +167,63 @@ public final class CreateGroupParams
 
       @Override
       public String getGroupId() {
-        return ((CreateGroupParams) this.e).getGroupId();
+        return ((CreateGroupParams) this.instance).getGroupId();
       }
       @Override
       public ByteString getGroupIdBytes() {
-        return ((CreateGroupParams) this.e).getGroupIdBytes();
+        return ((CreateGroupParams) this.instance).getGroupIdBytes();
       }
       public Builder setGroupId(
           String value) {
-        Rz0();
-        ((CreateGroupParams) this.e).setGroupId(value);
+        copyOnWrite();
+        ((CreateGroupParams) this.instance).setGroupId(value);
         return this;
       }
       public Builder setGroupIdBytes(
           ByteString value) {
-        Rz0();
-        ((CreateGroupParams) this.e).setGroupIdBytes(value);
+        copyOnWrite();
+        ((CreateGroupParams) this.instance).setGroupIdBytes(value);
         return this;
       }
       public Builder clearGroupId() {
-        Rz0();
-        ((CreateGroupParams) this.e).clearGroupId();
+        copyOnWrite();
+        ((CreateGroupParams) this.instance).clearGroupId();
         return this;
       }
 
       @Override
       public boolean hasMetadata() {
-        return ((CreateGroupParams) this.e).hasMetadata();
+        return ((CreateGroupParams) this.instance).hasMetadata();
       }
       @Override
       public CollaborationGroupMetadata getMetadata() {
-        return ((CreateGroupParams) this.e).getMetadata();
+        return ((CreateGroupParams) this.instance).getMetadata();
       }
       public Builder setMetadata(CollaborationGroupMetadata value) {
-        Rz0();
-        ((CreateGroupParams) this.e).setMetadata(value);
+        copyOnWrite();
+        ((CreateGroupParams) this.instance).setMetadata(value);
         return this;
       }
       public Builder setMetadata(
           CollaborationGroupMetadata.Builder builderForValue) {
-        Rz0();
-        ((CreateGroupParams) this.e).setMetadata(builderForValue.Nz0());
+        copyOnWrite();
+        ((CreateGroupParams) this.instance).setMetadata(builderForValue.build());
         return this;
       }
       public Builder mergeMetadata(CollaborationGroupMetadata value) {
-        Rz0();
-        ((CreateGroupParams) this.e).mergeMetadata(value);
+        copyOnWrite();
+        ((CreateGroupParams) this.instance).mergeMetadata(value);
         return this;
       }
       public Builder clearMetadata() {
-        Rz0();
-        ((CreateGroupParams) this.e).clearMetadata();
+        copyOnWrite();
+        ((CreateGroupParams) this.instance).clearMetadata();
         return this;
       }
 
       @Override
       public boolean hasGroupId() {
-        return ((CreateGroupParams) this.e).hasGroupId();
+        return ((CreateGroupParams) this.instance).hasGroupId();
       }
     }
     @Override
@@ -232,22 +232,22 @@ public final class CreateGroupParams
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
-        case j: {
+        case NEW_MUTABLE_INSTANCE: {
           return new CreateGroupParams();
         }
-        case k: {
+        case NEW_BUILDER: {
           return new Builder();
         }
-        case f: {
+        case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {"", "", ""};
           String info = "";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }
-        case m: {
+        case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
-        case n: {
+        case GET_PARSER: {
           Parser<CreateGroupParams> parser = PARSER;
           if (parser == null) {
             synchronized (CreateGroupParams.class) {
@@ -260,10 +260,10 @@ public final class CreateGroupParams
           }
           return parser;
         }
-        case b: {
+        case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
         }
-        case e: {
+        case SET_MEMOIZED_IS_INITIALIZED: {
           return null;
         }
       }

@@ -39,7 +39,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
         groupData.getClass();
         GroupData groupData2 = this.group;
         if (groupData2 != null && groupData2 != GroupData.getDefaultInstanceRef()) {
-            this.group = (GroupData) ((GroupData.Builder) GroupData.newBuilder(this.group).Wz0(groupData)).Oz0();
+            this.group = (GroupData) ((GroupData.Builder) GroupData.newBuilder(this.group).mergeFrom(groupData)).buildPartial();
         } else {
             this.group = groupData;
         }
@@ -47,11 +47,11 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CreateGroupResult parseDelimitedFrom(InputStream input) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CreateGroupResult parseFrom(ByteBuffer value) throws InvalidProtocolBufferException {
@@ -59,7 +59,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static CreateGroupResult parseFromStream(InputStream input) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (CreateGroupResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Parser<CreateGroupResult> parser() {
@@ -132,7 +132,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static CreateGroupResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateGroupResult parseFrom(ByteBuffer value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -140,7 +140,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static CreateGroupResult parseFromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CreateGroupResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateGroupResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -152,11 +152,11 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static CreateGroupResult parseFrom(CodedInputStream input) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CreateGroupResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CreateGroupResult) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CreateGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateGroupResult parseFrom(byte[] value) throws InvalidProtocolBufferException {
@@ -168,7 +168,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static Builder newBuilder(CreateGroupResult prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<CreateGroupResult, Builder> implements CreateGroupResultOrBuilder {
@@ -177,36 +177,36 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
         }
 
         public Builder clearGroup() {
-            Rz0();
-            CreateGroupResult.accessClearGroup((CreateGroupResult) this.e);
+            copyOnWrite();
+            CreateGroupResult.accessClearGroup((CreateGroupResult) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.data_sharing.protocol.CreateGroupResultOrBuilder
         public GroupData getGroup() {
-            return ((CreateGroupResult) this.e).getGroup();
+            return ((CreateGroupResult) this.instance).getGroup();
         }
 
         @Override // org.chromium.components.data_sharing.protocol.CreateGroupResultOrBuilder
         public boolean hasGroup() {
-            return ((CreateGroupResult) this.e).hasGroup();
+            return ((CreateGroupResult) this.instance).hasGroup();
         }
 
         public Builder mergeGroup(GroupData value) {
-            Rz0();
-            CreateGroupResult.accessMergeGroup((CreateGroupResult) this.e, value);
+            copyOnWrite();
+            CreateGroupResult.accessMergeGroup((CreateGroupResult) this.instance, value);
             return this;
         }
 
         public Builder setGroup(GroupData.Builder builderForValue) {
-            Rz0();
-            CreateGroupResult.accessSetGroup((CreateGroupResult) this.e, (GroupData) builderForValue.Nz0());
+            copyOnWrite();
+            CreateGroupResult.accessSetGroup((CreateGroupResult) this.instance, (GroupData) builderForValue.build());
             return this;
         }
 
         public Builder setGroup(GroupData value) {
-            Rz0();
-            CreateGroupResult.accessSetGroup((CreateGroupResult) this.e, value);
+            copyOnWrite();
+            CreateGroupResult.accessSetGroup((CreateGroupResult) this.instance, value);
             return this;
         }
 

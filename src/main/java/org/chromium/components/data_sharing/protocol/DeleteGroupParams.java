@@ -34,11 +34,11 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DeleteGroupParams parseDelimitedFrom(InputStream input) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteGroupParams parseFrom(ByteBuffer value) throws InvalidProtocolBufferException {
@@ -46,7 +46,7 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static DeleteGroupParams parseFromStream(InputStream input) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (DeleteGroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Parser<DeleteGroupParams> parser() {
@@ -128,7 +128,7 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static DeleteGroupParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteGroupParams parseFrom(ByteBuffer value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -136,7 +136,7 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static DeleteGroupParams parseFromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeleteGroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteGroupParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -148,11 +148,11 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static DeleteGroupParams parseFrom(CodedInputStream input) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteGroupParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeleteGroupParams) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeleteGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteGroupParams parseFrom(byte[] value) throws InvalidProtocolBufferException {
@@ -164,7 +164,7 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static Builder newBuilder(DeleteGroupParams prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeleteGroupParams, Builder> implements DeleteGroupParamsOrBuilder {
@@ -173,35 +173,35 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
         }
 
         public Builder clearGroupId() {
-            Rz0();
-            DeleteGroupParams.accessClearGroupId((DeleteGroupParams) this.e);
+            copyOnWrite();
+            DeleteGroupParams.accessClearGroupId((DeleteGroupParams) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.data_sharing.protocol.DeleteGroupParamsOrBuilder
         public String getGroupId() {
-            return ((DeleteGroupParams) this.e).getGroupId();
+            return ((DeleteGroupParams) this.instance).getGroupId();
         }
 
         @Override // org.chromium.components.data_sharing.protocol.DeleteGroupParamsOrBuilder
         public ByteString getGroupIdBytes() {
-            return ((DeleteGroupParams) this.e).getGroupIdBytes();
+            return ((DeleteGroupParams) this.instance).getGroupIdBytes();
         }
 
         @Override // org.chromium.components.data_sharing.protocol.DeleteGroupParamsOrBuilder
         public boolean hasGroupId() {
-            return ((DeleteGroupParams) this.e).hasGroupId();
+            return ((DeleteGroupParams) this.instance).hasGroupId();
         }
 
         public Builder setGroupId(String value) {
-            Rz0();
-            DeleteGroupParams.accessSetGroupId((DeleteGroupParams) this.e, value);
+            copyOnWrite();
+            DeleteGroupParams.accessSetGroupId((DeleteGroupParams) this.instance, value);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString value) {
-            Rz0();
-            DeleteGroupParams.accessSetGroupIdBytes((DeleteGroupParams) this.e, value);
+            copyOnWrite();
+            DeleteGroupParams.accessSetGroupIdBytes((DeleteGroupParams) this.instance, value);
             return this;
         }
 

@@ -38,64 +38,64 @@ public final class FailedReadGroupResult
 
         @Override
         public FailureReason getReason() {
-            return ((FailedReadGroupResult) this.e).getReason();
+            return ((FailedReadGroupResult) this.instance).getReason();
         }
 
         @Override
         public boolean hasReason() {
-            return ((FailedReadGroupResult) this.e).hasReason();
+            return ((FailedReadGroupResult) this.instance).hasReason();
         }
 
         public Builder clearReason() {
-            Rz0();
-            FailedReadGroupResult.clearReason((FailedReadGroupResult) this.e);
+            copyOnWrite();
+            FailedReadGroupResult.clearReason((FailedReadGroupResult) this.instance);
             return this;
         }
 
         public Builder clearGroupId() {
-            Rz0();
-            FailedReadGroupResult.clearGroupId((FailedReadGroupResult) this.e);
+            copyOnWrite();
+            FailedReadGroupResult.clearGroupId((FailedReadGroupResult) this.instance);
             return this;
         }
 
         public Builder setReason(FailureReason failureReason) {
-            Rz0();
-            FailedReadGroupResult.setReason((FailedReadGroupResult) this.e, failureReason);
+            copyOnWrite();
+            FailedReadGroupResult.setReason((FailedReadGroupResult) this.instance, failureReason);
             return this;
         }
 
         public Builder setGroupId(String str) {
-            Rz0();
-            FailedReadGroupResult.setGroupId((FailedReadGroupResult) this.e, str);
+            copyOnWrite();
+            FailedReadGroupResult.setGroupId((FailedReadGroupResult) this.instance, str);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString byteString) {
-            Rz0();
-            FailedReadGroupResult.setGroupIdBytes((FailedReadGroupResult) this.e, byteString);
+            copyOnWrite();
+            FailedReadGroupResult.setGroupIdBytes((FailedReadGroupResult) this.instance, byteString);
             return this;
         }
 
         @Override
         public String getGroupId() {
-            return ((FailedReadGroupResult) this.e).getGroupId();
+            return ((FailedReadGroupResult) this.instance).getGroupId();
         }
 
         @Override
         public ByteString getGroupIdBytes() {
-            return ((FailedReadGroupResult) this.e).getGroupIdBytes();
+            return ((FailedReadGroupResult) this.instance).getGroupIdBytes();
         }
 
         @Override
         public boolean hasGroupId() {
-            return ((FailedReadGroupResult) this.e).hasGroupId();
+            return ((FailedReadGroupResult) this.instance).hasGroupId();
         }
     }
 
     static {
         FailedReadGroupResult failedReadGroupResult = new FailedReadGroupResult();
         DEFAULT_INSTANCE = failedReadGroupResult;
-        GeneratedMessageLite.oA0(FailedReadGroupResult.class, failedReadGroupResult);
+        GeneratedMessageLite.registerDefaultInstance(FailedReadGroupResult.class, failedReadGroupResult);
     }
 
     public static void clearGroupId(FailedReadGroupResult failedReadGroupResult) {
@@ -121,76 +121,76 @@ public final class FailedReadGroupResult
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(FailedReadGroupResult failedReadGroupResult) {
-        return (Builder) DEFAULT_INSTANCE.F80(failedReadGroupResult);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(failedReadGroupResult);
     }
 
     public static FailedReadGroupResult parseDelimitedFrom(InputStream inputStream)
             throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (FailedReadGroupResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static FailedReadGroupResult parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream,
+        return (FailedReadGroupResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
                 extensionRegistryLite);
     }
 
     public static FailedReadGroupResult parseFrom(ByteString byteString)
             throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static FailedReadGroupResult parseFrom(ByteString byteString,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString,
+        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString,
                 extensionRegistryLite);
     }
 
     public static FailedReadGroupResult parseFrom(CodedInputStream codedInputStream)
             throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static FailedReadGroupResult parseFrom(CodedInputStream codedInputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream,
+        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream,
                 extensionRegistryLite);
     }
 
     public static FailedReadGroupResult parseFrom(InputStream inputStream)
             throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static FailedReadGroupResult parseFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (FailedReadGroupResult) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream,
+        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream,
                 extensionRegistryLite);
     }
 
     public static FailedReadGroupResult parseFrom(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static FailedReadGroupResult parseFrom(ByteBuffer byteBuffer,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer,
+        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer,
                 extensionRegistryLite);
     }
 
     public static FailedReadGroupResult parseFrom(byte[] bytes)
             throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bytes);
+        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static FailedReadGroupResult parseFrom(byte[] bytes,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (FailedReadGroupResult) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bytes,
+        return (FailedReadGroupResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes,
                 extensionRegistryLite);
     }
 
@@ -219,7 +219,7 @@ public final class FailedReadGroupResult
     }
 
     private void setGroupIdBytes(ByteString byteString) {
-        this.groupId_ = byteString.p0();
+        this.groupId_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -230,23 +230,23 @@ public final class FailedReadGroupResult
 
     // Answers the protobuf-lite runtime's requests for this message type.
     @Override
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj,
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj,
             Object obj2) {
         switch (methodToInvoke) {
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case f:
-                return Sz0(DEFAULT_INSTANCE, "",
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "",
                         new Object[]{"", "", "", FailureReason.internalGetVerifier()});
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new FailedReadGroupResult();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FailedReadGroupResult.class) {
@@ -270,7 +270,7 @@ public final class FailedReadGroupResult
 
     @Override
     public ByteString getGroupIdBytes() {
-        return ByteString.x(this.groupId_);
+        return ByteString.copyFromUtf8(this.groupId_);
     }
 
     @Override

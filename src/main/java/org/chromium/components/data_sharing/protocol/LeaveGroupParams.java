@@ -34,43 +34,43 @@ public final class LeaveGroupParams
         }
 
         public Builder clearGroupId() {
-            Rz0();
-            LeaveGroupParams.clearGroupId((LeaveGroupParams) this.e);
+            copyOnWrite();
+            LeaveGroupParams.clearGroupId((LeaveGroupParams) this.instance);
             return this;
         }
 
         public Builder setGroupId(String str) {
-            Rz0();
-            LeaveGroupParams.setGroupId((LeaveGroupParams) this.e, str);
+            copyOnWrite();
+            LeaveGroupParams.setGroupId((LeaveGroupParams) this.instance, str);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString byteString) {
-            Rz0();
-            LeaveGroupParams.setGroupIdBytes((LeaveGroupParams) this.e, byteString);
+            copyOnWrite();
+            LeaveGroupParams.setGroupIdBytes((LeaveGroupParams) this.instance, byteString);
             return this;
         }
 
         @Override
         public String getGroupId() {
-            return ((LeaveGroupParams) this.e).getGroupId();
+            return ((LeaveGroupParams) this.instance).getGroupId();
         }
 
         @Override
         public ByteString getGroupIdBytes() {
-            return ((LeaveGroupParams) this.e).getGroupIdBytes();
+            return ((LeaveGroupParams) this.instance).getGroupIdBytes();
         }
 
         @Override
         public boolean hasGroupId() {
-            return ((LeaveGroupParams) this.e).hasGroupId();
+            return ((LeaveGroupParams) this.instance).hasGroupId();
         }
     }
 
     static {
         LeaveGroupParams leaveGroupParams = new LeaveGroupParams();
         DEFAULT_INSTANCE = leaveGroupParams;
-        GeneratedMessageLite.oA0(LeaveGroupParams.class, leaveGroupParams);
+        GeneratedMessageLite.registerDefaultInstance(LeaveGroupParams.class, leaveGroupParams);
     }
 
     public static void clearGroupId(LeaveGroupParams leaveGroupParams) {
@@ -87,76 +87,76 @@ public final class LeaveGroupParams
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(LeaveGroupParams leaveGroupParams) {
-        return (Builder) DEFAULT_INSTANCE.F80(leaveGroupParams);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(leaveGroupParams);
     }
 
     public static LeaveGroupParams parseDelimitedFrom(InputStream inputStream)
             throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (LeaveGroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LeaveGroupParams parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream,
+        return (LeaveGroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
                 extensionRegistryLite);
     }
 
     public static LeaveGroupParams parseFrom(ByteString byteString)
             throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static LeaveGroupParams parseFrom(ByteString byteString,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString,
+        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString,
                 extensionRegistryLite);
     }
 
     public static LeaveGroupParams parseFrom(CodedInputStream codedInputStream)
             throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static LeaveGroupParams parseFrom(CodedInputStream codedInputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream,
+        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream,
                 extensionRegistryLite);
     }
 
     public static LeaveGroupParams parseFrom(InputStream inputStream)
             throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LeaveGroupParams parseFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (LeaveGroupParams) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream,
+        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream,
                 extensionRegistryLite);
     }
 
     public static LeaveGroupParams parseFrom(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static LeaveGroupParams parseFrom(ByteBuffer byteBuffer,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer,
+        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer,
                 extensionRegistryLite);
     }
 
     public static LeaveGroupParams parseFrom(byte[] bytes)
             throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bytes);
+        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static LeaveGroupParams parseFrom(byte[] bytes,
             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (LeaveGroupParams) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bytes,
+        return (LeaveGroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes,
                 extensionRegistryLite);
     }
 
@@ -179,28 +179,28 @@ public final class LeaveGroupParams
     }
 
     private void setGroupIdBytes(ByteString byteString) {
-        this.groupId_ = byteString.p0();
+        this.groupId_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
     // Answers the protobuf-lite runtime's requests for this message type.
     @Override
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj,
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj,
             Object obj2) {
         switch (methodToInvoke) {
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case f:
-                return Sz0(DEFAULT_INSTANCE, "", new Object[]{"", ""});
-            case j:
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new LeaveGroupParams();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (LeaveGroupParams.class) {
@@ -224,7 +224,7 @@ public final class LeaveGroupParams
 
     @Override
     public ByteString getGroupIdBytes() {
-        return ByteString.x(this.groupId_);
+        return ByteString.copyFromUtf8(this.groupId_);
     }
 
     @Override

@@ -63,25 +63,25 @@ public final class LookupGaiaIdByEmailParams extends GeneratedMessageLite<Lookup
         return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LookupGaiaIdByEmailParams parseFrom(InputStream input) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LookupGaiaIdByEmailParams parseDelimitedFrom(InputStream input) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LookupGaiaIdByEmailParams parseFrom(CodedInputStream input) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input,extensionRegistry);
+        return (LookupGaiaIdByEmailParams)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,extensionRegistry);
     }
     public static Builder newBuilder() {
-        return (Builder)((GeneratedMessageLite)DEFAULT_INSTANCE).GK();
+        return (Builder)((GeneratedMessageLite)DEFAULT_INSTANCE).createBuilder();
     }
     public static Builder newBuilder(LookupGaiaIdByEmailParams prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -106,17 +106,17 @@ public final class LookupGaiaIdByEmailParams extends GeneratedMessageLite<Lookup
             return ((LookupGaiaIdByEmailParams)this.instance).getEmailBytes();
         }
         public Builder setEmail(String value) {
-            Rz0();
+            copyOnWrite();
             LookupGaiaIdByEmailParams.setEmail((LookupGaiaIdByEmailParams)super.instance, value);
             return this;
         }
         public Builder clearEmail() {
-            Rz0();
+            copyOnWrite();
             LookupGaiaIdByEmailParams.clearEmail((LookupGaiaIdByEmailParams)super.instance);
             return this;
         }
         public Builder setEmailBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             LookupGaiaIdByEmailParams.setEmailBytes((LookupGaiaIdByEmailParams)super.instance, value);
             return this;
         }

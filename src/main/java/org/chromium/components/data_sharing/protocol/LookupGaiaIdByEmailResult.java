@@ -63,25 +63,25 @@ public final class LookupGaiaIdByEmailResult extends GeneratedMessageLite<Lookup
         return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LookupGaiaIdByEmailResult parseFrom(InputStream input) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LookupGaiaIdByEmailResult parseDelimitedFrom(InputStream input) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LookupGaiaIdByEmailResult parseFrom(CodedInputStream input) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LookupGaiaIdByEmailResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input,extensionRegistry);
+        return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,extensionRegistry);
     }
     public static Builder newBuilder() {
-        return (Builder)((GeneratedMessageLite)DEFAULT_INSTANCE).GK();
+        return (Builder)((GeneratedMessageLite)DEFAULT_INSTANCE).createBuilder();
     }
     public static Builder newBuilder(LookupGaiaIdByEmailResult prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -106,17 +106,17 @@ public final class LookupGaiaIdByEmailResult extends GeneratedMessageLite<Lookup
             return ((LookupGaiaIdByEmailResult)this.instance).getGaiaIdBytes();
         }
         public Builder setGaiaId(String value) {
-            Rz0();
+            copyOnWrite();
             LookupGaiaIdByEmailResult.setGaiaId((LookupGaiaIdByEmailResult)super.instance, value);
             return this;
         }
         public Builder clearGaiaId() {
-            Rz0();
+            copyOnWrite();
             LookupGaiaIdByEmailResult.clearGaiaId((LookupGaiaIdByEmailResult)super.instance);
             return this;
         }
         public Builder setGaiaIdBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             LookupGaiaIdByEmailResult.setGaiaIdBytes((LookupGaiaIdByEmailResult)super.instance, value);
             return this;
         }

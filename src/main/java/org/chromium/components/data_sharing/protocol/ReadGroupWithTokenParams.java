@@ -33,68 +33,68 @@ public final class ReadGroupWithTokenParams extends GeneratedMessageLite<org.chr
 
         @Override
         public boolean hasGroupToken() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e).hasGroupToken();
+            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).hasGroupToken();
         }
 
         @Override
         public ByteString getGroupIdBytes() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e).getGroupIdBytes();
+            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).getGroupIdBytes();
         }
 
         @Override
         public ByteString getGroupTokenBytes() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e).getGroupTokenBytes();
+            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).getGroupTokenBytes();
         }
 
         @Override
         public String getGroupToken() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e).getGroupToken();
+            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).getGroupToken();
         }
 
         public Builder clearGroupToken() {
-            Rz0();
-            ReadGroupWithTokenParams.clearGroupTokenFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e);
+            copyOnWrite();
+            ReadGroupWithTokenParams.clearGroupTokenFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance);
             return this;
         }
 
         public Builder clearGroupId() {
-            Rz0();
-            ReadGroupWithTokenParams.clearGroupIdFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e);
+            copyOnWrite();
+            ReadGroupWithTokenParams.clearGroupIdFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance);
             return this;
         }
 
         public Builder setGroupToken(String value) {
-            Rz0();
-            ReadGroupWithTokenParams.setGroupTokenFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e, value);
+            copyOnWrite();
+            ReadGroupWithTokenParams.setGroupTokenFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance, value);
             return this;
         }
 
         public Builder setGroupTokenBytes(ByteString value) {
-            Rz0();
-            ReadGroupWithTokenParams.setGroupTokenBytesFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e, value);
+            copyOnWrite();
+            ReadGroupWithTokenParams.setGroupTokenBytesFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance, value);
             return this;
         }
 
         public Builder setGroupId(String value) {
-            Rz0();
-            ReadGroupWithTokenParams.setGroupIdFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e, value);
+            copyOnWrite();
+            ReadGroupWithTokenParams.setGroupIdFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance, value);
             return this;
         }
 
         public Builder setGroupIdBytes(ByteString value) {
-            Rz0();
-            ReadGroupWithTokenParams.setGroupIdBytesFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e, value);
+            copyOnWrite();
+            ReadGroupWithTokenParams.setGroupIdBytesFor((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance, value);
             return this;
         }
 
         @Override
         public String getGroupId() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e).getGroupId();
+            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).getGroupId();
         }
 
         @Override
         public boolean hasGroupId() {
-            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.e).hasGroupId();
+            return ((org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) this.instance).hasGroupId();
         }
     }
 
@@ -190,51 +190,51 @@ public final class ReadGroupWithTokenParams extends GeneratedMessageLite<org.chr
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(InputStream input) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseDelimitedFrom(InputStream input) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(CodedInputStream input) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
@@ -269,11 +269,11 @@ public final class ReadGroupWithTokenParams extends GeneratedMessageLite<org.chr
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams> parser() {

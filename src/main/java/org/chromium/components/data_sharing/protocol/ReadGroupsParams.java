@@ -153,35 +153,35 @@ public final class ReadGroupsParams extends GeneratedMessageLite<ReadGroupsParam
         }
 
         public static GroupParams parseFrom(InputStream input) throws IOException {
-            return (GroupParams) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (GroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GroupParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GroupParams) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (GroupParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GroupParams parseDelimitedFrom(InputStream input) throws IOException {
-            return (GroupParams) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GroupParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GroupParams) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GroupParams parseFrom(CodedInputStream input) throws IOException {
-            return (GroupParams) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GroupParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GroupParams) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (GroupParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.GK();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(GroupParams prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<GroupParams, Builder> implements GroupParamsOrBuilder {
@@ -195,67 +195,67 @@ public final class ReadGroupsParams extends GeneratedMessageLite<ReadGroupsParam
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public boolean hasGroupId() {
-                return ((GroupParams) this.e).hasGroupId();
+                return ((GroupParams) this.instance).hasGroupId();
             }
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public String getGroupId() {
-                return ((GroupParams) this.e).getGroupId();
+                return ((GroupParams) this.instance).getGroupId();
             }
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public ByteString getGroupIdBytes() {
-                return ((GroupParams) this.e).getGroupIdBytes();
+                return ((GroupParams) this.instance).getGroupIdBytes();
             }
 
             public Builder setGroupId(String value) {
-                Rz0();
-                GroupParams.setGroupId((GroupParams) this.e, value);
+                copyOnWrite();
+                GroupParams.setGroupId((GroupParams) this.instance, value);
                 return this;
             }
 
             public Builder clearGroupId() {
-                Rz0();
-                GroupParams.clearGroupId((GroupParams) this.e);
+                copyOnWrite();
+                GroupParams.clearGroupId((GroupParams) this.instance);
                 return this;
             }
 
             public Builder setGroupIdBytes(ByteString value) {
-                Rz0();
-                GroupParams.setGroupIdBytes((GroupParams) this.e, value);
+                copyOnWrite();
+                GroupParams.setGroupIdBytes((GroupParams) this.instance, value);
                 return this;
             }
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public boolean hasName() {
-                return ((GroupParams) this.e).hasName();
+                return ((GroupParams) this.instance).hasName();
             }
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public String getName() {
-                return ((GroupParams) this.e).getName();
+                return ((GroupParams) this.instance).getName();
             }
 
             @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParams.GroupParamsOrBuilder
             public ByteString getNameBytes() {
-                return ((GroupParams) this.e).getNameBytes();
+                return ((GroupParams) this.instance).getNameBytes();
             }
 
             public Builder setName(String value) {
-                Rz0();
-                GroupParams.setName((GroupParams) this.e, value);
+                copyOnWrite();
+                GroupParams.setName((GroupParams) this.instance, value);
                 return this;
             }
 
             public Builder clearName() {
-                Rz0();
-                GroupParams.clearName((GroupParams) this.e);
+                copyOnWrite();
+                GroupParams.clearName((GroupParams) this.instance);
                 return this;
             }
 
             public Builder setNameBytes(ByteString value) {
-                Rz0();
-                GroupParams.setNameBytes((GroupParams) this.e, value);
+                copyOnWrite();
+                GroupParams.setNameBytes((GroupParams) this.instance, value);
                 return this;
             }
         }
@@ -433,35 +433,35 @@ public final class ReadGroupsParams extends GeneratedMessageLite<ReadGroupsParam
     }
 
     public static ReadGroupsParams parseFrom(InputStream input) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (ReadGroupsParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ReadGroupsParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ReadGroupsParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ReadGroupsParams parseDelimitedFrom(InputStream input) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ReadGroupsParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ReadGroupsParams parseFrom(CodedInputStream input) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ReadGroupsParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ReadGroupsParams) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ReadGroupsParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.GK();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ReadGroupsParams prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ReadGroupsParams, Builder> implements ReadGroupsParamsOrBuilder {
@@ -475,70 +475,70 @@ public final class ReadGroupsParams extends GeneratedMessageLite<ReadGroupsParam
 
         @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParamsOrBuilder
         public List<GroupParams> getGroupsList() {
-            return Collections.unmodifiableList(((ReadGroupsParams) this.e).getGroupsList());
+            return Collections.unmodifiableList(((ReadGroupsParams) this.instance).getGroupsList());
         }
 
         @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParamsOrBuilder
         public int getGroupsCount() {
-            return ((ReadGroupsParams) this.e).getGroupsCount();
+            return ((ReadGroupsParams) this.instance).getGroupsCount();
         }
 
         @Override // org.chromium.components.data_sharing.protocol.ReadGroupsParamsOrBuilder
         public GroupParams getGroups(int index) {
-            return ((ReadGroupsParams) this.e).getGroups(index);
+            return ((ReadGroupsParams) this.instance).getGroups(index);
         }
 
         public Builder setGroups(int index, GroupParams value) {
-            Rz0();
-            ReadGroupsParams.setGroups((ReadGroupsParams) this.e, index, value);
+            copyOnWrite();
+            ReadGroupsParams.setGroups((ReadGroupsParams) this.instance, index, value);
             return this;
         }
 
         public Builder setGroups(int index, GroupParams.Builder builderForValue) {
-            Rz0();
-            ReadGroupsParams.setGroups((ReadGroupsParams) this.e, index, builderForValue.Nz0());
+            copyOnWrite();
+            ReadGroupsParams.setGroups((ReadGroupsParams) this.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addGroups(GroupParams value) {
-            Rz0();
-            ReadGroupsParams.addGroups((ReadGroupsParams) this.e, value);
+            copyOnWrite();
+            ReadGroupsParams.addGroups((ReadGroupsParams) this.instance, value);
             return this;
         }
 
         public Builder addGroups(int index, GroupParams value) {
-            Rz0();
-            ReadGroupsParams.addGroups((ReadGroupsParams) this.e, index, value);
+            copyOnWrite();
+            ReadGroupsParams.addGroups((ReadGroupsParams) this.instance, index, value);
             return this;
         }
 
         public Builder addGroups(GroupParams.Builder builderForValue) {
-            Rz0();
-            ReadGroupsParams.addGroups((ReadGroupsParams) this.e, builderForValue.Nz0());
+            copyOnWrite();
+            ReadGroupsParams.addGroups((ReadGroupsParams) this.instance, builderForValue.build());
             return this;
         }
 
         public Builder addGroups(int index, GroupParams.Builder builderForValue) {
-            Rz0();
-            ReadGroupsParams.addGroups((ReadGroupsParams) this.e, index, builderForValue.Nz0());
+            copyOnWrite();
+            ReadGroupsParams.addGroups((ReadGroupsParams) this.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addAllGroups(Iterable<? extends GroupParams> values) {
-            Rz0();
-            ReadGroupsParams.addAllGroups((ReadGroupsParams) this.e, values);
+            copyOnWrite();
+            ReadGroupsParams.addAllGroups((ReadGroupsParams) this.instance, values);
             return this;
         }
 
         public Builder clearGroups() {
-            Rz0();
-            ReadGroupsParams.clearGroups((ReadGroupsParams) this.e);
+            copyOnWrite();
+            ReadGroupsParams.clearGroups((ReadGroupsParams) this.instance);
             return this;
         }
 
         public Builder removeGroups(int index) {
-            Rz0();
-            ReadGroupsParams.removeGroups((ReadGroupsParams) this.e, index);
+            copyOnWrite();
+            ReadGroupsParams.removeGroups((ReadGroupsParams) this.instance, index);
             return this;
         }
     }

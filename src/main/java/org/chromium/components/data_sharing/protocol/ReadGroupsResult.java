@@ -54,20 +54,20 @@ public final class ReadGroupsResult extends GeneratedMessageLite<ReadGroupsResul
         }
 
         public Builder addAllFailedGroups(Iterable<? extends FailedReadGroupResult> values) {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.addAllFailedGroups(instance, values);
             return this;
         }
 
         public Builder addAllGroups(Iterable<? extends GroupData> values) {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.addAllGroups(instance, values);
             return this;
         }
 
         public Builder addFailedGroup(int index, FailedReadGroupResult.Builder builderForValue) {
-            Rz0();
-            ReadGroupsResult.addFailedGroup(instance, index, builderForValue.Nz0());
+            copyOnWrite();
+            ReadGroupsResult.addFailedGroup(instance, index, builderForValue.build());
             return this;
         }
 
@@ -77,79 +77,79 @@ public final class ReadGroupsResult extends GeneratedMessageLite<ReadGroupsResul
         }
 
         public Builder addFailedGroup(int index, FailedReadGroupResult value) {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.addFailedGroup(instance, index, value);
             return this;
         }
 
         public Builder addFailedGroup(FailedReadGroupResult.Builder builderForValue) {
-            Rz0();
-            ReadGroupsResult.addFailedGroup(instance, builderForValue.Nz0());
+            copyOnWrite();
+            ReadGroupsResult.addFailedGroup(instance, builderForValue.build());
             return this;
         }
 
         public Builder addFailedGroup(FailedReadGroupResult value) {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.addFailedGroup(instance, value);
             return this;
         }
 
         public Builder addGroup(int index, GroupData.Builder builderForValue) {
-            Rz0();
-            ReadGroupsResult.addGroup(instance, index, builderForValue.Nz0());
+            copyOnWrite();
+            ReadGroupsResult.addGroup(instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addGroup(int index, GroupData value) {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.addGroup(instance, index, value);
             return this;
         }
 
         public Builder addGroup(GroupData.Builder builderForValue) {
-            Rz0();
-            ReadGroupsResult.addGroup(instance, builderForValue.Nz0());
+            copyOnWrite();
+            ReadGroupsResult.addGroup(instance, builderForValue.build());
             return this;
         }
 
         public Builder addGroup(GroupData value) {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.addGroup(instance, value);
             return this;
         }
 
         public Builder clearFailedGroups() {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.clearFailedGroups(instance);
             return this;
         }
 
         public Builder clearGroups() {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.clearGroups(instance);
             return this;
         }
 
         public Builder removeFailedGroup(int index) {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.removeFailedGroup(instance, index);
             return this;
         }
 
         public Builder removeGroup(int index) {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.removeGroup(instance, index);
             return this;
         }
 
         public Builder setFailedGroup(int index, FailedReadGroupResult.Builder builderForValue) {
-            Rz0();
-            ReadGroupsResult.setFailedGroup(instance, index, builderForValue.Nz0());
+            copyOnWrite();
+            ReadGroupsResult.setFailedGroup(instance, index, builderForValue.build());
             return this;
         }
 
         public Builder setFailedGroup(int index, FailedReadGroupResult value) {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.setFailedGroup(instance, index, value);
             return this;
         }
@@ -160,13 +160,13 @@ public final class ReadGroupsResult extends GeneratedMessageLite<ReadGroupsResul
         }
 
         public Builder setGroup(int index, GroupData.Builder builderForValue) {
-            Rz0();
-            ReadGroupsResult.setGroup(instance, index, builderForValue.Nz0());
+            copyOnWrite();
+            ReadGroupsResult.setGroup(instance, index, builderForValue.build());
             return this;
         }
 
         public Builder setGroup(int index, GroupData value) {
-            Rz0();
+            copyOnWrite();
             ReadGroupsResult.setGroup(instance, index, value);
             return this;
         }
@@ -321,11 +321,11 @@ public final class ReadGroupsResult extends GeneratedMessageLite<ReadGroupsResul
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ReadGroupsResult parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ReadGroupsResult) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ReadGroupsResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ReadGroupsResult parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -365,11 +365,11 @@ public final class ReadGroupsResult extends GeneratedMessageLite<ReadGroupsResul
     }
 
     public static ReadGroupsResult parseFrom(InputStream inputStream) throws IOException {
-        return (ReadGroupsResult) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (ReadGroupsResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ReadGroupsResult parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ReadGroupsResult) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder(ReadGroupsResult readGroupsResult) {
@@ -381,7 +381,7 @@ public final class ReadGroupsResult extends GeneratedMessageLite<ReadGroupsResul
     }
 
     public static ReadGroupsResult parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ReadGroupsResult) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (ReadGroupsResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {

@@ -35,8 +35,8 @@ public final class FeedUiProto {
         public long sequenceNumber;
 
         public StreamUpdate() {
-            this.updatedSlices = GeneratedMessageLite.wz0();
-            this.sharedStates = GeneratedMessageLite.wz0();
+            this.updatedSlices = GeneratedMessageLite.emptyProtobufList();
+            this.sharedStates = GeneratedMessageLite.emptyProtobufList();
         }
 
         @Override
@@ -58,7 +58,7 @@ public final class FeedUiProto {
         public final void mergeLoggingParameters(final LoggingParameters loggingParameters) {
             loggingParameters.getClass();
             if (this.loggingParameters != null && this.loggingParameters != LoggingParameters.getDefaultInstance()) {
-                this.loggingParameters = (LoggingParameters)((GeneratedMessageLite.Builder)LoggingParameters.newBuilder(this.loggingParameters)).Wz0((GeneratedMessageLite)loggingParameters).Oz0();
+                this.loggingParameters = (LoggingParameters)((GeneratedMessageLite.Builder)LoggingParameters.newBuilder(this.loggingParameters)).mergeFrom((GeneratedMessageLite)loggingParameters).buildPartial();
             }
             else {
                 this.loggingParameters = loggingParameters;
@@ -125,7 +125,7 @@ public final class FeedUiProto {
         }
 
         public final void clearUpdatedSlices() {
-            this.updatedSlices = GeneratedMessageLite.wz0();
+            this.updatedSlices = GeneratedMessageLite.emptyProtobufList();
         }
 
         public final void removeUpdatedSlices(final int n) {
@@ -187,7 +187,7 @@ public final class FeedUiProto {
         }
 
         public final void clearSharedStates() {
-            this.sharedStates = GeneratedMessageLite.wz0();
+            this.sharedStates = GeneratedMessageLite.emptyProtobufList();
         }
 
         public final void removeSharedStates(final int n) {
@@ -217,7 +217,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE).GK();
+            return (Builder)((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE).createBuilder();
         }
 
         public static Builder newBuilder(final StreamUpdate streamUpdate) {
@@ -225,11 +225,11 @@ public final class FeedUiProto {
         }
 
         public static StreamUpdate parseDelimitedFrom(final InputStream inputStream) throws IOException {
-            return (StreamUpdate) GeneratedMessageLite.Wz0((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, inputStream);
+            return (StreamUpdate) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, inputStream);
         }
 
         public static StreamUpdate parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (StreamUpdate) GeneratedMessageLite.Xz0((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (StreamUpdate) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static StreamUpdate parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
@@ -241,19 +241,19 @@ public final class FeedUiProto {
         }
 
         public static StreamUpdate parseFrom(final CodedInputStream codedInputStream) throws IOException {
-            return (StreamUpdate) GeneratedMessageLite.aA0((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, codedInputStream);
+            return (StreamUpdate) GeneratedMessageLite.parseFrom((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static StreamUpdate parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (StreamUpdate) GeneratedMessageLite.bA0((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (StreamUpdate) GeneratedMessageLite.parseFrom((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static StreamUpdate parseFrom(final InputStream inputStream) throws IOException {
-            return (StreamUpdate) GeneratedMessageLite.cA0((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, inputStream);
+            return (StreamUpdate) GeneratedMessageLite.parseFrom((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, inputStream);
         }
 
         public static StreamUpdate parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (StreamUpdate) GeneratedMessageLite.dA0((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (StreamUpdate) GeneratedMessageLite.parseFrom((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static StreamUpdate parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -403,190 +403,190 @@ public final class FeedUiProto {
 
             @Override
             public long getSequenceNumber() {
-                return ((StreamUpdate)this.e).getSequenceNumber();
+                return ((StreamUpdate)this.instance).getSequenceNumber();
             }
 
             @Override
             public boolean hasLoggingParameters() {
-                return ((StreamUpdate)this.e).hasLoggingParameters();
+                return ((StreamUpdate)this.instance).hasLoggingParameters();
             }
 
             @Override
             public LoggingParameters getLoggingParameters() {
-                return ((StreamUpdate)this.e).getLoggingParameters();
+                return ((StreamUpdate)this.instance).getLoggingParameters();
             }
 
             public Builder setLoggingParameters(final LoggingParameters loggingParameters) {
-                this.Rz0();
-                StreamUpdate.setLoggingParameters((StreamUpdate)this.e, loggingParameters);
+                this.copyOnWrite();
+                StreamUpdate.setLoggingParameters((StreamUpdate)this.instance, loggingParameters);
                 return this;
             }
 
             public Builder setLoggingParameters(final LoggingParameters.Builder builder) {
-                this.Rz0();
-                StreamUpdate.setLoggingParameters((StreamUpdate)this.e, (LoggingParameters)((GeneratedMessageLite.Builder)builder).Nz0());
+                this.copyOnWrite();
+                StreamUpdate.setLoggingParameters((StreamUpdate)this.instance, (LoggingParameters)((GeneratedMessageLite.Builder)builder).build());
                 return this;
             }
 
             public Builder mergeLoggingParameters(final LoggingParameters loggingParameters) {
-                this.Rz0();
-                StreamUpdate.mergeLoggingParameters((StreamUpdate)this.e, loggingParameters);
+                this.copyOnWrite();
+                StreamUpdate.mergeLoggingParameters((StreamUpdate)this.instance, loggingParameters);
                 return this;
             }
 
             public Builder clearLoggingParameters() {
-                this.Rz0();
-                StreamUpdate.clearLoggingParameters((StreamUpdate)this.e);
+                this.copyOnWrite();
+                StreamUpdate.clearLoggingParameters((StreamUpdate)this.instance);
                 return this;
             }
 
             @Override
             public List<SliceUpdate> getUpdatedSlicesList() {
-                return Collections.unmodifiableList((List<? extends SliceUpdate>)((StreamUpdate)this.e).getUpdatedSlicesList());
+                return Collections.unmodifiableList((List<? extends SliceUpdate>)((StreamUpdate)this.instance).getUpdatedSlicesList());
             }
 
             @Override
             public int getUpdatedSlicesCount() {
-                return ((StreamUpdate)this.e).getUpdatedSlicesCount();
+                return ((StreamUpdate)this.instance).getUpdatedSlicesCount();
             }
 
             @Override
             public SliceUpdate getUpdatedSlices(final int n) {
-                return ((StreamUpdate)this.e).getUpdatedSlices(n);
+                return ((StreamUpdate)this.instance).getUpdatedSlices(n);
             }
 
             public Builder setUpdatedSlices(final int n, final SliceUpdate sliceUpdate) {
-                this.Rz0();
-                StreamUpdate.setUpdatedSlices((StreamUpdate)this.e, n, sliceUpdate);
+                this.copyOnWrite();
+                StreamUpdate.setUpdatedSlices((StreamUpdate)this.instance, n, sliceUpdate);
                 return this;
             }
 
             public Builder setUpdatedSlices(final int n, final SliceUpdate.Builder sliceUpdateBuilder) {
-                this.Rz0();
-                StreamUpdate.setUpdatedSlices((StreamUpdate)this.e, n, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).Nz0());
+                this.copyOnWrite();
+                StreamUpdate.setUpdatedSlices((StreamUpdate)this.instance, n, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).build());
                 return this;
             }
 
             public Builder addUpdatedSlices(final SliceUpdate sliceUpdate) {
-                this.Rz0();
-                StreamUpdate.addUpdatedSlices((StreamUpdate)this.e, sliceUpdate);
+                this.copyOnWrite();
+                StreamUpdate.addUpdatedSlices((StreamUpdate)this.instance, sliceUpdate);
                 return this;
             }
 
             public Builder addUpdatedSlices(final int n, final SliceUpdate sliceUpdate) {
-                this.Rz0();
-                StreamUpdate.addUpdatedSlices((StreamUpdate)this.e, n, sliceUpdate);
+                this.copyOnWrite();
+                StreamUpdate.addUpdatedSlices((StreamUpdate)this.instance, n, sliceUpdate);
                 return this;
             }
 
             public Builder addUpdatedSlices(final SliceUpdate.Builder sliceUpdateBuilder) {
-                this.Rz0();
-                StreamUpdate.addUpdatedSlices((StreamUpdate)this.e, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).Nz0());
+                this.copyOnWrite();
+                StreamUpdate.addUpdatedSlices((StreamUpdate)this.instance, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).build());
                 return this;
             }
 
             public Builder addUpdatedSlices(final int n, final SliceUpdate.Builder sliceUpdateBuilder) {
-                this.Rz0();
-                StreamUpdate.addUpdatedSlices((StreamUpdate)this.e, n, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).Nz0());
+                this.copyOnWrite();
+                StreamUpdate.addUpdatedSlices((StreamUpdate)this.instance, n, (SliceUpdate)((GeneratedMessageLite.Builder)sliceUpdateBuilder).build());
                 return this;
             }
 
             public Builder addAllUpdatedSlices(final Iterable<? extends SliceUpdate> iterable) {
-                this.Rz0();
-                StreamUpdate.addAllUpdatedSlices((StreamUpdate)this.e, (Iterable)iterable);
+                this.copyOnWrite();
+                StreamUpdate.addAllUpdatedSlices((StreamUpdate)this.instance, (Iterable)iterable);
                 return this;
             }
 
             public Builder clearUpdatedSlices() {
-                this.Rz0();
-                StreamUpdate.clearUpdatedSlices((StreamUpdate)this.e);
+                this.copyOnWrite();
+                StreamUpdate.clearUpdatedSlices((StreamUpdate)this.instance);
                 return this;
             }
 
             public Builder removeUpdatedSlices(final int n) {
-                this.Rz0();
-                StreamUpdate.removeUpdatedSlices((StreamUpdate)this.e, n);
+                this.copyOnWrite();
+                StreamUpdate.removeUpdatedSlices((StreamUpdate)this.instance, n);
                 return this;
             }
 
             @Override
             public List<SharedState> getSharedStatesList() {
-                return Collections.unmodifiableList((List<? extends SharedState>)((StreamUpdate)this.e).getSharedStatesList());
+                return Collections.unmodifiableList((List<? extends SharedState>)((StreamUpdate)this.instance).getSharedStatesList());
             }
 
             @Override
             public int getSharedStatesCount() {
-                return ((StreamUpdate)this.e).getSharedStatesCount();
+                return ((StreamUpdate)this.instance).getSharedStatesCount();
             }
 
             @Override
             public SharedState getSharedStates(final int n) {
-                return ((StreamUpdate)this.e).getSharedStates(n);
+                return ((StreamUpdate)this.instance).getSharedStates(n);
             }
 
             public Builder setSharedStates(final int n, final SharedState sharedState) {
-                this.Rz0();
-                StreamUpdate.setSharedStates((StreamUpdate)this.e, n, sharedState);
+                this.copyOnWrite();
+                StreamUpdate.setSharedStates((StreamUpdate)this.instance, n, sharedState);
                 return this;
             }
 
             public Builder setSharedStates(final int n, final SharedState.Builder sharedStateBuilder) {
-                this.Rz0();
-                StreamUpdate.setSharedStates((StreamUpdate)this.e, n, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).Nz0());
+                this.copyOnWrite();
+                StreamUpdate.setSharedStates((StreamUpdate)this.instance, n, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).build());
                 return this;
             }
 
             public Builder addSharedStates(final SharedState sharedState) {
-                this.Rz0();
-                StreamUpdate.addSharedStates((StreamUpdate)this.e, sharedState);
+                this.copyOnWrite();
+                StreamUpdate.addSharedStates((StreamUpdate)this.instance, sharedState);
                 return this;
             }
 
             public Builder addSharedStates(final int n, final SharedState sharedState) {
-                this.Rz0();
-                StreamUpdate.addSharedStates((StreamUpdate)this.e, n, sharedState);
+                this.copyOnWrite();
+                StreamUpdate.addSharedStates((StreamUpdate)this.instance, n, sharedState);
                 return this;
             }
 
             public Builder addSharedStates(final SharedState.Builder sharedStateBuilder) {
-                this.Rz0();
-                StreamUpdate.addSharedStates((StreamUpdate)this.e, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).Nz0());
+                this.copyOnWrite();
+                StreamUpdate.addSharedStates((StreamUpdate)this.instance, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).build());
                 return this;
             }
 
             public Builder addSharedStates(final int n, final SharedState.Builder sharedStateBuilder) {
-                this.Rz0();
-                StreamUpdate.addSharedStates((StreamUpdate)this.e, n, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).Nz0());
+                this.copyOnWrite();
+                StreamUpdate.addSharedStates((StreamUpdate)this.instance, n, (SharedState)((GeneratedMessageLite.Builder)sharedStateBuilder).build());
                 return this;
             }
 
             public Builder addAllSharedStates(final Iterable<? extends SharedState> iterable) {
-                this.Rz0();
-                StreamUpdate.addAllSharedStates((StreamUpdate)this.e, (Iterable)iterable);
+                this.copyOnWrite();
+                StreamUpdate.addAllSharedStates((StreamUpdate)this.instance, (Iterable)iterable);
                 return this;
             }
 
             public Builder clearSharedStates() {
-                this.Rz0();
-                StreamUpdate.clearSharedStates((StreamUpdate)this.e);
+                this.copyOnWrite();
+                StreamUpdate.clearSharedStates((StreamUpdate)this.instance);
                 return this;
             }
 
             public Builder removeSharedStates(final int n) {
-                this.Rz0();
-                StreamUpdate.removeSharedStates((StreamUpdate)this.e, n);
+                this.copyOnWrite();
+                StreamUpdate.removeSharedStates((StreamUpdate)this.instance, n);
                 return this;
             }
 
             public Builder setSequenceNumber(final long n) {
-                this.Rz0();
-                StreamUpdate.setSequenceNumber((StreamUpdate)this.e, n);
+                this.copyOnWrite();
+                StreamUpdate.setSequenceNumber((StreamUpdate)this.instance, n);
                 return this;
             }
 
             public Builder clearSequenceNumber() {
-                this.Rz0();
-                StreamUpdate.clearSequenceNumber((StreamUpdate)this.e);
+                this.copyOnWrite();
+                StreamUpdate.clearSequenceNumber((StreamUpdate)this.instance);
                 return this;
             }
         }
@@ -636,7 +636,7 @@ public final class FeedUiProto {
             public final void mergeSlice(final Slice slice) {
                 slice.getClass();
                 if (this.updateCase == 1 && this.updateValue != Slice.getDefaultInstance()) {
-                    this.updateValue = ((GeneratedMessageLite.Builder)Slice.newBuilder((Slice)this.updateValue)).Wz0((GeneratedMessageLite)slice).Oz0();
+                    this.updateValue = ((GeneratedMessageLite.Builder)Slice.newBuilder((Slice)this.updateValue)).mergeFrom((GeneratedMessageLite)slice).buildPartial();
                 }
                 else {
                     this.updateValue = slice;
@@ -682,7 +682,7 @@ public final class FeedUiProto {
 
             private void setSliceIdBytes(final ByteString byteString) {
                 AbstractMessageLite.checkByteStringIsUtf8(byteString);
-                this.updateValue = byteString.p0();
+                this.updateValue = byteString.toStringUtf8();
                 this.updateCase = 2;
             }
 
@@ -702,7 +702,7 @@ public final class FeedUiProto {
             }
 
             public static Builder newBuilder() {
-                return (Builder)((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE).GK();
+                return (Builder)((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE).createBuilder();
             }
 
             public static Builder newBuilder(final SliceUpdate sliceUpdate) {
@@ -710,11 +710,11 @@ public final class FeedUiProto {
             }
 
             public static SliceUpdate parseDelimitedFrom(final InputStream inputStream) throws IOException {
-                return (SliceUpdate) GeneratedMessageLite.Wz0((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, inputStream);
+                return (SliceUpdate) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, inputStream);
             }
 
             public static SliceUpdate parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (SliceUpdate) GeneratedMessageLite.Xz0((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return (SliceUpdate) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static SliceUpdate parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
@@ -726,19 +726,19 @@ public final class FeedUiProto {
             }
 
             public static SliceUpdate parseFrom(final CodedInputStream codedInputStream) throws IOException {
-                return (SliceUpdate) GeneratedMessageLite.aA0((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, codedInputStream);
+                return (SliceUpdate) GeneratedMessageLite.parseFrom((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, codedInputStream);
             }
 
             public static SliceUpdate parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (SliceUpdate) GeneratedMessageLite.bA0((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+                return (SliceUpdate) GeneratedMessageLite.parseFrom((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
             }
 
             public static SliceUpdate parseFrom(final InputStream inputStream) throws IOException {
-                return (SliceUpdate) GeneratedMessageLite.cA0((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, inputStream);
+                return (SliceUpdate) GeneratedMessageLite.parseFrom((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, inputStream);
             }
 
             public static SliceUpdate parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-                return (SliceUpdate) GeneratedMessageLite.dA0((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                return (SliceUpdate) GeneratedMessageLite.parseFrom((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
             }
 
             public static SliceUpdate parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -883,79 +883,79 @@ public final class FeedUiProto {
 
                 @Override
                 public UpdateCase getUpdateCase() {
-                    return ((SliceUpdate)this.e).getUpdateCase();
+                    return ((SliceUpdate)this.instance).getUpdateCase();
                 }
 
                 public Builder clearUpdate() {
-                    this.Rz0();
-                    SliceUpdate.clearUpdate((SliceUpdate)this.e);
+                    this.copyOnWrite();
+                    SliceUpdate.clearUpdate((SliceUpdate)this.instance);
                     return this;
                 }
 
                 @Override
                 public boolean hasSlice() {
-                    return ((SliceUpdate)this.e).hasSlice();
+                    return ((SliceUpdate)this.instance).hasSlice();
                 }
 
                 @Override
                 public Slice getSlice() {
-                    return ((SliceUpdate)this.e).getSlice();
+                    return ((SliceUpdate)this.instance).getSlice();
                 }
 
                 public Builder setSlice(final Slice slice) {
-                    this.Rz0();
-                    SliceUpdate.setSlice((SliceUpdate)this.e, slice);
+                    this.copyOnWrite();
+                    SliceUpdate.setSlice((SliceUpdate)this.instance, slice);
                     return this;
                 }
 
                 public Builder setSlice(final Slice.Builder sliceBuilder) {
-                    this.Rz0();
-                    SliceUpdate.setSlice((SliceUpdate)this.e, (Slice)((GeneratedMessageLite.Builder)sliceBuilder).Nz0());
+                    this.copyOnWrite();
+                    SliceUpdate.setSlice((SliceUpdate)this.instance, (Slice)((GeneratedMessageLite.Builder)sliceBuilder).build());
                     return this;
                 }
 
                 public Builder mergeSlice(final Slice slice) {
-                    this.Rz0();
-                    SliceUpdate.mergeSlice((SliceUpdate)this.e, slice);
+                    this.copyOnWrite();
+                    SliceUpdate.mergeSlice((SliceUpdate)this.instance, slice);
                     return this;
                 }
 
                 public Builder clearSlice() {
-                    this.Rz0();
-                    SliceUpdate.clearSlice((SliceUpdate)this.e);
+                    this.copyOnWrite();
+                    SliceUpdate.clearSlice((SliceUpdate)this.instance);
                     return this;
                 }
 
                 @Override
                 public boolean hasSliceId() {
-                    return ((SliceUpdate)this.e).hasSliceId();
+                    return ((SliceUpdate)this.instance).hasSliceId();
                 }
 
                 @Override
                 public String getSliceId() {
-                    return ((SliceUpdate)this.e).getSliceId();
+                    return ((SliceUpdate)this.instance).getSliceId();
                 }
 
                 @Override
                 public ByteString getSliceIdBytes() {
-                    return ((SliceUpdate)this.e).getSliceIdBytes();
+                    return ((SliceUpdate)this.instance).getSliceIdBytes();
                 }
 
                 public Builder setSliceId(final String s) {
-                    this.Rz0();
-                    SliceUpdate.setSliceId((SliceUpdate)this.e, s);
+                    this.copyOnWrite();
+                    SliceUpdate.setSliceId((SliceUpdate)this.instance, s);
                     return this;
                 }
 
                 public Builder setSliceIdBytes(final ByteString byteString) {
-                    this.Rz0();
-                    SliceUpdate.setSliceIdBytes((SliceUpdate)this.e, byteString);
+                    this.copyOnWrite();
+                    SliceUpdate.setSliceIdBytes((SliceUpdate)this.instance, byteString);
                     return this;
                 }
 
                 public Builder clearSliceId() {
-                    this.Rz0();
-                    SliceUpdate.clearSliceId((SliceUpdate)this.e);
+                    this.copyOnWrite();
+                    SliceUpdate.clearSliceId((SliceUpdate)this.instance);
                     return this;
                 }
             }
@@ -1021,7 +1021,7 @@ public final class FeedUiProto {
 
         public final void setSliceIdBytes(final ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.sliceId = byteString.p0();
+            this.sliceId = byteString.toStringUtf8();
         }
 
         public final void clearSliceId() {
@@ -1050,7 +1050,7 @@ public final class FeedUiProto {
         public final void mergeXSurfaceSlice(final XSurfaceSlice xSurfaceSlice) {
             xSurfaceSlice.getClass();
             if (this.sliceDataCase == 1 && this.sliceData != XSurfaceSlice.getDefaultInstance()) {
-                this.sliceData = ((GeneratedMessageLite.Builder)XSurfaceSlice.newBuilder((XSurfaceSlice)this.sliceData)).Wz0((GeneratedMessageLite)xSurfaceSlice).Oz0();
+                this.sliceData = ((GeneratedMessageLite.Builder)XSurfaceSlice.newBuilder((XSurfaceSlice)this.sliceData)).mergeFrom((GeneratedMessageLite)xSurfaceSlice).buildPartial();
             }
             else {
                 this.sliceData = xSurfaceSlice;
@@ -1087,7 +1087,7 @@ public final class FeedUiProto {
         public final void mergeZeroStateSlice(final ZeroStateSlice zeroStateSlice) {
             zeroStateSlice.getClass();
             if (this.sliceDataCase == 3 && this.sliceData != ZeroStateSlice.getDefaultInstance()) {
-                this.sliceData = ((ZeroStateSlice.Builder)ZeroStateSlice.newBuilder((ZeroStateSlice)this.sliceData)).Wz0((GeneratedMessageLite)zeroStateSlice).Oz0();
+                this.sliceData = ((ZeroStateSlice.Builder)ZeroStateSlice.newBuilder((ZeroStateSlice)this.sliceData)).mergeFrom((GeneratedMessageLite)zeroStateSlice).buildPartial();
             }
             else {
                 this.sliceData = zeroStateSlice;
@@ -1124,7 +1124,7 @@ public final class FeedUiProto {
         public final void mergeLoadingSpinnerSlice(final LoadingSpinnerSlice loadingSpinnerSlice) {
             loadingSpinnerSlice.getClass();
             if (this.sliceDataCase == 4 && this.sliceData != LoadingSpinnerSlice.getDefaultInstance()) {
-                this.sliceData = ((LoadingSpinnerSlice.Builder)LoadingSpinnerSlice.newBuilder((LoadingSpinnerSlice)this.sliceData)).Wz0((GeneratedMessageLite)loadingSpinnerSlice).Oz0();
+                this.sliceData = ((LoadingSpinnerSlice.Builder)LoadingSpinnerSlice.newBuilder((LoadingSpinnerSlice)this.sliceData)).mergeFrom((GeneratedMessageLite)loadingSpinnerSlice).buildPartial();
             }
             else {
                 this.sliceData = loadingSpinnerSlice;
@@ -1148,7 +1148,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) Slice.DEFAULT_INSTANCE).GK();
+            return (Builder)((GeneratedMessageLite) Slice.DEFAULT_INSTANCE).createBuilder();
         }
 
         public static Builder newBuilder(final Slice slice) {
@@ -1156,11 +1156,11 @@ public final class FeedUiProto {
         }
 
         public static Slice parseDelimitedFrom(final InputStream inputStream) throws IOException {
-            return (Slice) GeneratedMessageLite.Wz0((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, inputStream);
+            return (Slice) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, inputStream);
         }
 
         public static Slice parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Slice) GeneratedMessageLite.Xz0((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (Slice) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Slice parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
@@ -1172,19 +1172,19 @@ public final class FeedUiProto {
         }
 
         public static Slice parseFrom(final CodedInputStream codedInputStream) throws IOException {
-            return (Slice) GeneratedMessageLite.aA0((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, codedInputStream);
+            return (Slice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static Slice parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Slice) GeneratedMessageLite.bA0((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (Slice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Slice parseFrom(final InputStream inputStream) throws IOException {
-            return (Slice) GeneratedMessageLite.cA0((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, inputStream);
+            return (Slice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, inputStream);
         }
 
         public static Slice parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Slice) GeneratedMessageLite.dA0((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (Slice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) Slice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Slice parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -1318,142 +1318,142 @@ public final class FeedUiProto {
 
             @Override
             public SliceDataCase getSliceDataCase() {
-                return ((Slice)this.e).getSliceDataCase();
+                return ((Slice)this.instance).getSliceDataCase();
             }
 
             public Builder clearSliceData() {
-                this.Rz0();
-                Slice.clearSliceData((Slice)this.e);
+                this.copyOnWrite();
+                Slice.clearSliceData((Slice)this.instance);
                 return this;
             }
 
             @Override
             public String getSliceId() {
-                return ((Slice)this.e).getSliceId();
+                return ((Slice)this.instance).getSliceId();
             }
 
             @Override
             public ByteString getSliceIdBytes() {
-                return ((Slice)this.e).getSliceIdBytes();
+                return ((Slice)this.instance).getSliceIdBytes();
             }
 
             public Builder setSliceId(final String s) {
-                this.Rz0();
-                Slice.setSliceId((Slice)this.e, s);
+                this.copyOnWrite();
+                Slice.setSliceId((Slice)this.instance, s);
                 return this;
             }
 
             public Builder setSliceIdBytes(final ByteString byteString) {
-                this.Rz0();
-                Slice.setSliceIdBytes((Slice)this.e, byteString);
+                this.copyOnWrite();
+                Slice.setSliceIdBytes((Slice)this.instance, byteString);
                 return this;
             }
 
             public Builder clearSliceId() {
-                this.Rz0();
-                Slice.clearSliceId((Slice)this.e);
+                this.copyOnWrite();
+                Slice.clearSliceId((Slice)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasXSurfaceSlice() {
-                return ((Slice)this.e).hasXSurfaceSlice();
+                return ((Slice)this.instance).hasXSurfaceSlice();
             }
 
             @Override
             public XSurfaceSlice getXSurfaceSlice() {
-                return ((Slice)this.e).getXSurfaceSlice();
+                return ((Slice)this.instance).getXSurfaceSlice();
             }
 
             public Builder setXSurfaceSlice(final XSurfaceSlice xSurfaceSlice) {
-                this.Rz0();
-                Slice.setXSurfaceSlice((Slice)this.e, xSurfaceSlice);
+                this.copyOnWrite();
+                Slice.setXSurfaceSlice((Slice)this.instance, xSurfaceSlice);
                 return this;
             }
 
             public Builder setXSurfaceSlice(final XSurfaceSlice.Builder xSurfaceSliceBuilder) {
-                this.Rz0();
-                Slice.setXSurfaceSlice((Slice)this.e, (XSurfaceSlice)((GeneratedMessageLite.Builder)xSurfaceSliceBuilder).Nz0());
+                this.copyOnWrite();
+                Slice.setXSurfaceSlice((Slice)this.instance, (XSurfaceSlice)((GeneratedMessageLite.Builder)xSurfaceSliceBuilder).build());
                 return this;
             }
 
             public Builder mergeXSurfaceSlice(final XSurfaceSlice xSurfaceSlice) {
-                this.Rz0();
-                Slice.mergeXSurfaceSlice((Slice)this.e, xSurfaceSlice);
+                this.copyOnWrite();
+                Slice.mergeXSurfaceSlice((Slice)this.instance, xSurfaceSlice);
                 return this;
             }
 
             public Builder clearXSurfaceSlice() {
-                this.Rz0();
-                Slice.clearXSurfaceSlice((Slice)this.e);
+                this.copyOnWrite();
+                Slice.clearXSurfaceSlice((Slice)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasZeroStateSlice() {
-                return ((Slice)this.e).hasZeroStateSlice();
+                return ((Slice)this.instance).hasZeroStateSlice();
             }
 
             @Override
             public ZeroStateSlice getZeroStateSlice() {
-                return ((Slice)this.e).getZeroStateSlice();
+                return ((Slice)this.instance).getZeroStateSlice();
             }
 
             public Builder setZeroStateSlice(final ZeroStateSlice zeroStateSlice) {
-                this.Rz0();
-                Slice.setZeroStateSlice((Slice)this.e, zeroStateSlice);
+                this.copyOnWrite();
+                Slice.setZeroStateSlice((Slice)this.instance, zeroStateSlice);
                 return this;
             }
 
             public Builder setZeroStateSlice(final ZeroStateSlice.Builder zeroStateSliceBuilder) {
-                this.Rz0();
-                Slice.setZeroStateSlice((Slice)this.e, (ZeroStateSlice)((GeneratedMessageLite.Builder)zeroStateSliceBuilder).Nz0());
+                this.copyOnWrite();
+                Slice.setZeroStateSlice((Slice)this.instance, (ZeroStateSlice)((GeneratedMessageLite.Builder)zeroStateSliceBuilder).build());
                 return this;
             }
 
             public Builder mergeZeroStateSlice(final ZeroStateSlice zeroStateSlice) {
-                this.Rz0();
-                Slice.mergeZeroStateSlice((Slice)this.e, zeroStateSlice);
+                this.copyOnWrite();
+                Slice.mergeZeroStateSlice((Slice)this.instance, zeroStateSlice);
                 return this;
             }
 
             public Builder clearZeroStateSlice() {
-                this.Rz0();
-                Slice.clearZeroStateSlice((Slice)this.e);
+                this.copyOnWrite();
+                Slice.clearZeroStateSlice((Slice)this.instance);
                 return this;
             }
 
             @Override
             public boolean hasLoadingSpinnerSlice() {
-                return ((Slice)this.e).hasLoadingSpinnerSlice();
+                return ((Slice)this.instance).hasLoadingSpinnerSlice();
             }
 
             @Override
             public LoadingSpinnerSlice getLoadingSpinnerSlice() {
-                return ((Slice)this.e).getLoadingSpinnerSlice();
+                return ((Slice)this.instance).getLoadingSpinnerSlice();
             }
 
             public Builder setLoadingSpinnerSlice(final LoadingSpinnerSlice loadingSpinnerSlice) {
-                this.Rz0();
-                Slice.setLoadingSpinnerSlice((Slice)this.e, loadingSpinnerSlice);
+                this.copyOnWrite();
+                Slice.setLoadingSpinnerSlice((Slice)this.instance, loadingSpinnerSlice);
                 return this;
             }
 
             public Builder setLoadingSpinnerSlice(final LoadingSpinnerSlice.Builder loadingSpinnerSliceBuilder) {
-                this.Rz0();
-                Slice.setLoadingSpinnerSlice((Slice)this.e, (LoadingSpinnerSlice)((GeneratedMessageLite.Builder)loadingSpinnerSliceBuilder).Nz0());
+                this.copyOnWrite();
+                Slice.setLoadingSpinnerSlice((Slice)this.instance, (LoadingSpinnerSlice)((GeneratedMessageLite.Builder)loadingSpinnerSliceBuilder).build());
                 return this;
             }
 
             public Builder mergeLoadingSpinnerSlice(final LoadingSpinnerSlice loadingSpinnerSlice) {
-                this.Rz0();
-                Slice.mergeLoadingSpinnerSlice((Slice)this.e, loadingSpinnerSlice);
+                this.copyOnWrite();
+                Slice.mergeLoadingSpinnerSlice((Slice)this.instance, loadingSpinnerSlice);
                 return this;
             }
 
             public Builder clearLoadingSpinnerSlice() {
-                this.Rz0();
-                Slice.clearLoadingSpinnerSlice((Slice)this.e);
+                this.copyOnWrite();
+                Slice.clearLoadingSpinnerSlice((Slice)this.instance);
                 return this;
             }
         }
@@ -1543,7 +1543,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE).GK();
+            return (Builder)((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE).createBuilder();
         }
 
         public static Builder newBuilder(final ZeroStateSlice zeroStateSlice) {
@@ -1551,11 +1551,11 @@ public final class FeedUiProto {
         }
 
         public static ZeroStateSlice parseDelimitedFrom(final InputStream inputStream) throws IOException {
-            return (ZeroStateSlice) GeneratedMessageLite.Wz0((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, inputStream);
+            return (ZeroStateSlice) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, inputStream);
         }
 
         public static ZeroStateSlice parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ZeroStateSlice) GeneratedMessageLite.Xz0((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (ZeroStateSlice) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ZeroStateSlice parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
@@ -1567,19 +1567,19 @@ public final class FeedUiProto {
         }
 
         public static ZeroStateSlice parseFrom(final CodedInputStream codedInputStream) throws IOException {
-            return (ZeroStateSlice) GeneratedMessageLite.aA0((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, codedInputStream);
+            return (ZeroStateSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static ZeroStateSlice parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ZeroStateSlice) GeneratedMessageLite.bA0((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (ZeroStateSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static ZeroStateSlice parseFrom(final InputStream inputStream) throws IOException {
-            return (ZeroStateSlice) GeneratedMessageLite.cA0((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, inputStream);
+            return (ZeroStateSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, inputStream);
         }
 
         public static ZeroStateSlice parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ZeroStateSlice) GeneratedMessageLite.dA0((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (ZeroStateSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ZeroStateSlice parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -1744,29 +1744,29 @@ public final class FeedUiProto {
 
             @Override
             public int getTypeValue() {
-                return ((ZeroStateSlice)this.e).getTypeValue();
+                return ((ZeroStateSlice)this.instance).getTypeValue();
             }
 
             public Builder setTypeValue(final int n) {
-                this.Rz0();
-                ZeroStateSlice.setTypeValue((ZeroStateSlice)this.e, n);
+                this.copyOnWrite();
+                ZeroStateSlice.setTypeValue((ZeroStateSlice)this.instance, n);
                 return this;
             }
 
             @Override
             public Type getType() {
-                return ((ZeroStateSlice)this.e).getType();
+                return ((ZeroStateSlice)this.instance).getType();
             }
 
             public Builder setType(final Type type) {
-                this.Rz0();
-                ZeroStateSlice.setType((ZeroStateSlice)this.e, type);
+                this.copyOnWrite();
+                ZeroStateSlice.setType((ZeroStateSlice)this.instance, type);
                 return this;
             }
 
             public Builder clearType() {
-                this.Rz0();
-                ZeroStateSlice.clearType((ZeroStateSlice)this.e);
+                this.copyOnWrite();
+                ZeroStateSlice.clearType((ZeroStateSlice)this.instance);
                 return this;
             }
         }
@@ -1804,7 +1804,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE).GK();
+            return (Builder)((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE).createBuilder();
         }
 
         public static Builder newBuilder(final LoadingSpinnerSlice loadingSpinnerSlice) {
@@ -1812,11 +1812,11 @@ public final class FeedUiProto {
         }
 
         public static LoadingSpinnerSlice parseDelimitedFrom(final InputStream inputStream) throws IOException {
-            return (LoadingSpinnerSlice) GeneratedMessageLite.Wz0((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, inputStream);
+            return (LoadingSpinnerSlice) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, inputStream);
         }
 
         public static LoadingSpinnerSlice parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LoadingSpinnerSlice) GeneratedMessageLite.Xz0((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (LoadingSpinnerSlice) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LoadingSpinnerSlice parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
@@ -1828,19 +1828,19 @@ public final class FeedUiProto {
         }
 
         public static LoadingSpinnerSlice parseFrom(final CodedInputStream codedInputStream) throws IOException {
-            return (LoadingSpinnerSlice) GeneratedMessageLite.aA0((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, codedInputStream);
+            return (LoadingSpinnerSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static LoadingSpinnerSlice parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LoadingSpinnerSlice) GeneratedMessageLite.bA0((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (LoadingSpinnerSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static LoadingSpinnerSlice parseFrom(final InputStream inputStream) throws IOException {
-            return (LoadingSpinnerSlice) GeneratedMessageLite.cA0((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, inputStream);
+            return (LoadingSpinnerSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, inputStream);
         }
 
         public static LoadingSpinnerSlice parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LoadingSpinnerSlice) GeneratedMessageLite.dA0((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (LoadingSpinnerSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LoadingSpinnerSlice parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -1930,18 +1930,18 @@ public final class FeedUiProto {
 
             @Override
             public boolean getEnabled() {
-                return ((LoadingSpinnerSlice)this.e).getEnabled();
+                return ((LoadingSpinnerSlice)this.instance).getEnabled();
             }
 
             public Builder setEnabled(final boolean b) {
-                this.Rz0();
-                LoadingSpinnerSlice.setEnabled((LoadingSpinnerSlice)this.e, b);
+                this.copyOnWrite();
+                LoadingSpinnerSlice.setEnabled((LoadingSpinnerSlice)this.instance, b);
                 return this;
             }
 
             public Builder clearEnabled() {
-                this.Rz0();
-                LoadingSpinnerSlice.clearEnabled((LoadingSpinnerSlice)this.e);
+                this.copyOnWrite();
+                LoadingSpinnerSlice.clearEnabled((LoadingSpinnerSlice)this.instance);
                 return this;
             }
         }
@@ -1981,7 +1981,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE).GK();
+            return (Builder)((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE).createBuilder();
         }
 
         public static Builder newBuilder(final XSurfaceSlice xSurfaceSlice) {
@@ -1989,11 +1989,11 @@ public final class FeedUiProto {
         }
 
         public static XSurfaceSlice parseDelimitedFrom(final InputStream inputStream) throws IOException {
-            return (XSurfaceSlice) GeneratedMessageLite.Wz0((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, inputStream);
+            return (XSurfaceSlice) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, inputStream);
         }
 
         public static XSurfaceSlice parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (XSurfaceSlice) GeneratedMessageLite.Xz0((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (XSurfaceSlice) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static XSurfaceSlice parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
@@ -2005,19 +2005,19 @@ public final class FeedUiProto {
         }
 
         public static XSurfaceSlice parseFrom(final CodedInputStream codedInputStream) throws IOException {
-            return (XSurfaceSlice) GeneratedMessageLite.aA0((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, codedInputStream);
+            return (XSurfaceSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static XSurfaceSlice parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (XSurfaceSlice) GeneratedMessageLite.bA0((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (XSurfaceSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static XSurfaceSlice parseFrom(final InputStream inputStream) throws IOException {
-            return (XSurfaceSlice) GeneratedMessageLite.cA0((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, inputStream);
+            return (XSurfaceSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, inputStream);
         }
 
         public static XSurfaceSlice parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (XSurfaceSlice) GeneratedMessageLite.dA0((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (XSurfaceSlice) GeneratedMessageLite.parseFrom((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static XSurfaceSlice parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -2107,18 +2107,18 @@ public final class FeedUiProto {
 
             @Override
             public ByteString getData() {
-                return ((XSurfaceSlice)this.e).getData();
+                return ((XSurfaceSlice)this.instance).getData();
             }
 
             public Builder setData(final ByteString byteString) {
-                this.Rz0();
-                XSurfaceSlice.setData((XSurfaceSlice)this.e, byteString);
+                this.copyOnWrite();
+                XSurfaceSlice.setData((XSurfaceSlice)this.instance, byteString);
                 return this;
             }
 
             public Builder clearData() {
-                this.Rz0();
-                XSurfaceSlice.clearData((XSurfaceSlice)this.e);
+                this.copyOnWrite();
+                XSurfaceSlice.clearData((XSurfaceSlice)this.instance);
                 return this;
             }
         }
@@ -2165,7 +2165,7 @@ public final class FeedUiProto {
 
         public final void setTokenBytes(final ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.token = byteString.p0();
+            this.token = byteString.toStringUtf8();
         }
 
         public final void clearToken() {
@@ -2189,7 +2189,7 @@ public final class FeedUiProto {
 
         private void setIdentifierBytes(final ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.identifier = byteString.p0();
+            this.identifier = byteString.toStringUtf8();
         }
 
         private void clearIdentifier() {
@@ -2213,7 +2213,7 @@ public final class FeedUiProto {
 
         public final void setSessionIdBytes(final ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.sessionId = byteString.p0();
+            this.sessionId = byteString.toStringUtf8();
         }
 
         public final void clearSessionId() {
@@ -2269,7 +2269,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE).GK();
+            return (Builder)((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE).createBuilder();
         }
 
         public static Builder newBuilder(final LoggingParameters loggingParameters) {
@@ -2277,11 +2277,11 @@ public final class FeedUiProto {
         }
 
         public static LoggingParameters parseDelimitedFrom(final InputStream inputStream) throws IOException {
-            return (LoggingParameters) GeneratedMessageLite.Wz0((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, inputStream);
+            return (LoggingParameters) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, inputStream);
         }
 
         public static LoggingParameters parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LoggingParameters) GeneratedMessageLite.Xz0((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (LoggingParameters) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LoggingParameters parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
@@ -2293,19 +2293,19 @@ public final class FeedUiProto {
         }
 
         public static LoggingParameters parseFrom(final CodedInputStream codedInputStream) throws IOException {
-            return (LoggingParameters) GeneratedMessageLite.aA0((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, codedInputStream);
+            return (LoggingParameters) GeneratedMessageLite.parseFrom((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static LoggingParameters parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LoggingParameters) GeneratedMessageLite.bA0((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (LoggingParameters) GeneratedMessageLite.parseFrom((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static LoggingParameters parseFrom(final InputStream inputStream) throws IOException {
-            return (LoggingParameters) GeneratedMessageLite.cA0((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, inputStream);
+            return (LoggingParameters) GeneratedMessageLite.parseFrom((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, inputStream);
         }
 
         public static LoggingParameters parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LoggingParameters) GeneratedMessageLite.dA0((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (LoggingParameters) GeneratedMessageLite.parseFrom((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LoggingParameters parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -2447,136 +2447,136 @@ public final class FeedUiProto {
 
             @Override
             public String getToken() {
-                return ((LoggingParameters)this.e).getToken();
+                return ((LoggingParameters)this.instance).getToken();
             }
 
             @Override
             public ByteString getTokenBytes() {
-                return ((LoggingParameters)this.e).getTokenBytes();
+                return ((LoggingParameters)this.instance).getTokenBytes();
             }
 
             public Builder setToken(final String s) {
-                this.Rz0();
-                LoggingParameters.setToken((LoggingParameters)this.e, s);
+                this.copyOnWrite();
+                LoggingParameters.setToken((LoggingParameters)this.instance, s);
                 return this;
             }
 
             public Builder setTokenBytes(final ByteString byteString) {
-                this.Rz0();
-                LoggingParameters.setTokenBytes((LoggingParameters)this.e, byteString);
+                this.copyOnWrite();
+                LoggingParameters.setTokenBytes((LoggingParameters)this.instance, byteString);
                 return this;
             }
 
             public Builder clearToken() {
-                this.Rz0();
-                LoggingParameters.clearToken((LoggingParameters)this.e);
+                this.copyOnWrite();
+                LoggingParameters.clearToken((LoggingParameters)this.instance);
                 return this;
             }
 
             @Override
             public String getIdentifier() {
-                return ((LoggingParameters)this.e).getIdentifier();
+                return ((LoggingParameters)this.instance).getIdentifier();
             }
 
             @Override
             public ByteString getIdentifierBytes() {
-                return ((LoggingParameters)this.e).getIdentifierBytes();
+                return ((LoggingParameters)this.instance).getIdentifierBytes();
             }
 
             public Builder setIdentifier(final String s) {
-                this.Rz0();
-                LoggingParameters.setIdentifier((LoggingParameters)this.e, s);
+                this.copyOnWrite();
+                LoggingParameters.setIdentifier((LoggingParameters)this.instance, s);
                 return this;
             }
 
             public Builder setIdentifierBytes(final ByteString byteString) {
-                this.Rz0();
-                LoggingParameters.setIdentifierBytes((LoggingParameters)this.e, byteString);
+                this.copyOnWrite();
+                LoggingParameters.setIdentifierBytes((LoggingParameters)this.instance, byteString);
                 return this;
             }
 
             public Builder clearIdentifier() {
-                this.Rz0();
-                LoggingParameters.clearIdentifier((LoggingParameters)this.e);
+                this.copyOnWrite();
+                LoggingParameters.clearIdentifier((LoggingParameters)this.instance);
                 return this;
             }
 
             @Override
             public String getSessionId() {
-                return ((LoggingParameters)this.e).getSessionId();
+                return ((LoggingParameters)this.instance).getSessionId();
             }
 
             @Override
             public ByteString getSessionIdBytes() {
-                return ((LoggingParameters)this.e).getSessionIdBytes();
+                return ((LoggingParameters)this.instance).getSessionIdBytes();
             }
 
             public Builder setSessionId(final String s) {
-                this.Rz0();
-                LoggingParameters.setSessionId((LoggingParameters)this.e, s);
+                this.copyOnWrite();
+                LoggingParameters.setSessionId((LoggingParameters)this.instance, s);
                 return this;
             }
 
             public Builder setSessionIdBytes(final ByteString byteString) {
-                this.Rz0();
-                LoggingParameters.setSessionIdBytes((LoggingParameters)this.e, byteString);
+                this.copyOnWrite();
+                LoggingParameters.setSessionIdBytes((LoggingParameters)this.instance, byteString);
                 return this;
             }
 
             public Builder clearSessionId() {
-                this.Rz0();
-                LoggingParameters.clearSessionId((LoggingParameters)this.e);
+                this.copyOnWrite();
+                LoggingParameters.clearSessionId((LoggingParameters)this.instance);
                 return this;
             }
 
             @Override
             public boolean getEnabled() {
-                return ((LoggingParameters)this.e).getEnabled();
+                return ((LoggingParameters)this.instance).getEnabled();
             }
 
             public Builder setEnabled(final boolean b) {
-                this.Rz0();
-                LoggingParameters.setEnabled((LoggingParameters)this.e, b);
+                this.copyOnWrite();
+                LoggingParameters.setEnabled((LoggingParameters)this.instance, b);
                 return this;
             }
 
             public Builder clearEnabled() {
-                this.Rz0();
-                LoggingParameters.clearEnabled((LoggingParameters)this.e);
+                this.copyOnWrite();
+                LoggingParameters.clearEnabled((LoggingParameters)this.instance);
                 return this;
             }
 
             @Override
             public boolean getVisible() {
-                return ((LoggingParameters)this.e).getVisible();
+                return ((LoggingParameters)this.instance).getVisible();
             }
 
             public Builder setVisible(final boolean b) {
-                this.Rz0();
-                LoggingParameters.setVisible((LoggingParameters)this.e, b);
+                this.copyOnWrite();
+                LoggingParameters.setVisible((LoggingParameters)this.instance, b);
                 return this;
             }
 
             public Builder clearVisible() {
-                this.Rz0();
-                LoggingParameters.clearVisible((LoggingParameters)this.e);
+                this.copyOnWrite();
+                LoggingParameters.clearVisible((LoggingParameters)this.instance);
                 return this;
             }
 
             @Override
             public ByteString getPayload() {
-                return ((LoggingParameters)this.e).getPayload();
+                return ((LoggingParameters)this.instance).getPayload();
             }
 
             public Builder setPayload(final ByteString byteString) {
-                this.Rz0();
-                LoggingParameters.setPayload((LoggingParameters)this.e, byteString);
+                this.copyOnWrite();
+                LoggingParameters.setPayload((LoggingParameters)this.instance, byteString);
                 return this;
             }
 
             public Builder clearPayload() {
-                this.Rz0();
-                LoggingParameters.clearPayload((LoggingParameters)this.e);
+                this.copyOnWrite();
+                LoggingParameters.clearPayload((LoggingParameters)this.instance);
                 return this;
             }
         }
@@ -2613,7 +2613,7 @@ public final class FeedUiProto {
 
         private void setIdBytes(final ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.id = byteString.p0();
+            this.id = byteString.toStringUtf8();
         }
 
         private void clearId() {
@@ -2643,7 +2643,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE).GK();
+            return (Builder)((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE).createBuilder();
         }
 
         public static Builder newBuilder(final SharedState sharedState) {
@@ -2651,11 +2651,11 @@ public final class FeedUiProto {
         }
 
         public static SharedState parseDelimitedFrom(final InputStream inputStream) throws IOException {
-            return (SharedState) GeneratedMessageLite.Wz0((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, inputStream);
+            return (SharedState) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, inputStream);
         }
 
         public static SharedState parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SharedState) GeneratedMessageLite.Xz0((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (SharedState) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SharedState parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
@@ -2667,19 +2667,19 @@ public final class FeedUiProto {
         }
 
         public static SharedState parseFrom(final CodedInputStream codedInputStream) throws IOException {
-            return (SharedState) GeneratedMessageLite.aA0((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, codedInputStream);
+            return (SharedState) GeneratedMessageLite.parseFrom((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static SharedState parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SharedState) GeneratedMessageLite.bA0((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (SharedState) GeneratedMessageLite.parseFrom((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static SharedState parseFrom(final InputStream inputStream) throws IOException {
-            return (SharedState) GeneratedMessageLite.cA0((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, inputStream);
+            return (SharedState) GeneratedMessageLite.parseFrom((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, inputStream);
         }
 
         public static SharedState parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SharedState) GeneratedMessageLite.dA0((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (SharedState) GeneratedMessageLite.parseFrom((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SharedState parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -2781,46 +2781,46 @@ public final class FeedUiProto {
 
             @Override
             public String getId() {
-                return ((SharedState)this.e).getId();
+                return ((SharedState)this.instance).getId();
             }
 
             @Override
             public ByteString getIdBytes() {
-                return ((SharedState)this.e).getIdBytes();
+                return ((SharedState)this.instance).getIdBytes();
             }
 
             public Builder setId(final String s) {
-                this.Rz0();
-                SharedState.setId((SharedState)this.e, s);
+                this.copyOnWrite();
+                SharedState.setId((SharedState)this.instance, s);
                 return this;
             }
 
             public Builder setIdBytes(final ByteString byteString) {
-                this.Rz0();
-                SharedState.setIdBytes((SharedState)this.e, byteString);
+                this.copyOnWrite();
+                SharedState.setIdBytes((SharedState)this.instance, byteString);
                 return this;
             }
 
             public Builder clearId() {
-                this.Rz0();
-                SharedState.clearId((SharedState)this.e);
+                this.copyOnWrite();
+                SharedState.clearId((SharedState)this.instance);
                 return this;
             }
 
             @Override
             public ByteString getData() {
-                return ((SharedState)this.e).getData();
+                return ((SharedState)this.instance).getData();
             }
 
             public Builder setData(final ByteString byteString) {
-                this.Rz0();
-                SharedState.setData((SharedState)this.e, byteString);
+                this.copyOnWrite();
+                SharedState.setData((SharedState)this.instance, byteString);
                 return this;
             }
 
             public Builder clearData() {
-                this.Rz0();
-                SharedState.clearData((SharedState)this.e);
+                this.copyOnWrite();
+                SharedState.clearData((SharedState)this.instance);
                 return this;
             }
         }

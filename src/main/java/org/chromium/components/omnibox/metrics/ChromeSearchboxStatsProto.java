@@ -162,7 +162,7 @@ public final class ChromeSearchboxStatsProto {
         }
         public com.google.protobuf.ByteString
             getLabelBytes() {
-          return com.google.protobuf.ByteString.x(label_);
+          return com.google.protobuf.ByteString.copyFromUtf8(label_);
         }
         public final void setLabel(
             java.lang.String value) {
@@ -176,7 +176,7 @@ public final class ChromeSearchboxStatsProto {
         }
         public final void setLabelBytes(
             com.google.protobuf.ByteString value) {
-          label_ = value.p0();
+          label_ = value.toStringUtf8();
           bitField0_ |= 0x00000002;
         }
 
@@ -207,7 +207,7 @@ public final class ChromeSearchboxStatsProto {
         }
         public com.google.protobuf.ByteString
             getTextBytes() {
-          return com.google.protobuf.ByteString.x(text_);
+          return com.google.protobuf.ByteString.copyFromUtf8(text_);
         }
         private void setText(
             java.lang.String value) {
@@ -221,89 +221,89 @@ public final class ChromeSearchboxStatsProto {
         }
         private void setTextBytes(
             com.google.protobuf.ByteString value) {
-          text_ = value.p0();
+          text_ = value.toStringUtf8();
           bitField0_ |= 0x00000004;
         }
 
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.eA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             java.nio.ByteBuffer data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.fA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.Yz0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.Zz0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.gA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.hA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.cA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.dA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+          return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+          return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.aA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.bA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-          return (Builder) DEFAULT_INSTANCE.GK();
+          return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo prototype) {
-          return (Builder) DEFAULT_INSTANCE.F80(prototype);
+          return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -324,12 +324,12 @@ public final class ChromeSearchboxStatsProto {
             return e.getType();
           }
           public Builder setType(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.ActionType value) {
-            Rz0();
+            copyOnWrite();
             e.setType(value);
             return this;
           }
           public Builder clearType() {
-            Rz0();
+            copyOnWrite();
             e.clearType();
             return this;
           }
@@ -349,18 +349,18 @@ public final class ChromeSearchboxStatsProto {
           }
           public Builder setLabel(
               java.lang.String value) {
-            Rz0();
+            copyOnWrite();
             e.setLabel(value);
             return this;
           }
           public Builder clearLabel() {
-            Rz0();
+            copyOnWrite();
             e.clearLabel();
             return this;
           }
           public Builder setLabelBytes(
               com.google.protobuf.ByteString value) {
-            Rz0();
+            copyOnWrite();
             e.setLabelBytes(value);
             return this;
           }
@@ -374,12 +374,12 @@ public final class ChromeSearchboxStatsProto {
             return e.getPriority();
           }
           public Builder setPriority(int value) {
-            Rz0();
+            copyOnWrite();
             e.setPriority(value);
             return this;
           }
           public Builder clearPriority() {
-            Rz0();
+            copyOnWrite();
             e.clearPriority();
             return this;
           }
@@ -399,35 +399,35 @@ public final class ChromeSearchboxStatsProto {
           }
           public Builder setText(
               java.lang.String value) {
-            Rz0();
+            copyOnWrite();
             e.setText(value);
             return this;
           }
           public Builder clearText() {
-            Rz0();
+            copyOnWrite();
             e.clearText();
             return this;
           }
           public Builder setTextBytes(
               com.google.protobuf.ByteString value) {
-            Rz0();
+            copyOnWrite();
             e.setTextBytes(value);
             return this;
           }
         }
         @java.lang.Override
         @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-        public final java.lang.Object gf0(
+        public final java.lang.Object dynamicMethod(
             MethodToInvoke method,
             java.lang.Object arg0, java.lang.Object arg1) {
           switch (method) {
-            case j: {
+            case NEW_MUTABLE_INSTANCE: {
               return new org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo();
             }
-            case k: {
+            case NEW_BUILDER: {
               return new Builder();
             }
-            case f: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
               "",
               "",
@@ -438,12 +438,12 @@ public final class ChromeSearchboxStatsProto {
             };
             java.lang.String info =
                 "";
-            return Sz0(DEFAULT_INSTANCE, info, objects);
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }
-            case m: {
+            case GET_DEFAULT_INSTANCE: {
               return DEFAULT_INSTANCE;
             }
-            case n: {
+            case GET_PARSER: {
               com.google.protobuf.Parser<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> parser = PARSER;
               if (parser == null) {
                 synchronized (org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.class) {
@@ -458,10 +458,10 @@ public final class ChromeSearchboxStatsProto {
               }
               return parser;
             }
-            case b: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
               return (byte) 1;
             }
-            case e: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
               return null;
             }
         }
@@ -473,7 +473,7 @@ public final class ChromeSearchboxStatsProto {
         static {
           ActionInfo defaultInstance = new ActionInfo();
           DEFAULT_INSTANCE = defaultInstance;
-          com.google.protobuf.GeneratedMessageLite.oA0(
+          com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
               ActionInfo.class, defaultInstance);
         }
 
@@ -534,11 +534,11 @@ public final class ChromeSearchboxStatsProto {
             ChromeSearchboxStatsOrBuilder {
         public ChromeSearchboxStats() {
             query_ = "";
-            suggestions_ = wz0();
+            suggestions_ = emptyProtobufList();
             label_ = "";
-            experimentStats_ = wz0();
-            groups_ = wz0();
-            longValues_ = vz0();
+            experimentStats_ = emptyProtobufList();
+            groups_ = emptyProtobufList();
+            longValues_ = emptyLongList();
         }
         public interface SuggestionInfoOrBuilder extends MessageLiteOrBuilder {
 
@@ -566,9 +566,9 @@ public final class ChromeSearchboxStatsProto {
                 SuggestionInfoOrBuilder {
             public SuggestionInfo() {
                 index_ = -1;
-                intValues_ = uz0();
+                intValues_ = emptyIntList();
                 subtype_ = -1;
-                actions_ = wz0();
+                actions_ = emptyProtobufList();
             }
             public int bitField0_;
             public static final int TYPE_FIELD_NUMBER = 2;
@@ -622,7 +622,7 @@ public final class ChromeSearchboxStatsProto {
               com.google.protobuf.Internal.IntList tmp = intValues_;
               if (!tmp.isModifiable()) {
                 intValues_ =
-                    com.google.protobuf.GeneratedMessageLite.Oz0(tmp);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
               }
             }
             public final void setIntValues(
@@ -637,11 +637,11 @@ public final class ChromeSearchboxStatsProto {
             public final void addAllIntValues(
                 java.lang.Iterable<? extends java.lang.Integer> values) {
               ensureIntValuesIsMutable();
-              com.google.protobuf.AbstractMessageLite.a(
+              com.google.protobuf.AbstractMessageLite.addAll(
                   values, intValues_);
             }
             public final void clearIntValues() {
-              intValues_ = uz0();
+              intValues_ = emptyIntList();
             }
 
             public static final int SUBTYPE_FIELD_NUMBER = 7;
@@ -687,7 +687,7 @@ public final class ChromeSearchboxStatsProto {
               com.google.protobuf.Internal.ProtobufList<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> tmp = actions_;
               if (!tmp.isModifiable()) {
                 actions_ =
-                    com.google.protobuf.GeneratedMessageLite.Qz0(tmp);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
                }
             }
 
@@ -711,11 +711,11 @@ public final class ChromeSearchboxStatsProto {
             public final void addAllActions(
                 java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> values) {
               ensureActionsIsMutable();
-              com.google.protobuf.AbstractMessageLite.a(
+              com.google.protobuf.AbstractMessageLite.addAll(
                   values, actions_);
             }
             public final void clearActions() {
-              actions_ = wz0();
+              actions_ = emptyProtobufList();
             }
             public final void removeActions(int index) {
               ensureActionsIsMutable();
@@ -725,82 +725,82 @@ public final class ChromeSearchboxStatsProto {
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 java.nio.ByteBuffer data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.eA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 java.nio.ByteBuffer data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.fA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Yz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Zz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.gA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.hA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.cA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.dA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseDelimitedFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.aA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.bA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-              return (Builder) DEFAULT_INSTANCE.GK();
+              return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo prototype) {
-              return (Builder) DEFAULT_INSTANCE.F80(prototype);
+              return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -821,12 +821,12 @@ public final class ChromeSearchboxStatsProto {
                 return e.getType();
               }
               public Builder setType(int value) {
-                Rz0();
+                copyOnWrite();
                 e.setType(value);
                 return this;
               }
               public Builder clearType() {
-                Rz0();
+                copyOnWrite();
                 e.clearType();
                 return this;
               }
@@ -840,12 +840,12 @@ public final class ChromeSearchboxStatsProto {
                 return e.getIndex();
               }
               public Builder setIndex(int value) {
-                Rz0();
+                copyOnWrite();
                 e.setIndex(value);
                 return this;
               }
               public Builder clearIndex() {
-                Rz0();
+                copyOnWrite();
                 e.clearIndex();
                 return this;
               }
@@ -866,23 +866,23 @@ public final class ChromeSearchboxStatsProto {
               }
               public Builder setIntValues(
                   int index, int value) {
-                Rz0();
+                copyOnWrite();
                 e.setIntValues(index, value);
                 return this;
               }
               public Builder addIntValues(int value) {
-                Rz0();
+                copyOnWrite();
                 e.addIntValues(value);
                 return this;
               }
               public Builder addAllIntValues(
                   java.lang.Iterable<? extends java.lang.Integer> values) {
-                Rz0();
+                copyOnWrite();
                 e.addAllIntValues(values);
                 return this;
               }
               public Builder clearIntValues() {
-                Rz0();
+                copyOnWrite();
                 e.clearIntValues();
                 return this;
               }
@@ -896,12 +896,12 @@ public final class ChromeSearchboxStatsProto {
                 return e.getSubtype();
               }
               public Builder setSubtype(int value) {
-                Rz0();
+                copyOnWrite();
                 e.setSubtype(value);
                 return this;
               }
               public Builder clearSubtype() {
-                Rz0();
+                copyOnWrite();
                 e.clearSubtype();
                 return this;
               }
@@ -921,72 +921,72 @@ public final class ChromeSearchboxStatsProto {
               }
               public Builder setActions(
                   int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo value) {
-                Rz0();
+                copyOnWrite();
                 e.setActions(index, value);
                 return this;
               }
               public Builder setActions(
                   int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 e.setActions(index,
-                    builderForValue.Nz0());
+                    builderForValue.build());
                 return this;
               }
               public Builder addActions(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo value) {
-                Rz0();
+                copyOnWrite();
                 e.addActions(value);
                 return this;
               }
               public Builder addActions(
                   int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo value) {
-                Rz0();
+                copyOnWrite();
                 e.addActions(index, value);
                 return this;
               }
               public Builder addActions(
                   org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.Builder builderForValue) {
-                Rz0();
-                e.addActions(builderForValue.Nz0());
+                copyOnWrite();
+                e.addActions(builderForValue.build());
                 return this;
               }
               public Builder addActions(
                   int index,
                   org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.Builder builderForValue) {
-                Rz0();
+                copyOnWrite();
                 e.addActions(index,
-                    builderForValue.Nz0());
+                    builderForValue.build());
                 return this;
               }
               public Builder addAllActions(
                   java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> values) {
-                Rz0();
+                copyOnWrite();
                 e.addAllActions(values);
                 return this;
               }
               public Builder clearActions() {
-                Rz0();
+                copyOnWrite();
                 e.clearActions();
                 return this;
               }
               public Builder removeActions(int index) {
-                Rz0();
+                copyOnWrite();
                 e.removeActions(index);
                 return this;
               }
             }
             @java.lang.Override
             @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-            public final java.lang.Object gf0(
+            public final java.lang.Object dynamicMethod(
                 MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
               switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                   return new org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo();
                 }
-                case k: {
+                case NEW_BUILDER: {
                   return new Builder();
                 }
-                case f: {
+                case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
                   "",
                   "",
@@ -998,12 +998,12 @@ public final class ChromeSearchboxStatsProto {
                 };
                 java.lang.String info =
                     "";
-                return Sz0(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
               }
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                   return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                   com.google.protobuf.Parser<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> parser = PARSER;
                   if (parser == null) {
                     synchronized (org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.class) {
@@ -1018,10 +1018,10 @@ public final class ChromeSearchboxStatsProto {
                   }
                   return parser;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                   return (byte) 1;
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                   return null;
                 }
               }
@@ -1031,7 +1031,7 @@ public final class ChromeSearchboxStatsProto {
             static {
               SuggestionInfo defaultInstance = new SuggestionInfo();
               DEFAULT_INSTANCE = defaultInstance;
-              com.google.protobuf.GeneratedMessageLite.oA0(
+              com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                   SuggestionInfo.class, defaultInstance);
             }
 
@@ -1094,7 +1094,7 @@ public final class ChromeSearchboxStatsProto {
             }
             public com.google.protobuf.ByteString
                 getNameBytes() {
-              return com.google.protobuf.ByteString.x(name_);
+              return com.google.protobuf.ByteString.copyFromUtf8(name_);
             }
             private void setName(
                 java.lang.String value) {
@@ -1108,7 +1108,7 @@ public final class ChromeSearchboxStatsProto {
             }
             private void setNameBytes(
                 com.google.protobuf.ByteString value) {
-              name_ = value.p0();
+              name_ = value.toStringUtf8();
               bitField0_ |= 0x00000002;
             }
 
@@ -1132,82 +1132,82 @@ public final class ChromeSearchboxStatsProto {
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 java.nio.ByteBuffer data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.eA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 java.nio.ByteBuffer data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.fA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Yz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Zz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.gA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.hA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.cA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.dA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseDelimitedFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.aA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.bA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-              return (Builder) DEFAULT_INSTANCE.GK();
+              return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 prototype) {
-              return (Builder) DEFAULT_INSTANCE.F80(prototype);
+              return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -1228,12 +1228,12 @@ public final class ChromeSearchboxStatsProto {
                 return e.getId();
               }
               public Builder setId(int value) {
-                Rz0();
+                copyOnWrite();
                 e.setId(value);
                 return this;
               }
               public Builder clearId() {
-                Rz0();
+                copyOnWrite();
                 e.clearId();
                 return this;
               }
@@ -1253,18 +1253,18 @@ public final class ChromeSearchboxStatsProto {
               }
               public Builder setName(
                   java.lang.String value) {
-                Rz0();
+                copyOnWrite();
                 e.setName(value);
                 return this;
               }
               public Builder clearName() {
-                Rz0();
+                copyOnWrite();
                 e.clearName();
                 return this;
               }
               public Builder setNameBytes(
                   com.google.protobuf.ByteString value) {
-                Rz0();
+                copyOnWrite();
                 e.setNameBytes(value);
                 return this;
               }
@@ -1278,29 +1278,29 @@ public final class ChromeSearchboxStatsProto {
                 return e.getValue();
               }
               public Builder setValue(int value) {
-                Rz0();
+                copyOnWrite();
                 e.setValue(value);
                 return this;
               }
               public Builder clearValue() {
-                Rz0();
+                copyOnWrite();
                 e.clearValue();
                 return this;
               }
             }
             @java.lang.Override
             @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-            public final java.lang.Object gf0(
+            public final java.lang.Object dynamicMethod(
                 MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
               switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                   return new org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2();
                 }
-                case k: {
+                case NEW_BUILDER: {
                   return new Builder();
                 }
-                case f: {
+                case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
                   "",
                   "",
@@ -1309,12 +1309,12 @@ public final class ChromeSearchboxStatsProto {
                 };
                 java.lang.String info =
                     "";
-                return Sz0(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
               }
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                   return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                   com.google.protobuf.Parser<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> parser = PARSER;
                   if (parser == null) {
                     synchronized (org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.class) {
@@ -1329,10 +1329,10 @@ public final class ChromeSearchboxStatsProto {
                   }
                   return parser;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                   return (byte) 1;
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                   return null;
                 }
               }
@@ -1342,7 +1342,7 @@ public final class ChromeSearchboxStatsProto {
             static {
               ExperimentStatsV2 defaultInstance = new ExperimentStatsV2();
               DEFAULT_INSTANCE = defaultInstance;
-              com.google.protobuf.GeneratedMessageLite.oA0(
+              com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                   ExperimentStatsV2.class, defaultInstance);
             }
 
@@ -1429,82 +1429,82 @@ public final class ChromeSearchboxStatsProto {
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 java.nio.ByteBuffer data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.eA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 java.nio.ByteBuffer data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.fA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Yz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Zz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.gA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.hA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.cA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.dA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseDelimitedFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.aA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.bA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-              return (Builder) DEFAULT_INSTANCE.GK();
+              return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo prototype) {
-              return (Builder) DEFAULT_INSTANCE.F80(prototype);
+              return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -1525,12 +1525,12 @@ public final class ChromeSearchboxStatsProto {
                 return e.getId();
               }
               public Builder setId(int value) {
-                Rz0();
+                copyOnWrite();
                 e.setId(value);
                 return this;
               }
               public Builder clearId() {
-                Rz0();
+                copyOnWrite();
                 e.clearId();
                 return this;
               }
@@ -1544,12 +1544,12 @@ public final class ChromeSearchboxStatsProto {
                 return e.getCount();
               }
               public Builder setCount(int value) {
-                Rz0();
+                copyOnWrite();
                 e.setCount(value);
                 return this;
               }
               public Builder clearCount() {
-                Rz0();
+                copyOnWrite();
                 e.clearCount();
                 return this;
               }
@@ -1563,29 +1563,29 @@ public final class ChromeSearchboxStatsProto {
                 return e.getScore();
               }
               public Builder setScore(int value) {
-                Rz0();
+                copyOnWrite();
                 e.setScore(value);
                 return this;
               }
               public Builder clearScore() {
-                Rz0();
+                copyOnWrite();
                 e.clearScore();
                 return this;
               }
             }
             @java.lang.Override
             @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-            public final java.lang.Object gf0(
+            public final java.lang.Object dynamicMethod(
                 MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
               switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                   return new org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo();
                 }
-                case k: {
+                case NEW_BUILDER: {
                   return new Builder();
                 }
-                case f: {
+                case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
                   "",
                   "",
@@ -1594,12 +1594,12 @@ public final class ChromeSearchboxStatsProto {
                 };
                 java.lang.String info =
                     "";
-                return Sz0(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
               }
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                   return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                   com.google.protobuf.Parser<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> parser = PARSER;
                   if (parser == null) {
                     synchronized (org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.class) {
@@ -1614,10 +1614,10 @@ public final class ChromeSearchboxStatsProto {
                   }
                   return parser;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                   return (byte) 1;
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                   return null;
                 }
               }
@@ -1627,7 +1627,7 @@ public final class ChromeSearchboxStatsProto {
             static {
               GroupInfo defaultInstance = new GroupInfo();
               DEFAULT_INSTANCE = defaultInstance;
-              com.google.protobuf.GeneratedMessageLite.oA0(
+              com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                   GroupInfo.class, defaultInstance);
             }
 
@@ -1653,7 +1653,7 @@ public final class ChromeSearchboxStatsProto {
         }
         public com.google.protobuf.ByteString
             getQueryBytes() {
-          return com.google.protobuf.ByteString.x(query_);
+          return com.google.protobuf.ByteString.copyFromUtf8(query_);
         }
         public final void setQuery(
             java.lang.String value) {
@@ -1667,7 +1667,7 @@ public final class ChromeSearchboxStatsProto {
         }
         public final void setQueryBytes(
             com.google.protobuf.ByteString value) {
-          query_ = value.p0();
+          query_ = value.toStringUtf8();
           bitField0_ |= 0x00000001;
         }
 
@@ -1697,7 +1697,7 @@ public final class ChromeSearchboxStatsProto {
           com.google.protobuf.Internal.ProtobufList<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> tmp = suggestions_;
           if (!tmp.isModifiable()) {
             suggestions_ =
-                com.google.protobuf.GeneratedMessageLite.Qz0(tmp);
+                com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
            }
         }
 
@@ -1721,11 +1721,11 @@ public final class ChromeSearchboxStatsProto {
         public final void addAllSuggestions(
             java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> values) {
           ensureSuggestionsIsMutable();
-          com.google.protobuf.AbstractMessageLite.a(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, suggestions_);
         }
         public final void clearSuggestions() {
-          suggestions_ = wz0();
+          suggestions_ = emptyProtobufList();
         }
         public final void removeSuggestions(int index) {
           ensureSuggestionsIsMutable();
@@ -1748,7 +1748,7 @@ public final class ChromeSearchboxStatsProto {
         @java.lang.Override
         public com.google.protobuf.ByteString
             getLabelBytes() {
-          return com.google.protobuf.ByteString.x(label_);
+          return com.google.protobuf.ByteString.copyFromUtf8(label_);
         }
         @java.lang.Deprecated
         public final void setLabel(
@@ -1765,7 +1765,7 @@ public final class ChromeSearchboxStatsProto {
         @java.lang.Deprecated
         public final void setLabelBytes(
             com.google.protobuf.ByteString value) {
-          label_ = value.p0();
+          label_ = value.toStringUtf8();
           bitField0_ |= 0x00000010;
         }
 
@@ -1789,7 +1789,7 @@ public final class ChromeSearchboxStatsProto {
           if (selectedSuggestion_ != null &&
               selectedSuggestion_ != org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.getDefaultInstance()) {
             selectedSuggestion_ =
-              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.newBuilder(selectedSuggestion_).Wz0(value).Oz0();
+              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.newBuilder(selectedSuggestion_).mergeFrom(value).buildPartial();
           } else {
             selectedSuggestion_ = value;
           }
@@ -1826,7 +1826,7 @@ public final class ChromeSearchboxStatsProto {
           com.google.protobuf.Internal.ProtobufList<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> tmp = experimentStats_;
           if (!tmp.isModifiable()) {
             experimentStats_ =
-                com.google.protobuf.GeneratedMessageLite.Qz0(tmp);
+                com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
            }
         }
 
@@ -1850,11 +1850,11 @@ public final class ChromeSearchboxStatsProto {
         public final void addAllExperimentStats(
             java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> values) {
           ensureExperimentStatsIsMutable();
-          com.google.protobuf.AbstractMessageLite.a(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, experimentStats_);
         }
         public final void clearExperimentStats() {
-          experimentStats_ = wz0();
+          experimentStats_ = emptyProtobufList();
         }
         public final void removeExperimentStats(int index) {
           ensureExperimentStatsIsMutable();
@@ -1904,7 +1904,7 @@ public final class ChromeSearchboxStatsProto {
           com.google.protobuf.Internal.ProtobufList<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> tmp = groups_;
           if (!tmp.isModifiable()) {
             groups_ =
-                com.google.protobuf.GeneratedMessageLite.Qz0(tmp);
+                com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
            }
         }
 
@@ -1928,11 +1928,11 @@ public final class ChromeSearchboxStatsProto {
         public final void addAllGroups(
             java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> values) {
           ensureGroupsIsMutable();
-          com.google.protobuf.AbstractMessageLite.a(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, groups_);
         }
         public final void clearGroups() {
-          groups_ = wz0();
+          groups_ = emptyProtobufList();
         }
         public final void removeGroups(int index) {
           ensureGroupsIsMutable();
@@ -1958,7 +1958,7 @@ public final class ChromeSearchboxStatsProto {
           com.google.protobuf.Internal.LongList tmp = longValues_;
           if (!tmp.isModifiable()) {
             longValues_ =
-                com.google.protobuf.GeneratedMessageLite.Pz0(tmp);
+                com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
           }
         }
         public final void setLongValues(
@@ -1973,11 +1973,11 @@ public final class ChromeSearchboxStatsProto {
         public final void addAllLongValues(
             java.lang.Iterable<? extends java.lang.Long> values) {
           ensureLongValuesIsMutable();
-          com.google.protobuf.AbstractMessageLite.a(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, longValues_);
         }
         public final void clearLongValues() {
-          longValues_ = vz0();
+          longValues_ = emptyLongList();
         }
 
         public static final int INT_VALUE_FIELD_NUMBER = 38;
@@ -2000,82 +2000,82 @@ public final class ChromeSearchboxStatsProto {
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.eA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             java.nio.ByteBuffer data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.fA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.Yz0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.Zz0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.gA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.hA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.cA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.dA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+          return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+          return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.aA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.bA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-          return (Builder) DEFAULT_INSTANCE.GK();
+          return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats prototype) {
-          return (Builder) DEFAULT_INSTANCE.F80(prototype);
+          return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -2102,18 +2102,18 @@ public final class ChromeSearchboxStatsProto {
           }
           public Builder setQuery(
               java.lang.String value) {
-            Rz0();
+            copyOnWrite();
             e.setQuery(value);
             return this;
           }
           public Builder clearQuery() {
-            Rz0();
+            copyOnWrite();
             e.clearQuery();
             return this;
           }
           public Builder setQueryBytes(
               com.google.protobuf.ByteString value) {
-            Rz0();
+            copyOnWrite();
             e.setQueryBytes(value);
             return this;
           }
@@ -2133,55 +2133,55 @@ public final class ChromeSearchboxStatsProto {
           }
           public Builder setSuggestions(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
-            Rz0();
+            copyOnWrite();
             e.setSuggestions(index, value);
             return this;
           }
           public Builder setSuggestions(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             e.setSuggestions(index,
-                builderForValue.Nz0());
+                builderForValue.build());
             return this;
           }
           public Builder addSuggestions(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
-            Rz0();
+            copyOnWrite();
             e.addSuggestions(value);
             return this;
           }
           public Builder addSuggestions(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
-            Rz0();
+            copyOnWrite();
             e.addSuggestions(index, value);
             return this;
           }
           public Builder addSuggestions(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
-            Rz0();
-            e.addSuggestions(builderForValue.Nz0());
+            copyOnWrite();
+            e.addSuggestions(builderForValue.build());
             return this;
           }
           public Builder addSuggestions(
               int index,
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             e.addSuggestions(index,
-                builderForValue.Nz0());
+                builderForValue.build());
             return this;
           }
           public Builder addAllSuggestions(
               java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> values) {
-            Rz0();
+            copyOnWrite();
             e.addAllSuggestions(values);
             return this;
           }
           public Builder clearSuggestions() {
-            Rz0();
+            copyOnWrite();
             e.clearSuggestions();
             return this;
           }
           public Builder removeSuggestions(int index) {
-            Rz0();
+            copyOnWrite();
             e.removeSuggestions(index);
             return this;
           }
@@ -2205,20 +2205,20 @@ public final class ChromeSearchboxStatsProto {
           @java.lang.Deprecated
           public Builder setLabel(
               java.lang.String value) {
-            Rz0();
+            copyOnWrite();
             e.setLabel(value);
             return this;
           }
           @java.lang.Deprecated
           public Builder clearLabel() {
-            Rz0();
+            copyOnWrite();
             e.clearLabel();
             return this;
           }
           @java.lang.Deprecated
           public Builder setLabelBytes(
               com.google.protobuf.ByteString value) {
-            Rz0();
+            copyOnWrite();
             e.setLabelBytes(value);
             return this;
           }
@@ -2232,23 +2232,23 @@ public final class ChromeSearchboxStatsProto {
             return e.getSelectedSuggestion();
           }
           public Builder setSelectedSuggestion(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
-            Rz0();
+            copyOnWrite();
             e.setSelectedSuggestion(value);
             return this;
           }
           public Builder setSelectedSuggestion(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
-            Rz0();
-            e.setSelectedSuggestion(builderForValue.Nz0());
+            copyOnWrite();
+            e.setSelectedSuggestion(builderForValue.build());
             return this;
           }
           public Builder mergeSelectedSuggestion(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
-            Rz0();
+            copyOnWrite();
             e.mergeSelectedSuggestion(value);
             return this;
           }
           public Builder clearSelectedSuggestion() {
-            Rz0();
+            copyOnWrite();
             e.clearSelectedSuggestion();
             return this;
           }
@@ -2268,55 +2268,55 @@ public final class ChromeSearchboxStatsProto {
           }
           public Builder setExperimentStats(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 value) {
-            Rz0();
+            copyOnWrite();
             e.setExperimentStats(index, value);
             return this;
           }
           public Builder setExperimentStats(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             e.setExperimentStats(index,
-                builderForValue.Nz0());
+                builderForValue.build());
             return this;
           }
           public Builder addExperimentStats(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 value) {
-            Rz0();
+            copyOnWrite();
             e.addExperimentStats(value);
             return this;
           }
           public Builder addExperimentStats(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 value) {
-            Rz0();
+            copyOnWrite();
             e.addExperimentStats(index, value);
             return this;
           }
           public Builder addExperimentStats(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.Builder builderForValue) {
-            Rz0();
-            e.addExperimentStats(builderForValue.Nz0());
+            copyOnWrite();
+            e.addExperimentStats(builderForValue.build());
             return this;
           }
           public Builder addExperimentStats(
               int index,
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             e.addExperimentStats(index,
-                builderForValue.Nz0());
+                builderForValue.build());
             return this;
           }
           public Builder addAllExperimentStats(
               java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> values) {
-            Rz0();
+            copyOnWrite();
             e.addAllExperimentStats(values);
             return this;
           }
           public Builder clearExperimentStats() {
-            Rz0();
+            copyOnWrite();
             e.clearExperimentStats();
             return this;
           }
           public Builder removeExperimentStats(int index) {
-            Rz0();
+            copyOnWrite();
             e.removeExperimentStats(index);
             return this;
           }
@@ -2330,12 +2330,12 @@ public final class ChromeSearchboxStatsProto {
             return e.getFlag();
           }
           public Builder setFlag(boolean value) {
-            Rz0();
+            copyOnWrite();
             e.setFlag(value);
             return this;
           }
           public Builder clearFlag() {
-            Rz0();
+            copyOnWrite();
             e.clearFlag();
             return this;
           }
@@ -2355,55 +2355,55 @@ public final class ChromeSearchboxStatsProto {
           }
           public Builder setGroups(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo value) {
-            Rz0();
+            copyOnWrite();
             e.setGroups(index, value);
             return this;
           }
           public Builder setGroups(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             e.setGroups(index,
-                builderForValue.Nz0());
+                builderForValue.build());
             return this;
           }
           public Builder addGroups(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo value) {
-            Rz0();
+            copyOnWrite();
             e.addGroups(value);
             return this;
           }
           public Builder addGroups(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo value) {
-            Rz0();
+            copyOnWrite();
             e.addGroups(index, value);
             return this;
           }
           public Builder addGroups(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.Builder builderForValue) {
-            Rz0();
-            e.addGroups(builderForValue.Nz0());
+            copyOnWrite();
+            e.addGroups(builderForValue.build());
             return this;
           }
           public Builder addGroups(
               int index,
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             e.addGroups(index,
-                builderForValue.Nz0());
+                builderForValue.build());
             return this;
           }
           public Builder addAllGroups(
               java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> values) {
-            Rz0();
+            copyOnWrite();
             e.addAllGroups(values);
             return this;
           }
           public Builder clearGroups() {
-            Rz0();
+            copyOnWrite();
             e.clearGroups();
             return this;
           }
           public Builder removeGroups(int index) {
-            Rz0();
+            copyOnWrite();
             e.removeGroups(index);
             return this;
           }
@@ -2424,23 +2424,23 @@ public final class ChromeSearchboxStatsProto {
           }
           public Builder setLongValues(
               int index, long value) {
-            Rz0();
+            copyOnWrite();
             e.setLongValues(index, value);
             return this;
           }
           public Builder addLongValues(long value) {
-            Rz0();
+            copyOnWrite();
             e.addLongValues(value);
             return this;
           }
           public Builder addAllLongValues(
               java.lang.Iterable<? extends java.lang.Long> values) {
-            Rz0();
+            copyOnWrite();
             e.addAllLongValues(values);
             return this;
           }
           public Builder clearLongValues() {
-            Rz0();
+            copyOnWrite();
             e.clearLongValues();
             return this;
           }
@@ -2454,29 +2454,29 @@ public final class ChromeSearchboxStatsProto {
             return e.getIntValue();
           }
           public Builder setIntValue(int value) {
-            Rz0();
+            copyOnWrite();
             e.setIntValue(value);
             return this;
           }
           public Builder clearIntValue() {
-            Rz0();
+            copyOnWrite();
             e.clearIntValue();
             return this;
           }
         }
         @java.lang.Override
         @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-        public final java.lang.Object gf0(
+        public final java.lang.Object dynamicMethod(
             MethodToInvoke method,
             java.lang.Object arg0, java.lang.Object arg1) {
           switch (method) {
-            case j: {
+            case NEW_MUTABLE_INSTANCE: {
               return new org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats();
             }
-            case k: {
+            case NEW_BUILDER: {
               return new Builder();
             }
-            case f: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
               "",
               "",
@@ -2494,12 +2494,12 @@ public final class ChromeSearchboxStatsProto {
             };
             java.lang.String info =
                 "";
-            return Sz0(DEFAULT_INSTANCE, info, objects);
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }
-            case m: {
+            case GET_DEFAULT_INSTANCE: {
               return DEFAULT_INSTANCE;
             }
-            case n: {
+            case GET_PARSER: {
               com.google.protobuf.Parser<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats> parser = PARSER;
               if (parser == null) {
                 synchronized (org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.class) {
@@ -2514,10 +2514,10 @@ public final class ChromeSearchboxStatsProto {
               }
               return parser;
             }
-            case b: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
               return (byte) 1;
             }
-            case e: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
               return null;
             }
         }
@@ -2529,7 +2529,7 @@ public final class ChromeSearchboxStatsProto {
         static {
           ChromeSearchboxStats defaultInstance = new ChromeSearchboxStats();
           DEFAULT_INSTANCE = defaultInstance;
-          com.google.protobuf.GeneratedMessageLite.oA0(
+          com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
               ChromeSearchboxStats.class, defaultInstance);
         }
 

@@ -50,38 +50,38 @@ public final class ModelsProto {
             }
 
             public boolean hasName() {
-                return ((AdditionalModelFile) super.e).hasName();
+                return ((AdditionalModelFile) super.instance).hasName();
             }
 
             public ByteString getNameBytes() {
-                return ((AdditionalModelFile) super.e).getNameBytes();
+                return ((AdditionalModelFile) super.instance).getNameBytes();
             }
 
             public Builder clearName() {
-                Rz0();
-                ((AdditionalModelFile) super.e).clearName();
+                copyOnWrite();
+                ((AdditionalModelFile) super.instance).clearName();
                 return this;
             }
 
             public Builder setName(String value) {
-                Rz0();
-                ((AdditionalModelFile) super.e).setName(value);
+                copyOnWrite();
+                ((AdditionalModelFile) super.instance).setName(value);
                 return this;
             }
 
             public Builder setNameBytes(ByteString value) {
-                Rz0();
-                ((AdditionalModelFile) super.e).setNameBytes(value);
+                copyOnWrite();
+                ((AdditionalModelFile) super.instance).setNameBytes(value);
                 return this;
             }
 
             public String getName() {
-                return ((AdditionalModelFile) super.e).getName();
+                return ((AdditionalModelFile) super.instance).getName();
             }
         }
 
         static {
-            GeneratedMessageLite.oA0(AdditionalModelFile.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(AdditionalModelFile.class, DEFAULT_INSTANCE);
         }
 
         public boolean hasName() {
@@ -93,7 +93,7 @@ public final class ModelsProto {
         }
 
         public ByteString getNameBytes() {
-            return ByteString.x(name_);
+            return ByteString.copyFromUtf8(name_);
         }
 
         public final void setName(String value) {
@@ -103,7 +103,7 @@ public final class ModelsProto {
         }
 
         public final void setNameBytes(ByteString value) {
-            name_ = value.p0();
+            name_ = value.toStringUtf8();
             bitField0_ |= 1;
         }
 
@@ -171,25 +171,25 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(AdditionalModelFile prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new AdditionalModelFile();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return Sz0(DEFAULT_INSTANCE, "", new Object[] { "", "" });
-                case m:
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                         Parser<AdditionalModelFile> parser = PARSER;
                         if (parser == null) {
                         synchronized (AdditionalModelFile.class) {
@@ -202,9 +202,9 @@ public final class ModelsProto {
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte)1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -289,15 +289,15 @@ public final class ModelsProto {
         public boolean flag_;
         public Any metadata_;
         public ModelCacheKey cacheKey_;
-        public Internal.ProtobufList<String> stringValues_ = GeneratedMessageLite.wz0();
-        public Internal.ProtobufList<AdditionalModelFile> additionalFiles_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<String> stringValues_ = GeneratedMessageLite.emptyProtobufList();
+        public Internal.ProtobufList<AdditionalModelFile> additionalFiles_ = GeneratedMessageLite.emptyProtobufList();
         public Duration duration_;
         public static final ModelInfo DEFAULT_INSTANCE = new ModelInfo();
         public static volatile Parser<ModelInfo> PARSER;
-        public Internal.IntList engineVersions_ = GeneratedMessageLite.uz0();
+        public Internal.IntList engineVersions_ = GeneratedMessageLite.emptyIntList();
 
         static {
-            GeneratedMessageLite.oA0(ModelInfo.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(ModelInfo.class, DEFAULT_INSTANCE);
         }
 
         public boolean hasOptimizationTarget() {
@@ -372,7 +372,7 @@ public final class ModelsProto {
         public final void mergeMetadata(Any value) {
             value.getClass();
             if (metadata_ != null && metadata_ != Any.getDefaultValue()) {
-                metadata_ = (Any) Any.newBuilder(metadata_).Wz0(value).Oz0();
+                metadata_ = (Any) Any.newBuilder(metadata_).mergeFrom(value).buildPartial();
             } else {
                 metadata_ = value;
             }
@@ -397,13 +397,13 @@ public final class ModelsProto {
         }
 
         public ByteString getStringValuesBytes(int index) {
-            return ByteString.x(stringValues_.get(index));
+            return ByteString.copyFromUtf8(stringValues_.get(index));
         }
 
         public final void ensureStringValuesIsMutable() {
             Internal.ProtobufList<String> tmp = stringValues_;
             if (!tmp.isModifiable()) {
-                stringValues_ = GeneratedMessageLite.Qz0(tmp);
+                stringValues_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
@@ -421,16 +421,16 @@ public final class ModelsProto {
 
         public final void addAllStringValues(Iterable<String> values) {
             ensureStringValuesIsMutable();
-            AbstractMessageLite.a(values, stringValues_);
+            AbstractMessageLite.addAll(values, stringValues_);
         }
 
         public final void clearStringValues() {
-            stringValues_ = GeneratedMessageLite.wz0();
+            stringValues_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         public final void addStringValues(ByteString value) {
             ensureStringValuesIsMutable();
-            stringValues_.add(value.p0());
+            stringValues_.add(value.toStringUtf8());
         }
 
         public boolean hasCacheKey() {
@@ -450,7 +450,7 @@ public final class ModelsProto {
         public final void mergeCacheKey(ModelCacheKey value) {
             value.getClass();
             if (cacheKey_ != null && cacheKey_ != ModelCacheKey.getDefaultInstance()) {
-                cacheKey_ = (ModelCacheKey) ModelCacheKey.newBuilder(cacheKey_).Wz0(value).Oz0();
+                cacheKey_ = (ModelCacheKey) ModelCacheKey.newBuilder(cacheKey_).mergeFrom(value).buildPartial();
             } else {
                 cacheKey_ = value;
             }
@@ -485,7 +485,7 @@ public final class ModelsProto {
         public final void ensureAdditionalFilesIsMutable() {
             Internal.ProtobufList<AdditionalModelFile> tmp = additionalFiles_;
             if (!tmp.isModifiable()) {
-                additionalFiles_ = GeneratedMessageLite.Qz0(tmp);
+                additionalFiles_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
@@ -509,11 +509,11 @@ public final class ModelsProto {
 
         public final void addAllAdditionalFiles(Iterable<? extends AdditionalModelFile> values) {
             ensureAdditionalFilesIsMutable();
-            AbstractMessageLite.a(values, additionalFiles_);
+            AbstractMessageLite.addAll(values, additionalFiles_);
         }
 
         public final void clearAdditionalFiles() {
-            additionalFiles_ = GeneratedMessageLite.wz0();
+            additionalFiles_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         public final void removeAdditionalFiles(int index) {
@@ -537,7 +537,7 @@ public final class ModelsProto {
         public final void ensureEngineVersionsIsMutable() {
             Internal.IntList tmp = engineVersions_;
             if (!tmp.isModifiable()) {
-                engineVersions_ = Oz0(tmp);
+                engineVersions_ = mutableCopy(tmp);
             }
         }
 
@@ -561,7 +561,7 @@ public final class ModelsProto {
         }
 
         public final void clearEngineVersions() {
-            engineVersions_ = GeneratedMessageLite.uz0();
+            engineVersions_ = GeneratedMessageLite.emptyIntList();
         }
 
         public boolean hasDuration() {
@@ -581,7 +581,7 @@ public final class ModelsProto {
         public final void mergeDuration(Duration value) {
             value.getClass();
             if (duration_ != null && duration_ != Duration.getDefaultValue()) {
-                duration_ = (Duration) Duration.newBuilder(duration_).Wz0(value).Oz0();
+                duration_ = (Duration) Duration.newBuilder(duration_).mergeFrom(value).buildPartial();
             } else {
                 duration_ = value;
             }
@@ -652,25 +652,25 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(ModelInfo prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new ModelInfo();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return Sz0(DEFAULT_INSTANCE, "", new Object[] { "", "", OptimizationTarget.internalGetVerifier(), "", "", ModelEngineVersion.internalGetVerifier(), "", "", "", AdditionalModelFile.class, "", "", "" });
-                case m:
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", OptimizationTarget.internalGetVerifier(), "", "", ModelEngineVersion.internalGetVerifier(), "", "", "", AdditionalModelFile.class, "", "", "" });
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                         Parser<ModelInfo> parser = PARSER;
                         if (parser == null) {
                         synchronized (ModelInfo.class) {
@@ -683,9 +683,9 @@ public final class ModelsProto {
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte)1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -705,327 +705,327 @@ public final class ModelsProto {
             }
 
             public boolean hasOptimizationTarget() {
-                return ((ModelInfo) super.e)
+                return ((ModelInfo) super.instance)
                     .hasOptimizationTarget();
             }
 
             public OptimizationTarget getOptimizationTarget() {
-                return ((ModelInfo) super.e)
+                return ((ModelInfo) super.instance)
                     .getOptimizationTarget();
             }
 
             public Builder setOptimizationTarget(OptimizationTarget value) {
-                Rz0();
-                ((ModelInfo) super.e).setOptimizationTarget(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).setOptimizationTarget(value);
                 return this;
             }
 
             public Builder clearOptimizationTarget() {
-                Rz0();
-                ((ModelInfo) super.e).clearOptimizationTarget();
+                copyOnWrite();
+                ((ModelInfo) super.instance).clearOptimizationTarget();
                 return this;
             }
 
             public boolean hasVersion() {
-                return ((ModelInfo) super.e).hasVersion();
+                return ((ModelInfo) super.instance).hasVersion();
             }
 
             public long getVersion() {
-                return ((ModelInfo) super.e).getVersion();
+                return ((ModelInfo) super.instance).getVersion();
             }
 
             public Builder setVersion(long value) {
-                Rz0();
-                ((ModelInfo) super.e).setVersion(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).setVersion(value);
                 return this;
             }
 
             public Builder clearVersion() {
-                Rz0();
-                ((ModelInfo) super.e).clearVersion();
+                copyOnWrite();
+                ((ModelInfo) super.instance).clearVersion();
                 return this;
             }
 
             public boolean hasFlag() {
-                return ((ModelInfo) super.e).hasFlag();
+                return ((ModelInfo) super.instance).hasFlag();
             }
 
             public boolean getFlag() {
-                return ((ModelInfo) super.e).getFlag();
+                return ((ModelInfo) super.instance).getFlag();
             }
 
             public Builder setFlag(boolean value) {
-                Rz0();
-                ((ModelInfo) super.e).setFlag(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).setFlag(value);
                 return this;
             }
 
             public Builder clearFlag() {
-                Rz0();
-                ((ModelInfo) super.e).clearFlag();
+                copyOnWrite();
+                ((ModelInfo) super.instance).clearFlag();
                 return this;
             }
 
             public boolean hasMetadata() {
-                return ((ModelInfo) super.e).hasMetadata();
+                return ((ModelInfo) super.instance).hasMetadata();
             }
 
             public Any getMetadata() {
-                return ((ModelInfo) super.e).getMetadata();
+                return ((ModelInfo) super.instance).getMetadata();
             }
 
             public Builder setMetadata(Any value) {
-                Rz0();
-                ((ModelInfo) super.e).setMetadata(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).setMetadata(value);
                 return this;
             }
 
             public Builder setMetadata(Any.Builder builderForValue) {
-                Rz0();
-                ((ModelInfo) super.e).setMetadata(
-                    builderForValue.Nz0());
+                copyOnWrite();
+                ((ModelInfo) super.instance).setMetadata(
+                    builderForValue.build());
                 return this;
             }
 
             public Builder mergeMetadata(Any value) {
-                Rz0();
-                ((ModelInfo) super.e).mergeMetadata(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).mergeMetadata(value);
                 return this;
             }
 
             public Builder clearMetadata() {
-                Rz0();
-                ((ModelInfo) super.e).clearMetadata();
+                copyOnWrite();
+                ((ModelInfo) super.instance).clearMetadata();
                 return this;
             }
 
             public List<String> getStringValuesList() {
                 return Collections
-                    .unmodifiableList(((ModelInfo) super.e)
+                    .unmodifiableList(((ModelInfo) super.instance)
                     .getStringValuesList());
             }
 
             public int getStringValuesCount() {
-                return ((ModelInfo) super.e)
+                return ((ModelInfo) super.instance)
                     .getStringValuesCount();
             }
 
             public String getStringValues(int index) {
-                return ((ModelInfo) super.e)
+                return ((ModelInfo) super.instance)
                     .getStringValues(index);
             }
 
             public ByteString getStringValuesBytes(int index) {
-                return ((ModelInfo) super.e)
+                return ((ModelInfo) super.instance)
                     .getStringValuesBytes(index);
             }
 
             public Builder setStringValues(int index, String value) {
-                Rz0();
-                ((ModelInfo) super.e).setStringValues(index, value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).setStringValues(index, value);
                 return this;
             }
 
             public Builder addStringValues(String value) {
-                Rz0();
-                ((ModelInfo) super.e).addStringValues(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).addStringValues(value);
                 return this;
             }
 
             public Builder addAllStringValues(Iterable<String> values) {
-                Rz0();
-                ((ModelInfo) super.e).addAllStringValues(values);
+                copyOnWrite();
+                ((ModelInfo) super.instance).addAllStringValues(values);
                 return this;
             }
 
             public Builder clearStringValues() {
-                Rz0();
-                ((ModelInfo) super.e).clearStringValues();
+                copyOnWrite();
+                ((ModelInfo) super.instance).clearStringValues();
                 return this;
             }
 
             public Builder addStringValues(ByteString value) {
-                Rz0();
-                ((ModelInfo) super.e).addStringValues(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).addStringValues(value);
                 return this;
             }
 
             public boolean hasCacheKey() {
-                return ((ModelInfo) super.e).hasCacheKey();
+                return ((ModelInfo) super.instance).hasCacheKey();
             }
 
             public ModelCacheKey getCacheKey() {
-                return ((ModelInfo) super.e).getCacheKey();
+                return ((ModelInfo) super.instance).getCacheKey();
             }
 
             public Builder setCacheKey(ModelCacheKey value) {
-                Rz0();
-                ((ModelInfo) super.e).setCacheKey(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).setCacheKey(value);
                 return this;
             }
 
             public Builder setCacheKey(ModelCacheKey.Builder builderForValue) {
-                Rz0();
-                ((ModelInfo) super.e).setCacheKey(
-                    builderForValue.Nz0());
+                copyOnWrite();
+                ((ModelInfo) super.instance).setCacheKey(
+                    builderForValue.build());
                 return this;
             }
 
             public Builder mergeCacheKey(ModelCacheKey value) {
-                Rz0();
-                ((ModelInfo) super.e).mergeCacheKey(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).mergeCacheKey(value);
                 return this;
             }
 
             public Builder clearCacheKey() {
-                Rz0();
-                ((ModelInfo) super.e).clearCacheKey();
+                copyOnWrite();
+                ((ModelInfo) super.instance).clearCacheKey();
                 return this;
             }
 
             public List<AdditionalModelFile> getAdditionalFilesList() {
                 return Collections
-                    .unmodifiableList(((ModelInfo) super.e)
+                    .unmodifiableList(((ModelInfo) super.instance)
                     .getAdditionalFilesList());
             }
 
             public int getAdditionalFilesCount() {
-                return ((ModelInfo) super.e)
+                return ((ModelInfo) super.instance)
                     .getAdditionalFilesCount();
             }
 
             public AdditionalModelFile getAdditionalFiles(int index) {
-                return ((ModelInfo) super.e)
+                return ((ModelInfo) super.instance)
                     .getAdditionalFiles(index);
             }
 
             public Builder setAdditionalFiles(int index, AdditionalModelFile value) {
-                Rz0();
-                ((ModelInfo) super.e).setAdditionalFiles(index, value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).setAdditionalFiles(index, value);
                 return this;
             }
 
             public Builder setAdditionalFiles(int index,
                     AdditionalModelFile.Builder builderForValue) {
-                Rz0();
-                ((ModelInfo) super.e).setAdditionalFiles(index,
-                    builderForValue.Nz0());
+                copyOnWrite();
+                ((ModelInfo) super.instance).setAdditionalFiles(index,
+                    builderForValue.build());
                 return this;
             }
 
             public Builder addAdditionalFiles(AdditionalModelFile value) {
-                Rz0();
-                ((ModelInfo) super.e).addAdditionalFiles(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).addAdditionalFiles(value);
                 return this;
             }
 
             public Builder addAdditionalFiles(int index, AdditionalModelFile value) {
-                Rz0();
-                ((ModelInfo) super.e).addAdditionalFiles(index, value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).addAdditionalFiles(index, value);
                 return this;
             }
 
             public Builder addAdditionalFiles(AdditionalModelFile.Builder builderForValue) {
-                Rz0();
-                ((ModelInfo) super.e).addAdditionalFiles(
-                    builderForValue.Nz0());
+                copyOnWrite();
+                ((ModelInfo) super.instance).addAdditionalFiles(
+                    builderForValue.build());
                 return this;
             }
 
             public Builder addAdditionalFiles(int index, AdditionalModelFile.Builder builderForValue) {
-                Rz0();
-                ((ModelInfo) super.e).addAdditionalFiles(index,
-                    builderForValue.Nz0());
+                copyOnWrite();
+                ((ModelInfo) super.instance).addAdditionalFiles(index,
+                    builderForValue.build());
                 return this;
             }
 
             public Builder addAllAdditionalFiles(Iterable<? extends AdditionalModelFile> values) {
-                Rz0();
-                ((ModelInfo) super.e).addAllAdditionalFiles(values);
+                copyOnWrite();
+                ((ModelInfo) super.instance).addAllAdditionalFiles(values);
                 return this;
             }
 
             public Builder clearAdditionalFiles() {
-                Rz0();
-                ((ModelInfo) super.e).clearAdditionalFiles();
+                copyOnWrite();
+                ((ModelInfo) super.instance).clearAdditionalFiles();
                 return this;
             }
 
             public Builder removeAdditionalFiles(int index) {
-                Rz0();
-                ((ModelInfo) super.e).removeAdditionalFiles(index);
+                copyOnWrite();
+                ((ModelInfo) super.instance).removeAdditionalFiles(index);
                 return this;
             }
 
             public List<ModelEngineVersion> getEngineVersionsList() {
-                return ((ModelInfo) super.e)
+                return ((ModelInfo) super.instance)
                     .getEngineVersionsList();
             }
 
             public int getEngineVersionsCount() {
-                return ((ModelInfo) super.e)
+                return ((ModelInfo) super.instance)
                     .getEngineVersionsCount();
             }
 
             public ModelEngineVersion getEngineVersions(int index) {
-                return ((ModelInfo) super.e)
+                return ((ModelInfo) super.instance)
                     .getEngineVersions(index);
             }
 
             public Builder setEngineVersions(int index, ModelEngineVersion value) {
-                Rz0();
-                ((ModelInfo) super.e).setEngineVersions(index, value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).setEngineVersions(index, value);
                 return this;
             }
 
             public Builder addEngineVersions(ModelEngineVersion value) {
-                Rz0();
-                ((ModelInfo) super.e).addEngineVersions(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).addEngineVersions(value);
                 return this;
             }
 
             public Builder addAllEngineVersions(Iterable<? extends ModelEngineVersion> values) {
-                Rz0();
-                ((ModelInfo) super.e).addAllEngineVersions(values);
+                copyOnWrite();
+                ((ModelInfo) super.instance).addAllEngineVersions(values);
                 return this;
             }
 
             public Builder clearEngineVersions() {
-                Rz0();
-                ((ModelInfo) super.e).clearEngineVersions();
+                copyOnWrite();
+                ((ModelInfo) super.instance).clearEngineVersions();
                 return this;
             }
 
             public boolean hasDuration() {
-                return ((ModelInfo) super.e).hasDuration();
+                return ((ModelInfo) super.instance).hasDuration();
             }
 
             public Duration getDuration() {
-                return ((ModelInfo) super.e).getDuration();
+                return ((ModelInfo) super.instance).getDuration();
             }
 
             public Builder setDuration(Duration value) {
-                Rz0();
-                ((ModelInfo) super.e).setDuration(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).setDuration(value);
                 return this;
             }
 
             public Builder setDuration(Duration.Builder builderForValue) {
-                Rz0();
-                ((ModelInfo) super.e).setDuration(
-                    builderForValue.Nz0());
+                copyOnWrite();
+                ((ModelInfo) super.instance).setDuration(
+                    builderForValue.build());
                 return this;
             }
 
             public Builder mergeDuration(Duration value) {
-                Rz0();
-                ((ModelInfo) super.e).mergeDuration(value);
+                copyOnWrite();
+                ((ModelInfo) super.instance).mergeDuration(value);
                 return this;
             }
 
             public Builder clearDuration() {
-                Rz0();
-                ((ModelInfo) super.e).clearDuration();
+                copyOnWrite();
+                ((ModelInfo) super.instance).clearDuration();
                 return this;
             }
         }
@@ -1296,7 +1296,7 @@ public final class ModelsProto {
         public static volatile Parser<Model> PARSER;
 
         static {
-            GeneratedMessageLite.oA0(Model.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(Model.class, DEFAULT_INSTANCE);
         }
 
         public enum ModelCase {
@@ -1347,7 +1347,7 @@ public final class ModelsProto {
         }
 
         public ByteString getDownloadUrlBytes() {
-            return ByteString.x(
+            return ByteString.copyFromUtf8(
                     (modelCase_ == 5)
                      ? (String) model_
                      : "");
@@ -1360,7 +1360,7 @@ public final class ModelsProto {
         }
 
         public final void setDownloadUrlBytes(ByteString value) {
-            model_ = value.p0();
+            model_ = value.toStringUtf8();
             modelCase_ = 5;
         }
 
@@ -1430,25 +1430,25 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(Model prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new Model();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return Sz0(DEFAULT_INSTANCE, "", new Object[] { "", "" });
-                case m:
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                         Parser<Model> parser = PARSER;
                         if (parser == null) {
                         synchronized (Model.class) {
@@ -1461,9 +1461,9 @@ public final class ModelsProto {
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte)1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -1483,44 +1483,44 @@ public final class ModelsProto {
             }
 
             public Builder clearModel() {
-                Rz0();
-                ((Model) super.e).clearModel();
+                copyOnWrite();
+                ((Model) super.instance).clearModel();
                 return this;
             }
 
             public boolean hasDownloadUrl() {
-                return ((Model) super.e).hasDownloadUrl();
+                return ((Model) super.instance).hasDownloadUrl();
             }
 
             public String getDownloadUrl() {
-                return ((Model) super.e).getDownloadUrl();
+                return ((Model) super.instance).getDownloadUrl();
             }
 
             public ByteString getDownloadUrlBytes() {
-                return ((Model) super.e).getDownloadUrlBytes();
+                return ((Model) super.instance).getDownloadUrlBytes();
             }
 
             public Builder setDownloadUrl(String value) {
-                Rz0();
-                ((Model) super.e).setDownloadUrl(value);
+                copyOnWrite();
+                ((Model) super.instance).setDownloadUrl(value);
                 return this;
             }
 
             public Builder clearDownloadUrl() {
-                Rz0();
-                ((Model) super.e).clearDownloadUrl();
+                copyOnWrite();
+                ((Model) super.instance).clearDownloadUrl();
                 return this;
             }
 
             public Builder setDownloadUrlBytes(ByteString value) {
-                Rz0();
-                ((Model) super.e).setDownloadUrlBytes(value);
+                copyOnWrite();
+                ((Model) super.instance).setDownloadUrlBytes(value);
                 return this;
             }
 
             @Override
             public ModelCase getModelCase() {
-                return ((Model) super.e).getModelCase();
+                return ((Model) super.instance).getModelCase();
             }
         }
     }
@@ -1544,7 +1544,7 @@ public final class ModelsProto {
         public String locale_ = "";
 
         static {
-            GeneratedMessageLite.oA0(ModelCacheKey.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(ModelCacheKey.class, DEFAULT_INSTANCE);
         }
 
         public boolean hasLocale() {
@@ -1556,7 +1556,7 @@ public final class ModelsProto {
         }
 
         public ByteString getLocaleBytes() {
-            return ByteString.x(locale_);
+            return ByteString.copyFromUtf8(locale_);
         }
 
         private void setLocale(String value) {
@@ -1566,7 +1566,7 @@ public final class ModelsProto {
         }
 
         private void setLocaleBytes(ByteString value) {
-            locale_ = value.p0();
+            locale_ = value.toStringUtf8();
             bitField0_ |= 1;
         }
 
@@ -1634,25 +1634,25 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(ModelCacheKey prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new ModelCacheKey();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return Sz0(DEFAULT_INSTANCE, "", new Object[] { "", "" });
-                case m:
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                         Parser<ModelCacheKey> parser = PARSER;
                         if (parser == null) {
                         synchronized (ModelCacheKey.class) {
@@ -1665,9 +1665,9 @@ public final class ModelsProto {
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte)1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -1687,34 +1687,34 @@ public final class ModelsProto {
             }
 
             public boolean hasLocale() {
-                return ((ModelCacheKey) super.e)
+                return ((ModelCacheKey) super.instance)
                     .hasLocale();
             }
 
             public String getLocale() {
-                return ((ModelCacheKey) super.e).getLocale();
+                return ((ModelCacheKey) super.instance).getLocale();
             }
 
             public ByteString getLocaleBytes() {
-                return ((ModelCacheKey) super.e)
+                return ((ModelCacheKey) super.instance)
                     .getLocaleBytes();
             }
 
             public Builder setLocale(String value) {
-                Rz0();
-                ((ModelCacheKey) super.e).setLocale(value);
+                copyOnWrite();
+                ((ModelCacheKey) super.instance).setLocale(value);
                 return this;
             }
 
             public Builder clearLocale() {
-                Rz0();
-                ((ModelCacheKey) super.e).clearLocale();
+                copyOnWrite();
+                ((ModelCacheKey) super.instance).clearLocale();
                 return this;
             }
 
             public Builder setLocaleBytes(ByteString value) {
-                Rz0();
-                ((ModelCacheKey) super.e).setLocaleBytes(value);
+                copyOnWrite();
+                ((ModelCacheKey) super.instance).setLocaleBytes(value);
                 return this;
             }
         }
@@ -1743,7 +1743,7 @@ public final class ModelsProto {
         public static volatile Parser<PredictionModel> PARSER;
 
         static {
-            GeneratedMessageLite.oA0(PredictionModel.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(PredictionModel.class, DEFAULT_INSTANCE);
         }
 
         public boolean hasModelInfo() {
@@ -1763,7 +1763,7 @@ public final class ModelsProto {
         public final void mergeModelInfo(ModelInfo value) {
             value.getClass();
             if (modelInfo_ != null && modelInfo_ != ModelInfo.getDefaultInstance()) {
-                modelInfo_ = (ModelInfo) ModelInfo.newBuilder(modelInfo_).Wz0(value).Oz0();
+                modelInfo_ = (ModelInfo) ModelInfo.newBuilder(modelInfo_).mergeFrom(value).buildPartial();
             } else {
                 modelInfo_ = value;
             }
@@ -1793,7 +1793,7 @@ public final class ModelsProto {
             value.getClass();
             if (model_ != null && model_ != Model.getDefaultInstance()) {
                 model_ = (Model) Model.newBuilder(
-                        model_).Wz0(value).Oz0();
+                        model_).mergeFrom(value).buildPartial();
             } else {
                 model_ = value;
             }
@@ -1864,25 +1864,25 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(PredictionModel prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new PredictionModel();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return Sz0(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
-                case m:
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                         Parser<PredictionModel> parser = PARSER;
                         if (parser == null) {
                         synchronized (PredictionModel.class) {
@@ -1895,9 +1895,9 @@ public final class ModelsProto {
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte)1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -1917,70 +1917,70 @@ public final class ModelsProto {
             }
 
             public boolean hasModelInfo() {
-                return ((PredictionModel) super.e)
+                return ((PredictionModel) super.instance)
                     .hasModelInfo();
             }
 
             public ModelInfo getModelInfo() {
-                return ((PredictionModel) super.e)
+                return ((PredictionModel) super.instance)
                     .getModelInfo();
             }
 
             public Builder setModelInfo(ModelInfo value) {
-                Rz0();
-                ((PredictionModel) super.e).setModelInfo(value);
+                copyOnWrite();
+                ((PredictionModel) super.instance).setModelInfo(value);
                 return this;
             }
 
             public Builder setModelInfo(ModelInfo.Builder builderForValue) {
-                Rz0();
-                ((PredictionModel) super.e).setModelInfo(
-                    builderForValue.Nz0());
+                copyOnWrite();
+                ((PredictionModel) super.instance).setModelInfo(
+                    builderForValue.build());
                 return this;
             }
 
             public Builder mergeModelInfo(ModelInfo value) {
-                Rz0();
-                ((PredictionModel) super.e).mergeModelInfo(value);
+                copyOnWrite();
+                ((PredictionModel) super.instance).mergeModelInfo(value);
                 return this;
             }
 
             public Builder clearModelInfo() {
-                Rz0();
-                ((PredictionModel) super.e).clearModelInfo();
+                copyOnWrite();
+                ((PredictionModel) super.instance).clearModelInfo();
                 return this;
             }
 
             public boolean hasModel() {
-                return ((PredictionModel) super.e)
+                return ((PredictionModel) super.instance)
                     .hasModel();
             }
 
             public Model getModel() {
-                return ((PredictionModel) super.e).getModel();
+                return ((PredictionModel) super.instance).getModel();
             }
 
             public Builder setModel(Model value) {
-                Rz0();
-                ((PredictionModel) super.e).setModel(value);
+                copyOnWrite();
+                ((PredictionModel) super.instance).setModel(value);
                 return this;
             }
 
             public Builder setModel(Model.Builder builderForValue) {
-                Rz0();
-                ((PredictionModel) super.e).setModel(builderForValue.Nz0());
+                copyOnWrite();
+                ((PredictionModel) super.instance).setModel(builderForValue.build());
                 return this;
             }
 
             public Builder mergeModel(Model value) {
-                Rz0();
-                ((PredictionModel) super.e).mergeModel(value);
+                copyOnWrite();
+                ((PredictionModel) super.instance).mergeModel(value);
                 return this;
             }
 
             public Builder clearModel() {
-                Rz0();
-                ((PredictionModel) super.e).clearModel();
+                copyOnWrite();
+                ((PredictionModel) super.instance).clearModel();
                 return this;
             }
         }
@@ -1999,12 +1999,12 @@ public final class ModelsProto {
             implements GetModelsResponseOrBuilder {
 
         public static final int MODELS_FIELD_NUMBER = 1;
-        public Internal.ProtobufList<PredictionModel> models_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<PredictionModel> models_ = GeneratedMessageLite.emptyProtobufList();
         public static final GetModelsResponse DEFAULT_INSTANCE = new GetModelsResponse();
         public static volatile Parser<GetModelsResponse> PARSER;
 
         static {
-            GeneratedMessageLite.oA0(GetModelsResponse.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(GetModelsResponse.class, DEFAULT_INSTANCE);
         }
 
         public List<PredictionModel> getModelsList() {
@@ -2030,7 +2030,7 @@ public final class ModelsProto {
         public final void ensureModelsIsMutable() {
             Internal.ProtobufList<PredictionModel> tmp = models_;
             if (!tmp.isModifiable()) {
-                models_ = GeneratedMessageLite.Qz0(tmp);
+                models_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
@@ -2054,11 +2054,11 @@ public final class ModelsProto {
 
         public final void addAllModels(Iterable<? extends PredictionModel> values) {
             ensureModelsIsMutable();
-            AbstractMessageLite.a(values, models_);
+            AbstractMessageLite.addAll(values, models_);
         }
 
         public final void clearModels() {
-            models_ = GeneratedMessageLite.wz0();
+            models_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         public final void removeModels(int index) {
@@ -2125,25 +2125,25 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(GetModelsResponse prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new GetModelsResponse();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return Sz0(DEFAULT_INSTANCE, "", new Object[] { "", PredictionModel.class });
-                case m:
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", PredictionModel.class });
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                         Parser<GetModelsResponse> parser = PARSER;
                         if (parser == null) {
                         synchronized (GetModelsResponse.class) {
@@ -2156,9 +2156,9 @@ public final class ModelsProto {
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte)1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -2179,72 +2179,72 @@ public final class ModelsProto {
 
             public List<PredictionModel> getModelsList() {
                 return Collections
-                    .unmodifiableList(((GetModelsResponse) super.e).getModelsList());
+                    .unmodifiableList(((GetModelsResponse) super.instance).getModelsList());
             }
 
             public int getModelsCount() {
-                return ((GetModelsResponse) super.e)
+                return ((GetModelsResponse) super.instance)
                     .getModelsCount();
             }
 
             public PredictionModel getModels(int index) {
-                return ((GetModelsResponse) super.e)
+                return ((GetModelsResponse) super.instance)
                     .getModels(index);
             }
 
             public Builder setModels(int index, PredictionModel value) {
-                Rz0();
-                ((GetModelsResponse) super.e).setModels(index, value);
+                copyOnWrite();
+                ((GetModelsResponse) super.instance).setModels(index, value);
                 return this;
             }
 
             public Builder setModels(int index, PredictionModel.Builder builderForValue) {
-                Rz0();
-                ((GetModelsResponse) super.e).setModels(
-                    index, builderForValue.Nz0());
+                copyOnWrite();
+                ((GetModelsResponse) super.instance).setModels(
+                    index, builderForValue.build());
                 return this;
             }
 
             public Builder addModels(PredictionModel value) {
-                Rz0();
-                ((GetModelsResponse) super.e).addModels(value);
+                copyOnWrite();
+                ((GetModelsResponse) super.instance).addModels(value);
                 return this;
             }
 
             public Builder addModels(int index, PredictionModel value) {
-                Rz0();
-                ((GetModelsResponse) super.e).addModels(
+                copyOnWrite();
+                ((GetModelsResponse) super.instance).addModels(
                     index, value);
                 return this;
             }
 
             public Builder addModels(PredictionModel.Builder builderForValue) {
-                Rz0();
-                ((GetModelsResponse) super.e).addModels(builderForValue.Nz0());
+                copyOnWrite();
+                ((GetModelsResponse) super.instance).addModels(builderForValue.build());
                 return this;
             }
 
             public Builder addModels(int index, PredictionModel.Builder builderForValue) {
-                Rz0();
-                ((GetModelsResponse) super.e).addModels(index, builderForValue.Nz0());
+                copyOnWrite();
+                ((GetModelsResponse) super.instance).addModels(index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllModels(Iterable<? extends PredictionModel> values) {
-                Rz0();
-                ((GetModelsResponse) super.e).addAllModels(values);
+                copyOnWrite();
+                ((GetModelsResponse) super.instance).addAllModels(values);
                 return this;
             }
 
             public Builder clearModels() {
-                Rz0();
-                ((GetModelsResponse) super.e).clearModels();
+                copyOnWrite();
+                ((GetModelsResponse) super.instance).clearModels();
                 return this;
             }
 
             public Builder removeModels(int index) {
-                Rz0();
-                ((GetModelsResponse) super.e).removeModels(index);
+                copyOnWrite();
+                ((GetModelsResponse) super.instance).removeModels(index);
                 return this;
             }
         }
@@ -2282,14 +2282,14 @@ public final class ModelsProto {
         public static final int ORIGIN_INFO_FIELD_NUMBER = 6;
         public int bitField0_;
         public int context_;
-        public Internal.ProtobufList<ModelInfo> models_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<ModelInfo> models_ = GeneratedMessageLite.emptyProtobufList();
         public String locale_ = "";
         public OriginInfo originInfo_;
         public static final GetModelsRequest DEFAULT_INSTANCE = new GetModelsRequest();
         public static volatile Parser<GetModelsRequest> PARSER;
 
         static {
-            GeneratedMessageLite.oA0(GetModelsRequest.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(GetModelsRequest.class, DEFAULT_INSTANCE);
         }
 
         public boolean hasContext() {
@@ -2334,7 +2334,7 @@ public final class ModelsProto {
         public final void ensureModelsIsMutable() {
             Internal.ProtobufList<ModelInfo> tmp = models_;
             if (!tmp.isModifiable()) {
-                models_ = GeneratedMessageLite.Qz0(tmp);
+                models_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
@@ -2358,11 +2358,11 @@ public final class ModelsProto {
 
         public final void addAllModels(Iterable<? extends ModelInfo> values) {
             ensureModelsIsMutable();
-            AbstractMessageLite.a(values, models_);
+            AbstractMessageLite.addAll(values, models_);
         }
 
         public final void clearModels() {
-            models_ = GeneratedMessageLite.wz0();
+            models_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         public final void removeModels(int index) {
@@ -2379,7 +2379,7 @@ public final class ModelsProto {
         }
 
         public ByteString getLocaleBytes() {
-            return ByteString.x(locale_);
+            return ByteString.copyFromUtf8(locale_);
         }
 
         private void setLocale(String value) {
@@ -2394,7 +2394,7 @@ public final class ModelsProto {
         }
 
         private void setLocaleBytes(ByteString value) {
-            locale_ = value.p0();
+            locale_ = value.toStringUtf8();
             bitField0_ |= 2;
         }
 
@@ -2418,7 +2418,7 @@ public final class ModelsProto {
             value.getClass();
             if (originInfo_ != null && originInfo_ != OriginInfo.getDefaultValue()) {
                 originInfo_ = (OriginInfo) OriginInfo.newBuilder(originInfo_)
-                        .Wz0(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 originInfo_ = value;
             }
@@ -2489,25 +2489,25 @@ public final class ModelsProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(GetModelsRequest prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new GetModelsRequest();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return Sz0(DEFAULT_INSTANCE, "", new Object[] { "", "", ModelInfo.class, "", RequestContext.internalGetVerifier(), "", "" });
-                case m:
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", ModelInfo.class, "", RequestContext.internalGetVerifier(), "", "" });
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                         Parser<GetModelsRequest> parser = PARSER;
                         if (parser == null) {
                         synchronized (GetModelsRequest.class) {
@@ -2520,9 +2520,9 @@ public final class ModelsProto {
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte)1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -2542,173 +2542,173 @@ public final class ModelsProto {
             }
 
             public boolean hasContext() {
-                return ((GetModelsRequest) super.e)
+                return ((GetModelsRequest) super.instance)
                     .hasContext();
             }
 
             public RequestContext getContext() {
-                return ((GetModelsRequest) super.e).getContext();
+                return ((GetModelsRequest) super.instance).getContext();
             }
 
             public Builder setContext(RequestContext value) {
-                Rz0();
-                ((GetModelsRequest) super.e).setContext(
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).setContext(
                     value);
                 return this;
             }
 
             public Builder clearContext() {
-                Rz0();
-                ((GetModelsRequest) super.e).clearContext();
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).clearContext();
                 return this;
             }
 
             public List<ModelInfo> getModelsList() {
                 return Collections
                     .unmodifiableList(((
-                        GetModelsRequest) super.e).getModelsList());
+                        GetModelsRequest) super.instance).getModelsList());
             }
 
             public int getModelsCount() {
-                return ((GetModelsRequest) super.e)
+                return ((GetModelsRequest) super.instance)
                     .getModelsCount();
             }
 
             public ModelInfo getModels(int index) {
-                return ((GetModelsRequest) super.e)
+                return ((GetModelsRequest) super.instance)
                     .getModels(index);
             }
 
             public Builder setModels(int index, ModelInfo value) {
-                Rz0();
-                ((GetModelsRequest) super.e).setModels(
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).setModels(
                     index, value);
                 return this;
             }
 
             public Builder setModels(int index, ModelInfo.Builder builderForValue) {
-                Rz0();
-                ((GetModelsRequest) super.e).setModels(
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).setModels(
                     index,
-                    builderForValue.Nz0());
+                    builderForValue.build());
                 return this;
             }
 
             public Builder addModels(ModelInfo value) {
-                Rz0();
-                ((GetModelsRequest) super.e).addModels(
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).addModels(
                     value);
                 return this;
             }
 
             public Builder addModels(int index, ModelInfo value) {
-                Rz0();
-                ((GetModelsRequest) super.e).addModels(
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).addModels(
                     index, value);
                 return this;
             }
 
             public Builder addModels(ModelInfo.Builder builderForValue) {
-                Rz0();
-                ((GetModelsRequest) super.e).addModels(
-                    builderForValue.Nz0());
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).addModels(
+                    builderForValue.build());
                 return this;
             }
 
             public Builder addModels(int index, ModelInfo.Builder builderForValue) {
-                Rz0();
-                ((GetModelsRequest) super.e).addModels(index,
-                    builderForValue.Nz0());
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).addModels(index,
+                    builderForValue.build());
                 return this;
             }
 
             public Builder addAllModels(Iterable<? extends ModelInfo> values) {
-                Rz0();
-                ((GetModelsRequest) super.e).addAllModels(
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).addAllModels(
                     values);
                 return this;
             }
 
             public Builder clearModels() {
-                Rz0();
-                ((GetModelsRequest) super.e).clearModels();
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).clearModels();
                 return this;
             }
 
             public Builder removeModels(int index) {
-                Rz0();
-                ((GetModelsRequest) super.e).removeModels(
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).removeModels(
                     index);
                 return this;
             }
 
             public boolean hasLocale() {
-                return ((GetModelsRequest) super.e)
+                return ((GetModelsRequest) super.instance)
                     .hasLocale();
             }
 
             public String getLocale() {
-                return ((GetModelsRequest) super.e).getLocale();
+                return ((GetModelsRequest) super.instance).getLocale();
             }
 
             public ByteString getLocaleBytes() {
-                return ((GetModelsRequest) super.e)
+                return ((GetModelsRequest) super.instance)
                     .getLocaleBytes();
             }
 
             public Builder setLocale(String value) {
-                Rz0();
-                ((GetModelsRequest) super.e).setLocale(
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).setLocale(
                     value);
                 return this;
             }
 
             public Builder clearLocale() {
-                Rz0();
-                ((GetModelsRequest) super.e).clearLocale();
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).clearLocale();
                 return this;
             }
 
             public Builder setLocaleBytes(ByteString value) {
-                Rz0();
-                ((GetModelsRequest) super.e).setLocaleBytes(
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).setLocaleBytes(
                     value);
                 return this;
             }
 
             public boolean hasOriginInfo() {
-                return ((GetModelsRequest) super.e)
+                return ((GetModelsRequest) super.instance)
                     .hasOriginInfo();
             }
 
             public OriginInfo getOriginInfo() {
-                return ((GetModelsRequest) super.e)
+                return ((GetModelsRequest) super.instance)
                     .getOriginInfo();
             }
 
             public Builder setOriginInfo(OriginInfo value) {
-                Rz0();
-                ((GetModelsRequest) super.e).setOriginInfo(
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).setOriginInfo(
                     value);
                 return this;
             }
 
             public Builder setOriginInfo(OriginInfo.Builder builderForValue) {
-                Rz0();
-                ((GetModelsRequest) super.e).setOriginInfo(
-                    builderForValue.Nz0());
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).setOriginInfo(
+                    builderForValue.build());
                 return this;
             }
 
             public Builder mergeOriginInfo(OriginInfo value) {
-                Rz0();
-                ((GetModelsRequest) super.e).mergeOriginInfo(value);
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).mergeOriginInfo(value);
                 return this;
             }
 
             public Builder clearOriginInfo() {
-                Rz0();
-                ((GetModelsRequest) super.e).clearOriginInfo();
+                copyOnWrite();
+                ((GetModelsRequest) super.instance).clearOriginInfo();
                 return this;
             }
         }

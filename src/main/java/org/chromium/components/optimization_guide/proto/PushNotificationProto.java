@@ -39,132 +39,132 @@ public final class PushNotificationProto {
 
             @Override
             public boolean hasOptimizationType() {
-                return ((HintNotificationPayload) this.e).hasOptimizationType();
+                return ((HintNotificationPayload) this.instance).hasOptimizationType();
             }
 
             @Override
             public boolean hasKeyRepresentation() {
-                return ((HintNotificationPayload) this.e).hasKeyRepresentation();
+                return ((HintNotificationPayload) this.instance).hasKeyRepresentation();
             }
 
             public Builder clearStringValue() {
-                Rz0();
-                HintNotificationPayload.clearStringValueOf((HintNotificationPayload) this.e);
+                copyOnWrite();
+                HintNotificationPayload.clearStringValueOf((HintNotificationPayload) this.instance);
                 return this;
             }
 
             public Builder clearAny() {
-                Rz0();
-                HintNotificationPayload.clearAnyOf((HintNotificationPayload) this.e);
+                copyOnWrite();
+                HintNotificationPayload.clearAnyOf((HintNotificationPayload) this.instance);
                 return this;
             }
 
             public Builder mergeAny(CommonTypesProto.Any value) {
-                Rz0();
-                HintNotificationPayload.mergeAnyOf((HintNotificationPayload) this.e, value);
+                copyOnWrite();
+                HintNotificationPayload.mergeAnyOf((HintNotificationPayload) this.instance, value);
                 return this;
             }
 
             @Override
             public ByteString getStringValueBytes() {
-                return ((HintNotificationPayload) this.e).getStringValueBytes();
+                return ((HintNotificationPayload) this.instance).getStringValueBytes();
             }
 
             public Builder setStringValue(String value) {
-                Rz0();
-                HintNotificationPayload.setStringValueOf((HintNotificationPayload) this.e, value);
+                copyOnWrite();
+                HintNotificationPayload.setStringValueOf((HintNotificationPayload) this.instance, value);
                 return this;
             }
 
             public Builder setStringValueBytes(ByteString value) {
-                Rz0();
-                HintNotificationPayload.setStringValueBytesOf((HintNotificationPayload) this.e, value);
+                copyOnWrite();
+                HintNotificationPayload.setStringValueBytesOf((HintNotificationPayload) this.instance, value);
                 return this;
             }
 
             public Builder setKeyRepresentation(HintsProto.KeyRepresentation value) {
-                Rz0();
-                HintNotificationPayload.setKeyRepresentationOf((HintNotificationPayload) this.e, value);
+                copyOnWrite();
+                HintNotificationPayload.setKeyRepresentationOf((HintNotificationPayload) this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasAny() {
-                return ((HintNotificationPayload) this.e).hasAny();
+                return ((HintNotificationPayload) this.instance).hasAny();
             }
 
             public Builder setAny(CommonTypesProto.Any.Builder builderForValue) {
-                Rz0();
-                HintNotificationPayload.setAnyOf((HintNotificationPayload) this.e, (CommonTypesProto.Any) builderForValue.Nz0());
+                copyOnWrite();
+                HintNotificationPayload.setAnyOf((HintNotificationPayload) this.instance, (CommonTypesProto.Any) builderForValue.build());
                 return this;
             }
 
             @Override
             public boolean hasStringValue() {
-                return ((HintNotificationPayload) this.e).hasStringValue();
+                return ((HintNotificationPayload) this.instance).hasStringValue();
             }
 
             @Override
             public HintsProto.KeyRepresentation getKeyRepresentation() {
-                return ((HintNotificationPayload) this.e).getKeyRepresentation();
+                return ((HintNotificationPayload) this.instance).getKeyRepresentation();
             }
 
             public Builder setAny(CommonTypesProto.Any value) {
-                Rz0();
-                HintNotificationPayload.setAnyOf((HintNotificationPayload) this.e, value);
+                copyOnWrite();
+                HintNotificationPayload.setAnyOf((HintNotificationPayload) this.instance, value);
                 return this;
             }
 
             public Builder setOptimizationType(HintsProto.OptimizationType value) {
-                Rz0();
-                HintNotificationPayload.setOptimizationTypeOf((HintNotificationPayload) this.e, value);
+                copyOnWrite();
+                HintNotificationPayload.setOptimizationTypeOf((HintNotificationPayload) this.instance, value);
                 return this;
             }
 
             public Builder clearKeyRepresentation() {
-                Rz0();
-                HintNotificationPayload.clearKeyRepresentationOf((HintNotificationPayload) this.e);
+                copyOnWrite();
+                HintNotificationPayload.clearKeyRepresentationOf((HintNotificationPayload) this.instance);
                 return this;
             }
 
             public Builder clearOptimizationType() {
-                Rz0();
-                HintNotificationPayload.clearOptimizationTypeOf((HintNotificationPayload) this.e);
+                copyOnWrite();
+                HintNotificationPayload.clearOptimizationTypeOf((HintNotificationPayload) this.instance);
                 return this;
             }
 
             @Override
             public String getStringValue() {
-                return ((HintNotificationPayload) this.e).getStringValue();
+                return ((HintNotificationPayload) this.instance).getStringValue();
             }
 
             @Override
             public CommonTypesProto.Any getAny() {
-                return ((HintNotificationPayload) this.e).getAny();
+                return ((HintNotificationPayload) this.instance).getAny();
             }
 
             @Override
             public HintsProto.OptimizationType getOptimizationType() {
-                return ((HintNotificationPayload) this.e).getOptimizationType();
+                return ((HintNotificationPayload) this.instance).getOptimizationType();
             }
         }
 
         // Runtime entry point for building instances, builders, message info and the parser.
-        public final Object gf0(MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", HintsProto.OptimizationType.internalGetVerifier(), "", HintsProto.KeyRepresentation.internalGetVerifier(), "", ""});
-                case j:
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", HintsProto.OptimizationType.internalGetVerifier(), "", HintsProto.KeyRepresentation.internalGetVerifier(), "", ""});
+                case NEW_MUTABLE_INSTANCE:
                     return new HintNotificationPayload();
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return Byte.valueOf((byte) 1);
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case n:
+                case GET_PARSER:
                     Parser<HintNotificationPayload> parser = PARSER;
                     if (parser == null) {
                         synchronized (HintNotificationPayload.class) {
@@ -184,7 +184,7 @@ public final class PushNotificationProto {
         static {
             HintNotificationPayload defaultInstance = new HintNotificationPayload();
             DEFAULT_INSTANCE = defaultInstance;
-            GeneratedMessageLite.oA0(HintNotificationPayload.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(HintNotificationPayload.class, defaultInstance);
         }
 
         @Override
@@ -219,7 +219,7 @@ public final class PushNotificationProto {
 
         @Override
         public ByteString getStringValueBytes() {
-            return ByteString.x(this.stringValue_);
+            return ByteString.copyFromUtf8(this.stringValue_);
         }
 
         public final void setStringValue(String value) {
@@ -234,7 +234,7 @@ public final class PushNotificationProto {
         }
 
         public final void setStringValueBytes(ByteString value) {
-            this.stringValue_ = value.p0();
+            this.stringValue_ = value.toStringUtf8();
             this.bitField0_ |= 4;
         }
 
@@ -261,7 +261,7 @@ public final class PushNotificationProto {
             if (any == null || any == CommonTypesProto.Any.getDefaultValue()) {
                 this.any_ = value;
             } else {
-                this.any_ = (CommonTypesProto.Any) ((CommonTypesProto.Any.Builder) CommonTypesProto.Any.newBuilder(this.any_).Wz0(value)).Oz0();
+                this.any_ = (CommonTypesProto.Any) ((CommonTypesProto.Any.Builder) CommonTypesProto.Any.newBuilder(this.any_).mergeFrom(value)).buildPartial();
             }
             this.bitField0_ |= 8;
         }
@@ -298,59 +298,59 @@ public final class PushNotificationProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(HintNotificationPayload prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static HintNotificationPayload parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HintNotificationPayload parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HintNotificationPayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HintNotificationPayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HintNotificationPayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HintNotificationPayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (HintNotificationPayload) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HintNotificationPayload parseFrom(InputStream input) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (HintNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HintNotificationPayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (HintNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HintNotificationPayload parseDelimitedFrom(InputStream input) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HintNotificationPayload parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HintNotificationPayload parseFrom(CodedInputStream input) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HintNotificationPayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (HintNotificationPayload) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (HintNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Parser<HintNotificationPayload> parser() {

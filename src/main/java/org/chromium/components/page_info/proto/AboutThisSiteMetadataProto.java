@@ -122,7 +122,7 @@ public final class AboutThisSiteMetadataProto {
         public final void mergeSiteInfo(SiteInfo value) {
             value.getClass();
             if(siteInfo_ != null && siteInfo_ != SiteInfo.getDefaultInstance()) {
-                siteInfo_ = SiteInfo.newBuilder(siteInfo_).Wz0(value).Oz0();
+                siteInfo_ = SiteInfo.newBuilder(siteInfo_).mergeFrom(value).buildPartial();
             }
             else {
                 siteInfo_ = value;
@@ -136,58 +136,58 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static AboutThisSiteMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AboutThisSiteMetadata parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AboutThisSiteMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AboutThisSiteMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AboutThisSiteMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AboutThisSiteMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AboutThisSiteMetadata parseFrom(InputStream input) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AboutThisSiteMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AboutThisSiteMetadata parseDelimitedFrom(InputStream input) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (AboutThisSiteMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AboutThisSiteMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AboutThisSiteMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AboutThisSiteMetadata parseFrom(CodedInputStream input) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AboutThisSiteMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AboutThisSiteMetadata) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AboutThisSiteMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(AboutThisSiteMetadata prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<AboutThisSiteMetadata, Builder> implements AboutThisSiteMetadataOrBuilder {
@@ -196,30 +196,30 @@ public final class AboutThisSiteMetadataProto {
             }
             @Override
             public boolean hasSiteInfo() {
-                return super.e.hasSiteInfo();
+                return super.instance.hasSiteInfo();
             }
             @Override
             public SiteInfo getSiteInfo() {
-                return super.e.getSiteInfo();
+                return super.instance.getSiteInfo();
             }
             public Builder setSiteInfo(AboutThisSiteMetadataProto.SiteInfo value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.e).setSiteInfo(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.instance).setSiteInfo(value);
                 return this;
             }
             public Builder setSiteInfo(AboutThisSiteMetadataProto.SiteInfo.Builder builderForValue) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.e).setSiteInfo(builderForValue.Nz0());
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.instance).setSiteInfo(builderForValue.build());
                 return this;
             }
             public Builder mergeSiteInfo(AboutThisSiteMetadataProto.SiteInfo value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.e).mergeSiteInfo(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.instance).mergeSiteInfo(value);
                 return this;
             }
             public Builder clearSiteInfo() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.e).clearSiteInfo();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.AboutThisSiteMetadata) super.instance).clearSiteInfo();
                 return this;
             }
         }
@@ -227,16 +227,16 @@ public final class AboutThisSiteMetadataProto {
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch(method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new AboutThisSiteMetadata();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
+                case BUILD_MESSAGE_INFO:
                     Object[] objects = new Object[]{"", ""};String info = "";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<AboutThisSiteMetadata> parser = PARSER;
                     if(parser == null) {
                         synchronized(AboutThisSiteMetadata.class) {
@@ -247,9 +247,9 @@ public final class AboutThisSiteMetadataProto {
                         }
                     }
                     return parser;
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
             }
             throw new UnsupportedOperationException();
@@ -290,7 +290,7 @@ public final class AboutThisSiteMetadataProto {
         public final void mergeSiteFirstSeen(SiteFirstSeen value) {
             value.getClass();
             if(siteFirstSeen_ != null && siteFirstSeen_ != SiteFirstSeen.getDefaultInstance()) {
-                siteFirstSeen_ = SiteFirstSeen.newBuilder(siteFirstSeen_).Wz0(value).Oz0();
+                siteFirstSeen_ = SiteFirstSeen.newBuilder(siteFirstSeen_).mergeFrom(value).buildPartial();
             }
             else {
                 siteFirstSeen_ = value;
@@ -321,7 +321,7 @@ public final class AboutThisSiteMetadataProto {
         public final void mergeSiteDescription(SiteDescription value) {
             value.getClass();
             if(siteDescription_ != null && siteDescription_ != SiteDescription.getDefaultInstance()) {
-                siteDescription_ = SiteDescription.newBuilder(siteDescription_).Wz0(value).Oz0();
+                siteDescription_ = SiteDescription.newBuilder(siteDescription_).mergeFrom(value).buildPartial();
             }
             else {
                 siteDescription_ = value;
@@ -352,7 +352,7 @@ public final class AboutThisSiteMetadataProto {
         public final void mergeMoreAbout(MoreAbout value) {
             value.getClass();
             if(moreAbout_ != null && moreAbout_ != MoreAbout.getDefaultInstance()) {
-                moreAbout_ = MoreAbout.newBuilder(moreAbout_).Wz0(value).Oz0();
+                moreAbout_ = MoreAbout.newBuilder(moreAbout_).mergeFrom(value).buildPartial();
             }
             else {
                 moreAbout_ = value;
@@ -366,58 +366,58 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static SiteInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SiteInfo) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteInfo) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SiteInfo) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteInfo) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteInfo parseFrom(InputStream input) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (SiteInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SiteInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteInfo parseFrom(CodedInputStream input) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SiteInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(SiteInfo prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<SiteInfo, Builder> implements SiteInfoOrBuilder {
@@ -426,88 +426,88 @@ public final class AboutThisSiteMetadataProto {
             }
             @Override
             public boolean hasSiteFirstSeen() {
-                return super.e.hasSiteFirstSeen();
+                return super.instance.hasSiteFirstSeen();
             }
             @Override
             public SiteFirstSeen getSiteFirstSeen() {
-                return super.e.getSiteFirstSeen();
+                return super.instance.getSiteFirstSeen();
             }
             public Builder setSiteFirstSeen(AboutThisSiteMetadataProto.SiteFirstSeen value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).setSiteFirstSeen(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setSiteFirstSeen(value);
                 return this;
             }
             public Builder setSiteFirstSeen(AboutThisSiteMetadataProto.SiteFirstSeen.Builder builderForValue) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).setSiteFirstSeen(builderForValue.Nz0());
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setSiteFirstSeen(builderForValue.build());
                 return this;
             }
             public Builder mergeSiteFirstSeen(AboutThisSiteMetadataProto.SiteFirstSeen value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).mergeSiteFirstSeen(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).mergeSiteFirstSeen(value);
                 return this;
             }
             public Builder clearSiteFirstSeen() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).clearSiteFirstSeen();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).clearSiteFirstSeen();
                 return this;
             }
 
             @Override
             public boolean hasSiteDescription() {
-                return super.e.hasSiteDescription();
+                return super.instance.hasSiteDescription();
             }
             @Override
             public SiteDescription getDescription() {
-                return super.e.getDescription();
+                return super.instance.getDescription();
             }
             public Builder setSiteDescription(AboutThisSiteMetadataProto.SiteDescription value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).setSiteDescription(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setSiteDescription(value);
                 return this;
             }
             public Builder setSiteDescription(AboutThisSiteMetadataProto.SiteDescription.Builder builderForValue) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).setSiteDescription(builderForValue.Nz0());
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setSiteDescription(builderForValue.build());
                 return this;
             }
             public Builder mergeSiteDescription(AboutThisSiteMetadataProto.SiteDescription value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).mergeSiteDescription(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).mergeSiteDescription(value);
                 return this;
             }
             public Builder clearSiteDescription() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).clearSiteDescription();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).clearSiteDescription();
                 return this;
             }
 
             @Override
             public boolean hasMoreAbout() {
-                return super.e.hasMoreAbout();
+                return super.instance.hasMoreAbout();
             }
             @Override
             public MoreAbout getMoreAbout() {
-                return super.e.getMoreAbout();
+                return super.instance.getMoreAbout();
             }
             public Builder setMoreAbout(AboutThisSiteMetadataProto.MoreAbout value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).setMoreAbout(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setMoreAbout(value);
                 return this;
             }
             public Builder setMoreAbout(AboutThisSiteMetadataProto.MoreAbout.Builder builderForValue) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).setMoreAbout(builderForValue.Nz0());
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).setMoreAbout(builderForValue.build());
                 return this;
             }
             public Builder mergeMoreAbout(AboutThisSiteMetadataProto.MoreAbout value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).mergeMoreAbout(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).mergeMoreAbout(value);
                 return this;
             }
             public Builder clearMoreAbout() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteInfo) super.e).clearMoreAbout();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteInfo) super.instance).clearMoreAbout();
                 return this;
             }
         }
@@ -515,16 +515,16 @@ public final class AboutThisSiteMetadataProto {
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch(method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new SiteInfo();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
+                case BUILD_MESSAGE_INFO:
                     Object[] objects = new Object[]{"", "", "", ""};String info = "";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<SiteInfo> parser = PARSER;
                     if(parser == null) {
                         synchronized(SiteInfo.class) {
@@ -535,9 +535,9 @@ public final class AboutThisSiteMetadataProto {
                         }
                     }
                     return parser;
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
             }
             throw new UnsupportedOperationException();
@@ -580,7 +580,7 @@ public final class AboutThisSiteMetadataProto {
             url_ = value;
         }
         private void setUrlBytes(ByteString value) {
-            url_ = value.p0();
+            url_ = value.toStringUtf8();
             bitField0_ |= 0x00000001;
         }
         private void clearUrl() {
@@ -589,58 +589,58 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static MoreAbout parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MoreAbout parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MoreAbout parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (MoreAbout) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MoreAbout parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (MoreAbout) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MoreAbout parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (MoreAbout) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MoreAbout parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (MoreAbout) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MoreAbout parseFrom(InputStream input) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MoreAbout parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MoreAbout parseDelimitedFrom(InputStream input) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (MoreAbout) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MoreAbout parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (MoreAbout) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MoreAbout parseFrom(CodedInputStream input) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MoreAbout parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (MoreAbout) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (MoreAbout) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(MoreAbout prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<MoreAbout, Builder> implements MoreAboutOrBuilder {
@@ -649,29 +649,29 @@ public final class AboutThisSiteMetadataProto {
             }
             @Override
             public boolean hasUrl() {
-                return super.e.hasUrl();
+                return super.instance.hasUrl();
             }
             @Override
             public String getUrl() {
-                return super.e.getUrl();
+                return super.instance.getUrl();
             }
             @Override
             public ByteString getUrlBytes() {
-                return super.e.getUrlBytes();
+                return super.instance.getUrlBytes();
             }
             public Builder setUrl(String value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.MoreAbout) super.e).setUrl(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.MoreAbout) super.instance).setUrl(value);
                 return this;
             }
             public Builder setUrlBytes(ByteString value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.MoreAbout) super.e).setUrlBytes(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.MoreAbout) super.instance).setUrlBytes(value);
                 return this;
             }
             public Builder clearUrl() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.MoreAbout) super.e).clearUrl();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.MoreAbout) super.instance).clearUrl();
                 return this;
             }
         }
@@ -679,16 +679,16 @@ public final class AboutThisSiteMetadataProto {
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch(method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new MoreAbout();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
+                case BUILD_MESSAGE_INFO:
                     Object[] objects = new Object[]{"", ""};String info = "";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<MoreAbout> parser = PARSER;
                     if(parser == null) {
                         synchronized(MoreAbout.class) {
@@ -699,9 +699,9 @@ public final class AboutThisSiteMetadataProto {
                         }
                     }
                     return parser;
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
             }
             throw new UnsupportedOperationException();
@@ -744,7 +744,7 @@ public final class AboutThisSiteMetadataProto {
             name_ = value;
         }
         public final void setNameBytes(ByteString value) {
-            name_ = value.p0();
+            name_ = value.toStringUtf8();
             bitField0_ |= 0x00000001;
         }
         private void clearName() {
@@ -772,7 +772,7 @@ public final class AboutThisSiteMetadataProto {
             url_ = value;
         }
         private void setUrlBytes(ByteString value) {
-            url_ = value.p0();
+            url_ = value.toStringUtf8();
             bitField0_ |= 0x00000002;
         }
         private void clearUrl() {
@@ -781,58 +781,58 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static Hyperlink parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Hyperlink parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Hyperlink parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Hyperlink) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Hyperlink parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Hyperlink) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Hyperlink parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Hyperlink) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Hyperlink parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Hyperlink) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Hyperlink parseFrom(InputStream input) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Hyperlink parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Hyperlink parseDelimitedFrom(InputStream input) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Hyperlink) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Hyperlink parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Hyperlink) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Hyperlink parseFrom(CodedInputStream input) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Hyperlink parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Hyperlink) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Hyperlink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(Hyperlink prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Hyperlink, Builder> implements HyperlinkOrBuilder {
@@ -841,57 +841,57 @@ public final class AboutThisSiteMetadataProto {
             }
             @Override
             public boolean hasName() {
-                return super.e.hasName();
+                return super.instance.hasName();
             }
             @Override
             public String getName() {
-                return super.e.getName();
+                return super.instance.getName();
             }
             @Override
             public ByteString getNameBytes() {
-                return super.e.getNameBytes();
+                return super.instance.getNameBytes();
             }
             public Builder setName(String value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.e).setName(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).setName(value);
                 return this;
             }
             public Builder setNameBytes(ByteString value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.e).setNameBytes(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).setNameBytes(value);
                 return this;
             }
             public Builder clearName() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.e).clearName();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).clearName();
                 return this;
             }
 
             @Override
             public boolean hasUrl() {
-                return super.e.hasUrl();
+                return super.instance.hasUrl();
             }
             @Override
             public String getUrl() {
-                return super.e.getUrl();
+                return super.instance.getUrl();
             }
             @Override
             public ByteString getUrlBytes() {
-                return super.e.getUrlBytes();
+                return super.instance.getUrlBytes();
             }
             public Builder setUrl(String value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.e).setUrl(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).setUrl(value);
                 return this;
             }
             public Builder setUrlBytes(ByteString value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.e).setUrlBytes(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).setUrlBytes(value);
                 return this;
             }
             public Builder clearUrl() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.Hyperlink) super.e).clearUrl();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.Hyperlink) super.instance).clearUrl();
                 return this;
             }
         }
@@ -899,16 +899,16 @@ public final class AboutThisSiteMetadataProto {
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch(method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new Hyperlink();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
+                case BUILD_MESSAGE_INFO:
                     Object[] objects = new Object[]{"", "", ""};String info = "";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<Hyperlink> parser = PARSER;
                     if(parser == null) {
                         synchronized(Hyperlink.class) {
@@ -919,9 +919,9 @@ public final class AboutThisSiteMetadataProto {
                         }
                     }
                     return parser;
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
             }
             throw new UnsupportedOperationException();
@@ -964,7 +964,7 @@ public final class AboutThisSiteMetadataProto {
             name_ = value;
         }
         private void setNameBytes(ByteString value) {
-            name_ = value.p0();
+            name_ = value.toStringUtf8();
             bitField0_ |= 0x00000001;
         }
         private void clearName() {
@@ -992,7 +992,7 @@ public final class AboutThisSiteMetadataProto {
             alternateName_ = value;
         }
         public final void setAlternateNameBytes(ByteString value) {
-            alternateName_ = value.p0();
+            alternateName_ = value.toStringUtf8();
             bitField0_ |= 0x00000002;
         }
         public final void clearAlternateName() {
@@ -1018,7 +1018,7 @@ public final class AboutThisSiteMetadataProto {
         public final void mergeLink(Hyperlink value) {
             value.getClass();
             if(link_ != null && link_ != Hyperlink.getDefaultInstance()) {
-                link_ = Hyperlink.newBuilder(link_).Wz0(value).Oz0();
+                link_ = Hyperlink.newBuilder(link_).mergeFrom(value).buildPartial();
             }
             else {
                 link_ = value;
@@ -1051,7 +1051,7 @@ public final class AboutThisSiteMetadataProto {
             description_ = value;
         }
         private void setDescriptionBytes(ByteString value) {
-            description_ = value.p0();
+            description_ = value.toStringUtf8();
             bitField0_ |= 0x00000004;
         }
         private void clearDescription() {
@@ -1079,7 +1079,7 @@ public final class AboutThisSiteMetadataProto {
             detail_ = value;
         }
         public final void setDetailBytes(ByteString value) {
-            detail_ = value.p0();
+            detail_ = value.toStringUtf8();
             bitField0_ |= 0x00000010;
         }
         public final void clearDetail() {
@@ -1088,58 +1088,58 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static SiteDescription parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteDescription parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteDescription parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SiteDescription) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteDescription parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteDescription) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteDescription parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SiteDescription) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteDescription parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteDescription) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteDescription parseFrom(InputStream input) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteDescription parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteDescription parseDelimitedFrom(InputStream input) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (SiteDescription) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteDescription parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SiteDescription) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteDescription parseFrom(CodedInputStream input) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteDescription parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteDescription) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SiteDescription) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(SiteDescription prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<SiteDescription, Builder> implements SiteDescriptionOrBuilder {
@@ -1148,142 +1148,142 @@ public final class AboutThisSiteMetadataProto {
             }
             @Override
             public boolean hasName() {
-                return super.e.hasName();
+                return super.instance.hasName();
             }
             @Override
             public String getName() {
-                return super.e.getName();
+                return super.instance.getName();
             }
             @Override
             public ByteString getNameBytes() {
-                return super.e.getNameBytes();
+                return super.instance.getNameBytes();
             }
             public Builder setName(String value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).setName(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setName(value);
                 return this;
             }
             public Builder setNameBytes(ByteString value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).setNameBytes(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setNameBytes(value);
                 return this;
             }
             public Builder clearName() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).clearName();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).clearName();
                 return this;
             }
 
             @Override
             public boolean hasAlternateName() {
-                return super.e.hasAlternateName();
+                return super.instance.hasAlternateName();
             }
             @Override
             public String getAlternateName() {
-                return super.e.getAlternateName();
+                return super.instance.getAlternateName();
             }
             @Override
             public ByteString getAlternateNameBytes() {
-                return super.e.getAlternateNameBytes();
+                return super.instance.getAlternateNameBytes();
             }
             public Builder setAlternateName(String value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).setAlternateName(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setAlternateName(value);
                 return this;
             }
             public Builder setAlternateNameBytes(ByteString value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).setAlternateNameBytes(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setAlternateNameBytes(value);
                 return this;
             }
             public Builder clearAlternateName() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).clearAlternateName();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).clearAlternateName();
                 return this;
             }
 
             @Override
             public boolean hasLink() {
-                return super.e.hasLink();
+                return super.instance.hasLink();
             }
             @Override
             public Hyperlink getLink() {
-                return super.e.getLink();
+                return super.instance.getLink();
             }
             public Builder setLink(AboutThisSiteMetadataProto.Hyperlink value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).setLink(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setLink(value);
                 return this;
             }
             public Builder setLink(AboutThisSiteMetadataProto.Hyperlink.Builder builderForValue) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).setLink(builderForValue.Nz0());
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setLink(builderForValue.build());
                 return this;
             }
             public Builder mergeLink(AboutThisSiteMetadataProto.Hyperlink value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).mergeLink(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).mergeLink(value);
                 return this;
             }
             public Builder clearLink() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).clearLink();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).clearLink();
                 return this;
             }
 
             @Override
             public boolean hasDescription() {
-                return super.e.hasDescription();
+                return super.instance.hasDescription();
             }
             @Override
             public String getDescription() {
-                return super.e.getDescription();
+                return super.instance.getDescription();
             }
             @Override
             public ByteString getDescriptionBytes() {
-                return super.e.getDescriptionBytes();
+                return super.instance.getDescriptionBytes();
             }
             public Builder setDescription(String value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).setDescription(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setDescription(value);
                 return this;
             }
             public Builder setDescriptionBytes(ByteString value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).setDescriptionBytes(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setDescriptionBytes(value);
                 return this;
             }
             public Builder clearDescription() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).clearDescription();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).clearDescription();
                 return this;
             }
 
             @Override
             public boolean hasDetail() {
-                return super.e.hasDetail();
+                return super.instance.hasDetail();
             }
             @Override
             public String getDetail() {
-                return super.e.getDetail();
+                return super.instance.getDetail();
             }
             @Override
             public ByteString getDetailBytes() {
-                return super.e.getDetailBytes();
+                return super.instance.getDetailBytes();
             }
             public Builder setDetail(String value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).setDetail(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setDetail(value);
                 return this;
             }
             public Builder setDetailBytes(ByteString value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).setDetailBytes(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).setDetailBytes(value);
                 return this;
             }
             public Builder clearDetail() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteDescription) super.e).clearDetail();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteDescription) super.instance).clearDetail();
                 return this;
             }
         }
@@ -1291,16 +1291,16 @@ public final class AboutThisSiteMetadataProto {
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch(method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new SiteDescription();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
+                case BUILD_MESSAGE_INFO:
                     Object[] objects = new Object[]{"", "", "", "", "", ""};String info = "";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<SiteDescription> parser = PARSER;
                     if(parser == null) {
                         synchronized(SiteDescription.class) {
@@ -1311,9 +1311,9 @@ public final class AboutThisSiteMetadataProto {
                         }
                     }
                     return parser;
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
             }
             throw new UnsupportedOperationException();
@@ -1396,58 +1396,58 @@ public final class AboutThisSiteMetadataProto {
         }
 
         public static SiteFirstSeen parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteFirstSeen parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteFirstSeen parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SiteFirstSeen) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteFirstSeen parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteFirstSeen) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteFirstSeen parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SiteFirstSeen) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SiteFirstSeen parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (SiteFirstSeen) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SiteFirstSeen parseFrom(InputStream input) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteFirstSeen parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteFirstSeen parseDelimitedFrom(InputStream input) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (SiteFirstSeen) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteFirstSeen parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SiteFirstSeen) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SiteFirstSeen parseFrom(CodedInputStream input) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SiteFirstSeen parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (SiteFirstSeen) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SiteFirstSeen) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(SiteFirstSeen prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<SiteFirstSeen, Builder> implements SiteFirstSeenOrBuilder {
@@ -1456,58 +1456,58 @@ public final class AboutThisSiteMetadataProto {
             }
             @Override
             public boolean hasCount() {
-                return super.e.hasCount();
+                return super.instance.hasCount();
             }
             @Override
             public int getCount() {
-                return super.e.getCount();
+                return super.instance.getCount();
             }
             public Builder setCount(int value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.e).setCount(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).setCount(value);
                 return this;
             }
             public Builder clearCount() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.e).clearCount();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).clearCount();
                 return this;
             }
 
             @Override
             public boolean hasUnit() {
-                return super.e.hasUnit();
+                return super.instance.hasUnit();
             }
             @Override
             public DurationUnit getUnit() {
-                return super.e.getUnit();
+                return super.instance.getUnit();
             }
             public Builder setUnit(DurationUnit value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.e).setUnit(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).setUnit(value);
                 return this;
             }
             public Builder clearUnit() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.e).clearUnit();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).clearUnit();
                 return this;
             }
 
             @Override
             public boolean hasPrecision() {
-                return super.e.hasPrecision();
+                return super.instance.hasPrecision();
             }
             @Override
             public DurationPrecision getPrecision() {
-                return super.e.getPrecision();
+                return super.instance.getPrecision();
             }
             public Builder setPrecision(DurationPrecision value) {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.e).setPrecision(value);
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).setPrecision(value);
                 return this;
             }
             public Builder clearPrecision() {
-                this.Rz0();
-                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.e).clearPrecision();
+                this.copyOnWrite();
+                ((AboutThisSiteMetadataProto.SiteFirstSeen) super.instance).clearPrecision();
                 return this;
             }
         }
@@ -1515,16 +1515,16 @@ public final class AboutThisSiteMetadataProto {
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch(method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new SiteFirstSeen();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
+                case BUILD_MESSAGE_INFO:
                     Object[] objects = new Object[]{"", "", "", DurationUnit.internalGetVerifier(), "", DurationPrecision.internalGetVerifier()};String info = "";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<SiteFirstSeen> parser = PARSER;
                     if(parser == null) {
                         synchronized(SiteFirstSeen.class) {
@@ -1535,9 +1535,9 @@ public final class AboutThisSiteMetadataProto {
                         }
                     }
                     return parser;
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
             }
             throw new UnsupportedOperationException();

@@ -54,12 +54,12 @@ public final class OutputConfigProto {
         }
 
         public static OutputConfig parseFrom(InputStream input) throws IOException {
-            return (OutputConfig) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (OutputConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static OutputConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (OutputConfig) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (OutputConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OutputConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -81,12 +81,12 @@ public final class OutputConfigProto {
         }
 
         public static OutputConfig parseDelimitedFrom(InputStream input) throws IOException {
-            return (OutputConfig) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (OutputConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static OutputConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (OutputConfig) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (OutputConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OutputConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -168,7 +168,7 @@ public final class OutputConfigProto {
             PredictedResultTTL current = predictedResultTtl_;
             if (current != null && current != PredictedResultTTL.getDefaultInstance()) {
                 predictedResultTtl_ = (PredictedResultTTL) PredictedResultTTL.newBuilder(predictedResultTtl_)
-                        .mergeFrom(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 predictedResultTtl_ = value;
             }
@@ -184,7 +184,7 @@ public final class OutputConfigProto {
             value.getClass();
             Predictor current = predictor_;
             if (current != null && current != Predictor.getDefaultInstance()) {
-                predictor_ = (Predictor) Predictor.newBuilder(predictor_).mergeFrom(value).Oz0();
+                predictor_ = (Predictor) Predictor.newBuilder(predictor_).mergeFrom(value).buildPartial();
             } else {
                 predictor_ = value;
             }
@@ -333,7 +333,7 @@ public final class OutputConfigProto {
 
             public OutputConfig.Builder setPredictedResultTtl(PredictedResultTTL.Builder builderForValue) {
                 copyOnWrite();
-                OutputConfig.accessSetPredictedResultTtl(instance, (PredictedResultTTL) builderForValue.Nz0());
+                OutputConfig.accessSetPredictedResultTtl(instance, (PredictedResultTTL) builderForValue.build());
                 return this;
             }
 
@@ -345,7 +345,7 @@ public final class OutputConfigProto {
 
             public OutputConfig.Builder setPredictor(Predictor.Builder builderForValue) {
                 copyOnWrite();
-                OutputConfig.accessSetPredictor(instance, (Predictor) builderForValue.Nz0());
+                OutputConfig.accessSetPredictor(instance, (Predictor) builderForValue.build());
                 return this;
             }
 
@@ -411,12 +411,12 @@ public final class OutputConfigProto {
         }
 
         public static PredictedResultTTL parseFrom(InputStream input) throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (PredictedResultTTL) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PredictedResultTTL parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PredictedResultTTL) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PredictedResultTTL parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -438,12 +438,12 @@ public final class OutputConfigProto {
         }
 
         public static PredictedResultTTL parseDelimitedFrom(InputStream input) throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (PredictedResultTTL) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PredictedResultTTL parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PredictedResultTTL) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PredictedResultTTL parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -846,12 +846,12 @@ public final class OutputConfigProto {
         }
 
         public static Predictor parseFrom(InputStream input) throws IOException {
-            return (Predictor) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Predictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Predictor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Predictor) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Predictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Predictor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -873,12 +873,12 @@ public final class OutputConfigProto {
         }
 
         public static Predictor parseDelimitedFrom(InputStream input) throws IOException {
-            return (Predictor) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Predictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Predictor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Predictor) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Predictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Predictor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -989,7 +989,7 @@ public final class OutputConfigProto {
             value.getClass();
             if (predictorTypeCase_ == 1 && predictorType_ != BinaryClassifier.getDefaultInstance()) {
                 predictorType_ = BinaryClassifier.newBuilder((BinaryClassifier) predictorType_)
-                        .mergeFrom(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 predictorType_ = value;
             }
@@ -1000,7 +1000,7 @@ public final class OutputConfigProto {
             value.getClass();
             if (predictorTypeCase_ == 3 && predictorType_ != BinnedClassifier.getDefaultInstance()) {
                 predictorType_ = BinnedClassifier.newBuilder((BinnedClassifier) predictorType_)
-                        .mergeFrom(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 predictorType_ = value;
             }
@@ -1016,7 +1016,7 @@ public final class OutputConfigProto {
             value.getClass();
             if (predictorTypeCase_ == 5 && predictorType_ != GenericPredictor.getDefaultInstance()) {
                 predictorType_ = GenericPredictor.newBuilder((GenericPredictor) predictorType_)
-                        .mergeFrom(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 predictorType_ = value;
             }
@@ -1027,7 +1027,7 @@ public final class OutputConfigProto {
             value.getClass();
             if (predictorTypeCase_ == 2 && predictorType_ != MultiClassClassifier.getDefaultInstance()) {
                 predictorType_ = MultiClassClassifier.newBuilder((MultiClassClassifier) predictorType_)
-                        .mergeFrom(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 predictorType_ = value;
             }
@@ -1037,7 +1037,7 @@ public final class OutputConfigProto {
         public final void mergeRegressor(Regressor value) {
             value.getClass();
             if (predictorTypeCase_ == 4 && predictorType_ != Regressor.getDefaultInstance()) {
-                predictorType_ = Regressor.newBuilder((Regressor) predictorType_).mergeFrom(value).Oz0();
+                predictorType_ = Regressor.newBuilder((Regressor) predictorType_).mergeFrom(value).buildPartial();
             } else {
                 predictorType_ = value;
             }
@@ -1235,12 +1235,12 @@ public final class OutputConfigProto {
             }
 
             public static BinaryClassifier parseFrom(InputStream input) throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (BinaryClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinaryClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (BinaryClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinaryClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1262,12 +1262,12 @@ public final class OutputConfigProto {
             }
 
             public static BinaryClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (BinaryClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinaryClassifier parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (BinaryClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinaryClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1603,12 +1603,12 @@ public final class OutputConfigProto {
             }
 
             public static MultiClassClassifier parseFrom(InputStream input) throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (MultiClassClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static MultiClassClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (MultiClassClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static MultiClassClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1630,12 +1630,12 @@ public final class OutputConfigProto {
             }
 
             public static MultiClassClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (MultiClassClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static MultiClassClassifier parseDelimitedFrom(InputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (MultiClassClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static MultiClassClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2040,12 +2040,12 @@ public final class OutputConfigProto {
             }
 
             public static BinnedClassifier parseFrom(InputStream input) throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (BinnedClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinnedClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (BinnedClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinnedClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2067,12 +2067,12 @@ public final class OutputConfigProto {
             }
 
             public static BinnedClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (BinnedClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinnedClassifier parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (BinnedClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinnedClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2284,12 +2284,12 @@ public final class OutputConfigProto {
                 }
 
                 public static Bin parseFrom(InputStream input) throws IOException {
-                    return (Bin) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return (Bin) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static Bin parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return (Bin) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return (Bin) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static Bin parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2311,12 +2311,12 @@ public final class OutputConfigProto {
                 }
 
                 public static Bin parseDelimitedFrom(InputStream input) throws IOException {
-                    return (Bin) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return (Bin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static Bin parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return (Bin) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return (Bin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static Bin parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2566,7 +2566,7 @@ public final class OutputConfigProto {
 
                 public BinnedClassifier.Builder addBins(int index, Bin.Builder builderForValue) {
                     copyOnWrite();
-                    BinnedClassifier.accessAddBins(instance, index, (Bin) builderForValue.Nz0());
+                    BinnedClassifier.accessAddBins(instance, index, (Bin) builderForValue.build());
                     return this;
                 }
 
@@ -2578,7 +2578,7 @@ public final class OutputConfigProto {
 
                 public BinnedClassifier.Builder addBins(Bin.Builder builderForValue) {
                     copyOnWrite();
-                    BinnedClassifier.accessAddBins(instance, (Bin) builderForValue.Nz0());
+                    BinnedClassifier.accessAddBins(instance, (Bin) builderForValue.build());
                     return this;
                 }
 
@@ -2613,7 +2613,7 @@ public final class OutputConfigProto {
 
                 public BinnedClassifier.Builder setBins(int index, Bin.Builder builderForValue) {
                     copyOnWrite();
-                    BinnedClassifier.accessSetBins(instance, index, (Bin) builderForValue.Nz0());
+                    BinnedClassifier.accessSetBins(instance, index, (Bin) builderForValue.build());
                     return this;
                 }
 
@@ -2666,12 +2666,12 @@ public final class OutputConfigProto {
             }
 
             public static Regressor parseDelimitedFrom(InputStream input) throws IOException {
-                return (Regressor) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (Regressor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Regressor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (Regressor) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (Regressor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Regressor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2713,12 +2713,12 @@ public final class OutputConfigProto {
             }
 
             public static Regressor parseFrom(InputStream input) throws IOException {
-                return (Regressor) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (Regressor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Regressor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (Regressor) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (Regressor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Regressor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2803,12 +2803,12 @@ public final class OutputConfigProto {
             }
 
             public static GenericPredictor parseFrom(InputStream input) throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (GenericPredictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static GenericPredictor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (GenericPredictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static GenericPredictor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2830,12 +2830,12 @@ public final class OutputConfigProto {
             }
 
             public static GenericPredictor parseDelimitedFrom(InputStream input) throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (GenericPredictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static GenericPredictor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (GenericPredictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static GenericPredictor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -3139,7 +3139,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setBinaryClassifier(BinaryClassifier.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetBinaryClassifier(instance, (BinaryClassifier) builderForValue.Nz0());
+                Predictor.accessSetBinaryClassifier(instance, (BinaryClassifier) builderForValue.build());
                 return this;
             }
 
@@ -3151,7 +3151,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setBinnedClassifier(BinnedClassifier.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetBinnedClassifier(instance, (BinnedClassifier) builderForValue.Nz0());
+                Predictor.accessSetBinnedClassifier(instance, (BinnedClassifier) builderForValue.build());
                 return this;
             }
 
@@ -3163,7 +3163,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setGenericPredictor(GenericPredictor.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetGenericPredictor(instance, (GenericPredictor) builderForValue.Nz0());
+                Predictor.accessSetGenericPredictor(instance, (GenericPredictor) builderForValue.build());
                 return this;
             }
 
@@ -3175,7 +3175,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setMultiClassClassifier(MultiClassClassifier.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetMultiClassClassifier(instance, (MultiClassClassifier) builderForValue.Nz0());
+                Predictor.accessSetMultiClassClassifier(instance, (MultiClassClassifier) builderForValue.build());
                 return this;
             }
 
@@ -3187,7 +3187,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setRegressor(Regressor.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetRegressor(instance, (Regressor) builderForValue.Nz0());
+                Predictor.accessSetRegressor(instance, (Regressor) builderForValue.build());
                 return this;
             }
 

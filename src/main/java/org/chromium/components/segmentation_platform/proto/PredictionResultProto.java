@@ -78,7 +78,7 @@ public final class PredictionResultProto {
   if (outputConfig_ != null &&
           outputConfig_ != OutputConfigProto.OutputConfig.defaultInstance()) {
         outputConfig_ = (OutputConfigProto.OutputConfig)
-          OutputConfigProto.OutputConfig.newBuilder(outputConfig_).Wz0((value)).Oz0();
+          OutputConfigProto.OutputConfig.newBuilder(outputConfig_).mergeFrom((value)).buildPartial();
     } else {
         outputConfig_ = value;
     }
@@ -240,10 +240,10 @@ public final class PredictionResultProto {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PredictionResult prototype) {
-      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -261,53 +261,53 @@ public final class PredictionResultProto {
 
       @Override
       public boolean hasTimestamp() {
-        return ((PredictionResult) super.e).hasTimestamp();
+        return ((PredictionResult) super.instance).hasTimestamp();
       }
       @Override
       public long getTimestamp() {
-        return ((PredictionResult) super.e).getTimestamp();
+        return ((PredictionResult) super.instance).getTimestamp();
       }
       public Builder setTimestamp(long value) {
-        Rz0();
-        PredictionResult.setTimestampOn((PredictionResult) super.e,
+        copyOnWrite();
+        PredictionResult.setTimestampOn((PredictionResult) super.instance,
             value);
         return this;
       }
       public Builder clearTimestamp() {
-        Rz0();
-        PredictionResult.clearTimestampOn((PredictionResult) super.e);
+        copyOnWrite();
+        PredictionResult.clearTimestampOn((PredictionResult) super.instance);
         return this;
       }
 
       @Override
       public boolean hasOutputConfig() {
-        return ((PredictionResult) super.e).hasOutputConfig();
+        return ((PredictionResult) super.instance).hasOutputConfig();
       }
       @Override
       public OutputConfigProto.OutputConfig getOutputConfig() {
-        return ((PredictionResult) super.e).getOutputConfig();
+        return ((PredictionResult) super.instance).getOutputConfig();
       }
       public Builder setOutputConfig(OutputConfigProto.OutputConfig value) {
-        Rz0();
-        PredictionResult.setOutputConfigOn((PredictionResult) super.e,
+        copyOnWrite();
+        PredictionResult.setOutputConfigOn((PredictionResult) super.instance,
             value);
         return this;
       }
       public Builder setOutputConfig(
           OutputConfigProto.OutputConfig.Builder builderForValue) {
-        Rz0();
-        PredictionResult.setOutputConfigOn((PredictionResult) super.e,
-            (OutputConfigProto.OutputConfig) builderForValue.Nz0());
+        copyOnWrite();
+        PredictionResult.setOutputConfigOn((PredictionResult) super.instance,
+            (OutputConfigProto.OutputConfig) builderForValue.build());
         return this;
       }
       public Builder mergeOutputConfig(OutputConfigProto.OutputConfig value) {
-        Rz0();
-        PredictionResult.mergeOutputConfigOn((PredictionResult) super.e,
+        copyOnWrite();
+        PredictionResult.mergeOutputConfigOn((PredictionResult) super.instance,
             value);
         return this;
       }
-      public Builder clearOutputConfig() {  Rz0();
-        PredictionResult.clearOutputConfigOn((PredictionResult) super.e);
+      public Builder clearOutputConfig() {  copyOnWrite();
+        PredictionResult.clearOutputConfigOn((PredictionResult) super.instance);
         return this;
       }
 
@@ -315,57 +315,57 @@ public final class PredictionResultProto {
       public List<Float>
           getScoresList() {
         return Collections.unmodifiableList(
-            ((PredictionResult) super.e).getScoresList());
+            ((PredictionResult) super.instance).getScoresList());
       }
       @Override
       public int getScoresCount() {
-        return ((PredictionResult) super.e).getScoresCount();
+        return ((PredictionResult) super.instance).getScoresCount();
       }
       @Override
       public float getScores(int index) {
-        return ((PredictionResult) super.e).getScores(index);
+        return ((PredictionResult) super.instance).getScores(index);
       }
       public Builder setScores(
           int index, float value) {
-        Rz0();
-        PredictionResult.setScoresOn((PredictionResult) super.e, index,
+        copyOnWrite();
+        PredictionResult.setScoresOn((PredictionResult) super.instance, index,
             value);
         return this;
       }
       public Builder addScores(float value) {
-        Rz0();
-        PredictionResult.addScoresOn((PredictionResult) super.e, value);
+        copyOnWrite();
+        PredictionResult.addScoresOn((PredictionResult) super.instance, value);
         return this;
       }
       public Builder addAllScores(
           Iterable<? extends Float> values) {
-        Rz0();
-        PredictionResult.addAllScoresOn((PredictionResult) super.e,
+        copyOnWrite();
+        PredictionResult.addAllScoresOn((PredictionResult) super.instance,
             values);
         return this;
       }
-      public Builder clearScores() {  Rz0();
-        PredictionResult.clearScoresOn((PredictionResult) super.e);
+      public Builder clearScores() {  copyOnWrite();
+        PredictionResult.clearScoresOn((PredictionResult) super.instance);
         return this;
       }
 
       @Override
       public boolean hasExpiry() {
-        return ((PredictionResult) super.e).hasExpiry();
+        return ((PredictionResult) super.instance).hasExpiry();
       }
       @Override
       public long getExpiry() {
-        return ((PredictionResult) super.e).getExpiry();
+        return ((PredictionResult) super.instance).getExpiry();
       }
       public Builder setExpiry(long value) {
-        Rz0();
-        PredictionResult.setExpiryOn((PredictionResult) super.e,
+        copyOnWrite();
+        PredictionResult.setExpiryOn((PredictionResult) super.instance,
             value);
         return this;
       }
       public Builder clearExpiry() {
-        Rz0();
-        PredictionResult.clearExpiryOn((PredictionResult) super.e);
+        copyOnWrite();
+        PredictionResult.clearExpiryOn((PredictionResult) super.instance);
         return this;
       }
     }
@@ -376,13 +376,13 @@ public final class PredictionResultProto {
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
-        case j: {
+        case NEW_MUTABLE_INSTANCE: {
           return new PredictionResult();
         }
-        case k: {
+        case NEW_BUILDER: {
           return new Builder();
         }
-        case f: {
+        case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "",
             "",
@@ -394,10 +394,10 @@ public final class PredictionResultProto {
           return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }
-        case m: {
+        case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
-        case n: {
+        case GET_PARSER: {
           Parser<PredictionResult> parser = PARSER;
           if (parser == null) {
             synchronized (PredictionResult.class) {
@@ -412,10 +412,10 @@ public final class PredictionResultProto {
           }
           return parser;
       }
-      case b: {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case e: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
     }

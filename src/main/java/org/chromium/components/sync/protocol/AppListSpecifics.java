@@ -95,59 +95,59 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(IconColor iconColor) {
-            return (Builder) DEFAULT_INSTANCE.F80(iconColor);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(iconColor);
         }
 
         public static IconColor parseFrom(InputStream inputStream) throws IOException {
-            return (IconColor) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (IconColor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static IconColor parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (IconColor) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (IconColor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static IconColor parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static IconColor parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static IconColor parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (IconColor) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static IconColor parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (IconColor) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static IconColor parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (IconColor) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static IconColor parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (IconColor) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static IconColor parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static IconColor parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static IconColor parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static IconColor parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static Parser<IconColor> parser() {
@@ -222,13 +222,13 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
             }
 
             public Builder setGroup(ColorGroup colorGroup) {
-                Rz0();
+                copyOnWrite();
                 IconColor.applySetGroup((IconColor) super.instance, colorGroup);
                 return this;
             }
 
             public Builder clearGroup() {
-                Rz0();
+                copyOnWrite();
                 IconColor.applyClearGroup((IconColor) super.instance);
                 return this;
             }
@@ -244,13 +244,13 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
             }
 
             public Builder setNumber(int i) {
-                Rz0();
+                copyOnWrite();
                 IconColor.applySetNumber((IconColor) super.instance, i);
                 return this;
             }
 
             public Builder clearNumber() {
-                Rz0();
+                copyOnWrite();
                 IconColor.applyClearNumber((IconColor) super.instance);
                 return this;
             }
@@ -582,7 +582,7 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         if (iconColor2 == null || iconColor2 == IconColor.getDefaultInstance()) {
             this.color_ = iconColor;
         } else {
-            this.color_ = (IconColor) ((IconColor.Builder) IconColor.newBuilder(this.color_).Wz0(iconColor)).Oz0();
+            this.color_ = (IconColor) ((IconColor.Builder) IconColor.newBuilder(this.color_).mergeFrom(iconColor)).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -685,59 +685,59 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(AppListSpecifics appListSpecifics) {
-        return (Builder) DEFAULT_INSTANCE.F80(appListSpecifics);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(appListSpecifics);
     }
 
     public static AppListSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (AppListSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppListSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (AppListSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static AppListSpecifics parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static AppListSpecifics parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppListSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static AppListSpecifics parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static AppListSpecifics parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<AppListSpecifics> parser() {
@@ -911,117 +911,117 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public Builder setItemId(String str) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetItemId((AppListSpecifics) super.instance, str);
             return this;
         }
 
         public Builder setItemIdBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetItemIdBytes((AppListSpecifics) super.instance, byteString);
             return this;
         }
 
         public Builder setItemType(AppListItemType appListItemType) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetItemType((AppListSpecifics) super.instance, appListItemType);
             return this;
         }
 
         public Builder setItemName(String str) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetItemName((AppListSpecifics) super.instance, str);
             return this;
         }
 
         public Builder setItemNameBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetItemNameBytes((AppListSpecifics) super.instance, byteString);
             return this;
         }
 
         public Builder setParentId(String str) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetParentId((AppListSpecifics) super.instance, str);
             return this;
         }
 
         public Builder setParentIdBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetParentIdBytes((AppListSpecifics) super.instance, byteString);
             return this;
         }
 
         @Deprecated
         public Builder setLegacyName(String str) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetLegacyName((AppListSpecifics) super.instance, str);
             return this;
         }
 
         @Deprecated
         public Builder setLegacyNameBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetLegacyNameBytes((AppListSpecifics) super.instance, byteString);
             return this;
         }
 
         public Builder setFolderId(String str) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetFolderId((AppListSpecifics) super.instance, str);
             return this;
         }
 
         public Builder setFolderIdBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetFolderIdBytes((AppListSpecifics) super.instance, byteString);
             return this;
         }
 
         public Builder setUniqueId(String str) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetUniqueId((AppListSpecifics) super.instance, str);
             return this;
         }
 
         public Builder setUniqueIdBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetUniqueIdBytes((AppListSpecifics) super.instance, byteString);
             return this;
         }
 
         public Builder setColor(IconColor iconColor) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetColor((AppListSpecifics) super.instance, iconColor);
             return this;
         }
 
         public Builder setColor(IconColor.Builder builder) {
-            Rz0();
-            AppListSpecifics.applySetColor((AppListSpecifics) super.instance, (IconColor) builder.Nz0());
+            copyOnWrite();
+            AppListSpecifics.applySetColor((AppListSpecifics) super.instance, (IconColor) builder.build());
             return this;
         }
 
         public Builder mergeColor(IconColor iconColor) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applyMergeColor((AppListSpecifics) super.instance, iconColor);
             return this;
         }
 
         public Builder clearColor() {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applyClearColor((AppListSpecifics) super.instance);
             return this;
         }
 
         public Builder setAppId(String str) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetAppId((AppListSpecifics) super.instance, str);
             return this;
         }
 
         public Builder setAppIdBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applySetAppIdBytes((AppListSpecifics) super.instance, byteString);
             return this;
         }
@@ -1042,7 +1042,7 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public Builder clearItemId() {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applyClearItemId((AppListSpecifics) super.instance);
             return this;
         }
@@ -1058,7 +1058,7 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public Builder clearItemType() {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applyClearItemType((AppListSpecifics) super.instance);
             return this;
         }
@@ -1079,7 +1079,7 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public Builder clearItemName() {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applyClearItemName((AppListSpecifics) super.instance);
             return this;
         }
@@ -1100,7 +1100,7 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public Builder clearParentId() {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applyClearParentId((AppListSpecifics) super.instance);
             return this;
         }
@@ -1125,7 +1125,7 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
 
         @Deprecated
         public Builder clearLegacyName() {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applyClearLegacyName((AppListSpecifics) super.instance);
             return this;
         }
@@ -1146,7 +1146,7 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public Builder clearFolderId() {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applyClearFolderId((AppListSpecifics) super.instance);
             return this;
         }
@@ -1167,7 +1167,7 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public Builder clearUniqueId() {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applyClearUniqueId((AppListSpecifics) super.instance);
             return this;
         }
@@ -1198,7 +1198,7 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public Builder clearAppId() {
-            Rz0();
+            copyOnWrite();
             AppListSpecifics.applyClearAppId((AppListSpecifics) super.instance);
             return this;
         }

@@ -418,7 +418,7 @@ public final class AppSpecifics extends
         if (extension_ != null &&
                 extension_ != ExtensionSpecifics.getDefaultInstance()) {
             extension_ =
-                ExtensionSpecifics.newBuilderFrom(extension_).Wz0(value).Oz0();
+                ExtensionSpecifics.newBuilderFrom(extension_).mergeFrom(value).buildPartial();
         } else {
             extension_ = value;
         }
@@ -437,7 +437,7 @@ public final class AppSpecifics extends
         if (notificationSettings_ != null &&
                 notificationSettings_ != AppNotificationSettings.getDefaultInstance()) {
             notificationSettings_ =
-                AppNotificationSettings.newBuilder(notificationSettings_).Wz0(value).Oz0();
+                AppNotificationSettings.newBuilder(notificationSettings_).mergeFrom(value).buildPartial();
         } else {
             notificationSettings_ = value;
         }
@@ -494,53 +494,53 @@ public final class AppSpecifics extends
     }
 
     public static AppSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (AppSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AppSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AppSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AppSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AppSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppSpecifics parseFrom(InputStream input) throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AppSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AppSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AppSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public  static final class Builder extends
@@ -559,380 +559,380 @@ public final class AppSpecifics extends
 
         @Override
         public boolean hasName() {
-            return ((AppSpecifics) super.e).hasName();
+            return ((AppSpecifics) super.instance).hasName();
         }
         @Override
         public java.lang.String getName() {
-            return ((AppSpecifics) super.e).getName();
+            return ((AppSpecifics) super.instance).getName();
         }
         @Override
         public com.google.protobuf.ByteString
             getNameBytes() {
-            return ((AppSpecifics) super.e).getNameBytes();
+            return ((AppSpecifics) super.instance).getNameBytes();
         }
         public Builder setName(
             java.lang.String value) {
-            Rz0();
-            AppSpecifics.setNameOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setNameOn((AppSpecifics) super.instance, value);
             return this;
         }
         public Builder setNameBytes(
             com.google.protobuf.ByteString value) {
-            Rz0();
-            AppSpecifics.setNameBytesOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setNameBytesOn((AppSpecifics) super.instance, value);
             return this;
         }
         public Builder clearName() {
-            Rz0();
-            AppSpecifics.clearNameOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearNameOn((AppSpecifics) super.instance);
             return this;
         }
 
         @Deprecated
         @Override
         public boolean hasTitle() {
-            return ((AppSpecifics) super.e).hasTitle();
+            return ((AppSpecifics) super.instance).hasTitle();
         }
         @Deprecated
         @Override
         public java.lang.String getTitle() {
-            return ((AppSpecifics) super.e).getTitle();
+            return ((AppSpecifics) super.instance).getTitle();
         }
         @Deprecated
         @Override
         public com.google.protobuf.ByteString
             getTitleBytes() {
-            return ((AppSpecifics) super.e).getTitleBytes();
+            return ((AppSpecifics) super.instance).getTitleBytes();
         }
         @Deprecated
         public Builder setTitle(
             java.lang.String value) {
-            Rz0();
-            AppSpecifics.setTitleOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setTitleOn((AppSpecifics) super.instance, value);
             return this;
         }
         @Deprecated
         public Builder setTitleBytes(
             com.google.protobuf.ByteString value) {
-            Rz0();
-            AppSpecifics.setTitleBytesOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setTitleBytesOn((AppSpecifics) super.instance, value);
             return this;
         }
         @Deprecated
         public Builder clearTitle() {
-            Rz0();
-            AppSpecifics.clearTitleOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearTitleOn((AppSpecifics) super.instance);
             return this;
         }
 
         @Deprecated
         @Override
         public boolean hasUrl() {
-            return ((AppSpecifics) super.e).hasUrl();
+            return ((AppSpecifics) super.instance).hasUrl();
         }
         @Deprecated
         @Override
         public java.lang.String getUrl() {
-            return ((AppSpecifics) super.e).getUrl();
+            return ((AppSpecifics) super.instance).getUrl();
         }
         @Deprecated
         @Override
         public com.google.protobuf.ByteString
             getUrlBytes() {
-            return ((AppSpecifics) super.e).getUrlBytes();
+            return ((AppSpecifics) super.instance).getUrlBytes();
         }
         @Deprecated
         public Builder setUrl(
             java.lang.String value) {
-            Rz0();
-            AppSpecifics.setUrlOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setUrlOn((AppSpecifics) super.instance, value);
             return this;
         }
         @Deprecated
         public Builder setUrlBytes(
             com.google.protobuf.ByteString value) {
-            Rz0();
-            AppSpecifics.setUrlBytesOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setUrlBytesOn((AppSpecifics) super.instance, value);
             return this;
         }
         @Deprecated
         public Builder clearUrl() {
-            Rz0();
-            AppSpecifics.clearUrlOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearUrlOn((AppSpecifics) super.instance);
             return this;
         }
 
         @Deprecated
         @Override
         public boolean hasLaunchUrl() {
-            return ((AppSpecifics) super.e).hasLaunchUrl();
+            return ((AppSpecifics) super.instance).hasLaunchUrl();
         }
         @Deprecated
         @Override
         public java.lang.String getLaunchUrl() {
-            return ((AppSpecifics) super.e).getLaunchUrl();
+            return ((AppSpecifics) super.instance).getLaunchUrl();
         }
         @Deprecated
         @Override
         public com.google.protobuf.ByteString
             getLaunchUrlBytes() {
-            return ((AppSpecifics) super.e).getLaunchUrlBytes();
+            return ((AppSpecifics) super.instance).getLaunchUrlBytes();
         }
         @Deprecated
         public Builder setLaunchUrl(
             java.lang.String value) {
-            Rz0();
-            AppSpecifics.setLaunchUrlOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setLaunchUrlOn((AppSpecifics) super.instance, value);
             return this;
         }
         @Deprecated
         public Builder setLaunchUrlBytes(
             com.google.protobuf.ByteString value) {
-            Rz0();
-            AppSpecifics.setLaunchUrlBytesOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setLaunchUrlBytesOn((AppSpecifics) super.instance, value);
             return this;
         }
         @Deprecated
         public Builder clearLaunchUrl() {
-            Rz0();
-            AppSpecifics.clearLaunchUrlOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearLaunchUrlOn((AppSpecifics) super.instance);
             return this;
         }
 
         @Deprecated
         @Override
         public boolean hasPackageName() {
-            return ((AppSpecifics) super.e).hasPackageName();
+            return ((AppSpecifics) super.instance).hasPackageName();
         }
         @Deprecated
         @Override
         public java.lang.String getPackageName() {
-            return ((AppSpecifics) super.e).getPackageName();
+            return ((AppSpecifics) super.instance).getPackageName();
         }
         @Deprecated
         @Override
         public com.google.protobuf.ByteString
             getPackageNameBytes() {
-            return ((AppSpecifics) super.e).getPackageNameBytes();
+            return ((AppSpecifics) super.instance).getPackageNameBytes();
         }
         @Deprecated
         public Builder setPackageName(
             java.lang.String value) {
-            Rz0();
-            AppSpecifics.setPackageNameOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setPackageNameOn((AppSpecifics) super.instance, value);
             return this;
         }
         @Deprecated
         public Builder setPackageNameBytes(
             com.google.protobuf.ByteString value) {
-            Rz0();
-            AppSpecifics.setPackageNameBytesOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setPackageNameBytesOn((AppSpecifics) super.instance, value);
             return this;
         }
         @Deprecated
         public Builder clearPackageName() {
-            Rz0();
-            AppSpecifics.clearPackageNameOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearPackageNameOn((AppSpecifics) super.instance);
             return this;
         }
 
         @Deprecated
         @Override
         public boolean hasOrdinal() {
-            return ((AppSpecifics) super.e).hasOrdinal();
+            return ((AppSpecifics) super.instance).hasOrdinal();
         }
         @Deprecated
         @Override
         public int getOrdinal() {
-            return ((AppSpecifics) super.e).getOrdinal();
+            return ((AppSpecifics) super.instance).getOrdinal();
         }
         @Deprecated
         public Builder setOrdinal(int value) {
-            Rz0();
-            AppSpecifics.setOrdinalOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setOrdinalOn((AppSpecifics) super.instance, value);
             return this;
         }
         @Deprecated
         public Builder clearOrdinal() {
-            Rz0();
-            AppSpecifics.clearOrdinalOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearOrdinalOn((AppSpecifics) super.instance);
             return this;
         }
 
         @Override
         public boolean hasExtension() {
-            return ((AppSpecifics) super.e).hasExtension();
+            return ((AppSpecifics) super.instance).hasExtension();
         }
         @Override
         public ExtensionSpecifics getExtension() {
-            return ((AppSpecifics) super.e).getExtension();
+            return ((AppSpecifics) super.instance).getExtension();
         }
         public Builder setExtension(ExtensionSpecifics value) {
-            Rz0();
-            AppSpecifics.setExtensionOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setExtensionOn((AppSpecifics) super.instance, value);
             return this;
         }
         public Builder setExtension(
             ExtensionSpecifics.Builder builderForValue) {
-            Rz0();
-            AppSpecifics.setExtensionOn((AppSpecifics) super.e, builderForValue.Nz0());
+            copyOnWrite();
+            AppSpecifics.setExtensionOn((AppSpecifics) super.instance, builderForValue.build());
             return this;
         }
         public Builder mergeExtension(ExtensionSpecifics value) {
-            Rz0();
-            AppSpecifics.mergeExtensionOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.mergeExtensionOn((AppSpecifics) super.instance, value);
             return this;
         }
         public Builder clearExtension() {
-            Rz0();
-            AppSpecifics.clearExtensionOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearExtensionOn((AppSpecifics) super.instance);
             return this;
         }
 
         @Override
         public boolean hasNotificationSettings() {
-            return ((AppSpecifics) super.e).hasNotificationSettings();
+            return ((AppSpecifics) super.instance).hasNotificationSettings();
         }
         @Override
         public AppNotificationSettings getNotificationSettings() {
-            return ((AppSpecifics) super.e).getNotificationSettings();
+            return ((AppSpecifics) super.instance).getNotificationSettings();
         }
         public Builder setNotificationSettings(AppNotificationSettings value) {
-            Rz0();
-            AppSpecifics.setNotificationSettingsOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setNotificationSettingsOn((AppSpecifics) super.instance, value);
             return this;
         }
         public Builder setNotificationSettings(
             AppNotificationSettings.Builder builderForValue) {
-            Rz0();
-            AppSpecifics.setNotificationSettingsOn((AppSpecifics) super.e, builderForValue.Nz0());
+            copyOnWrite();
+            AppSpecifics.setNotificationSettingsOn((AppSpecifics) super.instance, builderForValue.build());
             return this;
         }
         public Builder mergeNotificationSettings(AppNotificationSettings value) {
-            Rz0();
-            AppSpecifics.mergeNotificationSettingsOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.mergeNotificationSettingsOn((AppSpecifics) super.instance, value);
             return this;
         }
         public Builder clearNotificationSettings() {
-            Rz0();
-            AppSpecifics.clearNotificationSettingsOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearNotificationSettingsOn((AppSpecifics) super.instance);
             return this;
         }
 
         @Override
         public boolean hasAppId() {
-            return ((AppSpecifics) super.e).hasAppId();
+            return ((AppSpecifics) super.instance).hasAppId();
         }
         @Override
         public java.lang.String getAppId() {
-            return ((AppSpecifics) super.e).getAppId();
+            return ((AppSpecifics) super.instance).getAppId();
         }
         @Override
         public com.google.protobuf.ByteString
             getAppIdBytes() {
-            return ((AppSpecifics) super.e).getAppIdBytes();
+            return ((AppSpecifics) super.instance).getAppIdBytes();
         }
         public Builder setAppId(
             java.lang.String value) {
-            Rz0();
-            AppSpecifics.setAppIdOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setAppIdOn((AppSpecifics) super.instance, value);
             return this;
         }
         public Builder setAppIdBytes(
             com.google.protobuf.ByteString value) {
-            Rz0();
-            AppSpecifics.setAppIdBytesOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setAppIdBytesOn((AppSpecifics) super.instance, value);
             return this;
         }
         public Builder clearAppId() {
-            Rz0();
-            AppSpecifics.clearAppIdOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearAppIdOn((AppSpecifics) super.instance);
             return this;
         }
 
         @Override
         public boolean hasLaunchType() {
-            return ((AppSpecifics) super.e).hasLaunchType();
+            return ((AppSpecifics) super.instance).hasLaunchType();
         }
         @Override
         public LaunchType getLaunchType() {
-            return ((AppSpecifics) super.e).getLaunchType();
+            return ((AppSpecifics) super.instance).getLaunchType();
         }
         public Builder setLaunchType(LaunchType value) {
-            Rz0();
-            AppSpecifics.setLaunchTypeOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.setLaunchTypeOn((AppSpecifics) super.instance, value);
             return this;
         }
         public Builder clearLaunchType() {
-            Rz0();
-            AppSpecifics.clearLaunchTypeOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearLaunchTypeOn((AppSpecifics) super.instance);
             return this;
         }
 
         @Override
         public java.util.List<LinkedAppIconInfo> getLinkedAppIconsList() {
             return Collections.unmodifiableList(
-                ((AppSpecifics) super.e).getLinkedAppIconsList());
+                ((AppSpecifics) super.instance).getLinkedAppIconsList());
         }
         @Override
         public int getLinkedAppIconsCount() {
-            return ((AppSpecifics) super.e).getLinkedAppIconsCount();
+            return ((AppSpecifics) super.instance).getLinkedAppIconsCount();
         }
         @Override
         public LinkedAppIconInfo getLinkedAppIcons(int index) {
-            return ((AppSpecifics) super.e).getLinkedAppIcons(index);
+            return ((AppSpecifics) super.instance).getLinkedAppIcons(index);
         }
         public Builder setLinkedAppIcons(
             int index, LinkedAppIconInfo value) {
-            Rz0();
-            AppSpecifics.setLinkedAppIconsOn((AppSpecifics) super.e, index, value);
+            copyOnWrite();
+            AppSpecifics.setLinkedAppIconsOn((AppSpecifics) super.instance, index, value);
             return this;
         }
         public Builder setLinkedAppIcons(
             int index, LinkedAppIconInfo.Builder builderForValue) {
-            Rz0();
-            AppSpecifics.setLinkedAppIconsOn((AppSpecifics) super.e,
-                index, builderForValue.Nz0());
+            copyOnWrite();
+            AppSpecifics.setLinkedAppIconsOn((AppSpecifics) super.instance,
+                index, builderForValue.build());
             return this;
         }
         public Builder addLinkedAppIcons(LinkedAppIconInfo value) {
-            Rz0();
-            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.e, value);
+            copyOnWrite();
+            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.instance, value);
             return this;
         }
         public Builder addLinkedAppIcons(
             LinkedAppIconInfo.Builder builderForValue) {
-            Rz0();
-            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.e, builderForValue.Nz0());
+            copyOnWrite();
+            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.instance, builderForValue.build());
             return this;
         }
         public Builder addLinkedAppIcons(
             int index, LinkedAppIconInfo value) {
-            Rz0();
-            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.e, index, value);
+            copyOnWrite();
+            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.instance, index, value);
             return this;
         }
         public Builder addLinkedAppIcons(
             int index, LinkedAppIconInfo.Builder builderForValue) {
-            Rz0();
-            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.e,
-                index, builderForValue.Nz0());
+            copyOnWrite();
+            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.instance,
+                index, builderForValue.build());
             return this;
         }
         public Builder addAllLinkedAppIcons(
             Iterable<? extends LinkedAppIconInfo> values) {
-            Rz0();
-            AppSpecifics.addAllLinkedAppIconsOn((AppSpecifics) super.e, values);
+            copyOnWrite();
+            AppSpecifics.addAllLinkedAppIconsOn((AppSpecifics) super.instance, values);
             return this;
         }
         public Builder clearLinkedAppIcons() {
-            Rz0();
-            AppSpecifics.clearLinkedAppIconsOn((AppSpecifics) super.e);
+            copyOnWrite();
+            AppSpecifics.clearLinkedAppIconsOn((AppSpecifics) super.instance);
             return this;
         }
         public Builder removeLinkedAppIcons(int index) {
-            Rz0();
-            AppSpecifics.removeLinkedAppIconsOn((AppSpecifics) super.e, index);
+            copyOnWrite();
+            AppSpecifics.removeLinkedAppIconsOn((AppSpecifics) super.instance, index);
             return this;
         }
     }

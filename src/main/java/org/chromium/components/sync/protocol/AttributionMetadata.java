@@ -36,35 +36,35 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
 
             public static final class Builder extends GeneratedMessageLite.Builder<AttributionDeviceInfo, AttributionDeviceInfo.Builder> implements AttributionDeviceInfoOrBuilder {
                 public Builder clearDeviceName() {
-                    Rz0();
-                    ((AttributionDeviceInfo) this.e).clearDeviceName();
+                    copyOnWrite();
+                    ((AttributionDeviceInfo) this.instance).clearDeviceName();
                     return this;
                 }
 
                 @Override
                 public com.google.protobuf.ByteString getDeviceNameBytes() {
-                    return ((AttributionDeviceInfo) this.e).getDeviceNameBytes();
+                    return ((AttributionDeviceInfo) this.instance).getDeviceNameBytes();
                 }
 
                 @Override
                 public boolean hasDeviceName() {
-                    return ((AttributionDeviceInfo) this.e).hasDeviceName();
+                    return ((AttributionDeviceInfo) this.instance).hasDeviceName();
                 }
 
                 public Builder setDeviceName(String value) {
-                    Rz0();
-                    ((AttributionDeviceInfo) this.e).setDeviceName(value);
+                    copyOnWrite();
+                    ((AttributionDeviceInfo) this.instance).setDeviceName(value);
                     return this;
                 }
 
                 @Override
                 public String getDeviceName() {
-                    return ((AttributionDeviceInfo) this.e).getDeviceName();
+                    return ((AttributionDeviceInfo) this.instance).getDeviceName();
                 }
 
                 public Builder setDeviceNameBytes(com.google.protobuf.ByteString value) {
-                    Rz0();
-                    ((AttributionDeviceInfo) this.e).setDeviceNameBytes(value);
+                    copyOnWrite();
+                    ((AttributionDeviceInfo) this.instance).setDeviceNameBytes(value);
                     return this;
                 }
 
@@ -86,7 +86,7 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
             }
 
             public final void setDeviceNameBytes(com.google.protobuf.ByteString value) {
-                this.deviceName_ = value.p0();
+                this.deviceName_ = value.toStringUtf8();
                 this.bitField |= 1;
             }
 
@@ -115,59 +115,59 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
             }
 
             public static Builder newBuilder() {
-                return (Builder) DEFAULT_INSTANCE.GK();
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
 
             public static Builder newBuilder(AttributionDeviceInfo prototype) {
-                return (Builder) DEFAULT_INSTANCE.F80(prototype);
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static AttributionDeviceInfo parseDelimitedFrom(InputStream input) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static AttributionDeviceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static AttributionDeviceInfo parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static AttributionDeviceInfo parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static AttributionDeviceInfo parseFrom(CodedInputStream input) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static AttributionDeviceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static AttributionDeviceInfo parseFrom(InputStream input) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static AttributionDeviceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static AttributionDeviceInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static AttributionDeviceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static AttributionDeviceInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static AttributionDeviceInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             // Answers the protobuf runtime's requests for instances, builders, schema and parser.
@@ -218,36 +218,36 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
 
         public static final class Builder extends GeneratedMessageLite.Builder<Attribution, Attribution.Builder> implements AttributionOrBuilder {
             public Builder clearDeviceInfo() {
-                Rz0();
-                ((Attribution) this.e).clearDeviceInfo();
+                copyOnWrite();
+                ((Attribution) this.instance).clearDeviceInfo();
                 return this;
             }
 
             @Override
             public AttributionDeviceInfo getDeviceInfo() {
-                return ((Attribution) this.e).getDeviceInfo();
+                return ((Attribution) this.instance).getDeviceInfo();
             }
 
             @Override
             public boolean hasDeviceInfo() {
-                return ((Attribution) this.e).hasDeviceInfo();
+                return ((Attribution) this.instance).hasDeviceInfo();
             }
 
             public Builder setDeviceInfo(AttributionDeviceInfo value) {
-                Rz0();
-                ((Attribution) this.e).setDeviceInfo(value);
+                copyOnWrite();
+                ((Attribution) this.instance).setDeviceInfo(value);
                 return this;
             }
 
             public Builder mergeDeviceInfo(AttributionDeviceInfo value) {
-                Rz0();
-                ((Attribution) this.e).mergeDeviceInfo(value);
+                copyOnWrite();
+                ((Attribution) this.instance).mergeDeviceInfo(value);
                 return this;
             }
 
             public Builder setDeviceInfo(AttributionDeviceInfo.Builder builderForValue) {
-                Rz0();
-                ((Attribution) this.e).setDeviceInfo((AttributionDeviceInfo) builderForValue.Nz0());
+                copyOnWrite();
+                ((Attribution) this.instance).setDeviceInfo((AttributionDeviceInfo) builderForValue.build());
                 return this;
             }
 
@@ -261,7 +261,7 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
             if (this.deviceInfo_ == null || this.deviceInfo_ == AttributionDeviceInfo.getDefaultInstance()) {
                 this.deviceInfo_ = value;
             } else {
-                this.deviceInfo_ = (AttributionDeviceInfo) ((AttributionDeviceInfo.Builder) AttributionDeviceInfo.newBuilder(this.deviceInfo_).mergeFrom(value)).Oz0();
+                this.deviceInfo_ = (AttributionDeviceInfo) ((AttributionDeviceInfo.Builder) AttributionDeviceInfo.newBuilder(this.deviceInfo_).mergeFrom(value)).buildPartial();
             }
             this.bitField |= 1;
         }
@@ -292,59 +292,59 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(Attribution prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Attribution parseDelimitedFrom(InputStream input) throws IOException {
-            return (Attribution) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Attribution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Attribution parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Attribution) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Attribution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Attribution parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Attribution parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Attribution parseFrom(CodedInputStream input) throws IOException {
-            return (Attribution) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Attribution parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Attribution) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Attribution parseFrom(InputStream input) throws IOException {
-            return (Attribution) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Attribution parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Attribution) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Attribution parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Attribution parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Attribution parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Attribution parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         // Answers the protobuf runtime's requests for instances, builders, schema and parser.
@@ -403,70 +403,70 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
 
     public static final class Builder extends GeneratedMessageLite.Builder<AttributionMetadata, AttributionMetadata.Builder> implements AttributionMetadataOrBuilder {
         public Builder clearFirstAttribution() {
-            Rz0();
-            ((AttributionMetadata) this.e).clearFirstAttribution();
+            copyOnWrite();
+            ((AttributionMetadata) this.instance).clearFirstAttribution();
             return this;
         }
 
         public Builder clearSecondAttribution() {
-            Rz0();
-            ((AttributionMetadata) this.e).clearSecondAttribution();
+            copyOnWrite();
+            ((AttributionMetadata) this.instance).clearSecondAttribution();
             return this;
         }
 
         @Override
         public Attribution getFirstAttribution() {
-            return ((AttributionMetadata) this.e).getFirstAttribution();
+            return ((AttributionMetadata) this.instance).getFirstAttribution();
         }
 
         @Override
         public Attribution getSecondAttribution() {
-            return ((AttributionMetadata) this.e).getSecondAttribution();
+            return ((AttributionMetadata) this.instance).getSecondAttribution();
         }
 
         @Override
         public boolean hasFirstAttribution() {
-            return ((AttributionMetadata) this.e).hasFirstAttribution();
+            return ((AttributionMetadata) this.instance).hasFirstAttribution();
         }
 
         @Override
         public boolean hasSecondAttribution() {
-            return ((AttributionMetadata) this.e).hasSecondAttribution();
+            return ((AttributionMetadata) this.instance).hasSecondAttribution();
         }
 
         public Builder mergeFirstAttribution(Attribution value) {
-            Rz0();
-            ((AttributionMetadata) this.e).mergeFirstAttribution(value);
+            copyOnWrite();
+            ((AttributionMetadata) this.instance).mergeFirstAttribution(value);
             return this;
         }
 
         public Builder mergeSecondAttribution(Attribution value) {
-            Rz0();
-            ((AttributionMetadata) this.e).mergeSecondAttribution(value);
+            copyOnWrite();
+            ((AttributionMetadata) this.instance).mergeSecondAttribution(value);
             return this;
         }
 
         public Builder setFirstAttribution(Attribution value) {
-            Rz0();
-            ((AttributionMetadata) this.e).setFirstAttribution(value);
+            copyOnWrite();
+            ((AttributionMetadata) this.instance).setFirstAttribution(value);
             return this;
         }
 
         public Builder setSecondAttribution(Attribution value) {
-            Rz0();
-            ((AttributionMetadata) this.e).setSecondAttribution(value);
+            copyOnWrite();
+            ((AttributionMetadata) this.instance).setSecondAttribution(value);
             return this;
         }
 
         public Builder setFirstAttribution(Attribution.Builder builderForValue) {
-            Rz0();
-            ((AttributionMetadata) this.e).setFirstAttribution((Attribution) builderForValue.Nz0());
+            copyOnWrite();
+            ((AttributionMetadata) this.instance).setFirstAttribution((Attribution) builderForValue.build());
             return this;
         }
 
         public Builder setSecondAttribution(Attribution.Builder builderForValue) {
-            Rz0();
-            ((AttributionMetadata) this.e).setSecondAttribution((Attribution) builderForValue.Nz0());
+            copyOnWrite();
+            ((AttributionMetadata) this.instance).setSecondAttribution((Attribution) builderForValue.build());
             return this;
         }
 
@@ -480,7 +480,7 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
         if (this.firstAttribution_ == null || this.firstAttribution_ == Attribution.getDefaultInstance()) {
             this.firstAttribution_ = value;
         } else {
-            this.firstAttribution_ = (Attribution) ((Attribution.Builder) Attribution.newBuilder(this.firstAttribution_).mergeFrom(value)).Oz0();
+            this.firstAttribution_ = (Attribution) ((Attribution.Builder) Attribution.newBuilder(this.firstAttribution_).mergeFrom(value)).buildPartial();
         }
         this.bitField |= 1;
     }
@@ -501,7 +501,7 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
         if (this.secondAttribution_ == null || this.secondAttribution_ == Attribution.getDefaultInstance()) {
             this.secondAttribution_ = value;
         } else {
-            this.secondAttribution_ = (Attribution) ((Attribution.Builder) Attribution.newBuilder(this.secondAttribution_).mergeFrom(value)).Oz0();
+            this.secondAttribution_ = (Attribution) ((Attribution.Builder) Attribution.newBuilder(this.secondAttribution_).mergeFrom(value)).buildPartial();
         }
         this.bitField |= 2;
     }
@@ -542,59 +542,59 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(AttributionMetadata prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static AttributionMetadata parseDelimitedFrom(InputStream input) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (AttributionMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AttributionMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AttributionMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AttributionMetadata parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AttributionMetadata parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AttributionMetadata parseFrom(CodedInputStream input) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AttributionMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AttributionMetadata parseFrom(InputStream input) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AttributionMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AttributionMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AttributionMetadata parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AttributionMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AttributionMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     // Answers the protobuf runtime's requests for instances, builders, schema and parser.

@@ -19,8 +19,8 @@ import java.util.List;
 public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillOfferSpecifics, AutofillOfferSpecifics.Builder> implements AutofillOfferSpecificsOrBuilder {
     private AutofillOfferSpecifics() {
         title_ = "";
-        merchantDomains_ = GeneratedMessageLite.wz0();
-        promoCodes_ = GeneratedMessageLite.wz0();
+        merchantDomains_ = GeneratedMessageLite.emptyProtobufList();
+        promoCodes_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     private int bitField0;
@@ -129,7 +129,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
     @Override
     public ByteString
         getPromoCodeBytes() {
-      return ByteString.x(title_);
+      return ByteString.copyFromUtf8(title_);
     }
     private void setTitleValue(
         String value) {
@@ -143,7 +143,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
     }
     private void setTitleBytes(
         ByteString value) {
-      title_ = value.p0();
+      title_ = value.toStringUtf8();
       bitField0 |= 0x00000002;
     }
 
@@ -169,7 +169,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
   if (typeSpecificOfferDataCase_ == 6
           && typeSpecificOfferData_ != CardLinkedOfferData.getDefaultInstance()) {
         typeSpecificOfferData_ = CardLinkedOfferData.newBuilder((CardLinkedOfferData) typeSpecificOfferData_)
-            .Wz0(value).Oz0();
+            .mergeFrom(value).buildPartial();
       } else {
         typeSpecificOfferData_ = value;
       }
@@ -202,7 +202,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
   if (displayStrings_ != null &&
           displayStrings_ != DisplayStrings.getDefaultInstance()) {
         displayStrings_ =
-          DisplayStrings.newBuilder(displayStrings_).Wz0(value).Oz0();
+          DisplayStrings.newBuilder(displayStrings_).mergeFrom(value).buildPartial();
       } else {
         displayStrings_ = value;
       }
@@ -253,7 +253,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
   if (typeSpecificOfferDataCase_ == 9
           && typeSpecificOfferData_ != PromoCodeOfferData.getDefaultInstance()) {
         typeSpecificOfferData_ = PromoCodeOfferData.newBuilder((PromoCodeOfferData) typeSpecificOfferData_)
-            .Wz0(value).Oz0();
+            .mergeFrom(value).buildPartial();
       } else {
         typeSpecificOfferData_ = value;
       }
@@ -284,13 +284,13 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
     @Override
     public ByteString
         getMerchantDomainBytes(int index) {
-      return ByteString.x(merchantDomains_.get(index));
+      return ByteString.copyFromUtf8(merchantDomains_.get(index));
     }
     private void ensureMerchantDomainsIsMutable() {
       Internal.ProtobufList<String> tmp = merchantDomains_;
       if (!tmp.isModifiable()) {
         merchantDomains_ =
-            GeneratedMessageLite.Qz0(tmp);
+            GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     private void setMerchantDomainAt(
@@ -308,16 +308,16 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
     private void addAllMerchantDomainsValue(
         Iterable<String> values) {
       ensureMerchantDomainsIsMutable();
-      AbstractMessageLite.a(
+      AbstractMessageLite.addAll(
           values, merchantDomains_);
     }
     private void clearMerchantDomains() {
-      merchantDomains_ = GeneratedMessageLite.wz0();
+      merchantDomains_ = GeneratedMessageLite.emptyProtobufList();
     }
     private void addMerchantDomainBytes(
         ByteString value) {
       ensureMerchantDomainsIsMutable();
-      merchantDomains_.add(value.p0());
+      merchantDomains_.add(value.toStringUtf8());
     }
 
     public static final int PROMO_CODES_FIELD_NUMBER = 10;
@@ -338,13 +338,13 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
     @Override
     public ByteString
         getOfferDetailsUrlBytes(int index) {
-      return ByteString.x(promoCodes_.get(index));
+      return ByteString.copyFromUtf8(promoCodes_.get(index));
     }
     private void ensurePromoCodesIsMutable() {
       Internal.ProtobufList<String> tmp = promoCodes_;
       if (!tmp.isModifiable()) {
         promoCodes_ =
-            GeneratedMessageLite.Qz0(tmp);
+            GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     private void setPromoCodeAt(
@@ -362,16 +362,16 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
     private void addAllPromoCodesValue(
         Iterable<String> values) {
       ensurePromoCodesIsMutable();
-      AbstractMessageLite.a(
+      AbstractMessageLite.addAll(
           values, promoCodes_);
     }
     private void clearPromoCodes() {
-      promoCodes_ = GeneratedMessageLite.wz0();
+      promoCodes_ = GeneratedMessageLite.emptyProtobufList();
     }
     private void addPromoCodeBytes(
         ByteString value) {
       ensurePromoCodesIsMutable();
-      promoCodes_.add(value.p0());
+      promoCodes_.add(value.toStringUtf8());
     }
 
     public static final int FIXED_AMOUNT_REWARD_FIELD_NUMBER = 8;
@@ -396,7 +396,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
   if (rewardTypeCase_ == 8
           && rewardType_ != FixedAmountReward.getDefaultInstance()) {
         rewardType_ = FixedAmountReward.newBuilder((FixedAmountReward) rewardType_)
-            .Wz0(value).Oz0();
+            .mergeFrom(value).buildPartial();
       } else {
         rewardType_ = value;
       }
@@ -449,7 +449,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
   if (rewardTypeCase_ == 7
           && rewardType_ != PercentageReward.getDefaultInstance()) {
         rewardType_ = PercentageReward.newBuilder((PercentageReward) rewardType_)
-            .Wz0(value).Oz0();
+            .mergeFrom(value).buildPartial();
       } else {
         rewardType_ = value;
       }
@@ -466,7 +466,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
             CardLinkedOfferData, CardLinkedOfferData.Builder> implements
         CardLinkedOfferDataOrBuilder {
       private CardLinkedOfferData() {
-        offerIds_ = GeneratedMessageLite.vz0();
+        offerIds_ = GeneratedMessageLite.emptyLongList();
       }
       public static final int CARD_OFFER_ID_FIELD_NUMBER = 3;
       private Internal.LongList offerIds_;
@@ -487,7 +487,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         Internal.LongList tmp = offerIds_;
         if (!tmp.isModifiable()) {
           offerIds_ =
-              GeneratedMessageLite.Pz0(tmp);
+              GeneratedMessageLite.mutableCopy(tmp);
          }
       }
       private void setOfferIdAt(
@@ -502,93 +502,93 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       private void addAllOfferIdsValue(
           Iterable<? extends Long> values) {
         ensureOfferIdsIsMutable();
-        AbstractMessageLite.a(
+        AbstractMessageLite.addAll(
             values, offerIds_);
       }
       private void clearOfferIds() {
-        offerIds_ = GeneratedMessageLite.vz0();
+        offerIds_ = GeneratedMessageLite.emptyLongList();
       }
 
       public static CardLinkedOfferData parseFrom(
           ByteBuffer data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static CardLinkedOfferData parseFrom(
           ByteBuffer data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static CardLinkedOfferData parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static CardLinkedOfferData parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static CardLinkedOfferData parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static CardLinkedOfferData parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static CardLinkedOfferData parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.Wz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static CardLinkedOfferData parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.Xz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static CardLinkedOfferData parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.cA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static CardLinkedOfferData parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.dA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static CardLinkedOfferData parseFrom(CodedInputStream input)
           throws IOException {
-        return GeneratedMessageLite.aA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static CardLinkedOfferData parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.bA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(CardLinkedOfferData prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -605,62 +605,62 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         public List<Long>
             getOfferIdList() {
           return Collections.unmodifiableList(
-              ((CardLinkedOfferData) super.e).getOfferIdList());
+              ((CardLinkedOfferData) super.instance).getOfferIdList());
         }
         @Override
         public int getOfferIdCount() {
-          return ((CardLinkedOfferData) super.e).getOfferIdCount();
+          return ((CardLinkedOfferData) super.instance).getOfferIdCount();
         }
         @Override
         public long getOfferId(int index) {
-          return ((CardLinkedOfferData) super.e).getOfferId(index);
+          return ((CardLinkedOfferData) super.instance).getOfferId(index);
         }
         public Builder setOfferId(
             int index, long value) {
-          Rz0();
-          ((CardLinkedOfferData) super.e).setOfferIdAt(index, value);
+          copyOnWrite();
+          ((CardLinkedOfferData) super.instance).setOfferIdAt(index, value);
           return this;
         }
         public Builder addOfferId(long value) {
-          Rz0();
-          ((CardLinkedOfferData) super.e).addOfferIdValue(value);
+          copyOnWrite();
+          ((CardLinkedOfferData) super.instance).addOfferIdValue(value);
           return this;
         }
         public Builder addAllOfferIds(
             Iterable<? extends Long> values) {
-          Rz0();
-          ((CardLinkedOfferData) super.e).addAllOfferIdsValue(values);
+          copyOnWrite();
+          ((CardLinkedOfferData) super.instance).addAllOfferIdsValue(values);
           return this;
         }
         public Builder clearOfferIds() {
-          Rz0();
-          ((CardLinkedOfferData) super.e).clearOfferIds();
+          copyOnWrite();
+          ((CardLinkedOfferData) super.instance).clearOfferIds();
           return this;
         }
       }
-      public final Object gf0(
+      public final Object dynamicMethod(
           MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
-          case f: {
+          case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
               "",
             };
             String info =
                 "";
-            return Sz0(
+            return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
           }
-          case j: {
+          case NEW_MUTABLE_INSTANCE: {
             return new CardLinkedOfferData();
           }
-          case k: {
+          case NEW_BUILDER: {
             return new Builder();
           }
-          case m: {
+          case GET_DEFAULT_INSTANCE: {
             return DEFAULT_INSTANCE;
           }
-          case n: {
+          case GET_PARSER: {
             Parser<CardLinkedOfferData> parser = PARSER;
             if (parser == null) {
               synchronized (CardLinkedOfferData.class) {
@@ -675,10 +675,10 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
             }
             return parser;
           }
-          case e: {
+          case SET_MEMOIZED_IS_INITIALIZED: {
             return null;
           }
-          case b: {
+          case GET_MEMOIZED_IS_INITIALIZED: {
             return (byte) 1;
           }
           default: {
@@ -697,7 +697,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       static {
         CardLinkedOfferData defaultInstance = new CardLinkedOfferData();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.oA0(
+        GeneratedMessageLite.registerDefaultInstance(
           CardLinkedOfferData.class, defaultInstance);
       }
 
@@ -731,7 +731,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       @Override
       public ByteString
           getField1Bytes() {
-        return ByteString.x(FIELD1_);
+        return ByteString.copyFromUtf8(FIELD1_);
       }
       private void setField1(
           String value) {
@@ -745,7 +745,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       private void setField1Bytes(
           ByteString value) {
-        FIELD1_ = value.p0();
+        FIELD1_ = value.toStringUtf8();
         bitField0 |= 0x00000001;
       }
 
@@ -762,7 +762,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       @Override
       public ByteString
           getField2Bytes() {
-        return ByteString.x(field2_);
+        return ByteString.copyFromUtf8(field2_);
       }
       private void setField2(
           String value) {
@@ -776,7 +776,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       private void setField2Bytes(
           ByteString value) {
-        field2_ = value.p0();
+        field2_ = value.toStringUtf8();
         bitField0 |= 0x00000002;
       }
 
@@ -793,7 +793,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       @Override
       public ByteString
           getField3Bytes() {
-        return ByteString.x(field3_);
+        return ByteString.copyFromUtf8(field3_);
       }
       private void setField3(
           String value) {
@@ -807,7 +807,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       private void setField3Bytes(
           ByteString value) {
-        field3_ = value.p0();
+        field3_ = value.toStringUtf8();
         bitField0 |= 0x00000004;
       }
 
@@ -824,7 +824,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       @Override
       public ByteString
           getField4Bytes() {
-        return ByteString.x(field4_);
+        return ByteString.copyFromUtf8(field4_);
       }
       private void setField4(
           String value) {
@@ -838,7 +838,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       private void setField4Bytes(
           ByteString value) {
-        field4_ = value.p0();
+        field4_ = value.toStringUtf8();
         bitField0 |= 0x00000008;
       }
 
@@ -855,7 +855,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       @Override
       public ByteString
           getField5Bytes() {
-        return ByteString.x(field5_);
+        return ByteString.copyFromUtf8(field5_);
       }
       private void setField5(
           String value) {
@@ -869,90 +869,90 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       private void setField5Bytes(
           ByteString value) {
-        field5_ = value.p0();
+        field5_ = value.toStringUtf8();
         bitField0 |= 0x00000010;
       }
 
       public static DisplayStrings parseFrom(
           ByteBuffer data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static DisplayStrings parseFrom(
           ByteBuffer data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static DisplayStrings parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static DisplayStrings parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static DisplayStrings parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static DisplayStrings parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static DisplayStrings parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.Wz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static DisplayStrings parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.Xz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static DisplayStrings parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.cA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static DisplayStrings parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.dA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static DisplayStrings parseFrom(CodedInputStream input)
           throws IOException {
-        return GeneratedMessageLite.aA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static DisplayStrings parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.bA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(DisplayStrings prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -967,164 +967,164 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
 
         @Override
         public boolean hasField1() {
-          return ((DisplayStrings) super.e).hasField1();
+          return ((DisplayStrings) super.instance).hasField1();
         }
         @Override
         public String getField1() {
-          return ((DisplayStrings) super.e).getField1();
+          return ((DisplayStrings) super.instance).getField1();
         }
         @Override
         public ByteString
             getField1Bytes() {
-          return ((DisplayStrings) super.e).getField1Bytes();
+          return ((DisplayStrings) super.instance).getField1Bytes();
         }
         public Builder setField1(
             String value) {
-          Rz0();
-          ((DisplayStrings) super.e).setField1(value);
+          copyOnWrite();
+          ((DisplayStrings) super.instance).setField1(value);
           return this;
         }
         public Builder clearField1() {
-          Rz0();
-          ((DisplayStrings) super.e).clearField1();
+          copyOnWrite();
+          ((DisplayStrings) super.instance).clearField1();
           return this;
         }
         public Builder setField1Bytes(
             ByteString value) {
-          Rz0();
-          ((DisplayStrings) super.e).setField1Bytes(value);
+          copyOnWrite();
+          ((DisplayStrings) super.instance).setField1Bytes(value);
           return this;
         }
 
         @Override
         public boolean hasField2() {
-          return ((DisplayStrings) super.e).hasField2();
+          return ((DisplayStrings) super.instance).hasField2();
         }
         @Override
         public String getField2() {
-          return ((DisplayStrings) super.e).getField2();
+          return ((DisplayStrings) super.instance).getField2();
         }
         @Override
         public ByteString
             getField2Bytes() {
-          return ((DisplayStrings) super.e).getField2Bytes();
+          return ((DisplayStrings) super.instance).getField2Bytes();
         }
         public Builder setField2(
             String value) {
-          Rz0();
-          ((DisplayStrings) super.e).setField2(value);
+          copyOnWrite();
+          ((DisplayStrings) super.instance).setField2(value);
           return this;
         }
         public Builder clearField2() {
-          Rz0();
-          ((DisplayStrings) super.e).clearField2();
+          copyOnWrite();
+          ((DisplayStrings) super.instance).clearField2();
           return this;
         }
         public Builder setField2Bytes(
             ByteString value) {
-          Rz0();
-          ((DisplayStrings) super.e).setField2Bytes(value);
+          copyOnWrite();
+          ((DisplayStrings) super.instance).setField2Bytes(value);
           return this;
         }
 
         @Override
         public boolean hasField3() {
-          return ((DisplayStrings) super.e).hasField3();
+          return ((DisplayStrings) super.instance).hasField3();
         }
         @Override
         public String getField3() {
-          return ((DisplayStrings) super.e).getField3();
+          return ((DisplayStrings) super.instance).getField3();
         }
         @Override
         public ByteString
             getField3Bytes() {
-          return ((DisplayStrings) super.e).getField3Bytes();
+          return ((DisplayStrings) super.instance).getField3Bytes();
         }
         public Builder setField3(
             String value) {
-          Rz0();
-          ((DisplayStrings) super.e).setField3(value);
+          copyOnWrite();
+          ((DisplayStrings) super.instance).setField3(value);
           return this;
         }
         public Builder clearField3() {
-          Rz0();
-          ((DisplayStrings) super.e).clearField3();
+          copyOnWrite();
+          ((DisplayStrings) super.instance).clearField3();
           return this;
         }
         public Builder setField3Bytes(
             ByteString value) {
-          Rz0();
-          ((DisplayStrings) super.e).setField3Bytes(value);
+          copyOnWrite();
+          ((DisplayStrings) super.instance).setField3Bytes(value);
           return this;
         }
 
         @Override
         public boolean hasField4() {
-          return ((DisplayStrings) super.e).hasField4();
+          return ((DisplayStrings) super.instance).hasField4();
         }
         @Override
         public String getField4() {
-          return ((DisplayStrings) super.e).getField4();
+          return ((DisplayStrings) super.instance).getField4();
         }
         @Override
         public ByteString
             getField4Bytes() {
-          return ((DisplayStrings) super.e).getField4Bytes();
+          return ((DisplayStrings) super.instance).getField4Bytes();
         }
         public Builder setField4(
             String value) {
-          Rz0();
-          ((DisplayStrings) super.e).setField4(value);
+          copyOnWrite();
+          ((DisplayStrings) super.instance).setField4(value);
           return this;
         }
         public Builder clearField4() {
-          Rz0();
-          ((DisplayStrings) super.e).clearField4();
+          copyOnWrite();
+          ((DisplayStrings) super.instance).clearField4();
           return this;
         }
         public Builder setField4Bytes(
             ByteString value) {
-          Rz0();
-          ((DisplayStrings) super.e).setField4Bytes(value);
+          copyOnWrite();
+          ((DisplayStrings) super.instance).setField4Bytes(value);
           return this;
         }
 
         @Override
         public boolean hasField5() {
-          return ((DisplayStrings) super.e).hasField5();
+          return ((DisplayStrings) super.instance).hasField5();
         }
         @Override
         public String getField5() {
-          return ((DisplayStrings) super.e).getField5();
+          return ((DisplayStrings) super.instance).getField5();
         }
         @Override
         public ByteString
             getField5Bytes() {
-          return ((DisplayStrings) super.e).getField5Bytes();
+          return ((DisplayStrings) super.instance).getField5Bytes();
         }
         public Builder setField5(
             String value) {
-          Rz0();
-          ((DisplayStrings) super.e).setField5(value);
+          copyOnWrite();
+          ((DisplayStrings) super.instance).setField5(value);
           return this;
         }
         public Builder clearField5() {
-          Rz0();
-          ((DisplayStrings) super.e).clearField5();
+          copyOnWrite();
+          ((DisplayStrings) super.instance).clearField5();
           return this;
         }
         public Builder setField5Bytes(
             ByteString value) {
-          Rz0();
-          ((DisplayStrings) super.e).setField5Bytes(value);
+          copyOnWrite();
+          ((DisplayStrings) super.instance).setField5Bytes(value);
           return this;
         }
       }
-      public final Object gf0(
+      public final Object dynamicMethod(
           MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
-          case f: {
+          case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
               "",
               "",
@@ -1135,19 +1135,19 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
             };
             String info =
                 "";
-            return Sz0(
+            return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
           }
-          case j: {
+          case NEW_MUTABLE_INSTANCE: {
             return new DisplayStrings();
           }
-          case k: {
+          case NEW_BUILDER: {
             return new Builder();
           }
-          case m: {
+          case GET_DEFAULT_INSTANCE: {
             return DEFAULT_INSTANCE;
           }
-          case n: {
+          case GET_PARSER: {
             Parser<DisplayStrings> parser = PARSER;
             if (parser == null) {
               synchronized (DisplayStrings.class) {
@@ -1162,10 +1162,10 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
             }
             return parser;
           }
-          case e: {
+          case SET_MEMOIZED_IS_INITIALIZED: {
             return null;
           }
-          case b: {
+          case GET_MEMOIZED_IS_INITIALIZED: {
             return (byte) 1;
           }
           default: {
@@ -1184,7 +1184,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       static {
         DisplayStrings defaultInstance = new DisplayStrings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.oA0(
+        GeneratedMessageLite.registerDefaultInstance(
           DisplayStrings.class, defaultInstance);
       }
 
@@ -1214,7 +1214,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       @Override
       public ByteString
           getValueBytes() {
-        return ByteString.x(value_);
+        return ByteString.copyFromUtf8(value_);
       }
       private void setValueValue(
           String value) {
@@ -1228,90 +1228,90 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       private void setValueBytes(
           ByteString value) {
-        value_ = value.p0();
+        value_ = value.toStringUtf8();
         bitField0 |= 0x00000001;
       }
 
       public static PercentageReward parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static PercentageReward parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static PercentageReward parseFrom(
           ByteBuffer data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static PercentageReward parseFrom(
           ByteBuffer data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static PercentageReward parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static PercentageReward parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static PercentageReward parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.Wz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PercentageReward parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.Xz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PercentageReward parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.cA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PercentageReward parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.dA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PercentageReward parseFrom(CodedInputStream input)
           throws IOException {
-        return GeneratedMessageLite.aA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PercentageReward parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.bA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(PercentageReward prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -1326,59 +1326,59 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
 
         @Override
         public boolean hasValue() {
-          return ((PercentageReward) super.e).hasValue();
+          return ((PercentageReward) super.instance).hasValue();
         }
         @Override
         public String getValue() {
-          return ((PercentageReward) super.e).getValue();
+          return ((PercentageReward) super.instance).getValue();
         }
         @Override
         public ByteString
             getValueBytes() {
-          return ((PercentageReward) super.e).getValueBytes();
+          return ((PercentageReward) super.instance).getValueBytes();
         }
         public Builder setValue(
             String value) {
-          Rz0();
-          ((PercentageReward) super.e).setValueValue(value);
+          copyOnWrite();
+          ((PercentageReward) super.instance).setValueValue(value);
           return this;
         }
         public Builder clearValue() {
-          Rz0();
-          ((PercentageReward) super.e).clearValue();
+          copyOnWrite();
+          ((PercentageReward) super.instance).clearValue();
           return this;
         }
         public Builder setValueBytes(
             ByteString value) {
-          Rz0();
-          ((PercentageReward) super.e).setValueBytes(value);
+          copyOnWrite();
+          ((PercentageReward) super.instance).setValueBytes(value);
           return this;
         }
       }
-      public final Object gf0(
+      public final Object dynamicMethod(
           MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
-          case f: {
+          case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
               "",
               "",
             };
             String info =
                 "";
-            return Sz0(
+            return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
           }
-          case j: {
+          case NEW_MUTABLE_INSTANCE: {
             return new PercentageReward();
           }
-          case k: {
+          case NEW_BUILDER: {
             return new Builder();
           }
-          case m: {
+          case GET_DEFAULT_INSTANCE: {
             return DEFAULT_INSTANCE;
           }
-          case n: {
+          case GET_PARSER: {
             Parser<PercentageReward> parser = PARSER;
             if (parser == null) {
               synchronized (PercentageReward.class) {
@@ -1393,10 +1393,10 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
             }
             return parser;
           }
-          case e: {
+          case SET_MEMOIZED_IS_INITIALIZED: {
             return null;
           }
-          case b: {
+          case GET_MEMOIZED_IS_INITIALIZED: {
             return (byte) 1;
           }
           default: {
@@ -1415,7 +1415,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       static {
         PercentageReward defaultInstance = new PercentageReward();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.oA0(
+        GeneratedMessageLite.registerDefaultInstance(
           PercentageReward.class, defaultInstance);
       }
 
@@ -1445,7 +1445,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       @Override
       public ByteString
           getValueBytes() {
-        return ByteString.x(value_);
+        return ByteString.copyFromUtf8(value_);
       }
       private void setValueValue(
           String value) {
@@ -1459,90 +1459,90 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       private void setValueBytes(
           ByteString value) {
-        value_ = value.p0();
+        value_ = value.toStringUtf8();
         bitField0 |= 0x00000001;
       }
 
       public static FixedAmountReward parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static FixedAmountReward parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static FixedAmountReward parseFrom(
           ByteBuffer data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static FixedAmountReward parseFrom(
           ByteBuffer data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static FixedAmountReward parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static FixedAmountReward parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static FixedAmountReward parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.Wz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static FixedAmountReward parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.Xz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static FixedAmountReward parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.cA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static FixedAmountReward parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.dA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static FixedAmountReward parseFrom(CodedInputStream input)
           throws IOException {
-        return GeneratedMessageLite.aA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static FixedAmountReward parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.bA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(FixedAmountReward prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -1557,59 +1557,59 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
 
         @Override
         public boolean hasValue() {
-          return ((FixedAmountReward) super.e).hasValue();
+          return ((FixedAmountReward) super.instance).hasValue();
         }
         @Override
         public String getValue() {
-          return ((FixedAmountReward) super.e).getValue();
+          return ((FixedAmountReward) super.instance).getValue();
         }
         @Override
         public ByteString
             getValueBytes() {
-          return ((FixedAmountReward) super.e).getValueBytes();
+          return ((FixedAmountReward) super.instance).getValueBytes();
         }
         public Builder setValue(
             String value) {
-          Rz0();
-          ((FixedAmountReward) super.e).setValueValue(value);
+          copyOnWrite();
+          ((FixedAmountReward) super.instance).setValueValue(value);
           return this;
         }
         public Builder clearValue() {
-          Rz0();
-          ((FixedAmountReward) super.e).clearValue();
+          copyOnWrite();
+          ((FixedAmountReward) super.instance).clearValue();
           return this;
         }
         public Builder setValueBytes(
             ByteString value) {
-          Rz0();
-          ((FixedAmountReward) super.e).setValueBytes(value);
+          copyOnWrite();
+          ((FixedAmountReward) super.instance).setValueBytes(value);
           return this;
         }
       }
-      public final Object gf0(
+      public final Object dynamicMethod(
           MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
-          case f: {
+          case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
               "",
               "",
             };
             String info =
                 "";
-            return Sz0(
+            return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
           }
-          case j: {
+          case NEW_MUTABLE_INSTANCE: {
             return new FixedAmountReward();
           }
-          case k: {
+          case NEW_BUILDER: {
             return new Builder();
           }
-          case m: {
+          case GET_DEFAULT_INSTANCE: {
             return DEFAULT_INSTANCE;
           }
-          case n: {
+          case GET_PARSER: {
             Parser<FixedAmountReward> parser = PARSER;
             if (parser == null) {
               synchronized (FixedAmountReward.class) {
@@ -1624,10 +1624,10 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
             }
             return parser;
           }
-          case e: {
+          case SET_MEMOIZED_IS_INITIALIZED: {
             return null;
           }
-          case b: {
+          case GET_MEMOIZED_IS_INITIALIZED: {
             return (byte) 1;
           }
           default: {
@@ -1646,7 +1646,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       static {
         FixedAmountReward defaultInstance = new FixedAmountReward();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.oA0(
+        GeneratedMessageLite.registerDefaultInstance(
           FixedAmountReward.class, defaultInstance);
       }
 
@@ -1676,7 +1676,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       @Override
       public ByteString
           getCodeBytes() {
-        return ByteString.x(code_);
+        return ByteString.copyFromUtf8(code_);
       }
       private void setCode(
           String value) {
@@ -1690,90 +1690,90 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       private void setCodeBytes(
           ByteString value) {
-        code_ = value.p0();
+        code_ = value.toStringUtf8();
         bitField0 |= 0x00000001;
       }
 
       public static PromoCodeOfferData parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static PromoCodeOfferData parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static PromoCodeOfferData parseFrom(
           ByteBuffer data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static PromoCodeOfferData parseFrom(
           ByteBuffer data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static PromoCodeOfferData parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static PromoCodeOfferData parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static PromoCodeOfferData parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.Wz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PromoCodeOfferData parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.Xz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PromoCodeOfferData parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.cA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PromoCodeOfferData parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.dA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PromoCodeOfferData parseFrom(CodedInputStream input)
           throws IOException {
-        return GeneratedMessageLite.aA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PromoCodeOfferData parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.bA0(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(PromoCodeOfferData prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -1788,59 +1788,59 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
 
         @Override
         public boolean hasCode() {
-          return ((PromoCodeOfferData) super.e).hasCode();
+          return ((PromoCodeOfferData) super.instance).hasCode();
         }
         @Override
         public String getCode() {
-          return ((PromoCodeOfferData) super.e).getCode();
+          return ((PromoCodeOfferData) super.instance).getCode();
         }
         @Override
         public ByteString
             getCodeBytes() {
-          return ((PromoCodeOfferData) super.e).getCodeBytes();
+          return ((PromoCodeOfferData) super.instance).getCodeBytes();
         }
         public Builder setCode(
             String value) {
-          Rz0();
-          ((PromoCodeOfferData) super.e).setCode(value);
+          copyOnWrite();
+          ((PromoCodeOfferData) super.instance).setCode(value);
           return this;
         }
         public Builder clearCode() {
-          Rz0();
-          ((PromoCodeOfferData) super.e).clearCode();
+          copyOnWrite();
+          ((PromoCodeOfferData) super.instance).clearCode();
           return this;
         }
         public Builder setCodeBytes(
             ByteString value) {
-          Rz0();
-          ((PromoCodeOfferData) super.e).setCodeBytes(value);
+          copyOnWrite();
+          ((PromoCodeOfferData) super.instance).setCodeBytes(value);
           return this;
         }
       }
-      public final Object gf0(
+      public final Object dynamicMethod(
           MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
-          case f: {
+          case BUILD_MESSAGE_INFO: {
             Object[] objects = new Object[] {
               "",
               "",
             };
             String info =
                 "";
-            return Sz0(
+            return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
           }
-          case j: {
+          case NEW_MUTABLE_INSTANCE: {
             return new PromoCodeOfferData();
           }
-          case k: {
+          case NEW_BUILDER: {
             return new Builder();
           }
-          case m: {
+          case GET_DEFAULT_INSTANCE: {
             return DEFAULT_INSTANCE;
           }
-          case n: {
+          case GET_PARSER: {
             Parser<PromoCodeOfferData> parser = PARSER;
             if (parser == null) {
               synchronized (PromoCodeOfferData.class) {
@@ -1855,10 +1855,10 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
             }
             return parser;
           }
-          case e: {
+          case SET_MEMOIZED_IS_INITIALIZED: {
             return null;
           }
-          case b: {
+          case GET_MEMOIZED_IS_INITIALIZED: {
             return (byte) 1;
           }
           default: {
@@ -1877,7 +1877,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       static {
         PromoCodeOfferData defaultInstance = new PromoCodeOfferData();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.oA0(
+        GeneratedMessageLite.registerDefaultInstance(
           PromoCodeOfferData.class, defaultInstance);
       }
 
@@ -1889,83 +1889,83 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
     public static AutofillOfferSpecifics parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.eA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AutofillOfferSpecifics parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.fA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AutofillOfferSpecifics parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.Yz0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AutofillOfferSpecifics parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.Zz0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AutofillOfferSpecifics parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.gA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static AutofillOfferSpecifics parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.hA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AutofillOfferSpecifics parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Wz0(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AutofillOfferSpecifics parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.Xz0(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AutofillOfferSpecifics parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.cA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AutofillOfferSpecifics parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.dA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AutofillOfferSpecifics parseFrom(CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.aA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AutofillOfferSpecifics parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.bA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AutofillOfferSpecifics prototype) {
-      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -1980,137 +1980,137 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
 
       @Override
       public boolean hasPromoCode() {
-        return ((AutofillOfferSpecifics) super.e).hasPromoCode();
+        return ((AutofillOfferSpecifics) super.instance).hasPromoCode();
       }
       @Override
       public String getPromoCode() {
-        return ((AutofillOfferSpecifics) super.e).getPromoCode();
+        return ((AutofillOfferSpecifics) super.instance).getPromoCode();
       }
       @Override
       public ByteString
           getPromoCodeBytes() {
-        return ((AutofillOfferSpecifics) super.e).getPromoCodeBytes();
+        return ((AutofillOfferSpecifics) super.instance).getPromoCodeBytes();
       }
       public Builder setTitle(
           String value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setTitleValue(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setTitleValue(value);
         return this;
       }
       public Builder clearTitle() {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).clearTitle();
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearTitle();
         return this;
       }
       public Builder setTitleBytes(
           ByteString value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setTitleBytes(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setTitleBytes(value);
         return this;
       }
 
       @Override
       public boolean hasCardLinkedOfferData() {
-        return ((AutofillOfferSpecifics) super.e).hasCardLinkedOfferData();
+        return ((AutofillOfferSpecifics) super.instance).hasCardLinkedOfferData();
       }
       @Override
       public CardLinkedOfferData getCardLinkedOfferData() {
-        return ((AutofillOfferSpecifics) super.e).getCardLinkedOfferData();
+        return ((AutofillOfferSpecifics) super.instance).getCardLinkedOfferData();
       }
       public Builder setCardLinkedOfferData(CardLinkedOfferData value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setCardLinkedOfferData(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setCardLinkedOfferData(value);
         return this;
       }
       public Builder setCardLinkedOfferData(
           CardLinkedOfferData.Builder builderForValue) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setCardLinkedOfferData((CardLinkedOfferData) builderForValue.Nz0());
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setCardLinkedOfferData((CardLinkedOfferData) builderForValue.build());
         return this;
       }
       public Builder mergeCardLinkedOffer(CardLinkedOfferData value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).mergeCardLinkedOfferData(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).mergeCardLinkedOfferData(value);
         return this;
       }
-      public Builder clearCardLinkedOfferData() {    Rz0();
-        ((AutofillOfferSpecifics) super.e).clearCardLinkedOfferData();
+      public Builder clearCardLinkedOfferData() {    copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearCardLinkedOfferData();
         return this;
       }
 
       @Override
       public boolean hasDisplayStrings() {
-        return ((AutofillOfferSpecifics) super.e).hasDisplayStrings();
+        return ((AutofillOfferSpecifics) super.instance).hasDisplayStrings();
       }
       @Override
       public DisplayStrings getDisplayStrings() {
-        return ((AutofillOfferSpecifics) super.e).getDisplayStrings();
+        return ((AutofillOfferSpecifics) super.instance).getDisplayStrings();
       }
       public Builder setDisplayStrings(DisplayStrings value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setDisplayStrings(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setDisplayStrings(value);
         return this;
       }
       public Builder setDisplayStrings(
           DisplayStrings.Builder builderForValue) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setDisplayStrings((DisplayStrings) builderForValue.Nz0());
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setDisplayStrings((DisplayStrings) builderForValue.build());
         return this;
       }
       public Builder mergeDisplayStrings(DisplayStrings value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).mergeDisplayStrings(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).mergeDisplayStrings(value);
         return this;
       }
-      public Builder clearDisplayStrings() {    Rz0();
-        ((AutofillOfferSpecifics) super.e).clearDisplayStrings();
+      public Builder clearDisplayStrings() {    copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearDisplayStrings();
         return this;
       }
 
       @Override
       public boolean hasExpiryTime() {
-        return ((AutofillOfferSpecifics) super.e).hasExpiryTime();
+        return ((AutofillOfferSpecifics) super.instance).hasExpiryTime();
       }
       @Override
       public long getExpiryTime() {
-        return ((AutofillOfferSpecifics) super.e).getExpiryTime();
+        return ((AutofillOfferSpecifics) super.instance).getExpiryTime();
       }
       public Builder setPriority(long value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setPriorityValue(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setPriorityValue(value);
         return this;
       }
-      public Builder clearPriority() {    Rz0();
-        ((AutofillOfferSpecifics) super.e).clearPriority();
+      public Builder clearPriority() {    copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearPriority();
         return this;
       }
 
       @Override
       public boolean hasPromoCodeOffer() {
-        return ((AutofillOfferSpecifics) super.e).hasPromoCodeOffer();
+        return ((AutofillOfferSpecifics) super.instance).hasPromoCodeOffer();
       }
       @Override
       public PromoCodeOfferData getPromoCodeOffer() {
-        return ((AutofillOfferSpecifics) super.e).getPromoCodeOffer();
+        return ((AutofillOfferSpecifics) super.instance).getPromoCodeOffer();
       }
       public Builder setPromoCodeOfferData(PromoCodeOfferData value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setPromoCodeOfferData(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setPromoCodeOfferData(value);
         return this;
       }
       public Builder setPromoCodeOfferData(
           PromoCodeOfferData.Builder builderForValue) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setPromoCodeOfferData((PromoCodeOfferData) builderForValue.Nz0());
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setPromoCodeOfferData((PromoCodeOfferData) builderForValue.build());
         return this;
       }
       public Builder mergePromoCodeOfferData(PromoCodeOfferData value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).mergePromoCodeOfferData(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).mergePromoCodeOfferData(value);
         return this;
       }
-      public Builder clearPromoCodeOfferData() {    Rz0();
-        ((AutofillOfferSpecifics) super.e).clearPromoCodeOfferData();
+      public Builder clearPromoCodeOfferData() {    copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearPromoCodeOfferData();
         return this;
       }
 
@@ -2118,47 +2118,47 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       public List<String>
           getMerchantDomainList() {
         return Collections.unmodifiableList(
-            ((AutofillOfferSpecifics) super.e).getMerchantDomainList());
+            ((AutofillOfferSpecifics) super.instance).getMerchantDomainList());
       }
       @Override
       public int getMerchantDomainCount() {
-        return ((AutofillOfferSpecifics) super.e).getMerchantDomainCount();
+        return ((AutofillOfferSpecifics) super.instance).getMerchantDomainCount();
       }
       @Override
       public String getMerchantDomain(int index) {
-        return ((AutofillOfferSpecifics) super.e).getMerchantDomain(index);
+        return ((AutofillOfferSpecifics) super.instance).getMerchantDomain(index);
       }
       @Override
       public ByteString
           getMerchantDomainBytes(int index) {
-        return ((AutofillOfferSpecifics) super.e).getMerchantDomainBytes(index);
+        return ((AutofillOfferSpecifics) super.instance).getMerchantDomainBytes(index);
       }
       public Builder setMerchantDomain(
           int index, String value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setMerchantDomainAt(index, value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setMerchantDomainAt(index, value);
         return this;
       }
       public Builder addMerchantDomain(
           String value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).addMerchantDomainValue(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).addMerchantDomainValue(value);
         return this;
       }
       public Builder addAllMerchantDomains(
           Iterable<String> values) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).addAllMerchantDomainsValue(values);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).addAllMerchantDomainsValue(values);
         return this;
       }
-      public Builder clearMerchantDomains() {    Rz0();
-        ((AutofillOfferSpecifics) super.e).clearMerchantDomains();
+      public Builder clearMerchantDomains() {    copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearMerchantDomains();
         return this;
       }
       public Builder addMerchantDomainBytes(
           ByteString value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).addMerchantDomainBytes(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).addMerchantDomainBytes(value);
         return this;
       }
 
@@ -2166,153 +2166,153 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       public List<String>
           getOfferDetailsUrlList() {
         return Collections.unmodifiableList(
-            ((AutofillOfferSpecifics) super.e).getOfferDetailsUrlList());
+            ((AutofillOfferSpecifics) super.instance).getOfferDetailsUrlList());
       }
       @Override
       public int getMerchantOriginCount() {
-        return ((AutofillOfferSpecifics) super.e).getMerchantOriginCount();
+        return ((AutofillOfferSpecifics) super.instance).getMerchantOriginCount();
       }
       @Override
       public String getMerchantOrigin(int index) {
-        return ((AutofillOfferSpecifics) super.e).getMerchantOrigin(index);
+        return ((AutofillOfferSpecifics) super.instance).getMerchantOrigin(index);
       }
       @Override
       public ByteString
           getOfferDetailsUrlBytes(int index) {
-        return ((AutofillOfferSpecifics) super.e).getOfferDetailsUrlBytes(index);
+        return ((AutofillOfferSpecifics) super.instance).getOfferDetailsUrlBytes(index);
       }
       public Builder setPromoCode(
           int index, String value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setPromoCodeAt(index, value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setPromoCodeAt(index, value);
         return this;
       }
       public Builder addPromoCode(
           String value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).addPromoCodeValue(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).addPromoCodeValue(value);
         return this;
       }
       public Builder addAllPromoCodes(
           Iterable<String> values) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).addAllPromoCodesValue(values);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).addAllPromoCodesValue(values);
         return this;
       }
-      public Builder clearPromoCodes() {    Rz0();
-        ((AutofillOfferSpecifics) super.e).clearPromoCodes();
+      public Builder clearPromoCodes() {    copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearPromoCodes();
         return this;
       }
       public Builder addPromoCodeBytes(
           ByteString value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).addPromoCodeBytes(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).addPromoCodeBytes(value);
         return this;
       }
 
       @Override
       public boolean hasFixedAmountReward() {
-        return ((AutofillOfferSpecifics) super.e).hasFixedAmountReward();
+        return ((AutofillOfferSpecifics) super.instance).hasFixedAmountReward();
       }
       @Override
       public FixedAmountReward getFixedAmountReward() {
-        return ((AutofillOfferSpecifics) super.e).getFixedAmountReward();
+        return ((AutofillOfferSpecifics) super.instance).getFixedAmountReward();
       }
       public Builder setFixedAmountReward(FixedAmountReward value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setFixedAmountReward(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setFixedAmountReward(value);
         return this;
       }
       public Builder setFixedAmountReward(
           FixedAmountReward.Builder builderForValue) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setFixedAmountReward((FixedAmountReward) builderForValue.Nz0());
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setFixedAmountReward((FixedAmountReward) builderForValue.build());
         return this;
       }
       public Builder mergeFixedAmountReward(FixedAmountReward value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).mergeFixedAmountReward(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).mergeFixedAmountReward(value);
         return this;
       }
-      public Builder clearFixedAmountReward() {    Rz0();
-        ((AutofillOfferSpecifics) super.e).clearFixedAmountReward();
+      public Builder clearFixedAmountReward() {    copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearFixedAmountReward();
         return this;
       }
 
       @Override
       public boolean hasId() {
-        return ((AutofillOfferSpecifics) super.e).hasId();
+        return ((AutofillOfferSpecifics) super.instance).hasId();
       }
       @Override
       public long getId() {
-        return ((AutofillOfferSpecifics) super.e).getId();
+        return ((AutofillOfferSpecifics) super.instance).getId();
       }
       public Builder setId(long value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setId(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setId(value);
         return this;
       }
-      public Builder clearId() {    Rz0();
-        ((AutofillOfferSpecifics) super.e).clearId();
+      public Builder clearId() {    copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearId();
         return this;
       }
 
       @Override
       public boolean hasPercentageReward() {
-        return ((AutofillOfferSpecifics) super.e).hasPercentageReward();
+        return ((AutofillOfferSpecifics) super.instance).hasPercentageReward();
       }
       @Override
       public PercentageReward getPercentageReward() {
-        return ((AutofillOfferSpecifics) super.e).getPercentageReward();
+        return ((AutofillOfferSpecifics) super.instance).getPercentageReward();
       }
       public Builder setPercentageReward(PercentageReward value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setPercentageReward(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setPercentageReward(value);
         return this;
       }
       public Builder setPercentageReward(
           PercentageReward.Builder builderForValue) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).setPercentageReward((PercentageReward) builderForValue.Nz0());
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).setPercentageReward((PercentageReward) builderForValue.build());
         return this;
       }
       public Builder mergePercentageReward(PercentageReward value) {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).mergePercentageReward(value);
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).mergePercentageReward(value);
         return this;
       }
-      public Builder clearPercentageReward() {    Rz0();
-        ((AutofillOfferSpecifics) super.e).clearPercentageReward();
+      public Builder clearPercentageReward() {    copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearPercentageReward();
         return this;
       }
 
       @Override
       public RewardTypeCase
           getRewardTypeCase() {
-        return ((AutofillOfferSpecifics) super.e).getRewardTypeCase();
+        return ((AutofillOfferSpecifics) super.instance).getRewardTypeCase();
       }
       public Builder clearRewardType() {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).clearRewardType();
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearRewardType();
         return this;
       }
 
       @Override
       public TypeSpecificOfferDataCase
           getTypeSpecificOfferDataCase() {
-        return ((AutofillOfferSpecifics) super.e).getTypeSpecificOfferDataCase();
+        return ((AutofillOfferSpecifics) super.instance).getTypeSpecificOfferDataCase();
       }
       public Builder clearTypeSpecificOfferData() {
-        Rz0();
-        ((AutofillOfferSpecifics) super.e).clearTypeSpecificOfferData();
+        copyOnWrite();
+        ((AutofillOfferSpecifics) super.instance).clearTypeSpecificOfferData();
         return this;
       }
     }
-    public final Object gf0(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
-        case f: {
+        case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "",
             "",
@@ -2332,19 +2332,19 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
           };
           String info =
               "";
-          return Sz0(
+          return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }
-        case j: {
+        case NEW_MUTABLE_INSTANCE: {
           return new AutofillOfferSpecifics();
         }
-        case k: {
+        case NEW_BUILDER: {
           return new Builder();
         }
-        case m: {
+        case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
-        case n: {
+        case GET_PARSER: {
           Parser<AutofillOfferSpecifics> parser = PARSER;
           if (parser == null) {
             synchronized (AutofillOfferSpecifics.class) {
@@ -2359,10 +2359,10 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
           }
           return parser;
         }
-        case e: {
+        case SET_MEMOIZED_IS_INITIALIZED: {
           return null;
         }
-        case b: {
+        case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
         }
         default: {
@@ -2381,7 +2381,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
     static {
       AutofillOfferSpecifics defaultInstance = new AutofillOfferSpecifics();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageLite.oA0(
+      GeneratedMessageLite.registerDefaultInstance(
         AutofillOfferSpecifics.class, defaultInstance);
     }
 

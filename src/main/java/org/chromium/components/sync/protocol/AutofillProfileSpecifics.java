@@ -474,7 +474,7 @@ public final class AutofillProfileSpecifics
     public static AutofillProfileSpecifics.Builder newBuilder() {
         // Every builder starts from DEFAULT_INSTANCE, so a new builder is empty only while that
         // instance still holds its defaults.
-        return (AutofillProfileSpecifics.Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (AutofillProfileSpecifics.Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static void addAllStatusM(AutofillProfileSpecifics specifics, Iterable iterable) {
@@ -524,7 +524,7 @@ public final class AutofillProfileSpecifics
     }
 
     public static AutofillProfileSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (AutofillProfileSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (AutofillProfileSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static void addAllSlotS(AutofillProfileSpecifics specifics, Iterable iterable) {
@@ -549,7 +549,7 @@ public final class AutofillProfileSpecifics
 
     public static AutofillProfileSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (AutofillProfileSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillProfileSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static void addAllSlotT(AutofillProfileSpecifics specifics, Iterable iterable) {
@@ -681,7 +681,7 @@ public final class AutofillProfileSpecifics
     public static AutofillProfileSpecifics parseFrom(InputStream input) throws IOException {
         // Everything up to the end of the stream is read as one message. Use a stream that holds
         // only this message.
-        return (AutofillProfileSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (AutofillProfileSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static void setSlotYValue(AutofillProfileSpecifics specifics, VerificationStatus status) {
@@ -708,7 +708,7 @@ public final class AutofillProfileSpecifics
             throws IOException {
         // Reads the stream to its end, as the overload above does. Extensions are decoded only
         // when registered in extensionRegistry.
-        return (AutofillProfileSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillProfileSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static void setSlotZValue(AutofillProfileSpecifics specifics, String s) {

@@ -27,7 +27,7 @@ public final class AutofillSpecifics extends GeneratedMessageLite<AutofillSpecif
     public int bitField0_;
     public String name_ = "";
     public AutofillProfileSpecifics profile_;
-    public Internal.LongList usageTimestamp_ = GeneratedMessageLite.vz0();
+    public Internal.LongList usageTimestamp_ = GeneratedMessageLite.emptyLongList();
     public String value_ = "";
 
     @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
@@ -57,7 +57,7 @@ public final class AutofillSpecifics extends GeneratedMessageLite<AutofillSpecif
     }
 
     private void setNameBytes(ByteString value) {
-        this.name_ = value.p0();
+        this.name_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -88,7 +88,7 @@ public final class AutofillSpecifics extends GeneratedMessageLite<AutofillSpecif
     }
 
     private void setValueBytes(ByteString value) {
-        this.value_ = value.p0();
+        this.value_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -115,7 +115,7 @@ public final class AutofillSpecifics extends GeneratedMessageLite<AutofillSpecif
         if (autofillProfileSpecifics == null || autofillProfileSpecifics == AutofillProfileSpecifics.getDefaultInstance()) {
             this.profile_ = value;
         } else {
-            this.profile_ = AutofillProfileSpecifics.newBuilder(this.profile_).mergeFrom(value).Oz0();
+            this.profile_ = AutofillProfileSpecifics.newBuilder(this.profile_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -163,81 +163,81 @@ public final class AutofillSpecifics extends GeneratedMessageLite<AutofillSpecif
     }
 
     public final void clearUsageTimestamps() {
-        this.usageTimestamp_ = GeneratedMessageLite.vz0();
+        this.usageTimestamp_ = GeneratedMessageLite.emptyLongList();
     }
 
     public static AutofillSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AutofillSpecifics) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillSpecifics) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AutofillSpecifics) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillSpecifics) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AutofillSpecifics) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillSpecifics) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillSpecifics parseFrom(InputStream input) throws IOException {
-        return (AutofillSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (AutofillSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (AutofillSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (AutofillSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(AutofillSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new AutofillSpecifics();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case f:
+            case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser<AutofillSpecifics> parser = PARSER;
                 if (parser == null) {
                     synchronized (AutofillSpecifics.class) {
@@ -279,140 +279,140 @@ public final class AutofillSpecifics extends GeneratedMessageLite<AutofillSpecif
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public boolean hasName() {
-            return ((AutofillSpecifics) this.e).hasName();
+            return ((AutofillSpecifics) this.instance).hasName();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public String getName() {
-            return ((AutofillSpecifics) this.e).getName();
+            return ((AutofillSpecifics) this.instance).getName();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public ByteString getNameBytes() {
-            return ((AutofillSpecifics) this.e).getNameBytes();
+            return ((AutofillSpecifics) this.instance).getNameBytes();
         }
 
         public Builder setName(String value) {
-            Rz0();
-            AutofillSpecifics.setNameOf((AutofillSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillSpecifics.setNameOf((AutofillSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearName() {
-            Rz0();
-            AutofillSpecifics.clearNameOf((AutofillSpecifics) this.e);
+            copyOnWrite();
+            AutofillSpecifics.clearNameOf((AutofillSpecifics) this.instance);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
-            Rz0();
-            AutofillSpecifics.setNameBytesOf((AutofillSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillSpecifics.setNameBytesOf((AutofillSpecifics) this.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public boolean hasValue() {
-            return ((AutofillSpecifics) this.e).hasValue();
+            return ((AutofillSpecifics) this.instance).hasValue();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public String getValue() {
-            return ((AutofillSpecifics) this.e).getValue();
+            return ((AutofillSpecifics) this.instance).getValue();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public ByteString getValueBytes() {
-            return ((AutofillSpecifics) this.e).getValueBytes();
+            return ((AutofillSpecifics) this.instance).getValueBytes();
         }
 
         public Builder setValue(String value) {
-            Rz0();
-            AutofillSpecifics.setValueOf((AutofillSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillSpecifics.setValueOf((AutofillSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearValue() {
-            Rz0();
-            AutofillSpecifics.clearValueOf((AutofillSpecifics) this.e);
+            copyOnWrite();
+            AutofillSpecifics.clearValueOf((AutofillSpecifics) this.instance);
             return this;
         }
 
         public Builder setValueBytes(ByteString value) {
-            Rz0();
-            AutofillSpecifics.setValueBytesOf((AutofillSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillSpecifics.setValueBytesOf((AutofillSpecifics) this.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public boolean hasProfile() {
-            return ((AutofillSpecifics) this.e).hasProfile();
+            return ((AutofillSpecifics) this.instance).hasProfile();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public AutofillProfileSpecifics getProfile() {
-            return ((AutofillSpecifics) this.e).getProfile();
+            return ((AutofillSpecifics) this.instance).getProfile();
         }
 
         public Builder setProfile(AutofillProfileSpecifics value) {
-            Rz0();
-            AutofillSpecifics.setProfileOf((AutofillSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillSpecifics.setProfileOf((AutofillSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setProfile(AutofillProfileSpecifics.Builder builderForValue) {
-            Rz0();
-            AutofillSpecifics.setProfileOf((AutofillSpecifics) this.e, ((AutofillProfileSpecifics.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            AutofillSpecifics.setProfileOf((AutofillSpecifics) this.instance, ((AutofillProfileSpecifics.Builder) builderForValue).build());
             return this;
         }
 
         public Builder mergeProfile(AutofillProfileSpecifics value) {
-            Rz0();
-            AutofillSpecifics.mergeProfileOf((AutofillSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillSpecifics.mergeProfileOf((AutofillSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearProfile() {
-            Rz0();
-            AutofillSpecifics.clearProfileOf((AutofillSpecifics) this.e);
+            copyOnWrite();
+            AutofillSpecifics.clearProfileOf((AutofillSpecifics) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public List<Long> getUsageTimestampList() {
-            return Collections.unmodifiableList(((AutofillSpecifics) this.e).getUsageTimestampList());
+            return Collections.unmodifiableList(((AutofillSpecifics) this.instance).getUsageTimestampList());
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public int getUsageTimestampCount() {
-            return ((AutofillSpecifics) this.e).getUsageTimestampCount();
+            return ((AutofillSpecifics) this.instance).getUsageTimestampCount();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillSpecificsOrBuilder
         public long getUsageTimestamp(int index) {
-            return ((AutofillSpecifics) this.e).getUsageTimestamp(index);
+            return ((AutofillSpecifics) this.instance).getUsageTimestamp(index);
         }
 
         public Builder setUsageTimestamp(int index, long value) {
-            Rz0();
-            AutofillSpecifics.setUsageTimestampOf((AutofillSpecifics) this.e, index, value);
+            copyOnWrite();
+            AutofillSpecifics.setUsageTimestampOf((AutofillSpecifics) this.instance, index, value);
             return this;
         }
 
         public Builder addUsageTimestamp(long value) {
-            Rz0();
-            AutofillSpecifics.addUsageTimestampOf((AutofillSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillSpecifics.addUsageTimestampOf((AutofillSpecifics) this.instance, value);
             return this;
         }
 
         public Builder addAllUsageTimestamps(Iterable<? extends Long> values) {
-            Rz0();
-            AutofillSpecifics.addAllUsageTimestampsOf((AutofillSpecifics) this.e, values);
+            copyOnWrite();
+            AutofillSpecifics.addAllUsageTimestampsOf((AutofillSpecifics) this.instance, values);
             return this;
         }
 
         public Builder clearUsageTimestamps() {
-            Rz0();
-            AutofillSpecifics.clearUsageTimestampsOf((AutofillSpecifics) this.e);
+            copyOnWrite();
+            AutofillSpecifics.clearUsageTimestampsOf((AutofillSpecifics) this.instance);
             return this;
         }
     }

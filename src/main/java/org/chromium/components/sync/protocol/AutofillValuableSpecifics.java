@@ -29,7 +29,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
     public static volatile Parser<AutofillValuableSpecifics> PARSER;
 
     static {
-        GeneratedMessageLite.oA0(AutofillValuableSpecifics.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AutofillValuableSpecifics.class, DEFAULT_INSTANCE);
     }
 
     public enum ValuableDataCase {
@@ -85,7 +85,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
     @Override
     public ByteString getIdBytes() {
-        return ByteString.x(this.id_);
+        return ByteString.copyFromUtf8(this.id_);
     }
 
     private void setId(String value) {
@@ -100,7 +100,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
     }
 
     private void setIdBytes(ByteString value) {
-        this.id_ = value.p0();
+        this.id_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -135,7 +135,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         if (this.valuableDataCase_ != 2 || this.valuableData_ == LoyaltyCard.getDefaultInstance()) {
             this.valuableData_ = value;
         } else {
-            this.valuableData_ = ((LoyaltyCard.Builder) LoyaltyCard.newBuilder((LoyaltyCard) this.valuableData_).Wz0(value)).Oz0();
+            this.valuableData_ = ((LoyaltyCard.Builder) LoyaltyCard.newBuilder((LoyaltyCard) this.valuableData_).mergeFrom(value)).buildPartial();
         }
         this.valuableDataCase_ = 2;
     }
@@ -174,59 +174,59 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
     }
 
     public static AutofillValuableSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillValuableSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillValuableSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillValuableSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillValuableSpecifics parseFrom(InputStream input) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillValuableSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillValuableSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillValuableSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillValuableSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillValuableSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillValuableSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillValuableSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillValuableSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(AutofillValuableSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static AutofillValuableSpecifics getDefaultInstance() {
@@ -244,79 +244,79 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
         @Override
         public ValuableDataCase getValuableDataCase() {
-            return ((AutofillValuableSpecifics) this.e).getValuableDataCase();
+            return ((AutofillValuableSpecifics) this.instance).getValuableDataCase();
         }
 
         public Builder clearValuableData() {
-            Rz0();
-            AutofillValuableSpecifics.accessClearValuableData((AutofillValuableSpecifics) this.e);
+            copyOnWrite();
+            AutofillValuableSpecifics.accessClearValuableData((AutofillValuableSpecifics) this.instance);
             return this;
         }
 
         @Override
         public boolean hasId() {
-            return ((AutofillValuableSpecifics) this.e).hasId();
+            return ((AutofillValuableSpecifics) this.instance).hasId();
         }
 
         @Override
         public String getId() {
-            return ((AutofillValuableSpecifics) this.e).getId();
+            return ((AutofillValuableSpecifics) this.instance).getId();
         }
 
         @Override
         public ByteString getIdBytes() {
-            return ((AutofillValuableSpecifics) this.e).getIdBytes();
+            return ((AutofillValuableSpecifics) this.instance).getIdBytes();
         }
 
         public Builder setId(String value) {
-            Rz0();
-            AutofillValuableSpecifics.accessSetId((AutofillValuableSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillValuableSpecifics.accessSetId((AutofillValuableSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearId() {
-            Rz0();
-            AutofillValuableSpecifics.accessClearId((AutofillValuableSpecifics) this.e);
+            copyOnWrite();
+            AutofillValuableSpecifics.accessClearId((AutofillValuableSpecifics) this.instance);
             return this;
         }
 
         public Builder setIdBytes(ByteString value) {
-            Rz0();
-            AutofillValuableSpecifics.accessSetIdBytes((AutofillValuableSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillValuableSpecifics.accessSetIdBytes((AutofillValuableSpecifics) this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasLoyaltyCard() {
-            return ((AutofillValuableSpecifics) this.e).hasLoyaltyCard();
+            return ((AutofillValuableSpecifics) this.instance).hasLoyaltyCard();
         }
 
         @Override
         public LoyaltyCard getLoyaltyCard() {
-            return ((AutofillValuableSpecifics) this.e).getLoyaltyCard();
+            return ((AutofillValuableSpecifics) this.instance).getLoyaltyCard();
         }
 
         public Builder setLoyaltyCard(LoyaltyCard value) {
-            Rz0();
-            AutofillValuableSpecifics.accessSetLoyaltyCard((AutofillValuableSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillValuableSpecifics.accessSetLoyaltyCard((AutofillValuableSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setLoyaltyCard(LoyaltyCard.Builder builderForValue) {
-            Rz0();
-            AutofillValuableSpecifics.accessSetLoyaltyCard((AutofillValuableSpecifics) this.e, (LoyaltyCard) builderForValue.Nz0());
+            copyOnWrite();
+            AutofillValuableSpecifics.accessSetLoyaltyCard((AutofillValuableSpecifics) this.instance, (LoyaltyCard) builderForValue.build());
             return this;
         }
 
         public Builder mergeLoyaltyCard(LoyaltyCard value) {
-            Rz0();
-            AutofillValuableSpecifics.accessMergeLoyaltyCard((AutofillValuableSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillValuableSpecifics.accessMergeLoyaltyCard((AutofillValuableSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearLoyaltyCard() {
-            Rz0();
-            AutofillValuableSpecifics.accessClearLoyaltyCard((AutofillValuableSpecifics) this.e);
+            copyOnWrite();
+            AutofillValuableSpecifics.accessClearLoyaltyCard((AutofillValuableSpecifics) this.instance);
             return this;
         }
 
@@ -332,7 +332,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", LoyaltyCard.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", LoyaltyCard.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -369,7 +369,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         public String programName_ = "";
         public String cardNumber_ = "";
         public String cardId_ = "";
-        public Internal.ProtobufList<String> merchantDomains_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<String> merchantDomains_ = GeneratedMessageLite.emptyProtobufList();
 
         @Override
         public boolean hasMerchantName() {
@@ -383,7 +383,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
         @Override
         public ByteString getMerchantNameBytes() {
-            return ByteString.x(this.merchantName_);
+            return ByteString.copyFromUtf8(this.merchantName_);
         }
 
         public final void setMerchantName(String value) {
@@ -398,7 +398,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         }
 
         public final void setMerchantNameBytes(ByteString value) {
-            this.merchantName_ = value.p0();
+            this.merchantName_ = value.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
@@ -414,7 +414,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
         @Override
         public ByteString getProgramNameBytes() {
-            return ByteString.x(this.programName_);
+            return ByteString.copyFromUtf8(this.programName_);
         }
 
         public final void setProgramName(String value) {
@@ -429,7 +429,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         }
 
         public final void setProgramNameBytes(ByteString value) {
-            this.programName_ = value.p0();
+            this.programName_ = value.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
@@ -445,7 +445,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
         @Override
         public ByteString getCardNumberBytes() {
-            return ByteString.x(this.cardNumber_);
+            return ByteString.copyFromUtf8(this.cardNumber_);
         }
 
         public final void setCardNumber(String value) {
@@ -460,7 +460,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         }
 
         public final void setCardNumberBytes(ByteString value) {
-            this.cardNumber_ = value.p0();
+            this.cardNumber_ = value.toStringUtf8();
             this.bitField0_ |= 4;
         }
 
@@ -476,7 +476,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
         @Override
         public ByteString getCardIdBytes() {
-            return ByteString.x(this.cardId_);
+            return ByteString.copyFromUtf8(this.cardId_);
         }
 
         public final void setCardId(String value) {
@@ -491,7 +491,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         }
 
         public final void setCardIdBytes(ByteString value) {
-            this.cardId_ = value.p0();
+            this.cardId_ = value.toStringUtf8();
             this.bitField0_ |= 8;
         }
 
@@ -512,13 +512,13 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
         @Override
         public ByteString getMerchantDomainsBytes(int index) {
-            return ByteString.x(this.merchantDomains_.get(index));
+            return ByteString.copyFromUtf8(this.merchantDomains_.get(index));
         }
 
         public final void ensureMerchantDomainsIsMutable() {
             Internal.ProtobufList<String> tmp = this.merchantDomains_;
             if (!tmp.isModifiable()) {
-                this.merchantDomains_ = GeneratedMessageLite.Qz0(tmp);
+                this.merchantDomains_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
@@ -536,16 +536,16 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
         public final void addAllMerchantDomains(Iterable<String> values) {
             ensureMerchantDomainsIsMutable();
-            AbstractMessageLite.a(values, this.merchantDomains_);
+            AbstractMessageLite.addAll(values, this.merchantDomains_);
         }
 
         public final void clearMerchantDomains() {
-            this.merchantDomains_ = GeneratedMessageLite.wz0();
+            this.merchantDomains_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         public final void addMerchantDomainsBytes(ByteString value) {
             ensureMerchantDomainsIsMutable();
-            this.merchantDomains_.add(value.p0());
+            this.merchantDomains_.add(value.toStringUtf8());
         }
 
         // Static entry points through which the builder mutates the wrapped message.
@@ -622,59 +622,59 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         }
 
         public static LoyaltyCard parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LoyaltyCard parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LoyaltyCard parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LoyaltyCard parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LoyaltyCard parseFrom(InputStream input) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LoyaltyCard parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LoyaltyCard parseFrom(CodedInputStream input) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LoyaltyCard parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LoyaltyCard parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LoyaltyCard parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LoyaltyCard parseDelimitedFrom(InputStream input) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (LoyaltyCard) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LoyaltyCard parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LoyaltyCard) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(LoyaltyCard prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<LoyaltyCard, Builder> implements LoyaltyCardOrBuilder {
@@ -684,183 +684,183 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
             @Override
             public boolean hasMerchantName() {
-                return ((LoyaltyCard) this.e).hasMerchantName();
+                return ((LoyaltyCard) this.instance).hasMerchantName();
             }
 
             @Override
             public String getMerchantName() {
-                return ((LoyaltyCard) this.e).getMerchantName();
+                return ((LoyaltyCard) this.instance).getMerchantName();
             }
 
             @Override
             public ByteString getMerchantNameBytes() {
-                return ((LoyaltyCard) this.e).getMerchantNameBytes();
+                return ((LoyaltyCard) this.instance).getMerchantNameBytes();
             }
 
             public Builder setMerchantName(String value) {
-                Rz0();
-                LoyaltyCard.accessSetMerchantName((LoyaltyCard) this.e, value);
+                copyOnWrite();
+                LoyaltyCard.accessSetMerchantName((LoyaltyCard) this.instance, value);
                 return this;
             }
 
             public Builder clearMerchantName() {
-                Rz0();
-                LoyaltyCard.accessClearMerchantName((LoyaltyCard) this.e);
+                copyOnWrite();
+                LoyaltyCard.accessClearMerchantName((LoyaltyCard) this.instance);
                 return this;
             }
 
             public Builder setMerchantNameBytes(ByteString value) {
-                Rz0();
-                LoyaltyCard.accessSetMerchantNameBytes((LoyaltyCard) this.e, value);
+                copyOnWrite();
+                LoyaltyCard.accessSetMerchantNameBytes((LoyaltyCard) this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasProgramName() {
-                return ((LoyaltyCard) this.e).hasProgramName();
+                return ((LoyaltyCard) this.instance).hasProgramName();
             }
 
             @Override
             public String getProgramName() {
-                return ((LoyaltyCard) this.e).getProgramName();
+                return ((LoyaltyCard) this.instance).getProgramName();
             }
 
             @Override
             public ByteString getProgramNameBytes() {
-                return ((LoyaltyCard) this.e).getProgramNameBytes();
+                return ((LoyaltyCard) this.instance).getProgramNameBytes();
             }
 
             public Builder setProgramName(String value) {
-                Rz0();
-                LoyaltyCard.accessSetProgramName((LoyaltyCard) this.e, value);
+                copyOnWrite();
+                LoyaltyCard.accessSetProgramName((LoyaltyCard) this.instance, value);
                 return this;
             }
 
             public Builder clearProgramName() {
-                Rz0();
-                LoyaltyCard.accessClearProgramName((LoyaltyCard) this.e);
+                copyOnWrite();
+                LoyaltyCard.accessClearProgramName((LoyaltyCard) this.instance);
                 return this;
             }
 
             public Builder setProgramNameBytes(ByteString value) {
-                Rz0();
-                LoyaltyCard.accessSetProgramNameBytes((LoyaltyCard) this.e, value);
+                copyOnWrite();
+                LoyaltyCard.accessSetProgramNameBytes((LoyaltyCard) this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasCardNumber() {
-                return ((LoyaltyCard) this.e).hasCardNumber();
+                return ((LoyaltyCard) this.instance).hasCardNumber();
             }
 
             @Override
             public String getCardNumber() {
-                return ((LoyaltyCard) this.e).getCardNumber();
+                return ((LoyaltyCard) this.instance).getCardNumber();
             }
 
             @Override
             public ByteString getCardNumberBytes() {
-                return ((LoyaltyCard) this.e).getCardNumberBytes();
+                return ((LoyaltyCard) this.instance).getCardNumberBytes();
             }
 
             public Builder setCardNumber(String value) {
-                Rz0();
-                LoyaltyCard.accessSetCardNumber((LoyaltyCard) this.e, value);
+                copyOnWrite();
+                LoyaltyCard.accessSetCardNumber((LoyaltyCard) this.instance, value);
                 return this;
             }
 
             public Builder clearCardNumber() {
-                Rz0();
-                LoyaltyCard.accessClearCardNumber((LoyaltyCard) this.e);
+                copyOnWrite();
+                LoyaltyCard.accessClearCardNumber((LoyaltyCard) this.instance);
                 return this;
             }
 
             public Builder setCardNumberBytes(ByteString value) {
-                Rz0();
-                LoyaltyCard.accessSetCardNumberBytes((LoyaltyCard) this.e, value);
+                copyOnWrite();
+                LoyaltyCard.accessSetCardNumberBytes((LoyaltyCard) this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasCardId() {
-                return ((LoyaltyCard) this.e).hasCardId();
+                return ((LoyaltyCard) this.instance).hasCardId();
             }
 
             @Override
             public String getCardId() {
-                return ((LoyaltyCard) this.e).getCardId();
+                return ((LoyaltyCard) this.instance).getCardId();
             }
 
             @Override
             public ByteString getCardIdBytes() {
-                return ((LoyaltyCard) this.e).getCardIdBytes();
+                return ((LoyaltyCard) this.instance).getCardIdBytes();
             }
 
             public Builder setCardId(String value) {
-                Rz0();
-                LoyaltyCard.accessSetCardId((LoyaltyCard) this.e, value);
+                copyOnWrite();
+                LoyaltyCard.accessSetCardId((LoyaltyCard) this.instance, value);
                 return this;
             }
 
             public Builder clearCardId() {
-                Rz0();
-                LoyaltyCard.accessClearCardId((LoyaltyCard) this.e);
+                copyOnWrite();
+                LoyaltyCard.accessClearCardId((LoyaltyCard) this.instance);
                 return this;
             }
 
             public Builder setCardIdBytes(ByteString value) {
-                Rz0();
-                LoyaltyCard.accessSetCardIdBytes((LoyaltyCard) this.e, value);
+                copyOnWrite();
+                LoyaltyCard.accessSetCardIdBytes((LoyaltyCard) this.instance, value);
                 return this;
             }
 
             @Override
             public List<String> getMerchantDomainsList() {
-                return Collections.unmodifiableList(((LoyaltyCard) this.e).getMerchantDomainsList());
+                return Collections.unmodifiableList(((LoyaltyCard) this.instance).getMerchantDomainsList());
             }
 
             @Override
             public int getMerchantDomainsCount() {
-                return ((LoyaltyCard) this.e).getMerchantDomainsCount();
+                return ((LoyaltyCard) this.instance).getMerchantDomainsCount();
             }
 
             @Override
             public String getMerchantDomains(int index) {
-                return ((LoyaltyCard) this.e).getMerchantDomains(index);
+                return ((LoyaltyCard) this.instance).getMerchantDomains(index);
             }
 
             @Override
             public ByteString getMerchantDomainsBytes(int index) {
-                return ((LoyaltyCard) this.e).getMerchantDomainsBytes(index);
+                return ((LoyaltyCard) this.instance).getMerchantDomainsBytes(index);
             }
 
             public Builder setMerchantDomains(int index, String value) {
-                Rz0();
-                LoyaltyCard.accessSetMerchantDomains((LoyaltyCard) this.e, index, value);
+                copyOnWrite();
+                LoyaltyCard.accessSetMerchantDomains((LoyaltyCard) this.instance, index, value);
                 return this;
             }
 
             public Builder addMerchantDomains(String value) {
-                Rz0();
-                LoyaltyCard.accessAddMerchantDomains((LoyaltyCard) this.e, value);
+                copyOnWrite();
+                LoyaltyCard.accessAddMerchantDomains((LoyaltyCard) this.instance, value);
                 return this;
             }
 
             public Builder addAllMerchantDomains(Iterable<String> values) {
-                Rz0();
-                LoyaltyCard.accessAddAllMerchantDomains((LoyaltyCard) this.e, values);
+                copyOnWrite();
+                LoyaltyCard.accessAddAllMerchantDomains((LoyaltyCard) this.instance, values);
                 return this;
             }
 
             public Builder clearMerchantDomains() {
-                Rz0();
-                LoyaltyCard.accessClearMerchantDomains((LoyaltyCard) this.e);
+                copyOnWrite();
+                LoyaltyCard.accessClearMerchantDomains((LoyaltyCard) this.instance);
                 return this;
             }
 
             public Builder addMerchantDomainsBytes(ByteString value) {
-                Rz0();
-                LoyaltyCard.accessAddMerchantDomainsBytes((LoyaltyCard) this.e, value);
+                copyOnWrite();
+                LoyaltyCard.accessAddMerchantDomainsBytes((LoyaltyCard) this.instance, value);
                 return this;
             }
 
@@ -876,7 +876,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -903,7 +903,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         static {
             LoyaltyCard loyaltyCard = new LoyaltyCard();
             DEFAULT_INSTANCE = loyaltyCard;
-            GeneratedMessageLite.oA0(LoyaltyCard.class, loyaltyCard);
+            GeneratedMessageLite.registerDefaultInstance(LoyaltyCard.class, loyaltyCard);
         }
 
         public static LoyaltyCard getDefaultInstance() {

@@ -52,7 +52,7 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
         if (maskedCreditCard_ != null &&
                 maskedCreditCard_ != org.chromium.components.sync.protocol.WalletMaskedCreditCard.getDefaultInstance()) {
             maskedCreditCard_ =
-                org.chromium.components.sync.protocol.WalletMaskedCreditCard.newBuilder(maskedCreditCard_).Wz0(value).Oz0();
+                org.chromium.components.sync.protocol.WalletMaskedCreditCard.newBuilder(maskedCreditCard_).mergeFrom(value).buildPartial();
         } else {
             maskedCreditCard_ = value;
         }
@@ -82,7 +82,7 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
         if (paymentInstrument_ != null &&
                 paymentInstrument_ != org.chromium.components.sync.protocol.PaymentInstrument.getDefaultInstance()) {
             paymentInstrument_ =
-                org.chromium.components.sync.protocol.PaymentInstrument.newBuilder(paymentInstrument_).Wz0(value).Oz0();
+                org.chromium.components.sync.protocol.PaymentInstrument.newBuilder(paymentInstrument_).mergeFrom(value).buildPartial();
         } else {
             paymentInstrument_ = value;
         }
@@ -112,7 +112,7 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
         if (maskedIban_ != null &&
                 maskedIban_ != org.chromium.components.sync.protocol.WalletMaskedIban.getDefaultInstance()) {
             maskedIban_ =
-                org.chromium.components.sync.protocol.WalletMaskedIban.newBuilder(maskedIban_).Wz0(value).Oz0();
+                org.chromium.components.sync.protocol.WalletMaskedIban.newBuilder(maskedIban_).mergeFrom(value).buildPartial();
         } else {
             maskedIban_ = value;
         }
@@ -142,7 +142,7 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
         if (customerData_ != null &&
                 customerData_ != org.chromium.components.sync.protocol.PaymentsCustomerData.getDefaultInstance()) {
             customerData_ =
-                org.chromium.components.sync.protocol.PaymentsCustomerData.newBuilder(customerData_).Wz0(value).Oz0();
+                org.chromium.components.sync.protocol.PaymentsCustomerData.newBuilder(customerData_).mergeFrom(value).buildPartial();
         } else {
             customerData_ = value;
         }
@@ -172,7 +172,7 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
         if (paymentInstrumentCreationOption_ != null &&
                 paymentInstrumentCreationOption_ != org.chromium.components.sync.protocol.PaymentInstrumentCreationOption.getDefaultInstance()) {
             paymentInstrumentCreationOption_ =
-                org.chromium.components.sync.protocol.PaymentInstrumentCreationOption.newBuilder(paymentInstrumentCreationOption_).Wz0(value).Oz0();
+                org.chromium.components.sync.protocol.PaymentInstrumentCreationOption.newBuilder(paymentInstrumentCreationOption_).mergeFrom(value).buildPartial();
         } else {
             paymentInstrumentCreationOption_ = value;
         }
@@ -202,7 +202,7 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
         if (creditCardCloudTokenData_ != null &&
                 creditCardCloudTokenData_ != org.chromium.components.sync.protocol.WalletCreditCardCloudTokenData.getDefaultInstance()) {
             creditCardCloudTokenData_ =
-                org.chromium.components.sync.protocol.WalletCreditCardCloudTokenData.newBuilder(creditCardCloudTokenData_).Wz0(value).Oz0();
+                org.chromium.components.sync.protocol.WalletCreditCardCloudTokenData.newBuilder(creditCardCloudTokenData_).mergeFrom(value).buildPartial();
         } else {
             creditCardCloudTokenData_ = value;
         }
@@ -232,7 +232,7 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
         if (postalAddress_ != null &&
                 postalAddress_ != org.chromium.components.sync.protocol.WalletPostalAddress.getDefaultInstance()) {
             postalAddress_ =
-                org.chromium.components.sync.protocol.WalletPostalAddress.newBuilder(postalAddress_).Wz0(value).Oz0();
+                org.chromium.components.sync.protocol.WalletPostalAddress.newBuilder(postalAddress_).mergeFrom(value).buildPartial();
         } else {
             postalAddress_ = value;
         }
@@ -347,28 +347,28 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
     }
     public static AutofillWalletSpecifics parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AutofillWalletSpecifics parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AutofillWalletSpecifics parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AutofillWalletSpecifics parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AutofillWalletSpecifics parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AutofillWalletSpecifics parseFrom(
             com.google.protobuf.CodedInputStream input,
@@ -378,7 +378,7 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(org.chromium.components.sync.protocol.AutofillWalletSpecifics prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -489,22 +489,22 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
             return instance.getMaskedCreditCard();
         }
         public Builder setMaskedCreditCard(org.chromium.components.sync.protocol.WalletMaskedCreditCard value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.setMaskedCreditCard(instance, value);
             return this;
         }
         public Builder setMaskedCreditCard(
             org.chromium.components.sync.protocol.WalletMaskedCreditCard.Builder builderForValue) {
-            Rz0();
-            AutofillWalletSpecifics.setMaskedCreditCard(instance, builderForValue.Nz0());
+            copyOnWrite();
+            AutofillWalletSpecifics.setMaskedCreditCard(instance, builderForValue.build());
             return this;
         }
         public Builder mergeMaskedCreditCard(org.chromium.components.sync.protocol.WalletMaskedCreditCard value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.mergeMaskedCreditCard(instance, value);
             return this;
         }
-        public Builder clearMaskedCreditCard() {  Rz0();
+        public Builder clearMaskedCreditCard() {  copyOnWrite();
             AutofillWalletSpecifics.clearMaskedCreditCard(instance);
             return this;
         }
@@ -518,11 +518,11 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
             return instance.getType();
         }
         public Builder setType(org.chromium.components.sync.protocol.AutofillWalletSpecifics.WalletInfoType value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.setType(instance, value);
             return this;
         }
-        public Builder clearType() {  Rz0();
+        public Builder clearType() {  copyOnWrite();
             AutofillWalletSpecifics.clearType(instance);
             return this;
         }
@@ -536,22 +536,22 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
             return instance.getPaymentInstrument();
         }
         public Builder setPaymentInstrument(org.chromium.components.sync.protocol.PaymentInstrument value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.setPaymentInstrument(instance, value);
             return this;
         }
         public Builder setPaymentInstrument(
             org.chromium.components.sync.protocol.PaymentInstrument.Builder builderForValue) {
-            Rz0();
-            AutofillWalletSpecifics.setPaymentInstrument(instance, builderForValue.Nz0());
+            copyOnWrite();
+            AutofillWalletSpecifics.setPaymentInstrument(instance, builderForValue.build());
             return this;
         }
         public Builder mergePaymentInstrument(org.chromium.components.sync.protocol.PaymentInstrument value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.mergePaymentInstrument(instance, value);
             return this;
         }
-        public Builder clearPaymentInstrument() {  Rz0();
+        public Builder clearPaymentInstrument() {  copyOnWrite();
             AutofillWalletSpecifics.clearPaymentInstrument(instance);
             return this;
         }
@@ -565,22 +565,22 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
             return instance.getMaskedIban();
         }
         @java.lang.Deprecated public Builder setMaskedIban(org.chromium.components.sync.protocol.WalletMaskedIban value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.setMaskedIban(instance, value);
             return this;
         }
         @java.lang.Deprecated public Builder setMaskedIban(
             org.chromium.components.sync.protocol.WalletMaskedIban.Builder builderForValue) {
-            Rz0();
-            AutofillWalletSpecifics.setMaskedIban(instance, builderForValue.Nz0());
+            copyOnWrite();
+            AutofillWalletSpecifics.setMaskedIban(instance, builderForValue.build());
             return this;
         }
         @java.lang.Deprecated public Builder mergeMaskedIban(org.chromium.components.sync.protocol.WalletMaskedIban value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.mergeMaskedIban(instance, value);
             return this;
         }
-        @java.lang.Deprecated public Builder clearMaskedIban() {  Rz0();
+        @java.lang.Deprecated public Builder clearMaskedIban() {  copyOnWrite();
             AutofillWalletSpecifics.clearMaskedIban(instance);
             return this;
         }
@@ -594,22 +594,22 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
             return instance.getCustomerData();
         }
         public Builder setCustomerData(org.chromium.components.sync.protocol.PaymentsCustomerData value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.setCustomerData(instance, value);
             return this;
         }
         public Builder setCustomerData(
             org.chromium.components.sync.protocol.PaymentsCustomerData.Builder builderForValue) {
-            Rz0();
-            AutofillWalletSpecifics.setCustomerData(instance, builderForValue.Nz0());
+            copyOnWrite();
+            AutofillWalletSpecifics.setCustomerData(instance, builderForValue.build());
             return this;
         }
         public Builder mergeCustomerData(org.chromium.components.sync.protocol.PaymentsCustomerData value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.mergeCustomerData(instance, value);
             return this;
         }
-        public Builder clearCustomerData() {  Rz0();
+        public Builder clearCustomerData() {  copyOnWrite();
             AutofillWalletSpecifics.clearCustomerData(instance);
             return this;
         }
@@ -623,22 +623,22 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
             return instance.getPaymentInstrumentCreationOption();
         }
         public Builder setPaymentInstrumentCreationOption(org.chromium.components.sync.protocol.PaymentInstrumentCreationOption value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.setPaymentInstrumentCreationOption(instance, value);
             return this;
         }
         public Builder setPaymentInstrumentCreationOption(
             org.chromium.components.sync.protocol.PaymentInstrumentCreationOption.Builder builderForValue) {
-            Rz0();
-            AutofillWalletSpecifics.setPaymentInstrumentCreationOption(instance, builderForValue.Nz0());
+            copyOnWrite();
+            AutofillWalletSpecifics.setPaymentInstrumentCreationOption(instance, builderForValue.build());
             return this;
         }
         public Builder mergePaymentInstrumentCreationOption(org.chromium.components.sync.protocol.PaymentInstrumentCreationOption value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.mergePaymentInstrumentCreationOption(instance, value);
             return this;
         }
-        public Builder clearPaymentInstrumentCreationOption() {  Rz0();
+        public Builder clearPaymentInstrumentCreationOption() {  copyOnWrite();
             AutofillWalletSpecifics.clearPaymentInstrumentCreationOption(instance);
             return this;
         }
@@ -652,22 +652,22 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
             return instance.getCloudTokenData();
         }
         public Builder setCreditCardCloudTokenData(org.chromium.components.sync.protocol.WalletCreditCardCloudTokenData value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.setCreditCardCloudTokenData(instance, value);
             return this;
         }
         public Builder setCreditCardCloudTokenData(
             org.chromium.components.sync.protocol.WalletCreditCardCloudTokenData.Builder builderForValue) {
-            Rz0();
-            AutofillWalletSpecifics.setCreditCardCloudTokenData(instance, builderForValue.Nz0());
+            copyOnWrite();
+            AutofillWalletSpecifics.setCreditCardCloudTokenData(instance, builderForValue.build());
             return this;
         }
         public Builder mergeCreditCardCloudTokenData(org.chromium.components.sync.protocol.WalletCreditCardCloudTokenData value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.mergeCreditCardCloudTokenData(instance, value);
             return this;
         }
-        public Builder clearCreditCardCloudTokenData() {  Rz0();
+        public Builder clearCreditCardCloudTokenData() {  copyOnWrite();
             AutofillWalletSpecifics.clearCreditCardCloudTokenData(instance);
             return this;
         }
@@ -681,22 +681,22 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
             return instance.getPostalAddress();
         }
         public Builder setPostalAddress(org.chromium.components.sync.protocol.WalletPostalAddress value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.setPostalAddress(instance, value);
             return this;
         }
         public Builder setPostalAddress(
             org.chromium.components.sync.protocol.WalletPostalAddress.Builder builderForValue) {
-            Rz0();
-            AutofillWalletSpecifics.setPostalAddress(instance, builderForValue.Nz0());
+            copyOnWrite();
+            AutofillWalletSpecifics.setPostalAddress(instance, builderForValue.build());
             return this;
         }
         public Builder mergePostalAddress(org.chromium.components.sync.protocol.WalletPostalAddress value) {
-            Rz0();
+            copyOnWrite();
             AutofillWalletSpecifics.mergePostalAddress(instance, value);
             return this;
         }
-        public Builder clearPostalAddress() {  Rz0();
+        public Builder clearPostalAddress() {  copyOnWrite();
             AutofillWalletSpecifics.clearPostalAddress(instance);
             return this;
         }

@@ -71,7 +71,7 @@ public final class AutofillWalletUsageSpecifics extends GeneratedMessageLite<Aut
     public final void mergeVirtualCardUsageData(VirtualCardUsageData value) {
         value.getClass();
         if (this.usageDataTypeCase_ == 2 && this.usageData_ != VirtualCardUsageData.getDefaultInstance()) {
-            this.usageData_ = ((VirtualCardUsageData.Builder) VirtualCardUsageData.newBuilder((VirtualCardUsageData) this.usageData_).Wz0(value)).Oz0();
+            this.usageData_ = ((VirtualCardUsageData.Builder) VirtualCardUsageData.newBuilder((VirtualCardUsageData) this.usageData_).mergeFrom(value)).buildPartial();
         } else {
             this.usageData_ = value;
         }
@@ -133,59 +133,59 @@ public final class AutofillWalletUsageSpecifics extends GeneratedMessageLite<Aut
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(AutofillWalletUsageSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static AutofillWalletUsageSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillWalletUsageSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(InputStream input) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<AutofillWalletUsageSpecifics> parser() {
@@ -415,59 +415,59 @@ public final class AutofillWalletUsageSpecifics extends GeneratedMessageLite<Aut
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(VirtualCardUsageData prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static VirtualCardUsageData parseDelimitedFrom(InputStream input) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VirtualCardUsageData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VirtualCardUsageData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VirtualCardUsageData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static VirtualCardUsageData parseFrom(CodedInputStream input) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VirtualCardUsageData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VirtualCardUsageData parseFrom(InputStream input) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VirtualCardUsageData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VirtualCardUsageData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VirtualCardUsageData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static VirtualCardUsageData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VirtualCardUsageData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<VirtualCardUsageData> parser() {
@@ -568,122 +568,122 @@ public final class AutofillWalletUsageSpecifics extends GeneratedMessageLite<Aut
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public long getTimestamp() {
-                return ((VirtualCardUsageData) this.e).getTimestamp();
+                return ((VirtualCardUsageData) this.instance).getTimestamp();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public boolean hasTimestamp() {
-                return ((VirtualCardUsageData) this.e).hasTimestamp();
+                return ((VirtualCardUsageData) this.instance).hasTimestamp();
             }
 
             public Builder clearTimestamp() {
-                Rz0();
-                VirtualCardUsageData.clearTimestampOf((VirtualCardUsageData) this.e);
+                copyOnWrite();
+                VirtualCardUsageData.clearTimestampOf((VirtualCardUsageData) this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public String getInstrumentId() {
-                return ((VirtualCardUsageData) this.e).getInstrumentId();
+                return ((VirtualCardUsageData) this.instance).getInstrumentId();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public ByteString getInstrumentIdBytes() {
-                return ((VirtualCardUsageData) this.e).getInstrumentIdBytes();
+                return ((VirtualCardUsageData) this.instance).getInstrumentIdBytes();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public boolean hasInstrumentId() {
-                return ((VirtualCardUsageData) this.e).hasInstrumentId();
+                return ((VirtualCardUsageData) this.instance).hasInstrumentId();
             }
 
             public Builder setInstrumentId(String value) {
-                Rz0();
-                VirtualCardUsageData.setInstrumentIdOf((VirtualCardUsageData) this.e, value);
+                copyOnWrite();
+                VirtualCardUsageData.setInstrumentIdOf((VirtualCardUsageData) this.instance, value);
                 return this;
             }
 
             public Builder setInstrumentIdBytes(ByteString value) {
-                Rz0();
-                VirtualCardUsageData.setInstrumentIdBytesOf((VirtualCardUsageData) this.e, value);
+                copyOnWrite();
+                VirtualCardUsageData.setInstrumentIdBytesOf((VirtualCardUsageData) this.instance, value);
                 return this;
             }
 
             public Builder clearInstrumentId() {
-                Rz0();
-                VirtualCardUsageData.clearInstrumentIdOf((VirtualCardUsageData) this.e);
+                copyOnWrite();
+                VirtualCardUsageData.clearInstrumentIdOf((VirtualCardUsageData) this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public String getMerchantDomain() {
-                return ((VirtualCardUsageData) this.e).getMerchantDomain();
+                return ((VirtualCardUsageData) this.instance).getMerchantDomain();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public ByteString getMerchantDomainBytes() {
-                return ((VirtualCardUsageData) this.e).getMerchantDomainBytes();
+                return ((VirtualCardUsageData) this.instance).getMerchantDomainBytes();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public boolean hasMerchantDomain() {
-                return ((VirtualCardUsageData) this.e).hasMerchantDomain();
+                return ((VirtualCardUsageData) this.instance).hasMerchantDomain();
             }
 
             public Builder setMerchantDomain(String value) {
-                Rz0();
-                VirtualCardUsageData.setMerchantDomainOf((VirtualCardUsageData) this.e, value);
+                copyOnWrite();
+                VirtualCardUsageData.setMerchantDomainOf((VirtualCardUsageData) this.instance, value);
                 return this;
             }
 
             public Builder setMerchantDomainBytes(ByteString value) {
-                Rz0();
-                VirtualCardUsageData.setMerchantDomainBytesOf((VirtualCardUsageData) this.e, value);
+                copyOnWrite();
+                VirtualCardUsageData.setMerchantDomainBytesOf((VirtualCardUsageData) this.instance, value);
                 return this;
             }
 
             public Builder clearMerchantDomain() {
-                Rz0();
-                VirtualCardUsageData.clearMerchantDomainOf((VirtualCardUsageData) this.e);
+                copyOnWrite();
+                VirtualCardUsageData.clearMerchantDomainOf((VirtualCardUsageData) this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public String getMerchantName() {
-                return ((VirtualCardUsageData) this.e).getMerchantName();
+                return ((VirtualCardUsageData) this.instance).getMerchantName();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public ByteString getMerchantNameBytes() {
-                return ((VirtualCardUsageData) this.e).getMerchantNameBytes();
+                return ((VirtualCardUsageData) this.instance).getMerchantNameBytes();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public boolean hasMerchantName() {
-                return ((VirtualCardUsageData) this.e).hasMerchantName();
+                return ((VirtualCardUsageData) this.instance).hasMerchantName();
             }
 
             public Builder setMerchantName(String value) {
-                Rz0();
-                VirtualCardUsageData.setMerchantNameOf((VirtualCardUsageData) this.e, value);
+                copyOnWrite();
+                VirtualCardUsageData.setMerchantNameOf((VirtualCardUsageData) this.instance, value);
                 return this;
             }
 
             public Builder setMerchantNameBytes(ByteString value) {
-                Rz0();
-                VirtualCardUsageData.setMerchantNameBytesOf((VirtualCardUsageData) this.e, value);
+                copyOnWrite();
+                VirtualCardUsageData.setMerchantNameBytesOf((VirtualCardUsageData) this.instance, value);
                 return this;
             }
 
             public Builder clearMerchantName() {
-                Rz0();
-                VirtualCardUsageData.clearMerchantNameOf((VirtualCardUsageData) this.e);
+                copyOnWrite();
+                VirtualCardUsageData.clearMerchantNameOf((VirtualCardUsageData) this.instance);
                 return this;
             }
 
             public Builder setTimestamp(long value) {
-                Rz0();
-                VirtualCardUsageData.setTimestampOf((VirtualCardUsageData) this.e, value);
+                copyOnWrite();
+                VirtualCardUsageData.setTimestampOf((VirtualCardUsageData) this.instance, value);
                 return this;
             }
 
@@ -706,79 +706,79 @@ public final class AutofillWalletUsageSpecifics extends GeneratedMessageLite<Aut
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public String getGuid() {
-            return ((AutofillWalletUsageSpecifics) this.e).getGuid();
+            return ((AutofillWalletUsageSpecifics) this.instance).getGuid();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public ByteString getGuidBytes() {
-            return ((AutofillWalletUsageSpecifics) this.e).getGuidBytes();
+            return ((AutofillWalletUsageSpecifics) this.instance).getGuidBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public boolean hasGuid() {
-            return ((AutofillWalletUsageSpecifics) this.e).hasGuid();
+            return ((AutofillWalletUsageSpecifics) this.instance).hasGuid();
         }
 
         public Builder setGuid(String value) {
-            Rz0();
-            AutofillWalletUsageSpecifics.setGuidOf((AutofillWalletUsageSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillWalletUsageSpecifics.setGuidOf((AutofillWalletUsageSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setGuidBytes(ByteString value) {
-            Rz0();
-            AutofillWalletUsageSpecifics.setGuidBytesOf((AutofillWalletUsageSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillWalletUsageSpecifics.setGuidBytesOf((AutofillWalletUsageSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearGuid() {
-            Rz0();
-            AutofillWalletUsageSpecifics.clearGuidOf((AutofillWalletUsageSpecifics) this.e);
+            copyOnWrite();
+            AutofillWalletUsageSpecifics.clearGuidOf((AutofillWalletUsageSpecifics) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public UsageDataTypeCase getUsageDataTypeCase() {
-            return ((AutofillWalletUsageSpecifics) this.e).getUsageDataTypeCase();
+            return ((AutofillWalletUsageSpecifics) this.instance).getUsageDataTypeCase();
         }
 
         public Builder clearUsageDataType() {
-            Rz0();
-            AutofillWalletUsageSpecifics.clearUsageDataTypeOf((AutofillWalletUsageSpecifics) this.e);
+            copyOnWrite();
+            AutofillWalletUsageSpecifics.clearUsageDataTypeOf((AutofillWalletUsageSpecifics) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public VirtualCardUsageData getVirtualCardUsageData() {
-            return ((AutofillWalletUsageSpecifics) this.e).getVirtualCardUsageData();
+            return ((AutofillWalletUsageSpecifics) this.instance).getVirtualCardUsageData();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public boolean hasVirtualCardUsageData() {
-            return ((AutofillWalletUsageSpecifics) this.e).hasVirtualCardUsageData();
+            return ((AutofillWalletUsageSpecifics) this.instance).hasVirtualCardUsageData();
         }
 
         public Builder setVirtualCardUsageData(VirtualCardUsageData value) {
-            Rz0();
-            AutofillWalletUsageSpecifics.setVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillWalletUsageSpecifics.setVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setVirtualCardUsageData(VirtualCardUsageData.Builder builderForValue) {
-            Rz0();
-            AutofillWalletUsageSpecifics.setVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.e, (VirtualCardUsageData) builderForValue.Nz0());
+            copyOnWrite();
+            AutofillWalletUsageSpecifics.setVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.instance, (VirtualCardUsageData) builderForValue.build());
             return this;
         }
 
         public Builder mergeVirtualCardUsageData(VirtualCardUsageData value) {
-            Rz0();
-            AutofillWalletUsageSpecifics.mergeVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.e, value);
+            copyOnWrite();
+            AutofillWalletUsageSpecifics.mergeVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearVirtualCardUsageData() {
-            Rz0();
-            AutofillWalletUsageSpecifics.clearVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.e);
+            copyOnWrite();
+            AutofillWalletUsageSpecifics.clearVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.instance);
             return this;
         }
 

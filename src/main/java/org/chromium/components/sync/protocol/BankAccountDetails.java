@@ -35,90 +35,90 @@ public final class BankAccountDetails
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public boolean hasBankName() {
-            return ((BankAccountDetails) super.e).hasBankName();
+            return ((BankAccountDetails) super.instance).hasBankName();
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public boolean hasAccountType() {
-            return ((BankAccountDetails) super.e).hasAccountType();
+            return ((BankAccountDetails) super.instance).hasAccountType();
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public ByteString getAccountNumberBytes() {
-            return ((BankAccountDetails) super.e).getAccountNumberBytes();
+            return ((BankAccountDetails) super.instance).getAccountNumberBytes();
         }
 
         public Builder clearBankName() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            BankAccountDetails.clearBankName((BankAccountDetails) super.e);
+            copyOnWrite();
+            BankAccountDetails.clearBankName((BankAccountDetails) super.instance);
             return this;
         }
 
         public Builder clearAccountType() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            BankAccountDetails.clearAccountType((BankAccountDetails) super.e);
+            copyOnWrite();
+            BankAccountDetails.clearAccountType((BankAccountDetails) super.instance);
             return this;
         }
 
         public Builder clearAccountNumber() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            BankAccountDetails.clearAccountNumber((BankAccountDetails) super.e);
+            copyOnWrite();
+            BankAccountDetails.clearAccountNumber((BankAccountDetails) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public String getBankName() {
-            return ((BankAccountDetails) super.e).getBankName();
+            return ((BankAccountDetails) super.instance).getBankName();
         }
 
         public Builder setBankName(String str) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            BankAccountDetails.setBankName((BankAccountDetails) super.e, str);
+            copyOnWrite();
+            BankAccountDetails.setBankName((BankAccountDetails) super.instance, str);
             return this;
         }
 
         public Builder setBankNameBytes(ByteString byteString) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            BankAccountDetails.setBankNameBytes((BankAccountDetails) super.e, byteString);
+            copyOnWrite();
+            BankAccountDetails.setBankNameBytes((BankAccountDetails) super.instance, byteString);
             return this;
         }
 
         public Builder setAccountType(AccountType accountType) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            BankAccountDetails.setAccountType((BankAccountDetails) super.e, accountType);
+            copyOnWrite();
+            BankAccountDetails.setAccountType((BankAccountDetails) super.instance, accountType);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public AccountType getAccountType() {
-            return ((BankAccountDetails) super.e).getAccountType();
+            return ((BankAccountDetails) super.instance).getAccountType();
         }
 
         public Builder setAccountNumber(String str) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            BankAccountDetails.setAccountNumber((BankAccountDetails) super.e, str);
+            copyOnWrite();
+            BankAccountDetails.setAccountNumber((BankAccountDetails) super.instance, str);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public String getAccountNumber() {
-            return ((BankAccountDetails) super.e).getAccountNumber();
+            return ((BankAccountDetails) super.instance).getAccountNumber();
         }
 
         public Builder setAccountNumberBytes(ByteString byteString) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            BankAccountDetails.setAccountNumberBytes((BankAccountDetails) super.e, byteString);
+            copyOnWrite();
+            BankAccountDetails.setAccountNumberBytes((BankAccountDetails) super.instance, byteString);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public boolean hasAccountNumber() {
-            return ((BankAccountDetails) super.e).hasAccountNumber();
+            return ((BankAccountDetails) super.instance).hasAccountNumber();
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public ByteString getBankNameBytes() {
-            return ((BankAccountDetails) super.e).getBankNameBytes();
+            return ((BankAccountDetails) super.instance).getBankNameBytes();
         }
 
         public Builder(DefaultConstructorMarker unnamed_markers) {
@@ -131,71 +131,71 @@ public final class BankAccountDetails
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(BankAccountDetails bankAccountDetails) {
-        return (Builder) DEFAULT_INSTANCE.F80(bankAccountDetails);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(bankAccountDetails);
     }
 
     public static BankAccountDetails parseFrom(InputStream inputStream) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (BankAccountDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BankAccountDetails parseFrom(
             InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (BankAccountDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BankAccountDetails parseFrom(ByteString byteString)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static BankAccountDetails parseFrom(
             ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static BankAccountDetails parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static BankAccountDetails parseFrom(
             CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static BankAccountDetails parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BankAccountDetails parseDelimitedFrom(
             InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BankAccountDetails parseFrom(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static BankAccountDetails parseFrom(
             ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static BankAccountDetails parseFrom(byte[] bArr)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static BankAccountDetails parseFrom(
             byte[] bArr, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<BankAccountDetails> parser() {
@@ -266,7 +266,7 @@ public final class BankAccountDetails
 
     @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
     public ByteString getAccountNumberBytes() {
-        return ByteString.x(this.accountNumber_);
+        return ByteString.copyFromUtf8(this.accountNumber_);
     }
 
     public final void setBankName(String str) {
@@ -276,7 +276,7 @@ public final class BankAccountDetails
     }
 
     public final void setBankNameBytes(ByteString byteString) {
-        this.bankName_ = byteString.p0();
+        this.bankName_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -292,7 +292,7 @@ public final class BankAccountDetails
     }
 
     public final void setAccountNumberBytes(ByteString byteString) {
-        this.accountNumber_ = byteString.p0();
+        this.accountNumber_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -312,16 +312,16 @@ public final class BankAccountDetails
             GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser<BankAccountDetails> parser;
         switch (methodToInvoke) {
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new BankAccountDetails();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case f:
-                return GeneratedMessageLite.Sz0(
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", AccountType.internalGetVerifier()});
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser<BankAccountDetails> parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
@@ -334,9 +334,9 @@ public final class BankAccountDetails
                     }
                 }
                 return parser;
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();
@@ -355,13 +355,13 @@ public final class BankAccountDetails
 
     @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
     public ByteString getBankNameBytes() {
-        return ByteString.x(this.bankName_);
+        return ByteString.copyFromUtf8(this.bankName_);
     }
 
     static {
         BankAccountDetails bankAccountDetails = new BankAccountDetails();
         DEFAULT_INSTANCE = bankAccountDetails;
-        GeneratedMessageLite.oA0(BankAccountDetails.class, bankAccountDetails);
+        GeneratedMessageLite.registerDefaultInstance(BankAccountDetails.class, bankAccountDetails);
     }
 
     public enum AccountType implements Internal.EnumLite {

@@ -163,38 +163,38 @@ public final class BnplCreationOption extends GeneratedMessageLite<
     }
     public static BnplCreationOption parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BnplCreationOption parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BnplCreationOption parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static BnplCreationOption parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BnplCreationOption parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BnplCreationOption parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(BnplCreationOption prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -211,103 +211,103 @@ public final class BnplCreationOption extends GeneratedMessageLite<
 
         @Override
         public boolean hasText() {
-            return ((BnplCreationOption) super.e).hasText();
+            return ((BnplCreationOption) super.instance).hasText();
         }
 
         @Override
         public String getText() {
-            return ((BnplCreationOption) super.e).getText();
+            return ((BnplCreationOption) super.instance).getText();
         }
 
         @Override
         public ByteString getTextBytes() {
-            return ((BnplCreationOption) super.e).getTextBytes();
+            return ((BnplCreationOption) super.instance).getTextBytes();
         }
 
         public Builder setText(
                 String value) {
-            Rz0();
-            ((BnplCreationOption) super.e).setText(value);
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).setText(value);
             return this;
         }
         public Builder clearText() {
-            Rz0();
-            ((BnplCreationOption) super.e).clearText();
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).clearText();
             return this;
         }
         public Builder setTextBytes(
                 ByteString value) {
-            Rz0();
-            ((BnplCreationOption) super.e).setTextBytes(value);
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).setTextBytes(value);
             return this;
         }
 
         @Override
         public List<EligiblePriceRange> getPriceRangesList() {
             return Collections.unmodifiableList(
-                ((BnplCreationOption) super.e).getPriceRangesList());
+                ((BnplCreationOption) super.instance).getPriceRangesList());
         }
         @Override
         public int getPriceRangesCount() {
-            return ((BnplCreationOption) super.e).getPriceRangesCount();
+            return ((BnplCreationOption) super.instance).getPriceRangesCount();
         }
         @Override
         public EligiblePriceRange getPriceRanges(int index) {
-            return ((BnplCreationOption) super.e).getPriceRanges(index);
+            return ((BnplCreationOption) super.instance).getPriceRanges(index);
         }
 
         public Builder setPriceRanges(
                 int index, EligiblePriceRange value) {
-            Rz0();
-            ((BnplCreationOption) super.e).setPriceRanges(index, value);
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).setPriceRanges(index, value);
             return this;
         }
         public Builder setPriceRanges(
                 int index, EligiblePriceRange.Builder builderForValue) {
-            Rz0();
-            ((BnplCreationOption) super.e).setPriceRanges(
-                index, builderForValue.Nz0());
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).setPriceRanges(
+                index, builderForValue.build());
             return this;
         }
         public Builder addPriceRanges(EligiblePriceRange value) {
-            Rz0();
-            ((BnplCreationOption) super.e).addPriceRanges(value);
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).addPriceRanges(value);
             return this;
         }
         public Builder addPriceRanges(
                 int index, EligiblePriceRange value) {
-            Rz0();
-            ((BnplCreationOption) super.e).addPriceRanges(index, value);
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).addPriceRanges(index, value);
             return this;
         }
         public Builder addPriceRanges(
                 EligiblePriceRange.Builder builderForValue) {
-            Rz0();
-            ((BnplCreationOption) super.e).addPriceRanges(
-                builderForValue.Nz0());
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).addPriceRanges(
+                builderForValue.build());
             return this;
         }
         public Builder addPriceRanges(
                 int index, EligiblePriceRange.Builder builderForValue) {
-            Rz0();
-            ((BnplCreationOption) super.e).addPriceRanges(
-                index, builderForValue.Nz0());
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).addPriceRanges(
+                index, builderForValue.build());
             return this;
         }
         public Builder addAllPriceRanges(
                 Iterable<? extends EligiblePriceRange> values) {
-            Rz0();
-            ((BnplCreationOption) super.e).addAllPriceRanges(values);
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).addAllPriceRanges(values);
             return this;
         }
         public Builder clearPriceRanges() {
-            Rz0();
-            ((BnplCreationOption) super.e).clearPriceRanges();
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).clearPriceRanges();
             return this;
         }
         public Builder removePriceRanges(int index) {
-            Rz0();
-            ((BnplCreationOption) super.e).removePriceRanges(index);
+            copyOnWrite();
+            ((BnplCreationOption) super.instance).removePriceRanges(index);
             return this;
         }
     }

@@ -149,38 +149,38 @@ public final class BnplIssuerDetails extends
   }
   public static BnplIssuerDetails parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static BnplIssuerDetails parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BnplIssuerDetails parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BnplIssuerDetails parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BnplIssuerDetails parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BnplIssuerDetails parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(BnplIssuerDetails prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -223,7 +223,7 @@ public final class BnplIssuerDetails extends
      */
     public Builder setIssuerId(
         java.lang.String value) {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).setIssuerId(value);
       return this;
       }
@@ -231,7 +231,7 @@ public final class BnplIssuerDetails extends
      * @return This builder for chaining.
      */
     public Builder clearIssuerId() {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).clearIssuerId();
       return this;
     }
@@ -241,7 +241,7 @@ public final class BnplIssuerDetails extends
      */
     public Builder setIssuerIdBytes(
         com.google.protobuf.ByteString value) {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).setIssuerIdBytes(value);
       return this;
       }
@@ -261,55 +261,55 @@ public final class BnplIssuerDetails extends
     }
     public Builder setEligiblePriceRanges(
         int index, EligiblePriceRange value) {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).setEligiblePriceRanges(index, value);
       return this;
     }
     public Builder setEligiblePriceRanges(
         int index, EligiblePriceRange.Builder builderForValue) {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).setEligiblePriceRanges(
-          index, builderForValue.Nz0());
+          index, builderForValue.build());
       return this;
     }
     public Builder addEligiblePriceRanges(EligiblePriceRange value) {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).addEligiblePriceRanges(value);
       return this;
     }
     public Builder addEligiblePriceRanges(
         int index, EligiblePriceRange value) {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).addEligiblePriceRanges(index, value);
       return this;
     }
     public Builder addEligiblePriceRanges(
         EligiblePriceRange.Builder builderForValue) {
-      Rz0();
-      ((BnplIssuerDetails) super.instance).addEligiblePriceRanges(builderForValue.Nz0());
+      copyOnWrite();
+      ((BnplIssuerDetails) super.instance).addEligiblePriceRanges(builderForValue.build());
       return this;
     }
     public Builder addEligiblePriceRanges(
         int index, EligiblePriceRange.Builder builderForValue) {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).addEligiblePriceRanges(
-          index, builderForValue.Nz0());
+          index, builderForValue.build());
       return this;
     }
     public Builder addAllEligiblePriceRanges(
         java.lang.Iterable<? extends EligiblePriceRange> values) {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).addAllEligiblePriceRanges(
           values);
       return this;
     }
     public Builder clearEligiblePriceRanges() {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).clearEligiblePriceRanges();
       return this;
     }
     public Builder removeEligiblePriceRanges(int index) {
-      Rz0();
+      copyOnWrite();
       ((BnplIssuerDetails) super.instance).removeEligiblePriceRanges(index);
       return this;
     }

@@ -29,7 +29,7 @@ public final class BookmarkMetadata extends
     if (metadata_ != null &&
         metadata_ != EntityMetadata.getDefaultInstance()) {
       metadata_ =
-          EntityMetadata.newBuilder(metadata_).Wz0(value).Oz0();
+          EntityMetadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -91,34 +91,34 @@ public final class BookmarkMetadata extends
   }
   public static BookmarkMetadata parseFrom(java.io.InputStream input)
           throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static BookmarkMetadata parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BookmarkMetadata parseDelimitedFrom(java.io.InputStream input)
           throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BookmarkMetadata parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BookmarkMetadata parseFrom(
       com.google.protobuf.CodedInputStream input)
           throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static BookmarkMetadata parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static BookmarkMetadata parseFrom(java.nio.ByteBuffer data)
           throws com.google.protobuf.InvalidProtocolBufferException {
@@ -132,7 +132,7 @@ public final class BookmarkMetadata extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(BookmarkMetadata prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -156,24 +156,24 @@ public final class BookmarkMetadata extends
       return ((BookmarkMetadata) super.instance).getMetadata();
     }
     public Builder setMetadata(EntityMetadata value) {
-      Rz0();
+      copyOnWrite();
       ((BookmarkMetadata) super.instance).setMetadata(value);
       return this;
     }
     public Builder setMetadata(
             EntityMetadata.Builder builderForValue) {
-      Rz0();
+      copyOnWrite();
       ((BookmarkMetadata) super.instance).setMetadata(
-              builderForValue.Nz0());
+              builderForValue.build());
       return this;
     }
     public Builder mergeMetadata(EntityMetadata value) {
-      Rz0();
+      copyOnWrite();
       ((BookmarkMetadata) super.instance).mergeMetadata(value);
       return this;
     }
     public Builder clearMetadata() {
-      Rz0();
+      copyOnWrite();
       ((BookmarkMetadata) super.instance).clearMetadata();
       return this;
     }
@@ -197,7 +197,7 @@ public final class BookmarkMetadata extends
      * @return This builder for chaining.
      */
     public Builder setId(long value) {
-      Rz0();
+      copyOnWrite();
       ((BookmarkMetadata) super.instance).setId(value);
       return this;
     }
@@ -205,7 +205,7 @@ public final class BookmarkMetadata extends
      * @return This builder for chaining.
      */
     public Builder clearId() {
-      Rz0();
+      copyOnWrite();
       ((BookmarkMetadata) super.instance).clearId();
       return this;
     }

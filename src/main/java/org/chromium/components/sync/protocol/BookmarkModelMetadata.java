@@ -27,7 +27,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     public static volatile Parser<BookmarkModelMetadata> PARSER = null;
     public static final int TRANSACTION_VERSION_FIELD_NUMBER = 7;
     public int bitField0_;
-    public Internal.ProtobufList<BookmarkMetadata> bookmarks_ = GeneratedMessageLite.wz0();
+    public Internal.ProtobufList<BookmarkMetadata> bookmarks_ = GeneratedMessageLite.emptyProtobufList();
     public boolean invalidated_;
     public long localVersion_;
     public boolean merged_;
@@ -57,7 +57,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public final void clearBookmarks() {
-        this.bookmarks_ = GeneratedMessageLite.wz0();
+        this.bookmarks_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public final void clearModelTypeState() {
@@ -92,7 +92,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
         dataTypeState.getClass();
         DataTypeState dataTypeState2 = this.modelTypeState_;
         if (!(dataTypeState2 == null || dataTypeState2 == DataTypeState.getDefaultInstance())) {
-            this.modelTypeState_ = (DataTypeState) ((DataTypeState.Builder) ((GeneratedMessageLite.Builder) DataTypeState.newBuilder(this.modelTypeState_)).Wz0(dataTypeState)).Oz0();
+            this.modelTypeState_ = (DataTypeState) ((DataTypeState.Builder) ((GeneratedMessageLite.Builder) DataTypeState.newBuilder(this.modelTypeState_)).mergeFrom(dataTypeState)).buildPartial();
         } else {
             this.modelTypeState_ = dataTypeState;
         }
@@ -170,15 +170,15 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     // Answers the protobuf-lite runtime's requests for instances, builders, schema and parser.
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new BookmarkModelMetadata();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case f:
+            case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", BookmarkMetadata.class, "", "", "", ""});
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser<BookmarkModelMetadata> parser = PARSER;
                 if (parser == null) {
                     synchronized (BookmarkModelMetadata.class) {
@@ -190,9 +190,9 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
                     }
                 }
                 return parser;
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();
@@ -244,192 +244,192 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public List<BookmarkMetadata> getBookmarksList() {
-            return Collections.unmodifiableList(((BookmarkModelMetadata) this.e).getBookmarksList());
+            return Collections.unmodifiableList(((BookmarkModelMetadata) this.instance).getBookmarksList());
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public long getLocalVersion() {
-            return ((BookmarkModelMetadata) this.e).getLocalVersion();
+            return ((BookmarkModelMetadata) this.instance).getLocalVersion();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public DataTypeState getModelTypeState() {
-            return ((BookmarkModelMetadata) this.e).getModelTypeState();
+            return ((BookmarkModelMetadata) this.instance).getModelTypeState();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public long getTransactionVersion() {
-            return ((BookmarkModelMetadata) this.e).getTransactionVersion();
+            return ((BookmarkModelMetadata) this.instance).getTransactionVersion();
         }
 
         public Builder addAllBookmarks(Iterable<? extends BookmarkMetadata> iterable) {
-            Rz0();
-            BookmarkModelMetadata.addAllBookmarksStatic((BookmarkModelMetadata) this.e, iterable);
+            copyOnWrite();
+            BookmarkModelMetadata.addAllBookmarksStatic((BookmarkModelMetadata) this.instance, iterable);
             return this;
         }
 
         public Builder addBookmarksAtBuilder(int i, BookmarkMetadata.Builder builder) {
-            Rz0();
-            BookmarkModelMetadata.addBookmarksAtStatic((BookmarkModelMetadata) this.e, i, (BookmarkMetadata) builder.Nz0());
+            copyOnWrite();
+            BookmarkModelMetadata.addBookmarksAtStatic((BookmarkModelMetadata) this.instance, i, (BookmarkMetadata) builder.build());
             return this;
         }
 
         public Builder addBookmarksAt(int i, BookmarkMetadata bookmarkMetadata) {
-            Rz0();
-            BookmarkModelMetadata.addBookmarksAtStatic((BookmarkModelMetadata) this.e, i, bookmarkMetadata);
+            copyOnWrite();
+            BookmarkModelMetadata.addBookmarksAtStatic((BookmarkModelMetadata) this.instance, i, bookmarkMetadata);
             return this;
         }
 
         public Builder setBookmarksAtBuilder(int i, BookmarkMetadata.Builder builder) {
-            Rz0();
-            BookmarkModelMetadata.setBookmarksAtStatic((BookmarkModelMetadata) this.e, i, (BookmarkMetadata) builder.Nz0());
+            copyOnWrite();
+            BookmarkModelMetadata.setBookmarksAtStatic((BookmarkModelMetadata) this.instance, i, (BookmarkMetadata) builder.build());
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public BookmarkMetadata getBookmarks(int i) {
-            return ((BookmarkModelMetadata) this.e).getBookmarks(i);
+            return ((BookmarkModelMetadata) this.instance).getBookmarks(i);
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public int getBookmarksCount() {
-            return ((BookmarkModelMetadata) this.e).getBookmarksCount();
+            return ((BookmarkModelMetadata) this.instance).getBookmarksCount();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean hasInvalidated() {
-            return ((BookmarkModelMetadata) this.e).hasInvalidated();
+            return ((BookmarkModelMetadata) this.instance).hasInvalidated();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean hasLocalVersion() {
-            return ((BookmarkModelMetadata) this.e).hasLocalVersion();
+            return ((BookmarkModelMetadata) this.instance).hasLocalVersion();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean hasMerged() {
-            return ((BookmarkModelMetadata) this.e).hasMerged();
+            return ((BookmarkModelMetadata) this.instance).hasMerged();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean hasModelTypeState() {
-            return ((BookmarkModelMetadata) this.e).hasModelTypeState();
+            return ((BookmarkModelMetadata) this.instance).hasModelTypeState();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean isInvalidated() {
-            return ((BookmarkModelMetadata) this.e).isInvalidated();
+            return ((BookmarkModelMetadata) this.instance).isInvalidated();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean isMerged() {
-            return ((BookmarkModelMetadata) this.e).isMerged();
+            return ((BookmarkModelMetadata) this.instance).isMerged();
         }
 
         public Builder addBookmarks(BookmarkMetadata bookmarkMetadata) {
-            Rz0();
-            BookmarkModelMetadata.addBookmarksStatic((BookmarkModelMetadata) this.e, bookmarkMetadata);
+            copyOnWrite();
+            BookmarkModelMetadata.addBookmarksStatic((BookmarkModelMetadata) this.instance, bookmarkMetadata);
             return this;
         }
 
         public Builder addBookmarksBuilder(BookmarkMetadata.Builder builder) {
-            Rz0();
-            BookmarkModelMetadata.addBookmarksStatic((BookmarkModelMetadata) this.e, (BookmarkMetadata) builder.Nz0());
+            copyOnWrite();
+            BookmarkModelMetadata.addBookmarksStatic((BookmarkModelMetadata) this.instance, (BookmarkMetadata) builder.build());
             return this;
         }
 
         public Builder clearBookmarks() {
-            Rz0();
-            BookmarkModelMetadata.clearBookmarksStatic((BookmarkModelMetadata) this.e);
+            copyOnWrite();
+            BookmarkModelMetadata.clearBookmarksStatic((BookmarkModelMetadata) this.instance);
             return this;
         }
 
         public Builder clearInvalidated() {
-            Rz0();
-            BookmarkModelMetadata.clearInvalidatedStatic((BookmarkModelMetadata) this.e);
+            copyOnWrite();
+            BookmarkModelMetadata.clearInvalidatedStatic((BookmarkModelMetadata) this.instance);
             return this;
         }
 
         public Builder clearLocalVersion() {
-            Rz0();
-            BookmarkModelMetadata.clearLocalVersionStatic((BookmarkModelMetadata) this.e);
+            copyOnWrite();
+            BookmarkModelMetadata.clearLocalVersionStatic((BookmarkModelMetadata) this.instance);
             return this;
         }
 
         public Builder clearMerged() {
-            Rz0();
-            BookmarkModelMetadata.clearMergedStatic((BookmarkModelMetadata) this.e);
+            copyOnWrite();
+            BookmarkModelMetadata.clearMergedStatic((BookmarkModelMetadata) this.instance);
             return this;
         }
 
         public Builder clearModelTypeState() {
-            Rz0();
-            BookmarkModelMetadata.clearModelTypeStateStatic((BookmarkModelMetadata) this.e);
+            copyOnWrite();
+            BookmarkModelMetadata.clearModelTypeStateStatic((BookmarkModelMetadata) this.instance);
             return this;
         }
 
         public Builder clearTransactionVersion() {
-            Rz0();
-            BookmarkModelMetadata.clearTransactionVersionStatic((BookmarkModelMetadata) this.e);
+            copyOnWrite();
+            BookmarkModelMetadata.clearTransactionVersionStatic((BookmarkModelMetadata) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean hasTransactionVersion() {
-            return ((BookmarkModelMetadata) this.e).hasTransactionVersion();
+            return ((BookmarkModelMetadata) this.instance).hasTransactionVersion();
         }
 
         public Builder mergeModelTypeState(DataTypeState dataTypeState) {
-            Rz0();
-            BookmarkModelMetadata.mergeModelTypeState((BookmarkModelMetadata) this.e, dataTypeState);
+            copyOnWrite();
+            BookmarkModelMetadata.mergeModelTypeState((BookmarkModelMetadata) this.instance, dataTypeState);
             return this;
         }
 
         public Builder removeBookmarks(int i) {
-            Rz0();
-            BookmarkModelMetadata.removeBookmarksAt((BookmarkModelMetadata) this.e, i);
+            copyOnWrite();
+            BookmarkModelMetadata.removeBookmarksAt((BookmarkModelMetadata) this.instance, i);
             return this;
         }
 
         public Builder setInvalidated(boolean z) {
-            Rz0();
-            BookmarkModelMetadata.setInvalidatedStatic((BookmarkModelMetadata) this.e, z);
+            copyOnWrite();
+            BookmarkModelMetadata.setInvalidatedStatic((BookmarkModelMetadata) this.instance, z);
             return this;
         }
 
         public Builder setLocalVersion(long j) {
-            Rz0();
-            BookmarkModelMetadata.setLocalVersionStatic((BookmarkModelMetadata) this.e, j);
+            copyOnWrite();
+            BookmarkModelMetadata.setLocalVersionStatic((BookmarkModelMetadata) this.instance, j);
             return this;
         }
 
         public Builder setMerged(boolean z) {
-            Rz0();
-            BookmarkModelMetadata.setMergedStatic((BookmarkModelMetadata) this.e, z);
+            copyOnWrite();
+            BookmarkModelMetadata.setMergedStatic((BookmarkModelMetadata) this.instance, z);
             return this;
         }
 
         public Builder setModelTypeStateBuilder(DataTypeState.Builder builder) {
-            Rz0();
-            BookmarkModelMetadata.setModelTypeStateStatic((BookmarkModelMetadata) this.e, (DataTypeState) builder.Nz0());
+            copyOnWrite();
+            BookmarkModelMetadata.setModelTypeStateStatic((BookmarkModelMetadata) this.instance, (DataTypeState) builder.build());
             return this;
         }
 
         public Builder setTransactionVersion(long j) {
-            Rz0();
-            BookmarkModelMetadata.setTransactionVersionStatic((BookmarkModelMetadata) this.e, j);
+            copyOnWrite();
+            BookmarkModelMetadata.setTransactionVersionStatic((BookmarkModelMetadata) this.instance, j);
             return this;
         }
 
         public Builder setBookmarksAt(int i, BookmarkMetadata bookmarkMetadata) {
-            Rz0();
-            BookmarkModelMetadata.setBookmarksAtStatic((BookmarkModelMetadata) this.e, i, bookmarkMetadata);
+            copyOnWrite();
+            BookmarkModelMetadata.setBookmarksAtStatic((BookmarkModelMetadata) this.instance, i, bookmarkMetadata);
             return this;
         }
 
         public Builder setModelTypeState(DataTypeState dataTypeState) {
-            Rz0();
-            BookmarkModelMetadata.setModelTypeStateStatic((BookmarkModelMetadata) this.e, dataTypeState);
+            copyOnWrite();
+            BookmarkModelMetadata.setModelTypeStateStatic((BookmarkModelMetadata) this.instance, dataTypeState);
             return this;
         }
 
@@ -451,7 +451,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser<BookmarkModelMetadata> parser() {

@@ -447,7 +447,7 @@ BookmarkSpecificsOrBuilder {
         if (uniquePosition_ != null &&
                 uniquePosition_ != UniquePosition.getDefaultInstance()) {
             uniquePosition_ =
-                UniquePosition.newBuilder(uniquePosition_).mergeFrom(value).Oz0();
+                UniquePosition.newBuilder(uniquePosition_).mergeFrom(value).buildPartial();
         } else {
             uniquePosition_ = value;
         }
@@ -525,7 +525,7 @@ BookmarkSpecificsOrBuilder {
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(BookmarkSpecifics prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -542,106 +542,106 @@ BookmarkSpecificsOrBuilder {
 
         @Override
         public boolean hasUrl() {
-            return ((BookmarkSpecifics) super.e).hasUrl();
+            return ((BookmarkSpecifics) super.instance).hasUrl();
         }
         @Override
         public String getUrl() {
-            return ((BookmarkSpecifics) super.e).getUrl();
+            return ((BookmarkSpecifics) super.instance).getUrl();
         }
         @Override
         public ByteString
             getUrlBytes() {
-            return ((BookmarkSpecifics) super.e).getUrlBytes();
+            return ((BookmarkSpecifics) super.instance).getUrlBytes();
         }
         public Builder setUrl(
                 String value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setUrl(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setUrl(
                     value);
             return this;
         }
         public Builder clearUrl() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearUrl();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearUrl();
             return this;
         }
         public Builder setUrlBytes(
                 ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setUrlBytes(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setUrlBytes(
                     value);
             return this;
         }
 
         @Override
         public boolean hasCreationTime() {
-            return ((BookmarkSpecifics) super.e).hasCreationTime();
+            return ((BookmarkSpecifics) super.instance).hasCreationTime();
         }
         @Override
         public long getCreationTime() {
-            return ((BookmarkSpecifics) super.e).getCreationTime();
+            return ((BookmarkSpecifics) super.instance).getCreationTime();
         }
         public Builder setCreationTime(long value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setCreationTime(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setCreationTime(
                     value);
             return this;
         }
         public Builder clearCreationTime() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearCreationTime();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearCreationTime();
             return this;
         }
 
         @Override
         public boolean hasParentGuidBytes() {
-            return ((BookmarkSpecifics) super.e).hasParentGuidBytes();
+            return ((BookmarkSpecifics) super.instance).hasParentGuidBytes();
         }
         @Override
         public ByteString getParentGuidBytes() {
-            return ((BookmarkSpecifics) super.e).getParentGuidBytes();
+            return ((BookmarkSpecifics) super.instance).getParentGuidBytes();
         }
         public Builder setParentGuidBytes(ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setParentGuidBytes(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setParentGuidBytes(
                     value);
             return this;
         }
         public Builder clearParentGuidBytes() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearParentGuidBytes();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearParentGuidBytes();
             return this;
         }
 
         @Override
         public boolean hasParentGuid() {
-            return ((BookmarkSpecifics) super.e).hasParentGuid();
+            return ((BookmarkSpecifics) super.instance).hasParentGuid();
         }
         @Override
         public String getParentGuid() {
-            return ((BookmarkSpecifics) super.e).getParentGuid();
+            return ((BookmarkSpecifics) super.instance).getParentGuid();
         }
         @Override
         public ByteString
             getParentGuidStringBytes() {
-            return ((BookmarkSpecifics) super.e).getParentGuidStringBytes();
+            return ((BookmarkSpecifics) super.instance).getParentGuidStringBytes();
         }
         public Builder setParentGuid(
                 String value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setParentGuid(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setParentGuid(
                     value);
             return this;
         }
         public Builder clearParentGuid() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearParentGuid();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearParentGuid();
             return this;
         }
         public Builder setParentGuid(
                 ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setParentGuid(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setParentGuid(
                     value);
             return this;
         }
@@ -649,276 +649,276 @@ BookmarkSpecificsOrBuilder {
         @Override
         public List<MetaInfo> getMetaInfoList() {
             return Collections.unmodifiableList(
-                    ((BookmarkSpecifics) super.e).getMetaInfoList());
+                    ((BookmarkSpecifics) super.instance).getMetaInfoList());
         }
         @Override
         public int getMetaInfoCount() {
-            return ((BookmarkSpecifics) super.e).getMetaInfoCount();
+            return ((BookmarkSpecifics) super.instance).getMetaInfoCount();
         }
         @Override
         public MetaInfo getMetaInfo(int index) {
-            return ((BookmarkSpecifics) super.e).getMetaInfo(index);
+            return ((BookmarkSpecifics) super.instance).getMetaInfo(index);
         }
         public Builder setMetaInfo(
                 int index, MetaInfo value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setMetaInfo(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setMetaInfo(
                 index, value);
             return this;
         }
         public Builder setMetaInfo(
                 int index, MetaInfo.Builder builderForValue) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setMetaInfo(
-                index, builderForValue.Nz0());
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setMetaInfo(
+                index, builderForValue.build());
             return this;
         }
         public Builder addMetaInfo(MetaInfo value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).addMetaInfo(value);
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).addMetaInfo(value);
             return this;
         }
         public Builder addMetaInfo(
                 int index, MetaInfo value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).addMetaInfo(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).addMetaInfo(
                 index, value);
             return this;
         }
         public Builder addMetaInfo(
                 MetaInfo.Builder builderForValue) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).addMetaInfo(
-                    builderForValue.Nz0());
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).addMetaInfo(
+                    builderForValue.build());
             return this;
         }
         public Builder addMetaInfo(
                 int index, MetaInfo.Builder builderForValue) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).addMetaInfo(
-                index, builderForValue.Nz0());
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).addMetaInfo(
+                index, builderForValue.build());
             return this;
         }
         public Builder addAllMetaInfo(
                 Iterable<? extends MetaInfo> values) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).addAllMetaInfo(values);
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).addAllMetaInfo(values);
             return this;
         }
         public Builder clearMetaInfo() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearMetaInfo();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearMetaInfo();
             return this;
         }
         public Builder removeMetaInfo(int index) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).removeMetaInfo(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).removeMetaInfo(
                     index);
             return this;
         }
 
         @Override
         public boolean hasFavicon() {
-            return ((BookmarkSpecifics) super.e).hasFavicon();
+            return ((BookmarkSpecifics) super.instance).hasFavicon();
         }
         @Override
         public String getFavicon() {
-            return ((BookmarkSpecifics) super.e).getFavicon();
+            return ((BookmarkSpecifics) super.instance).getFavicon();
         }
         @Override
         public ByteString
             getFaviconBytes() {
-            return ((BookmarkSpecifics) super.e).getFaviconBytes();
+            return ((BookmarkSpecifics) super.instance).getFaviconBytes();
         }
         public Builder setFavicon(
                 String value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setFavicon(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setFavicon(
                     value);
             return this;
         }
         public Builder clearFavicon() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearFavicon();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearFavicon();
             return this;
         }
         public Builder setFaviconBytes(
                 ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setFaviconBytes(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setFaviconBytes(
                     value);
             return this;
         }
 
         @Override
         public boolean hasTitle() {
-            return ((BookmarkSpecifics) super.e).hasTitle();
+            return ((BookmarkSpecifics) super.instance).hasTitle();
         }
         @Override
         public String getTitle() {
-            return ((BookmarkSpecifics) super.e).getTitle();
+            return ((BookmarkSpecifics) super.instance).getTitle();
         }
         @Override
         public ByteString
             getTitleBytes() {
-            return ((BookmarkSpecifics) super.e).getTitleBytes();
+            return ((BookmarkSpecifics) super.instance).getTitleBytes();
         }
         public Builder setTitle(
                 String value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setTitle(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setTitle(
                     value);
             return this;
         }
         public Builder clearTitle() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearTitle();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearTitle();
             return this;
         }
         public Builder setTitleBytes(
                 ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setTitleBytes(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setTitleBytes(
                     value);
             return this;
         }
 
         @Override
         public boolean hasFullTitle() {
-            return ((BookmarkSpecifics) super.e).hasFullTitle();
+            return ((BookmarkSpecifics) super.instance).hasFullTitle();
         }
         @Override
         public String getFullTitle() {
-            return ((BookmarkSpecifics) super.e).getFullTitle();
+            return ((BookmarkSpecifics) super.instance).getFullTitle();
         }
         @Override
         public ByteString
             getFullTitleBytes() {
-            return ((BookmarkSpecifics) super.e).getFullTitleBytes();
+            return ((BookmarkSpecifics) super.instance).getFullTitleBytes();
         }
         public Builder setFullTitle(
                 String value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setFullTitle(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setFullTitle(
                     value);
             return this;
         }
         public Builder clearFullTitle() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearFullTitle();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearFullTitle();
             return this;
         }
         public Builder setFullTitleBytes(
                 ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setFullTitleBytes(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setFullTitleBytes(
                 value);
             return this;
         }
 
         @Override
         public boolean hasGuid() {
-            return ((BookmarkSpecifics) super.e).hasGuid();
+            return ((BookmarkSpecifics) super.instance).hasGuid();
         }
         @Override
         public String getGuid() {
-            return ((BookmarkSpecifics) super.e).getGuid();
+            return ((BookmarkSpecifics) super.instance).getGuid();
         }
         @Override
         public ByteString
             getGuidBytes() {
-            return ((BookmarkSpecifics) super.e).getGuidBytes();
+            return ((BookmarkSpecifics) super.instance).getGuidBytes();
         }
         public Builder setGuid(
                 String value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setGuid(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setGuid(
                     value);
             return this;
         }
         public Builder clearGuid() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearGuid();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearGuid();
             return this;
         }
         public Builder setGuidBytes(
                 ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setGuidBytes(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setGuidBytes(
                     value);
             return this;
         }
 
         @Override
         public boolean hasPosition() {
-            return ((BookmarkSpecifics) super.e).hasPosition();
+            return ((BookmarkSpecifics) super.instance).hasPosition();
         }
         @Override
         public long getPosition() {
-            return ((BookmarkSpecifics) super.e).getPosition();
+            return ((BookmarkSpecifics) super.instance).getPosition();
         }
         public Builder setPosition(long value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setPosition(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setPosition(
                     value);
             return this;
         }
         public Builder clearPosition() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearPosition();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearPosition();
             return this;
         }
 
         @Override
         public boolean hasType() {
-            return ((BookmarkSpecifics) super.e).hasType();
+            return ((BookmarkSpecifics) super.instance).hasType();
         }
         @Override
         public Type getType() {
-            return ((BookmarkSpecifics) super.e).getType();
+            return ((BookmarkSpecifics) super.instance).getType();
         }
         public Builder setType(Type value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setType(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setType(
                     value);
             return this;
         }
         public Builder clearType() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearType();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearType();
             return this;
         }
 
         @Override
         public boolean hasUniquePosition() {
-            return ((BookmarkSpecifics) super.e).hasUniquePosition();
+            return ((BookmarkSpecifics) super.instance).hasUniquePosition();
         }
         @Override
         public UniquePosition getUniquePosition() {
-            return ((BookmarkSpecifics) super.e).getUniquePosition();
+            return ((BookmarkSpecifics) super.instance).getUniquePosition();
         }
         public Builder setUniquePosition(UniquePosition value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setUniquePosition(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setUniquePosition(
                 value);
             return this;
         }
         public Builder setUniquePosition(
                 UniquePosition.Builder builderForValue) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).setUniquePosition(
-                builderForValue.Nz0());
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).setUniquePosition(
+                builderForValue.build());
             return this;
         }
         public Builder mergeUniquePosition(UniquePosition value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).mergeUniquePosition(
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).mergeUniquePosition(
                 value);
             return this;
         }
         public Builder clearUniquePosition() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            ((BookmarkSpecifics) super.e).clearUniquePosition();
+            copyOnWrite();
+            ((BookmarkSpecifics) super.instance).clearUniquePosition();
             return this;
         }
     }

@@ -42,7 +42,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     static {
         CardBenefit cardBenefit = new CardBenefit();
         defaultInstance = cardBenefit;
-        GeneratedMessageLite.oA0(CardBenefit.class, cardBenefit);
+        GeneratedMessageLite.registerDefaultInstance(CardBenefit.class, cardBenefit);
     }
 
     public CardBenefit() {
@@ -140,7 +140,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public final void setDescriptionBytes(ByteString byteString) {
-        this.description_ = byteString.p0();
+        this.description_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -159,7 +159,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public final void setTitleBytes(ByteString byteString) {
-        this.title_ = byteString.p0();
+        this.title_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -224,77 +224,77 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.GK();
+        return (Builder) defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(CardBenefit previous) {
-        return (Builder) defaultInstance.F80(previous);
+        return (Builder) defaultInstance.createBuilder(previous);
     }
 
     public static CardBenefit parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(defaultInstance, input);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
     }
 
     public static CardBenefit parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static CardBenefit parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static CardBenefit parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static CardBenefit parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.aA0(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static CardBenefit parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static CardBenefit parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static CardBenefit parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static CardBenefit parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static CardBenefit parseFrom(
             ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static CardBenefit parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static CardBenefit parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static Parser<CardBenefit> parser() {
@@ -315,7 +315,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public ByteString getTitleBytes() {
-        return ByteString.x(title_);
+        return ByteString.copyFromUtf8(title_);
     }
 
     public boolean hasDescription() {
@@ -327,7 +327,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public ByteString getDescriptionBytes() {
-        return ByteString.x(description_);
+        return ByteString.copyFromUtf8(description_);
     }
 
     public boolean hasFlatRate() {
@@ -348,8 +348,8 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             benefitValue_ =
                     FlatRateBenefit
                             .newBuilder((FlatRateBenefit) benefitValue_)
-                            .Wz0((FlatRateBenefit) flatRateBenefit)
-                            .Oz0();
+                            .mergeFrom((FlatRateBenefit) flatRateBenefit)
+                            .buildPartial();
         } else {
             benefitValue_ = flatRateBenefit;
         }
@@ -377,8 +377,8 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                 && benefitValue_ != CategoryBenefit.getDefaultInstance()) {
             this.benefitValue_ =
                     CategoryBenefit.newBuilder((CategoryBenefit) this.benefitValue_)
-                            .Wz0(categoryBenefit)
-                            .Oz0();
+                            .mergeFrom(categoryBenefit)
+                            .buildPartial();
         } else {
             this.benefitValue_ = categoryBenefit;
         }
@@ -406,8 +406,8 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                 && benefitValue_ != MerchantBenefit.getDefaultInstance()) {
             this.benefitValue_ =
                     MerchantBenefit.newBuilder((MerchantBenefit) this.benefitValue_)
-                            .Wz0(merchantBenefit)
-                            .Oz0();
+                            .mergeFrom(merchantBenefit)
+                            .buildPartial();
         } else {
             this.benefitValue_ = merchantBenefit;
         }
@@ -418,12 +418,12 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         instance.mergeMerchantBenefit(value);
     }
 
-    public final Object gf0(
+    public final Object dynamicMethod(
             GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object arg0, Object arg1) {
         switch (methodToInvoke) {
-            case f:
-                return GeneratedMessageLite.Sz0(
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(
                         defaultInstance,
                         "",
                         new Object[]{
@@ -438,15 +438,15 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                                 MerchantBenefit.class,
                                 ""
                         });
-            case k:
+            case NEW_BUILDER:
                 return new Builder();
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new CardBenefit();
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case n: {
+            case GET_PARSER: {
                 Parser<CardBenefit> parser = PARSER;
                 if (parser == null) {
                     synchronized (CardBenefit.class) {
@@ -461,7 +461,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                 }
                 return parser;
             }
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
         }
         throw new UnsupportedOperationException();
@@ -549,19 +549,19 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public Builder setTitle(String title) {
-            Rz0();
+            copyOnWrite();
             setTitleOf(e, title);
             return this;
         }
 
         public Builder setTitleBytes(ByteString title) {
-            Rz0();
+            copyOnWrite();
             setTitleBytesOf(e, title);
             return this;
         }
 
         public Builder clearTitle() {
-            Rz0();
+            copyOnWrite();
             clearTitleOf(e);
             return this;
         }
@@ -579,19 +579,19 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public Builder setDescription(String title) {
-            Rz0();
+            copyOnWrite();
             setDescriptionOf(e, title);
             return this;
         }
 
         public Builder setDescriptionBytes(ByteString title) {
-            Rz0();
+            copyOnWrite();
             setDescriptionBytesOf(e, title);
             return this;
         }
 
         public Builder clearDescription() {
-            Rz0();
+            copyOnWrite();
             clearDescriptionOf(e);
             return this;
         }
@@ -605,13 +605,13 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public Builder setLimit(long value) {
-            Rz0();
+            copyOnWrite();
             setLimitOf(e, value);
             return this;
         }
 
         public Builder clearLimit() {
-            Rz0();
+            copyOnWrite();
             clearLimitOf(e);
             return this;
         }
@@ -625,13 +625,13 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public Builder setAmount(long value) {
-            Rz0();
+            copyOnWrite();
             setAmountOf(e, value);
             return this;
         }
 
         public Builder clearAmount() {
-            Rz0();
+            copyOnWrite();
             clearAmountOf(e);
             return this;
         }
@@ -645,26 +645,26 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public Builder setFlatRateBenefit(FlatRateBenefit value) {
-            Rz0();
+            copyOnWrite();
             setFlatRateBenefitOf(e, value);
             return this;
         }
 
         public Builder setFlatRateBenefit(
                 FlatRateBenefit.Builder builderForValue) {
-            Rz0();
-            setFlatRateBenefitOf(e, (FlatRateBenefit) builderForValue.Nz0());
+            copyOnWrite();
+            setFlatRateBenefitOf(e, (FlatRateBenefit) builderForValue.build());
             return this;
         }
 
         public Builder mergeFlatRateBenefit(FlatRateBenefit value) {
-            Rz0();
+            copyOnWrite();
             mergeFlatRateBenefitOf(e, value);
             return this;
         }
 
         public Builder clearFlatRateBenefit() {
-            Rz0();
+            copyOnWrite();
             clearFlatRateBenefitOf(e);
             return this;
         }
@@ -678,26 +678,26 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public Builder setCategoryBenefit(CategoryBenefit value) {
-            Rz0();
+            copyOnWrite();
             setCategoryBenefitOf(e, value);
             return this;
         }
 
         public Builder setCategoryBenefit(
                 CategoryBenefit.Builder builderForValue) {
-            Rz0();
-            setCategoryBenefitOf(e, (CategoryBenefit) builderForValue.Nz0());
+            copyOnWrite();
+            setCategoryBenefitOf(e, (CategoryBenefit) builderForValue.build());
             return this;
         }
 
         public Builder mergeCategoryBenefit(CategoryBenefit value) {
-            Rz0();
+            copyOnWrite();
             mergeCategoryBenefitOf(e, value);
             return this;
         }
 
         public Builder clearCategoryBenefit() {
-            Rz0();
+            copyOnWrite();
             clearCategoryBenefitOf(e);
             return this;
         }
@@ -711,26 +711,26 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public Builder setMerchantBenefit(MerchantBenefit value) {
-            Rz0();
+            copyOnWrite();
             setMerchantBenefitOf(e, value);
             return this;
         }
 
         public Builder setMerchantBenefit(
                 MerchantBenefit.Builder builderForValue) {
-            Rz0();
-            setMerchantBenefitOf(e, (MerchantBenefit) builderForValue.Nz0());
+            copyOnWrite();
+            setMerchantBenefitOf(e, (MerchantBenefit) builderForValue.build());
             return this;
         }
 
         public Builder mergeMerchantBenefit(MerchantBenefit value) {
-            Rz0();
+            copyOnWrite();
             mergeMerchantBenefitOf(e, value);
             return this;
         }
 
         public Builder clearMerchantBenefit() {
-            Rz0();
+            copyOnWrite();
             clearMerchantBenefitOf(e);
             return this;
         }
@@ -740,7 +740,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public Builder clearBenefit() {
-            Rz0();
+            copyOnWrite();
             clearBenefitOf(e);
             return this;
         }
@@ -756,7 +756,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         static {
             FlatRateBenefit flatRateBenefit = new FlatRateBenefit();
             defaultInstance = flatRateBenefit;
-            GeneratedMessageLite.oA0(FlatRateBenefit.class, flatRateBenefit);
+            GeneratedMessageLite.registerDefaultInstance(FlatRateBenefit.class, flatRateBenefit);
         }
 
         public FlatRateBenefit() {
@@ -773,75 +773,75 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         public static FlatRateBenefit parseFrom(
                 CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) defaultInstance.GK();
+            return (Builder) defaultInstance.createBuilder();
         }
 
         public static Builder newBuilder(FlatRateBenefit prototype) {
-            return (Builder) defaultInstance.F80(prototype);
+            return (Builder) defaultInstance.createBuilder(prototype);
         }
 
         public static FlatRateBenefit parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static FlatRateBenefit parseDelimitedFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static FlatRateBenefit parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static FlatRateBenefit parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static FlatRateBenefit parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static FlatRateBenefit parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static FlatRateBenefit parseFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static FlatRateBenefit parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static FlatRateBenefit parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static FlatRateBenefit parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static FlatRateBenefit parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static Parser<FlatRateBenefit> parser() {
@@ -849,23 +849,23 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         @Override
-        public final Object gf0(
+        public final Object dynamicMethod(
                 GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
-                case f:
-                    return GeneratedMessageLite.Sz0(
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(
                             defaultInstance,
                             "",
                             new Object[0]);
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new FlatRateBenefit();
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case n: {
+                case GET_PARSER: {
                     Parser<FlatRateBenefit> parser = PARSER;
                     if (parser == null) {
                         synchronized (FlatRateBenefit.class) {
@@ -880,7 +880,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                     }
                     return parser;
                 }
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return defaultInstance;
             }
             throw new UnsupportedOperationException();
@@ -911,7 +911,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         static {
             CategoryBenefit categoryBenefit = new CategoryBenefit();
             defaultInstance = categoryBenefit;
-            GeneratedMessageLite.oA0(CategoryBenefit.class, categoryBenefit);
+            GeneratedMessageLite.registerDefaultInstance(CategoryBenefit.class, categoryBenefit);
         }
 
         public int bitField0_;
@@ -947,78 +947,78 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public static Builder newBuilder() {
-            return (Builder) defaultInstance.GK();
+            return (Builder) defaultInstance.createBuilder();
         }
 
         public static Builder newBuilder(
                 CategoryBenefit prototype) {
-            return (Builder) defaultInstance.F80(prototype);
+            return (Builder) defaultInstance.createBuilder(prototype);
         }
 
         public static CategoryBenefit parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static CategoryBenefit parseDelimitedFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static CategoryBenefit parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static CategoryBenefit parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static CategoryBenefit parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static CategoryBenefit parseFrom(
                 CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static CategoryBenefit parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static CategoryBenefit parseFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static CategoryBenefit parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static CategoryBenefit parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static CategoryBenefit parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static CategoryBenefit parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static Parser<CategoryBenefit> parser() {
@@ -1035,12 +1035,12 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             return categoryBenefitType == null ? CategoryBenefitType.CATEGORY_BENEFIT_TYPE_UNKNOWN : categoryBenefitType;
         }
 
-        public final Object gf0(
+        public final Object dynamicMethod(
                 GeneratedMessageLite.MethodToInvoke methodToInvoke,
                 Object arg0, Object arg1) {
             switch (methodToInvoke) {
-                case f:
-                    return GeneratedMessageLite.Sz0(
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(
                             defaultInstance,
                             "",
                             new Object[]{
@@ -1048,15 +1048,15 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                                     "",
                                     CategoryBenefitType.getVerifier()
                             });
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new CategoryBenefit();
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case n: {
+                case GET_PARSER: {
                     Parser<CategoryBenefit> parser = PARSER;
                     if (parser == null) {
                         synchronized (CategoryBenefit.class) {
@@ -1071,7 +1071,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                     }
                     return parser;
                 }
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return defaultInstance;
             }
             throw new UnsupportedOperationException();
@@ -1098,13 +1098,13 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             }
 
             public Builder setType(CategoryBenefitType value) {
-                Rz0();
+                copyOnWrite();
                 setTypeOf(e, value);
                 return this;
             }
 
             public Builder clearType() {
-                Rz0();
+                copyOnWrite();
                 clearTypeOf(e);
                 return this;
             }
@@ -1122,16 +1122,16 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         static {
             MerchantBenefit merchantBenefit = new MerchantBenefit();
             defaultInstance = merchantBenefit;
-            GeneratedMessageLite.oA0(MerchantBenefit.class, merchantBenefit);
+            GeneratedMessageLite.registerDefaultInstance(MerchantBenefit.class, merchantBenefit);
         }
 
-        public Internal.ProtobufList<String> names_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<String> names_ = GeneratedMessageLite.emptyProtobufList();
 
         public MerchantBenefit() {
         }
 
         private void clearNames() {
-            names_ = GeneratedMessageLite.wz0();
+            names_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         private void setNames(int index, String value) {
@@ -1146,7 +1146,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
 
         private void addAllNames(Iterable<String> iterable) {
             ensureNamesIsMutable();
-            AbstractMessageLite.a(iterable, names_);
+            AbstractMessageLite.addAll(iterable, names_);
         }
 
         public static void addAllNamesOf(MerchantBenefit instance, Iterable<String> values) {
@@ -1165,7 +1165,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
 
         private void addNamesBytes(ByteString byteString) {
             ensureNamesIsMutable();
-            names_.add(byteString.p0());
+            names_.add(byteString.toStringUtf8());
         }
 
         public static void addNamesBytesOf(MerchantBenefit instance, ByteString value) {
@@ -1185,77 +1185,77 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public static Builder newBuilder() {
-            return (Builder) defaultInstance.GK();
+            return (Builder) defaultInstance.createBuilder();
         }
 
         public static Builder newBuilder(MerchantBenefit prototype) {
-            return (Builder) defaultInstance.F80(prototype);
+            return (Builder) defaultInstance.createBuilder(prototype);
         }
 
         public static MerchantBenefit parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static MerchantBenefit parseDelimitedFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static MerchantBenefit parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static MerchantBenefit parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static MerchantBenefit parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static MerchantBenefit parseFrom(
                 CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static MerchantBenefit parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static MerchantBenefit parseFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static MerchantBenefit parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static MerchantBenefit parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static MerchantBenefit parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static MerchantBenefit parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static Parser<MerchantBenefit> parser() {
@@ -1265,7 +1265,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         private void ensureNamesIsMutable() {
             Internal.ProtobufList<String> names = this.names_;
             if (!names.isModifiable()) {
-                names_ = GeneratedMessageLite.Qz0(names);
+                names_ = GeneratedMessageLite.mutableCopy(names);
             }
         }
 
@@ -1282,27 +1282,27 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public ByteString getNamesBytes(int i) {
-            return ByteString.x(names_.get(i));
+            return ByteString.copyFromUtf8(names_.get(i));
         }
 
-        public final Object gf0(
+        public final Object dynamicMethod(
                 GeneratedMessageLite.MethodToInvoke methodToInvoke,
                 Object arg0, Object arg1) {
             switch (methodToInvoke) {
-                case f:
-                    return GeneratedMessageLite.Sz0(
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(
                             defaultInstance,
                             "",
                             new Object[]{"",});
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new MerchantBenefit();
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case n: {
+                case GET_PARSER: {
                     Parser<MerchantBenefit> parser = PARSER;
                     if (parser == null) {
                         synchronized (MerchantBenefit.class) {
@@ -1317,7 +1317,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                     }
                     return parser;
                 }
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return defaultInstance;
             }
             throw new UnsupportedOperationException();
@@ -1354,31 +1354,31 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             }
 
             public Builder setNames(int index, String value) {
-                Rz0();
+                copyOnWrite();
                 setNamesOf(e, index, value);
                 return this;
             }
 
             public Builder addNames(String value) {
-                Rz0();
+                copyOnWrite();
                 addNamesOf(e, value);
                 return this;
             }
 
             public Builder addNamesBytes(ByteString value) {
-                Rz0();
+                copyOnWrite();
                 addNamesBytesOf(e, value);
                 return this;
             }
 
             public Builder addAllNames(Iterable<String> values) {
-                Rz0();
+                copyOnWrite();
                 addAllNamesOf(e, values);
                 return this;
             }
 
             public Builder clearNames() {
-                Rz0();
+                copyOnWrite();
                 clearNamesOf(e);
                 return this;
             }

@@ -111,31 +111,31 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
         }
 
         public Builder setName(String value) {
-            Rz0();
+            copyOnWrite();
             CardIssuer.setNameOf((CardIssuer) this.instance, value);
             return this;
         }
 
         public Builder clearName() {
-            Rz0();
+            copyOnWrite();
             CardIssuer.clearNameOf((CardIssuer) this.instance);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             CardIssuer.setNameBytesOf((CardIssuer) this.instance, value);
             return this;
         }
 
         public Builder clearIssuer() {
-            Rz0();
+            copyOnWrite();
             CardIssuer.clearIssuerOf((CardIssuer) this.instance);
             return this;
         }
 
         public Builder setIssuer(Issuer value) {
-            Rz0();
+            copyOnWrite();
             CardIssuer.setIssuerOf((CardIssuer) this.instance, value);
             return this;
         }
@@ -187,7 +187,7 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
     }
 
     private void setNameBytes(ByteString value) {
-        this.name_ = value.p0();
+        this.name_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -228,11 +228,11 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
     }
 
     public static CardIssuer parseFromStream(InputStream input) throws IOException {
-        return (CardIssuer) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (CardIssuer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CardIssuer parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CardIssuer) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CardIssuer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CardIssuer parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
@@ -252,11 +252,11 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
     }
 
     public static CardIssuer parseDelimitedFromStream(InputStream input) throws IOException {
-        return (CardIssuer) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CardIssuer parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CardIssuer) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CardIssuer parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -280,7 +280,7 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(CardIssuer prototype) {

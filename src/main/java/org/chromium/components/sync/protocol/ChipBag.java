@@ -34,13 +34,13 @@ public final class ChipBag extends GeneratedMessageLite<ChipBag, ChipBag.Builder
         }
 
         public Builder setData(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ChipBag.setDataOf((ChipBag) this.instance, value);
             return this;
         }
 
         public Builder clearData() {
-            Rz0();
+            copyOnWrite();
             ChipBag.clearDataOf((ChipBag) this.instance);
             return this;
         }
@@ -106,11 +106,11 @@ public final class ChipBag extends GeneratedMessageLite<ChipBag, ChipBag.Builder
     }
 
     public static ChipBag parseDelimitedFromStream(InputStream input) throws IOException {
-        return (ChipBag) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChipBag parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChipBag) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChipBag parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -134,7 +134,7 @@ public final class ChipBag extends GeneratedMessageLite<ChipBag, ChipBag.Builder
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(ChipBag prototype) {
@@ -142,11 +142,11 @@ public final class ChipBag extends GeneratedMessageLite<ChipBag, ChipBag.Builder
     }
 
     public static ChipBag parseFromStream(InputStream input) throws IOException {
-        return (ChipBag) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (ChipBag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChipBag parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChipBag) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ChipBag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -39,19 +39,19 @@ public final class ChromeVersionInfo extends GeneratedMessageLite<ChromeVersionI
         }
 
         public Builder setVersion(String value) {
-            Rz0();
+            copyOnWrite();
             ChromeVersionInfo.setVersionOf((ChromeVersionInfo) this.instance, value);
             return this;
         }
 
         public Builder setVersionBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ChromeVersionInfo.setVersionBytesOf((ChromeVersionInfo) this.instance, value);
             return this;
         }
 
         public Builder clearVersion() {
-            Rz0();
+            copyOnWrite();
             ChromeVersionInfo.clearVersionOf((ChromeVersionInfo) this.instance);
             return this;
         }
@@ -110,16 +110,16 @@ public final class ChromeVersionInfo extends GeneratedMessageLite<ChromeVersionI
     }
 
     public final void setVersionBytes(ByteString value) {
-        this.version_ = value.p0();
+        this.version_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
     public static ChromeVersionInfo parseFromStream(InputStream input) throws IOException {
-        return (ChromeVersionInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (ChromeVersionInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChromeVersionInfo parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChromeVersionInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ChromeVersionInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChromeVersionInfo parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
@@ -139,11 +139,11 @@ public final class ChromeVersionInfo extends GeneratedMessageLite<ChromeVersionI
     }
 
     public static ChromeVersionInfo parseDelimitedFromStream(InputStream input) throws IOException {
-        return (ChromeVersionInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChromeVersionInfo parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChromeVersionInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChromeVersionInfo parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -167,7 +167,7 @@ public final class ChromeVersionInfo extends GeneratedMessageLite<ChromeVersionI
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(ChromeVersionInfo prototype) {

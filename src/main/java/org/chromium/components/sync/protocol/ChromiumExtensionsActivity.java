@@ -25,12 +25,12 @@ public final class ChromiumExtensionsActivity extends
     public static volatile Parser<ChromiumExtensionsActivity> PARSER;
 
     static {
-        GeneratedMessageLite.oA0(ChromiumExtensionsActivity.class, DEFAULT_INSTANCE = new ChromiumExtensionsActivity());
+        GeneratedMessageLite.registerDefaultInstance(ChromiumExtensionsActivity.class, DEFAULT_INSTANCE = new ChromiumExtensionsActivity());
     }
 
     @Override
     public ByteString getStringValueBytes() {
-        return ByteString.x(this.stringValue_);
+        return ByteString.copyFromUtf8(this.stringValue_);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ChromiumExtensionsActivity extends
     }
 
     public final void setStringValueBytes(ByteString byteString) {
-        this.stringValue_ = byteString.p0();
+        this.stringValue_ = byteString.toStringUtf8();
         this.bitField |= 1;
     }
 
@@ -82,7 +82,7 @@ public final class ChromiumExtensionsActivity extends
     }
 
     @Override
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             default: {
                 throw new UnsupportedOperationException();
@@ -91,7 +91,7 @@ public final class ChromiumExtensionsActivity extends
                 return null;
             }
             case f: {
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
             case b: {
                 return (byte)1;
@@ -125,59 +125,59 @@ public final class ChromiumExtensionsActivity extends
     }
 
     public static ChromiumExtensionsActivity parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ChromiumExtensionsActivity parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static ChromiumExtensionsActivity parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ChromiumExtensionsActivity parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static ChromiumExtensionsActivity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChromiumExtensionsActivity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ChromiumExtensionsActivity parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ChromiumExtensionsActivity parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static ChromiumExtensionsActivity parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ChromiumExtensionsActivity parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static ChromiumExtensionsActivity parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ChromiumExtensionsActivity parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder)((Builder)DEFAULT_INSTANCE.GK());
+        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder());
     }
 
     public static Builder newBuilder(ChromiumExtensionsActivity chromiumExtensionsActivity) {
-        return (Builder)((Builder)DEFAULT_INSTANCE.F80(chromiumExtensionsActivity));
+        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder(chromiumExtensionsActivity));
     }
 
     public static Parser<ChromiumExtensionsActivity> parser() {
@@ -218,56 +218,56 @@ public final class ChromiumExtensionsActivity extends
 
         @Override
         public ByteString getStringValueBytes() {
-            return ((ChromiumExtensionsActivity)this.e).getStringValueBytes();
+            return ((ChromiumExtensionsActivity)this.instance).getStringValueBytes();
         }
 
         @Override
         public int getIntValue() {
-            return ((ChromiumExtensionsActivity)this.e).getIntValue();
+            return ((ChromiumExtensionsActivity)this.instance).getIntValue();
         }
 
         @Override
         public boolean hasIntValue() {
-            return ((ChromiumExtensionsActivity)this.e).hasIntValue();
+            return ((ChromiumExtensionsActivity)this.instance).hasIntValue();
         }
 
         public Builder clearIntValue() {
-            this.Rz0();
-            ChromiumExtensionsActivity.clearIntValue((ChromiumExtensionsActivity)this.e);
+            this.copyOnWrite();
+            ChromiumExtensionsActivity.clearIntValue((ChromiumExtensionsActivity)this.instance);
             return this;
         }
 
         public Builder setIntValue(int n) {
-            this.Rz0();
-            ChromiumExtensionsActivity.setIntValue((ChromiumExtensionsActivity)this.e, n);
+            this.copyOnWrite();
+            ChromiumExtensionsActivity.setIntValue((ChromiumExtensionsActivity)this.instance, n);
             return this;
         }
 
         @Override
         public String getStringValue() {
-            return ((ChromiumExtensionsActivity)this.e).getStringValue();
+            return ((ChromiumExtensionsActivity)this.instance).getStringValue();
         }
 
         @Override
         public boolean hasStringValue() {
-            return ((ChromiumExtensionsActivity)this.e).hasStringValue();
+            return ((ChromiumExtensionsActivity)this.instance).hasStringValue();
         }
 
         public Builder clearStringValue() {
-            this.Rz0();
-            ChromiumExtensionsActivity.clearStringValue((ChromiumExtensionsActivity)this.e);
+            this.copyOnWrite();
+            ChromiumExtensionsActivity.clearStringValue((ChromiumExtensionsActivity)this.instance);
             return this;
         }
 
         public Builder setStringValue(String string) {
-            this.Rz0();
-            ChromiumExtensionsActivity.setStringValue((ChromiumExtensionsActivity)this.e, string);
+            this.copyOnWrite();
+            ChromiumExtensionsActivity.setStringValue((ChromiumExtensionsActivity)this.instance, string);
             return this;
         }
 
         public Builder setStringValueBytes(ByteString byteString) {
-            this.Rz0();
-            ChromiumExtensionsActivity.setStringValueBytes((ChromiumExtensionsActivity)this.e, byteString);
+            this.copyOnWrite();
+            ChromiumExtensionsActivity.setStringValueBytes((ChromiumExtensionsActivity)this.instance, byteString);
             return this;
         }
 

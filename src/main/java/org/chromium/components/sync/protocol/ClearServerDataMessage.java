@@ -20,11 +20,11 @@ public final class ClearServerDataMessage extends
     public static volatile Parser<ClearServerDataMessage> PARSER;
 
     static {
-        GeneratedMessageLite.oA0(ClearServerDataMessage.class, DEFAULT_INSTANCE = new ClearServerDataMessage());
+        GeneratedMessageLite.registerDefaultInstance(ClearServerDataMessage.class, DEFAULT_INSTANCE = new ClearServerDataMessage());
     }
 
     @Override
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             default: {
                 throw new UnsupportedOperationException();
@@ -33,7 +33,7 @@ public final class ClearServerDataMessage extends
                 return null;
             }
             case f: {
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[0]);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             }
             case b: {
                 return (byte)1;
@@ -71,59 +71,59 @@ public final class ClearServerDataMessage extends
     }
 
     public static ClearServerDataMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ClearServerDataMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static ClearServerDataMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ClearServerDataMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static ClearServerDataMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ClearServerDataMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ClearServerDataMessage parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClearServerDataMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static ClearServerDataMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ClearServerDataMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static ClearServerDataMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClearServerDataMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder)((Builder)DEFAULT_INSTANCE.GK());
+        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder());
     }
 
     public static Builder newBuilder(ClearServerDataMessage clearServerDataMessage) {
-        return (Builder)((Builder)DEFAULT_INSTANCE.F80(clearServerDataMessage));
+        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder(clearServerDataMessage));
     }
 
     public static Parser<ClearServerDataMessage> parser() {

@@ -20,11 +20,11 @@ public final class ClearServerDataResponse extends
     public static volatile Parser<ClearServerDataResponse> PARSER;
 
     static {
-        GeneratedMessageLite.oA0(ClearServerDataResponse.class, DEFAULT_INSTANCE = new ClearServerDataResponse());
+        GeneratedMessageLite.registerDefaultInstance(ClearServerDataResponse.class, DEFAULT_INSTANCE = new ClearServerDataResponse());
     }
 
     @Override
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             default: {
                 throw new UnsupportedOperationException();
@@ -33,7 +33,7 @@ public final class ClearServerDataResponse extends
                 return null;
             }
             case f: {
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[0]);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             }
             case b: {
                 return (byte)1;
@@ -71,59 +71,59 @@ public final class ClearServerDataResponse extends
     }
 
     public static ClearServerDataResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ClearServerDataResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static ClearServerDataResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ClearServerDataResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static ClearServerDataResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ClearServerDataResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ClearServerDataResponse parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClearServerDataResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static ClearServerDataResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ClearServerDataResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static ClearServerDataResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClearServerDataResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder)((Builder)DEFAULT_INSTANCE.GK());
+        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder());
     }
 
     public static Builder newBuilder(ClearServerDataResponse clearServerDataResponse) {
-        return (Builder)((Builder)DEFAULT_INSTANCE.F80(clearServerDataResponse));
+        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder(clearServerDataResponse));
     }
 
     public static Parser<ClearServerDataResponse> parser() {

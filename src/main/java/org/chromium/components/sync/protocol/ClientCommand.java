@@ -288,7 +288,7 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
     }
 
     public static ClientCommand parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClientCommand parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -296,7 +296,7 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.GK();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ClientCommand parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -316,11 +316,11 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
     }
 
     public static ClientCommand parseFrom(InputStream inputStream) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (ClientCommand) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClientCommand parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ClientCommand) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Parser<ClientCommand> parser() {
@@ -328,15 +328,15 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
     }
 
     public static ClientCommand parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ClientCommand parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ClientCommand parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     // Static entry points through which the Builder mutates the message it wraps.
@@ -605,7 +605,7 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
 
         public Builder setCustomNudgeDelays(int i, CustomNudgeDelay.Builder builder) {
             copyOnWrite();
-            ClientCommand.accessSetCustomNudgeDelays((ClientCommand) super.instance, i, (CustomNudgeDelay) builder.Nz0());
+            ClientCommand.accessSetCustomNudgeDelays((ClientCommand) super.instance, i, (CustomNudgeDelay) builder.build());
             return this;
         }
 
@@ -650,13 +650,13 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
 
         public Builder addCustomNudgeDelays(CustomNudgeDelay.Builder builder) {
             copyOnWrite();
-            ClientCommand.accessAddCustomNudgeDelays((ClientCommand) super.instance, (CustomNudgeDelay) builder.Nz0());
+            ClientCommand.accessAddCustomNudgeDelays((ClientCommand) super.instance, (CustomNudgeDelay) builder.build());
             return this;
         }
 
         public Builder addCustomNudgeDelays(int i, CustomNudgeDelay.Builder builder) {
             copyOnWrite();
-            ClientCommand.accessAddCustomNudgeDelays((ClientCommand) super.instance, i, (CustomNudgeDelay) builder.Nz0());
+            ClientCommand.accessAddCustomNudgeDelays((ClientCommand) super.instance, i, (CustomNudgeDelay) builder.build());
             return this;
         }
 

@@ -131,7 +131,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (clientStatus2 == null || clientStatus2 == ClientStatus.defaultInstance()) {
             this.clientStatus = clientStatus;
         } else {
-            this.clientStatus = (ClientStatus) ClientStatus.newBuilderFrom(this.clientStatus).mergeFrom(clientStatus).Oz0();
+            this.clientStatus = (ClientStatus) ClientStatus.newBuilderFrom(this.clientStatus).mergeFrom(clientStatus).buildPartial();
         }
         this.bitField0_ |= 512;
     }
@@ -168,7 +168,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (commitMessage2 == null || commitMessage2 == CommitMessage.getDefaultInstance()) {
             this.commit = commitMessage;
         } else {
-            this.commit = (CommitMessage) CommitMessage.newBuilder(this.commit).mergeFrom(commitMessage).Oz0();
+            this.commit = (CommitMessage) CommitMessage.newBuilder(this.commit).mergeFrom(commitMessage).buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -196,7 +196,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (debugInfo2 == null || debugInfo2 == DebugInfo.getDefaultInstanceReference()) {
             this.debugInfo = debugInfo;
         } else {
-            this.debugInfo = (DebugInfo) DebugInfo.newBuilder(this.debugInfo).mergeFrom(debugInfo).Oz0();
+            this.debugInfo = (DebugInfo) DebugInfo.newBuilder(this.debugInfo).mergeFrom(debugInfo).buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -229,7 +229,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (getUpdatesMessage2 == null || getUpdatesMessage2 == GetUpdatesMessage.getDefaultInstance()) {
             this.getUpdates = getUpdatesMessage;
         } else {
-            this.getUpdates = (GetUpdatesMessage) GetUpdatesMessage.newBuilder(this.getUpdates).mergeFrom(getUpdatesMessage).Oz0();
+            this.getUpdates = (GetUpdatesMessage) GetUpdatesMessage.newBuilder(this.getUpdates).mergeFrom(getUpdatesMessage).buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -388,7 +388,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (clearServerDataMessage2 == null || clearServerDataMessage2 == ClearServerDataMessage.getDefaultInstance()) {
             this.clearServerData = clearServerDataMessage;
         } else {
-            this.clearServerData = (ClearServerDataMessage) ClearServerDataMessage.newBuilder(this.clearServerData).mergeFrom(clearServerDataMessage).Oz0();
+            this.clearServerData = (ClearServerDataMessage) ClearServerDataMessage.newBuilder(this.clearServerData).mergeFrom(clearServerDataMessage).buildPartial();
         }
         this.bitField0_ |= 0x800;
     }
@@ -458,7 +458,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (chipBag2 == null || chipBag2 == ChipBag.getDefaultInstanceForClear()) {
             this.chipBag = chipBag;
         } else {
-            this.chipBag = (ChipBag) ChipBag.newBuilder(this.chipBag).mergeFrom(chipBag).Oz0();
+            this.chipBag = (ChipBag) ChipBag.newBuilder(this.chipBag).mergeFrom(chipBag).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -504,19 +504,19 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
     }
 
     public static ClientToServerMessage parseFrom(InputStream inputStream) throws IOException {
-        return (ClientToServerMessage) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (ClientToServerMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClientToServerMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientToServerMessage) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ClientToServerMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ClientToServerMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ClientToServerMessage) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClientToServerMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientToServerMessage) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ClientToServerMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
@@ -528,7 +528,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ClientToServerMessage clientToServerMessage) {
@@ -722,244 +722,244 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
     public static final class Builder extends GeneratedMessageLite.Builder<ClientToServerMessage, ClientToServerMessage.Builder> implements ClientToServerMessageOrBuilder {
 
         public Builder setCommit(CommitMessage.Builder builderForValue) {
-            Rz0();
-            ClientToServerMessage.setCommit(this.instance, (CommitMessage) builderForValue.Nz0());
+            copyOnWrite();
+            ClientToServerMessage.setCommit(this.instance, (CommitMessage) builderForValue.build());
             return this;
         }
 
         public Builder setCommit(CommitMessage commitMessage) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setCommit(this.instance, commitMessage);
             return this;
         }
 
         public Builder mergeCommit(CommitMessage commitMessage) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.mergeCommit(this.instance, commitMessage);
             return this;
         }
 
         public Builder clearCommit() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearCommit(this.instance);
             return this;
         }
 
         public Builder setDebugInfo(DebugInfo.Builder builderForValue) {
-            Rz0();
-            ClientToServerMessage.setDebugInfo(this.instance, (DebugInfo) builderForValue.Nz0());
+            copyOnWrite();
+            ClientToServerMessage.setDebugInfo(this.instance, (DebugInfo) builderForValue.build());
             return this;
         }
 
         public Builder setDebugInfo(DebugInfo debugInfo) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setDebugInfo(this.instance, debugInfo);
             return this;
         }
 
         public Builder mergeDebugInfo(DebugInfo debugInfo) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.mergeDebugInfo(this.instance, debugInfo);
             return this;
         }
 
         public Builder clearDebugInfo() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearDebugInfo(this.instance);
             return this;
         }
 
         public Builder setGetUpdates(GetUpdatesMessage.Builder builderForValue) {
-            Rz0();
-            ClientToServerMessage.setGetUpdates(this.instance, (GetUpdatesMessage) builderForValue.Nz0());
+            copyOnWrite();
+            ClientToServerMessage.setGetUpdates(this.instance, (GetUpdatesMessage) builderForValue.build());
             return this;
         }
 
         public Builder setGetUpdates(GetUpdatesMessage getUpdatesMessage) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setGetUpdates(this.instance, getUpdatesMessage);
             return this;
         }
 
         public Builder mergeGetUpdates(GetUpdatesMessage getUpdatesMessage) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.mergeGetUpdates(this.instance, getUpdatesMessage);
             return this;
         }
 
         public Builder clearGetUpdates() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearGetUpdates(this.instance);
             return this;
         }
 
         @Deprecated
         public Builder setAccessToken(String str) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setAccessToken(this.instance, str);
             return this;
         }
 
         @Deprecated
         public Builder setAccessTokenBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setAccessTokenBytes(this.instance, byteString);
             return this;
         }
 
         @Deprecated
         public Builder clearAccessToken() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearAccessToken(this.instance);
             return this;
         }
 
         public Builder setContents(Contents contents) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setContents(this.instance, contents);
             return this;
         }
 
         public Builder clearContents() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearContents(this.instance);
             return this;
         }
 
         public Builder setProtocolVersion(int i) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setProtocolVersion(this.instance, i);
             return this;
         }
 
         public Builder clearProtocolVersion() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearProtocolVersion(this.instance);
             return this;
         }
 
         public Builder setClientId(String str) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setClientId(this.instance, str);
             return this;
         }
 
         public Builder setClientIdBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setClientIdBytes(this.instance, byteString);
             return this;
         }
 
         public Builder clearClientId() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearClientId(this.instance);
             return this;
         }
 
         public Builder setStoreBirthday(String str) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setStoreBirthday(this.instance, str);
             return this;
         }
 
         public Builder setStoreBirthdayBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setStoreBirthdayBytes(this.instance, byteString);
             return this;
         }
 
         public Builder clearStoreBirthday() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearStoreBirthday(this.instance);
             return this;
         }
 
         public Builder setClearServerData(ClearServerDataMessage.Builder builderForValue) {
-            Rz0();
-            ClientToServerMessage.setClearServerData(this.instance, (ClearServerDataMessage) builderForValue.Nz0());
+            copyOnWrite();
+            ClientToServerMessage.setClearServerData(this.instance, (ClearServerDataMessage) builderForValue.build());
             return this;
         }
 
         public Builder setClearServerData(ClearServerDataMessage clearServerDataMessage) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setClearServerData(this.instance, clearServerDataMessage);
             return this;
         }
 
         public Builder mergeClearServerData(ClearServerDataMessage clearServerDataMessage) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.mergeClearServerData(this.instance, clearServerDataMessage);
             return this;
         }
 
         public Builder clearClearServerData() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearClearServerData(this.instance);
             return this;
         }
 
         public Builder setOriginator(String str) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setOriginator(this.instance, str);
             return this;
         }
 
         public Builder setOriginatorBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setOriginatorBytes(this.instance, byteString);
             return this;
         }
 
         public Builder clearOriginator() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearOriginator(this.instance);
             return this;
         }
 
         public Builder setChipBag(ChipBag.Builder builderForValue) {
-            Rz0();
-            ClientToServerMessage.setChipBag(this.instance, (ChipBag) builderForValue.Nz0());
+            copyOnWrite();
+            ClientToServerMessage.setChipBag(this.instance, (ChipBag) builderForValue.build());
             return this;
         }
 
         public Builder setChipBag(ChipBag chipBag) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setChipBag(this.instance, chipBag);
             return this;
         }
 
         public Builder mergeChipBag(ChipBag chipBag) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.mergeChipBag(this.instance, chipBag);
             return this;
         }
 
         public Builder clearChipBag() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearChipBag(this.instance);
             return this;
         }
 
         public Builder setClientStatus(ClientStatus.Builder builderForValue) {
-            Rz0();
-            ClientToServerMessage.setClientStatus(this.instance, (ClientStatus) builderForValue.Nz0());
+            copyOnWrite();
+            ClientToServerMessage.setClientStatus(this.instance, (ClientStatus) builderForValue.build());
             return this;
         }
 
         public Builder setClientStatus(ClientStatus clientStatus) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.setClientStatus(this.instance, clientStatus);
             return this;
         }
 
         public Builder mergeClientStatus(ClientStatus clientStatus) {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.mergeClientStatus(this.instance, clientStatus);
             return this;
         }
 
         public Builder clearClientStatus() {
-            Rz0();
+            copyOnWrite();
             ClientToServerMessage.clearClientStatus(this.instance);
             return this;
         }

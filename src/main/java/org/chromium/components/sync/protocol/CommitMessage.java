@@ -318,7 +318,7 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
       value.getClass();
       ClientConfigParams params = this.configParams;
       if(params != null && params != ClientConfigParams.getDefaultInstance()) {
-         this.configParams = (ClientConfigParams)((ClientConfigParams.Builder)((GeneratedMessageLite.Builder)ClientConfigParams.newBuilder(this.configParams)).mergeFrom(value)).Oz0();
+         this.configParams = (ClientConfigParams)((ClientConfigParams.Builder)((GeneratedMessageLite.Builder)ClientConfigParams.newBuilder(this.configParams)).mergeFrom(value)).buildPartial();
       } else {
          this.configParams = value;
       }
@@ -326,7 +326,7 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
    }
 
    public static CommitMessage.Builder newBuilder() {
-      return (CommitMessage.Builder)DEFAULT_INSTANCE.GK();
+      return (CommitMessage.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static CommitMessage.Builder newBuilder(CommitMessage prototype) {
@@ -334,11 +334,11 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
    }
 
    public static CommitMessage parseDelimitedFrom(InputStream input) throws IOException {
-      return (CommitMessage)GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (CommitMessage)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static CommitMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (CommitMessage)GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (CommitMessage)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static CommitMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -390,19 +390,19 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
 
    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
-         case j: {
+         case NEW_MUTABLE_INSTANCE: {
             return new CommitMessage();
          }
-         case k: {
+         case NEW_BUILDER: {
             return new CommitMessage.Builder((AccessMarker)null);
          }
-         case f: {
+         case BUILD_MESSAGE_INFO: {
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SyncEntity.class, "", "", ChromiumExtensionsActivity.class, "", "", DataTypeContext.class, ""});
          }
-         case m: {
+         case GET_DEFAULT_INSTANCE: {
             return DEFAULT_INSTANCE;
          }
-         case n: {
+         case GET_PARSER: {
             Parser<CommitMessage> parser = PARSER;
             if(parser == null) {
                synchronized (CommitMessage.class) {
@@ -418,10 +418,10 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
 
             return parser;
          }
-         case b: {
+         case GET_MEMOIZED_IS_INITIALIZED: {
             return Byte.valueOf((byte) 1);
          }
-         case e: {
+         case SET_MEMOIZED_IS_INITIALIZED: {
             return null;
          }
       }
@@ -572,127 +572,127 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
       }
 
       public CommitMessage.Builder addActivity(ChromiumExtensionsActivity.Builder builderForValue) {
-         this.Rz0();
-         CommitMessage.addActivityOf((CommitMessage)super.instance, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).Nz0());
+         this.copyOnWrite();
+         CommitMessage.addActivityOf((CommitMessage)super.instance, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addActivity(ChromiumExtensionsActivity value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.addActivityOf((CommitMessage)super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder addActivityAt(int index, ChromiumExtensionsActivity.Builder builderForValue) {
-         this.Rz0();
-         CommitMessage.addActivityAtOf((CommitMessage)super.instance, index, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).Nz0());
+         this.copyOnWrite();
+         CommitMessage.addActivityAtOf((CommitMessage)super.instance, index, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addActivityAt(int index, ChromiumExtensionsActivity value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.addActivityAtOf((CommitMessage)super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder addAllActivities(Iterable<? extends ChromiumExtensionsActivity> values) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.addAllActivitiesOf((CommitMessage)super.instance, values);
          return this;
       }
 
       public CommitMessage.Builder addAllDataTypeContexts(Iterable<? extends DataTypeContext> values) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.addAllDataTypeContextsOf((CommitMessage)super.instance, values);
          return this;
       }
 
       public CommitMessage.Builder addAllEntities(Iterable<? extends SyncEntity> values) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.addAllEntitiesOf((CommitMessage)super.instance, values);
          return this;
       }
 
       public CommitMessage.Builder addDataTypeContext(DataTypeContext.Builder builderForValue) {
-         this.Rz0();
-         CommitMessage.addDataTypeContextOf((CommitMessage)super.instance, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).Nz0());
+         this.copyOnWrite();
+         CommitMessage.addDataTypeContextOf((CommitMessage)super.instance, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addDataTypeContext(DataTypeContext value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.addDataTypeContextOf((CommitMessage)super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder addDataTypeContextAt(int index, DataTypeContext.Builder builderForValue) {
-         this.Rz0();
-         CommitMessage.addDataTypeContextAtOf((CommitMessage)super.instance, index, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).Nz0());
+         this.copyOnWrite();
+         CommitMessage.addDataTypeContextAtOf((CommitMessage)super.instance, index, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addDataTypeContextAt(int index, DataTypeContext value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.addDataTypeContextAtOf((CommitMessage)super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder addEntity(SyncEntity.Builder builderForValue) {
-         this.Rz0();
-         CommitMessage.addEntityOf((CommitMessage)super.instance, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).Nz0());
+         this.copyOnWrite();
+         CommitMessage.addEntityOf((CommitMessage)super.instance, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addEntity(SyncEntity value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.addEntityOf((CommitMessage)super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder addEntityAt(int index, SyncEntity.Builder builderForValue) {
-         this.Rz0();
-         CommitMessage.addEntityAtOf((CommitMessage)super.instance, index, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).Nz0());
+         this.copyOnWrite();
+         CommitMessage.addEntityAtOf((CommitMessage)super.instance, index, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addEntityAt(int index, SyncEntity value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.addEntityAtOf((CommitMessage)super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder clearActivities() {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.clearActivitiesOf((CommitMessage)super.instance);
          return this;
       }
 
       public CommitMessage.Builder clearCacheGuid() {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.clearCacheGuidOf((CommitMessage)super.instance);
          return this;
       }
 
       public CommitMessage.Builder clearConfigParams() {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.clearConfigParamsOf((CommitMessage)super.instance);
          return this;
       }
 
       public CommitMessage.Builder clearDataTypeContexts() {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.clearDataTypeContextsOf((CommitMessage)super.instance);
          return this;
       }
 
       public CommitMessage.Builder clearEntities() {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.clearEntitiesOf((CommitMessage)super.instance);
          return this;
       }
 
       public CommitMessage.Builder clearRequestId() {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.clearRequestIdOf((CommitMessage)super.instance);
          return this;
       }
@@ -783,97 +783,97 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
       }
 
       public CommitMessage.Builder mergeConfigParams(ClientConfigParams value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.mergeConfigParamsOf((CommitMessage)super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder removeActivity(int index) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.removeActivityOf((CommitMessage)super.instance, index);
          return this;
       }
 
       public CommitMessage.Builder removeDataTypeContext(int index) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.removeDataTypeContextOf((CommitMessage)super.instance, index);
          return this;
       }
 
       public CommitMessage.Builder removeEntity(int index) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.removeEntityOf((CommitMessage)super.instance, index);
          return this;
       }
 
       public CommitMessage.Builder setActivity(int index, ChromiumExtensionsActivity.Builder builderForValue) {
-         this.Rz0();
-         CommitMessage.setActivityOf((CommitMessage)super.instance, index, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).Nz0());
+         this.copyOnWrite();
+         CommitMessage.setActivityOf((CommitMessage)super.instance, index, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder setActivity(int index, ChromiumExtensionsActivity value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.setActivityOf((CommitMessage)super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder setCacheGuid(String value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.setCacheGuidOf((CommitMessage)super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder setCacheGuidBytes(ByteString value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.setCacheGuidBytesOf((CommitMessage)super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder setConfigParams(ClientConfigParams.Builder builderForValue) {
-         this.Rz0();
-         CommitMessage.setConfigParamsOf((CommitMessage)super.instance, (ClientConfigParams)((GeneratedMessageLite.Builder)builderForValue).Nz0());
+         this.copyOnWrite();
+         CommitMessage.setConfigParamsOf((CommitMessage)super.instance, (ClientConfigParams)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder setConfigParams(ClientConfigParams value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.setConfigParamsOf((CommitMessage)super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder setDataTypeContext(int index, DataTypeContext.Builder builderForValue) {
-         this.Rz0();
-         CommitMessage.setDataTypeContextOf((CommitMessage)super.instance, index, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).Nz0());
+         this.copyOnWrite();
+         CommitMessage.setDataTypeContextOf((CommitMessage)super.instance, index, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder setDataTypeContext(int index, DataTypeContext value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.setDataTypeContextOf((CommitMessage)super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder setEntity(int index, SyncEntity.Builder builderForValue) {
-         this.Rz0();
-         CommitMessage.setEntityOf((CommitMessage)super.instance, index, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).Nz0());
+         this.copyOnWrite();
+         CommitMessage.setEntityOf((CommitMessage)super.instance, index, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder setEntity(int index, SyncEntity value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.setEntityOf((CommitMessage)super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder setRequestId(String value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.setRequestIdOf((CommitMessage)super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder setRequestIdBytes(ByteString value) {
-         this.Rz0();
+         this.copyOnWrite();
          CommitMessage.setRequestIdBytesOf((CommitMessage)super.instance, value);
          return this;
       }

@@ -34,7 +34,7 @@ public final class CommitResponse extends GeneratedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(CommitResponse prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -42,13 +42,13 @@ public final class CommitResponse extends GeneratedMessageLite<
 
   public static CommitResponse parseFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static CommitResponse parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CommitResponse parseFrom(
       ByteString data)
@@ -64,23 +64,23 @@ public final class CommitResponse extends GeneratedMessageLite<
   public static CommitResponse parseFrom(
       CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CommitResponse parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CommitResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static CommitResponse parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CommitResponse parseFrom(
       ByteBuffer data)
@@ -323,7 +323,7 @@ public final class CommitResponse extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(EntryResponse prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -331,13 +331,13 @@ public final class CommitResponse extends GeneratedMessageLite<
 
     public static EntryResponse parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static EntryResponse parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static EntryResponse parseFrom(
         ByteString data)
@@ -353,23 +353,23 @@ public final class CommitResponse extends GeneratedMessageLite<
     public static EntryResponse parseFrom(
         CodedInputStream input)
         throws IOException {
-      return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EntryResponse parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static EntryResponse parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EntryResponse parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static EntryResponse parseFrom(
         ByteBuffer data)
@@ -492,7 +492,7 @@ public final class CommitResponse extends GeneratedMessageLite<
       value.getClass();
       datatypeSpecificError_ = datatypeSpecificError_ != null &&
               datatypeSpecificError_ != DatatypeSpecificError.getDefaultInstance()
-              ? DatatypeSpecificError.newBuilder(datatypeSpecificError_).Wz0(value).Oz0()
+              ? DatatypeSpecificError.newBuilder(datatypeSpecificError_).mergeFrom(value).buildPartial()
               : value;
       bitField |= 0x00000020;
     }
@@ -657,7 +657,7 @@ public final class CommitResponse extends GeneratedMessageLite<
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(DatatypeSpecificError prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -665,13 +665,13 @@ public final class CommitResponse extends GeneratedMessageLite<
 
       public static DatatypeSpecificError parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static DatatypeSpecificError parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static DatatypeSpecificError parseFrom(
           ByteString data)
@@ -687,23 +687,23 @@ public final class CommitResponse extends GeneratedMessageLite<
       public static DatatypeSpecificError parseFrom(
           CodedInputStream input)
           throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static DatatypeSpecificError parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static DatatypeSpecificError parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static DatatypeSpecificError parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static DatatypeSpecificError parseFrom(
           ByteBuffer data)
@@ -788,7 +788,7 @@ public final class CommitResponse extends GeneratedMessageLite<
         if (errorCase_ == 2 &&
             error_ != OutgoingPasswordSharingInvitationCommitError.defaultInstance()) {
           error_ = OutgoingPasswordSharingInvitationCommitError.newBuilder((OutgoingPasswordSharingInvitationCommitError) error_)
-              .Wz0(value).Oz0();
+              .mergeFrom(value).buildPartial();
         } else {
           error_ = value;
         }
@@ -800,7 +800,7 @@ public final class CommitResponse extends GeneratedMessageLite<
         if (errorCase_ == 1 &&
             error_ != SharingMessageCommitError.defaultInstance()) {
           error_ = SharingMessageCommitError.newBuilder((SharingMessageCommitError) error_)
-              .Wz0(value).Oz0();
+              .mergeFrom(value).buildPartial();
         } else {
           error_ = value;
         }
@@ -944,90 +944,90 @@ public final class CommitResponse extends GeneratedMessageLite<
 
         @Override
         public boolean hasSharingMessageError() {
-          return ((DatatypeSpecificError) super.e).hasSharingMessageError();
+          return ((DatatypeSpecificError) super.instance).hasSharingMessageError();
         }
 
         @Override
         public OutgoingPasswordSharingInvitationCommitError getOutgoingPasswordSharingInvitationError() {
-          return ((DatatypeSpecificError) super.e).getOutgoingPasswordSharingInvitationError();
+          return ((DatatypeSpecificError) super.instance).getOutgoingPasswordSharingInvitationError();
         }
 
         public DatatypeSpecificError.Builder clearError() {
-          Rz0();
-          DatatypeSpecificError.clearError((DatatypeSpecificError) super.e);
+          copyOnWrite();
+          DatatypeSpecificError.clearError((DatatypeSpecificError) super.instance);
           return this;
         }
 
         public DatatypeSpecificError.Builder clearOutgoingPasswordSharingInvitationError() {
-          Rz0();
-          DatatypeSpecificError.clearOutgoingPasswordSharingInvitationError((DatatypeSpecificError) super.e);
+          copyOnWrite();
+          DatatypeSpecificError.clearOutgoingPasswordSharingInvitationError((DatatypeSpecificError) super.instance);
           return this;
         }
 
         public DatatypeSpecificError.Builder clearSharingMessageError() {
-          Rz0();
-          DatatypeSpecificError.clearSharingMessageError((DatatypeSpecificError) super.e);
+          copyOnWrite();
+          DatatypeSpecificError.clearSharingMessageError((DatatypeSpecificError) super.instance);
           return this;
         }
 
         public DatatypeSpecificError.Builder mergeOutgoingPasswordSharingInvitationError(
             OutgoingPasswordSharingInvitationCommitError value) {
-          Rz0();
-          DatatypeSpecificError.mergeOutgoingPasswordSharingInvitationError((DatatypeSpecificError) super.e, value);
+          copyOnWrite();
+          DatatypeSpecificError.mergeOutgoingPasswordSharingInvitationError((DatatypeSpecificError) super.instance, value);
           return this;
         }
 
         public DatatypeSpecificError.Builder mergeSharingMessageError(SharingMessageCommitError value) {
-          Rz0();
-          DatatypeSpecificError.mergeSharingMessageError((DatatypeSpecificError) super.e, value);
+          copyOnWrite();
+          DatatypeSpecificError.mergeSharingMessageError((DatatypeSpecificError) super.instance, value);
           return this;
         }
 
         public DatatypeSpecificError.Builder setOutgoingPasswordSharingInvitationError(
             OutgoingPasswordSharingInvitationCommitError.Builder builderForValue) {
-          Rz0();
+          copyOnWrite();
           DatatypeSpecificError.setOutgoingPasswordSharingInvitationError(
-              (DatatypeSpecificError) super.e, (OutgoingPasswordSharingInvitationCommitError) builderForValue.Nz0());
+              (DatatypeSpecificError) super.instance, (OutgoingPasswordSharingInvitationCommitError) builderForValue.build());
           return this;
         }
 
         public DatatypeSpecificError.Builder setOutgoingPasswordSharingInvitationError(
             OutgoingPasswordSharingInvitationCommitError value) {
-          Rz0();
+          copyOnWrite();
           DatatypeSpecificError.setOutgoingPasswordSharingInvitationError(
-              (DatatypeSpecificError) super.e, value);
+              (DatatypeSpecificError) super.instance, value);
           return this;
         }
 
         public DatatypeSpecificError.Builder setSharingMessageError(
             SharingMessageCommitError.Builder builderForValue) {
-          Rz0();
+          copyOnWrite();
           DatatypeSpecificError.setSharingMessageError(
-              (DatatypeSpecificError) super.e, (SharingMessageCommitError) builderForValue.Nz0());
+              (DatatypeSpecificError) super.instance, (SharingMessageCommitError) builderForValue.build());
           return this;
         }
 
         public DatatypeSpecificError.Builder setSharingMessageError(SharingMessageCommitError value) {
-          Rz0();
+          copyOnWrite();
           DatatypeSpecificError.setSharingMessageError(
-              (DatatypeSpecificError) super.e, value);
+              (DatatypeSpecificError) super.instance, value);
           return this;
         }
 
         @Override
         public SharingMessageCommitError getSharingMessageError() {
-          return ((DatatypeSpecificError) super.e).getSharingMessageError();
+          return ((DatatypeSpecificError) super.instance).getSharingMessageError();
         }
 
         @Override
         public boolean hasOutgoingPasswordSharingInvitationError() {
-          return ((DatatypeSpecificError) super.e).hasOutgoingPasswordSharingInvitationError();
+          return ((DatatypeSpecificError) super.instance).hasOutgoingPasswordSharingInvitationError();
         }
 
         @Override
         public DatatypeErrorCase
             getErrorCase() {
-          return ((DatatypeSpecificError) super.e).getErrorCase();
+          return ((DatatypeSpecificError) super.instance).getErrorCase();
         }
 
         public Builder() {
@@ -1044,180 +1044,180 @@ public final class CommitResponse extends GeneratedMessageLite<
 
       @Override
       public DatatypeSpecificError getDatatypeSpecificError() {
-        return ((EntryResponse) super.e).getDatatypeSpecificError();
+        return ((EntryResponse) super.instance).getDatatypeSpecificError();
       }
 
       @Override
       public ByteString
           getErrorMessageBytes() {
-        return ((EntryResponse) super.e).getErrorMessageBytes();
+        return ((EntryResponse) super.instance).getErrorMessageBytes();
       }
 
       @Override
       @Deprecated
       public long getDeprecatedTime() {
-        return ((EntryResponse) super.e).getDeprecatedTime();
+        return ((EntryResponse) super.instance).getDeprecatedTime();
       }
 
       @Override
       public ByteString
           getIdBytes() {
-        return ((EntryResponse) super.e).getIdBytes();
+        return ((EntryResponse) super.instance).getIdBytes();
       }
 
       @Override
       public boolean hasId() {
-        return ((EntryResponse) super.e).hasId();
+        return ((EntryResponse) super.instance).hasId();
       }
 
       public EntryResponse.Builder clearDatatypeSpecificError() {
-        Rz0();
-        EntryResponse.clearDatatypeSpecificError((EntryResponse) super.e);
+        copyOnWrite();
+        EntryResponse.clearDatatypeSpecificError((EntryResponse) super.instance);
         return this;
       }
 
       @Override
       public String getId() {
-        return ((EntryResponse) super.e).getId();
+        return ((EntryResponse) super.instance).getId();
       }
 
       public EntryResponse.Builder clearErrorMessage() {
-        Rz0();
-        EntryResponse.clearErrorMessage((EntryResponse) super.e);
+        copyOnWrite();
+        EntryResponse.clearErrorMessage((EntryResponse) super.instance);
         return this;
       }
 
       public EntryResponse.Builder clearId() {
-        Rz0();
-        EntryResponse.clearId((EntryResponse) super.e);
+        copyOnWrite();
+        EntryResponse.clearId((EntryResponse) super.instance);
         return this;
       }
 
       @Deprecated
       public EntryResponse.Builder clearDeprecatedTimeDeprecated() {
-        Rz0();
-        EntryResponse.clearDeprecatedTime((EntryResponse) super.e);
+        copyOnWrite();
+        EntryResponse.clearDeprecatedTime((EntryResponse) super.instance);
         return this;
       }
 
       public EntryResponse.Builder clearResponseType() {
-        Rz0();
-        EntryResponse.clearResponseType((EntryResponse) super.e);
+        copyOnWrite();
+        EntryResponse.clearResponseType((EntryResponse) super.instance);
         return this;
       }
 
       public EntryResponse.Builder clearVersion() {
-        Rz0();
-        EntryResponse.clearVersion((EntryResponse) super.e);
+        copyOnWrite();
+        EntryResponse.clearVersion((EntryResponse) super.instance);
         return this;
       }
 
       @Override
       public String getErrorMessage() {
-        return ((EntryResponse) super.e).getErrorMessage();
+        return ((EntryResponse) super.instance).getErrorMessage();
       }
 
       @Override
       public long getVersion() {
-        return ((EntryResponse) super.e).getVersion();
+        return ((EntryResponse) super.instance).getVersion();
       }
 
       @Override
       public boolean hasDatatypeSpecificError() {
-        return ((EntryResponse) super.e).hasDatatypeSpecificError();
+        return ((EntryResponse) super.instance).hasDatatypeSpecificError();
       }
 
       @Override
       public boolean hasVersion() {
-        return ((EntryResponse) super.e).hasVersion();
+        return ((EntryResponse) super.instance).hasVersion();
       }
 
       public EntryResponse.Builder mergeDatatypeSpecificError(DatatypeSpecificError value) {
-        Rz0();
-        EntryResponse.mergeDatatypeSpecificError((EntryResponse) super.e, value);
+        copyOnWrite();
+        EntryResponse.mergeDatatypeSpecificError((EntryResponse) super.instance, value);
         return this;
       }
 
       @Override
       public boolean hasErrorMessage() {
-        return ((EntryResponse) super.e).hasErrorMessage();
+        return ((EntryResponse) super.instance).hasErrorMessage();
       }
 
       public EntryResponse.Builder setDatatypeSpecificError(
           DatatypeSpecificError.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         EntryResponse.setDatatypeSpecificError(
-            (EntryResponse) super.e, (DatatypeSpecificError) builderForValue.Nz0());
+            (EntryResponse) super.instance, (DatatypeSpecificError) builderForValue.build());
         return this;
       }
 
       public EntryResponse.Builder setDatatypeSpecificError(DatatypeSpecificError value) {
-        Rz0();
-        EntryResponse.setDatatypeSpecificError((EntryResponse) super.e, value);
+        copyOnWrite();
+        EntryResponse.setDatatypeSpecificError((EntryResponse) super.instance, value);
         return this;
       }
 
       public EntryResponse.Builder setErrorMessage(
           String value) {
-        Rz0();
-        EntryResponse.setErrorMessage((EntryResponse) super.e, value);
+        copyOnWrite();
+        EntryResponse.setErrorMessage((EntryResponse) super.instance, value);
         return this;
       }
 
       @Override
       public boolean hasResponseType() {
-        return ((EntryResponse) super.e).hasResponseType();
+        return ((EntryResponse) super.instance).hasResponseType();
       }
 
       public EntryResponse.Builder setErrorMessageBytes(
           ByteString value) {
-        Rz0();
-        EntryResponse.setErrorMessageBytes((EntryResponse) super.e, value);
+        copyOnWrite();
+        EntryResponse.setErrorMessageBytes((EntryResponse) super.instance, value);
         return this;
       }
 
       public EntryResponse.Builder setId(
           String value) {
-        Rz0();
-        EntryResponse.setId((EntryResponse) super.e, value);
+        copyOnWrite();
+        EntryResponse.setId((EntryResponse) super.instance, value);
         return this;
       }
 
       public EntryResponse.Builder setIdBytes(
           ByteString value) {
-        Rz0();
-        EntryResponse.setIdBytes((EntryResponse) super.e, value);
+        copyOnWrite();
+        EntryResponse.setIdBytes((EntryResponse) super.instance, value);
         return this;
       }
 
       @Deprecated
       public EntryResponse.Builder setDeprecatedTime(long value) {
-        Rz0();
-        EntryResponse.setDeprecatedTime((EntryResponse) super.e, value);
+        copyOnWrite();
+        EntryResponse.setDeprecatedTime((EntryResponse) super.instance, value);
         return this;
       }
 
       public EntryResponse.Builder setResponseType(ResponseType value) {
-        Rz0();
-        EntryResponse.setResponseType((EntryResponse) super.e, value);
+        copyOnWrite();
+        EntryResponse.setResponseType((EntryResponse) super.instance, value);
         return this;
       }
 
       @Override
       public ResponseType getResponseType() {
-        return ((EntryResponse) super.e).getResponseType();
+        return ((EntryResponse) super.instance).getResponseType();
       }
 
       public EntryResponse.Builder setVersion(long value) {
-        Rz0();
-        EntryResponse.setVersion((EntryResponse) super.e, value);
+        copyOnWrite();
+        EntryResponse.setVersion((EntryResponse) super.instance, value);
         return this;
       }
 
       @Deprecated
       @Override
       public boolean hasDeprecatedTime() {
-        return ((EntryResponse) super.e).hasDeprecatedTime();
+        return ((EntryResponse) super.instance).hasDeprecatedTime();
       }
 
       public Builder() {
@@ -1283,69 +1283,69 @@ public final class CommitResponse extends GeneratedMessageLite<
     @Override
     public List<EntryResponse> getEntryResponseList() {
       return Collections.unmodifiableList(
-          ((CommitResponse) super.e).getEntryResponseList());
+          ((CommitResponse) super.instance).getEntryResponseList());
     }
     @Override
     public EntryResponse getEntryResponse(int index) {
-      return ((CommitResponse) super.e).getEntryResponse(index);
+      return ((CommitResponse) super.instance).getEntryResponse(index);
     }
     public CommitResponse.Builder addAllEntries(
         Iterable<? extends EntryResponse> values) {
-      Rz0();
+      copyOnWrite();
       CommitResponse.addAllEntries(
-          (CommitResponse) super.e, values);
+          (CommitResponse) super.instance, values);
       return this;
     }
     public CommitResponse.Builder addEntry(
         int index, EntryResponse.Builder builderForValue) {
-      Rz0();
-      CommitResponse.addEntry((CommitResponse) super.e, index,
-          (EntryResponse) builderForValue.Nz0());
+      copyOnWrite();
+      CommitResponse.addEntry((CommitResponse) super.instance, index,
+          (EntryResponse) builderForValue.build());
       return this;
     }
     public CommitResponse.Builder addEntry(
         int index, EntryResponse value) {
-      Rz0();
-      CommitResponse.addEntry((CommitResponse) super.e, index, value);
+      copyOnWrite();
+      CommitResponse.addEntry((CommitResponse) super.instance, index, value);
       return this;
     }
     public CommitResponse.Builder addEntry(
         EntryResponse.Builder builderForValue) {
-      Rz0();
-      CommitResponse.addEntry((CommitResponse) super.e,
-          (EntryResponse) builderForValue.Nz0());
+      copyOnWrite();
+      CommitResponse.addEntry((CommitResponse) super.instance,
+          (EntryResponse) builderForValue.build());
       return this;
     }
     public CommitResponse.Builder addEntry(EntryResponse value) {
-      Rz0();
-      CommitResponse.addEntry((CommitResponse) super.e, value);
+      copyOnWrite();
+      CommitResponse.addEntry((CommitResponse) super.instance, value);
       return this;
     }
     @Override
     public int getEntryResponseCount() {
-      return ((CommitResponse) super.e).getEntryResponseCount();
+      return ((CommitResponse) super.instance).getEntryResponseCount();
     }
     public CommitResponse.Builder clearEntries() {
-      Rz0();
-      CommitResponse.clearEntries((CommitResponse) super.e);
+      copyOnWrite();
+      CommitResponse.clearEntries((CommitResponse) super.instance);
       return this;
     }
     public CommitResponse.Builder removeEntry(int index) {
-      Rz0();
-      CommitResponse.removeEntry((CommitResponse) super.e, index);
+      copyOnWrite();
+      CommitResponse.removeEntry((CommitResponse) super.instance, index);
       return this;
     }
     public CommitResponse.Builder setEntry(
         int index, EntryResponse.Builder builderForValue) {
-      Rz0();
-      CommitResponse.setEntry((CommitResponse) super.e, index,
-          (EntryResponse) builderForValue.Nz0());
+      copyOnWrite();
+      CommitResponse.setEntry((CommitResponse) super.instance, index,
+          (EntryResponse) builderForValue.build());
       return this;
     }
     public CommitResponse.Builder setEntry(
         int index, EntryResponse value) {
-      Rz0();
-      CommitResponse.setEntry((CommitResponse) super.e, index, value);
+      copyOnWrite();
+      CommitResponse.setEntry((CommitResponse) super.instance, index, value);
       return this;
     }
 

@@ -61,57 +61,57 @@ public final class ComparisonData extends GeneratedMessageLite<ComparisonData, C
     }
 
     public static ComparisonData parseDelimitedFrom(InputStream input) throws IOException {
-        return (ComparisonData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (ComparisonData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ComparisonData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (ComparisonData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ComparisonData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ComparisonData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ComparisonData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ComparisonData parseFrom(CodedInputStream input) throws IOException {
-        return (ComparisonData) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ComparisonData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (ComparisonData) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ComparisonData parseFrom(InputStream input) throws IOException {
-        return (ComparisonData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ComparisonData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (ComparisonData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ComparisonData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ComparisonData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ComparisonData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ComparisonData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ComparisonData> parser() {
@@ -186,35 +186,35 @@ public final class ComparisonData extends GeneratedMessageLite<ComparisonData, C
         }
 
         public Builder clearUrl() {
-            Rz0();
-            ComparisonData.clearUrl((ComparisonData) super.e);
+            copyOnWrite();
+            ComparisonData.clearUrl((ComparisonData) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.ComparisonDataOrBuilder
         public boolean hasUrl() {
-            return ((ComparisonData) super.e).hasUrl();
+            return ((ComparisonData) super.instance).hasUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.ComparisonDataOrBuilder
         public String getUrl() {
-            return ((ComparisonData) super.e).getUrl();
+            return ((ComparisonData) super.instance).getUrl();
         }
 
         public Builder setUrl(String value) {
-            Rz0();
-            ComparisonData.setUrl((ComparisonData) super.e, value);
+            copyOnWrite();
+            ComparisonData.setUrl((ComparisonData) super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.ComparisonDataOrBuilder
         public ByteString getUrlBytes() {
-            return ((ComparisonData) super.e).getUrlBytes();
+            return ((ComparisonData) super.instance).getUrlBytes();
         }
 
         public Builder setUrlBytes(ByteString value) {
-            Rz0();
-            ComparisonData.setUrlBytes((ComparisonData) super.e, value);
+            copyOnWrite();
+            ComparisonData.setUrlBytes((ComparisonData) super.instance, value);
             return this;
         }
     }

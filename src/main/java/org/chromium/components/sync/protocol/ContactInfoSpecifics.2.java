@@ -222,7 +222,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field0Bit30_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field0Bit30_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field0Bit30_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field0Bit30_ = stringToken;
         }
@@ -250,7 +250,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit5_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit5_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit5_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit5_ = stringToken;
         }
@@ -283,7 +283,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit6_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit6_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit6_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit6_ = stringToken;
         }
@@ -322,7 +322,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit7_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit7_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit7_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit7_ = stringToken;
         }
@@ -356,7 +356,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit12_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit12_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit12_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit12_ = stringToken;
         }
@@ -390,7 +390,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit13_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit13_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit13_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit13_ = stringToken;
         }
@@ -438,7 +438,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit14_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit14_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit14_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit14_ = stringToken;
         }
@@ -472,7 +472,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit15_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit15_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit15_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit15_ = stringToken;
         }
@@ -506,7 +506,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field0Bit26_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field0Bit26_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field0Bit26_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field0Bit26_ = stringToken;
         }
@@ -540,7 +540,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field0Bit29_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field0Bit29_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field0Bit29_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field0Bit29_ = stringToken;
         }
@@ -563,7 +563,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit1_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit1_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit1_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit1_ = stringToken;
         }
@@ -596,7 +596,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit8_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit8_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit8_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit8_ = stringToken;
         }
@@ -635,7 +635,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit10_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit10_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit10_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit10_ = stringToken;
         }
@@ -685,7 +685,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit11_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit11_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit11_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit11_ = stringToken;
         }
@@ -718,7 +718,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit16_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit16_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit16_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit16_ = stringToken;
         }
@@ -753,7 +753,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         StringToken stringToken2 = this.field1Bit0_;
         if (stringToken2 != null && stringToken2 != StringToken.getDefaultInstance()) {
             this.field1Bit0_ = (StringToken) ((StringToken.Builder) ((GeneratedMessageLite.Builder) StringToken.newBuilder(this.field1Bit0_))
-                    .mergeFrom(stringToken)).Oz0();
+                    .mergeFrom(stringToken)).buildPartial();
         } else {
             this.field1Bit0_ = stringToken;
         }

@@ -60,7 +60,7 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
             ContactInfoSpecifics.TokenMetadata metadata = metadata_;
             if (metadata != null && metadata != ContactInfoSpecifics.TokenMetadata.defaultTokenMetadata()) {
                 metadata_ = (ContactInfoSpecifics.TokenMetadata) ((ContactInfoSpecifics.TokenMetadata.Builder)
-                        ContactInfoSpecifics.TokenMetadata.newBuilder(metadata_).Wz0(value)).Oz0();
+                        ContactInfoSpecifics.TokenMetadata.newBuilder(metadata_).mergeFrom(value)).buildPartial();
             } else {
                 metadata_ = value;
             }
@@ -139,64 +139,64 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public static ContactInfoSpecifics.StringToken.Builder newBuilder() {
-          return (ContactInfoSpecifics.StringToken.Builder) DEFAULT_INSTANCE.GK();
+          return (ContactInfoSpecifics.StringToken.Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static ContactInfoSpecifics.StringToken.Builder newBuilder(ContactInfoSpecifics.StringToken prototype) {
           return (ContactInfoSpecifics.StringToken.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static StringToken parseDelimitedFrom(InputStream input) throws IOException {
-            return (StringToken) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (StringToken) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static StringToken parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (StringToken) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (StringToken) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static StringToken parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (StringToken) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (StringToken) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static StringToken parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (StringToken) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (StringToken) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static StringToken parseFrom(CodedInputStream input) throws IOException {
-            return (StringToken) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (StringToken) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static StringToken parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (StringToken) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (StringToken) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static StringToken parseFrom(InputStream input) throws IOException {
-            return (StringToken) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (StringToken) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static StringToken parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (StringToken) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (StringToken) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static StringToken parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (StringToken) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (StringToken) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static StringToken parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (StringToken) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (StringToken) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static StringToken parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (StringToken) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (StringToken) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static StringToken parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (StringToken) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (StringToken) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static final class Builder extends
@@ -219,27 +219,27 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
             }
 
             public Builder setMetadata(ContactInfoSpecifics.TokenMetadata value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 StringToken.accessSetMetadata((StringToken) super.instance, value);
                 return this;
               }
 
             public Builder setMetadata(
                 ContactInfoSpecifics.TokenMetadata.Builder builderForValue) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                   StringToken.accessSetMetadata((StringToken) super.instance,
-                    (ContactInfoSpecifics.TokenMetadata) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                    (ContactInfoSpecifics.TokenMetadata) ((GeneratedMessageLite.Builder) builderForValue).build());
                   return this;
                 }
 
             public Builder mergeMetadata(ContactInfoSpecifics.TokenMetadata value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 StringToken.accessMergeMetadata((StringToken) super.instance, value);
                 return this;
               }
 
             public Builder clearMetadata() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 StringToken.accessClearMetadata((StringToken) super.instance);
                 return this;
               }
@@ -262,20 +262,20 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
 
             public Builder setValue(
                 String value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 StringToken.accessSetValue((StringToken) super.instance, value);
                 return this;
               }
 
             public Builder clearValue() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 StringToken.accessClearValue((StringToken) super.instance);
                 return this;
               }
 
             public Builder setValueBytes(
                 ByteString value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
+                copyOnWrite();
                 StringToken.accessSetValueBytes((StringToken) super.instance, value);
                 return this;
               }
@@ -350,53 +350,53 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
             ContactInfoSpecificsOrBuilder {
 
         public Builder clearFieldAA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldAA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldAB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldAC(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignGivenName((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldAD(
             String value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAD((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder clearFieldBA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldBA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldBB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldBB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldBCBuilder(
             ContactInfoSpecifics.StringToken.Builder builderForValue) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignHomePhone((ContactInfoSpecifics) super.instance,
-                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder setFieldBD(
             ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldBD((ContactInfoSpecifics) super.instance, value);
             return this;
         }
@@ -407,25 +407,25 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public Builder clearFieldCA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldCA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldCB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldCB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldCC(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignHomePhone((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldCDLong(long value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldCDLong((ContactInfoSpecifics) super.instance, value);
             return this;
         }
@@ -436,27 +436,27 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public Builder clearFieldDA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldDA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldDB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldDB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldDCBuilder(
             ContactInfoSpecifics.StringToken.Builder builderForValue) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignWorkPhone((ContactInfoSpecifics) super.instance,
-                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder setFieldDDLong(long value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldDDLong((ContactInfoSpecifics) super.instance, value);
             return this;
         }
@@ -467,25 +467,25 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public Builder clearFieldEA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldEA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldEB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldEB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldEC(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignWorkPhone((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldEDLong(long value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldEDLong((ContactInfoSpecifics) super.instance, value);
             return this;
         }
@@ -506,27 +506,27 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public Builder clearFieldFA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldFA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldFB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldFB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldFCBuilder(
             ContactInfoSpecifics.StringToken.Builder builderForValue) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAC((ContactInfoSpecifics) super.instance,
-                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder setFieldFDLong(long value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldFDLong((ContactInfoSpecifics) super.instance, value);
             return this;
         }
@@ -537,19 +537,19 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public Builder clearFieldGA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldGA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldGB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldGB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldGC(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAC((ContactInfoSpecifics) super.instance, value);
             return this;
         }
@@ -565,22 +565,22 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public Builder clearFieldHA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldHA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldHB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldHB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldHCBuilder(
             ContactInfoSpecifics.StringToken.Builder builderForValue) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldBC((ContactInfoSpecifics) super.instance,
-                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
@@ -590,19 +590,19 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public Builder clearFieldIA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldIA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldIB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldIB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldIC(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldBC((ContactInfoSpecifics) super.instance, value);
             return this;
         }
@@ -628,39 +628,39 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public Builder clearFieldJA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldJA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldJB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldJB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldJCBuilder(
             ContactInfoSpecifics.StringToken.Builder builderForValue) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldCC((ContactInfoSpecifics) super.instance,
-                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder clearFieldKA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldKA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldKB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldKB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldKC(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldCC((ContactInfoSpecifics) super.instance, value);
             return this;
         }
@@ -686,19 +686,19 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public Builder clearFieldLA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldLA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldLB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldLB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldLCType(AddressType value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignAddressTypeField((ContactInfoSpecifics) super.instance, value);
             return this;
         }
@@ -729,22 +729,22 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
         }
 
         public Builder clearFieldMA() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldMA((ContactInfoSpecifics) super.instance);
             return this;
         }
 
         public Builder setFieldMB(ContactInfoSpecifics.StringToken value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldMB((ContactInfoSpecifics) super.instance, value);
             return this;
         }
 
         public Builder setFieldMCBuilder(
             ContactInfoSpecifics.StringToken.Builder builderForValue) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldMC((ContactInfoSpecifics) super.instance,
-                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                (ContactInfoSpecifics.StringToken) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
     }

@@ -33,7 +33,7 @@ implements ContactInfoSpecificsOrBuilder {
          * check the other.
          */
         public Builder setFieldA(StringToken fieldA) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldA(e, fieldA);
             return this;
         }
@@ -59,7 +59,7 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldB() {
-            Rz0();
+            copyOnWrite();
             // Clear helpers do not follow the setter letters either: clearFieldB calls clearSlotC,
             // while setFieldB writes through assignSlotD.
             ContactInfoSpecifics.clearSlotC(e);
@@ -67,23 +67,23 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder setFieldB(StringToken fieldB) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignSlotD(e, fieldB);
             return this;
         }
 
         public Builder setFieldC(StringToken fieldC) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldC(e, fieldC);
             return this;
         }
 
         public Builder setFieldD(StringToken.Builder builder) {
-            Rz0();
+            copyOnWrite();
             // Nz0 turns the builder into a value that is then cast. Rz0 has already run by then. A
             // null builder therefore throws NullPointerException after the copy step, and a result
             // that is not a StringToken throws ClassCastException.
-            ContactInfoSpecifics.assignFieldD(e, (StringToken)builder.Nz0());
+            ContactInfoSpecifics.assignFieldD(e, (StringToken)builder.build());
             return this;
         }
 
@@ -93,7 +93,7 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldC() {
-            Rz0();
+            copyOnWrite();
             // clearFieldC calls clearSlotD. Its name matches assignSlotD, used by setFieldB, not
             // assignFieldC, used by setFieldC.
             ContactInfoSpecifics.clearSlotD(e);
@@ -101,20 +101,20 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder setFieldE(StringToken fieldE) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignSlotE(e, fieldE);
             return this;
         }
 
         public Builder setFieldF(StringToken.Builder builder) {
-            Rz0();
+            copyOnWrite();
             // Builder form; setFieldI(StringToken) writes the same field through assignFieldF.
-            ContactInfoSpecifics.assignFieldF(e, (StringToken)builder.Nz0());
+            ContactInfoSpecifics.assignFieldF(e, (StringToken)builder.build());
             return this;
         }
 
         public Builder setFieldG(StringToken fieldD) {
-            Rz0();
+            copyOnWrite();
             // Writes through assignFieldD, the same helper as setFieldD(StringToken.Builder), so
             // each call replaces what the other set.
             ContactInfoSpecifics.assignFieldD(e, fieldD);
@@ -122,27 +122,27 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldD() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldD(e);
             return this;
         }
 
         public Builder setFieldH(StringToken fieldH) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldH(e, fieldH);
             return this;
         }
 
         public Builder setFieldI(StringToken fieldF) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldF(StringToken.Builder); both call assignFieldF.
             ContactInfoSpecifics.assignFieldF(e, fieldF);
             return this;
         }
 
         public Builder setFieldJ(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldJ(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldJ(e, (StringToken)builder.build());
             return this;
         }
 
@@ -152,25 +152,25 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldE() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldE(e);
             return this;
         }
 
         public Builder setFieldK(StringToken fieldK) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldK(e, fieldK);
             return this;
         }
 
         public Builder setFieldL(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldL(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldL(e, (StringToken)builder.build());
             return this;
         }
 
         public Builder setFieldM(StringToken fieldJ) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldJ(StringToken.Builder); both call assignFieldJ.
             ContactInfoSpecifics.assignFieldJ(e, fieldJ);
             return this;
@@ -197,27 +197,27 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldF() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldF(e);
             return this;
         }
 
         public Builder setFieldN(StringToken fieldN) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldN(e, fieldN);
             return this;
         }
 
         public Builder setFieldO(StringToken fieldL) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldL(StringToken.Builder); both call assignFieldL.
             ContactInfoSpecifics.assignFieldL(e, fieldL);
             return this;
         }
 
         public Builder setFieldP(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldP(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldP(e, (StringToken)builder.build());
             return this;
         }
 
@@ -237,25 +237,25 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldG() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldG(e);
             return this;
         }
 
         public Builder setFieldQ(StringToken fieldO) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldQ(e, fieldO);
             return this;
         }
 
         public Builder setFieldR(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldR(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldR(e, (StringToken)builder.build());
             return this;
         }
 
         public Builder setFieldS(StringToken fieldP) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldP(StringToken.Builder); both call assignFieldP.
             ContactInfoSpecifics.assignFieldP(e, fieldP);
             return this;
@@ -272,27 +272,27 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldH() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldH(e);
             return this;
         }
 
         public Builder setFieldT(StringToken fieldT) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldT(e, fieldT);
             return this;
         }
 
         public Builder setFieldU(StringToken fieldR) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldR(StringToken.Builder); both call assignFieldR.
             ContactInfoSpecifics.assignFieldR(e, fieldR);
             return this;
         }
 
         public Builder setFieldV(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldV(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldV(e, (StringToken)builder.build());
             return this;
         }
 
@@ -302,25 +302,25 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldI() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldI(e);
             return this;
         }
 
         public Builder setFieldW(StringToken fieldW) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldW(e, fieldW);
             return this;
         }
 
         public Builder setFieldX(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldX(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldX(e, (StringToken)builder.build());
             return this;
         }
 
         public Builder setFieldY(StringToken fieldV) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldV(StringToken.Builder); both call assignFieldV.
             ContactInfoSpecifics.assignFieldV(e, fieldV);
             return this;
@@ -347,27 +347,27 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldJ() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldJ(e);
             return this;
         }
 
         public Builder setFieldZ(StringToken fieldZ) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldZ(e, fieldZ);
             return this;
         }
 
         public Builder setFieldAA(StringToken fieldX) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldX(StringToken.Builder); both call assignFieldX.
             ContactInfoSpecifics.assignFieldX(e, fieldX);
             return this;
         }
 
         public Builder setFieldAB(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldAB(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldAB(e, (StringToken)builder.build());
             return this;
         }
 
@@ -382,25 +382,25 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldK() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldK(e);
             return this;
         }
 
         public Builder setFieldAC2(StringToken fieldAC2) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAC2(e, fieldAC2);
             return this;
         }
 
         public Builder setFieldAD(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldAD(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldAD(e, (StringToken)builder.build());
             return this;
         }
 
         public Builder setFieldAE(StringToken fieldAB) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldAB(StringToken.Builder); both call assignFieldAB.
             ContactInfoSpecifics.assignFieldAB(e, fieldAB);
             return this;
@@ -417,27 +417,27 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldL() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldL(e);
             return this;
         }
 
         public Builder setFieldAF(StringToken fieldAF) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAF(e, fieldAF);
             return this;
         }
 
         public Builder setFieldAG(StringToken fieldAD) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldAD(StringToken.Builder); both call assignFieldAD.
             ContactInfoSpecifics.assignFieldAD(e, fieldAD);
             return this;
         }
 
         public Builder setFieldAH(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldAH(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldAH(e, (StringToken)builder.build());
             return this;
         }
 
@@ -452,52 +452,52 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldM() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldM(e);
             return this;
         }
 
         public Builder setFieldAI(StringToken fieldAI) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAI(e, fieldAI);
             return this;
         }
 
         public Builder setFieldAJ(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldAJ(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldAJ(e, (StringToken)builder.build());
             return this;
         }
 
         public Builder setFieldAK(StringToken fieldAH) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldAH(StringToken.Builder); both call assignFieldAH.
             ContactInfoSpecifics.assignFieldAH(e, fieldAH);
             return this;
         }
 
         public Builder clearFieldN() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldN(e);
             return this;
         }
 
         public Builder setFieldAL(StringToken fieldAL) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAL(e, fieldAL);
             return this;
         }
 
         public Builder setFieldAM(StringToken fieldAJ) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldAJ(StringToken.Builder); both call assignFieldAJ.
             ContactInfoSpecifics.assignFieldAJ(e, fieldAJ);
             return this;
         }
 
         public Builder setFieldAN(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldAN(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldAN(e, (StringToken)builder.build());
             return this;
         }
 
@@ -514,26 +514,26 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldO() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldO(e);
             return this;
         }
 
         public Builder setFieldAO(StringToken fieldAO) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAO(e, fieldAO);
             return this;
         }
 
         public Builder setFieldAP(StringToken.Builder builder) {
-            Rz0();
+            copyOnWrite();
             // Builder form; setFieldAS(StringToken) writes the same field through assignNickname.
-            ContactInfoSpecifics.assignNickname(e, (StringToken)builder.Nz0());
+            ContactInfoSpecifics.assignNickname(e, (StringToken)builder.build());
             return this;
         }
 
         public Builder setFieldAQ(StringToken fieldAN) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldAN(StringToken.Builder); both call assignFieldAN.
             ContactInfoSpecifics.assignFieldAN(e, fieldAN);
             return this;
@@ -555,19 +555,19 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldP() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldP(e);
             return this;
         }
 
         public Builder setFieldAR(StringToken fieldAR) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAR(e, fieldAR);
             return this;
         }
 
         public Builder setFieldAS(StringToken nickname) {
-            Rz0();
+            copyOnWrite();
             // Shares assignNickname with setFieldAP(StringToken.Builder); whichever is called last
             // wins.
             ContactInfoSpecifics.assignNickname(e, nickname);
@@ -575,8 +575,8 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder setFieldAT(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldAT(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldAT(e, (StringToken)builder.build());
             return this;
         }
 
@@ -608,27 +608,27 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldQ() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldQ(e);
             return this;
         }
 
         public Builder setFieldAU(StringToken fieldAU) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAU(e, fieldAU);
             return this;
         }
 
         public Builder setFieldAV(StringToken.Builder builder) {
-            Rz0();
+            copyOnWrite();
             // Builder form; setFieldAY(StringToken) writes the same field through
             // assignEmailAddress.
-            ContactInfoSpecifics.assignEmailAddress(e, (StringToken)builder.Nz0());
+            ContactInfoSpecifics.assignEmailAddress(e, (StringToken)builder.build());
             return this;
         }
 
         public Builder setFieldAW(StringToken fieldAT) {
-            Rz0();
+            copyOnWrite();
             // Message form of setFieldAT(StringToken.Builder); both call assignFieldAT.
             ContactInfoSpecifics.assignFieldAT(e, fieldAT);
             return this;
@@ -645,19 +645,19 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder clearFieldR() {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.clearFieldR(e);
             return this;
         }
 
         public Builder setFieldAX(StringToken fieldAX) {
-            Rz0();
+            copyOnWrite();
             ContactInfoSpecifics.assignFieldAX(e, fieldAX);
             return this;
         }
 
         public Builder setFieldAY(StringToken fieldAU) {
-            Rz0();
+            copyOnWrite();
             // Shares assignEmailAddress with setFieldAV(StringToken.Builder); whichever is called
             // last wins.
             ContactInfoSpecifics.assignEmailAddress(e, fieldAU);
@@ -665,8 +665,8 @@ implements ContactInfoSpecificsOrBuilder {
         }
 
         public Builder setFieldAZ(StringToken.Builder builder) {
-            Rz0();
-            ContactInfoSpecifics.assignFieldAZ(e, (StringToken)builder.Nz0());
+            copyOnWrite();
+            ContactInfoSpecifics.assignFieldAZ(e, (StringToken)builder.build());
             return this;
         }
 

@@ -65,7 +65,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     private void setNameBytes(ByteString value) {
-        name_ = value.p0();
+        name_ = value.toStringUtf8();
         bitField0_ |= 2;
     }
 
@@ -98,7 +98,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     private void setValueBytes(ByteString value) {
-        value_ = value.p0();
+        value_ = value.toStringUtf8();
         bitField0_ |= 4;
     }
 
@@ -131,7 +131,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     public final void setPathBytes(ByteString value) {
-        path_ = value.p0();
+        path_ = value.toStringUtf8();
         bitField0_ |= 8;
     }
 
@@ -164,7 +164,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     public final void setSourceHostBytes(ByteString value) {
-        sourceHost_ = value.p0();
+        sourceHost_ = value.toStringUtf8();
         bitField0_ |= 16;
     }
 
@@ -197,7 +197,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     public final void setDomainBytes(ByteString value) {
-        domain_ = value.p0();
+        domain_ = value.toStringUtf8();
         bitField0_ |= 1;
     }
 
@@ -479,7 +479,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     public static CookieSpecifics.Builder newBuilder() {
-        return (CookieSpecifics.Builder) DEFAULT_INSTANCE.GK();
+        return (CookieSpecifics.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CookieSpecifics.Builder newBuilder(CookieSpecifics prototype) {
@@ -508,19 +508,19 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setName(String value) {
-            Rz0();
+            copyOnWrite();
             e.setName(value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             e.setNameBytes(value);
             return this;
         }
 
         public Builder clearName() {
-            Rz0();
+            copyOnWrite();
             e.clearName();
             return this;
         }
@@ -541,19 +541,19 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setValue(String value) {
-            Rz0();
+            copyOnWrite();
             e.setValue(value);
             return this;
         }
 
         public Builder setValueBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             e.setValueBytes(value);
             return this;
         }
 
         public Builder clearValue() {
-            Rz0();
+            copyOnWrite();
             e.clearValue();
             return this;
         }
@@ -574,19 +574,19 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setPath(String value) {
-            Rz0();
+            copyOnWrite();
             e.setPath(value);
             return this;
         }
 
         public Builder setPathBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             e.setPathBytes(value);
             return this;
         }
 
         public Builder clearPath() {
-            Rz0();
+            copyOnWrite();
             e.clearPath();
             return this;
         }
@@ -607,19 +607,19 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setSourceHost(String value) {
-            Rz0();
+            copyOnWrite();
             e.setSourceHost(value);
             return this;
         }
 
         public Builder setSourceHostBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             e.setSourceHostBytes(value);
             return this;
         }
 
         public Builder clearSourceHost() {
-            Rz0();
+            copyOnWrite();
             e.clearSourceHost();
             return this;
         }
@@ -640,19 +640,19 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setDomain(String value) {
-            Rz0();
+            copyOnWrite();
             e.setDomain(value);
             return this;
         }
 
         public Builder setDomainBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             e.setDomainBytes(value);
             return this;
         }
 
         public Builder clearDomain() {
-            Rz0();
+            copyOnWrite();
             e.clearDomain();
             return this;
         }
@@ -668,25 +668,25 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setPartitionKey(SerializedCookiePartitionKey value) {
-            Rz0();
+            copyOnWrite();
             e.setPartitionKey(value);
             return this;
         }
 
         public Builder setPartitionKey(SerializedCookiePartitionKey.Builder builderForValue) {
-            Rz0();
-            e.setPartitionKey(builderForValue.Nz0());
+            copyOnWrite();
+            e.setPartitionKey(builderForValue.build());
             return this;
         }
 
         public Builder mergePartitionKey(SerializedCookiePartitionKey value) {
-            Rz0();
+            copyOnWrite();
             e.mergePartitionKey(value);
             return this;
         }
 
         public Builder clearPartitionKey() {
-            Rz0();
+            copyOnWrite();
             e.clearPartitionKey();
             return this;
         }
@@ -702,13 +702,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setSourcePort(int value) {
-            Rz0();
+            copyOnWrite();
             e.setSourcePort(value);
             return this;
         }
 
         public Builder clearSourcePort() {
-            Rz0();
+            copyOnWrite();
             e.clearSourcePort();
             return this;
         }
@@ -724,13 +724,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setSameSite(CookieSameSite value) {
-            Rz0();
+            copyOnWrite();
             e.setSameSite(value);
             return this;
         }
 
         public Builder clearSameSite() {
-            Rz0();
+            copyOnWrite();
             e.clearSameSite();
             return this;
         }
@@ -746,13 +746,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setPriority(CookiePriority value) {
-            Rz0();
+            copyOnWrite();
             e.setPriority(value);
             return this;
         }
 
         public Builder clearPriority() {
-            Rz0();
+            copyOnWrite();
             e.clearPriority();
             return this;
         }
@@ -768,13 +768,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setLastUpdateTime(long value) {
-            Rz0();
+            copyOnWrite();
             e.setLastUpdateTime(value);
             return this;
         }
 
         public Builder clearLastUpdateTime() {
-            Rz0();
+            copyOnWrite();
             e.clearLastUpdateTime();
             return this;
         }
@@ -790,13 +790,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setSourceType(CookieSourceType value) {
-            Rz0();
+            copyOnWrite();
             e.setSourceType(value);
             return this;
         }
 
         public Builder clearSourceType() {
-            Rz0();
+            copyOnWrite();
             e.clearSourceType();
             return this;
         }
@@ -812,13 +812,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setHttpOnly(boolean value) {
-            Rz0();
+            copyOnWrite();
             e.setHttpOnly(value);
             return this;
         }
 
         public Builder clearHttpOnly() {
-            Rz0();
+            copyOnWrite();
             e.clearHttpOnly();
             return this;
         }
@@ -834,13 +834,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setSecure(boolean value) {
-            Rz0();
+            copyOnWrite();
             e.setSecure(value);
             return this;
         }
 
         public Builder clearSecure() {
-            Rz0();
+            copyOnWrite();
             e.clearSecure();
             return this;
         }
@@ -856,13 +856,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setSourceScheme(CookieSourceScheme value) {
-            Rz0();
+            copyOnWrite();
             e.setSourceScheme(value);
             return this;
         }
 
         public Builder clearSourceScheme() {
-            Rz0();
+            copyOnWrite();
             e.clearSourceScheme();
             return this;
         }
@@ -878,13 +878,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setCreationTime(long value) {
-            Rz0();
+            copyOnWrite();
             e.setCreationTime(value);
             return this;
         }
 
         public Builder clearCreationTime() {
-            Rz0();
+            copyOnWrite();
             e.clearCreationTime();
             return this;
         }
@@ -900,13 +900,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setExpiryTime(long value) {
-            Rz0();
+            copyOnWrite();
             e.setExpiryTime(value);
             return this;
         }
 
         public Builder clearExpiryTime() {
-            Rz0();
+            copyOnWrite();
             e.clearExpiryTime();
             return this;
         }
@@ -922,13 +922,13 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public Builder setLastAccessTime(long value) {
-            Rz0();
+            copyOnWrite();
             e.setLastAccessTime(value);
             return this;
         }
 
         public Builder clearLastAccessTime() {
-            Rz0();
+            copyOnWrite();
             e.clearLastAccessTime();
             return this;
         }
@@ -1307,7 +1307,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         value.getClass();
         SerializedCookiePartitionKey cur = partitionKey_;
         if (cur != null && cur != SerializedCookiePartitionKey.getDefaultInstance()) {
-            this.partitionKey_ = SerializedCookiePartitionKey.newBuilder(this.partitionKey_).mergeFrom(value).Oz0();
+            this.partitionKey_ = SerializedCookiePartitionKey.newBuilder(this.partitionKey_).mergeFrom(value).buildPartial();
         } else {
             this.partitionKey_ = value;
         }
@@ -1395,7 +1395,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
         public final void setTopLevelSiteBytes(
                 ByteString value) {
-            topLevelSite_ = value.p0();
+            topLevelSite_ = value.toStringUtf8();
             bitField0_ |= 0x00000001;
         }
 
@@ -1434,7 +1434,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public static SerializedCookiePartitionKey.Builder newBuilder() {
-            return (SerializedCookiePartitionKey.Builder) DEFAULT_INSTANCE.GK();
+            return (SerializedCookiePartitionKey.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static SerializedCookiePartitionKey.Builder newBuilder(SerializedCookiePartitionKey prototype) {
@@ -1442,12 +1442,12 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public static SerializedCookiePartitionKey parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SerializedCookiePartitionKey parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SerializedCookiePartitionKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1469,12 +1469,12 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public static SerializedCookiePartitionKey parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SerializedCookiePartitionKey parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SerializedCookiePartitionKey parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1519,14 +1519,14 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
             public Builder setTopLevelSite(
                     String value) {
-                Rz0();
+                copyOnWrite();
                 e.setTopLevelSite(value);
                 return this;
             }
 
             public Builder setTopLevelSiteBytes(
                     ByteString value) {
-                Rz0();
+                copyOnWrite();
                 e.setTopLevelSiteBytes(value);
                 return this;
             }
@@ -1548,19 +1548,19 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
             public Builder setCrossSiteAncestor(
                     boolean value) {
-                Rz0();
+                copyOnWrite();
                 e.setCrossSiteAncestor(value);
                 return this;
             }
 
             public Builder clearCrossSiteAncestor() {
-                Rz0();
+                copyOnWrite();
                 e.clearCrossSiteAncestor();
                 return this;
             }
 
             public Builder clearTopLevelSite() {
-                Rz0();
+                copyOnWrite();
                 e.clearTopLevelSite();
                 return this;
             }
@@ -1641,14 +1641,14 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
     public static CookieSpecifics parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CookieSpecifics parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CookieSpecifics parseFrom(CodedInputStream input)
@@ -1663,12 +1663,12 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
     public static CookieSpecifics parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CookieSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<CookieSpecifics> parser() {

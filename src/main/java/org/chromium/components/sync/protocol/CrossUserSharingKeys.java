@@ -95,57 +95,57 @@ public final class CrossUserSharingKeys extends GeneratedMessageLite<CrossUserSh
     }
 
     public static CrossUserSharingKeys parseDelimitedFrom(InputStream input) throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CrossUserSharingKeys parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CrossUserSharingKeys parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CrossUserSharingKeys parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CrossUserSharingKeys parseFrom(CodedInputStream input) throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CrossUserSharingKeys parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CrossUserSharingKeys parseFrom(InputStream input) throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CrossUserSharingKeys parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CrossUserSharingKeys parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CrossUserSharingKeys parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CrossUserSharingKeys parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CrossUserSharingKeys parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static com.google.protobuf.Parser<CrossUserSharingKeys> parser() {
@@ -231,70 +231,70 @@ public final class CrossUserSharingKeys extends GeneratedMessageLite<CrossUserSh
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingKeysOrBuilder
         public List<CrossUserSharingPrivateKey> getKeysList() {
-            return Collections.unmodifiableList(((CrossUserSharingKeys) super.e).getKeysList());
+            return Collections.unmodifiableList(((CrossUserSharingKeys) super.instance).getKeysList());
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingKeysOrBuilder
         public int getKeysCount() {
-            return ((CrossUserSharingKeys) super.e).getKeysCount();
+            return ((CrossUserSharingKeys) super.instance).getKeysCount();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingKeysOrBuilder
         public CrossUserSharingPrivateKey getKeys(int index) {
-            return ((CrossUserSharingKeys) super.e).getKeys(index);
+            return ((CrossUserSharingKeys) super.instance).getKeys(index);
         }
 
         public Builder setKeys(int index, CrossUserSharingPrivateKey value) {
-            Rz0();
-            CrossUserSharingKeys.setKeys((CrossUserSharingKeys) super.e, index, value);
+            copyOnWrite();
+            CrossUserSharingKeys.setKeys((CrossUserSharingKeys) super.instance, index, value);
             return this;
         }
 
         public Builder setKeys(int index, CrossUserSharingPrivateKey.Builder builderForValue) {
-            Rz0();
-            CrossUserSharingKeys.setKeys((CrossUserSharingKeys) super.e, index, (CrossUserSharingPrivateKey) builderForValue.Nz0());
+            copyOnWrite();
+            CrossUserSharingKeys.setKeys((CrossUserSharingKeys) super.instance, index, (CrossUserSharingPrivateKey) builderForValue.build());
             return this;
         }
 
         public Builder addKeys(CrossUserSharingPrivateKey value) {
-            Rz0();
-            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.e, value);
+            copyOnWrite();
+            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.instance, value);
             return this;
         }
 
         public Builder addKeys(int index, CrossUserSharingPrivateKey value) {
-            Rz0();
-            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.e, index, value);
+            copyOnWrite();
+            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.instance, index, value);
             return this;
         }
 
         public Builder addKeys(CrossUserSharingPrivateKey.Builder builderForValue) {
-            Rz0();
-            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.e, (CrossUserSharingPrivateKey) builderForValue.Nz0());
+            copyOnWrite();
+            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.instance, (CrossUserSharingPrivateKey) builderForValue.build());
             return this;
         }
 
         public Builder addKeys(int index, CrossUserSharingPrivateKey.Builder builderForValue) {
-            Rz0();
-            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.e, index, (CrossUserSharingPrivateKey) builderForValue.Nz0());
+            copyOnWrite();
+            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.instance, index, (CrossUserSharingPrivateKey) builderForValue.build());
             return this;
         }
 
         public Builder addAllKeys(Iterable<? extends CrossUserSharingPrivateKey> values) {
-            Rz0();
-            CrossUserSharingKeys.addAllKeys((CrossUserSharingKeys) super.e, values);
+            copyOnWrite();
+            CrossUserSharingKeys.addAllKeys((CrossUserSharingKeys) super.instance, values);
             return this;
         }
 
         public Builder clearKeys() {
-            Rz0();
-            CrossUserSharingKeys.clearKeys((CrossUserSharingKeys) super.e);
+            copyOnWrite();
+            CrossUserSharingKeys.clearKeys((CrossUserSharingKeys) super.instance);
             return this;
         }
 
         public Builder removeKeys(int index) {
-            Rz0();
-            CrossUserSharingKeys.removeKeys((CrossUserSharingKeys) super.e, index);
+            copyOnWrite();
+            CrossUserSharingKeys.removeKeys((CrossUserSharingKeys) super.instance, index);
             return this;
         }
     }

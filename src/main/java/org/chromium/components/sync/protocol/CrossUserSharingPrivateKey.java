@@ -44,7 +44,7 @@ public final class CrossUserSharingPrivateKey extends GeneratedMessageLite<Cross
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(CrossUserSharingPrivateKey crossUserSharingPrivateKey) {
@@ -52,51 +52,51 @@ public final class CrossUserSharingPrivateKey extends GeneratedMessageLite<Cross
     }
 
     public static CrossUserSharingPrivateKey parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CrossUserSharingPrivateKey parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(InputStream inputStream) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<CrossUserSharingPrivateKey> parser() {
@@ -178,46 +178,46 @@ public final class CrossUserSharingPrivateKey extends GeneratedMessageLite<Cross
         }
 
         public Builder clearPrivateKey() {
-            Rz0();
-            CrossUserSharingPrivateKey.clearPrivateKeyFor((CrossUserSharingPrivateKey) this.e);
+            copyOnWrite();
+            CrossUserSharingPrivateKey.clearPrivateKeyFor((CrossUserSharingPrivateKey) this.instance);
             return this;
         }
 
         public Builder clearVersion() {
-            Rz0();
-            CrossUserSharingPrivateKey.clearVersionFor((CrossUserSharingPrivateKey) this.e);
+            copyOnWrite();
+            CrossUserSharingPrivateKey.clearVersionFor((CrossUserSharingPrivateKey) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPrivateKeyOrBuilder
         public ByteString getPrivateKey() {
-            return ((CrossUserSharingPrivateKey) this.e).getPrivateKey();
+            return ((CrossUserSharingPrivateKey) this.instance).getPrivateKey();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPrivateKeyOrBuilder
         public int getVersion() {
-            return ((CrossUserSharingPrivateKey) this.e).getVersion();
+            return ((CrossUserSharingPrivateKey) this.instance).getVersion();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPrivateKeyOrBuilder
         public boolean hasPrivateKey() {
-            return ((CrossUserSharingPrivateKey) this.e).hasPrivateKey();
+            return ((CrossUserSharingPrivateKey) this.instance).hasPrivateKey();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPrivateKeyOrBuilder
         public boolean hasVersion() {
-            return ((CrossUserSharingPrivateKey) this.e).hasVersion();
+            return ((CrossUserSharingPrivateKey) this.instance).hasVersion();
         }
 
         public Builder setPrivateKey(ByteString byteString) {
-            Rz0();
-            CrossUserSharingPrivateKey.setPrivateKeyFor((CrossUserSharingPrivateKey) this.e, byteString);
+            copyOnWrite();
+            CrossUserSharingPrivateKey.setPrivateKeyFor((CrossUserSharingPrivateKey) this.instance, byteString);
             return this;
         }
 
         public Builder setVersion(int i) {
-            Rz0();
-            CrossUserSharingPrivateKey.setVersionFor((CrossUserSharingPrivateKey) this.e, i);
+            copyOnWrite();
+            CrossUserSharingPrivateKey.setVersionFor((CrossUserSharingPrivateKey) this.instance, i);
             return this;
         }
 

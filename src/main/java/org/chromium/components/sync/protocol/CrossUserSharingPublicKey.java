@@ -44,7 +44,7 @@ public final class CrossUserSharingPublicKey extends GeneratedMessageLite<CrossU
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(CrossUserSharingPublicKey crossUserSharingPublicKey) {
@@ -52,51 +52,51 @@ public final class CrossUserSharingPublicKey extends GeneratedMessageLite<CrossU
     }
 
     public static CrossUserSharingPublicKey parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CrossUserSharingPublicKey parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPublicKey parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static CrossUserSharingPublicKey parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static CrossUserSharingPublicKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static CrossUserSharingPublicKey parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static CrossUserSharingPublicKey parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static CrossUserSharingPublicKey parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPublicKey parseFrom(InputStream inputStream) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CrossUserSharingPublicKey parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPublicKey parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static CrossUserSharingPublicKey parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<CrossUserSharingPublicKey> parser() {
@@ -178,46 +178,46 @@ public final class CrossUserSharingPublicKey extends GeneratedMessageLite<CrossU
         }
 
         public Builder clearPublicKey() {
-            Rz0();
-            CrossUserSharingPublicKey.clearPublicKeyFor((CrossUserSharingPublicKey) this.e);
+            copyOnWrite();
+            CrossUserSharingPublicKey.clearPublicKeyFor((CrossUserSharingPublicKey) this.instance);
             return this;
         }
 
         public Builder clearVersion() {
-            Rz0();
-            CrossUserSharingPublicKey.clearVersionFor((CrossUserSharingPublicKey) this.e);
+            copyOnWrite();
+            CrossUserSharingPublicKey.clearVersionFor((CrossUserSharingPublicKey) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPublicKeyOrBuilder
         public ByteString getPublicKey() {
-            return ((CrossUserSharingPublicKey) this.e).getPublicKey();
+            return ((CrossUserSharingPublicKey) this.instance).getPublicKey();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPublicKeyOrBuilder
         public int getVersion() {
-            return ((CrossUserSharingPublicKey) this.e).getVersion();
+            return ((CrossUserSharingPublicKey) this.instance).getVersion();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPublicKeyOrBuilder
         public boolean hasPublicKey() {
-            return ((CrossUserSharingPublicKey) this.e).hasPublicKey();
+            return ((CrossUserSharingPublicKey) this.instance).hasPublicKey();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPublicKeyOrBuilder
         public boolean hasVersion() {
-            return ((CrossUserSharingPublicKey) this.e).hasVersion();
+            return ((CrossUserSharingPublicKey) this.instance).hasVersion();
         }
 
         public Builder setPublicKey(ByteString byteString) {
-            Rz0();
-            CrossUserSharingPublicKey.setPublicKeyFor((CrossUserSharingPublicKey) this.e, byteString);
+            copyOnWrite();
+            CrossUserSharingPublicKey.setPublicKeyFor((CrossUserSharingPublicKey) this.instance, byteString);
             return this;
         }
 
         public Builder setVersion(int i) {
-            Rz0();
-            CrossUserSharingPublicKey.setVersionFor((CrossUserSharingPublicKey) this.e, i);
+            copyOnWrite();
+            CrossUserSharingPublicKey.setVersionFor((CrossUserSharingPublicKey) this.instance, i);
             return this;
         }
 

@@ -28,7 +28,7 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
     static {
         CryptographerData cryptographerData = new CryptographerData();
         DEFAULT_INSTANCE = cryptographerData;
-        GeneratedMessageLite.oA0(CryptographerData.class, cryptographerData);
+        GeneratedMessageLite.registerDefaultInstance(CryptographerData.class, cryptographerData);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
         localNigoriKeyBag.getClass();
         LocalNigoriKeyBag localNigoriKeyBag_ = this.localNigoriKeyBag_;
         if (localNigoriKeyBag_ != null && localNigoriKeyBag_ != LocalNigoriKeyBag.getDefaultInstance()) {
-            this.localNigoriKeyBag_ = (LocalNigoriKeyBag) ((LocalNigoriKeyBag.Builder) ((GeneratedMessageLite.Builder) LocalNigoriKeyBag.newBuilder(this.localNigoriKeyBag_)).Wz0(localNigoriKeyBag)).Oz0();
+            this.localNigoriKeyBag_ = (LocalNigoriKeyBag) ((LocalNigoriKeyBag.Builder) ((GeneratedMessageLite.Builder) LocalNigoriKeyBag.newBuilder(this.localNigoriKeyBag_)).mergeFrom(localNigoriKeyBag)).buildPartial();
         } else {
             this.localNigoriKeyBag_ = localNigoriKeyBag;
         }
@@ -81,7 +81,7 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
     @Override
     // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
     public ByteString getKeyNameBytes() {
-        return ByteString.x(this.keyName_);
+        return ByteString.copyFromUtf8(this.keyName_);
     }
 
     public final void setKeyNameInternal(String str) {
@@ -91,7 +91,7 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
     }
 
     public final void setKeyNameBytesInternal(ByteString byteString) {
-        this.keyName_ = byteString.p0();
+        this.keyName_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -123,7 +123,7 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
         crossUserSharingKeys.getClass();
         CrossUserSharingKeys crossUserSharingKeys_ = this.crossUserSharingKeys_;
         if (crossUserSharingKeys_ != null && crossUserSharingKeys_ != CrossUserSharingKeys.getDefaultInstance()) {
-            this.crossUserSharingKeys_ = (CrossUserSharingKeys) ((CrossUserSharingKeys.Builder) ((GeneratedMessageLite.Builder) CrossUserSharingKeys.newBuilder(this.crossUserSharingKeys_)).Wz0(crossUserSharingKeys)).Oz0();
+            this.crossUserSharingKeys_ = (CrossUserSharingKeys) ((CrossUserSharingKeys.Builder) ((GeneratedMessageLite.Builder) CrossUserSharingKeys.newBuilder(this.crossUserSharingKeys_)).mergeFrom(crossUserSharingKeys)).buildPartial();
         } else {
             this.crossUserSharingKeys_ = crossUserSharingKeys;
         }
@@ -136,59 +136,59 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
     }
 
     public static CryptographerData parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static CryptographerData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static CryptographerData parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static CryptographerData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static CryptographerData parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static CryptographerData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static CryptographerData parseFrom(InputStream inputStream) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (CryptographerData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CryptographerData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (CryptographerData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CryptographerData parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static CryptographerData parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static CryptographerData parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CryptographerData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(CryptographerData cryptographerData) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(cryptographerData);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(cryptographerData);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<CryptographerData, Builder>
@@ -204,124 +204,124 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public boolean hasLocalNigoriKeyBag() {
-            return ((CryptographerData) this.e).hasLocalNigoriKeyBag();
+            return ((CryptographerData) this.instance).hasLocalNigoriKeyBag();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public LocalNigoriKeyBag getLocalNigoriKeyBag() {
-            return ((CryptographerData) this.e).getLocalNigoriKeyBag();
+            return ((CryptographerData) this.instance).getLocalNigoriKeyBag();
         }
 
         public Builder setLocalNigoriKeyBag(LocalNigoriKeyBag localNigoriKeyBag) {
-            Rz0();
-            CryptographerData.setLocalNigoriKeyBag((CryptographerData) this.e, localNigoriKeyBag);
+            copyOnWrite();
+            CryptographerData.setLocalNigoriKeyBag((CryptographerData) this.instance, localNigoriKeyBag);
             return this;
         }
 
         public Builder setLocalNigoriKeyBag(LocalNigoriKeyBag.Builder builderForValue) {
-            Rz0();
-            CryptographerData.setLocalNigoriKeyBag((CryptographerData) this.e, builderForValue.Nz0());
+            copyOnWrite();
+            CryptographerData.setLocalNigoriKeyBag((CryptographerData) this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeLocalNigoriKeyBag(LocalNigoriKeyBag localNigoriKeyBag) {
-            Rz0();
-            CryptographerData.mergeLocalNigoriKeyBag((CryptographerData) this.e, localNigoriKeyBag);
+            copyOnWrite();
+            CryptographerData.mergeLocalNigoriKeyBag((CryptographerData) this.instance, localNigoriKeyBag);
             return this;
         }
 
         public Builder clearLocalNigoriKeyBag() {
-            Rz0();
-            CryptographerData.clearLocalNigoriKeyBag((CryptographerData) this.e);
+            copyOnWrite();
+            CryptographerData.clearLocalNigoriKeyBag((CryptographerData) this.instance);
             return this;
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public boolean hasKeyName() {
-            return ((CryptographerData) this.e).hasKeyName();
+            return ((CryptographerData) this.instance).hasKeyName();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public String getKeyName() {
-            return ((CryptographerData) this.e).getKeyName();
+            return ((CryptographerData) this.instance).getKeyName();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public ByteString getKeyNameBytes() {
-            return ((CryptographerData) this.e).getKeyNameBytes();
+            return ((CryptographerData) this.instance).getKeyNameBytes();
         }
 
         public Builder setKeyName(String str) {
-            Rz0();
-            CryptographerData.setKeyName((CryptographerData) this.e, str);
+            copyOnWrite();
+            CryptographerData.setKeyName((CryptographerData) this.instance, str);
             return this;
         }
 
         public Builder setKeyNameBytes(ByteString byteString) {
-            Rz0();
-            CryptographerData.setKeyNameBytes((CryptographerData) this.e, byteString);
+            copyOnWrite();
+            CryptographerData.setKeyNameBytes((CryptographerData) this.instance, byteString);
             return this;
         }
 
         public Builder clearKeyName() {
-            Rz0();
-            CryptographerData.clearKeyName((CryptographerData) this.e);
+            copyOnWrite();
+            CryptographerData.clearKeyName((CryptographerData) this.instance);
             return this;
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public boolean hasCrossUserSharingKeys() {
-            return ((CryptographerData) this.e).hasCrossUserSharingKeys();
+            return ((CryptographerData) this.instance).hasCrossUserSharingKeys();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public CrossUserSharingKeys getCrossUserSharingKeys() {
-            return ((CryptographerData) this.e).getCrossUserSharingKeys();
+            return ((CryptographerData) this.instance).getCrossUserSharingKeys();
         }
 
         public Builder setCrossUserSharingKeys(CrossUserSharingKeys crossUserSharingKeys) {
-            Rz0();
-            CryptographerData.setCrossUserSharingKeys((CryptographerData) this.e, crossUserSharingKeys);
+            copyOnWrite();
+            CryptographerData.setCrossUserSharingKeys((CryptographerData) this.instance, crossUserSharingKeys);
             return this;
         }
 
         public Builder setCrossUserSharingKeys(CrossUserSharingKeys.Builder builderForValue) {
-            Rz0();
-            CryptographerData.setCrossUserSharingKeys((CryptographerData) this.e, builderForValue.Nz0());
+            copyOnWrite();
+            CryptographerData.setCrossUserSharingKeys((CryptographerData) this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeCrossUserSharingKeys(CrossUserSharingKeys crossUserSharingKeys) {
-            Rz0();
-            CryptographerData.mergeCrossUserSharingKeys((CryptographerData) this.e, crossUserSharingKeys);
+            copyOnWrite();
+            CryptographerData.mergeCrossUserSharingKeys((CryptographerData) this.instance, crossUserSharingKeys);
             return this;
         }
 
         public Builder clearCrossUserSharingKeys() {
-            Rz0();
-            CryptographerData.clearCrossUserSharingKeys((CryptographerData) this.e);
+            copyOnWrite();
+            CryptographerData.clearCrossUserSharingKeys((CryptographerData) this.instance);
             return this;
         }
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new CryptographerData();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
-            case m:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser<CryptographerData> parser = PARSER;
                 if (parser == null) {
                     synchronized (CryptographerData.class) {
@@ -333,9 +333,9 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
                     }
                 }
                 return parser;
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();

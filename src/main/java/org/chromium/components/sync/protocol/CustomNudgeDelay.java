@@ -26,7 +26,7 @@ public final class CustomNudgeDelay extends GeneratedMessageLite<CustomNudgeDela
     static {
         CustomNudgeDelay customNudgeDelay = new CustomNudgeDelay();
         DEFAULT_INSTANCE = customNudgeDelay;
-        GeneratedMessageLite.oA0(CustomNudgeDelay.class, customNudgeDelay);
+        GeneratedMessageLite.registerDefaultInstance(CustomNudgeDelay.class, customNudgeDelay);
     }
 
     @Override
@@ -74,59 +74,59 @@ public final class CustomNudgeDelay extends GeneratedMessageLite<CustomNudgeDela
     }
 
     public static CustomNudgeDelay parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static CustomNudgeDelay parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static CustomNudgeDelay parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static CustomNudgeDelay parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static CustomNudgeDelay parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static CustomNudgeDelay parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static CustomNudgeDelay parseFrom(InputStream inputStream) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CustomNudgeDelay parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CustomNudgeDelay parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static CustomNudgeDelay parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static CustomNudgeDelay parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CustomNudgeDelay parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(CustomNudgeDelay customNudgeDelay) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(customNudgeDelay);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(customNudgeDelay);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<CustomNudgeDelay, Builder>
@@ -142,64 +142,64 @@ public final class CustomNudgeDelay extends GeneratedMessageLite<CustomNudgeDela
         @Override
         // org.chromium.components.sync.protocol.CustomNudgeDelayOrBuilder
         public boolean hasDelayMillis() {
-            return ((CustomNudgeDelay) this.e).hasDelayMillis();
+            return ((CustomNudgeDelay) this.instance).hasDelayMillis();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CustomNudgeDelayOrBuilder
         public int getDelayMillis() {
-            return ((CustomNudgeDelay) this.e).getDelayMillis();
+            return ((CustomNudgeDelay) this.instance).getDelayMillis();
         }
 
         public Builder setDelayMillis(int i) {
-            Rz0();
-            CustomNudgeDelay.setDelayMillis((CustomNudgeDelay) this.e, i);
+            copyOnWrite();
+            CustomNudgeDelay.setDelayMillis((CustomNudgeDelay) this.instance, i);
             return this;
         }
 
         public Builder clearDelayMillis() {
-            Rz0();
-            CustomNudgeDelay.clearDelayMillis((CustomNudgeDelay) this.e);
+            copyOnWrite();
+            CustomNudgeDelay.clearDelayMillis((CustomNudgeDelay) this.instance);
             return this;
         }
 
         @Override
         // org.chromium.components.sync.protocol.CustomNudgeDelayOrBuilder
         public boolean hasNudgeType() {
-            return ((CustomNudgeDelay) this.e).hasNudgeType();
+            return ((CustomNudgeDelay) this.instance).hasNudgeType();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CustomNudgeDelayOrBuilder
         public int getNudgeType() {
-            return ((CustomNudgeDelay) this.e).getNudgeType();
+            return ((CustomNudgeDelay) this.instance).getNudgeType();
         }
 
         public Builder setNudgeType(int i) {
-            Rz0();
-            CustomNudgeDelay.setNudgeType((CustomNudgeDelay) this.e, i);
+            copyOnWrite();
+            CustomNudgeDelay.setNudgeType((CustomNudgeDelay) this.instance, i);
             return this;
         }
 
         public Builder clearNudgeType() {
-            Rz0();
-            CustomNudgeDelay.clearNudgeType((CustomNudgeDelay) this.e);
+            copyOnWrite();
+            CustomNudgeDelay.clearNudgeType((CustomNudgeDelay) this.instance);
             return this;
         }
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new CustomNudgeDelay();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
-            case m:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser<CustomNudgeDelay> parser = PARSER;
                 if (parser == null) {
                     synchronized (CustomNudgeDelay.class) {
@@ -211,9 +211,9 @@ public final class CustomNudgeDelay extends GeneratedMessageLite<CustomNudgeDela
                     }
                 }
                 return parser;
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();

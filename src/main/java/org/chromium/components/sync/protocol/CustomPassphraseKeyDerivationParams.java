@@ -27,56 +27,56 @@ public final class CustomPassphraseKeyDerivationParams extends GeneratedMessageL
 
         @Override
         public boolean hasKeyDerivationMethod() {
-            return ((CustomPassphraseKeyDerivationParams) this.e).hasKeyDerivationMethod();
+            return ((CustomPassphraseKeyDerivationParams) this.instance).hasKeyDerivationMethod();
         }
 
         @Override
         public NigoriSpecifics.KeyDerivationMethod getKeyDerivationMethod() {
-            return ((CustomPassphraseKeyDerivationParams) this.e).getKeyDerivationMethod();
+            return ((CustomPassphraseKeyDerivationParams) this.instance).getKeyDerivationMethod();
         }
 
         public Builder setKeyDerivationMethod(NigoriSpecifics.KeyDerivationMethod value) {
-            Rz0();
-            CustomPassphraseKeyDerivationParams.setKeyDerivationMethod((CustomPassphraseKeyDerivationParams) this.e, value);
+            copyOnWrite();
+            CustomPassphraseKeyDerivationParams.setKeyDerivationMethod((CustomPassphraseKeyDerivationParams) this.instance, value);
             return this;
         }
 
         public Builder clearKeyDerivationMethod() {
-            Rz0();
-            CustomPassphraseKeyDerivationParams.clearKeyDerivationMethod((CustomPassphraseKeyDerivationParams) this.e);
+            copyOnWrite();
+            CustomPassphraseKeyDerivationParams.clearKeyDerivationMethod((CustomPassphraseKeyDerivationParams) this.instance);
             return this;
         }
 
         @Override
         public boolean hasSalt() {
-            return ((CustomPassphraseKeyDerivationParams) this.e).hasSalt();
+            return ((CustomPassphraseKeyDerivationParams) this.instance).hasSalt();
         }
 
         @Override
         public String getSalt() {
-            return ((CustomPassphraseKeyDerivationParams) this.e).getSalt();
+            return ((CustomPassphraseKeyDerivationParams) this.instance).getSalt();
         }
 
         @Override
         public ByteString getSaltBytes() {
-            return ((CustomPassphraseKeyDerivationParams) this.e).getSaltBytes();
+            return ((CustomPassphraseKeyDerivationParams) this.instance).getSaltBytes();
         }
 
         public Builder setSalt(String value) {
-            Rz0();
-            CustomPassphraseKeyDerivationParams.setSalt((CustomPassphraseKeyDerivationParams) this.e, value);
+            copyOnWrite();
+            CustomPassphraseKeyDerivationParams.setSalt((CustomPassphraseKeyDerivationParams) this.instance, value);
             return this;
         }
 
         public Builder setSaltBytes(ByteString value) {
-            Rz0();
-            CustomPassphraseKeyDerivationParams.setSaltBytes((CustomPassphraseKeyDerivationParams) this.e, value);
+            copyOnWrite();
+            CustomPassphraseKeyDerivationParams.setSaltBytes((CustomPassphraseKeyDerivationParams) this.instance, value);
             return this;
         }
 
         public Builder clearSalt() {
-            Rz0();
-            CustomPassphraseKeyDerivationParams.clearSalt((CustomPassphraseKeyDerivationParams) this.e);
+            copyOnWrite();
+            CustomPassphraseKeyDerivationParams.clearSalt((CustomPassphraseKeyDerivationParams) this.instance);
             return this;
         }
     }
@@ -158,19 +158,19 @@ public final class CustomPassphraseKeyDerivationParams extends GeneratedMessageL
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(InputStream input) throws IOException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CustomPassphraseKeyDerivationParams parseDelimitedFrom(InputStream input) throws IOException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CustomPassphraseKeyDerivationParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(CodedInputStream input) throws IOException {
@@ -182,11 +182,11 @@ public final class CustomPassphraseKeyDerivationParams extends GeneratedMessageL
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(CustomPassphraseKeyDerivationParams prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

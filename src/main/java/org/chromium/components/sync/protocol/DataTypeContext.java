@@ -29,67 +29,67 @@ public final class DataTypeContext extends GeneratedMessageLite<DataTypeContext,
 
         @Override
         public boolean hasDataTypeId() {
-            return ((DataTypeContext) this.e).hasDataTypeId();
+            return ((DataTypeContext) this.instance).hasDataTypeId();
         }
 
         @Override
         public int getDataTypeId() {
-            return ((DataTypeContext) this.e).getDataTypeId();
+            return ((DataTypeContext) this.instance).getDataTypeId();
         }
 
         public Builder setDataTypeId(int value) {
-            Rz0();
-            DataTypeContext.setDataTypeId((DataTypeContext) this.e, value);
+            copyOnWrite();
+            DataTypeContext.setDataTypeId((DataTypeContext) this.instance, value);
             return this;
         }
 
         public Builder clearDataTypeId() {
-            Rz0();
-            DataTypeContext.clearDataTypeId((DataTypeContext) this.e);
+            copyOnWrite();
+            DataTypeContext.clearDataTypeId((DataTypeContext) this.instance);
             return this;
         }
 
         @Override
         public boolean hasContext() {
-            return ((DataTypeContext) this.e).hasContext();
+            return ((DataTypeContext) this.instance).hasContext();
         }
 
         @Override
         public ByteString getContext() {
-            return ((DataTypeContext) this.e).getContext();
+            return ((DataTypeContext) this.instance).getContext();
         }
 
         public Builder setContext(ByteString value) {
-            Rz0();
-            DataTypeContext.setContext((DataTypeContext) this.e, value);
+            copyOnWrite();
+            DataTypeContext.setContext((DataTypeContext) this.instance, value);
             return this;
         }
 
         public Builder clearContext() {
-            Rz0();
-            DataTypeContext.clearContext((DataTypeContext) this.e);
+            copyOnWrite();
+            DataTypeContext.clearContext((DataTypeContext) this.instance);
             return this;
         }
 
         @Override
         public boolean hasVersion() {
-            return ((DataTypeContext) this.e).hasVersion();
+            return ((DataTypeContext) this.instance).hasVersion();
         }
 
         @Override
         public long getVersion() {
-            return ((DataTypeContext) this.e).getVersion();
+            return ((DataTypeContext) this.instance).getVersion();
         }
 
         public Builder setVersion(long value) {
-            Rz0();
-            DataTypeContext.setVersion((DataTypeContext) this.e, value);
+            copyOnWrite();
+            DataTypeContext.setVersion((DataTypeContext) this.instance, value);
             return this;
         }
 
         public Builder clearVersion() {
-            Rz0();
-            DataTypeContext.clearVersion((DataTypeContext) this.e);
+            copyOnWrite();
+            DataTypeContext.clearVersion((DataTypeContext) this.instance);
             return this;
         }
     }
@@ -180,19 +180,19 @@ public final class DataTypeContext extends GeneratedMessageLite<DataTypeContext,
     }
 
     public static DataTypeContext parseFrom(InputStream input) throws IOException {
-        return (DataTypeContext) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (DataTypeContext) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeContext parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DataTypeContext) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DataTypeContext) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeContext parseDelimitedFrom(InputStream input) throws IOException {
-        return (DataTypeContext) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeContext parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DataTypeContext) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeContext parseFrom(CodedInputStream input) throws IOException {
@@ -204,11 +204,11 @@ public final class DataTypeContext extends GeneratedMessageLite<DataTypeContext,
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DataTypeContext prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

@@ -71,8 +71,8 @@ public final class DataTypeProgressMarker
             this.garbageCollectionDirective_ =
                     (GarbageCollectionDirective)
                             GarbageCollectionDirective.newBuilder(this.garbageCollectionDirective_)
-                                    .Wz0(value)
-                                    .Oz0();
+                                    .mergeFrom(value)
+                                    .buildPartial();
         } else {
             this.garbageCollectionDirective_ = value;
         }
@@ -85,7 +85,7 @@ public final class DataTypeProgressMarker
         if (getUpdateTriggers != null && getUpdateTriggers != GetUpdateTriggers.getDefaultInstance()) {
             this.updateTriggers_ =
                     (GetUpdateTriggers)
-                            GetUpdateTriggers.newBuilder(this.updateTriggers_).Wz0(value).Oz0();
+                            GetUpdateTriggers.newBuilder(this.updateTriggers_).mergeFrom(value).buildPartial();
         } else {
             this.updateTriggers_ = value;
         }
@@ -93,7 +93,7 @@ public final class DataTypeProgressMarker
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DataTypeProgressMarker prototype) {
@@ -103,70 +103,70 @@ public final class DataTypeProgressMarker
     public static DataTypeProgressMarker parseDelimitedFrom(InputStream input)
             throws IOException {
         return (DataTypeProgressMarker)
-                GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeProgressMarker parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (DataTypeProgressMarker)
-                GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeProgressMarker parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return (DataTypeProgressMarker) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (DataTypeProgressMarker) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeProgressMarker parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (DataTypeProgressMarker)
-                GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeProgressMarker parseFrom(CodedInputStream input)
             throws IOException {
         return (DataTypeProgressMarker)
-                GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeProgressMarker parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (DataTypeProgressMarker)
-                GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeProgressMarker parseFrom(InputStream input)
             throws IOException {
         return (DataTypeProgressMarker)
-                GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeProgressMarker parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (DataTypeProgressMarker)
-                GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeProgressMarker parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return (DataTypeProgressMarker) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (DataTypeProgressMarker) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeProgressMarker parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (DataTypeProgressMarker)
-                GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeProgressMarker parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (DataTypeProgressMarker) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (DataTypeProgressMarker) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeProgressMarker parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (DataTypeProgressMarker)
-                GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<DataTypeProgressMarker> parser() {
@@ -326,114 +326,114 @@ public final class DataTypeProgressMarker
         }
 
         public Builder clearDataTypeId() {
-            Rz0();
-            DataTypeProgressMarker.accessClearDataTypeId((DataTypeProgressMarker) this.e);
+            copyOnWrite();
+            DataTypeProgressMarker.accessClearDataTypeId((DataTypeProgressMarker) this.instance);
             return this;
         }
 
         public Builder clearGarbageCollectionDirective() {
-            Rz0();
-            DataTypeProgressMarker.accessClearGarbageCollectionDirective((DataTypeProgressMarker) this.e);
+            copyOnWrite();
+            DataTypeProgressMarker.accessClearGarbageCollectionDirective((DataTypeProgressMarker) this.instance);
             return this;
         }
 
         public Builder clearToken() {
-            Rz0();
-            DataTypeProgressMarker.accessClearToken((DataTypeProgressMarker) this.e);
+            copyOnWrite();
+            DataTypeProgressMarker.accessClearToken((DataTypeProgressMarker) this.instance);
             return this;
         }
 
         public Builder clearUpdateTriggers() {
-            Rz0();
-            DataTypeProgressMarker.accessClearUpdateTriggers((DataTypeProgressMarker) this.e);
+            copyOnWrite();
+            DataTypeProgressMarker.accessClearUpdateTriggers((DataTypeProgressMarker) this.instance);
             return this;
         }
 
         @Override
         public int getDataTypeId() {
-            return ((DataTypeProgressMarker) this.e).getDataTypeId();
+            return ((DataTypeProgressMarker) this.instance).getDataTypeId();
         }
 
         @Override
         public GarbageCollectionDirective getGarbageCollectionDirective() {
-            return ((DataTypeProgressMarker) this.e).getGarbageCollectionDirective();
+            return ((DataTypeProgressMarker) this.instance).getGarbageCollectionDirective();
         }
 
         @Override
         public ByteString getToken() {
-            return ((DataTypeProgressMarker) this.e).getToken();
+            return ((DataTypeProgressMarker) this.instance).getToken();
         }
 
         @Override
         public GetUpdateTriggers getUpdateTriggers() {
-            return ((DataTypeProgressMarker) this.e).getUpdateTriggers();
+            return ((DataTypeProgressMarker) this.instance).getUpdateTriggers();
         }
 
         @Override
         public boolean hasDataTypeId() {
-            return ((DataTypeProgressMarker) this.e).hasDataTypeId();
+            return ((DataTypeProgressMarker) this.instance).hasDataTypeId();
         }
 
         @Override
         public boolean hasGarbageCollectionDirective() {
-            return ((DataTypeProgressMarker) this.e).hasGarbageCollectionDirective();
+            return ((DataTypeProgressMarker) this.instance).hasGarbageCollectionDirective();
         }
 
         @Override
         public boolean hasToken() {
-            return ((DataTypeProgressMarker) this.e).hasToken();
+            return ((DataTypeProgressMarker) this.instance).hasToken();
         }
 
         @Override
         public boolean hasUpdateTriggers() {
-            return ((DataTypeProgressMarker) this.e).hasUpdateTriggers();
+            return ((DataTypeProgressMarker) this.instance).hasUpdateTriggers();
         }
 
         public Builder mergeGarbageCollectionDirective(GarbageCollectionDirective value) {
-            Rz0();
-            DataTypeProgressMarker.accessMergeGarbageCollectionDirective((DataTypeProgressMarker) this.e, value);
+            copyOnWrite();
+            DataTypeProgressMarker.accessMergeGarbageCollectionDirective((DataTypeProgressMarker) this.instance, value);
             return this;
         }
 
         public Builder mergeUpdateTriggers(GetUpdateTriggers value) {
-            Rz0();
-            DataTypeProgressMarker.accessMergeUpdateTriggers((DataTypeProgressMarker) this.e, value);
+            copyOnWrite();
+            DataTypeProgressMarker.accessMergeUpdateTriggers((DataTypeProgressMarker) this.instance, value);
             return this;
         }
 
         public Builder setDataTypeId(int value) {
-            Rz0();
-            DataTypeProgressMarker.accessSetDataTypeId((DataTypeProgressMarker) this.e, value);
+            copyOnWrite();
+            DataTypeProgressMarker.accessSetDataTypeId((DataTypeProgressMarker) this.instance, value);
             return this;
         }
 
         public Builder setGarbageCollectionDirective(GarbageCollectionDirective.Builder builderForValue) {
-            Rz0();
-            DataTypeProgressMarker.accessSetGarbageCollectionDirective((DataTypeProgressMarker) this.e, (GarbageCollectionDirective) builderForValue.Nz0());
+            copyOnWrite();
+            DataTypeProgressMarker.accessSetGarbageCollectionDirective((DataTypeProgressMarker) this.instance, (GarbageCollectionDirective) builderForValue.build());
             return this;
         }
 
         public Builder setGarbageCollectionDirective(GarbageCollectionDirective value) {
-            Rz0();
-            DataTypeProgressMarker.accessSetGarbageCollectionDirective((DataTypeProgressMarker) this.e, value);
+            copyOnWrite();
+            DataTypeProgressMarker.accessSetGarbageCollectionDirective((DataTypeProgressMarker) this.instance, value);
             return this;
         }
 
         public Builder setToken(ByteString value) {
-            Rz0();
-            DataTypeProgressMarker.accessSetToken((DataTypeProgressMarker) this.e, value);
+            copyOnWrite();
+            DataTypeProgressMarker.accessSetToken((DataTypeProgressMarker) this.instance, value);
             return this;
         }
 
         public Builder setUpdateTriggers(GetUpdateTriggers.Builder builderForValue) {
-            Rz0();
-            DataTypeProgressMarker.accessSetUpdateTriggers((DataTypeProgressMarker) this.e, (GetUpdateTriggers) builderForValue.Nz0());
+            copyOnWrite();
+            DataTypeProgressMarker.accessSetUpdateTriggers((DataTypeProgressMarker) this.instance, (GetUpdateTriggers) builderForValue.build());
             return this;
         }
 
         public Builder setUpdateTriggers(GetUpdateTriggers value) {
-            Rz0();
-            DataTypeProgressMarker.accessSetUpdateTriggers((DataTypeProgressMarker) this.e, value);
+            copyOnWrite();
+            DataTypeProgressMarker.accessSetUpdateTriggers((DataTypeProgressMarker) this.instance, value);
             return this;
         }
     }

@@ -132,7 +132,7 @@ public  final class DataTypeState extends
   if (progressMarker_ != null &&
       progressMarker_ != DataTypeProgressMarker.getDefaultMessage()) {
     progressMarker_ =
-      DataTypeProgressMarker.newBuilder(progressMarker_).Wz0(value).Oz0();
+      DataTypeProgressMarker.newBuilder(progressMarker_).mergeFrom(value).buildPartial();
   } else {
     progressMarker_ = value;
   }
@@ -163,7 +163,7 @@ public  final class DataTypeState extends
   if (typeContext_ != null &&
       typeContext_ != DataTypeContext.getDefaultInstance()) {
     typeContext_ =
-      DataTypeContext.newBuilder(typeContext_).Wz0(value).Oz0();
+      DataTypeContext.newBuilder(typeContext_).mergeFrom(value).buildPartial();
   } else {
     typeContext_ = value;
   }
@@ -366,38 +366,38 @@ public  final class DataTypeState extends
     public static DataTypeState parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.Yz0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static DataTypeState parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.Zz0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DataTypeState parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.gA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static DataTypeState parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.hA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DataTypeState parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.cA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static DataTypeState parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.dA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DataTypeState parseDelimitedFrom(java.io.InputStream input)
@@ -413,35 +413,35 @@ public  final class DataTypeState extends
     public static DataTypeState parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.aA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static DataTypeState parseFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.bA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeState parseFrom(java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.eA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static DataTypeState parseFrom(
         java.nio.ByteBuffer data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.fA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(DataTypeState prototype) {
-      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -456,259 +456,259 @@ public  final class DataTypeState extends
 
       @Override
       public boolean hasProgressMarker() {
-        return ((DataTypeState) super.e).hasProgressMarker();
+        return ((DataTypeState) super.instance).hasProgressMarker();
       }
       @Override
       public DataTypeProgressMarker getProgressMarker() {
-        return ((DataTypeState) super.e).getProgressMarker();
+        return ((DataTypeState) super.instance).getProgressMarker();
       }
       public Builder setProgressMarker(DataTypeProgressMarker value) {
-        Rz0();
-        ((DataTypeState) super.e).setProgressMarker(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setProgressMarker(value);
         return this;
         }
       public Builder setProgressMarker(
           DataTypeProgressMarker.Builder builderForValue) {
-        Rz0();
-        ((DataTypeState) super.e).setProgressMarker(builderForValue.Nz0());
+        copyOnWrite();
+        ((DataTypeState) super.instance).setProgressMarker(builderForValue.build());
         return this;
       }
       public Builder mergeProgressMarker(DataTypeProgressMarker value) {
-        Rz0();
-        ((DataTypeState) super.e).mergeProgressMarker(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).mergeProgressMarker(value);
         return this;
       }
       public Builder clearProgressMarker() {
-        Rz0();
-        ((DataTypeState) super.e).clearProgressMarker();
+        copyOnWrite();
+        ((DataTypeState) super.instance).clearProgressMarker();
         return this;
       }
 
       @Override
       public boolean hasTypeContext() {
-        return ((DataTypeState) super.e).hasTypeContext();
+        return ((DataTypeState) super.instance).hasTypeContext();
       }
       @Override
       public DataTypeContext getTypeContext() {
-        return ((DataTypeState) super.e).getTypeContext();
+        return ((DataTypeState) super.instance).getTypeContext();
       }
       public Builder setTypeContext(DataTypeContext value) {
-        Rz0();
-        ((DataTypeState) super.e).setTypeContext(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setTypeContext(value);
         return this;
         }
       public Builder setTypeContext(
           DataTypeContext.Builder builderForValue) {
-        Rz0();
-        ((DataTypeState) super.e).setTypeContext(builderForValue.Nz0());
+        copyOnWrite();
+        ((DataTypeState) super.instance).setTypeContext(builderForValue.build());
         return this;
       }
       public Builder mergeTypeContext(DataTypeContext value) {
-        Rz0();
-        ((DataTypeState) super.e).mergeTypeContext(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).mergeTypeContext(value);
         return this;
       }
       public Builder clearTypeContext() {
-        Rz0();
-        ((DataTypeState) super.e).clearTypeContext();
+        copyOnWrite();
+        ((DataTypeState) super.instance).clearTypeContext();
         return this;
       }
 
       @Override
       public boolean hasStoreBirthday() {
-        return ((DataTypeState) super.e).hasStoreBirthday();
+        return ((DataTypeState) super.instance).hasStoreBirthday();
       }
       @Override
       public String getStoreBirthday() {
-        return ((DataTypeState) super.e).getStoreBirthday();
+        return ((DataTypeState) super.instance).getStoreBirthday();
       }
       @Override
       public com.google.protobuf.ByteString
           getStoreBirthdayBytes() {
-        return ((DataTypeState) super.e).getStoreBirthdayBytes();
+        return ((DataTypeState) super.instance).getStoreBirthdayBytes();
       }
       public Builder setStoreBirthday(
           String value) {
-        Rz0();
-        ((DataTypeState) super.e).setStoreBirthday(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setStoreBirthday(value);
         return this;
         }
       public Builder clearStoreBirthday() {
-        Rz0();
-        ((DataTypeState) super.e).clearStoreBirthday();
+        copyOnWrite();
+        ((DataTypeState) super.instance).clearStoreBirthday();
         return this;
       }
       public Builder setStoreBirthdayBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-        ((DataTypeState) super.e).setStoreBirthdayBytes(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setStoreBirthdayBytes(value);
         return this;
         }
 
       @Override
       public java.util.List<Invalidation> getInvalidationsList() {
         return java.util.Collections.unmodifiableList(
-            ((DataTypeState) super.e).getInvalidationsList());
+            ((DataTypeState) super.instance).getInvalidationsList());
       }
       @Override
       public int getInvalidationCount() {
-        return ((DataTypeState) super.e).getInvalidationCount();
+        return ((DataTypeState) super.instance).getInvalidationCount();
       }
       @Override
       public Invalidation getInvalidations(int index) {
-        return ((DataTypeState) super.e).getInvalidations(index);
+        return ((DataTypeState) super.instance).getInvalidations(index);
       }
       public Builder setInvalidation(
           int index, Invalidation value) {
-        Rz0();
-        ((DataTypeState) super.e).setInvalidation(index, value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setInvalidation(index, value);
         return this;
       }
       public Builder setInvalidation(
           int index, Invalidation.Builder builderForValue) {
-        Rz0();
-        ((DataTypeState) super.e).setInvalidation(
-            index, builderForValue.Nz0());
+        copyOnWrite();
+        ((DataTypeState) super.instance).setInvalidation(
+            index, builderForValue.build());
         return this;
       }
       public Builder addInvalidation(Invalidation value) {
-        Rz0();
-        ((DataTypeState) super.e).addInvalidation(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).addInvalidation(value);
         return this;
       }
       public Builder addInvalidation(
           int index, Invalidation value) {
-        Rz0();
-        ((DataTypeState) super.e).addInvalidation(index, value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).addInvalidation(index, value);
         return this;
       }
       public Builder addInvalidation(
           Invalidation.Builder builderForValue) {
-        Rz0();
-        ((DataTypeState) super.e).addInvalidation(builderForValue.Nz0());
+        copyOnWrite();
+        ((DataTypeState) super.instance).addInvalidation(builderForValue.build());
         return this;
       }
       public Builder addInvalidation(
           int index, Invalidation.Builder builderForValue) {
-        Rz0();
-        ((DataTypeState) super.e).addInvalidation(
-            index, builderForValue.Nz0());
+        copyOnWrite();
+        ((DataTypeState) super.instance).addInvalidation(
+            index, builderForValue.build());
         return this;
       }
       public Builder addAllInvalidations(
           Iterable<? extends Invalidation> values) {
-        Rz0();
-        ((DataTypeState) super.e).addAllInvalidations(values);
+        copyOnWrite();
+        ((DataTypeState) super.instance).addAllInvalidations(values);
         return this;
       }
       public Builder clearInvalidations() {
-        Rz0();
-        ((DataTypeState) super.e).clearInvalidations();
+        copyOnWrite();
+        ((DataTypeState) super.instance).clearInvalidations();
         return this;
       }
       public Builder removeInvalidation(int index) {
-        Rz0();
-        ((DataTypeState) super.e).removeInvalidation(index);
+        copyOnWrite();
+        ((DataTypeState) super.instance).removeInvalidation(index);
         return this;
       }
 
       @Override
       public boolean hasInitialSyncState() {
-        return ((DataTypeState) super.e).hasInitialSyncState();
+        return ((DataTypeState) super.instance).hasInitialSyncState();
       }
       @Override
       public InitialSyncState getInitialSyncState() {
-        return ((DataTypeState) super.e).getInitialSyncState();
+        return ((DataTypeState) super.instance).getInitialSyncState();
       }
       public Builder setInitialSyncState(InitialSyncState value) {
-        Rz0();
-        ((DataTypeState) super.e).setInitialSyncState(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setInitialSyncState(value);
         return this;
       }
       public Builder clearInitialSyncState() {
-        Rz0();
-        ((DataTypeState) super.e).clearInitialSyncState();
+        copyOnWrite();
+        ((DataTypeState) super.instance).clearInitialSyncState();
         return this;
       }
 
       @Override
       public boolean hasDataTypeName() {
-        return ((DataTypeState) super.e).hasDataTypeName();
+        return ((DataTypeState) super.instance).hasDataTypeName();
       }
       @Override
       public String getDataTypeName() {
-        return ((DataTypeState) super.e).getDataTypeName();
+        return ((DataTypeState) super.instance).getDataTypeName();
       }
       @Override
       public com.google.protobuf.ByteString
           getDataTypeNameBytes() {
-        return ((DataTypeState) super.e).getDataTypeNameBytes();
+        return ((DataTypeState) super.instance).getDataTypeNameBytes();
       }
       public Builder setDataTypeName(
           String value) {
-        Rz0();
-        ((DataTypeState) super.e).setDataTypeName(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setDataTypeName(value);
         return this;
         }
       public Builder clearDataTypeName() {
-        Rz0();
-        ((DataTypeState) super.e).clearDataTypeName();
+        copyOnWrite();
+        ((DataTypeState) super.instance).clearDataTypeName();
         return this;
       }
       public Builder setDataTypeNameBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-        ((DataTypeState) super.e).setDataTypeNameBytes(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setDataTypeNameBytes(value);
         return this;
         }
 
       @Override
       public boolean hasDisplayName() {
-        return ((DataTypeState) super.e).hasDisplayName();
+        return ((DataTypeState) super.instance).hasDisplayName();
       }
       @Override
       public String getDisplayName() {
-        return ((DataTypeState) super.e).getDisplayName();
+        return ((DataTypeState) super.instance).getDisplayName();
       }
       @Override
       public com.google.protobuf.ByteString
           getDisplayNameBytes() {
-        return ((DataTypeState) super.e).getDisplayNameBytes();
+        return ((DataTypeState) super.instance).getDisplayNameBytes();
       }
       public Builder setDisplayName(
           String value) {
-        Rz0();
-        ((DataTypeState) super.e).setDisplayName(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setDisplayName(value);
         return this;
         }
       public Builder clearDisplayName() {
-        Rz0();
-        ((DataTypeState) super.e).clearDisplayName();
+        copyOnWrite();
+        ((DataTypeState) super.instance).clearDisplayName();
         return this;
       }
       public Builder setDisplayNameBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-        ((DataTypeState) super.e).setDisplayNameBytes(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setDisplayNameBytes(value);
         return this;
         }
 
       @Override
       public boolean hasResetRequested() {
-        return ((DataTypeState) super.e).hasResetRequested();
+        return ((DataTypeState) super.instance).hasResetRequested();
       }
       @Override
       public boolean getResetRequested() {
-        return ((DataTypeState) super.e).getResetRequested();
+        return ((DataTypeState) super.instance).getResetRequested();
       }
       public Builder setResetRequested(boolean value) {
-        Rz0();
-        ((DataTypeState) super.e).setResetRequested(value);
+        copyOnWrite();
+        ((DataTypeState) super.instance).setResetRequested(value);
         return this;
       }
       public Builder clearResetRequested() {
-        Rz0();
-        ((DataTypeState) super.e).clearResetRequested();
+        copyOnWrite();
+        ((DataTypeState) super.instance).clearResetRequested();
         return this;
       }
 
@@ -825,38 +825,38 @@ public  final class DataTypeState extends
     public static Invalidation parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.Yz0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Invalidation parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.Zz0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Invalidation parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.gA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Invalidation parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.hA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Invalidation parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.cA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Invalidation parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.dA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Invalidation parseDelimitedFrom(java.io.InputStream input)
@@ -872,35 +872,35 @@ public  final class DataTypeState extends
     public static Invalidation parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.aA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Invalidation parseFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.bA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Invalidation parseFrom(java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.eA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Invalidation parseFrom(
         java.nio.ByteBuffer data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.fA0(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(Invalidation prototype) {
-      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -915,39 +915,39 @@ public  final class DataTypeState extends
 
       @Override
       public boolean hasVersion() {
-        return ((Invalidation) super.e).hasVersion();
+        return ((Invalidation) super.instance).hasVersion();
       }
       @Override
       public long getVersion() {
-        return ((Invalidation) super.e).getVersion();
+        return ((Invalidation) super.instance).getVersion();
       }
       public Builder setVersion(long value) {
-        Rz0();
-        ((Invalidation) super.e).setVersion(value);
+        copyOnWrite();
+        ((Invalidation) super.instance).setVersion(value);
         return this;
       }
       public Builder clearVersion() {
-        Rz0();
-        ((Invalidation) super.e).clearVersion();
+        copyOnWrite();
+        ((Invalidation) super.instance).clearVersion();
         return this;
       }
 
       @Override
       public boolean hasPayload() {
-        return ((Invalidation) super.e).hasPayload();
+        return ((Invalidation) super.instance).hasPayload();
       }
       @Override
       public com.google.protobuf.ByteString getPayload() {
-        return ((Invalidation) super.e).getPayload();
+        return ((Invalidation) super.instance).getPayload();
       }
       public Builder setPayload(com.google.protobuf.ByteString value) {
-        Rz0();
-        ((Invalidation) super.e).setPayload(value);
+        copyOnWrite();
+        ((Invalidation) super.instance).setPayload(value);
         return this;
         }
       public Builder clearPayload() {
-        Rz0();
-        ((Invalidation) super.e).clearPayload();
+        copyOnWrite();
+        ((Invalidation) super.instance).clearPayload();
         return this;
       }
 

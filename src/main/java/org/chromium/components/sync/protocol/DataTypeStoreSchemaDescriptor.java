@@ -40,7 +40,7 @@ public final class DataTypeStoreSchemaDescriptor
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DataTypeStoreSchemaDescriptor prototype) {
@@ -50,70 +50,70 @@ public final class DataTypeStoreSchemaDescriptor
     public static DataTypeStoreSchemaDescriptor parseDelimitedFrom(InputStream input)
             throws IOException {
         return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeStoreSchemaDescriptor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return (DataTypeStoreSchemaDescriptor) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (DataTypeStoreSchemaDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(CodedInputStream input)
             throws IOException {
         return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(InputStream input)
             throws IOException {
         return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return (DataTypeStoreSchemaDescriptor) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (DataTypeStoreSchemaDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (DataTypeStoreSchemaDescriptor) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (DataTypeStoreSchemaDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<DataTypeStoreSchemaDescriptor> parser() {
@@ -188,24 +188,24 @@ public final class DataTypeStoreSchemaDescriptor
         }
 
         public Builder clearVersion() {
-            Rz0();
-            DataTypeStoreSchemaDescriptor.accessClearVersion((DataTypeStoreSchemaDescriptor) this.e);
+            copyOnWrite();
+            DataTypeStoreSchemaDescriptor.accessClearVersion((DataTypeStoreSchemaDescriptor) this.instance);
             return this;
         }
 
         @Override
         public long getVersion() {
-            return ((DataTypeStoreSchemaDescriptor) this.e).getVersion();
+            return ((DataTypeStoreSchemaDescriptor) this.instance).getVersion();
         }
 
         @Override
         public boolean hasVersion() {
-            return ((DataTypeStoreSchemaDescriptor) this.e).hasVersion();
+            return ((DataTypeStoreSchemaDescriptor) this.instance).hasVersion();
         }
 
         public Builder setVersion(long value) {
-            Rz0();
-            DataTypeStoreSchemaDescriptor.accessSetVersion((DataTypeStoreSchemaDescriptor) this.e, value);
+            copyOnWrite();
+            DataTypeStoreSchemaDescriptor.accessSetVersion((DataTypeStoreSchemaDescriptor) this.instance, value);
             return this;
         }
     }

@@ -68,7 +68,7 @@ public final class DebugEventInfo extends GeneratedMessageLite<
   if (syncCycleCompletedEventInfo_ != null &&
         syncCycleCompletedEventInfo_ != SyncCycleCompletedEventInfo.getDefaultInstance()) {
       syncCycleCompletedEventInfo_ =
-        SyncCycleCompletedEventInfo.newBuilder(syncCycleCompletedEventInfo_).mergeFrom(value).Oz0();
+        SyncCycleCompletedEventInfo.newBuilder(syncCycleCompletedEventInfo_).mergeFrom(value).buildPartial();
     } else {
       syncCycleCompletedEventInfo_ = value;
     }
@@ -207,23 +207,23 @@ public final class DebugEventInfo extends GeneratedMessageLite<
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DebugEventInfo parseFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static DebugEventInfo parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DebugEventInfo parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DebugEventInfo parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DebugEventInfo parseFrom(CodedInputStream input)
       throws IOException {
@@ -237,7 +237,7 @@ public final class DebugEventInfo extends GeneratedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(DebugEventInfo prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -267,13 +267,13 @@ public final class DebugEventInfo extends GeneratedMessageLite<
       return ((DebugEventInfo) super.instance).getSingletonDebugEventType();
     }
     public Builder setSingletonDebugEventType(org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType value) {
-      Rz0();
+      copyOnWrite();
       DebugEventInfo.applySingletonDebugEventType((DebugEventInfo) super.instance, value);
       return this;
     }
 
     public Builder clearSingletonDebugEventType() {
-      Rz0();
+      copyOnWrite();
       DebugEventInfo.applyClearSingletonDebugEventType((DebugEventInfo) super.instance);
       return this;
     }
@@ -287,22 +287,22 @@ public final class DebugEventInfo extends GeneratedMessageLite<
       return ((DebugEventInfo) super.instance).getSyncCycleCompletedEventInfo();
     }
     public Builder setSyncCycleCompletedEventInfo(SyncCycleCompletedEventInfo value) {
-      Rz0();
+      copyOnWrite();
       DebugEventInfo.applySyncCycleCompletedEventInfo((DebugEventInfo) super.instance, value);
       return this;
     }
     public Builder setSyncCycleCompletedEventInfo(
         SyncCycleCompletedEventInfo.Builder builderForValue) {
-      Rz0();
-      DebugEventInfo.applySyncCycleCompletedEventInfo((DebugEventInfo) super.instance, builderForValue.Nz0());
+      copyOnWrite();
+      DebugEventInfo.applySyncCycleCompletedEventInfo((DebugEventInfo) super.instance, builderForValue.build());
       return this;
     }
     public Builder mergeSyncCycleCompletedEventInfo(SyncCycleCompletedEventInfo value) {
-      Rz0();
+      copyOnWrite();
       DebugEventInfo.applyMergeSyncCycleCompletedEventInfo((DebugEventInfo) super.instance, value);
       return this;
     }
-    public Builder clearSyncCycleCompletedEventInfo() {  Rz0();
+    public Builder clearSyncCycleCompletedEventInfo() {  copyOnWrite();
       DebugEventInfo.applyClearSyncCycleCompletedEventInfo((DebugEventInfo) super.instance);
       return this;
     }
@@ -316,12 +316,12 @@ public final class DebugEventInfo extends GeneratedMessageLite<
       return ((DebugEventInfo) super.instance).getEventCount();
     }
     public Builder setEventCount(int value) {
-      Rz0();
+      copyOnWrite();
       DebugEventInfo.applySetEventCount((DebugEventInfo) super.instance, value);
       return this;
     }
     public Builder clearEventCount() {
-      Rz0();
+      copyOnWrite();
       DebugEventInfo.applyClearEventCount((DebugEventInfo) super.instance);
       return this;
     }
@@ -342,23 +342,23 @@ public final class DebugEventInfo extends GeneratedMessageLite<
     }
     public Builder setValues(
         int index, int value) {
-      Rz0();
+      copyOnWrite();
       DebugEventInfo.applySetValue((DebugEventInfo) super.instance, index, value);
       return this;
     }
     public Builder addValues(int value) {
-      Rz0();
+      copyOnWrite();
       DebugEventInfo.applyAddValue((DebugEventInfo) super.instance, value);
       return this;
     }
     public Builder addAllValues(
         Iterable<? extends Integer> values) {
-      Rz0();
+      copyOnWrite();
       DebugEventInfo.applyAddAllValues((DebugEventInfo) super.instance, values);
       return this;
     }
     public Builder clearValues() {
-      Rz0();
+      copyOnWrite();
       DebugEventInfo.applyClearValues((DebugEventInfo) super.instance);
       return this;
     }

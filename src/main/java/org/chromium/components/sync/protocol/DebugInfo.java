@@ -42,136 +42,136 @@ public final class DebugInfo extends GeneratedMessageLite<DebugInfo, DebugInfo.B
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean hasFirstFlag() {
-            return ((DebugInfo) this.e).hasFirstFlag();
+            return ((DebugInfo) this.instance).hasFirstFlag();
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean getFirstFlag() {
-            return ((DebugInfo) this.e).getFirstFlag();
+            return ((DebugInfo) this.instance).getFirstFlag();
         }
 
         public Builder setFirstFlag(boolean value) {
-            Rz0();
-            DebugInfo.setFirstFlag((DebugInfo) this.e, value);
+            copyOnWrite();
+            DebugInfo.setFirstFlag((DebugInfo) this.instance, value);
             return this;
         }
 
         public Builder clearFirstFlag() {
-            Rz0();
-            DebugInfo.clearFirstFlag((DebugInfo) this.e);
+            copyOnWrite();
+            DebugInfo.clearFirstFlag((DebugInfo) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean hasSecondFlag() {
-            return ((DebugInfo) this.e).hasSecondFlag();
+            return ((DebugInfo) this.instance).hasSecondFlag();
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean getSecondFlag() {
-            return ((DebugInfo) this.e).getSecondFlag();
+            return ((DebugInfo) this.instance).getSecondFlag();
         }
 
         public Builder setSecondFlag(boolean value) {
-            Rz0();
-            DebugInfo.setSecondFlag((DebugInfo) this.e, value);
+            copyOnWrite();
+            DebugInfo.setSecondFlag((DebugInfo) this.instance, value);
             return this;
         }
 
         public Builder clearSecondFlag() {
-            Rz0();
-            DebugInfo.clearSecondFlag((DebugInfo) this.e);
+            copyOnWrite();
+            DebugInfo.clearSecondFlag((DebugInfo) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean hasThirdFlag() {
-            return ((DebugInfo) this.e).hasThirdFlag();
+            return ((DebugInfo) this.instance).hasThirdFlag();
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean getThirdFlag() {
-            return ((DebugInfo) this.e).getThirdFlag();
+            return ((DebugInfo) this.instance).getThirdFlag();
         }
 
         public Builder setThirdFlag(boolean value) {
-            Rz0();
-            DebugInfo.setThirdFlag((DebugInfo) this.e, value);
+            copyOnWrite();
+            DebugInfo.setThirdFlag((DebugInfo) this.instance, value);
             return this;
         }
 
         public Builder clearThirdFlag() {
-            Rz0();
-            DebugInfo.clearThirdFlag((DebugInfo) this.e);
+            copyOnWrite();
+            DebugInfo.clearThirdFlag((DebugInfo) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public List<DebugEventInfo> getEventInfoList() {
-            return Collections.unmodifiableList(((DebugInfo) this.e).getEventInfoList());
+            return Collections.unmodifiableList(((DebugInfo) this.instance).getEventInfoList());
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public int getEventInfoCount() {
-            return ((DebugInfo) this.e).getEventInfoCount();
+            return ((DebugInfo) this.instance).getEventInfoCount();
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public DebugEventInfo getEventInfo(int i) {
-            return ((DebugInfo) this.e).getEventInfo(i);
+            return ((DebugInfo) this.instance).getEventInfo(i);
         }
 
         public Builder setEventInfo(int i, DebugEventInfo debugEventInfo) {
-            Rz0();
-            DebugInfo.setEventInfo((DebugInfo) this.e, i, debugEventInfo);
+            copyOnWrite();
+            DebugInfo.setEventInfo((DebugInfo) this.instance, i, debugEventInfo);
             return this;
         }
 
         public Builder setEventInfo(int i, DebugEventInfo.Builder builder) {
-            Rz0();
-            DebugInfo.setEventInfo((DebugInfo) this.e, i, (DebugEventInfo) builder.Nz0());
+            copyOnWrite();
+            DebugInfo.setEventInfo((DebugInfo) this.instance, i, (DebugEventInfo) builder.build());
             return this;
         }
 
         public Builder addEventInfo(DebugEventInfo debugEventInfo) {
-            Rz0();
-            DebugInfo.addEventInfo((DebugInfo) this.e, debugEventInfo);
+            copyOnWrite();
+            DebugInfo.addEventInfo((DebugInfo) this.instance, debugEventInfo);
             return this;
         }
 
         public Builder addEventInfo(int i, DebugEventInfo debugEventInfo) {
-            Rz0();
-            DebugInfo.addEventInfo((DebugInfo) this.e, i, debugEventInfo);
+            copyOnWrite();
+            DebugInfo.addEventInfo((DebugInfo) this.instance, i, debugEventInfo);
             return this;
         }
 
         public Builder addEventInfo(DebugEventInfo.Builder builder) {
-            Rz0();
-            DebugInfo.addEventInfo((DebugInfo) this.e, (DebugEventInfo) builder.Nz0());
+            copyOnWrite();
+            DebugInfo.addEventInfo((DebugInfo) this.instance, (DebugEventInfo) builder.build());
             return this;
         }
 
         public Builder addEventInfo(int i, DebugEventInfo.Builder builder) {
-            Rz0();
-            DebugInfo.addEventInfo((DebugInfo) this.e, i, (DebugEventInfo) builder.Nz0());
+            copyOnWrite();
+            DebugInfo.addEventInfo((DebugInfo) this.instance, i, (DebugEventInfo) builder.build());
             return this;
         }
 
         public Builder addAllEventInfo(Iterable<? extends DebugEventInfo> iterable) {
-            Rz0();
-            DebugInfo.addAllEventInfo((DebugInfo) this.e, iterable);
+            copyOnWrite();
+            DebugInfo.addAllEventInfo((DebugInfo) this.instance, iterable);
             return this;
         }
 
         public Builder clearEventInfo() {
-            Rz0();
-            DebugInfo.clearEventInfo((DebugInfo) this.e);
+            copyOnWrite();
+            DebugInfo.clearEventInfo((DebugInfo) this.instance);
             return this;
         }
 
         public Builder removeEventInfo(int i) {
-            Rz0();
-            DebugInfo.removeEventInfo((DebugInfo) this.e, i);
+            copyOnWrite();
+            DebugInfo.removeEventInfo((DebugInfo) this.instance, i);
             return this;
         }
     }
@@ -375,31 +375,31 @@ public final class DebugInfo extends GeneratedMessageLite<DebugInfo, DebugInfo.B
     }
 
     public static DebugInfo parseFrom(InputStream inputStream) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (DebugInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static DebugInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (DebugInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static DebugInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static DebugInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static DebugInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static DebugInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DebugInfo debugInfo) {

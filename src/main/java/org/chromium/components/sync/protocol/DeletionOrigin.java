@@ -475,11 +475,11 @@ public final class DeletionOrigin extends GeneratedMessageLite<DeletionOrigin, D
     }
 
     public static DeletionOrigin parseDelimitedFrom(InputStream input) throws IOException {
-        return (DeletionOrigin) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (DeletionOrigin) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeletionOrigin parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeletionOrigin) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeletionOrigin) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeletionOrigin parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -499,11 +499,11 @@ public final class DeletionOrigin extends GeneratedMessageLite<DeletionOrigin, D
     }
 
     public static DeletionOrigin parseFrom(InputStream input) throws IOException {
-        return (DeletionOrigin) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeletionOrigin parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeletionOrigin) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeletionOrigin parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

@@ -103,11 +103,11 @@ public final class DeviceDetails extends GeneratedMessageLite<DeviceDetails, Dev
     }
 
     public static DeviceDetails parseDelimitedFrom(InputStream input) throws IOException {
-        return (DeviceDetails) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (DeviceDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceDetails parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeviceDetails) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeviceDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceDetails parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -127,11 +127,11 @@ public final class DeviceDetails extends GeneratedMessageLite<DeviceDetails, Dev
     }
 
     public static DeviceDetails parseFrom(InputStream input) throws IOException {
-        return (DeviceDetails) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceDetails parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeviceDetails) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceDetails parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

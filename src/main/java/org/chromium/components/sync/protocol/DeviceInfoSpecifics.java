@@ -301,7 +301,7 @@ public final class DeviceInfoSpecifics
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DeviceInfoSpecifics prototype) {
@@ -309,12 +309,12 @@ public final class DeviceInfoSpecifics
     }
 
     public static DeviceInfoSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceInfoSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceInfoSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -336,12 +336,12 @@ public final class DeviceInfoSpecifics
     }
 
     public static DeviceInfoSpecifics parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceInfoSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceInfoSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -622,8 +622,8 @@ public final class DeviceInfoSpecifics
         FeatureSpecificFields fields = featureSpecificFields_;
         if (fields != null && fields != FeatureSpecificFields.getDefaultInstance()) {
             featureSpecificFields_ = FeatureSpecificFields.newBuilder(featureSpecificFields_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             featureSpecificFields_ = value;
         }
@@ -657,8 +657,8 @@ public final class DeviceInfoSpecifics
         SharingSpecificFields fields = sharingSpecificFields_;
         if (fields != null && fields != SharingSpecificFields.getDefaultInstance()) {
             sharingSpecificFields_ = SharingSpecificFields.newBuilder(sharingSpecificFields_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             sharingSpecificFields_ = value;
         }
@@ -774,8 +774,8 @@ public final class DeviceInfoSpecifics
         InvalidationSpecificFields fields = invalidationSpecificFields_;
         if (fields != null && fields != InvalidationSpecificFields.getDefaultInstance()) {
             invalidationSpecificFields_ = InvalidationSpecificFields.newBuilder(invalidationSpecificFields_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             invalidationSpecificFields_ = value;
         }
@@ -810,8 +810,8 @@ public final class DeviceInfoSpecifics
         if (fields != null && fields != PhoneAsASecurityKeySpecificFields.getDefaultInstance()) {
             phoneAsASecurityKeySpecificFields_ = PhoneAsASecurityKeySpecificFields
                     .newBuilder(phoneAsASecurityKeySpecificFields_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             phoneAsASecurityKeySpecificFields_ = value;
         }
@@ -877,8 +877,8 @@ public final class DeviceInfoSpecifics
         value.getClass();
         if (clientVersionInfoCase_ == 17 && clientVersionInfo_ != ChromeVersionInfo.getDefaultInstance()) {
             clientVersionInfo_ = ChromeVersionInfo.newBuilder((ChromeVersionInfo) clientVersionInfo_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             clientVersionInfo_ = value;
         }
@@ -917,8 +917,8 @@ public final class DeviceInfoSpecifics
                 && clientVersionInfo_ != GooglePlayServicesVersionInfo.getDefaultInstance()) {
             clientVersionInfo_ = GooglePlayServicesVersionInfo
                     .newBuilder((GooglePlayServicesVersionInfo) clientVersionInfo_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             clientVersionInfo_ = value;
         }
@@ -1067,7 +1067,7 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder clearClientVersionInfo() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearClientVersionInfo(e);
             return this;
         }
@@ -1088,19 +1088,19 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setCacheGuid(String value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetCacheGuid(e, value);
             return this;
         }
 
         public Builder setCacheGuidBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetCacheGuidBytes(e, value);
             return this;
         }
 
         public Builder clearCacheGuid() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearCacheGuid(e);
             return this;
         }
@@ -1121,19 +1121,19 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setClientName(String value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetClientName(e, value);
             return this;
         }
 
         public Builder setClientNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetClientNameBytes(e, value);
             return this;
         }
 
         public Builder clearClientName() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearClientName(e);
             return this;
         }
@@ -1152,14 +1152,14 @@ public final class DeviceInfoSpecifics
 
         @Deprecated
         public Builder setDeviceType(SyncEnums.DeviceType value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetDeviceType(e, value);
             return this;
         }
 
         @Deprecated
         public Builder clearDeviceType() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearDeviceType(e);
             return this;
         }
@@ -1180,19 +1180,19 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setSyncUserAgent(String value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetSyncUserAgent(e, value);
             return this;
         }
 
         public Builder setSyncUserAgentBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetSyncUserAgentBytes(e, value);
             return this;
         }
 
         public Builder clearSyncUserAgent() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearSyncUserAgent(e);
             return this;
         }
@@ -1217,21 +1217,21 @@ public final class DeviceInfoSpecifics
 
         @Deprecated
         public Builder setManufacturer(String value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetManufacturer(e, value);
             return this;
         }
 
         @Deprecated
         public Builder setManufacturerBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetManufacturerBytes(e, value);
             return this;
         }
 
         @Deprecated
         public Builder clearManufacturer() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearManufacturer(e);
             return this;
         }
@@ -1250,14 +1250,14 @@ public final class DeviceInfoSpecifics
 
         @Deprecated
         public Builder setBackupTimestamp(long value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetBackupTimestamp(e, value);
             return this;
         }
 
         @Deprecated
         public Builder clearBackupTimestamp() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearBackupTimestamp(e);
             return this;
         }
@@ -1278,19 +1278,19 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setModel(String value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetModel(e, value);
             return this;
         }
 
         public Builder setModelBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetModelBytes(e, value);
             return this;
         }
 
         public Builder clearModel() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearModel(e);
             return this;
         }
@@ -1306,13 +1306,13 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setLastUpdatedTimestamp(long value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetLastUpdatedTimestamp(e, value);
             return this;
         }
 
         public Builder clearLastUpdatedTimestamp() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearLastUpdatedTimestamp(e);
             return this;
         }
@@ -1328,25 +1328,25 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setFeatureSpecificFields(FeatureSpecificFields value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetFeatureSpecificFields(e, value);
             return this;
         }
 
         public Builder setFeatureSpecificFields(FeatureSpecificFields.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetFeatureSpecificFields(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetFeatureSpecificFields(e, builderForValue.build());
             return this;
         }
 
         public Builder mergeFeatureSpecificFields(FeatureSpecificFields value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessMergeFeatureSpecificFields(e, value);
             return this;
         }
 
         public Builder clearFeatureSpecificFields() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearFeatureSpecificFields(e);
             return this;
         }
@@ -1362,25 +1362,25 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setSharingSpecificFields(SharingSpecificFields value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetSharingSpecificFields(e, value);
             return this;
         }
 
         public Builder setSharingSpecificFields(SharingSpecificFields.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetSharingSpecificFields(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetSharingSpecificFields(e, builderForValue.build());
             return this;
         }
 
         public Builder mergeSharingSpecificFields(SharingSpecificFields value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessMergeSharingSpecificFields(e, value);
             return this;
         }
 
         public Builder clearSharingSpecificFields() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearSharingSpecificFields(e);
             return this;
         }
@@ -1401,19 +1401,19 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setAppVersion(String value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetAppVersion(e, value);
             return this;
         }
 
         public Builder setAppVersionBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetAppVersionBytes(e, value);
             return this;
         }
 
         public Builder clearAppVersion() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearAppVersion(e);
             return this;
         }
@@ -1434,19 +1434,19 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setDeviceName(String value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetDeviceName(e, value);
             return this;
         }
 
         public Builder setDeviceNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetDeviceNameBytes(e, value);
             return this;
         }
 
         public Builder clearDeviceName() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearDeviceName(e);
             return this;
         }
@@ -1462,13 +1462,13 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setSharingVersion(int value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetSharingVersion(e, value);
             return this;
         }
 
         public Builder clearSharingVersion() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearSharingVersion(e);
             return this;
         }
@@ -1484,25 +1484,25 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setInvalidationSpecificFields(InvalidationSpecificFields value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetInvalidationSpecificFields(e, value);
             return this;
         }
 
         public Builder setInvalidationSpecificFields(InvalidationSpecificFields.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetInvalidationSpecificFields(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetInvalidationSpecificFields(e, builderForValue.build());
             return this;
         }
 
         public Builder mergeInvalidationSpecificFields(InvalidationSpecificFields value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessMergeInvalidationSpecificFields(e, value);
             return this;
         }
 
         public Builder clearInvalidationSpecificFields() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearInvalidationSpecificFields(e);
             return this;
         }
@@ -1518,26 +1518,26 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setPhoneAsASecurityKeySpecificFields(PhoneAsASecurityKeySpecificFields value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(e, value);
             return this;
         }
 
         public Builder setPhoneAsASecurityKeySpecificFields(
                 PhoneAsASecurityKeySpecificFields.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(e, builderForValue.build());
             return this;
         }
 
         public Builder mergePhoneAsASecurityKeySpecificFields(PhoneAsASecurityKeySpecificFields value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessMergePhoneAsASecurityKeySpecificFields(e, value);
             return this;
         }
 
         public Builder clearPhoneAsASecurityKeySpecificFields() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearPhoneAsASecurityKeySpecificFields(e);
             return this;
         }
@@ -1558,19 +1558,19 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setOsVersion(String value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetOsVersion(e, value);
             return this;
         }
 
         public Builder setOsVersionBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetOsVersionBytes(e, value);
             return this;
         }
 
         public Builder clearOsVersion() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearOsVersion(e);
             return this;
         }
@@ -1586,25 +1586,25 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setChromeVersionInfo(ChromeVersionInfo value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetChromeVersionInfo(e, value);
             return this;
         }
 
         public Builder setChromeVersionInfo(ChromeVersionInfo.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetChromeVersionInfo(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetChromeVersionInfo(e, builderForValue.build());
             return this;
         }
 
         public Builder mergeChromeVersionInfo(ChromeVersionInfo value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessMergeChromeVersionInfo(e, value);
             return this;
         }
 
         public Builder clearChromeVersionInfo() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearChromeVersionInfo(e);
             return this;
         }
@@ -1620,25 +1620,25 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setGooglePlayServicesVersionInfo(GooglePlayServicesVersionInfo value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(e, value);
             return this;
         }
 
         public Builder setGooglePlayServicesVersionInfo(GooglePlayServicesVersionInfo.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(e, builderForValue.build());
             return this;
         }
 
         public Builder mergeGooglePlayServicesVersionInfo(GooglePlayServicesVersionInfo value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessMergeGooglePlayServicesVersionInfo(e, value);
             return this;
         }
 
         public Builder clearGooglePlayServicesVersionInfo() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearGooglePlayServicesVersionInfo(e);
             return this;
         }
@@ -1654,13 +1654,13 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setOsType(SyncEnums.OsType value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetOsType(e, value);
             return this;
         }
 
         public Builder clearOsType() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearOsType(e);
             return this;
         }
@@ -1676,13 +1676,13 @@ public final class DeviceInfoSpecifics
         }
 
         public Builder setDeviceFormFactor(SyncEnums.DeviceFormFactor value) {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessSetDeviceFormFactor(e, value);
             return this;
         }
 
         public Builder clearDeviceFormFactor() {
-            Rz0();
+            copyOnWrite();
             DeviceInfoSpecifics.accessClearDeviceFormFactor(e);
             return this;
         }

@@ -34,73 +34,73 @@ public final class DictionarySpecifics extends GeneratedMessageLite<DictionarySp
   public static DictionarySpecifics parseDelimitedFrom(InputStream paramInputStream)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, paramInputStream);
+    return (DictionarySpecifics)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream);
   }
   
   public static DictionarySpecifics parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
+    return (DictionarySpecifics)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
   }
   
   public static DictionarySpecifics parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.gA0(DEFAULT_INSTANCE, paramArrayOfByte);
+    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
   }
   
   public static DictionarySpecifics parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.aA0(DEFAULT_INSTANCE, paramCodedInputStream);
+    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream);
   }
   
   public static DictionarySpecifics parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.bA0(DEFAULT_INSTANCE, paramCodedInputStream, paramExtensionRegistryLite);
+    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream, paramExtensionRegistryLite);
   }
   
   public static DictionarySpecifics parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.cA0(DEFAULT_INSTANCE, paramInputStream);
+    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream);
   }
   
   public static DictionarySpecifics parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.dA0(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
+    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
   }
   
   public static DictionarySpecifics parseFrom(ByteBuffer paramByteBuffer)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.eA0(DEFAULT_INSTANCE, paramByteBuffer);
+    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer);
   }
   
   public static DictionarySpecifics parseFrom(ByteBuffer paramByteBuffer, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.fA0(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
+    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
   }
   
   public static DictionarySpecifics parseFrom(ByteString paramByteString)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, paramByteString);
+    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString);
   }
   
   public static DictionarySpecifics parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, paramByteString, paramExtensionRegistryLite);
+    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString, paramExtensionRegistryLite);
   }
   
   public static DictionarySpecifics parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.hA0(DEFAULT_INSTANCE, paramArrayOfByte, paramExtensionRegistryLite);
+    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte, paramExtensionRegistryLite);
   }
   
   public static Parser<DictionarySpecifics> parser()
@@ -115,7 +115,7 @@ public final class DictionarySpecifics extends GeneratedMessageLite<DictionarySp
   
   public static Builder newBuilder()
   {
-    return DEFAULT_INSTANCE.GK();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   public static Builder newBuilder(DictionarySpecifics paramDictionarySpecifics)
@@ -205,37 +205,37 @@ public final class DictionarySpecifics extends GeneratedMessageLite<DictionarySp
   {
     public Builder clearWord()
     {
-      Rz0();
-      ((DictionarySpecifics)super.e).clearWord();
+      copyOnWrite();
+      ((DictionarySpecifics)super.instance).clearWord();
       return this;
     }
     
     public Builder setWord(String paramString)
     {
-      Rz0();
-      ((DictionarySpecifics)super.e).setWord(paramString);
+      copyOnWrite();
+      ((DictionarySpecifics)super.instance).setWord(paramString);
       return this;
     }
     
     public String getWord()
     {
-      return ((DictionarySpecifics)super.e).getWord();
+      return ((DictionarySpecifics)super.instance).getWord();
     }
     
     public ByteString getWordBytes()
     {
-      return ((DictionarySpecifics)super.e).getWordBytes();
+      return ((DictionarySpecifics)super.instance).getWordBytes();
     }
     
     public boolean hasWord()
     {
-      return ((DictionarySpecifics)super.e).hasWord();
+      return ((DictionarySpecifics)super.instance).hasWord();
     }
     
     public Builder setWordBytes(ByteString paramByteString)
     {
-      Rz0();
-      ((DictionarySpecifics)super.e).setWordBytes(paramByteString);
+      copyOnWrite();
+      ((DictionarySpecifics)super.instance).setWordBytes(paramByteString);
       return this;
     }
     

@@ -42,7 +42,7 @@ public final class EligiblePriceRange extends GeneratedMessageLite<EligiblePrice
   
   public static Builder newBuilder()
   {
-    return DEFAULT_INSTANCE.GK();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   public static Builder newBuilder(EligiblePriceRange paramEligiblePriceRange)
@@ -53,73 +53,73 @@ public final class EligiblePriceRange extends GeneratedMessageLite<EligiblePrice
   public static EligiblePriceRange parseDelimitedFrom(InputStream paramInputStream)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, paramInputStream);
+    return (EligiblePriceRange)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream);
   }
   
   public static EligiblePriceRange parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
+    return (EligiblePriceRange)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
   }
   
   public static EligiblePriceRange parseFrom(ByteString paramByteString)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, paramByteString);
+    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString);
   }
   
   public static EligiblePriceRange parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, paramByteString, paramExtensionRegistryLite);
+    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString, paramExtensionRegistryLite);
   }
   
   public static EligiblePriceRange parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.aA0(DEFAULT_INSTANCE, paramCodedInputStream);
+    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream);
   }
   
   public static EligiblePriceRange parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.bA0(DEFAULT_INSTANCE, paramCodedInputStream, paramExtensionRegistryLite);
+    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream, paramExtensionRegistryLite);
   }
   
   public static EligiblePriceRange parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.cA0(DEFAULT_INSTANCE, paramInputStream);
+    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream);
   }
   
   public static EligiblePriceRange parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.dA0(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
+    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
   }
   
   public static EligiblePriceRange parseFrom(ByteBuffer paramByteBuffer)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.eA0(DEFAULT_INSTANCE, paramByteBuffer);
+    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer);
   }
   
   public static EligiblePriceRange parseFrom(ByteBuffer paramByteBuffer, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.fA0(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
+    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
   }
   
   public static EligiblePriceRange parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.gA0(DEFAULT_INSTANCE, paramArrayOfByte);
+    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
   }
   
   public static EligiblePriceRange parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.hA0(DEFAULT_INSTANCE, paramArrayOfByte, paramExtensionRegistryLite);
+    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte, paramExtensionRegistryLite);
   }
   
   public static Parser<EligiblePriceRange> parser()
@@ -265,85 +265,85 @@ public final class EligiblePriceRange extends GeneratedMessageLite<EligiblePrice
   {
     public Builder clearMaxPrice()
     {
-      Rz0();
-      ((EligiblePriceRange)super.e).clearMaxPrice();
+      copyOnWrite();
+      ((EligiblePriceRange)super.instance).clearMaxPrice();
       return this;
     }
     
     public Builder clearText()
     {
-      Rz0();
-      ((EligiblePriceRange)super.e).clearText();
+      copyOnWrite();
+      ((EligiblePriceRange)super.instance).clearText();
       return this;
     }
     
     public Builder clearLower()
     {
-      Rz0();
-      ((EligiblePriceRange)super.e).clearLower();
+      copyOnWrite();
+      ((EligiblePriceRange)super.instance).clearLower();
       return this;
     }
     
     public long getMaxPrice()
     {
-      return ((EligiblePriceRange)super.e).getMaxPrice();
+      return ((EligiblePriceRange)super.instance).getMaxPrice();
     }
     
     public String getText()
     {
-      return ((EligiblePriceRange)super.e).getText();
+      return ((EligiblePriceRange)super.instance).getText();
     }
     
     public ByteString getTextBytes()
     {
-      return ((EligiblePriceRange)super.e).getTextBytes();
+      return ((EligiblePriceRange)super.instance).getTextBytes();
     }
     
     public long getLower()
     {
-      return ((EligiblePriceRange)super.e).getLower();
+      return ((EligiblePriceRange)super.instance).getLower();
     }
     
     public boolean hasMaxPrice()
     {
-      return ((EligiblePriceRange)super.e).hasMaxPrice();
+      return ((EligiblePriceRange)super.instance).hasMaxPrice();
     }
     
     public boolean hasText()
     {
-      return ((EligiblePriceRange)super.e).hasText();
+      return ((EligiblePriceRange)super.instance).hasText();
     }
     
     public boolean hasLower()
     {
-      return ((EligiblePriceRange)super.e).hasLower();
+      return ((EligiblePriceRange)super.instance).hasLower();
     }
     
     public Builder setMaxPrice(long paramLong)
     {
-      Rz0();
-      ((EligiblePriceRange)super.e).setMaxPrice(paramLong);
+      copyOnWrite();
+      ((EligiblePriceRange)super.instance).setMaxPrice(paramLong);
       return this;
     }
     
     public Builder setText(String paramString)
     {
-      Rz0();
-      ((EligiblePriceRange)super.e).setText(paramString);
+      copyOnWrite();
+      ((EligiblePriceRange)super.instance).setText(paramString);
       return this;
     }
     
     public Builder setTextBytes(ByteString paramByteString)
     {
-      Rz0();
-      ((EligiblePriceRange)super.e).setTextBytes(paramByteString);
+      copyOnWrite();
+      ((EligiblePriceRange)super.instance).setTextBytes(paramByteString);
       return this;
     }
     
     public Builder setLower(long paramLong)
     {
-      Rz0();
-      ((EligiblePriceRange)super.e).setLower(paramLong);
+      copyOnWrite();
+      ((EligiblePriceRange)super.instance).setLower(paramLong);
       return this;
     }
     

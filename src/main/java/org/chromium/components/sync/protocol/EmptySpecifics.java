@@ -29,7 +29,7 @@ public final class EmptySpecifics extends GeneratedMessageLite<EmptySpecifics, E
   
   public static Builder newBuilder()
   {
-    return DEFAULT_INSTANCE.GK();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   public static Builder newBuilder(EmptySpecifics paramEmptySpecifics)
@@ -40,73 +40,73 @@ public final class EmptySpecifics extends GeneratedMessageLite<EmptySpecifics, E
   public static EmptySpecifics parseDelimitedFrom(InputStream paramInputStream)
     throws IOException
   {
-    return (EmptySpecifics)GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, paramInputStream);
+    return (EmptySpecifics)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream);
   }
   
   public static EmptySpecifics parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (EmptySpecifics)GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
+    return (EmptySpecifics)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
   }
   
   public static EmptySpecifics parseFrom(ByteString paramByteString)
     throws InvalidProtocolBufferException
   {
-    return (EmptySpecifics)GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, paramByteString);
+    return (EmptySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString);
   }
   
   public static EmptySpecifics parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (EmptySpecifics)GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, paramByteString, paramExtensionRegistryLite);
+    return (EmptySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString, paramExtensionRegistryLite);
   }
   
   public static EmptySpecifics parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return (EmptySpecifics)GeneratedMessageLite.aA0(DEFAULT_INSTANCE, paramCodedInputStream);
+    return (EmptySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream);
   }
   
   public static EmptySpecifics parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (EmptySpecifics)GeneratedMessageLite.bA0(DEFAULT_INSTANCE, paramCodedInputStream, paramExtensionRegistryLite);
+    return (EmptySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream, paramExtensionRegistryLite);
   }
   
   public static EmptySpecifics parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return (EmptySpecifics)GeneratedMessageLite.cA0(DEFAULT_INSTANCE, paramInputStream);
+    return (EmptySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream);
   }
   
   public static EmptySpecifics parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (EmptySpecifics)GeneratedMessageLite.dA0(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
+    return (EmptySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
   }
   
   public static EmptySpecifics parseFrom(ByteBuffer paramByteBuffer)
     throws InvalidProtocolBufferException
   {
-    return (EmptySpecifics)GeneratedMessageLite.eA0(DEFAULT_INSTANCE, paramByteBuffer);
+    return (EmptySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer);
   }
   
   public static EmptySpecifics parseFrom(ByteBuffer paramByteBuffer, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (EmptySpecifics)GeneratedMessageLite.fA0(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
+    return (EmptySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
   }
   
   public static EmptySpecifics parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return (EmptySpecifics)GeneratedMessageLite.gA0(DEFAULT_INSTANCE, paramArrayOfByte);
+    return (EmptySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
   }
   
   public static EmptySpecifics parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (EmptySpecifics)GeneratedMessageLite.hA0(DEFAULT_INSTANCE, paramArrayOfByte, paramExtensionRegistryLite);
+    return (EmptySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte, paramExtensionRegistryLite);
   }
   
   public static Parser<EmptySpecifics> parser()

@@ -36,67 +36,67 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
 
         @Override
         public boolean hasKeyName() {
-            return ((EncryptedData) this.e).hasKeyName();
+            return ((EncryptedData) this.instance).hasKeyName();
         }
 
         @Override
         public String getKeyName() {
-            return ((EncryptedData) this.e).getKeyName();
+            return ((EncryptedData) this.instance).getKeyName();
         }
 
         @Override
         public ByteString getKeyNameBytes() {
-            return ((EncryptedData) this.e).getKeyNameBytes();
+            return ((EncryptedData) this.instance).getKeyNameBytes();
         }
 
         public Builder setKeyName(String str) {
-            this.Rz0();
-            EncryptedData.setKeyName((EncryptedData) this.e, str);
+            this.copyOnWrite();
+            EncryptedData.setKeyName((EncryptedData) this.instance, str);
             return this;
         }
 
         public Builder setKeyNameBytes(ByteString byteString) {
-            this.Rz0();
-            EncryptedData.setKeyName((EncryptedData) this.e, byteString);
+            this.copyOnWrite();
+            EncryptedData.setKeyName((EncryptedData) this.instance, byteString);
             return this;
         }
 
         public Builder clearKeyName() {
-            this.Rz0();
-            EncryptedData.clearKeyName((EncryptedData) this.e);
+            this.copyOnWrite();
+            EncryptedData.clearKeyName((EncryptedData) this.instance);
             return this;
         }
 
         @Override
         public boolean hasBlob() {
-            return ((EncryptedData) this.e).hasBlob();
+            return ((EncryptedData) this.instance).hasBlob();
         }
 
         @Override
         public String getBlob() {
-            return ((EncryptedData) this.e).getBlob();
+            return ((EncryptedData) this.instance).getBlob();
         }
 
         @Override
         public ByteString getBlobBytes() {
-            return ((EncryptedData) this.e).getBlobBytes();
+            return ((EncryptedData) this.instance).getBlobBytes();
         }
 
         public Builder setBlob(String str) {
-            this.Rz0();
-            EncryptedData.setBlob((EncryptedData) this.e, str);
+            this.copyOnWrite();
+            EncryptedData.setBlob((EncryptedData) this.instance, str);
             return this;
         }
 
         public Builder setBlobBytes(ByteString byteString) {
-            this.Rz0();
-            EncryptedData.setBlob((EncryptedData) this.e, byteString);
+            this.copyOnWrite();
+            EncryptedData.setBlob((EncryptedData) this.instance, byteString);
             return this;
         }
 
         public Builder clearBlob() {
-            this.Rz0();
-            EncryptedData.clearBlob((EncryptedData) this.e);
+            this.copyOnWrite();
+            EncryptedData.clearBlob((EncryptedData) this.instance);
             return this;
         }
     }
@@ -104,7 +104,7 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
     static {
         EncryptedData encryptedData = new EncryptedData();
         DEFAULT_INSTANCE = encryptedData;
-        GeneratedMessageLite.oA0(EncryptedData.class, encryptedData);
+        GeneratedMessageLite.registerDefaultInstance(EncryptedData.class, encryptedData);
     }
 
     public static EncryptedData getDefaultInstance() {
@@ -112,76 +112,76 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(EncryptedData encryptedData) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(encryptedData);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(encryptedData);
     }
 
     public static EncryptedData parseFrom(InputStream inputStream) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (EncryptedData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EncryptedData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (EncryptedData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EncryptedData parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static EncryptedData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static EncryptedData parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EncryptedData parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static EncryptedData parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EncryptedData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EncryptedData parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static EncryptedData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static EncryptedData parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static EncryptedData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<EncryptedData> parser() {
         return ((GeneratedMessageLite) DEFAULT_INSTANCE).getParserForType();
     }
 
-    public final Object gf0(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new EncryptedData();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
-            case m:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser<EncryptedData> parser = PARSER;
                 if (parser == null) {
                     synchronized (EncryptedData.class) {
@@ -193,9 +193,9 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
                     }
                 }
                 return parser;
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();
@@ -217,7 +217,7 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
     }
 
     public final void setKeyName(ByteString byteString) {
-        this.keyName_ = byteString.p0();
+        this.keyName_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -245,7 +245,7 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
     }
 
     public final void setBlob(ByteString byteString) {
-        this.blob_ = byteString.p0();
+        this.blob_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -270,7 +270,7 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
 
     @Override
     public ByteString getKeyNameBytes() {
-        return ByteString.x(this.keyName_);
+        return ByteString.copyFromUtf8(this.keyName_);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
 
     @Override
     public ByteString getBlobBytes() {
-        return ByteString.x(this.blob_);
+        return ByteString.copyFromUtf8(this.blob_);
     }
 
     public static EncryptedData defaultInstance() {

@@ -66,109 +66,109 @@ public final class EncryptionKeys extends GeneratedMessageLite<EncryptionKeys, E
         }
 
         public Builder addAllCrossUserSharingPrivateKeys(Iterable<? extends CrossUserSharingPrivateKey> iterable) {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).addAllCrossUserSharingPrivateKeys(iterable);
             return this;
         }
 
         public Builder addAllKeys(Iterable<? extends NigoriKey> iterable) {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).addAllKeys(iterable);
             return this;
         }
 
         public Builder addCrossUserSharingPrivateKey(int i, CrossUserSharingPrivateKey.Builder builder) {
-            Rz0();
-            ((EncryptionKeys) this.instance).addCrossUserSharingPrivateKey(i, (CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).Nz0());
+            copyOnWrite();
+            ((EncryptionKeys) this.instance).addCrossUserSharingPrivateKey(i, (CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder addCrossUserSharingPrivateKey(int i, CrossUserSharingPrivateKey crossUserSharingPrivateKey) {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).addCrossUserSharingPrivateKey(i, crossUserSharingPrivateKey);
             return this;
         }
 
         public Builder addKey(int i, NigoriKey.Builder builder) {
-            Rz0();
-            ((EncryptionKeys) this.instance).addKey(i, (NigoriKey) ((GeneratedMessageLite.Builder) builder).Nz0());
+            copyOnWrite();
+            ((EncryptionKeys) this.instance).addKey(i, (NigoriKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder addCrossUserSharingPrivateKey(CrossUserSharingPrivateKey.Builder builder) {
-            Rz0();
-            ((EncryptionKeys) this.instance).addCrossUserSharingPrivateKey((CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).Nz0());
+            copyOnWrite();
+            ((EncryptionKeys) this.instance).addCrossUserSharingPrivateKey((CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder addKey(int i, NigoriKey nigoriKey) {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).addKey(i, nigoriKey);
             return this;
         }
 
         public Builder addCrossUserSharingPrivateKey(CrossUserSharingPrivateKey crossUserSharingPrivateKey) {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).addCrossUserSharingPrivateKey(crossUserSharingPrivateKey);
             return this;
         }
 
         public Builder addKey(NigoriKey.Builder builder) {
-            Rz0();
-            ((EncryptionKeys) this.instance).addKey((NigoriKey) ((GeneratedMessageLite.Builder) builder).Nz0());
+            copyOnWrite();
+            ((EncryptionKeys) this.instance).addKey((NigoriKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder clearCrossUserSharingPrivateKeys() {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).clearCrossUserSharingPrivateKeys();
             return this;
         }
 
         public Builder removeCrossUserSharingPrivateKey(int i) {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).removeCrossUserSharingPrivateKey(i);
             return this;
         }
 
         public Builder setCrossUserSharingPrivateKey(int i, CrossUserSharingPrivateKey.Builder builder) {
-            Rz0();
-            ((EncryptionKeys) this.instance).setCrossUserSharingPrivateKey(i, (CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).Nz0());
+            copyOnWrite();
+            ((EncryptionKeys) this.instance).setCrossUserSharingPrivateKey(i, (CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder addKey(NigoriKey nigoriKey) {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).addKey(nigoriKey);
             return this;
         }
 
         public Builder clearKey() {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).clearKey();
             return this;
         }
 
         public Builder removeKey(int i) {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).removeKey(i);
             return this;
         }
 
         public Builder setCrossUserSharingPrivateKey(int i, CrossUserSharingPrivateKey crossUserSharingPrivateKey) {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).setCrossUserSharingPrivateKey(i, crossUserSharingPrivateKey);
             return this;
         }
 
         public Builder setKey(int i, NigoriKey.Builder builder) {
-            Rz0();
-            ((EncryptionKeys) this.instance).setKey(i, (NigoriKey) ((GeneratedMessageLite.Builder) builder).Nz0());
+            copyOnWrite();
+            ((EncryptionKeys) this.instance).setKey(i, (NigoriKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder setKey(int i, NigoriKey nigoriKey) {
-            Rz0();
+            copyOnWrite();
             ((EncryptionKeys) this.instance).setKey(i, nigoriKey);
             return this;
         }
@@ -219,7 +219,7 @@ public final class EncryptionKeys extends GeneratedMessageLite<EncryptionKeys, E
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void removeCrossUserSharingPrivateKey(int i) {
@@ -352,15 +352,15 @@ public final class EncryptionKeys extends GeneratedMessageLite<EncryptionKeys, E
     }
 
     public static Builder newBuilder(EncryptionKeys encryptionKeys) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(encryptionKeys);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(encryptionKeys);
     }
 
     public static EncryptionKeys parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EncryptionKeys parseFrom(InputStream inputStream) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (EncryptionKeys) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Parser<EncryptionKeys> parser() {
@@ -368,42 +368,42 @@ public final class EncryptionKeys extends GeneratedMessageLite<EncryptionKeys, E
     }
 
     public static EncryptionKeys parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EncryptionKeys parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (EncryptionKeys) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EncryptionKeys parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static EncryptionKeys parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static EncryptionKeys parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EncryptionKeys parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static EncryptionKeys parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static EncryptionKeys parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static EncryptionKeys parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static EncryptionKeys parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 }

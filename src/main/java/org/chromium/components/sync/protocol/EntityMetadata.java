@@ -66,13 +66,13 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setAckedSequenceNumber(long value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetAckedSequenceNumber(instance, value);
             return this;
         }
 
         public Builder clearAckedSequenceNumber() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearAckedSequenceNumber(instance);
             return this;
         }
@@ -88,13 +88,13 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setCreationTime(long value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetCreationTime(instance, value);
             return this;
         }
 
         public Builder clearCreationTime() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearCreationTime(instance);
             return this;
         }
@@ -115,19 +115,19 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setClientTagHash(String value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetClientTagHash(instance, value);
             return this;
         }
 
         public Builder setClientTagHashBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetClientTagHashBytes(instance, value);
             return this;
         }
 
         public Builder clearClientTagHash() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearClientTagHash(instance);
             return this;
         }
@@ -143,13 +143,13 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setModificationTime(long value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetModificationTime(instance, value);
             return this;
         }
 
         public Builder clearModificationTime() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearModificationTime(instance);
             return this;
         }
@@ -170,19 +170,19 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setNonUniqueName(String value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetNonUniqueName(instance, value);
             return this;
         }
 
         public Builder setNonUniqueNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetNonUniqueNameBytes(instance, value);
             return this;
         }
 
         public Builder clearNonUniqueName() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearNonUniqueName(instance);
             return this;
         }
@@ -198,13 +198,13 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setOrdinal(int value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetOrdinal(instance, value);
             return this;
         }
 
         public Builder clearOrdinal() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearOrdinal(instance);
             return this;
         }
@@ -220,25 +220,25 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setUniquePosition(UniquePosition value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetUniquePosition(instance, value);
             return this;
         }
 
         public Builder setUniquePosition(UniquePosition.Builder builderForValue) {
-            Rz0();
-            EntityMetadata.staticSetUniquePosition(instance, builderForValue.Nz0());
+            copyOnWrite();
+            EntityMetadata.staticSetUniquePosition(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeUniquePosition(UniquePosition value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticMergeUniquePosition(instance, value);
             return this;
         }
 
         public Builder clearUniquePosition() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearUniquePosition(instance);
             return this;
         }
@@ -254,25 +254,25 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setSpecifics(EntitySpecifics value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetSpecifics(instance, value);
             return this;
         }
 
         public Builder setSpecifics(EntitySpecifics.Builder builderForValue) {
-            Rz0();
-            EntityMetadata.staticSetSpecifics(instance, builderForValue.Nz0());
+            copyOnWrite();
+            EntityMetadata.staticSetSpecifics(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeSpecifics(EntitySpecifics value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticMergeSpecifics(instance, value);
             return this;
         }
 
         public Builder clearSpecifics() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearSpecifics(instance);
             return this;
         }
@@ -288,13 +288,13 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setSequenceNumber(long value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetSequenceNumber(instance, value);
             return this;
         }
 
         public Builder clearSequenceNumber() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearSequenceNumber(instance);
             return this;
         }
@@ -310,13 +310,13 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setServerVersion(long value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetServerVersion(instance, value);
             return this;
         }
 
         public Builder clearServerVersion() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearServerVersion(instance);
             return this;
         }
@@ -332,13 +332,13 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setIsDeleted(boolean value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetIsDeleted(instance, value);
             return this;
         }
 
         public Builder clearIsDeleted() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearIsDeleted(instance);
             return this;
         }
@@ -359,19 +359,19 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setName(String value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetName(instance, value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetNameBytes(instance, value);
             return this;
         }
 
         public Builder clearName() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearName(instance);
             return this;
         }
@@ -387,25 +387,25 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setDeletionOrigin(DeletionOrigin value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetDeletionOrigin(instance, value);
             return this;
         }
 
         public Builder setDeletionOrigin(DeletionOrigin.Builder builderForValue) {
-            Rz0();
-            EntityMetadata.staticSetDeletionOrigin(instance, builderForValue.Nz0());
+            copyOnWrite();
+            EntityMetadata.staticSetDeletionOrigin(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeDeletionOrigin(DeletionOrigin value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticMergeDeletionOrigin(instance, value);
             return this;
         }
 
         public Builder clearDeletionOrigin() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearDeletionOrigin(instance);
             return this;
         }
@@ -426,19 +426,19 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setType(String value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetType(instance, value);
             return this;
         }
 
         public Builder setTypeBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetTypeBytes(instance, value);
             return this;
         }
 
         public Builder clearType() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearType(instance);
             return this;
         }
@@ -459,19 +459,19 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setOriginatorClientItemId(String value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetOriginatorClientItemId(instance, value);
             return this;
         }
 
         public Builder setOriginatorClientItemIdBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetOriginatorClientItemIdBytes(instance, value);
             return this;
         }
 
         public Builder clearOriginatorClientItemId() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearOriginatorClientItemId(instance);
             return this;
         }
@@ -487,25 +487,25 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public Builder setCollaboration(CollaborationMetadata value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticSetCollaboration(instance, value);
             return this;
         }
 
         public Builder setCollaboration(CollaborationMetadata.Builder builderForValue) {
-            Rz0();
-            EntityMetadata.staticSetCollaboration(instance, builderForValue.Nz0());
+            copyOnWrite();
+            EntityMetadata.staticSetCollaboration(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeCollaboration(CollaborationMetadata value) {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticMergeCollaboration(instance, value);
             return this;
         }
 
         public Builder clearCollaboration() {
-            Rz0();
+            copyOnWrite();
             EntityMetadata.staticClearCollaboration(instance);
             return this;
         }
@@ -544,19 +544,19 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
             }
 
             public Builder setCollaborationId(String value) {
-                Rz0();
+                copyOnWrite();
                 CollaborationMetadata.staticSetCollaborationId(instance, value);
                 return this;
             }
 
             public Builder setCollaborationIdBytes(ByteString value) {
-                Rz0();
+                copyOnWrite();
                 CollaborationMetadata.staticSetCollaborationIdBytes(instance, value);
                 return this;
             }
 
             public Builder clearCollaborationId() {
-                Rz0();
+                copyOnWrite();
                 CollaborationMetadata.staticClearCollaborationId(instance);
                 return this;
             }
@@ -572,25 +572,25 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
             }
 
             public Builder setCreator(Attribution value) {
-                Rz0();
+                copyOnWrite();
                 CollaborationMetadata.staticSetCreator(instance, value);
                 return this;
             }
 
             public Builder setCreator(Attribution.Builder builderForValue) {
-                Rz0();
-                CollaborationMetadata.staticSetCreator(instance, builderForValue.Nz0());
+                copyOnWrite();
+                CollaborationMetadata.staticSetCreator(instance, builderForValue.build());
                 return this;
             }
 
             public Builder mergeCreator(Attribution value) {
-                Rz0();
+                copyOnWrite();
                 CollaborationMetadata.staticMergeCreator(instance, value);
                 return this;
             }
 
             public Builder clearCreator() {
-                Rz0();
+                copyOnWrite();
                 CollaborationMetadata.staticClearCreator(instance);
                 return this;
             }
@@ -606,25 +606,25 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
             }
 
             public Builder setLastModifier(Attribution value) {
-                Rz0();
+                copyOnWrite();
                 CollaborationMetadata.staticSetLastModifier(instance, value);
                 return this;
             }
 
             public Builder setLastModifier(Attribution.Builder builderForValue) {
-                Rz0();
-                CollaborationMetadata.staticSetLastModifier(instance, builderForValue.Nz0());
+                copyOnWrite();
+                CollaborationMetadata.staticSetLastModifier(instance, builderForValue.build());
                 return this;
             }
 
             public Builder mergeLastModifier(Attribution value) {
-                Rz0();
+                copyOnWrite();
                 CollaborationMetadata.staticMergeLastModifier(instance, value);
                 return this;
             }
 
             public Builder clearLastModifier() {
-                Rz0();
+                copyOnWrite();
                 CollaborationMetadata.staticClearLastModifier(instance);
                 return this;
             }
@@ -659,19 +659,19 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
                 }
 
                 public Builder setDisplayName(String value) {
-                    Rz0();
+                    copyOnWrite();
                     Attribution.staticSetDisplayName(instance, value);
                     return this;
                 }
 
                 public Builder setDisplayNameBytes(ByteString value) {
-                    Rz0();
+                    copyOnWrite();
                     Attribution.staticSetDisplayNameBytes(instance, value);
                     return this;
                 }
 
                 public Builder clearDisplayName() {
-                    Rz0();
+                    copyOnWrite();
                     Attribution.staticClearDisplayName(instance);
                     return this;
                 }
@@ -726,7 +726,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
             }
 
             public final void setDisplayNameBytes(ByteString value) {
-                this.displayName_ = value.p0();
+                this.displayName_ = value.toStringUtf8();
                 this.bitField0_ |= 1;
             }
 
@@ -745,7 +745,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
             }
 
             public static Builder newBuilder() {
-                return DEFAULT_INSTANCE.GK();
+                return DEFAULT_INSTANCE.createBuilder();
             }
 
             public static Builder newBuilder(Attribution prototype) {
@@ -753,11 +753,11 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
             }
 
             public static Attribution parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Attribution parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Attribution parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -777,11 +777,11 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
             }
 
             public static Attribution parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Attribution parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Attribution parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -879,7 +879,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         private void setCollaborationIdBytes(ByteString value) {
-            this.collaborationId_ = value.p0();
+            this.collaborationId_ = value.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
@@ -931,7 +931,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
             if (this.creator_ == null || this.creator_ == Attribution.getDefaultInstance()) {
                 attribution = value;
             } else {
-                attribution = Attribution.newBuilder(this.creator_).Wz0(value).Oz0();
+                attribution = Attribution.newBuilder(this.creator_).mergeFrom(value).buildPartial();
             }
             this.creator_ = attribution;
             this.bitField0_ |= 2;
@@ -980,7 +980,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
             if (this.lastModifier_ == null || this.lastModifier_ == Attribution.getDefaultInstance()) {
                 attribution = value;
             } else {
-                attribution = Attribution.newBuilder(this.lastModifier_).Wz0(value).Oz0();
+                attribution = Attribution.newBuilder(this.lastModifier_).mergeFrom(value).buildPartial();
             }
             this.lastModifier_ = attribution;
             this.bitField0_ |= 4;
@@ -1001,7 +1001,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.GK();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(CollaborationMetadata prototype) {
@@ -1009,11 +1009,11 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public static CollaborationMetadata parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CollaborationMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CollaborationMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1033,11 +1033,11 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         }
 
         public static CollaborationMetadata parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CollaborationMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CollaborationMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1187,7 +1187,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
     }
 
     public final void setClientTagHashBytes(ByteString value) {
-        this.clientTagHash_ = value.p0();
+        this.clientTagHash_ = value.toStringUtf8();
         this.bitField0_ |= 256;
     }
 
@@ -1260,7 +1260,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
     }
 
     public final void setNonUniqueNameBytes(ByteString value) {
-        this.nonUniqueName_ = value.p0();
+        this.nonUniqueName_ = value.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
@@ -1335,7 +1335,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         if (this.uniquePosition_ == null || this.uniquePosition_ == UniquePosition.getDefaultInstance()) {
             uniquePosition = value;
         } else {
-            uniquePosition = UniquePosition.newBuilder(this.uniquePosition_).Wz0(value).Oz0();
+            uniquePosition = UniquePosition.newBuilder(this.uniquePosition_).mergeFrom(value).buildPartial();
         }
         this.uniquePosition_ = uniquePosition;
         this.bitField0_ |= 1024;
@@ -1384,7 +1384,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         if (this.specifics_ == null || this.specifics_ == EntitySpecifics.getDefaultInstance()) {
             entitySpecifics = value;
         } else {
-            entitySpecifics = EntitySpecifics.newBuilder(this.specifics_).Wz0(value).Oz0();
+            entitySpecifics = EntitySpecifics.newBuilder(this.specifics_).mergeFrom(value).buildPartial();
         }
         this.specifics_ = entitySpecifics;
         this.bitField0_ |= 4096;
@@ -1515,7 +1515,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
     }
 
     public final void setNameBytes(ByteString value) {
-        this.name_ = value.p0();
+        this.name_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -1562,7 +1562,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         if (this.deletionOrigin_ == null || this.deletionOrigin_ == DeletionOrigin.getDefaultInstance()) {
             deletionOrigin = value;
         } else {
-            deletionOrigin = DeletionOrigin.newBuilder(this.deletionOrigin_).Wz0(value).Oz0();
+            deletionOrigin = DeletionOrigin.newBuilder(this.deletionOrigin_).mergeFrom(value).buildPartial();
         }
         this.deletionOrigin_ = deletionOrigin;
         this.bitField0_ |= 32768;
@@ -1609,7 +1609,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
     }
 
     public final void setTypeBytes(ByteString value) {
-        this.type_ = value.p0();
+        this.type_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -1654,7 +1654,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
     }
 
     public final void setOriginatorClientItemIdBytes(ByteString value) {
-        this.originatorClientItemId_ = value.p0();
+        this.originatorClientItemId_ = value.toStringUtf8();
         this.bitField0_ |= 8192;
     }
 
@@ -1701,7 +1701,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
         if (this.collaboration_ == null || this.collaboration_ == CollaborationMetadata.getDefaultInstance()) {
             collaborationMetadata = value;
         } else {
-            collaborationMetadata = CollaborationMetadata.newBuilder(this.collaboration_).Wz0(value).Oz0();
+            collaborationMetadata = CollaborationMetadata.newBuilder(this.collaboration_).mergeFrom(value).buildPartial();
         }
         this.collaboration_ = collaborationMetadata;
         this.bitField0_ |= 16384;
@@ -1722,7 +1722,7 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.GK();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(EntityMetadata prototype) {
@@ -1730,11 +1730,11 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
     }
 
     public static EntityMetadata parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static EntityMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static EntityMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1754,11 +1754,11 @@ public final class EntityMetadata extends GeneratedMessageLite<EntityMetadata, E
     }
 
     public static EntityMetadata parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static EntityMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static EntityMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

@@ -29,7 +29,7 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
     }
 
     public static EventRequest.Builder newBuilder() {
-        return ((EventRequest.Builder) DEFAULT_INSTANCE.GK());
+        return ((EventRequest.Builder) DEFAULT_INSTANCE.createBuilder());
     }
 
     public static EventRequest.Builder newBuilder(EventRequest eventRequest) {
@@ -37,11 +37,11 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
     }
 
     public static EventRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EventRequest) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EventRequest) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EventRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -61,7 +61,7 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
     }
 
     public static EventRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EventRequest) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EventRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -69,11 +69,11 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
     }
 
     public static EventRequest parseFrom(InputStream inputStream) throws IOException {
-        return (EventRequest) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (EventRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EventRequest) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (EventRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EventRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -176,7 +176,7 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
         syncDisabledEvent.getClass();
         SyncDisabledEvent current = this.event;
         if (current != null && (current != SyncDisabledEvent.getDefaultInstance())) {
-            this.event = (SyncDisabledEvent) SyncDisabledEvent.newBuilder(this.event).mergeFrom(syncDisabledEvent).Oz0();
+            this.event = (SyncDisabledEvent) SyncDisabledEvent.newBuilder(this.event).mergeFrom(syncDisabledEvent).buildPartial();
         }
         else {
             this.event = syncDisabledEvent;
@@ -196,20 +196,20 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
         }
 
         public EventRequest.Builder clearEvent() {
-            Rz0();
+            copyOnWrite();
             EventRequest.clearEvent(instance);
             return this;
         }
 
         public EventRequest.Builder mergeEvent(SyncDisabledEvent value) {
-            Rz0();
+            copyOnWrite();
             EventRequest.mergeEvent(instance, value);
             return this;
         }
 
         public EventRequest.Builder setEvent(SyncDisabledEvent.Builder builderForValue) {
-            Rz0();
-            EventRequest.setEvent(instance, (SyncDisabledEvent) builderForValue.Nz0());
+            copyOnWrite();
+            EventRequest.setEvent(instance, (SyncDisabledEvent) builderForValue.build());
             return this;
         }
 
@@ -219,7 +219,7 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
         }
 
         public EventRequest.Builder setEvent(SyncDisabledEvent value) {
-            Rz0();
+            copyOnWrite();
             EventRequest.setEvent(instance, value);
             return this;
         }

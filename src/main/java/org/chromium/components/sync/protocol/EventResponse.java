@@ -30,7 +30,7 @@ public final class EventResponse extends GeneratedMessageLite<EventResponse, Eve
     }
 
     public static EventResponse.Builder newBuilder() {
-        return ((EventResponse.Builder)EventResponse.DEFAULT_INSTANCE.GK());
+        return ((EventResponse.Builder)EventResponse.DEFAULT_INSTANCE.createBuilder());
     }
 
     public static EventResponse.Builder newBuilder(EventResponse eventResponse) {
@@ -38,11 +38,11 @@ public final class EventResponse extends GeneratedMessageLite<EventResponse, Eve
     }
 
     public static EventResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EventResponse)GeneratedMessageLite.cA0(EventResponse.DEFAULT_INSTANCE, inputStream);
+        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EventResponse)GeneratedMessageLite.dA0(EventResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EventResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -62,7 +62,7 @@ public final class EventResponse extends GeneratedMessageLite<EventResponse, Eve
     }
 
     public static EventResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EventResponse)GeneratedMessageLite.aA0(EventResponse.DEFAULT_INSTANCE, codedInputStream);
+        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EventResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -70,11 +70,11 @@ public final class EventResponse extends GeneratedMessageLite<EventResponse, Eve
     }
 
     public static EventResponse parseFrom(InputStream inputStream) throws IOException {
-        return (EventResponse)GeneratedMessageLite.Wz0(EventResponse.DEFAULT_INSTANCE, inputStream);
+        return (EventResponse)GeneratedMessageLite.parseDelimitedFrom(EventResponse.DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EventResponse)GeneratedMessageLite.Xz0(EventResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (EventResponse)GeneratedMessageLite.parseDelimitedFrom(EventResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EventResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {

@@ -44,7 +44,7 @@ public final class EwalletDetails extends GeneratedMessageLite<EwalletDetails, E
     }
 
     public static EwalletDetails.Builder newBuilder() {
-        return ((EwalletDetails.Builder)EwalletDetails.DEFAULT_INSTANCE.GK());
+        return ((EwalletDetails.Builder)EwalletDetails.DEFAULT_INSTANCE.createBuilder());
     }
 
     public static EwalletDetails.Builder newBuilder(EwalletDetails ewalletDetails) {
@@ -52,11 +52,11 @@ public final class EwalletDetails extends GeneratedMessageLite<EwalletDetails, E
     }
 
     public static EwalletDetails parseFrom(InputStream inputStream) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.Wz0(EwalletDetails.DEFAULT_INSTANCE, inputStream);
+        return (EwalletDetails)GeneratedMessageLite.parseDelimitedFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream);
     }
 
     public static EwalletDetails parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.Xz0(EwalletDetails.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (EwalletDetails)GeneratedMessageLite.parseDelimitedFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EwalletDetails parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -68,7 +68,7 @@ public final class EwalletDetails extends GeneratedMessageLite<EwalletDetails, E
     }
 
     public static EwalletDetails parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.aA0(EwalletDetails.DEFAULT_INSTANCE, codedInputStream);
+        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EwalletDetails parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -76,11 +76,11 @@ public final class EwalletDetails extends GeneratedMessageLite<EwalletDetails, E
     }
 
     public static EwalletDetails parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.cA0(EwalletDetails.DEFAULT_INSTANCE, inputStream);
+        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream);
     }
 
     public static EwalletDetails parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.dA0(EwalletDetails.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EwalletDetails parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -351,25 +351,25 @@ public final class EwalletDetails extends GeneratedMessageLite<EwalletDetails, E
         }
 
         public EwalletDetails.Builder addAllItems(Iterable<String> values) {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.addAllItems(instance, values);
             return this;
         }
 
         public EwalletDetails.Builder addItems(String value) {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.addItems(instance, value);
             return this;
         }
 
         public EwalletDetails.Builder addItemsBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.addItemsBytes(instance, value);
             return this;
         }
 
         public EwalletDetails.Builder clearCode() {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.clearCode(instance);
             return this;
         }
@@ -380,25 +380,25 @@ public final class EwalletDetails extends GeneratedMessageLite<EwalletDetails, E
         }
 
         public EwalletDetails.Builder clearName() {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.clearName(instance);
             return this;
         }
 
         public EwalletDetails.Builder clearItems() {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.clearItems(instance);
             return this;
         }
 
         public EwalletDetails.Builder setCode(String value) {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.setCode(instance, value);
             return this;
         }
 
         public EwalletDetails.Builder setCodeBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.setCodeBytes(instance, value);
             return this;
         }
@@ -409,19 +409,19 @@ public final class EwalletDetails extends GeneratedMessageLite<EwalletDetails, E
         }
 
         public EwalletDetails.Builder setName(String value) {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.setName(instance, value);
             return this;
         }
 
         public EwalletDetails.Builder setNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.setNameBytes(instance, value);
             return this;
         }
 
         public EwalletDetails.Builder setItem(int index, String value) {
-            Rz0();
+            copyOnWrite();
             EwalletDetails.setItem(instance, index, value);
             return this;
         }

@@ -61,11 +61,11 @@ public final class ExtensionSettingSpecifics extends GeneratedMessageLite<Extens
     }
 
     public static ExtensionSettingSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ExtensionSettingSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ExtensionSettingSpecifics parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -85,11 +85,11 @@ public final class ExtensionSettingSpecifics extends GeneratedMessageLite<Extens
     }
 
     public static ExtensionSettingSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ExtensionSettingSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ExtensionSettingSpecifics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {

@@ -206,7 +206,7 @@ public final class ExtensionSpecifics extends GeneratedMessageLite<ExtensionSpec
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ExtensionSpecifics prototype) {
@@ -214,11 +214,11 @@ public final class ExtensionSpecifics extends GeneratedMessageLite<ExtensionSpec
     }
 
     public static ExtensionSpecifics parseFrom(InputStream input) throws IOException {
-        return (ExtensionSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (ExtensionSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExtensionSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ExtensionSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ExtensionSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ExtensionSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -226,23 +226,23 @@ public final class ExtensionSpecifics extends GeneratedMessageLite<ExtensionSpec
     }
 
     public static ExtensionSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ExtensionSpecifics) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ExtensionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ExtensionSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (ExtensionSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (ExtensionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExtensionSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ExtensionSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ExtensionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ExtensionSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (ExtensionSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (ExtensionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExtensionSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ExtensionSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ExtensionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ExtensionSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

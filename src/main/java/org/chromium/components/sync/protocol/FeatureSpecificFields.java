@@ -146,31 +146,31 @@ public final class FeatureSpecificFields extends GeneratedMessageLite<FeatureSpe
     }
 
     public static FeatureSpecificFields parseFrom(InputStream input) throws IOException {
-        return (FeatureSpecificFields) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (FeatureSpecificFields) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FeatureSpecificFields parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FeatureSpecificFields) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (FeatureSpecificFields) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FeatureSpecificFields parseDelimitedFrom(InputStream input) throws IOException {
-        return (FeatureSpecificFields) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (FeatureSpecificFields) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FeatureSpecificFields parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FeatureSpecificFields) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (FeatureSpecificFields) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FeatureSpecificFields parseFrom(CodedInputStream input) throws IOException {
-        return (FeatureSpecificFields) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (FeatureSpecificFields) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FeatureSpecificFields parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FeatureSpecificFields) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (FeatureSpecificFields) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(FeatureSpecificFields prototype) {
@@ -192,37 +192,37 @@ public final class FeatureSpecificFields extends GeneratedMessageLite<FeatureSpe
         }
 
         public Builder clearTimestamp() {
-            Rz0();
+            copyOnWrite();
             FeatureSpecificFields.clearTimestampOn(instance);
             return this;
         }
 
         public Builder clearEnabled() {
-            Rz0();
+            copyOnWrite();
             FeatureSpecificFields.clearEnabledOn(instance);
             return this;
         }
 
         public Builder clearReceivingType() {
-            Rz0();
+            copyOnWrite();
             FeatureSpecificFields.clearReceivingTypeOn(instance);
             return this;
         }
 
         public Builder setTimestamp(long value) {
-            Rz0();
+            copyOnWrite();
             FeatureSpecificFields.setTimestampOn(instance, value);
             return this;
         }
 
         public Builder setEnabled(boolean value) {
-            Rz0();
+            copyOnWrite();
             FeatureSpecificFields.setEnabledOn(instance, value);
             return this;
         }
 
         public Builder setReceivingType(SyncEnums.SendTabReceivingType value) {
-            Rz0();
+            copyOnWrite();
             FeatureSpecificFields.setReceivingTypeOn(instance, value);
             return this;
         }

@@ -110,25 +110,25 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
             }
 
             public PasswordReuseDialogInteraction.Builder clearInteractionResult() {
-                Rz0();
-                PasswordReuseDialogInteraction.accessClearInteractionResult((PasswordReuseDialogInteraction) this.e);
+                copyOnWrite();
+                PasswordReuseDialogInteraction.accessClearInteractionResult((PasswordReuseDialogInteraction) this.instance);
                 return this;
             }
 
             public PasswordReuseDialogInteraction.Builder setInteractionResult(InteractionResult value) {
-                Rz0();
-                PasswordReuseDialogInteraction.accessSetInteractionResult((PasswordReuseDialogInteraction) this.e, value);
+                copyOnWrite();
+                PasswordReuseDialogInteraction.accessSetInteractionResult((PasswordReuseDialogInteraction) this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasInteractionResult() {
-                return ((PasswordReuseDialogInteraction) this.e).hasInteractionResult();
+                return ((PasswordReuseDialogInteraction) this.instance).hasInteractionResult();
             }
 
             @Override
             public InteractionResult getInteractionResult() {
-                return ((PasswordReuseDialogInteraction) this.e).getInteractionResult();
+                return ((PasswordReuseDialogInteraction) this.instance).getInteractionResult();
             }
         }
 
@@ -163,77 +163,77 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static PasswordReuseDialogInteraction parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(InputStream input) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseDialogInteraction parseDelimitedFrom(InputStream input) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDialogInteraction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(CodedInputStream input) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
         }
 
         public static Builder newBuilder(PasswordReuseDialogInteraction prototype) {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
         }
 
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             Parser parser;
             switch (method) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", InteractionResult.internalGetVerifier()});
-                case j:
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", InteractionResult.internalGetVerifier()});
+                case NEW_MUTABLE_INSTANCE:
                     return new PasswordReuseDialogInteraction();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     // Lazily create the parser once, double-checked under the class lock.
                     Parser<PasswordReuseDialogInteraction> cached = PARSER;
                     parser = cached;
@@ -256,7 +256,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         static {
             PasswordReuseDialogInteraction defaultInstance = new PasswordReuseDialogInteraction();
             DEFAULT_INSTANCE = defaultInstance;
-            GeneratedMessageLite.oA0(PasswordReuseDialogInteraction.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(PasswordReuseDialogInteraction.class, defaultInstance);
         }
 
         public static PasswordReuseDialogInteraction getDefaultInstanceForBuilder() {
@@ -305,46 +305,46 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
 
                 @Override
                 public boolean hasReportingPopulation() {
-                    return ((SafeBrowsingStatus) this.e).hasReportingPopulation();
+                    return ((SafeBrowsingStatus) this.instance).hasReportingPopulation();
                 }
 
                 @Override
                 public boolean hasEnabled() {
-                    return ((SafeBrowsingStatus) this.e).hasEnabled();
+                    return ((SafeBrowsingStatus) this.instance).hasEnabled();
                 }
 
                 @Override
                 public ReportingPopulation getReportingPopulation() {
-                    return ((SafeBrowsingStatus) this.e).getReportingPopulation();
+                    return ((SafeBrowsingStatus) this.instance).getReportingPopulation();
                 }
 
                 public SafeBrowsingStatus.Builder clearEnabled() {
-                    Rz0();
-                    SafeBrowsingStatus.accessClearEnabled((SafeBrowsingStatus) this.e);
+                    copyOnWrite();
+                    SafeBrowsingStatus.accessClearEnabled((SafeBrowsingStatus) this.instance);
                     return this;
                 }
 
                 public SafeBrowsingStatus.Builder clearReportingPopulation() {
-                    Rz0();
-                    SafeBrowsingStatus.accessClearReportingPopulation((SafeBrowsingStatus) this.e);
+                    copyOnWrite();
+                    SafeBrowsingStatus.accessClearReportingPopulation((SafeBrowsingStatus) this.instance);
                     return this;
                 }
 
                 public SafeBrowsingStatus.Builder setEnabled(boolean value) {
-                    Rz0();
-                    SafeBrowsingStatus.accessSetEnabled((SafeBrowsingStatus) this.e, value);
+                    copyOnWrite();
+                    SafeBrowsingStatus.accessSetEnabled((SafeBrowsingStatus) this.instance, value);
                     return this;
                 }
 
                 public SafeBrowsingStatus.Builder setReportingPopulation(ReportingPopulation value) {
-                    Rz0();
-                    SafeBrowsingStatus.accessSetReportingPopulation((SafeBrowsingStatus) this.e, value);
+                    copyOnWrite();
+                    SafeBrowsingStatus.accessSetReportingPopulation((SafeBrowsingStatus) this.instance, value);
                     return this;
                 }
 
                 @Override
                 public boolean getEnabled() {
-                    return ((SafeBrowsingStatus) this.e).getEnabled();
+                    return ((SafeBrowsingStatus) this.instance).getEnabled();
                 }
             }
 
@@ -474,77 +474,77 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
             }
 
             public static SafeBrowsingStatus parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static SafeBrowsingStatus parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static SafeBrowsingStatus parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static SafeBrowsingStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static SafeBrowsingStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static SafeBrowsingStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static SafeBrowsingStatus parseFrom(InputStream input) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static SafeBrowsingStatus parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static SafeBrowsingStatus parseDelimitedFrom(InputStream input) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static SafeBrowsingStatus parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static SafeBrowsingStatus parseFrom(CodedInputStream input) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static SafeBrowsingStatus parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-                return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+                return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
             }
 
             public static Builder newBuilder(SafeBrowsingStatus prototype) {
-                return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+                return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
             }
 
-            public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 Parser parser;
                 switch (method) {
-                    case b:
+                    case GET_MEMOIZED_IS_INITIALIZED:
                         return (byte) 1;
-                    case e:
+                    case SET_MEMOIZED_IS_INITIALIZED:
                         return null;
-                    case f:
-                        return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ReportingPopulation.internalGetVerifier()});
-                    case j:
+                    case BUILD_MESSAGE_INFO:
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ReportingPopulation.internalGetVerifier()});
+                    case NEW_MUTABLE_INSTANCE:
                         return new SafeBrowsingStatus();
-                    case k:
+                    case NEW_BUILDER:
                         return new Builder(null);
-                    case m:
+                    case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
-                    case n:
+                    case GET_PARSER:
                         // Lazily create the parser once, double-checked under the class lock.
                         Parser<SafeBrowsingStatus> cached = PARSER;
                         parser = cached;
@@ -567,7 +567,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
             static {
                 SafeBrowsingStatus defaultInstance = new SafeBrowsingStatus();
                 DEFAULT_INSTANCE = defaultInstance;
-                GeneratedMessageLite.oA0(SafeBrowsingStatus.class, defaultInstance);
+                GeneratedMessageLite.registerDefaultInstance(SafeBrowsingStatus.class, defaultInstance);
             }
 
             public static SafeBrowsingStatus getDefaultInstanceForBuilder() {
@@ -603,37 +603,37 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
             }
 
             public PasswordReuseDetected.Builder clearStatus() {
-                Rz0();
-                PasswordReuseDetected.accessClearStatus((PasswordReuseDetected) this.e);
+                copyOnWrite();
+                PasswordReuseDetected.accessClearStatus((PasswordReuseDetected) this.instance);
                 return this;
             }
 
             public PasswordReuseDetected.Builder mergeStatus(SafeBrowsingStatus value) {
-                Rz0();
-                PasswordReuseDetected.accessMergeStatus((PasswordReuseDetected) this.e, value);
+                copyOnWrite();
+                PasswordReuseDetected.accessMergeStatus((PasswordReuseDetected) this.instance, value);
                 return this;
             }
 
             public PasswordReuseDetected.Builder setStatus(SafeBrowsingStatus.Builder builderForValue) {
-                Rz0();
-                PasswordReuseDetected.accessSetStatus((PasswordReuseDetected) this.e, (SafeBrowsingStatus) builderForValue.Nz0());
+                copyOnWrite();
+                PasswordReuseDetected.accessSetStatus((PasswordReuseDetected) this.instance, (SafeBrowsingStatus) builderForValue.build());
                 return this;
             }
 
             public PasswordReuseDetected.Builder setStatus(SafeBrowsingStatus value) {
-                Rz0();
-                PasswordReuseDetected.accessSetStatus((PasswordReuseDetected) this.e, value);
+                copyOnWrite();
+                PasswordReuseDetected.accessSetStatus((PasswordReuseDetected) this.instance, value);
                 return this;
             }
 
             @Override
             public SafeBrowsingStatus getStatus() {
-                return ((PasswordReuseDetected) this.e).getStatus();
+                return ((PasswordReuseDetected) this.instance).getStatus();
             }
 
             @Override
             public boolean hasStatus() {
-                return ((PasswordReuseDetected) this.e).hasStatus();
+                return ((PasswordReuseDetected) this.instance).hasStatus();
             }
         }
 
@@ -663,7 +663,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
             if (this.status_ == null || this.status_ == SafeBrowsingStatus.getDefaultInstance()) {
                 this.status_ = value;
             } else {
-                this.status_ = (SafeBrowsingStatus) ((SafeBrowsingStatus.Builder) ((SafeBrowsingStatus.Builder) SafeBrowsingStatus.newBuilder(this.status_)).Wz0(value)).Oz0();
+                this.status_ = (SafeBrowsingStatus) ((SafeBrowsingStatus.Builder) ((SafeBrowsingStatus.Builder) SafeBrowsingStatus.newBuilder(this.status_)).mergeFrom(value)).buildPartial();
             }
             this.bitField |= 1;
         }
@@ -682,77 +682,77 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static PasswordReuseDetected parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDetected parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDetected parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDetected parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDetected parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDetected parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDetected parseFrom(InputStream input) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDetected parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseDetected parseDelimitedFrom(InputStream input) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDetected parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseDetected parseFrom(CodedInputStream input) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDetected parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
         }
 
         public static Builder newBuilder(PasswordReuseDetected prototype) {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
         }
 
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             Parser parser;
             switch (method) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", ""});
-                case j:
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                case NEW_MUTABLE_INSTANCE:
                     return new PasswordReuseDetected();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     // Lazily create the parser once, double-checked under the class lock.
                     Parser<PasswordReuseDetected> cached = PARSER;
                     parser = cached;
@@ -775,7 +775,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         static {
             PasswordReuseDetected defaultInstance = new PasswordReuseDetected();
             DEFAULT_INSTANCE = defaultInstance;
-            GeneratedMessageLite.oA0(PasswordReuseDetected.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(PasswordReuseDetected.class, defaultInstance);
         }
 
         public static PasswordReuseDetected getDefaultInstanceForBuilder() {
@@ -955,68 +955,68 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
 
             @Override
             public boolean hasToken() {
-                return ((PasswordReuseLookup) this.e).hasToken();
+                return ((PasswordReuseLookup) this.instance).hasToken();
             }
 
             public PasswordReuseLookup.Builder clearResult() {
-                Rz0();
-                PasswordReuseLookup.accessClearResult((PasswordReuseLookup) this.e);
+                copyOnWrite();
+                PasswordReuseLookup.accessClearResult((PasswordReuseLookup) this.instance);
                 return this;
             }
 
             public PasswordReuseLookup.Builder clearVerdict() {
-                Rz0();
-                PasswordReuseLookup.accessClearVerdict((PasswordReuseLookup) this.e);
+                copyOnWrite();
+                PasswordReuseLookup.accessClearVerdict((PasswordReuseLookup) this.instance);
                 return this;
             }
 
             public PasswordReuseLookup.Builder clearToken() {
-                Rz0();
-                PasswordReuseLookup.accessClearToken((PasswordReuseLookup) this.e);
+                copyOnWrite();
+                PasswordReuseLookup.accessClearToken((PasswordReuseLookup) this.instance);
                 return this;
             }
 
             public PasswordReuseLookup.Builder setResult(LookupResult value) {
-                Rz0();
-                PasswordReuseLookup.accessSetResult((PasswordReuseLookup) this.e, value);
+                copyOnWrite();
+                PasswordReuseLookup.accessSetResult((PasswordReuseLookup) this.instance, value);
                 return this;
             }
 
             public PasswordReuseLookup.Builder setVerdict(ReputationVerdict value) {
-                Rz0();
-                PasswordReuseLookup.accessSetVerdict((PasswordReuseLookup) this.e, value);
+                copyOnWrite();
+                PasswordReuseLookup.accessSetVerdict((PasswordReuseLookup) this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasResult() {
-                return ((PasswordReuseLookup) this.e).hasResult();
+                return ((PasswordReuseLookup) this.instance).hasResult();
             }
 
             public PasswordReuseLookup.Builder setToken(ByteString value) {
-                Rz0();
-                PasswordReuseLookup.accessSetToken((PasswordReuseLookup) this.e, value);
+                copyOnWrite();
+                PasswordReuseLookup.accessSetToken((PasswordReuseLookup) this.instance, value);
                 return this;
             }
 
             @Override
             public ByteString getToken() {
-                return ((PasswordReuseLookup) this.e).getToken();
+                return ((PasswordReuseLookup) this.instance).getToken();
             }
 
             @Override
             public ReputationVerdict getVerdict() {
-                return ((PasswordReuseLookup) this.e).getVerdict();
+                return ((PasswordReuseLookup) this.instance).getVerdict();
             }
 
             @Override
             public boolean hasVerdict() {
-                return ((PasswordReuseLookup) this.e).hasVerdict();
+                return ((PasswordReuseLookup) this.instance).hasVerdict();
             }
 
             @Override
             public LookupResult getResult() {
-                return ((PasswordReuseLookup) this.e).getResult();
+                return ((PasswordReuseLookup) this.instance).getResult();
             }
         }
 
@@ -1109,77 +1109,77 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static PasswordReuseLookup parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseLookup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseLookup parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseLookup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseLookup parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseLookup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseLookup parseFrom(InputStream input) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseLookup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseLookup parseDelimitedFrom(InputStream input) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseLookup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseLookup parseFrom(CodedInputStream input) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseLookup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
         }
 
         public static Builder newBuilder(PasswordReuseLookup prototype) {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
         }
 
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             Parser parser;
             switch (method) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", LookupResult.internalGetVerifier(), "", ReputationVerdict.internalGetVerifier(), ""});
-                case j:
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LookupResult.internalGetVerifier(), "", ReputationVerdict.internalGetVerifier(), ""});
+                case NEW_MUTABLE_INSTANCE:
                     return new PasswordReuseLookup();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     // Lazily create the parser once, double-checked under the class lock.
                     Parser<PasswordReuseLookup> cached = PARSER;
                     parser = cached;
@@ -1202,7 +1202,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         static {
             PasswordReuseLookup defaultInstance = new PasswordReuseLookup();
             DEFAULT_INSTANCE = defaultInstance;
-            GeneratedMessageLite.oA0(PasswordReuseLookup.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(PasswordReuseLookup.class, defaultInstance);
         }
 
         public static PasswordReuseLookup getDefaultInstance() {
@@ -1249,103 +1249,103 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
 
         @Override
         public boolean hasDialogInteraction() {
-            return ((GaiaPasswordReuse) this.e).hasDialogInteraction();
+            return ((GaiaPasswordReuse) this.instance).hasDialogInteraction();
         }
 
         @Override
         public PasswordReuseDialogInteraction getDialogInteraction() {
-            return ((GaiaPasswordReuse) this.e).getDialogInteraction();
+            return ((GaiaPasswordReuse) this.instance).getDialogInteraction();
         }
 
         public GaiaPasswordReuse.Builder setDialogInteraction(PasswordReuseDialogInteraction value) {
-            Rz0();
-            GaiaPasswordReuse.accessSetDialogInteraction((GaiaPasswordReuse) this.e, value);
+            copyOnWrite();
+            GaiaPasswordReuse.accessSetDialogInteraction((GaiaPasswordReuse) this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder setDialogInteraction(PasswordReuseDialogInteraction.Builder builderForValue) {
-            Rz0();
-            GaiaPasswordReuse.accessSetDialogInteraction((GaiaPasswordReuse) this.e, (PasswordReuseDialogInteraction) builderForValue.Nz0());
+            copyOnWrite();
+            GaiaPasswordReuse.accessSetDialogInteraction((GaiaPasswordReuse) this.instance, (PasswordReuseDialogInteraction) builderForValue.build());
             return this;
         }
 
         public GaiaPasswordReuse.Builder mergeDialogInteraction(PasswordReuseDialogInteraction value) {
-            Rz0();
-            GaiaPasswordReuse.accessMergeDialogInteraction((GaiaPasswordReuse) this.e, value);
+            copyOnWrite();
+            GaiaPasswordReuse.accessMergeDialogInteraction((GaiaPasswordReuse) this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder clearDialogInteraction() {
-            Rz0();
-            GaiaPasswordReuse.accessClearDialogInteraction((GaiaPasswordReuse) this.e);
+            copyOnWrite();
+            GaiaPasswordReuse.accessClearDialogInteraction((GaiaPasswordReuse) this.instance);
             return this;
         }
 
         @Override
         public boolean hasPasswordReuseDetected() {
-            return ((GaiaPasswordReuse) this.e).hasPasswordReuseDetected();
+            return ((GaiaPasswordReuse) this.instance).hasPasswordReuseDetected();
         }
 
         @Override
         public PasswordReuseDetected getPasswordReuseDetected() {
-            return ((GaiaPasswordReuse) this.e).getPasswordReuseDetected();
+            return ((GaiaPasswordReuse) this.instance).getPasswordReuseDetected();
         }
 
         public GaiaPasswordReuse.Builder setPasswordReuseDetected(PasswordReuseDetected value) {
-            Rz0();
-            GaiaPasswordReuse.accessSetPasswordReuseDetected((GaiaPasswordReuse) this.e, value);
+            copyOnWrite();
+            GaiaPasswordReuse.accessSetPasswordReuseDetected((GaiaPasswordReuse) this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder setPasswordReuseDetected(PasswordReuseDetected.Builder builderForValue) {
-            Rz0();
-            GaiaPasswordReuse.accessSetPasswordReuseDetected((GaiaPasswordReuse) this.e, (PasswordReuseDetected) builderForValue.Nz0());
+            copyOnWrite();
+            GaiaPasswordReuse.accessSetPasswordReuseDetected((GaiaPasswordReuse) this.instance, (PasswordReuseDetected) builderForValue.build());
             return this;
         }
 
         public GaiaPasswordReuse.Builder mergePasswordReuseDetected(PasswordReuseDetected value) {
-            Rz0();
-            GaiaPasswordReuse.accessMergePasswordReuseDetected((GaiaPasswordReuse) this.e, value);
+            copyOnWrite();
+            GaiaPasswordReuse.accessMergePasswordReuseDetected((GaiaPasswordReuse) this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder clearPasswordReuseDetected() {
-            Rz0();
-            GaiaPasswordReuse.accessClearPasswordReuseDetected((GaiaPasswordReuse) this.e);
+            copyOnWrite();
+            GaiaPasswordReuse.accessClearPasswordReuseDetected((GaiaPasswordReuse) this.instance);
             return this;
         }
 
         @Override
         public boolean hasPasswordReuseLookup() {
-            return ((GaiaPasswordReuse) this.e).hasPasswordReuseLookup();
+            return ((GaiaPasswordReuse) this.instance).hasPasswordReuseLookup();
         }
 
         @Override
         public PasswordReuseLookup getPasswordReuseLookup() {
-            return ((GaiaPasswordReuse) this.e).getPasswordReuseLookup();
+            return ((GaiaPasswordReuse) this.instance).getPasswordReuseLookup();
         }
 
         public GaiaPasswordReuse.Builder setLookup(PasswordReuseLookup value) {
-            Rz0();
-            GaiaPasswordReuse.accessSetPasswordReuseLookup((GaiaPasswordReuse) this.e, value);
+            copyOnWrite();
+            GaiaPasswordReuse.accessSetPasswordReuseLookup((GaiaPasswordReuse) this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder setLookup(PasswordReuseLookup.Builder builderForValue) {
-            Rz0();
-            GaiaPasswordReuse.accessSetPasswordReuseLookup((GaiaPasswordReuse) this.e, (PasswordReuseLookup) builderForValue.Nz0());
+            copyOnWrite();
+            GaiaPasswordReuse.accessSetPasswordReuseLookup((GaiaPasswordReuse) this.instance, (PasswordReuseLookup) builderForValue.build());
             return this;
         }
 
         public GaiaPasswordReuse.Builder mergeLookup(PasswordReuseLookup value) {
-            Rz0();
-            GaiaPasswordReuse.accessMergePasswordReuseLookup((GaiaPasswordReuse) this.e, value);
+            copyOnWrite();
+            GaiaPasswordReuse.accessMergePasswordReuseLookup((GaiaPasswordReuse) this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder clearLookup() {
-            Rz0();
-            GaiaPasswordReuse.accessClearPasswordReuseLookup((GaiaPasswordReuse) this.e);
+            copyOnWrite();
+            GaiaPasswordReuse.accessClearPasswordReuseLookup((GaiaPasswordReuse) this.instance);
             return this;
         }
     }
@@ -1376,7 +1376,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         if (this.passwordReuseDetected_ == null || this.passwordReuseDetected_ == PasswordReuseDetected.getDefaultInstance()) {
             this.passwordReuseDetected_ = value;
         } else {
-            this.passwordReuseDetected_ = (PasswordReuseDetected) ((PasswordReuseDetected.Builder) ((PasswordReuseDetected.Builder) PasswordReuseDetected.newBuilder(this.passwordReuseDetected_)).Wz0(value)).Oz0();
+            this.passwordReuseDetected_ = (PasswordReuseDetected) ((PasswordReuseDetected.Builder) ((PasswordReuseDetected.Builder) PasswordReuseDetected.newBuilder(this.passwordReuseDetected_)).mergeFrom(value)).buildPartial();
         }
         this.bitField |= 1;
     }
@@ -1407,7 +1407,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         if (this.passwordReuseLookup_ == null || this.passwordReuseLookup_ == PasswordReuseLookup.getDefaultInstance()) {
             this.passwordReuseLookup_ = value;
         } else {
-            this.passwordReuseLookup_ = (PasswordReuseLookup) ((PasswordReuseLookup.Builder) ((PasswordReuseLookup.Builder) PasswordReuseLookup.newBuilder(this.passwordReuseLookup_)).Wz0(value)).Oz0();
+            this.passwordReuseLookup_ = (PasswordReuseLookup) ((PasswordReuseLookup.Builder) ((PasswordReuseLookup.Builder) PasswordReuseLookup.newBuilder(this.passwordReuseLookup_)).mergeFrom(value)).buildPartial();
         }
         this.bitField |= 2;
     }
@@ -1438,7 +1438,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         if (this.passwordReuseDialogInteraction_ == null || this.passwordReuseDialogInteraction_ == PasswordReuseDialogInteraction.getDefaultInstance()) {
             this.passwordReuseDialogInteraction_ = value;
         } else {
-            this.passwordReuseDialogInteraction_ = (PasswordReuseDialogInteraction) ((PasswordReuseDialogInteraction.Builder) ((PasswordReuseDialogInteraction.Builder) PasswordReuseDialogInteraction.newBuilder(this.passwordReuseDialogInteraction_)).Wz0(value)).Oz0();
+            this.passwordReuseDialogInteraction_ = (PasswordReuseDialogInteraction) ((PasswordReuseDialogInteraction.Builder) ((PasswordReuseDialogInteraction.Builder) PasswordReuseDialogInteraction.newBuilder(this.passwordReuseDialogInteraction_)).mergeFrom(value)).buildPartial();
         }
         this.bitField |= 4;
     }
@@ -1481,77 +1481,77 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
     }
 
     public static GaiaPasswordReuse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GaiaPasswordReuse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GaiaPasswordReuse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GaiaPasswordReuse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GaiaPasswordReuse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GaiaPasswordReuse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GaiaPasswordReuse parseFrom(InputStream input) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GaiaPasswordReuse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GaiaPasswordReuse parseDelimitedFrom(InputStream input) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GaiaPasswordReuse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GaiaPasswordReuse parseFrom(CodedInputStream input) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GaiaPasswordReuse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(GaiaPasswordReuse prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
     }
 
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
         switch (method) {
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
-            case j:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new GaiaPasswordReuse();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 // Lazily create the parser once, double-checked under the class lock.
                 Parser<GaiaPasswordReuse> cached = PARSER;
                 parser = cached;
@@ -1574,7 +1574,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
     static {
         GaiaPasswordReuse defaultInstance = new GaiaPasswordReuse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.oA0(GaiaPasswordReuse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(GaiaPasswordReuse.class, defaultInstance);
     }
 
     public static GaiaPasswordReuse getDefaultInstanceForBuilder() {

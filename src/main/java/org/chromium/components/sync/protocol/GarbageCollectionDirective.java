@@ -109,7 +109,7 @@ public final class GarbageCollectionDirective
           CollaborationGarbageCollection, CollaborationGarbageCollection.Builder> implements
       CollaborationGarbageCollectionOrBuilder {
     public static final int VALUES_FIELD_NUMBER = 1;
-    public com.google.protobuf.Internal.ProtobufList<String> values_ = wz0();
+    public com.google.protobuf.Internal.ProtobufList<String> values_ = emptyProtobufList();
 
     @Override
     public java.util.List<String>
@@ -130,7 +130,7 @@ public final class GarbageCollectionDirective
     @Override
     public com.google.protobuf.ByteString
         getValuesBytes(int index) {
-      return com.google.protobuf.ByteString.x(
+      return com.google.protobuf.ByteString.copyFromUtf8(
           values_.get(index));
     }
     public final void addValues(
@@ -144,7 +144,7 @@ public final class GarbageCollectionDirective
     public final void addValuesBytes(
         com.google.protobuf.ByteString value) {
       ensureValuesIsMutable();
-      values_.add(value.p0());
+      values_.add(value.toStringUtf8());
     }
     public final void addAllValues(
         Iterable<String> value) {
@@ -153,7 +153,7 @@ public final class GarbageCollectionDirective
           value, values_);
     }
     public final void clearValues() {
-      values_ = wz0();
+      values_ = emptyProtobufList();
     }
     // Swaps a shared immutable list for a mutable copy before the first change.
     public final void ensureValuesIsMutable() {
@@ -237,7 +237,7 @@ public final class GarbageCollectionDirective
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(CollaborationGarbageCollection prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -257,56 +257,56 @@ public final class GarbageCollectionDirective
       public java.util.List<String>
           getValuesList() {
         return java.util.Collections.unmodifiableList(
-            this.e.getValuesList());
+            this.instance.getValuesList());
       }
 
       @Override
       public int getValuesCount() {
-        return this.e.getValuesCount();
+        return this.instance.getValuesCount();
       }
 
       @Override
       public String getValues(int index) {
-        return this.e.getValues(index);
+        return this.instance.getValues(index);
       }
 
       @Override
       public com.google.protobuf.ByteString
           getValuesBytes(int index) {
-        return this.e.getValuesBytes(index);
+        return this.instance.getValuesBytes(index);
       }
 
       public Builder addValues(
                                   String value) {
-        Rz0();
-        this.e.addValues(value);
+        copyOnWrite();
+        this.instance.addValues(value);
         return this;
       }
 
       public Builder addValuesBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-        this.e.addValuesBytes(value);
+        copyOnWrite();
+        this.instance.addValuesBytes(value);
         return this;
       }
 
       public Builder addAllValues(
                   Iterable<String> values) {
-        Rz0();
-        this.e.addAllValues(values);
+        copyOnWrite();
+        this.instance.addAllValues(values);
         return this;
       }
 
       public Builder clearValues() {
-        Rz0();
-        this.e.clearValues();
+        copyOnWrite();
+        this.instance.clearValues();
         return this;
       }
 
       public Builder setValues(
           int index, String value) {
-        Rz0();
-        this.e.setValues(
+        copyOnWrite();
+        this.instance.setValues(
             index, value);
         return this;
       }
@@ -317,12 +317,12 @@ public final class GarbageCollectionDirective
         Object arg0,
         Object arg1) {
       switch (method) {
-        case j:
+        case NEW_MUTABLE_INSTANCE:
           return new CollaborationGarbageCollection();
-        case k: {
+        case NEW_BUILDER: {
           return new Builder();
         }
-        case f: {
+        case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "",
           };
@@ -331,16 +331,16 @@ public final class GarbageCollectionDirective
           return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }
-        case b: {
+        case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
         }
-        case e: {
+        case SET_MEMOIZED_IS_INITIALIZED: {
           return null;
         }
-        case m: {
+        case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
-        case n: {
+        case GET_PARSER: {
           com.google.protobuf.Parser<CollaborationGarbageCollection> parser = PARSER;
           if (parser == null) {
             synchronized (CollaborationGarbageCollection.class) {
@@ -432,7 +432,7 @@ public final class GarbageCollectionDirective
     if (collaboration_ != null &&
         collaboration_ != CollaborationGarbageCollection.getDefaultInstance()) {
       collaboration_ =
-        CollaborationGarbageCollection.newBuilder(collaboration_).Wz0(value).Oz0();
+        CollaborationGarbageCollection.newBuilder(collaboration_).mergeFrom(value).buildPartial();
     } else {
       collaboration_ = value;
     }
@@ -528,7 +528,7 @@ public final class GarbageCollectionDirective
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(GarbageCollectionDirective prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -546,82 +546,82 @@ public final class GarbageCollectionDirective
 
     @Override
     public boolean hasVersion() {
-      return this.e.hasVersion();
+      return this.instance.hasVersion();
     }
 
     @Override
     public long getVersion() {
-      return this.e.getVersion();
+      return this.instance.getVersion();
     }
 
     public Builder setVersion(long value) {
-      Rz0();
-      this.e.setVersion(value);
+      copyOnWrite();
+      this.instance.setVersion(value);
       return this;
     }
 
     public Builder clearVersion() {
-      Rz0();
-      this.e.clearVersion();
+      copyOnWrite();
+      this.instance.clearVersion();
       return this;
     }
 
     @Override
     public boolean hasCollaboration() {
-      return this.e.hasCollaboration();
+      return this.instance.hasCollaboration();
     }
 
     @Override
     public CollaborationGarbageCollection getCollaboration() {
-      return this.e.getCollaboration();
+      return this.instance.getCollaboration();
     }
 
     public Builder setCollaboration(CollaborationGarbageCollection value) {
-      Rz0();
-      this.e.setCollaboration(value);
+      copyOnWrite();
+      this.instance.setCollaboration(value);
       return this;
       }
 
     public Builder setCollaboration(
         CollaborationGarbageCollection.Builder builderForValue) {
-      Rz0();
-      this.e.setCollaboration(builderForValue.Nz0());
+      copyOnWrite();
+      this.instance.setCollaboration(builderForValue.build());
       return this;
     }
 
     public Builder mergeCollaboration(CollaborationGarbageCollection value) {
-      Rz0();
-      this.e.mergeCollaboration(value);
+      copyOnWrite();
+      this.instance.mergeCollaboration(value);
       return this;
     }
 
-    public Builder clearCollaboration() {  Rz0();
-      this.e.clearCollaboration();
+    public Builder clearCollaboration() {  copyOnWrite();
+      this.instance.clearCollaboration();
       return this;
     }
 
     @java.lang.Deprecated
     @Override
     public boolean hasType() {
-      return this.e.hasType();
+      return this.instance.hasType();
     }
 
     @java.lang.Deprecated
     @Override
     public Type getType() {
-      return this.e.getType();
+      return this.instance.getType();
     }
 
     @java.lang.Deprecated
     public Builder setType(Type value) {
-      Rz0();
-      this.e.setType(value);
+      copyOnWrite();
+      this.instance.setType(value);
       return this;
       }
 
     @java.lang.Deprecated
-    public Builder clearType() {  Rz0();
-      this.e.clearType();
+    public Builder clearType() {  copyOnWrite();
+      this.instance.clearType();
       return this;
     }
   }
@@ -631,12 +631,12 @@ public final class GarbageCollectionDirective
       Object arg0,
       Object arg1) {
     switch (method) {
-      case j:
+      case NEW_MUTABLE_INSTANCE:
         return new GarbageCollectionDirective();
-      case k: {
+      case NEW_BUILDER: {
         return new Builder();
       }
-      case f: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[] {
           "",
           "",
@@ -649,16 +649,16 @@ public final class GarbageCollectionDirective
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }
-      case b: {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case e: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
-      case m: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case n: {
+      case GET_PARSER: {
         com.google.protobuf.Parser<GarbageCollectionDirective> parser = PARSER;
         if (parser == null) {
           synchronized (GarbageCollectionDirective.class) {

@@ -197,7 +197,7 @@ public final class GetUpdateTriggers extends GeneratedMessageLite<GetUpdateTrigg
     }
 
     public static GetUpdateTriggers.Builder newBuilder() {
-        return (GetUpdateTriggers.Builder) DEFAULT_INSTANCE.GK();
+        return (GetUpdateTriggers.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static GetUpdateTriggers.Builder newBuilder(GetUpdateTriggers getUpdateTriggers) {
@@ -205,11 +205,11 @@ public final class GetUpdateTriggers extends GeneratedMessageLite<GetUpdateTrigg
     }
 
     public static GetUpdateTriggers parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (GetUpdateTriggers) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (GetUpdateTriggers) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetUpdateTriggers parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetUpdateTriggers) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (GetUpdateTriggers) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetUpdateTriggers parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -229,11 +229,11 @@ public final class GetUpdateTriggers extends GeneratedMessageLite<GetUpdateTrigg
     }
 
     public static GetUpdateTriggers parseFrom(InputStream inputStream) throws IOException {
-        return (GetUpdateTriggers) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetUpdateTriggers parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetUpdateTriggers) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetUpdateTriggers parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -516,115 +516,115 @@ public final class GetUpdateTriggers extends GeneratedMessageLite<GetUpdateTrigg
         }
 
         public GetUpdateTriggers.Builder addAllNotifiedTypes(Iterable<String> iterable) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessAddAllNotifiedTypes((GetUpdateTriggers) this.instance, iterable);
             return this;
         }
 
         public GetUpdateTriggers.Builder addNotifiedTypes(String str) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessAddNotifiedTypes((GetUpdateTriggers) this.instance, str);
             return this;
         }
 
         public GetUpdateTriggers.Builder addNotifiedTypesBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessAddNotifiedTypesBytes((GetUpdateTriggers) this.instance, byteString);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearInvalidation() {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessClearInvalidation((GetUpdateTriggers) this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearLocalChange() {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessClearLocalChange((GetUpdateTriggers) this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearMaxVersion() {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessClearMaxVersion((GetUpdateTriggers) this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearNotificationsEnabled() {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessClearNotificationsEnabled((GetUpdateTriggers) this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearNotifiedTypes() {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessClearNotifiedTypes((GetUpdateTriggers) this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearPendingInvalidation() {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessClearPendingInvalidation((GetUpdateTriggers) this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearResubscribe() {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessClearResubscribe((GetUpdateTriggers) this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearSequenceNumber() {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessClearSequenceNumber((GetUpdateTriggers) this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder setInvalidation(boolean z) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessSetInvalidation((GetUpdateTriggers) this.instance, z);
             return this;
         }
 
         public GetUpdateTriggers.Builder setLocalChange(boolean z) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessSetLocalChange((GetUpdateTriggers) this.instance, z);
             return this;
         }
 
         public GetUpdateTriggers.Builder setMaxVersion(long j) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessSetMaxVersion((GetUpdateTriggers) this.instance, j);
             return this;
         }
 
         public GetUpdateTriggers.Builder setNotificationsEnabled(boolean z) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessSetNotificationsEnabled((GetUpdateTriggers) this.instance, z);
             return this;
         }
 
         public GetUpdateTriggers.Builder setNotifiedTypes(int i, String str) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessSetNotifiedTypes((GetUpdateTriggers) this.instance, i, str);
             return this;
         }
 
         public GetUpdateTriggers.Builder setPendingInvalidation(boolean z) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessSetPendingInvalidation((GetUpdateTriggers) this.instance, z);
             return this;
         }
 
         public GetUpdateTriggers.Builder setResubscribe(boolean z) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessSetResubscribe((GetUpdateTriggers) this.instance, z);
             return this;
         }
 
         public GetUpdateTriggers.Builder setSequenceNumber(long j) {
-            Rz0();
+            copyOnWrite();
             GetUpdateTriggers.accessSetSequenceNumber((GetUpdateTriggers) this.instance, j);
             return this;
         }

@@ -107,7 +107,7 @@ public final class GetUpdatesCallerInfo
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(GetUpdatesCallerInfo prototype) {
@@ -128,7 +128,7 @@ public final class GetUpdatesCallerInfo
         }
 
         public Builder clearEnabled() {
-            Rz0();
+            copyOnWrite();
             instance.clearEnabled();
             return this;
         }
@@ -139,7 +139,7 @@ public final class GetUpdatesCallerInfo
         }
 
         public Builder setEnabled(boolean value) {
-            Rz0();
+            copyOnWrite();
             instance.setEnabled(value);
             return this;
         }

@@ -62,7 +62,7 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
             if (getUpdatesCallerInfo == null || getUpdatesCallerInfo == GetUpdatesCallerInfo.getDefaultInstance()) {
                 this.callerInfo_ = value;
             } else {
-                this.callerInfo_ = (GetUpdatesCallerInfo) ((GetUpdatesCallerInfo.Builder) GetUpdatesCallerInfo.newBuilder(this.callerInfo_).mergeFrom(value)).Oz0();
+                this.callerInfo_ = (GetUpdatesCallerInfo) ((GetUpdatesCallerInfo.Builder) GetUpdatesCallerInfo.newBuilder(this.callerInfo_).mergeFrom(value)).buildPartial();
             }
             this.bitField0_ |= 1;
             return;
@@ -343,31 +343,31 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
     }
 
     public static GetUpdatesMessage parseFrom(InputStream input) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (GetUpdatesMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (GetUpdatesMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesMessage parseFrom(CodedInputStream input) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(GetUpdatesMessage prototype) {
@@ -425,7 +425,7 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder setFetchFolders(boolean value) {
-            Rz0();
+            copyOnWrite();
             instance.setFetchFolders(value);
             return this;
         }
@@ -436,37 +436,37 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder setGUProgressMarker(int index, DataTypeProgressMarker.Builder builderForValue) {
-            Rz0();
-            instance.setGUProgressMarker(index, builderForValue.Nz0());
+            copyOnWrite();
+            instance.setGUProgressMarker(index, builderForValue.build());
             return this;
         }
 
         public Builder setGUProgressMarker(int index, DataTypeProgressMarker value) {
-            Rz0();
+            copyOnWrite();
             instance.setGUProgressMarker(index, value);
             return this;
         }
 
         public Builder setOrigin(SyncEnums.GetUpdatesOrigin value) {
-            Rz0();
+            copyOnWrite();
             instance.setOrigin(value);
             return this;
         }
 
         public Builder setStreaming(boolean value) {
-            Rz0();
+            copyOnWrite();
             instance.setStreaming(value);
             return this;
         }
 
         public Builder setNeedEncryptionKey(boolean value) {
-            Rz0();
+            copyOnWrite();
             instance.setNeedEncryptionKey(value);
             return this;
         }
 
         public Builder setCreateMobileBookmarksFolder(boolean value) {
-            Rz0();
+            copyOnWrite();
             instance.setCreateMobileBookmarksFolder(value);
             return this;
         }
@@ -507,25 +507,25 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder addAllGUDataTypeContext(Iterable<? extends DataTypeContext> values) {
-            Rz0();
+            copyOnWrite();
             instance.addAllGUDataTypeContext(values);
             return this;
         }
 
         public Builder addAllGUProgressMarker(Iterable<? extends DataTypeProgressMarker> values) {
-            Rz0();
+            copyOnWrite();
             instance.addAllGUProgressMarker(values);
             return this;
         }
 
         public Builder addGUDataTypeContext(int index, DataTypeContext.Builder builderForValue) {
-            Rz0();
-            instance.addGUDataTypeContext(index, builderForValue.Nz0());
+            copyOnWrite();
+            instance.addGUDataTypeContext(index, builderForValue.build());
             return this;
         }
 
         public Builder addGUDataTypeContext(int index, DataTypeContext value) {
-            Rz0();
+            copyOnWrite();
             instance.addGUDataTypeContext(index, value);
             return this;
         }
@@ -536,43 +536,43 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder addGUDataTypeContext(DataTypeContext.Builder builderForValue) {
-            Rz0();
-            instance.addGUDataTypeContext(builderForValue.Nz0());
+            copyOnWrite();
+            instance.addGUDataTypeContext(builderForValue.build());
             return this;
         }
 
         public Builder addGUDataTypeContext(DataTypeContext value) {
-            Rz0();
+            copyOnWrite();
             instance.addGUDataTypeContext(value);
             return this;
         }
 
         public Builder addGUProgressMarker(int index, DataTypeProgressMarker.Builder builderForValue) {
-            Rz0();
-            instance.addGUProgressMarker(index, builderForValue.Nz0());
+            copyOnWrite();
+            instance.addGUProgressMarker(index, builderForValue.build());
             return this;
         }
 
         public Builder addGUProgressMarker(int index, DataTypeProgressMarker value) {
-            Rz0();
+            copyOnWrite();
             instance.addGUProgressMarker(index, value);
             return this;
         }
 
         public Builder addGUProgressMarker(DataTypeProgressMarker.Builder builderForValue) {
-            Rz0();
-            instance.addGUProgressMarker(builderForValue.Nz0());
+            copyOnWrite();
+            instance.addGUProgressMarker(builderForValue.build());
             return this;
         }
 
         public Builder addGUProgressMarker(DataTypeProgressMarker value) {
-            Rz0();
+            copyOnWrite();
             instance.addGUProgressMarker(value);
             return this;
         }
 
         public Builder clearCallerInfo() {
-            Rz0();
+            copyOnWrite();
             instance.clearCallerInfo();
             return this;
         }
@@ -583,13 +583,13 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder clearGUDataTypeContext() {
-            Rz0();
+            copyOnWrite();
             instance.clearGUDataTypeContext();
             return this;
         }
 
         public Builder clearFetchFolders() {
-            Rz0();
+            copyOnWrite();
             instance.clearFetchFolders();
             return this;
         }
@@ -600,7 +600,7 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder clearGUProgressMarker() {
-            Rz0();
+            copyOnWrite();
             instance.clearGUProgressMarker();
             return this;
         }
@@ -611,25 +611,25 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder clearOrigin() {
-            Rz0();
+            copyOnWrite();
             instance.clearOrigin();
             return this;
         }
 
         public Builder clearStreaming() {
-            Rz0();
+            copyOnWrite();
             instance.clearStreaming();
             return this;
         }
 
         public Builder clearNeedEncryptionKey() {
-            Rz0();
+            copyOnWrite();
             instance.clearNeedEncryptionKey();
             return this;
         }
 
         public Builder clearCreateMobileBookmarksFolder() {
-            Rz0();
+            copyOnWrite();
             instance.clearCreateMobileBookmarksFolder();
             return this;
         }
@@ -640,7 +640,7 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder mergeCallerInfo(GetUpdatesCallerInfo value) {
-            Rz0();
+            copyOnWrite();
             instance.mergeCallerInfo(value);
             return this;
         }
@@ -651,7 +651,7 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder removeGUDataTypeContext(int index) {
-            Rz0();
+            copyOnWrite();
             instance.removeGUDataTypeContext(index);
             return this;
         }
@@ -662,14 +662,14 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder removeGUProgressMarker(int index) {
-            Rz0();
+            copyOnWrite();
             instance.removeGUProgressMarker(index);
             return this;
         }
 
         public Builder setCallerInfo(GetUpdatesCallerInfo.Builder builderForValue) {
-            Rz0();
-            instance.setCallerInfo(builderForValue.Nz0());
+            copyOnWrite();
+            instance.setCallerInfo(builderForValue.build());
             return this;
         }
 
@@ -679,14 +679,14 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder setCallerInfo(GetUpdatesCallerInfo value) {
-            Rz0();
+            copyOnWrite();
             instance.setCallerInfo(value);
             return this;
         }
 
         public Builder setGUDataTypeContext(int index, DataTypeContext.Builder builderForValue) {
-            Rz0();
-            instance.setGUDataTypeContext(index, builderForValue.Nz0());
+            copyOnWrite();
+            instance.setGUDataTypeContext(index, builderForValue.build());
             return this;
         }
 
@@ -696,7 +696,7 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
         }
 
         public Builder setGUDataTypeContext(int index, DataTypeContext value) {
-            Rz0();
+            copyOnWrite();
             instance.setGUDataTypeContext(index, value);
             return this;
         }

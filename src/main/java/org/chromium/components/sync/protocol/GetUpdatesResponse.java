@@ -39,269 +39,269 @@ public final class GetUpdatesResponse extends GeneratedMessageLite<GetUpdatesRes
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public boolean hasChangesRemaining() {
-            return ((GetUpdatesResponse) this.e).hasChangesRemaining();
+            return ((GetUpdatesResponse) this.instance).hasChangesRemaining();
         }
 
         public Builder setChangesRemaining(long v) {
-            Rz0();
-            GetUpdatesResponse.setChangesRemaining((GetUpdatesResponse) this.e, v);
+            copyOnWrite();
+            GetUpdatesResponse.setChangesRemaining((GetUpdatesResponse) this.instance, v);
             return this;
         }
 
         public Builder clearChangesRemaining() {
-            Rz0();
-            GetUpdatesResponse.clearChangesRemaining((GetUpdatesResponse) this.e);
+            copyOnWrite();
+            GetUpdatesResponse.clearChangesRemaining((GetUpdatesResponse) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public long getChangesRemaining() {
-            return ((GetUpdatesResponse) this.e).getChangesRemaining();
+            return ((GetUpdatesResponse) this.instance).getChangesRemaining();
         }
 
         public Builder addContext(DataTypeContext v) {
-            Rz0();
-            GetUpdatesResponse.addContext((GetUpdatesResponse) this.e, v);
+            copyOnWrite();
+            GetUpdatesResponse.addContext((GetUpdatesResponse) this.instance, v);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public List<DataTypeContext> getContextsList() {
-            return Collections.unmodifiableList(((GetUpdatesResponse) this.e).getContextsList());
+            return Collections.unmodifiableList(((GetUpdatesResponse) this.instance).getContextsList());
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public int getDataTypeContextCount() {
-            return ((GetUpdatesResponse) this.e).getDataTypeContextCount();
+            return ((GetUpdatesResponse) this.instance).getDataTypeContextCount();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public DataTypeContext getDataTypeContext(int index) {
-            return ((GetUpdatesResponse) this.e).getDataTypeContext(index);
+            return ((GetUpdatesResponse) this.instance).getDataTypeContext(index);
         }
 
         public Builder setContext(int index, DataTypeContext v) {
-            Rz0();
-            GetUpdatesResponse.setContext((GetUpdatesResponse) this.e, index, v);
+            copyOnWrite();
+            GetUpdatesResponse.setContext((GetUpdatesResponse) this.instance, index, v);
             return this;
         }
 
         public Builder setContext(int index, DataTypeContext.Builder builderForValue) {
-            Rz0();
-            GetUpdatesResponse.setContext((GetUpdatesResponse) this.e, index, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            GetUpdatesResponse.setContext((GetUpdatesResponse) this.instance, index, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addContext(int index, DataTypeContext v) {
-            Rz0();
-            GetUpdatesResponse.addContext((GetUpdatesResponse) this.e, index, v);
+            copyOnWrite();
+            GetUpdatesResponse.addContext((GetUpdatesResponse) this.instance, index, v);
             return this;
         }
 
         public Builder addContext(DataTypeContext.Builder builderForValue) {
-            Rz0();
-            GetUpdatesResponse.addContext((GetUpdatesResponse) this.e, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            GetUpdatesResponse.addContext((GetUpdatesResponse) this.instance, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addContext(int index, DataTypeContext.Builder builderForValue) {
-            Rz0();
-            GetUpdatesResponse.addContext((GetUpdatesResponse) this.e, index, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            GetUpdatesResponse.addContext((GetUpdatesResponse) this.instance, index, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addAllContexts(Iterable<? extends DataTypeContext> values) {
-            Rz0();
-            GetUpdatesResponse.addAllContexts((GetUpdatesResponse) this.e, values);
+            copyOnWrite();
+            GetUpdatesResponse.addAllContexts((GetUpdatesResponse) this.instance, values);
             return this;
         }
 
         public Builder clearContexts() {
-            Rz0();
-            GetUpdatesResponse.clearContexts((GetUpdatesResponse) this.e);
+            copyOnWrite();
+            GetUpdatesResponse.clearContexts((GetUpdatesResponse) this.instance);
             return this;
         }
 
         public Builder removeContext(int index) {
-            Rz0();
-            GetUpdatesResponse.removeContext((GetUpdatesResponse) this.e, index);
+            copyOnWrite();
+            GetUpdatesResponse.removeContext((GetUpdatesResponse) this.instance, index);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public List<ByteString> getPayloadList() {
-            return Collections.unmodifiableList(((GetUpdatesResponse) this.e).getPayloadList());
+            return Collections.unmodifiableList(((GetUpdatesResponse) this.instance).getPayloadList());
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public int getPayloadCount() {
-            return ((GetUpdatesResponse) this.e).getPayloadCount();
+            return ((GetUpdatesResponse) this.instance).getPayloadCount();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public ByteString getPayload(int index) {
-            return ((GetUpdatesResponse) this.e).getPayload(index);
+            return ((GetUpdatesResponse) this.instance).getPayload(index);
         }
 
         public Builder setEncryptionKey(int index, ByteString v) {
-            Rz0();
-            GetUpdatesResponse.setEncryptionKey((GetUpdatesResponse) this.e, index, v);
+            copyOnWrite();
+            GetUpdatesResponse.setEncryptionKey((GetUpdatesResponse) this.instance, index, v);
             return this;
         }
 
         public Builder addEncryptionKey(ByteString v) {
-            Rz0();
-            GetUpdatesResponse.addEncryptionKey((GetUpdatesResponse) this.e, v);
+            copyOnWrite();
+            GetUpdatesResponse.addEncryptionKey((GetUpdatesResponse) this.instance, v);
             return this;
         }
 
         public Builder addAllEncryptionKeys(Iterable<? extends ByteString> values) {
-            Rz0();
-            GetUpdatesResponse.addAllEncryptionKeys((GetUpdatesResponse) this.e, values);
+            copyOnWrite();
+            GetUpdatesResponse.addAllEncryptionKeys((GetUpdatesResponse) this.instance, values);
             return this;
         }
 
         public Builder clearEncryptionKeys() {
-            Rz0();
-            GetUpdatesResponse.clearEncryptionKeys((GetUpdatesResponse) this.e);
+            copyOnWrite();
+            GetUpdatesResponse.clearEncryptionKeys((GetUpdatesResponse) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public List<DataTypeProgressMarker> getProgressMarkerList() {
-            return Collections.unmodifiableList(((GetUpdatesResponse) this.e).getProgressMarkerList());
+            return Collections.unmodifiableList(((GetUpdatesResponse) this.instance).getProgressMarkerList());
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public int getProgressMarkerCount() {
-            return ((GetUpdatesResponse) this.e).getProgressMarkerCount();
+            return ((GetUpdatesResponse) this.instance).getProgressMarkerCount();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public DataTypeProgressMarker getProgressMarker(int index) {
-            return ((GetUpdatesResponse) this.e).getProgressMarker(index);
+            return ((GetUpdatesResponse) this.instance).getProgressMarker(index);
         }
 
         public Builder setProgressMarker(int index, DataTypeProgressMarker v) {
-            Rz0();
-            GetUpdatesResponse.setProgressMarker((GetUpdatesResponse) this.e, index, v);
+            copyOnWrite();
+            GetUpdatesResponse.setProgressMarker((GetUpdatesResponse) this.instance, index, v);
             return this;
         }
 
         public Builder setProgressMarker(int index, DataTypeProgressMarker.Builder builderForValue) {
-            Rz0();
-            GetUpdatesResponse.setProgressMarker((GetUpdatesResponse) this.e, index, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            GetUpdatesResponse.setProgressMarker((GetUpdatesResponse) this.instance, index, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addProgressMarker(DataTypeProgressMarker v) {
-            Rz0();
-            GetUpdatesResponse.addProgressMarker((GetUpdatesResponse) this.e, v);
+            copyOnWrite();
+            GetUpdatesResponse.addProgressMarker((GetUpdatesResponse) this.instance, v);
             return this;
         }
 
         public Builder addProgressMarker(int index, DataTypeProgressMarker v) {
-            Rz0();
-            GetUpdatesResponse.insertProgressMarker((GetUpdatesResponse) this.e, index, v);
+            copyOnWrite();
+            GetUpdatesResponse.insertProgressMarker((GetUpdatesResponse) this.instance, index, v);
             return this;
         }
 
         public Builder addProgressMarker(DataTypeProgressMarker.Builder builderForValue) {
-            Rz0();
-            GetUpdatesResponse.addProgressMarker((GetUpdatesResponse) this.e, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            GetUpdatesResponse.addProgressMarker((GetUpdatesResponse) this.instance, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addProgressMarker(int index, DataTypeProgressMarker.Builder builderForValue) {
-            Rz0();
-            GetUpdatesResponse.insertProgressMarker((GetUpdatesResponse) this.e, index, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            GetUpdatesResponse.insertProgressMarker((GetUpdatesResponse) this.instance, index, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addAllProgressMarkers(Iterable<? extends DataTypeProgressMarker> values) {
-            Rz0();
-            GetUpdatesResponse.addAllProgressMarkers((GetUpdatesResponse) this.e, values);
+            copyOnWrite();
+            GetUpdatesResponse.addAllProgressMarkers((GetUpdatesResponse) this.instance, values);
             return this;
         }
 
         public Builder clearProgressMarkers() {
-            Rz0();
-            GetUpdatesResponse.clearProgressMarkers((GetUpdatesResponse) this.e);
+            copyOnWrite();
+            GetUpdatesResponse.clearProgressMarkers((GetUpdatesResponse) this.instance);
             return this;
         }
 
         public Builder removeProgressMarker(int index) {
-            Rz0();
-            GetUpdatesResponse.removeProgressMarker((GetUpdatesResponse) this.e, index);
+            copyOnWrite();
+            GetUpdatesResponse.removeProgressMarker((GetUpdatesResponse) this.instance, index);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public List<SyncEntity> getEntryList() {
-            return Collections.unmodifiableList(((GetUpdatesResponse) this.e).getEntryList());
+            return Collections.unmodifiableList(((GetUpdatesResponse) this.instance).getEntryList());
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public int getEntryCount() {
-            return ((GetUpdatesResponse) this.e).getEntryCount();
+            return ((GetUpdatesResponse) this.instance).getEntryCount();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public SyncEntity getEntry(int index) {
-            return ((GetUpdatesResponse) this.e).getEntry(index);
+            return ((GetUpdatesResponse) this.instance).getEntry(index);
         }
 
         public Builder setEntry(int index, SyncEntity v) {
-            Rz0();
-            GetUpdatesResponse.setEntry((GetUpdatesResponse) this.e, index, v);
+            copyOnWrite();
+            GetUpdatesResponse.setEntry((GetUpdatesResponse) this.instance, index, v);
             return this;
         }
 
         public Builder setEntry(int index, SyncEntity.Builder builderForValue) {
-            Rz0();
-            GetUpdatesResponse.setEntry((GetUpdatesResponse) this.e, index, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            GetUpdatesResponse.setEntry((GetUpdatesResponse) this.instance, index, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addEntry(SyncEntity v) {
-            Rz0();
-            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.e, v);
+            copyOnWrite();
+            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.instance, v);
             return this;
         }
 
         public Builder addEntry(int index, SyncEntity v) {
-            Rz0();
-            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.e, index, v);
+            copyOnWrite();
+            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.instance, index, v);
             return this;
         }
 
         public Builder addEntry(SyncEntity.Builder builderForValue) {
-            Rz0();
-            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.e, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.instance, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addEntry(int index, SyncEntity.Builder builderForValue) {
-            Rz0();
-            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.e, index, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.instance, index, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addAllEntries(Iterable<? extends SyncEntity> values) {
-            Rz0();
-            GetUpdatesResponse.addAllEntries((GetUpdatesResponse) this.e, values);
+            copyOnWrite();
+            GetUpdatesResponse.addAllEntries((GetUpdatesResponse) this.instance, values);
             return this;
         }
 
         public Builder clearEntries() {
-            Rz0();
-            GetUpdatesResponse.clearEntries((GetUpdatesResponse) this.e);
+            copyOnWrite();
+            GetUpdatesResponse.clearEntries((GetUpdatesResponse) this.instance);
             return this;
         }
 
         public Builder removeEntry(int index) {
-            Rz0();
-            GetUpdatesResponse.removeEntry((GetUpdatesResponse) this.e, index);
+            copyOnWrite();
+            GetUpdatesResponse.removeEntry((GetUpdatesResponse) this.instance, index);
             return this;
         }
 
@@ -588,34 +588,34 @@ public final class GetUpdatesResponse extends GeneratedMessageLite<GetUpdatesRes
     }
 
     public static GetUpdatesResponse parseFrom(InputStream input) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (GetUpdatesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesResponse parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (GetUpdatesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesResponse parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesResponse parseFrom(CodedInputStream input) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesResponse parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(GetUpdatesResponse prototype) {

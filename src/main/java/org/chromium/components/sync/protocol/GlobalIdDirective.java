@@ -66,7 +66,7 @@ public final class GlobalIdDirective
     }
 
     public static final int GLOBAL_ID_FIELD_NUMBER = 3;
-    public Internal.LongList globalIds_ = vz0();
+    public Internal.LongList globalIds_ = emptyLongList();
 
     @Override
     public List<Long>
@@ -105,7 +105,7 @@ public final class GlobalIdDirective
             values, globalIds_);
     }
     public final void clearGlobalIds() {
-        globalIds_ = vz0();
+        globalIds_ = emptyLongList();
     }
 
     public static GlobalIdDirective parseFrom(
@@ -185,7 +185,7 @@ public final class GlobalIdDirective
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(GlobalIdDirective prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -208,12 +208,12 @@ public final class GlobalIdDirective
             return instance.getStartTimeUsec();
         }
         public Builder setStartTimeUsec(long value) {
-            Rz0();
+            copyOnWrite();
             instance.setStartTimeUsec(value);
             return this;
         }
         public Builder clearStartTimeUsec() {
-            Rz0();
+            copyOnWrite();
             instance.clearStartTimeUsec();
             return this;
         }
@@ -227,12 +227,12 @@ public final class GlobalIdDirective
             return instance.getEndTimeUsec();
         }
         public Builder setEndTimeUsec(long value) {
-            Rz0();
+            copyOnWrite();
             instance.setEndTimeUsec(value);
             return this;
         }
         public Builder clearEndTimeUsec() {
-            Rz0();
+            copyOnWrite();
             instance.clearEndTimeUsec();
             return this;
         }
@@ -253,23 +253,23 @@ public final class GlobalIdDirective
         }
         public Builder setGlobalIds(
                 int index, long value) {
-            Rz0();
+            copyOnWrite();
             instance.setGlobalIds(index, value);
             return this;
         }
         public Builder addGlobalIds(long value) {
-            Rz0();
+            copyOnWrite();
             instance.addGlobalIds(value);
             return this;
         }
         public Builder addAllGlobalIds(
                 Iterable<? extends Long> values) {
-            Rz0();
+            copyOnWrite();
             instance.addAllGlobalIds(values);
             return this;
         }
         public Builder clearGlobalIds() {
-            Rz0();
+            copyOnWrite();
             instance.clearGlobalIds();
             return this;
         }

@@ -100,7 +100,7 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) defaultInstance).GK();
+        return (Builder) ((GeneratedMessageLite) defaultInstance).createBuilder();
     }
 
     public static Builder newBuilder(GooglePlayServicesVersionInfo prototype) {
@@ -196,19 +196,19 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
         }
 
         public Builder clearVersion() {
-            Rz0();
+            copyOnWrite();
             GooglePlayServicesVersionInfo.clearVersionOf(e);
             return this;
         }
 
         public Builder setVersion(String value) {
-            Rz0();
+            copyOnWrite();
             GooglePlayServicesVersionInfo.setVersionOf(e, value);
             return this;
         }
 
         public Builder setVersionBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             GooglePlayServicesVersionInfo.setVersionBytesOf(e, value);
             return this;
         }

@@ -16,9 +16,9 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
     public GroupData() {
         groupId_ = "";
         displayName_ = "";
-        members_ = GeneratedMessageLite.wz0();
+        members_ = GeneratedMessageLite.emptyProtobufList();
         email_ = "";
-        pendingMembers_ = GeneratedMessageLite.wz0();
+        pendingMembers_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public int bitField0_;
@@ -99,7 +99,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
      * @param value The bytes for groupId to set.
      */
     private void setGroupIdBytes(com.google.protobuf.ByteString value) {
-        groupId_ = value.p0();
+        groupId_ = value.toStringUtf8();
         bitField0_ |= 0x00000001;
     }
 
@@ -180,7 +180,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
      * @param value The bytes for displayName to set.
      */
     private void setDisplayNameBytes(com.google.protobuf.ByteString value) {
-        displayName_ = value.p0();
+        displayName_ = value.toStringUtf8();
         bitField0_ |= 0x00000002;
     }
 
@@ -230,7 +230,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         AbstractMessageLite.addAll(values, members_);
     }
     public final void clearMembers() {
-        members_ = GeneratedMessageLite.wz0();
+        members_ = GeneratedMessageLite.emptyProtobufList();
     }
     public final void removeMembers(int index) {
         ensureMembersIsMutable();
@@ -277,7 +277,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
      * @param value The bytes for email to set.
      */
     private void setEmailBytes(com.google.protobuf.ByteString value) {
-        email_ = value.p0();
+        email_ = value.toStringUtf8();
         bitField0_ |= 0x00000004;
     }
 
@@ -327,7 +327,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         AbstractMessageLite.addAll(values, pendingMembers_);
     }
     public final void clearPendingMembers() {
-        pendingMembers_ = GeneratedMessageLite.wz0();
+        pendingMembers_ = GeneratedMessageLite.emptyProtobufList();
     }
     public final void removePendingMembers(int index) {
         ensurePendingMembersIsMutable();
@@ -389,7 +389,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         if (metadata_ != null
                 && metadata_ != CollaborationGroupMetadata.getDefaultInstance()) {
             metadata_ =
-                    CollaborationGroupMetadata.newBuilder(metadata_).Wz0(value).Oz0();
+                    CollaborationGroupMetadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -410,69 +410,69 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
     public static GroupData parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupData parseFrom(
             java.nio.ByteBuffer data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupData parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GroupData parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupData parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupData parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupData parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static GroupData parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static GroupData parseFrom(com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupData parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupData parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupData parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(GroupData prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -545,8 +545,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder setGroupId(
                 java.lang.String value) {
-            Rz0();
-            GroupData.setGroupIdOn((GroupData) this.e, value);
+            copyOnWrite();
+            GroupData.setGroupIdOn((GroupData) this.instance, value);
             return this;
         }
         /**
@@ -559,8 +559,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          * @return This builder for chaining.
          */
         public Builder clearGroupId() {
-            Rz0();
-            GroupData.clearGroupIdOn((GroupData) this.e);
+            copyOnWrite();
+            GroupData.clearGroupIdOn((GroupData) this.instance);
             return this;
         }
         /**
@@ -575,8 +575,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder setGroupIdBytes(
                 com.google.protobuf.ByteString value) {
-            Rz0();
-            GroupData.setGroupIdBytesOn((GroupData) this.e, value);
+            copyOnWrite();
+            GroupData.setGroupIdBytesOn((GroupData) this.instance, value);
             return this;
         }
 
@@ -631,8 +631,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder setDisplayName(
                 java.lang.String value) {
-            Rz0();
-            GroupData.setDisplayNameOn((GroupData) this.e, value);
+            copyOnWrite();
+            GroupData.setDisplayNameOn((GroupData) this.instance, value);
             return this;
         }
         /**
@@ -645,8 +645,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          * @return This builder for chaining.
          */
         public Builder clearDisplayName() {
-            Rz0();
-            GroupData.clearDisplayNameOn((GroupData) this.e);
+            copyOnWrite();
+            GroupData.clearDisplayNameOn((GroupData) this.instance);
             return this;
         }
         /**
@@ -661,8 +661,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder setDisplayNameBytes(
                 com.google.protobuf.ByteString value) {
-            Rz0();
-            GroupData.setDisplayNameBytesOn((GroupData) this.e, value);
+            copyOnWrite();
+            GroupData.setDisplayNameBytesOn((GroupData) this.instance, value);
             return this;
         }
 
@@ -681,57 +681,57 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         }
         public Builder setMembers(
                 int index, GroupMember value) {
-            Rz0();
-            GroupData.setMembersOn((GroupData) this.e, index, value);
+            copyOnWrite();
+            GroupData.setMembersOn((GroupData) this.instance, index, value);
             return this;
         }
         public Builder setMembers(
                 int index, GroupMember.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             GroupData.setMembersOn(
-                    (GroupData) this.e, index, (GroupMember) builderForValue.Nz0());
+                    (GroupData) this.instance, index, (GroupMember) builderForValue.build());
             return this;
         }
         public Builder addMembers(GroupMember value) {
-            Rz0();
-            GroupData.addMembersOn((GroupData) this.e, value);
+            copyOnWrite();
+            GroupData.addMembersOn((GroupData) this.instance, value);
             return this;
         }
         public Builder addMembers(
                 int index, GroupMember value) {
-            Rz0();
-            GroupData.addMembersOn((GroupData) this.e, index, value);
+            copyOnWrite();
+            GroupData.addMembersOn((GroupData) this.instance, index, value);
             return this;
         }
         public Builder addMembers(
                 GroupMember.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             GroupData.addMembersOn(
-                    (GroupData) this.e, (GroupMember) builderForValue.Nz0());
+                    (GroupData) this.instance, (GroupMember) builderForValue.build());
             return this;
         }
         public Builder addMembers(
                 int index, GroupMember.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             GroupData.addMembersOn(
-                    (GroupData) this.e, index, (GroupMember) builderForValue.Nz0());
+                    (GroupData) this.instance, index, (GroupMember) builderForValue.build());
             return this;
         }
         public Builder addAllMembers(
                 java.lang.Iterable<? extends GroupMember> values) {
-            Rz0();
+            copyOnWrite();
             GroupData.addAllMembersOn(
-                    (GroupData) this.e, values);
+                    (GroupData) this.instance, values);
             return this;
         }
         public Builder clearMembers() {
-            Rz0();
-            GroupData.clearMembersOn((GroupData) this.e);
+            copyOnWrite();
+            GroupData.clearMembersOn((GroupData) this.instance);
             return this;
         }
         public Builder removeMembers(int index) {
-            Rz0();
-            GroupData.removeMembersOn((GroupData) this.e, index);
+            copyOnWrite();
+            GroupData.removeMembersOn((GroupData) this.instance, index);
             return this;
         }
 
@@ -762,16 +762,16 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder setEmail(
                 java.lang.String value) {
-            Rz0();
-            GroupData.setEmailOn((GroupData) this.e, value);
+            copyOnWrite();
+            GroupData.setEmailOn((GroupData) this.instance, value);
             return this;
         }
         /**
          * @return This builder for chaining.
          */
         public Builder clearEmail() {
-            Rz0();
-            GroupData.clearEmailOn((GroupData) this.e);
+            copyOnWrite();
+            GroupData.clearEmailOn((GroupData) this.instance);
             return this;
         }
         /**
@@ -780,8 +780,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder setEmailBytes(
                 com.google.protobuf.ByteString value) {
-            Rz0();
-            GroupData.setEmailBytesOn((GroupData) this.e, value);
+            copyOnWrite();
+            GroupData.setEmailBytesOn((GroupData) this.instance, value);
             return this;
         }
 
@@ -800,57 +800,57 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         }
         public Builder setPendingMembers(
                 int index, GroupMember value) {
-            Rz0();
-            GroupData.setPendingMembersOn((GroupData) this.e, index, value);
+            copyOnWrite();
+            GroupData.setPendingMembersOn((GroupData) this.instance, index, value);
             return this;
         }
         public Builder setPendingMembers(
                 int index, GroupMember.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             GroupData.setPendingMembersOn(
-                    (GroupData) this.e, index, (GroupMember) builderForValue.Nz0());
+                    (GroupData) this.instance, index, (GroupMember) builderForValue.build());
             return this;
         }
         public Builder addPendingMembers(GroupMember value) {
-            Rz0();
-            GroupData.addPendingMembersOn((GroupData) this.e, value);
+            copyOnWrite();
+            GroupData.addPendingMembersOn((GroupData) this.instance, value);
             return this;
         }
         public Builder addPendingMembers(
                 int index, GroupMember value) {
-            Rz0();
-            GroupData.addPendingMembersOn((GroupData) this.e, index, value);
+            copyOnWrite();
+            GroupData.addPendingMembersOn((GroupData) this.instance, index, value);
             return this;
         }
         public Builder addPendingMembers(
                 GroupMember.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             GroupData.addPendingMembersOn(
-                    (GroupData) this.e, (GroupMember) builderForValue.Nz0());
+                    (GroupData) this.instance, (GroupMember) builderForValue.build());
             return this;
         }
         public Builder addPendingMembers(
                 int index, GroupMember.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             GroupData.addPendingMembersOn(
-                    (GroupData) this.e, index, (GroupMember) builderForValue.Nz0());
+                    (GroupData) this.instance, index, (GroupMember) builderForValue.build());
             return this;
         }
         public Builder addAllPendingMembers(
                 java.lang.Iterable<? extends GroupMember> values) {
-            Rz0();
+            copyOnWrite();
             GroupData.addAllPendingMembersOn(
-                    (GroupData) this.e, values);
+                    (GroupData) this.instance, values);
             return this;
         }
         public Builder clearPendingMembers() {
-            Rz0();
-            GroupData.clearPendingMembersOn((GroupData) this.e);
+            copyOnWrite();
+            GroupData.clearPendingMembersOn((GroupData) this.instance);
             return this;
         }
         public Builder removePendingMembers(int index) {
-            Rz0();
-            GroupData.removePendingMembersOn((GroupData) this.e, index);
+            copyOnWrite();
+            GroupData.removePendingMembersOn((GroupData) this.instance, index);
             return this;
         }
 
@@ -889,9 +889,9 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder setMetadata(
                 CollaborationGroupMetadata.Builder builderForValue) {
-            Rz0();
+            copyOnWrite();
             GroupData.setMetadataOn(
-                    (GroupData) this.e, (CollaborationGroupMetadata) builderForValue.Nz0());
+                    (GroupData) this.instance, (CollaborationGroupMetadata) builderForValue.build());
             return this;
         }
         /**
@@ -902,8 +902,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          * </pre>
          */
         public Builder setMetadata(CollaborationGroupMetadata value) {
-            Rz0();
-            GroupData.setMetadataOn((GroupData) this.e, value);
+            copyOnWrite();
+            GroupData.setMetadataOn((GroupData) this.instance, value);
             return this;
         }
         /**
@@ -915,8 +915,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.SuppressWarnings({"ReferenceEquality"})
         public Builder mergeMetadata(CollaborationGroupMetadata value) {
-            Rz0();
-            GroupData.mergeMetadataOn((GroupData) this.e, value);
+            copyOnWrite();
+            GroupData.mergeMetadataOn((GroupData) this.instance, value);
             return this;
         }
         /**
@@ -927,8 +927,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          * </pre>
          */
         public Builder clearMetadata() {
-            Rz0();
-            GroupData.clearMetadataOn((GroupData) this.e);
+            copyOnWrite();
+            GroupData.clearMetadataOn((GroupData) this.instance);
             return this;
         }
     }
@@ -937,7 +937,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
             java.lang.Object arg0,
             java.lang.Object arg1) {
         switch (method) {
-            case f: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = new java.lang.Object[] {
                         "",
                         "",
@@ -953,19 +953,19 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
-            case j: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new GroupData();
             }
-            case k: {
+            case NEW_BUILDER: {
                 return new Builder(null);
             }
-            case b: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
-            case e: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
-            case n: {
+            case GET_PARSER: {
                 com.google.protobuf.Parser<GroupData> parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupData.class) {
@@ -980,7 +980,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
                 }
                 return parser;
             }
-            case m: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class GroupMember
 
     public static Builder newBuilder()
     {
-        return defaultInstance.GK();
+        return defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(GroupMember paramGroupMember)
@@ -72,13 +72,13 @@ public final class GroupMember
     public static GroupMember parseDelimitedFrom(InputStream paramInputStream)
         throws IOException
     {
-        return GeneratedMessageLite.Wz0(defaultInstance, paramInputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, paramInputStream);
     }
 
     public static GroupMember parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
         throws IOException
     {
-        return GeneratedMessageLite.Xz0(defaultInstance, paramInputStream, paramExtensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, paramInputStream, paramExtensionRegistryLite);
     }
 
     public static GroupMember parseFrom(ByteString paramByteString)
@@ -96,25 +96,25 @@ public final class GroupMember
     public static GroupMember parseFrom(CodedInputStream paramCodedInputStream)
         throws IOException
     {
-        return GeneratedMessageLite.aA0(defaultInstance, paramCodedInputStream);
+        return GeneratedMessageLite.parseFrom(defaultInstance, paramCodedInputStream);
     }
 
     public static GroupMember parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
         throws IOException
     {
-        return GeneratedMessageLite.bA0(defaultInstance, paramCodedInputStream, paramExtensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(defaultInstance, paramCodedInputStream, paramExtensionRegistryLite);
     }
 
     public static GroupMember parseFrom(InputStream paramInputStream)
         throws IOException
     {
-        return GeneratedMessageLite.cA0(defaultInstance, paramInputStream);
+        return GeneratedMessageLite.parseFrom(defaultInstance, paramInputStream);
     }
 
     public static GroupMember parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
         throws IOException
     {
-        return GeneratedMessageLite.dA0(defaultInstance, paramInputStream, paramExtensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(defaultInstance, paramInputStream, paramExtensionRegistryLite);
     }
 
     public static GroupMember parseFrom(ByteBuffer paramByteBuffer)

@@ -82,7 +82,7 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
         if (this.directiveTypeCase_ != 1 || this.directive == GlobalIdDirective.getDefaultInstance()) {
             this.directive = globalIdDirective;
         } else {
-            this.directive = ((GlobalIdDirective.Builder) GlobalIdDirective.newBuilder((GlobalIdDirective) this.directive).Wz0(globalIdDirective)).Oz0();
+            this.directive = ((GlobalIdDirective.Builder) GlobalIdDirective.newBuilder((GlobalIdDirective) this.directive).mergeFrom(globalIdDirective)).buildPartial();
         }
         this.directiveTypeCase_ = 1;
     }
@@ -111,7 +111,7 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
         if (this.directiveTypeCase_ != 2 || this.directive == TimeRangeDirective.getDefaultInstance()) {
             this.directive = timeRangeDirective;
         } else {
-            this.directive = ((org.chromium.components.sync.protocol.TimeRangeDirective.Builder) TimeRangeDirective.newBuilder((TimeRangeDirective) this.directive).Wz0(timeRangeDirective)).Oz0();
+            this.directive = ((org.chromium.components.sync.protocol.TimeRangeDirective.Builder) TimeRangeDirective.newBuilder((TimeRangeDirective) this.directive).mergeFrom(timeRangeDirective)).buildPartial();
         }
         this.directiveTypeCase_ = 2;
     }
@@ -140,7 +140,7 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
         if (this.directiveTypeCase_ != 3 || this.directive == UrlDirective.getDefaultInstance()) {
             this.directive = urlDirective;
         } else {
-            this.directive = ((org.chromium.components.sync.protocol.UrlDirective.Builder) UrlDirective.newBuilderFrom((UrlDirective) this.directive).Wz0(urlDirective)).Oz0();
+            this.directive = ((org.chromium.components.sync.protocol.UrlDirective.Builder) UrlDirective.newBuilderFrom((UrlDirective) this.directive).mergeFrom(urlDirective)).buildPartial();
         }
         this.directiveTypeCase_ = 3;
     }
@@ -170,31 +170,31 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(InputStream input) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(HistoryDeleteDirectiveSpecifics prototype) {
@@ -292,114 +292,114 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
 
         @Override
         public DirectiveTypeCase getDirectiveTypeCase() {
-            return ((HistoryDeleteDirectiveSpecifics) this.e).getDirectiveTypeCase();
+            return ((HistoryDeleteDirectiveSpecifics) this.instance).getDirectiveTypeCase();
         }
 
         public Builder clearDirective() {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.clearDirective((HistoryDeleteDirectiveSpecifics) this.e);
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.clearDirective((HistoryDeleteDirectiveSpecifics) this.instance);
             return this;
         }
 
         @Override
         public boolean hasGlobalIdDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.e).hasGlobalIdDirective();
+            return ((HistoryDeleteDirectiveSpecifics) this.instance).hasGlobalIdDirective();
         }
 
         @Override
         public GlobalIdDirective getGlobalIdDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.e).getGlobalIdDirective();
+            return ((HistoryDeleteDirectiveSpecifics) this.instance).getGlobalIdDirective();
         }
 
         public Builder setGlobalIdDirective(GlobalIdDirective value) {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.setGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.e, value);
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.setGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setGlobalIdDirective(org.chromium.components.sync.protocol.GlobalIdDirective.Builder builderForValue) {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.setGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.e, (GlobalIdDirective) builderForValue.Nz0());
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.setGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.instance, (GlobalIdDirective) builderForValue.build());
             return this;
         }
 
         public Builder mergeGlobalIdDirective(GlobalIdDirective value) {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.mergeGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.e, value);
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.mergeGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearGlobalIdDirective() {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.clearGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.e);
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.clearGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.instance);
             return this;
         }
 
         @Override
         public boolean hasTimeRangeDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.e).hasTimeRangeDirective();
+            return ((HistoryDeleteDirectiveSpecifics) this.instance).hasTimeRangeDirective();
         }
 
         @Override
         public TimeRangeDirective getTimeRangeDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.e).getTimeRangeDirective();
+            return ((HistoryDeleteDirectiveSpecifics) this.instance).getTimeRangeDirective();
         }
 
         public Builder setTimeRangeDirective(TimeRangeDirective value) {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.setTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.e, value);
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.setTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setTimeRangeDirective(org.chromium.components.sync.protocol.TimeRangeDirective.Builder builderForValue) {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.setTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.e, (TimeRangeDirective) builderForValue.Nz0());
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.setTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.instance, (TimeRangeDirective) builderForValue.build());
             return this;
         }
 
         public Builder mergeTimeRangeDirective(TimeRangeDirective value) {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.mergeTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.e, value);
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.mergeTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearTimeRangeDirective() {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.clearTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.e);
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.clearTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.instance);
             return this;
         }
 
         @Override
         public boolean hasUrlDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.e).hasUrlDirective();
+            return ((HistoryDeleteDirectiveSpecifics) this.instance).hasUrlDirective();
         }
 
         @Override
         public UrlDirective getUrlDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.e).getUrlDirective();
+            return ((HistoryDeleteDirectiveSpecifics) this.instance).getUrlDirective();
         }
 
         public Builder setUrlDirective(UrlDirective value) {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.setUrlDirective((HistoryDeleteDirectiveSpecifics) this.e, value);
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.setUrlDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setUrlDirective(org.chromium.components.sync.protocol.UrlDirective.Builder builderForValue) {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.setUrlDirective((HistoryDeleteDirectiveSpecifics) this.e, (UrlDirective) builderForValue.Nz0());
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.setUrlDirective((HistoryDeleteDirectiveSpecifics) this.instance, (UrlDirective) builderForValue.build());
             return this;
         }
 
         public Builder mergeUrlDirective(UrlDirective value) {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.mergeUrlDirective((HistoryDeleteDirectiveSpecifics) this.e, value);
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.mergeUrlDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearUrlDirective() {
-            Rz0();
-            HistoryDeleteDirectiveSpecifics.clearUrlDirective((HistoryDeleteDirectiveSpecifics) this.e);
+            copyOnWrite();
+            HistoryDeleteDirectiveSpecifics.clearUrlDirective((HistoryDeleteDirectiveSpecifics) this.instance);
             return this;
         }
     }

@@ -99,7 +99,7 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
         senderInfo_ =
           UserInfo.newBuilder(senderInfo_)
               .mergeFrom(value)
-              .Oz0();
+              .buildPartial();
       } else {
         senderInfo_ = value;
       }
@@ -168,7 +168,7 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
     if (invitationData_ != null &&
           invitationData_ != PasswordSharingInvitationData.getDefaultValue()) {
         invitationData_ =
-          PasswordSharingInvitationData.newBuilder(invitationData_).mergeFrom(value).Oz0();
+          PasswordSharingInvitationData.newBuilder(invitationData_).mergeFrom(value).buildPartial();
       } else {
         invitationData_ = value;
       }
@@ -332,7 +332,7 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
      */
     public static IncomingPasswordSharingInvitationSpecifics parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.Wz0(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input);
     }
     /**
@@ -344,7 +344,7 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.Xz0(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -353,7 +353,7 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
      */
     public static IncomingPasswordSharingInvitationSpecifics parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     /**
      * @param input The input stream to parse from.
@@ -364,7 +364,7 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.dA0(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
@@ -391,10 +391,10 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(IncomingPasswordSharingInvitationSpecifics prototype) {
-      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -416,21 +416,21 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
        */
       @Override
       public boolean hasSenderEmail() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).hasSenderEmail();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).hasSenderEmail();
       }
       /**
        * @return The senderEmail.
        */
       @Override
       public String getSenderEmail() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).getSenderEmail();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getSenderEmail();
       }
       /**
        * @return The bytes for senderEmail.
        */
       @Override
       public ByteString getSenderEmailBytes() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).getSenderEmailBytes();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getSenderEmailBytes();
       }
       /**
        * @param value The senderEmail to set.
@@ -438,8 +438,8 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
        */
       public Builder setSenderEmail(
           String value) {
-        Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applySetSenderEmail((IncomingPasswordSharingInvitationSpecifics) super.e, value);
+        copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applySetSenderEmail((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
         return this;
       }
       /**
@@ -448,44 +448,44 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
        */
       public Builder setSenderEmailBytes(
           ByteString value) {
-        Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applySetSenderEmailBytes((IncomingPasswordSharingInvitationSpecifics) super.e, value);
+        copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applySetSenderEmailBytes((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
         return this;
       }
       /**
        * @return This builder for chaining.
        */
-      public Builder clearSenderEmail() {  Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applyClearSenderEmail((IncomingPasswordSharingInvitationSpecifics) super.e);
+      public Builder clearSenderEmail() {  copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applyClearSenderEmail((IncomingPasswordSharingInvitationSpecifics) super.instance);
         return this;
       }
 
       @Override
       public boolean hasSenderInfo() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).hasSenderInfo();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).hasSenderInfo();
       }
       @Override
       public UserInfo getSenderInfo() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).getSenderInfo();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getSenderInfo();
       }
       public Builder setSenderInfo(UserInfo value) {
-        Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applySetSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.e, value);
+        copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applySetSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
         return this;
         }
       public Builder setSenderInfo(
           UserInfo.Builder builderForValue) {
-        Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applySetSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.e, (UserInfo) builderForValue.Nz0());
+        copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applySetSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.instance, (UserInfo) builderForValue.build());
         return this;
       }
       public Builder mergeSenderInfo(UserInfo value) {
-        Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applyMergeSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.e, value);
+        copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applyMergeSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
         return this;
       }
-      public Builder clearSenderInfo() {  Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applyClearSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.e);
+      public Builder clearSenderInfo() {  copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applyClearSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.instance);
         return this;
       }
 
@@ -494,58 +494,58 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
        */
       @Override
       public boolean hasEncryptedKey() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).hasEncryptedKey();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).hasEncryptedKey();
       }
       /**
        * @return The encryptedKey.
        */
       @Override
       public ByteString getEncryptedKey() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).getEncryptedKey();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getEncryptedKey();
       }
       /**
        * @param value The bytes for encryptedKey to set.
        * @return This builder for chaining.
        */
       public Builder setEncryptedKey(ByteString value) {
-        Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applySetEncryptedKey((IncomingPasswordSharingInvitationSpecifics) super.e, value);
+        copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applySetEncryptedKey((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
         return this;
         }
       /**
        * @return This builder for chaining.
        */
-      public Builder clearEncryptedKey() {  Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applyClearEncryptedKey((IncomingPasswordSharingInvitationSpecifics) super.e);
+      public Builder clearEncryptedKey() {  copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applyClearEncryptedKey((IncomingPasswordSharingInvitationSpecifics) super.instance);
         return this;
       }
 
       @Override
       public boolean hasInvitationData() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).hasInvitationData();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).hasInvitationData();
       }
       @Override
       public PasswordSharingInvitationData getInvitationData() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).getInvitationData();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getInvitationData();
       }
       public Builder setInvitationData(PasswordSharingInvitationData value) {
-        Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applySetInvitationData((IncomingPasswordSharingInvitationSpecifics) super.e, value);
+        copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applySetInvitationData((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
         return this;
         }
       public Builder setInvitationData(
           PasswordSharingInvitationData.Builder builderForValue) {
-        Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applySetInvitationData((IncomingPasswordSharingInvitationSpecifics) super.e, (PasswordSharingInvitationData) builderForValue.Nz0());
+        copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applySetInvitationData((IncomingPasswordSharingInvitationSpecifics) super.instance, (PasswordSharingInvitationData) builderForValue.build());
         return this;
       }
       public Builder mergeInvitationData(PasswordSharingInvitationData value) {
-        Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applyMergeInvitationData((IncomingPasswordSharingInvitationSpecifics) super.e, value);
+        copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applyMergeInvitationData((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
         return this;
       }
-      public Builder clearInvitationData() {  Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applyClearInvitationData((IncomingPasswordSharingInvitationSpecifics) super.e);
+      public Builder clearInvitationData() {  copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applyClearInvitationData((IncomingPasswordSharingInvitationSpecifics) super.instance);
         return this;
       }
 
@@ -554,29 +554,29 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
        */
       @Override
       public boolean hasInvitationStatus() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).hasInvitationStatus();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).hasInvitationStatus();
       }
       /**
        * @return The invitationStatus.
        */
       @Override
       public int getInvitationStatus() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.e).getInvitationStatus();
+        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getInvitationStatus();
       }
       /**
        * @param value The invitationStatus to set.
        * @return This builder for chaining.
        */
       public Builder setInvitationStatus(int value) {
-        Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applySetInvitationStatus((IncomingPasswordSharingInvitationSpecifics) super.e, value);
+        copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applySetInvitationStatus((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
         return this;
       }
       /**
        * @return This builder for chaining.
        */
-      public Builder clearInvitationStatus() {  Rz0();
-        IncomingPasswordSharingInvitationSpecifics.applyClearInvitationStatus((IncomingPasswordSharingInvitationSpecifics) super.e);
+      public Builder clearInvitationStatus() {  copyOnWrite();
+        IncomingPasswordSharingInvitationSpecifics.applyClearInvitationStatus((IncomingPasswordSharingInvitationSpecifics) super.instance);
         return this;
       }
 
@@ -588,11 +588,11 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
         Object arg0, Object arg1) {
       // Dynamically invoked methods / accessors / delegates.
       switch (method) {
-        case j:
+        case NEW_MUTABLE_INSTANCE:
           return new IncomingPasswordSharingInvitationSpecifics();
-        case k:
+        case NEW_BUILDER:
           return new Builder(null);
-        case f: {
+        case BUILD_MESSAGE_INFO: {
           return newMessageInfo(
               DEFAULT_INSTANCE,
               "",
@@ -605,9 +605,9 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
               "",
             });
         }
-        case m:
+        case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
-        case n: {
+        case GET_PARSER: {
           Parser<IncomingPasswordSharingInvitationSpecifics> 
           parser = PARSER;
           if (parser == null) {
@@ -623,10 +623,10 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
           }
           return parser;
       }
-        case b: {
+        case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
         }
-        case e: {
+        case SET_MEMOIZED_IS_INITIALIZED: {
           return null;
         }
         default:

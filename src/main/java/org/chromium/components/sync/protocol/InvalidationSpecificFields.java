@@ -113,70 +113,70 @@ public final class InvalidationSpecificFields extends
 
     public static InvalidationSpecificFields parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static InvalidationSpecificFields parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static InvalidationSpecificFields parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static InvalidationSpecificFields parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static InvalidationSpecificFields parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static InvalidationSpecificFields parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static InvalidationSpecificFields parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static InvalidationSpecificFields parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static InvalidationSpecificFields parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static InvalidationSpecificFields parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static InvalidationSpecificFields parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static InvalidationSpecificFields parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(InvalidationSpecificFields prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -190,16 +190,16 @@ public final class InvalidationSpecificFields extends
 
         @Override
         public boolean hasName() {
-            return ((InvalidationSpecificFields) super.e).hasName();
+            return ((InvalidationSpecificFields) super.instance).hasName();
         }
         @Override
         public String getName() {
-            return ((InvalidationSpecificFields) super.e).getName();
+            return ((InvalidationSpecificFields) super.instance).getName();
         }
         @Override
         public ByteString
             getNameBytes() {
-            return ((InvalidationSpecificFields) super.e).getNameBytes();
+            return ((InvalidationSpecificFields) super.instance).getNameBytes();
         }
         /**
          * @param value The name to set.
@@ -207,16 +207,16 @@ public final class InvalidationSpecificFields extends
          */
         public Builder setName(
                 String value) {
-            Rz0();
-            this.e.setName(value);
+            copyOnWrite();
+            this.instance.setName(value);
             return this;
         }
         /**
          * @return This builder for chaining.
          */
         public Builder clearName() {
-            Rz0();
-            this.e.clearName();
+            copyOnWrite();
+            this.instance.clearName();
             return this;
         }
         /**
@@ -225,8 +225,8 @@ public final class InvalidationSpecificFields extends
          */
         public Builder setNameBytes(
                 ByteString value) {
-            Rz0();
-            this.e.setNameBytes(value);
+            copyOnWrite();
+            this.instance.setNameBytes(value);
             return this;
         }
 
@@ -234,15 +234,15 @@ public final class InvalidationSpecificFields extends
         public List<Integer>
             getValuesList() {
             return Collections.unmodifiableList(
-                ((InvalidationSpecificFields) super.e).getValuesList());
+                ((InvalidationSpecificFields) super.instance).getValuesList());
         }
         @Override
         public int getValuesCount() {
-            return ((InvalidationSpecificFields) super.e).getValuesCount();
+            return ((InvalidationSpecificFields) super.instance).getValuesCount();
         }
         @Override
         public int getValues(int index) {
-            return ((InvalidationSpecificFields) super.e).getValues(index);
+            return ((InvalidationSpecificFields) super.instance).getValues(index);
         }
         /**
          * @param index The index to set the value at.
@@ -251,8 +251,8 @@ public final class InvalidationSpecificFields extends
          */
         public Builder setValues(
                 int index, int value) {
-            Rz0();
-            this.e.setValues(index, value);
+            copyOnWrite();
+            this.instance.setValues(index, value);
             return this;
         }
         /**
@@ -260,8 +260,8 @@ public final class InvalidationSpecificFields extends
          * @return This builder for chaining.
          */
         public Builder addValues(int value) {
-            Rz0();
-            this.e.addValues(value);
+            copyOnWrite();
+            this.instance.addValues(value);
             return this;
         }
         /**
@@ -270,8 +270,8 @@ public final class InvalidationSpecificFields extends
          */
         public Builder addAllValues(
                 Iterable<? extends Integer> values) {
-            Rz0();
-            this.e.addAllValues(
+            copyOnWrite();
+            this.instance.addAllValues(
                 values);
             return this;
         }
@@ -279,8 +279,8 @@ public final class InvalidationSpecificFields extends
          * @return This builder for chaining.
          */
         public Builder clearValues() {
-            Rz0();
-            this.e.clearValues();
+            copyOnWrite();
+            this.instance.clearValues();
             return this;
         }
     }
@@ -290,7 +290,7 @@ public final class InvalidationSpecificFields extends
       MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
-      case f: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[] {
           "",
           "",
@@ -302,16 +302,16 @@ public final class InvalidationSpecificFields extends
             DEFAULT_INSTANCE, info, objects);
       }
 
-      case j: {
+      case NEW_MUTABLE_INSTANCE: {
         return new InvalidationSpecificFields();
       }
-      case k: {
+      case NEW_BUILDER: {
         return new Builder();
       }
-      case m: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case n: {
+      case GET_PARSER: {
         Parser<InvalidationSpecificFields> parser = PARSER;
         if (parser == null) {
           synchronized (InvalidationSpecificFields.class) {
@@ -325,10 +325,10 @@ public final class InvalidationSpecificFields extends
         }
         return parser;
     }
-    case b: {
+    case GET_MEMOIZED_IS_INITIALIZED: {
       return (byte) 1;
     }
-    case e: {
+    case SET_MEMOIZED_IS_INITIALIZED: {
       return null;
     }
     }

@@ -72,70 +72,70 @@ public final class LinkedAppIconInfo extends
 
     public static LinkedAppIconInfo parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LinkedAppIconInfo parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LinkedAppIconInfo parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LinkedAppIconInfo parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LinkedAppIconInfo parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static LinkedAppIconInfo parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LinkedAppIconInfo parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LinkedAppIconInfo parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LinkedAppIconInfo parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static LinkedAppIconInfo parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LinkedAppIconInfo parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static LinkedAppIconInfo parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(LinkedAppIconInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -152,14 +152,14 @@ public final class LinkedAppIconInfo extends
          */
         @Override
         public boolean hasUrl() {
-            return ((LinkedAppIconInfo) super.e).hasUrl();
+            return ((LinkedAppIconInfo) super.instance).hasUrl();
         }
         /**
          * @return The url.
          */
         @Override
         public String getUrl() {
-            return ((LinkedAppIconInfo) super.e).getUrl();
+            return ((LinkedAppIconInfo) super.instance).getUrl();
         }
         /**
          * @return The bytes for url.
@@ -167,7 +167,7 @@ public final class LinkedAppIconInfo extends
         @Override
         public ByteString
             getUrlBytes() {
-            return ((LinkedAppIconInfo) super.e).getUrlBytes();
+            return ((LinkedAppIconInfo) super.instance).getUrlBytes();
         }
         /**
          * @param value The url to set.
@@ -175,16 +175,16 @@ public final class LinkedAppIconInfo extends
          */
         public Builder setUrl(
                 String value) {
-            Rz0();
-            this.e.setUrl(value);
+            copyOnWrite();
+            this.instance.setUrl(value);
             return this;
         }
         /**
          * @return This builder for chaining.
          */
         public Builder clearUrl() {
-            Rz0();
-            this.e.clearUrl();
+            copyOnWrite();
+            this.instance.clearUrl();
             return this;
         }
         /**
@@ -193,34 +193,34 @@ public final class LinkedAppIconInfo extends
          */
         public Builder setUrlBytes(
                 ByteString value) {
-            Rz0();
-            this.e.setUrlBytes(value);
+            copyOnWrite();
+            this.instance.setUrlBytes(value);
             return this;
         }
 
         @Override
         public boolean hasSize() {
-            return ((LinkedAppIconInfo) super.e).hasSize();
+            return ((LinkedAppIconInfo) super.instance).hasSize();
         }
         @Override
         public int getSize() {
-            return ((LinkedAppIconInfo) super.e).getSize();
+            return ((LinkedAppIconInfo) super.instance).getSize();
         }
         /**
          * @param value The size to set.
          * @return This builder for chaining.
          */
         public Builder setSize(int value) {
-            Rz0();
-            this.e.setSize(value);
+            copyOnWrite();
+            this.instance.setSize(value);
             return this;
         }
         /**
          * @return This builder for chaining.
          */
         public Builder clearSize() {
-            Rz0();
-            this.e.clearSize();
+            copyOnWrite();
+            this.instance.clearSize();
             return this;
         }
     }
@@ -230,7 +230,7 @@ public final class LinkedAppIconInfo extends
       MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
-      case f: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[] {
           "",
           "",
@@ -242,16 +242,16 @@ public final class LinkedAppIconInfo extends
             DEFAULT_INSTANCE, info, objects);
       }
 
-      case j: {
+      case NEW_MUTABLE_INSTANCE: {
         return new LinkedAppIconInfo();
       }
-      case k: {
+      case NEW_BUILDER: {
         return new Builder();
       }
-      case m: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case n: {
+      case GET_PARSER: {
         Parser<LinkedAppIconInfo> parser = PARSER;
         if (parser == null) {
           synchronized (LinkedAppIconInfo.class) {
@@ -265,10 +265,10 @@ public final class LinkedAppIconInfo extends
         }
         return parser;
     }
-    case b: {
+    case GET_MEMOIZED_IS_INITIALIZED: {
       return (byte) 1;
     }
-    case e: {
+    case SET_MEMOIZED_IS_INITIALIZED: {
       return null;
     }
     }

@@ -281,37 +281,37 @@ public final class LoopbackServerProto extends
   }
   public static LoopbackServerProto parseFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static LoopbackServerProto parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LoopbackServerProto parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LoopbackServerProto parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LoopbackServerProto parseFrom(CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LoopbackServerProto parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.GK();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(LoopbackServerProto prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -335,163 +335,163 @@ public final class LoopbackServerProto extends
 
     @Override
     public boolean hasVersion() {
-      return ((LoopbackServerProto) super.e).hasVersion();
+      return ((LoopbackServerProto) super.instance).hasVersion();
     }
     @Override
     public long getVersion() {
-      return ((LoopbackServerProto) super.e).getVersion();
+      return ((LoopbackServerProto) super.instance).getVersion();
     }
     public Builder setVersion(long value) {
-      Rz0();
-      LoopbackServerProto.setVersion((LoopbackServerProto) super.e, value);
+      copyOnWrite();
+      LoopbackServerProto.setVersion((LoopbackServerProto) super.instance, value);
       return this;
     }
     public Builder clearVersion() {
-      Rz0();
-      LoopbackServerProto.clearVersion((LoopbackServerProto) super.e);
+      copyOnWrite();
+      LoopbackServerProto.clearVersion((LoopbackServerProto) super.instance);
       return this;
     }
 
     @Override
     public boolean hasTimestamp() {
-      return ((LoopbackServerProto) super.e).hasTimestamp();
+      return ((LoopbackServerProto) super.instance).hasTimestamp();
     }
     @Override
     public long getTimestamp() {
-      return ((LoopbackServerProto) super.e).getTimestamp();
+      return ((LoopbackServerProto) super.instance).getTimestamp();
     }
     public Builder setTimestamp(long value) {
-      Rz0();
-      LoopbackServerProto.setTimestamp((LoopbackServerProto) super.e, value);
+      copyOnWrite();
+      LoopbackServerProto.setTimestamp((LoopbackServerProto) super.instance, value);
       return this;
     }
     public Builder clearTimestamp() {
-      Rz0();
-      LoopbackServerProto.clearTimestamp((LoopbackServerProto) super.e);
+      copyOnWrite();
+      LoopbackServerProto.clearTimestamp((LoopbackServerProto) super.instance);
       return this;
     }
 
     @Override
     public List<LoopbackServerEntity> getEntitiesList() {
       return Collections.unmodifiableList(
-          ((LoopbackServerProto) super.e).getEntitiesList());
+          ((LoopbackServerProto) super.instance).getEntitiesList());
     }
     @Override
     public int getEntitiesCount() {
-      return ((LoopbackServerProto) super.e).getEntitiesCount();
+      return ((LoopbackServerProto) super.instance).getEntitiesCount();
     }
     @Override
     public LoopbackServerEntity getEntities(int index) {
-      return ((LoopbackServerProto) super.e).getEntities(index);
+      return ((LoopbackServerProto) super.instance).getEntities(index);
     }
     public Builder setEntity(
         int index, LoopbackServerEntity value) {
-      Rz0();
+      copyOnWrite();
       LoopbackServerProto.setEntity(
-          (LoopbackServerProto) super.e, index, value);
+          (LoopbackServerProto) super.instance, index, value);
       return this;
     }
     public Builder setEntity(
         int index, LoopbackServerEntity.Builder builderForValue) {
-      Rz0();
+      copyOnWrite();
       LoopbackServerProto.setEntity(
-          (LoopbackServerProto) super.e, index, builderForValue.Nz0());
+          (LoopbackServerProto) super.instance, index, builderForValue.build());
       return this;
     }
     public Builder addEntity(LoopbackServerEntity value) {
-      Rz0();
-      LoopbackServerProto.addEntity((LoopbackServerProto) super.e, value);
+      copyOnWrite();
+      LoopbackServerProto.addEntity((LoopbackServerProto) super.instance, value);
       return this;
     }
     public Builder addEntity(
         int index, LoopbackServerEntity value) {
-      Rz0();
-      LoopbackServerProto.addEntity((LoopbackServerProto) super.e, index, value);
+      copyOnWrite();
+      LoopbackServerProto.addEntity((LoopbackServerProto) super.instance, index, value);
       return this;
     }
     public Builder addEntity(
         LoopbackServerEntity.Builder builderForValue) {
-      Rz0();
-      LoopbackServerProto.addEntity((LoopbackServerProto) super.e, builderForValue.Nz0());
+      copyOnWrite();
+      LoopbackServerProto.addEntity((LoopbackServerProto) super.instance, builderForValue.build());
       return this;
     }
     public Builder addEntity(
         int index, LoopbackServerEntity.Builder builderForValue) {
-      Rz0();
+      copyOnWrite();
       LoopbackServerProto.addEntity(
-          (LoopbackServerProto) super.e, index, builderForValue.Nz0());
+          (LoopbackServerProto) super.instance, index, builderForValue.build());
       return this;
     }
     public Builder addAllEntities(
         Iterable<? extends LoopbackServerEntity> values) {
-      Rz0();
-      LoopbackServerProto.addAllEntities((LoopbackServerProto) super.e, values);
+      copyOnWrite();
+      LoopbackServerProto.addAllEntities((LoopbackServerProto) super.instance, values);
       return this;
     }
     public Builder clearEntities() {
-      Rz0();
-      LoopbackServerProto.clearEntities((LoopbackServerProto) super.e);
+      copyOnWrite();
+      LoopbackServerProto.clearEntities((LoopbackServerProto) super.instance);
       return this;
     }
     public Builder removeEntity(int index) {
-      Rz0();
-      LoopbackServerProto.removeEntity((LoopbackServerProto) super.e, index);
+      copyOnWrite();
+      LoopbackServerProto.removeEntity((LoopbackServerProto) super.instance, index);
       return this;
     }
 
     @Override
     public boolean hasSequence() {
-      return ((LoopbackServerProto) super.e).hasSequence();
+      return ((LoopbackServerProto) super.instance).hasSequence();
     }
     @Override
     public long getSequence() {
-      return ((LoopbackServerProto) super.e).getSequence();
+      return ((LoopbackServerProto) super.instance).getSequence();
     }
     public Builder setSequence(long value) {
-      Rz0();
-      LoopbackServerProto.setSequence((LoopbackServerProto) super.e, value);
+      copyOnWrite();
+      LoopbackServerProto.setSequence((LoopbackServerProto) super.instance, value);
       return this;
     }
     public Builder clearSequence() {
-      Rz0();
-      LoopbackServerProto.clearSequence((LoopbackServerProto) super.e);
+      copyOnWrite();
+      LoopbackServerProto.clearSequence((LoopbackServerProto) super.instance);
       return this;
     }
 
     @Override
     public List<ByteString> getTokensList() {
       return Collections.unmodifiableList(
-          ((LoopbackServerProto) super.e).getTokensList());
+          ((LoopbackServerProto) super.instance).getTokensList());
     }
     @Override
     public int getTokensCount() {
-      return ((LoopbackServerProto) super.e).getTokensCount();
+      return ((LoopbackServerProto) super.instance).getTokensCount();
     }
     @Override
     public ByteString getTokens(int index) {
-      return ((LoopbackServerProto) super.e).getTokens(index);
+      return ((LoopbackServerProto) super.instance).getTokens(index);
     }
     public Builder setTokens(
         int index, ByteString value) {
-      Rz0();
+      copyOnWrite();
       LoopbackServerProto.setTokens(
-          (LoopbackServerProto) super.e, index, value);
+          (LoopbackServerProto) super.instance, index, value);
       return this;
     }
     public Builder addTokens(ByteString value) {
-      Rz0();
-      LoopbackServerProto.addTokens((LoopbackServerProto) super.e, value);
+      copyOnWrite();
+      LoopbackServerProto.addTokens((LoopbackServerProto) super.instance, value);
       return this;
     }
     public Builder addAllTokens(
         Iterable<? extends ByteString> values) {
-      Rz0();
-      LoopbackServerProto.addAllTokens((LoopbackServerProto) super.e, values);
+      copyOnWrite();
+      LoopbackServerProto.addAllTokens((LoopbackServerProto) super.instance, values);
       return this;
     }
     public Builder clearTokens() {
-      Rz0();
-      LoopbackServerProto.clearTokens((LoopbackServerProto) super.e);
+      copyOnWrite();
+      LoopbackServerProto.clearTokens((LoopbackServerProto) super.instance);
       return this;
     }
 

@@ -177,7 +177,7 @@ public final class ManagedUserSettingSpecifics extends
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(ManagedUserSettingSpecifics prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -220,7 +220,7 @@ public final class ManagedUserSettingSpecifics extends
        */
       public Builder setName(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         instance.setName(value);
         return this;
       }
@@ -228,7 +228,7 @@ public final class ManagedUserSettingSpecifics extends
        * <code>optional string name = 1;</code>
        */
       public Builder clearName() {
-        Rz0();
+        copyOnWrite();
         instance.clearName();
         return this;
       }
@@ -237,7 +237,7 @@ public final class ManagedUserSettingSpecifics extends
        */
       public Builder setNameBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         instance.setNameBytes(value);
         return this;
       }
@@ -269,7 +269,7 @@ public final class ManagedUserSettingSpecifics extends
        */
       public Builder setValue(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         instance.setValue(value);
         return this;
       }
@@ -277,7 +277,7 @@ public final class ManagedUserSettingSpecifics extends
        * <code>optional string value = 2;</code>
        */
       public Builder clearValue() {
-        Rz0();
+        copyOnWrite();
         instance.clearValue();
         return this;
       }
@@ -286,7 +286,7 @@ public final class ManagedUserSettingSpecifics extends
        */
       public Builder setValueBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         instance.setValueBytes(value);
         return this;
       }

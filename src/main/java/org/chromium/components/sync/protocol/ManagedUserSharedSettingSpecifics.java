@@ -148,68 +148,68 @@ public final class ManagedUserSharedSettingSpecifics extends GeneratedMessageLit
 
     public static ManagedUserSharedSettingSpecifics parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ManagedUserSharedSettingSpecifics parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ManagedUserSharedSettingSpecifics parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ManagedUserSharedSettingSpecifics parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ManagedUserSharedSettingSpecifics parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ManagedUserSharedSettingSpecifics parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ManagedUserSharedSettingSpecifics parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ManagedUserSharedSettingSpecifics parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ManagedUserSharedSettingSpecifics parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ManagedUserSharedSettingSpecifics parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ManagedUserSharedSettingSpecifics parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ManagedUserSharedSettingSpecifics parseFrom(
             ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ManagedUserSharedSettingSpecifics prototype) {
@@ -240,19 +240,19 @@ public final class ManagedUserSharedSettingSpecifics extends GeneratedMessageLit
         }
 
         public Builder setName(String value) {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).setName(value);
             return this;
         }
 
         public Builder clearName() {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).clearName();
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).setNameBytes(value);
             return this;
         }
@@ -273,19 +273,19 @@ public final class ManagedUserSharedSettingSpecifics extends GeneratedMessageLit
         }
 
         public Builder setKey(String value) {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).setKey(value);
             return this;
         }
 
         public Builder clearKey() {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).clearKey();
             return this;
         }
 
         public Builder setKeyBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).setKeyBytes(value);
             return this;
         }
@@ -306,19 +306,19 @@ public final class ManagedUserSharedSettingSpecifics extends GeneratedMessageLit
         }
 
         public Builder setValue(String value) {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).setValue(value);
             return this;
         }
 
         public Builder clearValue() {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).clearValue();
             return this;
         }
 
         public Builder setValueBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).setValueBytes(value);
             return this;
         }
@@ -334,13 +334,13 @@ public final class ManagedUserSharedSettingSpecifics extends GeneratedMessageLit
         }
 
         public Builder setEnabled(boolean value) {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).setEnabled(value);
             return this;
         }
 
         public Builder clearEnabled() {
-            Rz0();
+            copyOnWrite();
             ((ManagedUserSharedSettingSpecifics) instance).clearEnabled();
             return this;
         }

@@ -39,7 +39,7 @@ public final class MetaInfo extends
     @Override
     public com.google.protobuf.ByteString
         getKeyBytes() {
-      return com.google.protobuf.ByteString.x(key_);
+      return com.google.protobuf.ByteString.copyFromUtf8(key_);
     }
     /**
      * <code>optional string key = 1;</code>
@@ -64,7 +64,7 @@ public final class MetaInfo extends
      */
     private void setKeyBytes(
         com.google.protobuf.ByteString value) {
-      key_ = value.p0();
+      key_ = value.toStringUtf8();
       bitField0_ |= 0x00000001;
     }
 
@@ -93,7 +93,7 @@ public final class MetaInfo extends
     @Override
     public com.google.protobuf.ByteString
         getValueBytes() {
-      return com.google.protobuf.ByteString.x(value_);
+      return com.google.protobuf.ByteString.copyFromUtf8(value_);
     }
     /**
      * <code>optional string value = 2;</code>
@@ -118,7 +118,7 @@ public final class MetaInfo extends
      */
     private void setValueBytes(
         com.google.protobuf.ByteString value) {
-      this.value_ = value.p0();
+      this.value_ = value.toStringUtf8();
       bitField0_ |= 0x00000002;
     }
 
@@ -148,83 +148,83 @@ public final class MetaInfo extends
     public static MetaInfo parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.eA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static MetaInfo parseFrom(
             java.nio.ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.fA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MetaInfo parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.Yz0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static MetaInfo parseFrom(
             com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.Zz0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MetaInfo parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.gA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static MetaInfo parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.hA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MetaInfo parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-      return GeneratedMessageLite.cA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static MetaInfo parseFrom(
             java.io.InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-      return GeneratedMessageLite.dA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MetaInfo parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-      return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static MetaInfo parseDelimitedFrom(
             java.io.InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-      return GeneratedMessageLite.Xz0(
+      return GeneratedMessageLite.parseDelimitedFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MetaInfo parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-      return GeneratedMessageLite.aA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static MetaInfo parseFrom(
             com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-      return GeneratedMessageLite.bA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK());
+      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder());
     }
     public static Builder newBuilder(MetaInfo prototype) {
-      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(
+      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(
           prototype));
     }
 
@@ -248,7 +248,7 @@ public final class MetaInfo extends
        */
       @Override
       public boolean hasKey() {
-        return ((MetaInfo)this.e).hasKey();
+        return ((MetaInfo)this.instance).hasKey();
       }
       /**
        * <code>optional string key = 1;</code>
@@ -256,7 +256,7 @@ public final class MetaInfo extends
        */
       @Override
       public java.lang.String getKey() {
-        return ((MetaInfo)this.e).getKey();
+        return ((MetaInfo)this.instance).getKey();
       }
       /**
        * <code>optional string key = 1;</code>
@@ -265,7 +265,7 @@ public final class MetaInfo extends
       @Override
       public com.google.protobuf.ByteString
           getKeyBytes() {
-        return ((MetaInfo)this.e).getKeyBytes();
+        return ((MetaInfo)this.instance).getKeyBytes();
       }
       /**
        * <code>optional string key = 1;</code>
@@ -274,8 +274,8 @@ public final class MetaInfo extends
        */
       public Builder setKey(
           java.lang.String value) {
-        Rz0();
-        MetaInfo.setKey((MetaInfo)this.e, value);
+        copyOnWrite();
+        MetaInfo.setKey((MetaInfo)this.instance, value);
         return this;
       }
       /**
@@ -283,8 +283,8 @@ public final class MetaInfo extends
        * @return This builder for chaining.
        */
       public Builder clearKey() {
-        Rz0();
-        MetaInfo.clearKey((MetaInfo)this.e);
+        copyOnWrite();
+        MetaInfo.clearKey((MetaInfo)this.instance);
         return this;
       }
       /**
@@ -294,8 +294,8 @@ public final class MetaInfo extends
        */
       public Builder setKeyBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-        MetaInfo.setKeyBytes((MetaInfo)this.e, value);
+        copyOnWrite();
+        MetaInfo.setKeyBytes((MetaInfo)this.instance, value);
         return this;
       }
 
@@ -305,7 +305,7 @@ public final class MetaInfo extends
        */
       @Override
       public boolean hasValue() {
-        return ((MetaInfo)this.e).hasValue();
+        return ((MetaInfo)this.instance).hasValue();
       }
       /**
        * <code>optional string value = 2;</code>
@@ -313,7 +313,7 @@ public final class MetaInfo extends
        */
       @Override
       public java.lang.String getValue() {
-        return ((MetaInfo)this.e).getValue();
+        return ((MetaInfo)this.instance).getValue();
       }
       /**
        * <code>optional string value = 2;</code>
@@ -322,7 +322,7 @@ public final class MetaInfo extends
       @Override
       public com.google.protobuf.ByteString
           getValueBytes() {
-        return ((MetaInfo)this.e).getValueBytes();
+        return ((MetaInfo)this.instance).getValueBytes();
       }
       /**
        * <code>optional string value = 2;</code>
@@ -331,8 +331,8 @@ public final class MetaInfo extends
        */
       public Builder setValue(
           java.lang.String value) {
-        Rz0();
-        MetaInfo.setValue((MetaInfo)this.e, value);
+        copyOnWrite();
+        MetaInfo.setValue((MetaInfo)this.instance, value);
         return this;
       }
       /**
@@ -340,8 +340,8 @@ public final class MetaInfo extends
        * @return This builder for chaining.
        */
       public Builder clearValue() {
-        Rz0();
-        MetaInfo.clearValue((MetaInfo)this.e);
+        copyOnWrite();
+        MetaInfo.clearValue((MetaInfo)this.instance);
         return this;
       }
       /**
@@ -351,34 +351,34 @@ public final class MetaInfo extends
        */
       public Builder setValueBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-        MetaInfo.setValueBytes((MetaInfo)this.e, value);
+        copyOnWrite();
+        MetaInfo.setValueBytes((MetaInfo)this.instance, value);
         return this;
       }
     }
-    public final Object gf0(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
-        case j: {
+        case NEW_MUTABLE_INSTANCE: {
           return new MetaInfo();
         }
-        case k: {
+        case NEW_BUILDER: {
           return new Builder(null);
         }
-        case m: {
+        case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
-        case f: {
+        case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "",
             "",
             "",
           };
           String info = "";
-          return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        case n: {
+        case GET_PARSER: {
           com.google.protobuf.Parser<MetaInfo> parser = PARSER;
           if (parser == null) {
             synchronized (MetaInfo.class) {
@@ -393,10 +393,10 @@ public final class MetaInfo extends
           }
           return parser;
         }
-        case b: {
+        case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
         }
-        case e: {
+        case SET_MEMOIZED_IS_INITIALIZED: {
           return null;
         }
         default:
@@ -407,7 +407,7 @@ public final class MetaInfo extends
     public static final MetaInfo DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new MetaInfo();
-      GeneratedMessageLite.oA0(
+      GeneratedMessageLite.registerDefaultInstance(
         MetaInfo.class, DEFAULT_INSTANCE);
     }
     public static MetaInfo getDefaultInstance() {

@@ -38,7 +38,7 @@ public final class NavigationRedirect extends
     @Override
     public com.google.protobuf.ByteString
         getUrlBytes() {
-      return com.google.protobuf.ByteString.x(url_);
+      return com.google.protobuf.ByteString.copyFromUtf8(url_);
     }
     /**
      * <code>optional string url = 1;</code>
@@ -63,7 +63,7 @@ public final class NavigationRedirect extends
      */
     private void setUrlBytes(
         com.google.protobuf.ByteString value) {
-      url_ = value.p0();
+      url_ = value.toStringUtf8();
       bitField0_ |= 0x00000001;
     }
 
@@ -84,83 +84,83 @@ public final class NavigationRedirect extends
     public static NavigationRedirect parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.Yz0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static NavigationRedirect parseFrom(
             com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.Zz0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static NavigationRedirect parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-      return GeneratedMessageLite.cA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static NavigationRedirect parseFrom(
             java.io.InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-      return GeneratedMessageLite.dA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static NavigationRedirect parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-      return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static NavigationRedirect parseDelimitedFrom(
             java.io.InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-      return GeneratedMessageLite.Xz0(
+      return GeneratedMessageLite.parseDelimitedFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static NavigationRedirect parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-      return GeneratedMessageLite.aA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static NavigationRedirect parseFrom(
             com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-      return GeneratedMessageLite.bA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static NavigationRedirect parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.eA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static NavigationRedirect parseFrom(
             java.nio.ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.fA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static NavigationRedirect parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.gA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static NavigationRedirect parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-      return GeneratedMessageLite.hA0(
+      return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK());
+      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder());
     }
     public static Builder newBuilder(NavigationRedirect prototype) {
-      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(
+      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(
           prototype));
     }
 
@@ -184,7 +184,7 @@ public final class NavigationRedirect extends
        */
       @Override
       public boolean hasUrl() {
-        return ((NavigationRedirect)this.e).hasUrl();
+        return ((NavigationRedirect)this.instance).hasUrl();
       }
       /**
        * <code>optional string url = 1;</code>
@@ -192,7 +192,7 @@ public final class NavigationRedirect extends
        */
       @Override
       public java.lang.String getUrl() {
-        return ((NavigationRedirect)this.e).getUrl();
+        return ((NavigationRedirect)this.instance).getUrl();
       }
       /**
        * <code>optional string url = 1;</code>
@@ -201,7 +201,7 @@ public final class NavigationRedirect extends
       @Override
       public com.google.protobuf.ByteString
           getUrlBytes() {
-        return ((NavigationRedirect)this.e).getUrlBytes();
+        return ((NavigationRedirect)this.instance).getUrlBytes();
       }
       /**
        * <code>optional string url = 1;</code>
@@ -210,8 +210,8 @@ public final class NavigationRedirect extends
        */
       public Builder setUrl(
           java.lang.String value) {
-        Rz0();
-        NavigationRedirect.setUrl((NavigationRedirect)this.e, value);
+        copyOnWrite();
+        NavigationRedirect.setUrl((NavigationRedirect)this.instance, value);
         return this;
       }
       /**
@@ -219,8 +219,8 @@ public final class NavigationRedirect extends
        * @return This builder for chaining.
        */
       public Builder clearUrl() {
-        Rz0();
-        NavigationRedirect.clearUrl((NavigationRedirect)this.e);
+        copyOnWrite();
+        NavigationRedirect.clearUrl((NavigationRedirect)this.instance);
         return this;
       }
       /**
@@ -230,33 +230,33 @@ public final class NavigationRedirect extends
        */
       public Builder setUrlBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-        NavigationRedirect.setUrlBytes((NavigationRedirect)this.e, value);
+        copyOnWrite();
+        NavigationRedirect.setUrlBytes((NavigationRedirect)this.instance, value);
         return this;
       }
     }
-    public final Object gf0(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
-        case j: {
+        case NEW_MUTABLE_INSTANCE: {
           return new NavigationRedirect();
         }
-        case k: {
+        case NEW_BUILDER: {
           return new Builder(null);
         }
-        case m: {
+        case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
-        case f: {
+        case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "",
             "",
           };
           String info = "";
-          return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        case n: {
+        case GET_PARSER: {
           com.google.protobuf.Parser<NavigationRedirect> parser = PARSER;
           if (parser == null) {
             synchronized (NavigationRedirect.class) {
@@ -271,10 +271,10 @@ public final class NavigationRedirect extends
           }
           return parser;
         }
-        case b: {
+        case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
         }
-        case e: {
+        case SET_MEMOIZED_IS_INITIALIZED: {
           return null;
         }
         default:
@@ -285,7 +285,7 @@ public final class NavigationRedirect extends
     public static final NavigationRedirect DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new NavigationRedirect();
-      GeneratedMessageLite.oA0(
+      GeneratedMessageLite.registerDefaultInstance(
         NavigationRedirect.class, DEFAULT_INSTANCE);
     }
     public static NavigationRedirect getDefaultInstance() {

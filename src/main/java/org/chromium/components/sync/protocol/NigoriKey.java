@@ -60,20 +60,20 @@ public final class NigoriKey extends GeneratedMessageLite<NigoriKey, NigoriKey.B
 
         @Deprecated
         public Builder clearName() {
-            Rz0();
+            copyOnWrite();
             ((NigoriKey) this.instance).clearName();
             return this;
         }
 
         @Deprecated
         public Builder clearSecret() {
-            Rz0();
+            copyOnWrite();
             ((NigoriKey) this.instance).clearSecret();
             return this;
         }
 
         public Builder clearSalt() {
-            Rz0();
+            copyOnWrite();
             ((NigoriKey) this.instance).clearSalt();
             return this;
         }
@@ -84,14 +84,14 @@ public final class NigoriKey extends GeneratedMessageLite<NigoriKey, NigoriKey.B
         }
 
         public Builder clearIv() {
-            Rz0();
+            copyOnWrite();
             ((NigoriKey) this.instance).clearIv();
             return this;
         }
 
         @Deprecated
         public Builder setName(String value) {
-            Rz0();
+            copyOnWrite();
             ((NigoriKey) this.instance).setName(value);
             return this;
         }
@@ -104,14 +104,14 @@ public final class NigoriKey extends GeneratedMessageLite<NigoriKey, NigoriKey.B
 
         @Deprecated
         public Builder setNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ((NigoriKey) this.instance).setNameBytes(value);
             return this;
         }
 
         @Deprecated
         public Builder setSecret(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ((NigoriKey) this.instance).setSecret(value);
             return this;
         }
@@ -128,13 +128,13 @@ public final class NigoriKey extends GeneratedMessageLite<NigoriKey, NigoriKey.B
         }
 
         public Builder setSalt(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ((NigoriKey) this.instance).setSalt(value);
             return this;
         }
 
         public Builder setIv(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ((NigoriKey) this.instance).setIv(value);
             return this;
         }
@@ -166,7 +166,7 @@ public final class NigoriKey extends GeneratedMessageLite<NigoriKey, NigoriKey.B
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(NigoriKey prototype) {
@@ -174,11 +174,11 @@ public final class NigoriKey extends GeneratedMessageLite<NigoriKey, NigoriKey.B
     }
 
     public static NigoriKey parseFrom(InputStream input) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (NigoriKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKey parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (NigoriKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -186,23 +186,23 @@ public final class NigoriKey extends GeneratedMessageLite<NigoriKey, NigoriKey.B
     }
 
     public static NigoriKey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriKey) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NigoriKey parseFrom(CodedInputStream input) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKey parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKey parseDelimitedFrom(InputStream input) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKey parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKey parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -218,7 +218,7 @@ public final class NigoriKey extends GeneratedMessageLite<NigoriKey, NigoriKey.B
     }
 
     public static NigoriKey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriKey) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<NigoriKey> parser() {

@@ -34,37 +34,37 @@ public final class NigoriKeyBag extends GeneratedMessageLite<NigoriKeyBag, Nigor
         }
 
         public Builder addAllKeys(Iterable<? extends NigoriKey> values) {
-            Rz0();
+            copyOnWrite();
             ((NigoriKeyBag) this.instance).addAllKeys(values);
             return this;
         }
 
         public Builder addKeys(int index, NigoriKey.Builder builderForValue) {
-            Rz0();
-            ((NigoriKeyBag) this.instance).addKeys(index, builderForValue.Nz0());
+            copyOnWrite();
+            ((NigoriKeyBag) this.instance).addKeys(index, builderForValue.build());
             return this;
         }
 
         public Builder addKeys(int index, NigoriKey value) {
-            Rz0();
+            copyOnWrite();
             ((NigoriKeyBag) this.instance).addKeys(index, value);
             return this;
         }
 
         public Builder addKeys(NigoriKey.Builder builderForValue) {
-            Rz0();
-            ((NigoriKeyBag) this.instance).addKeys(builderForValue.Nz0());
+            copyOnWrite();
+            ((NigoriKeyBag) this.instance).addKeys(builderForValue.build());
             return this;
         }
 
         public Builder addKeys(NigoriKey value) {
-            Rz0();
+            copyOnWrite();
             ((NigoriKeyBag) this.instance).addKeys(value);
             return this;
         }
 
         public Builder clearKeys() {
-            Rz0();
+            copyOnWrite();
             ((NigoriKeyBag) this.instance).clearKeys();
             return this;
         }
@@ -85,19 +85,19 @@ public final class NigoriKeyBag extends GeneratedMessageLite<NigoriKeyBag, Nigor
         }
 
         public Builder removeKeys(int index) {
-            Rz0();
+            copyOnWrite();
             ((NigoriKeyBag) this.instance).removeKeys(index);
             return this;
         }
 
         public Builder setKeys(int index, NigoriKey.Builder builderForValue) {
-            Rz0();
-            ((NigoriKeyBag) this.instance).setKeys(index, builderForValue.Nz0());
+            copyOnWrite();
+            ((NigoriKeyBag) this.instance).setKeys(index, builderForValue.build());
             return this;
         }
 
         public Builder setKeys(int index, NigoriKey value) {
-            Rz0();
+            copyOnWrite();
             ((NigoriKeyBag) this.instance).setKeys(index, value);
             return this;
         }
@@ -133,7 +133,7 @@ public final class NigoriKeyBag extends GeneratedMessageLite<NigoriKeyBag, Nigor
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(NigoriKeyBag prototype) {
@@ -141,11 +141,11 @@ public final class NigoriKeyBag extends GeneratedMessageLite<NigoriKeyBag, Nigor
     }
 
     public static NigoriKeyBag parseFrom(InputStream input) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (NigoriKeyBag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKeyBag parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (NigoriKeyBag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKeyBag parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -153,23 +153,23 @@ public final class NigoriKeyBag extends GeneratedMessageLite<NigoriKeyBag, Nigor
     }
 
     public static NigoriKeyBag parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriKeyBag) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NigoriKeyBag parseFrom(CodedInputStream input) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKeyBag parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKeyBag parseDelimitedFrom(InputStream input) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKeyBag parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKeyBag parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -185,7 +185,7 @@ public final class NigoriKeyBag extends GeneratedMessageLite<NigoriKeyBag, Nigor
     }
 
     public static NigoriKeyBag parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriKeyBag) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<NigoriKeyBag> parser() {

@@ -112,19 +112,19 @@ public final class NoteEntity extends GeneratedMessageLite<NoteEntity, NoteEntit
         }
 
         public Builder setTitle(String value) {
-            Rz0();
+            copyOnWrite();
             NoteEntity.setTitleOn((NoteEntity) this.instance, value);
             return this;
         }
 
         public Builder clearTitle() {
-            Rz0();
+            copyOnWrite();
             NoteEntity.clearTitleOn((NoteEntity) this.instance);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             NoteEntity.setTitleBytesOn((NoteEntity) this.instance, value);
             return this;
         }
@@ -145,19 +145,19 @@ public final class NoteEntity extends GeneratedMessageLite<NoteEntity, NoteEntit
         }
 
         public Builder setContent(String value) {
-            Rz0();
+            copyOnWrite();
             NoteEntity.setContentOn((NoteEntity) this.instance, value);
             return this;
         }
 
         public Builder clearContent() {
-            Rz0();
+            copyOnWrite();
             NoteEntity.clearContentOn((NoteEntity) this.instance);
             return this;
         }
 
         public Builder setContentBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             NoteEntity.setContentBytesOn((NoteEntity) this.instance, value);
             return this;
         }
@@ -173,13 +173,13 @@ public final class NoteEntity extends GeneratedMessageLite<NoteEntity, NoteEntit
         }
 
         public Builder setTargetType(TargetType value) {
-            Rz0();
+            copyOnWrite();
             NoteEntity.setTargetTypeOn((NoteEntity) this.instance, value);
             return this;
         }
 
         public Builder clearTargetType() {
-            Rz0();
+            copyOnWrite();
             NoteEntity.clearTargetTypeOn((NoteEntity) this.instance);
             return this;
         }
@@ -190,13 +190,13 @@ public final class NoteEntity extends GeneratedMessageLite<NoteEntity, NoteEntit
         }
 
         public Builder setPosition(int value) {
-            Rz0();
+            copyOnWrite();
             NoteEntity.setPositionOn((NoteEntity) this.instance, value);
             return this;
         }
 
         public Builder clearPosition() {
-            Rz0();
+            copyOnWrite();
             NoteEntity.clearPositionOn((NoteEntity) this.instance);
             return this;
         }
@@ -233,31 +233,31 @@ public final class NoteEntity extends GeneratedMessageLite<NoteEntity, NoteEntit
     }
 
     public static NoteEntity parseFrom(InputStream input) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (NoteEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NoteEntity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (NoteEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NoteEntity parseDelimitedFrom(InputStream input) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NoteEntity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NoteEntity parseFrom(CodedInputStream input) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NoteEntity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(NoteEntity prototype) {

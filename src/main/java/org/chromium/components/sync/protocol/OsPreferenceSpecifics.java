@@ -41,25 +41,25 @@ public final class OsPreferenceSpecifics extends GeneratedMessageLite<OsPreferen
         }
 
         public Builder setPreference(PreferenceSpecifics value) {
-            Rz0();
+            copyOnWrite();
             OsPreferenceSpecifics.setPreferenceOn((OsPreferenceSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setPreference(org.chromium.components.sync.protocol.PreferenceSpecifics.Builder builderForValue) {
-            Rz0();
-            OsPreferenceSpecifics.setPreferenceOn((OsPreferenceSpecifics) this.instance, (PreferenceSpecifics) ((org.chromium.components.sync.protocol.PreferenceSpecifics.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            OsPreferenceSpecifics.setPreferenceOn((OsPreferenceSpecifics) this.instance, (PreferenceSpecifics) ((org.chromium.components.sync.protocol.PreferenceSpecifics.Builder) builderForValue).build());
             return this;
         }
 
         public Builder mergePreference(PreferenceSpecifics value) {
-            Rz0();
+            copyOnWrite();
             OsPreferenceSpecifics.mergePreferenceOn((OsPreferenceSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearPreference() {
-            Rz0();
+            copyOnWrite();
             OsPreferenceSpecifics.clearPreferenceOn((OsPreferenceSpecifics) this.instance);
             return this;
         }
@@ -96,31 +96,31 @@ public final class OsPreferenceSpecifics extends GeneratedMessageLite<OsPreferen
     }
 
     public static OsPreferenceSpecifics parseFrom(InputStream input) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (OsPreferenceSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OsPreferenceSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (OsPreferenceSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OsPreferenceSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OsPreferenceSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OsPreferenceSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OsPreferenceSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(OsPreferenceSpecifics prototype) {
@@ -148,7 +148,7 @@ public final class OsPreferenceSpecifics extends GeneratedMessageLite<OsPreferen
         if (this.preference_ == null || this.preference_ == PreferenceSpecifics.getDefaultInstance()) {
             this.preference_ = value;
         } else {
-            this.preference_ = (PreferenceSpecifics) ((org.chromium.components.sync.protocol.PreferenceSpecifics.Builder) PreferenceSpecifics.newBuilder(this.preference_).mergeFrom(value)).Oz0();
+            this.preference_ = (PreferenceSpecifics) ((org.chromium.components.sync.protocol.PreferenceSpecifics.Builder) PreferenceSpecifics.newBuilder(this.preference_).mergeFrom(value)).buildPartial();
         }
         this.presenceBits |= 1;
     }

@@ -71,7 +71,7 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
         }
 
         public Builder clearInvitation() {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.invokeClearInvitation((OutgoingPasswordSharingInvitationSpecifics) this.instance);
             return this;
         }
@@ -82,31 +82,31 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
         }
 
         public Builder clearSenderSignature() {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.invokeClearSenderSignature((OutgoingPasswordSharingInvitationSpecifics) this.instance);
             return this;
         }
 
         public Builder clearSenderName() {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.invokeClearSenderName((OutgoingPasswordSharingInvitationSpecifics) this.instance);
             return this;
         }
 
         public Builder clearRole() {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.invokeClearRole((OutgoingPasswordSharingInvitationSpecifics) this.instance);
             return this;
         }
 
         public Builder clearRecipientEmail() {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.invokeClearRecipientEmail((OutgoingPasswordSharingInvitationSpecifics) this.instance);
             return this;
         }
 
         public Builder clearExpiryDays() {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.invokeClearExpiryDays((OutgoingPasswordSharingInvitationSpecifics) this.instance);
             return this;
         }
@@ -117,14 +117,14 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
         }
 
         public Builder mergeInvitation(PasswordSharingInvitationData value) {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.applyMergeInvitation((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setInvitation(PasswordSharingInvitationData.Builder builderForValue) {
-            Rz0();
-            OutgoingPasswordSharingInvitationSpecifics.applySetInvitation((OutgoingPasswordSharingInvitationSpecifics) this.instance, (PasswordSharingInvitationData) builderForValue.Nz0());
+            copyOnWrite();
+            OutgoingPasswordSharingInvitationSpecifics.applySetInvitation((OutgoingPasswordSharingInvitationSpecifics) this.instance, (PasswordSharingInvitationData) builderForValue.build());
             return this;
         }
 
@@ -134,13 +134,13 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
         }
 
         public Builder setInvitation(PasswordSharingInvitationData value) {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.applySetInvitation((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setSenderSignatureBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.applySetSenderSignatureBytes((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
             return this;
         }
@@ -151,37 +151,37 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
         }
 
         public Builder setSenderName(String value) {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.applySetSenderName((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setSenderNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.applySetSenderNameBytes((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setRole(int value) {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.applySetRole((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setRecipientEmail(String value) {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.applySetRecipientEmail((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setRecipientEmailBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.applySetRecipientEmailBytes((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setExpiryDays(int value) {
-            Rz0();
+            copyOnWrite();
             OutgoingPasswordSharingInvitationSpecifics.applySetExpiryDays((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
             return this;
         }
@@ -298,7 +298,7 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
         if (passwordSharingInvitationData == null || passwordSharingInvitationData == PasswordSharingInvitationData.getDefaultValue()) {
             this.invitation_ = value;
         } else {
-            this.invitation_ = (PasswordSharingInvitationData) ((com.google.protobuf.GeneratedMessageLite.Builder) ((com.google.protobuf.GeneratedMessageLite.Builder) PasswordSharingInvitationData.newBuilder(this.invitation_)).Wz0(value)).Oz0();
+            this.invitation_ = (PasswordSharingInvitationData) ((com.google.protobuf.GeneratedMessageLite.Builder) ((com.google.protobuf.GeneratedMessageLite.Builder) PasswordSharingInvitationData.newBuilder(this.invitation_)).mergeFrom(value)).buildPartial();
         }
         this.presenceBits |= 8;
     }
@@ -394,19 +394,19 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(InputStream input) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(CodedInputStream input) throws IOException {
@@ -414,11 +414,11 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((com.google.protobuf.GeneratedMessageLite.Builder) DEFAULT_INSTANCE.GK());
+        return (Builder) ((com.google.protobuf.GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder());
     }
 
     public static Builder newBuilder(OutgoingPasswordSharingInvitationSpecifics prototype) {

@@ -359,63 +359,63 @@ public final  class PasswordSharingInvitationData extends
     }
 
     public static PasswordGroupElementData parseDelimitedFrom(InputStream input) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupElementData parseDelimitedFrom(
         InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupElementData parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupElementData parseFrom(
         ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordGroupElementData parseFrom(CodedInputStream input) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupElementData parseFrom(
         CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupElementData parseFrom(InputStream input) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupElementData parseFrom(
         InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupElementData parseFrom(ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupElementData parseFrom(
         ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordGroupElementData parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupElementData parseFrom(
         byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static com.google.protobuf.Parser<PasswordGroupElementData> parser() {
@@ -450,18 +450,18 @@ public final  class PasswordSharingInvitationData extends
       }
       public Builder setDisplayName(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setDisplayNameOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
       public Builder clearDisplayName() {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.clearDisplayNameOf((PasswordGroupElementData) super.instance);
         return this;
       }
       public Builder setDisplayNameBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setDisplayNameBytesOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
@@ -481,18 +481,18 @@ public final  class PasswordSharingInvitationData extends
       }
       public Builder setUsername(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setUsernameOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
       public Builder clearUsername() {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.clearUsernameOf((PasswordGroupElementData) super.instance);
         return this;
       }
       public Builder setUsernameBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setUsernameBytesOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
@@ -512,18 +512,18 @@ public final  class PasswordSharingInvitationData extends
       }
       public Builder setPassword(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setPasswordOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
       public Builder clearPassword() {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.clearPasswordOf((PasswordGroupElementData) super.instance);
         return this;
       }
       public Builder setPasswordBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setPasswordBytesOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
@@ -543,18 +543,18 @@ public final  class PasswordSharingInvitationData extends
       }
       public Builder setOrigin(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setOriginOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
       public Builder clearOrigin() {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.clearOriginOf((PasswordGroupElementData) super.instance);
         return this;
       }
       public Builder setOriginBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setOriginBytesOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
@@ -574,18 +574,18 @@ public final  class PasswordSharingInvitationData extends
       }
       public Builder setSignonRealm(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setSignonRealmOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
       public Builder clearSignonRealm() {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.clearSignonRealmOf((PasswordGroupElementData) super.instance);
         return this;
       }
       public Builder setSignonRealmBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setSignonRealmBytesOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
@@ -605,18 +605,18 @@ public final  class PasswordSharingInvitationData extends
       }
       public Builder setAlternateName(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setAlternateNameOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
       public Builder clearAlternateName() {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.clearAlternateNameOf((PasswordGroupElementData) super.instance);
         return this;
       }
       public Builder setAlternateNameBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setAlternateNameBytesOf((PasswordGroupElementData) super.instance, value);
         return this;
       }
@@ -630,13 +630,13 @@ public final  class PasswordSharingInvitationData extends
         return ((PasswordGroupElementData) super.instance).getIndex();
       }
       public Builder setIndex(int value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.setIndexOf(
             (PasswordGroupElementData) super.instance, value);
         return this;
       }
       public Builder clearIndex() {
-        Rz0();
+        copyOnWrite();
         PasswordGroupElementData.clearIndexOf((PasswordGroupElementData) super.instance);
         return this;
       }
@@ -711,10 +711,10 @@ public final  class PasswordSharingInvitationData extends
     }
 
     public static Builder newBuilder() {
-      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
     public static Builder newBuilder(PasswordGroupElementData prototype) {
-      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
     }
 
     public static volatile com.google.protobuf.Parser<PasswordGroupElementData> PARSER;
@@ -921,60 +921,60 @@ public final  class PasswordSharingInvitationData extends
     }
 
     public static PasswordGroupData parseDelimitedFrom(InputStream input) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (PasswordGroupData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupData parseDelimitedFrom(
         InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PasswordGroupData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupData parseFrom(
         ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordGroupData parseFrom(CodedInputStream input) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupData parseFrom(
         CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupData parseFrom(InputStream input) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupData parseFrom(
         InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupData parseFrom(
         ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordGroupData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupData parseFrom(
         byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static com.google.protobuf.Parser<PasswordGroupData> parser() {
@@ -1009,18 +1009,18 @@ public final  class PasswordSharingInvitationData extends
       }
       public Builder setGroupName(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.setGroupNameOf((PasswordGroupData) super.instance, value);
         return this;
       }
       public Builder clearGroupName() {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.clearGroupNameOf((PasswordGroupData) super.instance);
         return this;
       }
       public Builder setGroupNameBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.setGroupNameBytesOf((PasswordGroupData) super.instance, value);
         return this;
       }
@@ -1040,18 +1040,18 @@ public final  class PasswordSharingInvitationData extends
       }
       public Builder setGroupKey(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.setGroupKeyOf((PasswordGroupData) super.instance, value);
         return this;
       }
       public Builder clearGroupKey() {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.clearGroupKeyOf((PasswordGroupData) super.instance);
         return this;
       }
       public Builder setGroupKeyBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.setGroupKeyBytesOf((PasswordGroupData) super.instance, value);
         return this;
       }
@@ -1071,56 +1071,56 @@ public final  class PasswordSharingInvitationData extends
       }
       public Builder setElement(
           int index, PasswordGroupElementData value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.setElementIn((PasswordGroupData) super.instance, index, value);
         return this;
       }
       public Builder setElement(
           int index, PasswordGroupElementData.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.setElementIn((PasswordGroupData) super.instance,
-            index, (PasswordGroupElementData) builderForValue.Nz0());
+            index, (PasswordGroupElementData) builderForValue.build());
         return this;
       }
       public Builder addElement(PasswordGroupElementData value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.appendElementTo((PasswordGroupData) super.instance, value);
         return this;
       }
       public Builder addElement(
           int index, PasswordGroupElementData value) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.insertElementInto((PasswordGroupData) super.instance, index, value);
         return this;
       }
       public Builder addElement(
           PasswordGroupElementData.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.appendElementTo((PasswordGroupData) super.instance,
-            (PasswordGroupElementData) builderForValue.Nz0());
+            (PasswordGroupElementData) builderForValue.build());
         return this;
       }
       public Builder addElement(
           int index, PasswordGroupElementData.Builder builderForValue) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.insertElementInto((PasswordGroupData) super.instance,
-            index, (PasswordGroupElementData) builderForValue.Nz0());
+            index, (PasswordGroupElementData) builderForValue.build());
         return this;
       }
       public Builder addAllElements(
           java.lang.Iterable<? extends PasswordGroupElementData> values) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.addAllElementsTo(
             (PasswordGroupData) super.instance, values);
         return this;
       }
       public Builder clearElements() {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.clearElementsOf((PasswordGroupData) super.instance);
         return this;
       }
       public Builder removeElements(int index) {
-        Rz0();
+        copyOnWrite();
         PasswordGroupData.removeElementFrom((PasswordGroupData) super.instance, index);
         return this;
       }
@@ -1192,10 +1192,10 @@ public final  class PasswordSharingInvitationData extends
     }
 
     public static Builder newBuilder() {
-      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
     public static Builder newBuilder(PasswordGroupData prototype) {
-      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
     }
 
     public static volatile com.google.protobuf.Parser<PasswordGroupData> PARSER;
@@ -1225,7 +1225,7 @@ public final  class PasswordSharingInvitationData extends
   if (passwordGroup_ != null &&
         passwordGroup_ != PasswordGroupData.getDefaultInstance()) {
       passwordGroup_ =
-        (PasswordGroupData) PasswordGroupData.newBuilder(passwordGroup_).Wz0(value).Oz0();
+        (PasswordGroupData) PasswordGroupData.newBuilder(passwordGroup_).mergeFrom(value).buildPartial();
     } else {
       passwordGroup_ = value;
     }
@@ -1250,63 +1250,63 @@ public final  class PasswordSharingInvitationData extends
   }
 
   public static PasswordSharingInvitationData parseDelimitedFrom(InputStream input) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSharingInvitationData parseDelimitedFrom(
       InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSharingInvitationData parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static PasswordSharingInvitationData parseFrom(
       ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static PasswordSharingInvitationData parseFrom(CodedInputStream input) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSharingInvitationData parseFrom(
       CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSharingInvitationData parseFrom(InputStream input) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSharingInvitationData parseFrom(
       InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSharingInvitationData parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static PasswordSharingInvitationData parseFrom(
       ByteBuffer data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static PasswordSharingInvitationData parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static PasswordSharingInvitationData parseFrom(
       byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static com.google.protobuf.Parser<PasswordSharingInvitationData> parser() {
@@ -1335,24 +1335,24 @@ public final  class PasswordSharingInvitationData extends
       return ((PasswordSharingInvitationData) super.instance).getPasswordGroup();
     }
     public Builder setPasswordGroup(PasswordGroupData value) {
-      Rz0();
+      copyOnWrite();
       PasswordSharingInvitationData.setPasswordGroupOf((PasswordSharingInvitationData) super.instance, value);
       return this;
     }
     public Builder setPasswordGroup(
         PasswordGroupData.Builder builderForValue) {
-      Rz0();
+      copyOnWrite();
       PasswordSharingInvitationData.setPasswordGroupOf((PasswordSharingInvitationData) super.instance,
-          (PasswordGroupData) builderForValue.Nz0());
+          (PasswordGroupData) builderForValue.build());
       return this;
     }
     public Builder mergePasswordGroup(PasswordGroupData value) {
-      Rz0();
+      copyOnWrite();
       PasswordSharingInvitationData.mergePasswordGroupOf((PasswordSharingInvitationData) super.instance, value);
       return this;
     }
     public Builder clearPasswordGroup() {
-      Rz0();
+      copyOnWrite();
       PasswordSharingInvitationData.clearPasswordGroupOf((PasswordSharingInvitationData) super.instance);
       return this;
     }
@@ -1421,10 +1421,10 @@ public final  class PasswordSharingInvitationData extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+    return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
   }
   public static Builder newBuilder(PasswordSharingInvitationData prototype) {
-    return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+    return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
   }
 
   public static volatile com.google.protobuf.Parser<PasswordSharingInvitationData> PARSER;

@@ -50,11 +50,11 @@ public final class PasswordSharingRecipientsRequest extends GeneratedMessageLite
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(InputStream inputStream) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -110,26 +110,26 @@ public final class PasswordSharingRecipientsRequest extends GeneratedMessageLite
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PasswordSharingRecipientsRequest passwordSharingRecipientsRequest) {
-        return (Builder) DEFAULT_INSTANCE.F80(passwordSharingRecipientsRequest);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(passwordSharingRecipientsRequest);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static PasswordSharingRecipientsRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static PasswordSharingRecipientsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 }

@@ -23,7 +23,7 @@ public final class PasswordSharingRecipientsResponse extends GeneratedMessageLit
     public static final int RESULT_FIELD_NUMBER = 1;
     public static volatile Parser<PasswordSharingRecipientsResponse> PARSER;
     public int bitField0;
-    public Internal.ProtobufList<UserInfo> recipients = GeneratedMessageLite.wz0();
+    public Internal.ProtobufList<UserInfo> recipients = GeneratedMessageLite.emptyProtobufList();
     public int result;
 
     public enum PasswordSharingRecipientsResult implements Internal.EnumLite {
@@ -135,11 +135,11 @@ public final class PasswordSharingRecipientsResponse extends GeneratedMessageLit
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(InputStream inputStream) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -247,11 +247,11 @@ public final class PasswordSharingRecipientsResponse extends GeneratedMessageLit
 
     public final void addAllRecipients(Iterable<? extends UserInfo> iterable) {
         setRecipientsIsMutable();
-        AbstractMessageLite.a(iterable, this.recipients);
+        AbstractMessageLite.addAll(iterable, this.recipients);
     }
 
     public final void clearRecipients() {
-        this.recipients = GeneratedMessageLite.wz0();
+        this.recipients = GeneratedMessageLite.emptyProtobufList();
     }
 
     public final void removeRecipients(int i) {
@@ -283,27 +283,27 @@ public final class PasswordSharingRecipientsResponse extends GeneratedMessageLit
     public static final class Builder extends GeneratedMessageLite.Builder<PasswordSharingRecipientsResponse, Builder> implements PasswordSharingRecipientsResponseOrBuilder {
         @Override // org.chromium.components.sync.protocol.PasswordSharingRecipientsResponseOrBuilder
         public PasswordSharingRecipientsResult getResult() {
-            return ((PasswordSharingRecipientsResponse) this.e).getResult();
+            return ((PasswordSharingRecipientsResponse) this.instance).getResult();
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSharingRecipientsResponseOrBuilder
         public List<UserInfo> getRecipientsList() {
-            return Collections.unmodifiableList(((PasswordSharingRecipientsResponse) this.e).getRecipientsList());
+            return Collections.unmodifiableList(((PasswordSharingRecipientsResponse) this.instance).getRecipientsList());
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSharingRecipientsResponseOrBuilder
         public int getRecipientsCount() {
-            return ((PasswordSharingRecipientsResponse) this.e).getRecipientsCount();
+            return ((PasswordSharingRecipientsResponse) this.instance).getRecipientsCount();
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSharingRecipientsResponseOrBuilder
         public UserInfo getRecipients(int i) {
-            return ((PasswordSharingRecipientsResponse) this.e).getRecipients(i);
+            return ((PasswordSharingRecipientsResponse) this.instance).getRecipients(i);
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSharingRecipientsResponseOrBuilder
         public boolean hasResult() {
-            return ((PasswordSharingRecipientsResponse) this.e).hasResult();
+            return ((PasswordSharingRecipientsResponse) this.instance).hasResult();
         }
 
         public Builder(ResponseBuilderMarker responseBuilderMarker) {
@@ -315,68 +315,68 @@ public final class PasswordSharingRecipientsResponse extends GeneratedMessageLit
         }
 
         public Builder setResult(PasswordSharingRecipientsResult passwordSharingRecipientsResult) {
-            Rz0();
-            PasswordSharingRecipientsResponse.callSetResult((PasswordSharingRecipientsResponse) this.e, passwordSharingRecipientsResult);
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callSetResult((PasswordSharingRecipientsResponse) this.instance, passwordSharingRecipientsResult);
             return this;
         }
 
         public Builder clearResult() {
-            Rz0();
-            PasswordSharingRecipientsResponse.callClearResult((PasswordSharingRecipientsResponse) this.e);
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callClearResult((PasswordSharingRecipientsResponse) this.instance);
             return this;
         }
 
         public Builder addRecipients(UserInfo userInfo) {
-            Rz0();
-            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.e, userInfo);
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.instance, userInfo);
             return this;
         }
 
         public Builder addRecipients(int i, UserInfo userInfo) {
-            Rz0();
-            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.e, i, userInfo);
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.instance, i, userInfo);
             return this;
         }
 
         public Builder addAllRecipients(Iterable<? extends UserInfo> iterable) {
-            Rz0();
-            PasswordSharingRecipientsResponse.callAddAllRecipients((PasswordSharingRecipientsResponse) this.e, iterable);
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callAddAllRecipients((PasswordSharingRecipientsResponse) this.instance, iterable);
             return this;
         }
 
         public Builder clearRecipients() {
-            Rz0();
-            PasswordSharingRecipientsResponse.callClearRecipients((PasswordSharingRecipientsResponse) this.e);
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callClearRecipients((PasswordSharingRecipientsResponse) this.instance);
             return this;
         }
 
         public Builder removeRecipients(int i) {
-            Rz0();
-            PasswordSharingRecipientsResponse.callRemoveRecipients((PasswordSharingRecipientsResponse) this.e, i);
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callRemoveRecipients((PasswordSharingRecipientsResponse) this.instance, i);
             return this;
         }
 
         public Builder setRecipients(int i, UserInfo userInfo) {
-            Rz0();
-            PasswordSharingRecipientsResponse.callSetRecipients((PasswordSharingRecipientsResponse) this.e, i, userInfo);
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callSetRecipients((PasswordSharingRecipientsResponse) this.instance, i, userInfo);
             return this;
         }
 
         public Builder addRecipients(int i, UserInfo.Builder builder) {
-            Rz0();
-            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.e, i, (UserInfo) builder.Nz0());
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.instance, i, (UserInfo) builder.build());
             return this;
         }
 
         public Builder addRecipients(UserInfo.Builder builder) {
-            Rz0();
-            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.e, (UserInfo) builder.Nz0());
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.instance, (UserInfo) builder.build());
             return this;
         }
 
         public Builder setRecipients(int i, UserInfo.Builder builder) {
-            Rz0();
-            PasswordSharingRecipientsResponse.callSetRecipients((PasswordSharingRecipientsResponse) this.e, i, (UserInfo) builder.Nz0());
+            copyOnWrite();
+            PasswordSharingRecipientsResponse.callSetRecipients((PasswordSharingRecipientsResponse) this.instance, i, (UserInfo) builder.build());
             return this;
         }
     }
@@ -386,26 +386,26 @@ public final class PasswordSharingRecipientsResponse extends GeneratedMessageLit
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PasswordSharingRecipientsResponse passwordSharingRecipientsResponse) {
-        return (Builder) DEFAULT_INSTANCE.F80(passwordSharingRecipientsResponse);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(passwordSharingRecipientsResponse);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static PasswordSharingRecipientsResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static PasswordSharingRecipientsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 }

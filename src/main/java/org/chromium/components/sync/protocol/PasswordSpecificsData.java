@@ -227,7 +227,7 @@ public final class PasswordSpecificsData
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.GK();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void setString5(String value) {
@@ -246,12 +246,12 @@ public final class PasswordSpecificsData
   }
 
   public static PasswordSpecificsData parseDelimitedFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSpecificsData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSpecificsData parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -264,21 +264,21 @@ public final class PasswordSpecificsData
   }
 
   public static PasswordSpecificsData parseFrom(CodedInputStream input) throws IOException {
-    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSpecificsData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSpecificsData parseFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSpecificsData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSpecificsData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -752,7 +752,7 @@ public final class PasswordSpecificsData
     value.getClass();
     Notes notes = this.notes;
     if (notes != null && notes != Notes.getDefaultInstance()) {
-      this.notes = Notes.newBuilder(this.notes).Wz0(value).Oz0();
+      this.notes = Notes.newBuilder(this.notes).mergeFrom(value).buildPartial();
     } else {
       this.notes = value;
     }
@@ -773,7 +773,7 @@ public final class PasswordSpecificsData
     value.getClass();
     PasswordIssues passwordIssues = this.passwordIssues;
     if (passwordIssues != null && passwordIssues != PasswordIssues.getDefaultInstance()) {
-      this.passwordIssues = PasswordIssues.newBuilder(this.passwordIssues).Wz0(value).Oz0();
+      this.passwordIssues = PasswordIssues.newBuilder(this.passwordIssues).mergeFrom(value).buildPartial();
     } else {
       this.passwordIssues = value;
     }
@@ -894,7 +894,7 @@ public final class PasswordSpecificsData
     }
 
     public static Notes.Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Notes.Builder newBuilder(Notes prototype) {
@@ -902,12 +902,12 @@ public final class PasswordSpecificsData
     }
 
     public static Notes parseDelimitedFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Notes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Notes parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -920,20 +920,20 @@ public final class PasswordSpecificsData
     }
 
     public static Notes parseFrom(CodedInputStream input) throws IOException {
-      return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Notes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Notes parseFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Notes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Notes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1082,7 +1082,7 @@ public final class PasswordSpecificsData
       }
 
       public static Note.Builder newBuilder() {
-        return DEFAULT_INSTANCE.GK();
+        return DEFAULT_INSTANCE.createBuilder();
       }
 
       public static Note.Builder newBuilder(Note prototype) {
@@ -1090,12 +1090,12 @@ public final class PasswordSpecificsData
       }
 
       public static Note parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Note parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Note parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1108,20 +1108,20 @@ public final class PasswordSpecificsData
       }
 
       public static Note parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Note parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Note parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Note parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Note parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1306,37 +1306,37 @@ public final class PasswordSpecificsData
         }
 
         public Note.Builder clearLongValue() {
-          Rz0();
+          copyOnWrite();
           e.clearLongValue();
           return this;
         }
 
         public Note.Builder clearFlag() {
-          Rz0();
+          copyOnWrite();
           e.clearFlag();
           return this;
         }
 
         public Note.Builder clearText() {
-          Rz0();
+          copyOnWrite();
           e.clearText();
           return this;
         }
 
         public Note.Builder clearValue() {
-          Rz0();
+          copyOnWrite();
           e.clearValue();
           return this;
         }
 
         public Note.Builder setLongValue(long value) {
-          Rz0();
+          copyOnWrite();
           e.setLongValue(value);
           return this;
         }
 
         public Note.Builder setFlag(boolean value) {
-          Rz0();
+          copyOnWrite();
           e.setFlag(value);
           return this;
         }
@@ -1347,7 +1347,7 @@ public final class PasswordSpecificsData
         }
 
         public Note.Builder setText(String value) {
-          Rz0();
+          copyOnWrite();
           e.setText(value);
           return this;
         }
@@ -1358,19 +1358,19 @@ public final class PasswordSpecificsData
         }
 
         public Note.Builder setTextBytes(ByteString value) {
-          Rz0();
+          copyOnWrite();
           e.setTextBytes(value);
           return this;
         }
 
         public Note.Builder setValue(String value) {
-          Rz0();
+          copyOnWrite();
           e.setValue(value);
           return this;
         }
 
         public Note.Builder setValueBytes(ByteString value) {
-          Rz0();
+          copyOnWrite();
           e.setValueBytes(value);
           return this;
         }
@@ -1426,7 +1426,7 @@ public final class PasswordSpecificsData
       }
 
       public Notes.Builder addAllNote(Iterable<? extends Note> values) {
-        Rz0();
+        copyOnWrite();
         e.addAllNote(values);
         return this;
       }
@@ -1437,37 +1437,37 @@ public final class PasswordSpecificsData
       }
 
       public Notes.Builder addNote(int index, Note.Builder builderForValue) {
-        Rz0();
-        e.addNote(index, builderForValue.Nz0());
+        copyOnWrite();
+        e.addNote(index, builderForValue.build());
         return this;
       }
 
       public Notes.Builder addNote(int index, Note value) {
-        Rz0();
+        copyOnWrite();
         e.addNote(index, value);
         return this;
       }
 
       public Notes.Builder addNote(Note.Builder builderForValue) {
-        Rz0();
-        e.addNote(builderForValue.Nz0());
+        copyOnWrite();
+        e.addNote(builderForValue.build());
         return this;
       }
 
       public Notes.Builder addNote(Note value) {
-        Rz0();
+        copyOnWrite();
         e.addNote(value);
         return this;
       }
 
       public Notes.Builder clearNote() {
-        Rz0();
+        copyOnWrite();
         e.clearNote();
         return this;
       }
 
       public Notes.Builder removeNote(int index) {
-        Rz0();
+        copyOnWrite();
         e.removeNote(index);
         return this;
       }
@@ -1478,13 +1478,13 @@ public final class PasswordSpecificsData
       }
 
       public Notes.Builder setNote(int index, Note.Builder builderForValue) {
-        Rz0();
-        e.setNote(index, builderForValue.Nz0());
+        copyOnWrite();
+        e.setNote(index, builderForValue.build());
         return this;
       }
 
       public Notes.Builder setNote(int index, Note value) {
-        Rz0();
+        copyOnWrite();
         e.setNote(index, value);
         return this;
       }
@@ -1499,7 +1499,7 @@ public final class PasswordSpecificsData
       extends GeneratedMessageLite.Builder<PasswordSpecificsData, PasswordSpecificsData.Builder>
       implements PasswordSpecificsDataOrBuilder {
     public Builder clearString5() {
-      Rz0();
+      copyOnWrite();
       e.clearString5();
       return this;
     }
@@ -1515,7 +1515,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder mergeNotes(Notes value) {
-      Rz0();
+      copyOnWrite();
       e.mergeNotes(value);
       return this;
     }
@@ -1526,7 +1526,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder mergePasswordIssues(PasswordIssues value) {
-      Rz0();
+      copyOnWrite();
       e.mergePasswordIssues(value);
       return this;
     }
@@ -1547,7 +1547,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setString3(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString3(value);
       return this;
     }
@@ -1558,7 +1558,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setString3Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString3Bytes(value);
       return this;
     }
@@ -1569,7 +1569,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setString9(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString9(value);
       return this;
     }
@@ -1585,7 +1585,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setString9Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString9Bytes(value);
       return this;
     }
@@ -1596,13 +1596,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder setFlag3(boolean value) {
-      Rz0();
+      copyOnWrite();
       e.setFlag3(value);
       return this;
     }
 
     public Builder setLongValue1(long value) {
-      Rz0();
+      copyOnWrite();
       e.setLongValue1(value);
       return this;
     }
@@ -1623,7 +1623,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setLongValue2(long value) {
-      Rz0();
+      copyOnWrite();
       e.setLongValue2(value);
       return this;
     }
@@ -1635,7 +1635,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setLongValue3(long value) {
-      Rz0();
+      copyOnWrite();
       e.setLongValue3(value);
       return this;
     }
@@ -1651,13 +1651,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder setLongValue4(long value) {
-      Rz0();
+      copyOnWrite();
       e.setLongValue4(value);
       return this;
     }
 
     public Builder setString8(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString8(value);
       return this;
     }
@@ -1678,7 +1678,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setString8Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString8Bytes(value);
       return this;
     }
@@ -1695,13 +1695,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder setString10(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString10(value);
       return this;
     }
 
     public Builder setString10Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString10Bytes(value);
       return this;
     }
@@ -1712,8 +1712,8 @@ public final class PasswordSpecificsData
     }
 
     public Builder setNotes(Notes.Builder builderForValue) {
-      Rz0();
-      e.setNotes(builderForValue.Nz0());
+      copyOnWrite();
+      e.setNotes(builderForValue.build());
       return this;
     }
 
@@ -1723,19 +1723,19 @@ public final class PasswordSpecificsData
     }
 
     public Builder setNotes(Notes value) {
-      Rz0();
+      copyOnWrite();
       e.setNotes(value);
       return this;
     }
 
     public Builder setString2(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString2(value);
       return this;
     }
 
     public Builder setString2Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString2Bytes(value);
       return this;
     }
@@ -1751,7 +1751,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setString6(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString6(value);
       return this;
     }
@@ -1767,7 +1767,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setString6Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString6Bytes(value);
       return this;
     }
@@ -1778,8 +1778,8 @@ public final class PasswordSpecificsData
     }
 
     public Builder setPasswordIssues(PasswordIssues.Builder builderForValue) {
-      Rz0();
-      e.setPasswordIssues(builderForValue.Nz0());
+      copyOnWrite();
+      e.setPasswordIssues(builderForValue.build());
       return this;
     }
 
@@ -1794,7 +1794,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setPasswordIssues(PasswordIssues value) {
-      Rz0();
+      copyOnWrite();
       e.setPasswordIssues(value);
       return this;
     }
@@ -1810,7 +1810,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setString7(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString7(value);
       return this;
     }
@@ -1821,7 +1821,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder setString7Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString7Bytes(value);
       return this;
     }
@@ -1838,7 +1838,7 @@ public final class PasswordSpecificsData
 
     @Deprecated
     public Builder setFlag2(boolean value) {
-      Rz0();
+      copyOnWrite();
       e.setFlag2(value);
       return this;
     }
@@ -1849,13 +1849,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearString3() {
-      Rz0();
+      copyOnWrite();
       e.clearString3();
       return this;
     }
 
     public Builder setNumber1(int value) {
-      Rz0();
+      copyOnWrite();
       e.setNumber1(value);
       return this;
     }
@@ -1871,13 +1871,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearString9() {
-      Rz0();
+      copyOnWrite();
       e.clearString9();
       return this;
     }
 
     public Builder setString11(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString11(value);
       return this;
     }
@@ -1888,25 +1888,25 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearFlag3() {
-      Rz0();
+      copyOnWrite();
       e.clearFlag3();
       return this;
     }
 
     public Builder setString11Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString11Bytes(value);
       return this;
     }
 
     public Builder clearLongValue1() {
-      Rz0();
+      copyOnWrite();
       e.clearLongValue1();
       return this;
     }
 
     public Builder setString12(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString12(value);
       return this;
     }
@@ -1927,13 +1927,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearLongValue2() {
-      Rz0();
+      copyOnWrite();
       e.clearLongValue2();
       return this;
     }
 
     public Builder setString12Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString12Bytes(value);
       return this;
     }
@@ -1944,13 +1944,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearLongValue3() {
-      Rz0();
+      copyOnWrite();
       e.clearLongValue3();
       return this;
     }
 
     public Builder setString13(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString13(value);
       return this;
     }
@@ -1961,25 +1961,25 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearLongValue4() {
-      Rz0();
+      copyOnWrite();
       e.clearLongValue4();
       return this;
     }
 
     public Builder setString13Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString13Bytes(value);
       return this;
     }
 
     public Builder clearString8() {
-      Rz0();
+      copyOnWrite();
       e.clearString8();
       return this;
     }
 
     public Builder setFlag4(boolean value) {
-      Rz0();
+      copyOnWrite();
       e.setFlag4(value);
       return this;
     }
@@ -1995,13 +1995,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearString10() {
-      Rz0();
+      copyOnWrite();
       e.clearString10();
       return this;
     }
 
     public Builder setString1(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString1(value);
       return this;
     }
@@ -2017,26 +2017,26 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearNotes() {
-      Rz0();
+      copyOnWrite();
       e.clearNotes();
       return this;
     }
 
     public Builder setString1Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString1Bytes(value);
       return this;
     }
 
     public Builder clearString2() {
-      Rz0();
+      copyOnWrite();
       e.clearString2();
       return this;
     }
 
     @Deprecated
     public Builder setFlag1(boolean value) {
-      Rz0();
+      copyOnWrite();
       e.setFlag1(value);
       return this;
     }
@@ -2047,13 +2047,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearString6() {
-      Rz0();
+      copyOnWrite();
       e.clearString6();
       return this;
     }
 
     public Builder setNumber2(int value) {
-      Rz0();
+      copyOnWrite();
       e.setNumber2(value);
       return this;
     }
@@ -2064,13 +2064,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearPasswordIssues() {
-      Rz0();
+      copyOnWrite();
       e.clearPasswordIssues();
       return this;
     }
 
     public Builder setType(int value) {
-      Rz0();
+      copyOnWrite();
       e.setType(value);
       return this;
     }
@@ -2087,13 +2087,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearString7() {
-      Rz0();
+      copyOnWrite();
       e.clearString7();
       return this;
     }
 
     public Builder setString4(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString4(value);
       return this;
     }
@@ -2110,25 +2110,25 @@ public final class PasswordSpecificsData
 
     @Deprecated
     public Builder clearFlag2() {
-      Rz0();
+      copyOnWrite();
       e.clearFlag2();
       return this;
     }
 
     public Builder setString4Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString4Bytes(value);
       return this;
     }
 
     public Builder clearNumber1() {
-      Rz0();
+      copyOnWrite();
       e.clearNumber1();
       return this;
     }
 
     public Builder setString5(String value) {
-      Rz0();
+      copyOnWrite();
       e.setString5(value);
       return this;
     }
@@ -2139,13 +2139,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearString11() {
-      Rz0();
+      copyOnWrite();
       e.clearString11();
       return this;
     }
 
     public Builder setString5Bytes(ByteString value) {
-      Rz0();
+      copyOnWrite();
       e.setString5Bytes(value);
       return this;
     }
@@ -2156,7 +2156,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearString12() {
-      Rz0();
+      copyOnWrite();
       e.clearString12();
       return this;
     }
@@ -2168,13 +2168,13 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearString13() {
-      Rz0();
+      copyOnWrite();
       e.clearString13();
       return this;
     }
 
     public Builder clearFlag4() {
-      Rz0();
+      copyOnWrite();
       e.clearFlag4();
       return this;
     }
@@ -2185,7 +2185,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearString1() {
-      Rz0();
+      copyOnWrite();
       e.clearString1();
       return this;
     }
@@ -2202,13 +2202,13 @@ public final class PasswordSpecificsData
 
     @Deprecated
     public Builder clearFlag1() {
-      Rz0();
+      copyOnWrite();
       e.clearFlag1();
       return this;
     }
 
     public Builder clearNumber2() {
-      Rz0();
+      copyOnWrite();
       e.clearNumber2();
       return this;
     }
@@ -2219,7 +2219,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearType() {
-      Rz0();
+      copyOnWrite();
       e.clearType();
       return this;
     }
@@ -2235,7 +2235,7 @@ public final class PasswordSpecificsData
     }
 
     public Builder clearString4() {
-      Rz0();
+      copyOnWrite();
       e.clearString4();
       return this;
     }

@@ -154,7 +154,7 @@ public final class PasswordSpecificsMetadata extends GeneratedMessageLite<Passwo
         if (passwordIssues == null || passwordIssues == PasswordIssues.getDefaultInstance()) {
             this.issues_ = value;
         } else {
-            this.issues_ = PasswordIssues.newBuilder(this.issues_).Wz0(value).Oz0();
+            this.issues_ = PasswordIssues.newBuilder(this.issues_).mergeFrom(value).buildPartial();
         }
         this.bitField0 |= 8;
     }
@@ -225,31 +225,31 @@ public final class PasswordSpecificsMetadata extends GeneratedMessageLite<Passwo
     }
 
     public static PasswordSpecificsMetadata parseFrom(InputStream input) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordSpecificsMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordSpecificsMetadata parseDelimitedFrom(InputStream input) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordSpecificsMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordSpecificsMetadata parseFrom(CodedInputStream input) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordSpecificsMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PasswordSpecificsMetadata prototype) {
@@ -327,19 +327,19 @@ public final class PasswordSpecificsMetadata extends GeneratedMessageLite<Passwo
         }
 
         public Builder setUrl(String value) {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.setUrl((PasswordSpecificsMetadata) this.instance, value);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.setUrlBytes((PasswordSpecificsMetadata) this.instance, value);
             return this;
         }
 
         public Builder clearUrl() {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.clearUrl((PasswordSpecificsMetadata) this.instance);
             return this;
         }
@@ -355,13 +355,13 @@ public final class PasswordSpecificsMetadata extends GeneratedMessageLite<Passwo
         }
 
         public Builder setEnabled(boolean value) {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.setEnabled((PasswordSpecificsMetadata) this.instance, value);
             return this;
         }
 
         public Builder clearEnabled() {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.clearEnabled((PasswordSpecificsMetadata) this.instance);
             return this;
         }
@@ -377,13 +377,13 @@ public final class PasswordSpecificsMetadata extends GeneratedMessageLite<Passwo
         }
 
         public Builder setTimestamp(long value) {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.setTimestamp((PasswordSpecificsMetadata) this.instance, value);
             return this;
         }
 
         public Builder clearTimestamp() {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.clearTimestamp((PasswordSpecificsMetadata) this.instance);
             return this;
         }
@@ -399,25 +399,25 @@ public final class PasswordSpecificsMetadata extends GeneratedMessageLite<Passwo
         }
 
         public Builder setIssues(PasswordIssues value) {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.setIssues((PasswordSpecificsMetadata) this.instance, value);
             return this;
         }
 
         public Builder setIssues(PasswordIssues.Builder builderForValue) {
-            Rz0();
-            PasswordSpecificsMetadata.setIssues((PasswordSpecificsMetadata) this.instance, (PasswordIssues) builderForValue.Nz0());
+            copyOnWrite();
+            PasswordSpecificsMetadata.setIssues((PasswordSpecificsMetadata) this.instance, (PasswordIssues) builderForValue.build());
             return this;
         }
 
         public Builder mergeIssues(PasswordIssues value) {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.mergeIssues((PasswordSpecificsMetadata) this.instance, value);
             return this;
         }
 
         public Builder clearIssues() {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.clearIssues((PasswordSpecificsMetadata) this.instance);
             return this;
         }
@@ -433,13 +433,13 @@ public final class PasswordSpecificsMetadata extends GeneratedMessageLite<Passwo
         }
 
         public Builder setType(int value) {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.setType((PasswordSpecificsMetadata) this.instance, value);
             return this;
         }
 
         public Builder clearType() {
-            Rz0();
+            copyOnWrite();
             PasswordSpecificsMetadata.clearType((PasswordSpecificsMetadata) this.instance);
             return this;
         }

@@ -313,7 +313,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         if (this.detailsCase_ != 5 || this.instrumentDetails_ == BankAccountDetails.getDefaultInstance()) {
             this.instrumentDetails_ = value;
         } else {
-            this.instrumentDetails_ = ((BankAccountDetails.Builder) BankAccountDetails.newBuilder((BankAccountDetails) this.instrumentDetails_).Wz0(value)).Oz0();
+            this.instrumentDetails_ = ((BankAccountDetails.Builder) BankAccountDetails.newBuilder((BankAccountDetails) this.instrumentDetails_).mergeFrom(value)).buildPartial();
         }
         this.detailsCase_ = 5;
     }
@@ -349,7 +349,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         if (this.detailsCase_ != 6 || this.instrumentDetails_ == WalletMaskedIban.getDefaultValue()) {
             this.instrumentDetails_ = value;
         } else {
-            this.instrumentDetails_ = ((WalletMaskedIban.Builder) WalletMaskedIban.newBuilder((WalletMaskedIban) this.instrumentDetails_).Wz0(value)).Oz0();
+            this.instrumentDetails_ = ((WalletMaskedIban.Builder) WalletMaskedIban.newBuilder((WalletMaskedIban) this.instrumentDetails_).mergeFrom(value)).buildPartial();
         }
         this.detailsCase_ = 6;
     }
@@ -385,7 +385,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         if (this.detailsCase_ != 7 || this.instrumentDetails_ == EwalletDetails.getDefaultInstanceRef()) {
             this.instrumentDetails_ = value;
         } else {
-            this.instrumentDetails_ = ((EwalletDetails.Builder) EwalletDetails.newBuilder((EwalletDetails) this.instrumentDetails_).Wz0(value)).Oz0();
+            this.instrumentDetails_ = ((EwalletDetails.Builder) EwalletDetails.newBuilder((EwalletDetails) this.instrumentDetails_).mergeFrom(value)).buildPartial();
         }
         this.detailsCase_ = 7;
     }
@@ -418,7 +418,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         value.getClass();
         DeviceDetails device = this.deviceDetails_;
         if (device != null && device != DeviceDetails.getDefaultInstanceInternal()) {
-            this.deviceDetails_ = (DeviceDetails) ((DeviceDetails.Builder) DeviceDetails.newBuilder(this.deviceDetails_).Wz0(value)).Oz0();
+            this.deviceDetails_ = (DeviceDetails) ((DeviceDetails.Builder) DeviceDetails.newBuilder(this.deviceDetails_).mergeFrom(value)).buildPartial();
         } else {
             this.deviceDetails_ = value;
         }
@@ -454,7 +454,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         if (this.detailsCase_ != 9 || this.instrumentDetails_ == BnplIssuerDetails.getDefaultInstanceView()) {
             this.instrumentDetails_ = value;
         } else {
-            this.instrumentDetails_ = ((BnplIssuerDetails.Builder) BnplIssuerDetails.newBuilder((BnplIssuerDetails) this.instrumentDetails_).Wz0(value)).Oz0();
+            this.instrumentDetails_ = ((BnplIssuerDetails.Builder) BnplIssuerDetails.newBuilder((BnplIssuerDetails) this.instrumentDetails_).mergeFrom(value)).buildPartial();
         }
         this.detailsCase_ = 9;
     }
@@ -491,19 +491,19 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
     }
 
     public static PaymentInstrument parseFrom(InputStream input) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (PaymentInstrument) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PaymentInstrument parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PaymentInstrument) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PaymentInstrument parseDelimitedFrom(InputStream input) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PaymentInstrument parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PaymentInstrument parseFrom(CodedInputStream input) throws IOException {
@@ -511,11 +511,11 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
     }
 
     public static PaymentInstrument parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PaymentInstrument prototype) {
@@ -537,309 +537,309 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
 
         @Override
         public InstrumentDetailsCase getInstrumentDetailsCase() {
-            return ((PaymentInstrument) this.e).getInstrumentDetailsCase();
+            return ((PaymentInstrument) this.instance).getInstrumentDetailsCase();
         }
 
         public Builder clearInstrumentDetails() {
-            Rz0();
-            ((PaymentInstrument) this.e).clearInstrumentDetails();
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).clearInstrumentDetails();
             return this;
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((PaymentInstrument) this.e).hasTimestamp();
+            return ((PaymentInstrument) this.instance).hasTimestamp();
         }
 
         @Override
         public long getTimestamp() {
-            return ((PaymentInstrument) this.e).getTimestamp();
+            return ((PaymentInstrument) this.instance).getTimestamp();
         }
 
         public Builder setTimestamp(long value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setTimestamp(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setTimestamp(value);
             return this;
         }
 
         public Builder clearTimestamp() {
-            Rz0();
-            ((PaymentInstrument) this.e).clearTimestamp();
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).clearTimestamp();
             return this;
         }
 
         @Override
         public boolean hasDescription() {
-            return ((PaymentInstrument) this.e).hasDescription();
+            return ((PaymentInstrument) this.instance).hasDescription();
         }
 
         @Override
         public String getDescription() {
-            return ((PaymentInstrument) this.e).getDescription();
+            return ((PaymentInstrument) this.instance).getDescription();
         }
 
         @Override
         public ByteString getDescriptionBytes() {
-            return ((PaymentInstrument) this.e).getDescriptionBytes();
+            return ((PaymentInstrument) this.instance).getDescriptionBytes();
         }
 
         public Builder setDescription(String value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setDescription(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setDescription(value);
             return this;
         }
 
         public Builder clearDescription() {
-            Rz0();
-            ((PaymentInstrument) this.e).clearDescription();
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).clearDescription();
             return this;
         }
 
         public Builder setDescriptionBytes(ByteString value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setDescriptionBytes(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setDescriptionBytes(value);
             return this;
         }
 
         @Override
         public List<SupportedRail> getSupportedRailsList() {
-            return ((PaymentInstrument) this.e).getSupportedRailsList();
+            return ((PaymentInstrument) this.instance).getSupportedRailsList();
         }
 
         @Override
         public int getSupportedRailsCount() {
-            return ((PaymentInstrument) this.e).getSupportedRailsCount();
+            return ((PaymentInstrument) this.instance).getSupportedRailsCount();
         }
 
         @Override
         public SupportedRail getSupportedRails(int index) {
-            return ((PaymentInstrument) this.e).getSupportedRails(index);
+            return ((PaymentInstrument) this.instance).getSupportedRails(index);
         }
 
         public Builder setRails(int index, SupportedRail value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setRails(index, value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setRails(index, value);
             return this;
         }
 
         public Builder addRails(SupportedRail value) {
-            Rz0();
-            ((PaymentInstrument) this.e).addRails(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).addRails(value);
             return this;
         }
 
         public Builder addAllRails(Iterable<? extends SupportedRail> values) {
-            Rz0();
-            ((PaymentInstrument) this.e).addAllRails(values);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).addAllRails(values);
             return this;
         }
 
         public Builder clearRails() {
-            Rz0();
-            ((PaymentInstrument) this.e).clearRails();
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).clearRails();
             return this;
         }
 
         @Override
         public boolean hasReference() {
-            return ((PaymentInstrument) this.e).hasReference();
+            return ((PaymentInstrument) this.instance).hasReference();
         }
 
         @Override
         public String getReference() {
-            return ((PaymentInstrument) this.e).getReference();
+            return ((PaymentInstrument) this.instance).getReference();
         }
 
         @Override
         public ByteString getReferenceBytes() {
-            return ((PaymentInstrument) this.e).getReferenceBytes();
+            return ((PaymentInstrument) this.instance).getReferenceBytes();
         }
 
         public Builder setReference(String value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setReference(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setReference(value);
             return this;
         }
 
         public Builder clearReference() {
-            Rz0();
-            ((PaymentInstrument) this.e).clearReference();
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).clearReference();
             return this;
         }
 
         public Builder setReferenceBytes(ByteString value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setReferenceBytes(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setReferenceBytes(value);
             return this;
         }
 
         @Override
         public boolean hasBankAccount() {
-            return ((PaymentInstrument) this.e).hasBankAccount();
+            return ((PaymentInstrument) this.instance).hasBankAccount();
         }
 
         @Override
         public BankAccountDetails getBankAccount() {
-            return ((PaymentInstrument) this.e).getBankAccount();
+            return ((PaymentInstrument) this.instance).getBankAccount();
         }
 
         public Builder setBankAccount(BankAccountDetails value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setBankAccount(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setBankAccount(value);
             return this;
         }
 
         public Builder setBankAccount(BankAccountDetails.Builder builderForValue) {
-            Rz0();
-            ((PaymentInstrument) this.e).setBankAccount((BankAccountDetails) builderForValue.Nz0());
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setBankAccount((BankAccountDetails) builderForValue.build());
             return this;
         }
 
         public Builder mergeBankAccount(BankAccountDetails value) {
-            Rz0();
-            ((PaymentInstrument) this.e).mergeBankAccount(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).mergeBankAccount(value);
             return this;
         }
 
         public Builder clearBankAccount() {
-            Rz0();
-            ((PaymentInstrument) this.e).clearBankAccount();
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).clearBankAccount();
             return this;
         }
 
         @Override
         public boolean hasIban() {
-            return ((PaymentInstrument) this.e).hasIban();
+            return ((PaymentInstrument) this.instance).hasIban();
         }
 
         @Override
         public WalletMaskedIban getIban() {
-            return ((PaymentInstrument) this.e).getIban();
+            return ((PaymentInstrument) this.instance).getIban();
         }
 
         public Builder setIban(WalletMaskedIban value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setIban(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setIban(value);
             return this;
         }
 
         public Builder setIban(WalletMaskedIban.Builder builderForValue) {
-            Rz0();
-            ((PaymentInstrument) this.e).setIban((WalletMaskedIban) builderForValue.Nz0());
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setIban((WalletMaskedIban) builderForValue.build());
             return this;
         }
 
         public Builder mergeIban(WalletMaskedIban value) {
-            Rz0();
-            ((PaymentInstrument) this.e).mergeIban(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).mergeIban(value);
             return this;
         }
 
         public Builder clearIban() {
-            Rz0();
-            ((PaymentInstrument) this.e).clearIban();
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).clearIban();
             return this;
         }
 
         @Override
         public boolean hasEwalletDetails() {
-            return ((PaymentInstrument) this.e).hasEwalletDetails();
+            return ((PaymentInstrument) this.instance).hasEwalletDetails();
         }
 
         @Override
         public EwalletDetails getEwalletDetails() {
-            return ((PaymentInstrument) this.e).getEwalletDetails();
+            return ((PaymentInstrument) this.instance).getEwalletDetails();
         }
 
         public Builder setEwalletDetails(EwalletDetails value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setEwalletDetails(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setEwalletDetails(value);
             return this;
         }
 
         public Builder setEwalletDetails(EwalletDetails.Builder builderForValue) {
-            Rz0();
-            ((PaymentInstrument) this.e).setEwalletDetails((EwalletDetails) builderForValue.Nz0());
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setEwalletDetails((EwalletDetails) builderForValue.build());
             return this;
         }
 
         public Builder mergeEwalletDetails(EwalletDetails value) {
-            Rz0();
-            ((PaymentInstrument) this.e).mergeEwalletDetails(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).mergeEwalletDetails(value);
             return this;
         }
 
         public Builder clearEwalletDetails() {
-            Rz0();
-            ((PaymentInstrument) this.e).clearEwalletDetails();
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).clearEwalletDetails();
             return this;
         }
 
         @Override
         public boolean hasDeviceDetails() {
-            return ((PaymentInstrument) this.e).hasDeviceDetails();
+            return ((PaymentInstrument) this.instance).hasDeviceDetails();
         }
 
         @Override
         public DeviceDetails getDeviceDetails() {
-            return ((PaymentInstrument) this.e).getDeviceDetails();
+            return ((PaymentInstrument) this.instance).getDeviceDetails();
         }
 
         public Builder setDeviceDetails(DeviceDetails value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setDeviceDetails(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setDeviceDetails(value);
             return this;
         }
 
         public Builder setDeviceDetails(DeviceDetails.Builder builderForValue) {
-            Rz0();
-            ((PaymentInstrument) this.e).setDeviceDetails((DeviceDetails) builderForValue.Nz0());
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setDeviceDetails((DeviceDetails) builderForValue.build());
             return this;
         }
 
         public Builder mergeDeviceDetails(DeviceDetails value) {
-            Rz0();
-            ((PaymentInstrument) this.e).mergeDeviceDetails(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).mergeDeviceDetails(value);
             return this;
         }
 
         public Builder clearDeviceDetails() {
-            Rz0();
-            ((PaymentInstrument) this.e).clearDeviceDetails();
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).clearDeviceDetails();
             return this;
         }
 
         @Override
         public boolean hasBnplIssuerDetails() {
-            return ((PaymentInstrument) this.e).hasBnplIssuerDetails();
+            return ((PaymentInstrument) this.instance).hasBnplIssuerDetails();
         }
 
         @Override
         public BnplIssuerDetails getBnplIssuerDetails() {
-            return ((PaymentInstrument) this.e).getBnplIssuerDetails();
+            return ((PaymentInstrument) this.instance).getBnplIssuerDetails();
         }
 
         public Builder setBnplIssuerDetails(BnplIssuerDetails value) {
-            Rz0();
-            ((PaymentInstrument) this.e).setBnplIssuerDetails(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setBnplIssuerDetails(value);
             return this;
         }
 
         public Builder setBnplIssuerDetails(BnplIssuerDetails.Builder builderForValue) {
-            Rz0();
-            ((PaymentInstrument) this.e).setBnplIssuerDetails((BnplIssuerDetails) builderForValue.Nz0());
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).setBnplIssuerDetails((BnplIssuerDetails) builderForValue.build());
             return this;
         }
 
         public Builder mergeBnplIssuerDetails(BnplIssuerDetails value) {
-            Rz0();
-            ((PaymentInstrument) this.e).mergeBnplIssuerDetails(value);
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).mergeBnplIssuerDetails(value);
             return this;
         }
 
         public Builder clearBnplIssuerDetails() {
-            Rz0();
-            ((PaymentInstrument) this.e).clearBnplIssuerDetails();
+            copyOnWrite();
+            ((PaymentInstrument) this.instance).clearBnplIssuerDetails();
             return this;
         }
     }

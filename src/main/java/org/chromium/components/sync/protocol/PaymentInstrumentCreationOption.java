@@ -94,7 +94,7 @@ public final class PaymentInstrumentCreationOption extends
       if (creationOptionCase_ == 2
           && creationOption_ != BnplCreationOption.getDefaultInstance()) {
         creationOption_ = BnplCreationOption.newBuilder((BnplCreationOption) creationOption_)
-            .Wz0(value).Oz0();
+            .mergeFrom(value).buildPartial();
       } else {
         creationOption_ = value;
       }
@@ -146,26 +146,26 @@ public final class PaymentInstrumentCreationOption extends
     }
     public static PaymentInstrumentCreationOption parseFrom(InputStream input)
         throws IOException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.Wz0(
+      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PaymentInstrumentCreationOption parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.Xz0(
+      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PaymentInstrumentCreationOption parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.cA0(
+      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PaymentInstrumentCreationOption parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.dA0(
+      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PaymentInstrumentCreationOption parseFrom(CodedInputStream input)
@@ -182,7 +182,7 @@ public final class PaymentInstrumentCreationOption extends
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PaymentInstrumentCreationOption prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -270,7 +270,7 @@ public final class PaymentInstrumentCreationOption extends
         return instance.getCreationOptionCase();
       }
       public Builder clearCreationOption() {
-        Rz0();
+        copyOnWrite();
         instance.clearCreationOption();
         return this;
       }
@@ -289,18 +289,18 @@ public final class PaymentInstrumentCreationOption extends
       }
       public Builder setId(
           String value) {
-        Rz0();
+        copyOnWrite();
         instance.setId(value);
         return this;
       }
       public Builder clearId() {
-        Rz0();
+        copyOnWrite();
         instance.clearId();
         return this;
       }
       public Builder setIdBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         instance.setIdBytes(value);
         return this;
       }
@@ -314,23 +314,23 @@ public final class PaymentInstrumentCreationOption extends
         return instance.getBuyNowPayLaterOption();
       }
       public Builder setBuyNowPayLaterOption(BnplCreationOption value) {
-        Rz0();
+        copyOnWrite();
         instance.setBuyNowPayLaterOption(value);
         return this;
       }
       public Builder setBuyNowPayLaterOption(
           BnplCreationOption.Builder builderForValue) {
-        Rz0();
-        instance.setBuyNowPayLaterOption(builderForValue.Nz0());
+        copyOnWrite();
+        instance.setBuyNowPayLaterOption(builderForValue.build());
         return this;
       }
       public Builder mergeBuyNowPayLaterOption(BnplCreationOption value) {
-        Rz0();
+        copyOnWrite();
         instance.mergeBuyNowPayLaterOption(value);
         return this;
       }
       public Builder clearBuyNowPayLaterOption() {
-        Rz0();
+        copyOnWrite();
         instance.clearBuyNowPayLaterOption();
         return this;
       }

@@ -81,26 +81,26 @@ public final class PaymentsCustomerData extends
     }
     public static PaymentsCustomerData parseFrom(InputStream input)
         throws IOException {
-      return (PaymentsCustomerData) GeneratedMessageLite.Wz0(
+      return (PaymentsCustomerData) GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PaymentsCustomerData parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PaymentsCustomerData) GeneratedMessageLite.Xz0(
+      return (PaymentsCustomerData) GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PaymentsCustomerData parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (PaymentsCustomerData) GeneratedMessageLite.cA0(
+      return (PaymentsCustomerData) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PaymentsCustomerData parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PaymentsCustomerData) GeneratedMessageLite.dA0(
+      return (PaymentsCustomerData) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PaymentsCustomerData parseFrom(CodedInputStream input)
@@ -117,7 +117,7 @@ public final class PaymentsCustomerData extends
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PaymentsCustomerData prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -211,18 +211,18 @@ public final class PaymentsCustomerData extends
       }
       public Builder setId(
           String value) {
-        Rz0();
+        copyOnWrite();
         instance.setId(value);
         return this;
       }
       public Builder clearId() {
-        Rz0();
+        copyOnWrite();
         instance.clearId();
         return this;
       }
       public Builder setIdBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         instance.setIdBytes(value);
         return this;
       }

@@ -263,7 +263,7 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.GK();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PhoneAsASecurityKeySpecificFields prototype) {
@@ -290,13 +290,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setType(int value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setTypeOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearType() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearTypeOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -312,13 +312,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setPublicKey(ByteString value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setPublicKeyOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearPublicKey() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearPublicKeyOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -334,13 +334,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setSecret(ByteString value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setSecretOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearSecret() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearSecretOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -356,13 +356,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setHandle(ByteString value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setHandleOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearHandle() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearHandleOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -378,13 +378,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setToken(ByteString value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setTokenOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearToken() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearTokenOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -400,13 +400,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setId(int value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setIdOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearId() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearIdOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }

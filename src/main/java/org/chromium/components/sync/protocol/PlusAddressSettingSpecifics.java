@@ -73,7 +73,7 @@ public final class PlusAddressSettingSpecifics
 
     @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
     public ByteString getNameBytes() {
-        return ByteString.x(this.name_);
+        return ByteString.copyFromUtf8(this.name_);
     }
 
     private void setName(String value) {
@@ -88,7 +88,7 @@ public final class PlusAddressSettingSpecifics
     }
 
     private void setNameBytes(ByteString value) {
-        this.name_ = value.p0();
+        this.name_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -137,7 +137,7 @@ public final class PlusAddressSettingSpecifics
     @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
     public ByteString getStringValueBytes() {
         String ref = this.valueCase_ == 3 ? (String) this.value_ : "";
-        return ByteString.x(ref);
+        return ByteString.copyFromUtf8(ref);
     }
 
     private void setStringValue(String value) {
@@ -154,7 +154,7 @@ public final class PlusAddressSettingSpecifics
     }
 
     private void setStringValueBytes(ByteString value) {
-        this.value_ = value.p0();
+        this.value_ = value.toStringUtf8();
         this.valueCase_ = 3;
     }
 
@@ -197,105 +197,105 @@ public final class PlusAddressSettingSpecifics
 
     public static PlusAddressSettingSpecifics parseFrom(ByteBuffer data)
                     throws InvalidProtocolBufferException {
-        return (PlusAddressSettingSpecifics) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (PlusAddressSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(
                     ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(ByteString data)
                     throws InvalidProtocolBufferException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(
                     ByteString data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(byte[] data)
                     throws InvalidProtocolBufferException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(
                     byte[] data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(InputStream input) throws IOException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                        GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(
                     InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.Xz0(
+                        GeneratedMessageLite.parseDelimitedFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PlusAddressSettingSpecifics parseDelimitedFrom(InputStream input)
                     throws IOException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlusAddressSettingSpecifics parseDelimitedFrom(
                     InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(CodedInputStream input) throws IOException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(
                     CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
         return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.bA0(
+                        GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(PlusAddressSettingSpecifics prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
     }
 
     @Override
     // com.google.protobuf.GeneratedMessageLite
-    public final Object gf0(
+    public final Object dynamicMethod(
             GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new PlusAddressSettingSpecifics();
-            case k:
+            case NEW_BUILDER:
                 return new Builder((ConstructorMarker3) null);
-            case f:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = {"", "", "", ""};
                 String info = "";
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
-            case m:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser<PlusAddressSettingSpecifics> parser = PARSER;
                 if (parser == null) {
                     synchronized (PlusAddressSettingSpecifics.class) {
@@ -311,9 +311,9 @@ public final class PlusAddressSettingSpecifics
                     }
                 }
                 return parser;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             default:
                 throw new UnsupportedOperationException();
@@ -332,7 +332,7 @@ public final class PlusAddressSettingSpecifics
     static {
         PlusAddressSettingSpecifics defaultInstance = new PlusAddressSettingSpecifics();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.oA0(PlusAddressSettingSpecifics.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlusAddressSettingSpecifics.class, defaultInstance);
     }
 
     public static Parser<PlusAddressSettingSpecifics> parser() {
@@ -351,122 +351,122 @@ public final class PlusAddressSettingSpecifics
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public boolean hasName() {
-            return ((PlusAddressSettingSpecifics) super.e).hasName();
+            return ((PlusAddressSettingSpecifics) super.instance).hasName();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public String getName() {
-            return ((PlusAddressSettingSpecifics) super.e).getName();
+            return ((PlusAddressSettingSpecifics) super.instance).getName();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public ByteString getNameBytes() {
-            return ((PlusAddressSettingSpecifics) super.e).getNameBytes();
+            return ((PlusAddressSettingSpecifics) super.instance).getNameBytes();
         }
 
         public Builder setName(String value) {
-            Rz0();
-            PlusAddressSettingSpecifics.setNameFor((PlusAddressSettingSpecifics) super.e, value);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.setNameFor((PlusAddressSettingSpecifics) super.instance, value);
             return this;
         }
 
         public Builder clearName() {
-            Rz0();
-            PlusAddressSettingSpecifics.clearNameFor((PlusAddressSettingSpecifics) super.e);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.clearNameFor((PlusAddressSettingSpecifics) super.instance);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
-            Rz0();
-            PlusAddressSettingSpecifics.setNameBytesFor((PlusAddressSettingSpecifics) super.e, value);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.setNameBytesFor((PlusAddressSettingSpecifics) super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public boolean hasBoolValue() {
-            return ((PlusAddressSettingSpecifics) super.e).hasBoolValue();
+            return ((PlusAddressSettingSpecifics) super.instance).hasBoolValue();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public boolean getBoolValue() {
-            return ((PlusAddressSettingSpecifics) super.e).getBoolValue();
+            return ((PlusAddressSettingSpecifics) super.instance).getBoolValue();
         }
 
         public Builder setBoolValue(boolean value) {
-            Rz0();
-            PlusAddressSettingSpecifics.setBoolValueFor((PlusAddressSettingSpecifics) super.e, value);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.setBoolValueFor((PlusAddressSettingSpecifics) super.instance, value);
             return this;
         }
 
         public Builder clearBoolValue() {
-            Rz0();
-            PlusAddressSettingSpecifics.clearBoolValueFor((PlusAddressSettingSpecifics) super.e);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.clearBoolValueFor((PlusAddressSettingSpecifics) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public boolean hasStringValue() {
-            return ((PlusAddressSettingSpecifics) super.e).hasStringValue();
+            return ((PlusAddressSettingSpecifics) super.instance).hasStringValue();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public String getStringValue() {
-            return ((PlusAddressSettingSpecifics) super.e).getStringValue();
+            return ((PlusAddressSettingSpecifics) super.instance).getStringValue();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public ByteString getStringValueBytes() {
-            return ((PlusAddressSettingSpecifics) super.e).getStringValueBytes();
+            return ((PlusAddressSettingSpecifics) super.instance).getStringValueBytes();
         }
 
         public Builder setStringValue(String value) {
-            Rz0();
-            PlusAddressSettingSpecifics.setStringValueFor((PlusAddressSettingSpecifics) super.e, value);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.setStringValueFor((PlusAddressSettingSpecifics) super.instance, value);
             return this;
         }
 
         public Builder clearStringValue() {
-            Rz0();
-            PlusAddressSettingSpecifics.clearStringValueFor((PlusAddressSettingSpecifics) super.e);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.clearStringValueFor((PlusAddressSettingSpecifics) super.instance);
             return this;
         }
 
         public Builder setStringValueBytes(ByteString value) {
-            Rz0();
-            PlusAddressSettingSpecifics.setStringValueBytesFor((PlusAddressSettingSpecifics) super.e, value);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.setStringValueBytesFor((PlusAddressSettingSpecifics) super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public boolean hasIntValue() {
-            return ((PlusAddressSettingSpecifics) super.e).hasIntValue();
+            return ((PlusAddressSettingSpecifics) super.instance).hasIntValue();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public long getIntValue() {
-            return ((PlusAddressSettingSpecifics) super.e).getIntValue();
+            return ((PlusAddressSettingSpecifics) super.instance).getIntValue();
         }
 
         public Builder setIntValue(long value) {
-            Rz0();
-            PlusAddressSettingSpecifics.setIntValueFor((PlusAddressSettingSpecifics) super.e, value);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.setIntValueFor((PlusAddressSettingSpecifics) super.instance, value);
             return this;
         }
 
         public Builder clearIntValue() {
-            Rz0();
-            PlusAddressSettingSpecifics.clearIntValueFor((PlusAddressSettingSpecifics) super.e);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.clearIntValueFor((PlusAddressSettingSpecifics) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public ValueCase getValueCase() {
-            return ((PlusAddressSettingSpecifics) super.e).getValueCase();
+            return ((PlusAddressSettingSpecifics) super.instance).getValueCase();
         }
 
         public Builder clearValue() {
-            Rz0();
-            PlusAddressSettingSpecifics.clearValueFor((PlusAddressSettingSpecifics) super.e);
+            copyOnWrite();
+            PlusAddressSettingSpecifics.clearValueFor((PlusAddressSettingSpecifics) super.instance);
             return this;
         }
     }

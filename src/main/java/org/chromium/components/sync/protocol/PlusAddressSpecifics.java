@@ -124,7 +124,7 @@ public final class PlusAddressSpecifics extends
     if (plusEmail_ != null &&
         plusEmail_ != org.chromium.components.sync.protocol.PlusEmail.getDefaultInstance()) {
       plusEmail_ =
-        org.chromium.components.sync.protocol.PlusEmail.newBuilder(plusEmail_).Wz0(value).Oz0();
+        org.chromium.components.sync.protocol.PlusEmail.newBuilder(plusEmail_).mergeFrom(value).buildPartial();
     } else {
       plusEmail_ = value;
     }
@@ -232,10 +232,10 @@ public final class PlusAddressSpecifics extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(org.chromium.components.sync.protocol.PlusAddressSpecifics prototype) {
-    return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -275,14 +275,14 @@ public final class PlusAddressSpecifics extends
      */
     public Builder setPlusAddress(
         java.lang.String value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setPlusAddressOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
-    public Builder clearPlusAddress() {      super.Rz0();
+    public Builder clearPlusAddress() {      super.copyOnWrite();
       PlusAddressSpecifics.clearPlusAddressOf((PlusAddressSpecifics) super.instance);
       return this;
     }
@@ -292,7 +292,7 @@ public final class PlusAddressSpecifics extends
      */
     public Builder setPlusAddressBytes(
         com.google.protobuf.ByteString value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setPlusAddressBytesOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
@@ -325,14 +325,14 @@ public final class PlusAddressSpecifics extends
      */
     public Builder setFacet(
         java.lang.String value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setFacetOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
-    public Builder clearFacet() {      super.Rz0();
+    public Builder clearFacet() {      super.copyOnWrite();
       PlusAddressSpecifics.clearFacetOf((PlusAddressSpecifics) super.instance);
       return this;
     }
@@ -342,7 +342,7 @@ public final class PlusAddressSpecifics extends
      */
     public Builder setFacetBytes(
         com.google.protobuf.ByteString value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setFacetBytesOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
@@ -356,23 +356,23 @@ public final class PlusAddressSpecifics extends
       return ((PlusAddressSpecifics) super.instance).getPlusEmail();
     }
     public Builder setPlusEmail(org.chromium.components.sync.protocol.PlusEmail value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setPlusEmailOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
     public Builder setPlusEmail(
         org.chromium.components.sync.protocol.PlusEmail.Builder builderForValue) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setPlusEmailOf(
-          (PlusAddressSpecifics) super.instance, (org.chromium.components.sync.protocol.PlusEmail) builderForValue.Nz0());
+          (PlusAddressSpecifics) super.instance, (org.chromium.components.sync.protocol.PlusEmail) builderForValue.build());
       return this;
     }
     public Builder mergePlusEmail(org.chromium.components.sync.protocol.PlusEmail value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.mergePlusEmailOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
-    public Builder clearPlusEmail() {  super.Rz0();
+    public Builder clearPlusEmail() {  super.copyOnWrite();
       PlusAddressSpecifics.clearPlusEmailOf((PlusAddressSpecifics) super.instance);
       return this;
     }

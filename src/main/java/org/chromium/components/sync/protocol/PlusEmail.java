@@ -132,10 +132,10 @@ public final class PlusEmail extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(org.chromium.components.sync.protocol.PlusEmail prototype) {
-    return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -175,14 +175,14 @@ public final class PlusEmail extends
      */
     public Builder setEmail(
         java.lang.String value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusEmail.setEmailOf((PlusEmail) super.instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
-    public Builder clearEmail() {      super.Rz0();
+    public Builder clearEmail() {      super.copyOnWrite();
       PlusEmail.clearEmailOf((PlusEmail) super.instance);
       return this;
     }
@@ -192,7 +192,7 @@ public final class PlusEmail extends
      */
     public Builder setEmailBytes(
         com.google.protobuf.ByteString value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusEmail.setEmailBytesOf((PlusEmail) super.instance, value);
       return this;
     }

@@ -120,7 +120,7 @@ public final class PowerBookmarkSpecifics extends GeneratedMessageLite<PowerBook
             throw null;
         }
         if (this.powerEntity_ != null && this.powerEntity_ != PowerEntity.defaultInstance()) {
-            this.powerEntity_ = PowerEntity.newBuilder(this.powerEntity_).mergeFrom(powerEntity).Oz0();
+            this.powerEntity_ = PowerEntity.newBuilder(this.powerEntity_).mergeFrom(powerEntity).buildPartial();
         }
         else {
             this.powerEntity_ = powerEntity;
@@ -199,7 +199,7 @@ public final class PowerBookmarkSpecifics extends GeneratedMessageLite<PowerBook
     }
     
     public static Builder newBuilder() {
-        return (Builder)PowerBookmarkSpecifics.DEFAULT_INSTANCE.GK();
+        return (Builder)PowerBookmarkSpecifics.DEFAULT_INSTANCE.createBuilder();
     }
     
     public static Builder newBuilder(final PowerBookmarkSpecifics powerBookmarkSpecifics) {
@@ -207,11 +207,11 @@ public final class PowerBookmarkSpecifics extends GeneratedMessageLite<PowerBook
     }
     
     public static PowerBookmarkSpecifics parseFrom(final InputStream inputStream) throws IOException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.Wz0(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream);
+        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseDelimitedFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.Xz0(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseDelimitedFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
@@ -231,11 +231,11 @@ public final class PowerBookmarkSpecifics extends GeneratedMessageLite<PowerBook
     }
     
     public static PowerBookmarkSpecifics parseDelimitedFrom(final InputStream inputStream) throws IOException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.cA0(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream);
+        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream);
     }
     
     public static PowerBookmarkSpecifics parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.dA0(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -372,167 +372,167 @@ public final class PowerBookmarkSpecifics extends GeneratedMessageLite<PowerBook
         
         @Override
         public boolean hasTitle() {
-            return ((PowerBookmarkSpecifics)super.e).hasTitle();
+            return ((PowerBookmarkSpecifics)super.instance).hasTitle();
         }
         
         @Override
         public String getTitle() {
-            return ((PowerBookmarkSpecifics)super.e).getTitle();
+            return ((PowerBookmarkSpecifics)super.instance).getTitle();
         }
         
         @Override
         public ByteString getTitleBytes() {
-            return ((PowerBookmarkSpecifics)super.e).getTitleBytes();
+            return ((PowerBookmarkSpecifics)super.instance).getTitleBytes();
         }
         
         public Builder clearTitleBuilder() {
-            super.Rz0();
-            resetTitle((PowerBookmarkSpecifics)super.e);
+            super.copyOnWrite();
+            resetTitle((PowerBookmarkSpecifics)super.instance);
             return this;
         }
         
         @Override
         public boolean hasUrl() {
-            return ((PowerBookmarkSpecifics)super.e).hasUrl();
+            return ((PowerBookmarkSpecifics)super.instance).hasUrl();
         }
         
         @Override
         public String getUrl() {
-            return ((PowerBookmarkSpecifics)super.e).getUrl();
+            return ((PowerBookmarkSpecifics)super.instance).getUrl();
         }
         
         @Override
         public ByteString getUrlBytes() {
-            return ((PowerBookmarkSpecifics)super.e).getUrlBytes();
+            return ((PowerBookmarkSpecifics)super.instance).getUrlBytes();
         }
         
         public Builder clearUrlBuilder() {
-            super.Rz0();
-            resetUrl((PowerBookmarkSpecifics)super.e);
+            super.copyOnWrite();
+            resetUrl((PowerBookmarkSpecifics)super.instance);
             return this;
         }
         
         @Override
         public boolean hasPowerEntity() {
-            return ((PowerBookmarkSpecifics)super.e).hasPowerEntity();
+            return ((PowerBookmarkSpecifics)super.instance).hasPowerEntity();
         }
         
         @Override
         public PowerEntity getPowerEntity() {
-            return ((PowerBookmarkSpecifics)super.e).getPowerEntity();
+            return ((PowerBookmarkSpecifics)super.instance).getPowerEntity();
         }
         
         public Builder clearPowerEntityBuilder() {
-            super.Rz0();
-            resetPowerEntity((PowerBookmarkSpecifics)super.e);
+            super.copyOnWrite();
+            resetPowerEntity((PowerBookmarkSpecifics)super.instance);
             return this;
         }
         
         @Override
         public boolean hasPowerType() {
-            return ((PowerBookmarkSpecifics)super.e).hasPowerType();
+            return ((PowerBookmarkSpecifics)super.instance).hasPowerType();
         }
         
         @Override
         public PowerType getPowerType() {
-            return ((PowerBookmarkSpecifics)super.e).getPowerType();
+            return ((PowerBookmarkSpecifics)super.instance).getPowerType();
         }
         
         public Builder clearPowerTypeBuilder() {
-            super.Rz0();
-            resetPowerType((PowerBookmarkSpecifics)super.e);
+            super.copyOnWrite();
+            resetPowerType((PowerBookmarkSpecifics)super.instance);
             return this;
         }
         
         @Override
         public boolean hasDuration() {
-            return ((PowerBookmarkSpecifics)super.e).hasDuration();
+            return ((PowerBookmarkSpecifics)super.instance).hasDuration();
         }
         
         @Override
         public long getDuration() {
-            return ((PowerBookmarkSpecifics)super.e).getDuration();
+            return ((PowerBookmarkSpecifics)super.instance).getDuration();
         }
         
         public Builder clearDurationBuilder() {
-            super.Rz0();
-            resetDuration((PowerBookmarkSpecifics)super.e);
+            super.copyOnWrite();
+            resetDuration((PowerBookmarkSpecifics)super.instance);
             return this;
         }
         
         @Override
         public boolean hasTimestamp() {
-            return ((PowerBookmarkSpecifics)super.e).hasTimestamp();
+            return ((PowerBookmarkSpecifics)super.instance).hasTimestamp();
         }
         
         @Override
         public long getTimestamp() {
-            return ((PowerBookmarkSpecifics)super.e).getTimestamp();
+            return ((PowerBookmarkSpecifics)super.instance).getTimestamp();
         }
         
         public Builder clearTimestampBuilder() {
-            super.Rz0();
-            resetTimestamp((PowerBookmarkSpecifics)super.e);
+            super.copyOnWrite();
+            resetTimestamp((PowerBookmarkSpecifics)super.instance);
             return this;
         }
         
         public Builder setTitleBuilder(final String value) {
-            super.Rz0();
-            setTitleStatic((PowerBookmarkSpecifics)super.e, value);
+            super.copyOnWrite();
+            setTitleStatic((PowerBookmarkSpecifics)super.instance, value);
             return this;
         }
         
         public Builder setTitleBytesBuilder(final ByteString bytes) {
-            super.Rz0();
-            setTitleBytesStatic((PowerBookmarkSpecifics)super.e, bytes);
+            super.copyOnWrite();
+            setTitleBytesStatic((PowerBookmarkSpecifics)super.instance, bytes);
             return this;
         }
         
         public Builder setUrlBuilder(final String value) {
-            super.Rz0();
-            setUrlStatic((PowerBookmarkSpecifics)super.e, value);
+            super.copyOnWrite();
+            setUrlStatic((PowerBookmarkSpecifics)super.instance, value);
             return this;
         }
         
         public Builder setUrlBytesBuilder(final ByteString bytes) {
-            super.Rz0();
-            setUrlBytesStatic((PowerBookmarkSpecifics)super.e, bytes);
+            super.copyOnWrite();
+            setUrlBytesStatic((PowerBookmarkSpecifics)super.instance, bytes);
             return this;
         }
         
         public Builder setPowerEntityBuilder(final PowerEntity value) {
-            super.Rz0();
-            setPowerEntityStatic((PowerBookmarkSpecifics)super.e, value);
+            super.copyOnWrite();
+            setPowerEntityStatic((PowerBookmarkSpecifics)super.instance, value);
             return this;
         }
         
         public Builder setPowerEntityFromBuilder(final PowerEntity.Builder builder) {
-            super.Rz0();
-            setPowerEntityStatic((PowerBookmarkSpecifics)super.e, builder.Nz0());
+            super.copyOnWrite();
+            setPowerEntityStatic((PowerBookmarkSpecifics)super.instance, builder.build());
             return this;
         }
         
         public Builder mergePowerEntityBuilder(final PowerEntity value) {
-            super.Rz0();
-            setPowerEntityStaticValue((PowerBookmarkSpecifics)super.e, value);
+            super.copyOnWrite();
+            setPowerEntityStaticValue((PowerBookmarkSpecifics)super.instance, value);
             return this;
         }
         
         public Builder setPowerTypeBuilder(final PowerType value) {
-            super.Rz0();
-            setPowerTypeStatic((PowerBookmarkSpecifics)super.e, value);
+            super.copyOnWrite();
+            setPowerTypeStatic((PowerBookmarkSpecifics)super.instance, value);
             return this;
         }
         
         public Builder setDurationBuilder(final long value) {
-            super.Rz0();
-            setDurationStatic((PowerBookmarkSpecifics)super.e, value);
+            super.copyOnWrite();
+            setDurationStatic((PowerBookmarkSpecifics)super.instance, value);
             return this;
         }
         
         public Builder setTimestampBuilder(final long value) {
-            super.Rz0();
-            setTimestampStatic((PowerBookmarkSpecifics)super.e, value);
+            super.copyOnWrite();
+            setTimestampStatic((PowerBookmarkSpecifics)super.instance, value);
             return this;
         }
         

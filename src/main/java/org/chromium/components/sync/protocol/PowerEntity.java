@@ -23,47 +23,47 @@ public final class PowerEntity extends GeneratedMessageLite<PowerEntity, PowerEn
 
         @Override
         public EntityCase getEntityCase() {
-            return this.e.getEntityCase();
+            return this.instance.getEntityCase();
         }
 
         @Override
         public NoteEntity getNote() {
-            return this.e.getNote();
+            return this.instance.getNote();
         }
 
         public Builder clearEntity() {
-            this.Rz0();
-            PowerEntity.accessClearEntity(this.e);
+            this.copyOnWrite();
+            PowerEntity.accessClearEntity(this.instance);
             return this;
         }
 
         public Builder clearNote() {
-            this.Rz0();
-            PowerEntity.accessClearNote(this.e);
+            this.copyOnWrite();
+            PowerEntity.accessClearNote(this.instance);
             return this;
         }
 
         public Builder mergeNote(NoteEntity value) {
-            this.Rz0();
-            PowerEntity.accessMergeNote(this.e, value);
+            this.copyOnWrite();
+            PowerEntity.accessMergeNote(this.instance, value);
             return this;
         }
 
         public Builder setNote(NoteEntity.Builder builderForValue) {
-            this.Rz0();
-            PowerEntity.accessSetNote(this.e, (NoteEntity) builderForValue.Nz0());
+            this.copyOnWrite();
+            PowerEntity.accessSetNote(this.instance, (NoteEntity) builderForValue.build());
             return this;
         }
 
         public Builder setNote(NoteEntity value) {
-            this.Rz0();
-            PowerEntity.accessSetNote(this.e, value);
+            this.copyOnWrite();
+            PowerEntity.accessSetNote(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasNote() {
-            return this.e.hasNote();
+            return this.instance.hasNote();
         }
 
         public Builder(PowerEntityBuilderTag tag) {
@@ -126,7 +126,7 @@ public final class PowerEntity extends GeneratedMessageLite<PowerEntity, PowerEn
     public final void mergeNote(NoteEntity value) {
         value.getClass();
         if (this.entityCase_ == 2 && this.entity != NoteEntity.getDefaultInstanceForBuilder()) {
-            this.entity = ((NoteEntity.Builder) NoteEntity.newBuilder((NoteEntity) this.entity).Wz0(value)).Oz0();
+            this.entity = ((NoteEntity.Builder) NoteEntity.newBuilder((NoteEntity) this.entity).mergeFrom(value)).buildPartial();
         } else {
             this.entity = value;
         }
@@ -140,59 +140,59 @@ public final class PowerEntity extends GeneratedMessageLite<PowerEntity, PowerEn
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PowerEntity prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PowerEntity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PowerEntity parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PowerEntity parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PowerEntity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PowerEntity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PowerEntity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PowerEntity parseFrom(InputStream input) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PowerEntity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PowerEntity parseDelimitedFrom(InputStream input) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (PowerEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PowerEntity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PowerEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PowerEntity parseFrom(CodedInputStream input) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PowerEntity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<PowerEntity> parser() {

@@ -59,59 +59,59 @@ public final class PreferenceSpecifics extends GeneratedMessageLite<PreferenceSp
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PreferenceSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PreferenceSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PreferenceSpecifics) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PreferenceSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PreferenceSpecifics) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PreferenceSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PreferenceSpecifics) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PreferenceSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PreferenceSpecifics) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PreferenceSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PreferenceSpecifics) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PreferenceSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PreferenceSpecifics) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PreferenceSpecifics parseFrom(InputStream input) throws IOException {
-        return (PreferenceSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PreferenceSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PreferenceSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PreferenceSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (PreferenceSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PreferenceSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PreferenceSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PreferenceSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (PreferenceSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PreferenceSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PreferenceSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<PreferenceSpecifics> parser() {
@@ -223,68 +223,68 @@ public final class PreferenceSpecifics extends GeneratedMessageLite<PreferenceSp
 
         @Override
         public String getName() {
-            return this.e.getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return this.e.getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder clearName() {
-            this.Rz0();
-            PreferenceSpecifics.accessClearName(this.e);
+            this.copyOnWrite();
+            PreferenceSpecifics.accessClearName(this.instance);
             return this;
         }
 
         public Builder clearValue() {
-            this.Rz0();
-            PreferenceSpecifics.accessClearValue(this.e);
+            this.copyOnWrite();
+            PreferenceSpecifics.accessClearValue(this.instance);
             return this;
         }
 
         public Builder setName(String value) {
-            this.Rz0();
-            PreferenceSpecifics.accessSetName(this.e, value);
+            this.copyOnWrite();
+            PreferenceSpecifics.accessSetName(this.instance, value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
-            this.Rz0();
-            PreferenceSpecifics.accessSetNameBytes(this.e, value);
+            this.copyOnWrite();
+            PreferenceSpecifics.accessSetNameBytes(this.instance, value);
             return this;
         }
 
         public Builder setValue(String value) {
-            this.Rz0();
-            PreferenceSpecifics.accessSetValue(this.e, value);
+            this.copyOnWrite();
+            PreferenceSpecifics.accessSetValue(this.instance, value);
             return this;
         }
 
         public Builder setValueBytes(ByteString value) {
-            this.Rz0();
-            PreferenceSpecifics.accessSetValueBytes(this.e, value);
+            this.copyOnWrite();
+            PreferenceSpecifics.accessSetValueBytes(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasName() {
-            return this.e.hasName();
+            return this.instance.hasName();
         }
 
         @Override
         public String getValue() {
-            return this.e.getValue();
+            return this.instance.getValue();
         }
 
         @Override
         public ByteString getValueBytes() {
-            return this.e.getValueBytes();
+            return this.instance.getValueBytes();
         }
 
         @Override
         public boolean hasValue() {
-            return this.e.hasValue();
+            return this.instance.hasValue();
         }
 
         public Builder(PreferenceSpecificsBuilderTag tag) {

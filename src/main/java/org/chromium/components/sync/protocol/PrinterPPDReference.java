@@ -39,167 +39,167 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
 
         @Override
         public String getPpdUrl() {
-            return ((PrinterPPDReference) this.e).getPpdUrl();
+            return ((PrinterPPDReference) this.instance).getPpdUrl();
         }
 
         @Override
         public ByteString getPpdUrlBytes() {
-            return ((PrinterPPDReference) this.e).getPpdUrlBytes();
+            return ((PrinterPPDReference) this.instance).getPpdUrlBytes();
         }
 
         public Builder setPpdUrl(String value) {
-            Rz0();
-            PrinterPPDReference.setPpdUrl((PrinterPPDReference) this.e, value);
+            copyOnWrite();
+            PrinterPPDReference.setPpdUrl((PrinterPPDReference) this.instance, value);
             return this;
         }
 
         public Builder setPpdUrlBytes(ByteString value) {
-            Rz0();
-            PrinterPPDReference.setPpdUrlBytes((PrinterPPDReference) this.e, value);
+            copyOnWrite();
+            PrinterPPDReference.setPpdUrlBytes((PrinterPPDReference) this.instance, value);
             return this;
         }
 
         public Builder clearPpdUrl() {
-            Rz0();
-            PrinterPPDReference.clearPpdUrl((PrinterPPDReference) this.e);
+            copyOnWrite();
+            PrinterPPDReference.clearPpdUrl((PrinterPPDReference) this.instance);
             return this;
         }
 
         @Override
         public boolean hasPpdUrl() {
-            return ((PrinterPPDReference) this.e).hasPpdUrl();
+            return ((PrinterPPDReference) this.instance).hasPpdUrl();
         }
 
         @Override
         @Deprecated
         public boolean hasMakeAndModel() {
-            return ((PrinterPPDReference) this.e).hasMakeAndModel();
+            return ((PrinterPPDReference) this.instance).hasMakeAndModel();
         }
 
         @Override
         @Deprecated
         public String getMakeAndModel() {
-            return ((PrinterPPDReference) this.e).getMakeAndModel();
+            return ((PrinterPPDReference) this.instance).getMakeAndModel();
         }
 
         @Override
         @Deprecated
         public ByteString getMakeAndModelBytes() {
-            return ((PrinterPPDReference) this.e).getMakeAndModelBytes();
+            return ((PrinterPPDReference) this.instance).getMakeAndModelBytes();
         }
 
         @Deprecated
         public Builder setMakeAndModel(String value) {
-            Rz0();
-            PrinterPPDReference.setMakeAndModel((PrinterPPDReference) this.e, value);
+            copyOnWrite();
+            PrinterPPDReference.setMakeAndModel((PrinterPPDReference) this.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearMakeAndModel() {
-            Rz0();
-            PrinterPPDReference.clearMakeAndModel((PrinterPPDReference) this.e);
+            copyOnWrite();
+            PrinterPPDReference.clearMakeAndModel((PrinterPPDReference) this.instance);
             return this;
         }
 
         @Deprecated
         public Builder setMakeAndModelBytes(ByteString value) {
-            Rz0();
-            PrinterPPDReference.setMakeAndModelBytes((PrinterPPDReference) this.e, value);
+            copyOnWrite();
+            PrinterPPDReference.setMakeAndModelBytes((PrinterPPDReference) this.instance, value);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasPpdPath() {
-            return ((PrinterPPDReference) this.e).hasPpdPath();
+            return ((PrinterPPDReference) this.instance).hasPpdPath();
         }
 
         @Override
         @Deprecated
         public String getPpdPath() {
-            return ((PrinterPPDReference) this.e).getPpdPath();
+            return ((PrinterPPDReference) this.instance).getPpdPath();
         }
 
         @Override
         @Deprecated
         public ByteString getPpdPathBytes() {
-            return ((PrinterPPDReference) this.e).getPpdPathBytes();
+            return ((PrinterPPDReference) this.instance).getPpdPathBytes();
         }
 
         @Deprecated
         public Builder setPpdPath(String value) {
-            Rz0();
-            PrinterPPDReference.setPpdPath((PrinterPPDReference) this.e, value);
+            copyOnWrite();
+            PrinterPPDReference.setPpdPath((PrinterPPDReference) this.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearPpdPath() {
-            Rz0();
-            PrinterPPDReference.clearPpdPath((PrinterPPDReference) this.e);
+            copyOnWrite();
+            PrinterPPDReference.clearPpdPath((PrinterPPDReference) this.instance);
             return this;
         }
 
         @Deprecated
         public Builder setPpdPathBytes(ByteString value) {
-            Rz0();
-            PrinterPPDReference.setPpdPathBytes((PrinterPPDReference) this.e, value);
+            copyOnWrite();
+            PrinterPPDReference.setPpdPathBytes((PrinterPPDReference) this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasPpdFilePath() {
-            return ((PrinterPPDReference) this.e).hasPpdFilePath();
+            return ((PrinterPPDReference) this.instance).hasPpdFilePath();
         }
 
         @Override
         public String getPpdFilePath() {
-            return ((PrinterPPDReference) this.e).getPpdFilePath();
+            return ((PrinterPPDReference) this.instance).getPpdFilePath();
         }
 
         @Override
         public ByteString getPpdFilePathBytes() {
-            return ((PrinterPPDReference) this.e).getPpdFilePathBytes();
+            return ((PrinterPPDReference) this.instance).getPpdFilePathBytes();
         }
 
         public Builder setPpdFilePath(String value) {
-            Rz0();
-            PrinterPPDReference.setPpdFilePath((PrinterPPDReference) this.e, value);
+            copyOnWrite();
+            PrinterPPDReference.setPpdFilePath((PrinterPPDReference) this.instance, value);
             return this;
         }
 
         public Builder clearPpdFilePath() {
-            Rz0();
-            PrinterPPDReference.clearPpdFilePath((PrinterPPDReference) this.e);
+            copyOnWrite();
+            PrinterPPDReference.clearPpdFilePath((PrinterPPDReference) this.instance);
             return this;
         }
 
         public Builder setPpdFilePathBytes(ByteString value) {
-            Rz0();
-            PrinterPPDReference.setPpdFilePathBytes((PrinterPPDReference) this.e, value);
+            copyOnWrite();
+            PrinterPPDReference.setPpdFilePathBytes((PrinterPPDReference) this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasCustom() {
-            return ((PrinterPPDReference) this.e).hasCustom();
+            return ((PrinterPPDReference) this.instance).hasCustom();
         }
 
         @Override
         public boolean isCustom() {
-            return ((PrinterPPDReference) this.e).isCustom();
+            return ((PrinterPPDReference) this.instance).isCustom();
         }
 
         public Builder setCustom(boolean value) {
-            Rz0();
-            PrinterPPDReference.setCustom((PrinterPPDReference) this.e, value);
+            copyOnWrite();
+            PrinterPPDReference.setCustom((PrinterPPDReference) this.instance, value);
             return this;
         }
 
         public Builder clearCustom() {
-            Rz0();
-            PrinterPPDReference.clearCustom((PrinterPPDReference) this.e);
+            copyOnWrite();
+            PrinterPPDReference.clearCustom((PrinterPPDReference) this.instance);
             return this;
         }
     }
@@ -207,7 +207,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
     static {
         PrinterPPDReference printerPPDReference = new PrinterPPDReference();
         DEFAULT_INSTANCE = printerPPDReference;
-        GeneratedMessageLite.oA0(PrinterPPDReference.class, printerPPDReference);
+        GeneratedMessageLite.registerDefaultInstance(PrinterPPDReference.class, printerPPDReference);
     }
 
     public PrinterPPDReference() {
@@ -281,7 +281,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
 
     @Override
     public ByteString getPpdUrlBytes() {
-        return ByteString.x(this.ppdUrl_);
+        return ByteString.copyFromUtf8(this.ppdUrl_);
     }
 
     public final void setPpdUrl(String value) {
@@ -296,7 +296,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
     }
 
     public final void setPpdUrlBytes(ByteString value) {
-        this.ppdUrl_ = value.p0();
+        this.ppdUrl_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -320,7 +320,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
     @Override
     @Deprecated
     public ByteString getMakeAndModelBytes() {
-        return ByteString.x(this.makeAndModel_);
+        return ByteString.copyFromUtf8(this.makeAndModel_);
     }
 
     public final void setMakeAndModel(String value) {
@@ -335,7 +335,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
     }
 
     public final void setMakeAndModelBytes(ByteString value) {
-        this.makeAndModel_ = value.p0();
+        this.makeAndModel_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -354,7 +354,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
     @Override
     @Deprecated
     public ByteString getPpdPathBytes() {
-        return ByteString.x(this.ppdPath_);
+        return ByteString.copyFromUtf8(this.ppdPath_);
     }
 
     public final void setPpdPath(String value) {
@@ -369,7 +369,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
     }
 
     public final void setPpdPathBytes(ByteString value) {
-        this.ppdPath_ = value.p0();
+        this.ppdPath_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -385,7 +385,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
 
     @Override
     public ByteString getPpdFilePathBytes() {
-        return ByteString.x(this.ppdFilePath_);
+        return ByteString.copyFromUtf8(this.ppdFilePath_);
     }
 
     public final void setPpdFilePath(String value) {
@@ -400,7 +400,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
     }
 
     public final void setPpdFilePathBytes(ByteString value) {
-        this.ppdFilePath_ = value.p0();
+        this.ppdFilePath_ = value.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -425,77 +425,77 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
     }
 
     public static PrinterPPDReference parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PrinterPPDReference parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PrinterPPDReference parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PrinterPPDReference parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PrinterPPDReference parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PrinterPPDReference parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PrinterPPDReference parseFrom(InputStream input) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (PrinterPPDReference) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrinterPPDReference parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PrinterPPDReference) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PrinterPPDReference parseDelimitedFrom(InputStream input) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrinterPPDReference parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PrinterPPDReference parseFrom(CodedInputStream input) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrinterPPDReference parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(PrinterPPDReference prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
     }
 
     // Answers the protobuf runtime's generic requests for this message type.
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte) 1);
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
-            case j:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new PrinterPPDReference();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser<PrinterPPDReference> parser = PARSER;
                 if (parser == null) {
                     synchronized (PrinterPPDReference.class) {

@@ -399,8 +399,8 @@ public final class PrinterSpecifics
         ppdReference_ !=
           PrinterPPDReference.getDefaultInstance()) {
       ppdReference_ =
-        PrinterPPDReference.newBuilder(ppdReference_).Wz0(value)
-            .Oz0();
+        PrinterPPDReference.newBuilder(ppdReference_).mergeFrom(value)
+            .buildPartial();
     } else {
       ppdReference_ = value;
     }
@@ -595,10 +595,10 @@ public final class PrinterSpecifics
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PrinterSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
@@ -614,7 +614,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getId() {
-        return ((PrinterSpecifics) super.e).getId();
+        return ((PrinterSpecifics) super.instance).getId();
       }
       /**
        * @return The bytes for id.
@@ -622,7 +622,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getIdBytes() {
-          return ((PrinterSpecifics) super.e).getIdBytes();
+          return ((PrinterSpecifics) super.instance).getIdBytes();
       }
       /**
        * @param value The id to set.
@@ -630,8 +630,8 @@ public final class PrinterSpecifics
        */
       public Builder setId(
           String value) {
-        Rz0();
-        ((PrinterSpecifics) super.e).setId(value);
+        copyOnWrite();
+        ((PrinterSpecifics) super.instance).setId(value);
         return this;
       }
       /**
@@ -639,14 +639,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasId() {
-        return ((PrinterSpecifics) super.e).hasId();
+        return ((PrinterSpecifics) super.instance).hasId();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearId() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearId();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearId();
         return this;
       }
       /**
@@ -655,8 +655,8 @@ public final class PrinterSpecifics
        */
       public Builder setIdBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setIdBytes(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setIdBytes(value);
         return this;
       }
 
@@ -665,7 +665,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getCapabilities() {
-        return ((PrinterSpecifics) super.e).getCapabilities();
+        return ((PrinterSpecifics) super.instance).getCapabilities();
       }
       /**
        * @return The bytes for capabilities.
@@ -673,7 +673,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getCapabilitiesBytes() {
-          return ((PrinterSpecifics) super.e).getCapabilitiesBytes();
+          return ((PrinterSpecifics) super.instance).getCapabilitiesBytes();
       }
       /**
        * @param value The capabilities to set.
@@ -681,8 +681,8 @@ public final class PrinterSpecifics
        */
       public Builder setCapabilities(
           String value) {
-        Rz0();
-        ((PrinterSpecifics) super.e).setCapabilities(value);
+        copyOnWrite();
+        ((PrinterSpecifics) super.instance).setCapabilities(value);
         return this;
       }
       /**
@@ -690,14 +690,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasCapabilities() {
-        return ((PrinterSpecifics) super.e).hasCapabilities();
+        return ((PrinterSpecifics) super.instance).hasCapabilities();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearCapabilities() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearCapabilities();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearCapabilities();
         return this;
       }
       /**
@@ -706,8 +706,8 @@ public final class PrinterSpecifics
        */
       public Builder setCapabilitiesBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setCapabilitiesBytes(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setCapabilitiesBytes(value);
         return this;
       }
 
@@ -716,7 +716,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getDescription() {
-        return ((PrinterSpecifics) super.e).getDescription();
+        return ((PrinterSpecifics) super.instance).getDescription();
       }
       /**
        * @return The bytes for description.
@@ -724,7 +724,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getDescriptionBytes() {
-          return ((PrinterSpecifics) super.e).getDescriptionBytes();
+          return ((PrinterSpecifics) super.instance).getDescriptionBytes();
       }
       /**
        * @param value The description to set.
@@ -732,8 +732,8 @@ public final class PrinterSpecifics
        */
       public Builder setDescription(
           String value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setDescription(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setDescription(value);
         return this;
       }
       /**
@@ -741,14 +741,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasDescription() {
-        return ((PrinterSpecifics) super.e).hasDescription();
+        return ((PrinterSpecifics) super.instance).hasDescription();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearDescription() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearDescription();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearDescription();
         return this;
       }
       /**
@@ -757,8 +757,8 @@ public final class PrinterSpecifics
        */
       public Builder setDescriptionBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setDescriptionBytes(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setDescriptionBytes(value);
         return this;
       }
 
@@ -768,7 +768,7 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public String getFormat() {
-        return ((PrinterSpecifics) super.e).getFormat();
+        return ((PrinterSpecifics) super.instance).getFormat();
       }
       /**
        * @return The bytes for format.
@@ -777,7 +777,7 @@ public final class PrinterSpecifics
       @Deprecated
       public com.google.protobuf.ByteString
           getFormatBytes() {
-          return ((PrinterSpecifics) super.e).getFormatBytes();
+          return ((PrinterSpecifics) super.instance).getFormatBytes();
       }
       /**
        * @param value The format to set.
@@ -786,8 +786,8 @@ public final class PrinterSpecifics
       @Deprecated
       public Builder setFormat(
           String value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setFormat(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setFormat(value);
         return this;
       }
       /**
@@ -796,15 +796,15 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public boolean hasFormat() {
-        return ((PrinterSpecifics) super.e).hasFormat();
+        return ((PrinterSpecifics) super.instance).hasFormat();
       }
       /**
        * @return This builder for chaining.
        */
       @Deprecated
       public Builder clearFormat() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearFormat();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearFormat();
         return this;
       }
       /**
@@ -814,8 +814,8 @@ public final class PrinterSpecifics
       @Deprecated
       public Builder setFormatBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setFormatBytes(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setFormatBytes(value);
         return this;
       }
 
@@ -825,7 +825,7 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public String getDisplayName() {
-        return ((PrinterSpecifics) super.e).getDisplayName();
+        return ((PrinterSpecifics) super.instance).getDisplayName();
       }
       /**
        * @return The bytes for displayName.
@@ -834,7 +834,7 @@ public final class PrinterSpecifics
       @Deprecated
       public com.google.protobuf.ByteString
           getDisplayNameBytes() {
-          return ((PrinterSpecifics) super.e).getDisplayNameBytes();
+          return ((PrinterSpecifics) super.instance).getDisplayNameBytes();
       }
       /**
        * @param value The displayName to set.
@@ -843,8 +843,8 @@ public final class PrinterSpecifics
       @Deprecated
       public Builder setDisplayName(
           String value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setDisplayName(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setDisplayName(value);
         return this;
       }
       /**
@@ -853,15 +853,15 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public boolean hasDisplayName() {
-        return ((PrinterSpecifics) super.e).hasDisplayName();
+        return ((PrinterSpecifics) super.instance).hasDisplayName();
       }
       /**
        * @return This builder for chaining.
        */
       @Deprecated
       public Builder clearDisplayName() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearDisplayName();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearDisplayName();
         return this;
       }
       /**
@@ -871,8 +871,8 @@ public final class PrinterSpecifics
       @Deprecated
       public Builder setDisplayNameBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setDisplayNameBytes(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setDisplayNameBytes(value);
         return this;
       }
 
@@ -881,7 +881,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getManufacturer() {
-        return ((PrinterSpecifics) super.e).getManufacturer();
+        return ((PrinterSpecifics) super.instance).getManufacturer();
       }
       /**
        * @return The bytes for manufacturer.
@@ -889,7 +889,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getManufacturerBytes() {
-          return ((PrinterSpecifics) super.e).getManufacturerBytes();
+          return ((PrinterSpecifics) super.instance).getManufacturerBytes();
       }
       /**
        * @param value The manufacturer to set.
@@ -897,8 +897,8 @@ public final class PrinterSpecifics
        */
       public Builder setManufacturer(
           String value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setManufacturer(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setManufacturer(value);
         return this;
       }
       /**
@@ -906,14 +906,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasManufacturer() {
-        return ((PrinterSpecifics) super.e).hasManufacturer();
+        return ((PrinterSpecifics) super.instance).hasManufacturer();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearManufacturer() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearManufacturer();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearManufacturer();
         return this;
       }
       /**
@@ -922,8 +922,8 @@ public final class PrinterSpecifics
        */
       public Builder setManufacturerBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setManufacturerBytes(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setManufacturerBytes(value);
         return this;
       }
 
@@ -932,7 +932,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getLocation() {
-        return ((PrinterSpecifics) super.e).getLocation();
+        return ((PrinterSpecifics) super.instance).getLocation();
       }
       /**
        * @return The bytes for location.
@@ -940,7 +940,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getLocationBytes() {
-          return ((PrinterSpecifics) super.e).getLocationBytes();
+          return ((PrinterSpecifics) super.instance).getLocationBytes();
       }
       /**
        * @param value The location to set.
@@ -948,8 +948,8 @@ public final class PrinterSpecifics
        */
       public Builder setLocation(
           String value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setLocation(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setLocation(value);
         return this;
       }
       /**
@@ -957,14 +957,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasLocation() {
-        return ((PrinterSpecifics) super.e).hasLocation();
+        return ((PrinterSpecifics) super.instance).hasLocation();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearLocation() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearLocation();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearLocation();
         return this;
       }
       /**
@@ -973,8 +973,8 @@ public final class PrinterSpecifics
        */
       public Builder setLocationBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setLocationBytes(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setLocationBytes(value);
         return this;
       }
 
@@ -984,7 +984,7 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public com.google.protobuf.ByteString getDeprecatedLocation() {
-        return ((PrinterSpecifics) super.e).getDeprecatedLocation();
+        return ((PrinterSpecifics) super.instance).getDeprecatedLocation();
       }
       /**
        * @param value The deprecatedLocation to set.
@@ -992,8 +992,8 @@ public final class PrinterSpecifics
        */
       @Deprecated
       public Builder setDeprecatedLocationBytes(com.google.protobuf.ByteString value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setDeprecatedLocationBytes(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setDeprecatedLocationBytes(value);
         return this;
       }
       /**
@@ -1002,46 +1002,46 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public boolean hasDeprecatedLocation() {
-        return ((PrinterSpecifics) super.e).hasDeprecatedLocation();
+        return ((PrinterSpecifics) super.instance).hasDeprecatedLocation();
       }
       /**
        * @return This builder for chaining.
        */
       @Deprecated
       public Builder clearDeprecatedLocation() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearDeprecatedLocation();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearDeprecatedLocation();
         return this;
       }
 
       @Override
       public boolean hasPpdReference() {
-        return ((PrinterSpecifics) super.e).hasPpdReference();
+        return ((PrinterSpecifics) super.instance).hasPpdReference();
       }
       @Override
       public PrinterPPDReference getPpdReference() {
-        return ((PrinterSpecifics) super.e).getPpdReference();
+        return ((PrinterSpecifics) super.instance).getPpdReference();
       }
       public Builder setPpdReference(PrinterPPDReference value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setPpdReference(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setPpdReference(value);
         return this;
         }
       public Builder setPpdReference(
           PrinterPPDReference.Builder builderForValue) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setPpdReference(builderForValue.Nz0());
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setPpdReference(builderForValue.build());
         return this;
         }
       @SuppressWarnings("ReferenceEquality")
       public Builder mergePpdReference(PrinterPPDReference value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).mergePpdReference(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).mergePpdReference(value);
         return this;
         }
       public Builder clearPpdReference() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearPpdReference();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearPpdReference();
         return this;
       }
 
@@ -1050,15 +1050,15 @@ public final class PrinterSpecifics
        */
       @Override
       public long getLastUpdatedTime() {
-        return ((PrinterSpecifics) super.e).getLastUpdatedTime();
+        return ((PrinterSpecifics) super.instance).getLastUpdatedTime();
       }
       /**
        * @param value The lastUpdatedTime to set.
        * @return This builder for chaining.
        */
       public Builder setLastUpdatedTime(long value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setLastUpdatedTime(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setLastUpdatedTime(value);
         return this;
       }
       /**
@@ -1066,14 +1066,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasLastUpdatedTime() {
-        return ((PrinterSpecifics) super.e).hasLastUpdatedTime();
+        return ((PrinterSpecifics) super.instance).hasLastUpdatedTime();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearLastUpdatedTime() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearLastUpdatedTime();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearLastUpdatedTime();
         return this;
       }
 
@@ -1082,7 +1082,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getModel() {
-        return ((PrinterSpecifics) super.e).getModel();
+        return ((PrinterSpecifics) super.instance).getModel();
       }
       /**
        * @return The bytes for model.
@@ -1090,7 +1090,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getModelBytes() {
-          return ((PrinterSpecifics) super.e).getModelBytes();
+          return ((PrinterSpecifics) super.instance).getModelBytes();
       }
       /**
        * @param value The model to set.
@@ -1098,8 +1098,8 @@ public final class PrinterSpecifics
        */
       public Builder setModel(
           String value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setModel(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setModel(value);
         return this;
       }
       /**
@@ -1107,14 +1107,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasModel() {
-        return ((PrinterSpecifics) super.e).hasModel();
+        return ((PrinterSpecifics) super.instance).hasModel();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearModel() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearModel();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearModel();
         return this;
       }
       /**
@@ -1123,8 +1123,8 @@ public final class PrinterSpecifics
        */
       public Builder setModelBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setModelBytes(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setModelBytes(value);
         return this;
       }
 
@@ -1133,7 +1133,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getUri() {
-        return ((PrinterSpecifics) super.e).getUri();
+        return ((PrinterSpecifics) super.instance).getUri();
       }
       /**
        * @return The bytes for uri.
@@ -1141,7 +1141,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getUriBytes() {
-          return ((PrinterSpecifics) super.e).getUriBytes();
+          return ((PrinterSpecifics) super.instance).getUriBytes();
       }
       /**
        * @param value The uri to set.
@@ -1149,8 +1149,8 @@ public final class PrinterSpecifics
        */
       public Builder setUri(
           String value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setUri(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setUri(value);
         return this;
       }
       /**
@@ -1158,14 +1158,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasUri() {
-        return ((PrinterSpecifics) super.e).hasUri();
+        return ((PrinterSpecifics) super.instance).hasUri();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearUri() {
-        Rz0();
-      ((PrinterSpecifics) super.e).clearUri();
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).clearUri();
         return this;
       }
       /**
@@ -1174,8 +1174,8 @@ public final class PrinterSpecifics
        */
       public Builder setUriBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-      ((PrinterSpecifics) super.e).setUriBytes(value);
+        copyOnWrite();
+      ((PrinterSpecifics) super.instance).setUriBytes(value);
         return this;
       }
     }

@@ -47,7 +47,7 @@ public final class PrintersAuthorizationServerSpecifics extends GeneratedMessage
     }
 
     private void setServerBytes(ByteString value) {
-        this.server_ = value.p0();
+        this.server_ = value.toStringUtf8();
         this.bitField0 |= 1;
     }
 
@@ -80,27 +80,27 @@ public final class PrintersAuthorizationServerSpecifics extends GeneratedMessage
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(InputStream input) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PrintersAuthorizationServerSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrintersAuthorizationServerSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<PrintersAuthorizationServerSpecifics> parser() {
@@ -108,11 +108,11 @@ public final class PrintersAuthorizationServerSpecifics extends GeneratedMessage
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PrintersAuthorizationServerSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<PrintersAuthorizationServerSpecifics, Builder> implements PrintersAuthorizationServerSpecificsOrBuilder {
@@ -123,34 +123,34 @@ public final class PrintersAuthorizationServerSpecifics extends GeneratedMessage
 
         @Override // org.chromium.components.sync.protocol.PrintersAuthorizationServerSpecificsOrBuilder
         public boolean hasServer() {
-            return ((PrintersAuthorizationServerSpecifics) this.e).hasServer();
+            return ((PrintersAuthorizationServerSpecifics) this.instance).hasServer();
         }
 
         @Override // org.chromium.components.sync.protocol.PrintersAuthorizationServerSpecificsOrBuilder
         public String getServer() {
-            return ((PrintersAuthorizationServerSpecifics) this.e).getServer();
+            return ((PrintersAuthorizationServerSpecifics) this.instance).getServer();
         }
 
         @Override // org.chromium.components.sync.protocol.PrintersAuthorizationServerSpecificsOrBuilder
         public ByteString getServerBytes() {
-            return ((PrintersAuthorizationServerSpecifics) this.e).getServerBytes();
+            return ((PrintersAuthorizationServerSpecifics) this.instance).getServerBytes();
         }
 
         public Builder setServer(String value) {
-            Rz0();
-            PrintersAuthorizationServerSpecifics.callSetServer((PrintersAuthorizationServerSpecifics) this.e, value);
+            copyOnWrite();
+            PrintersAuthorizationServerSpecifics.callSetServer((PrintersAuthorizationServerSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearServer() {
-            Rz0();
-            PrintersAuthorizationServerSpecifics.callClearServer((PrintersAuthorizationServerSpecifics) this.e);
+            copyOnWrite();
+            PrintersAuthorizationServerSpecifics.callClearServer((PrintersAuthorizationServerSpecifics) this.instance);
             return this;
         }
 
         public Builder setServerBytes(ByteString value) {
-            Rz0();
-            PrintersAuthorizationServerSpecifics.callSetServerBytes((PrintersAuthorizationServerSpecifics) this.e, value);
+            copyOnWrite();
+            PrintersAuthorizationServerSpecifics.callSetServerBytes((PrintersAuthorizationServerSpecifics) this.instance, value);
             return this;
         }
 

@@ -43,7 +43,7 @@ public final class PriorityPreferenceSpecifics extends GeneratedMessageLite<Prio
         if (preferenceSpecifics == null || preferenceSpecifics == PreferenceSpecifics.getDefaultInstance()) {
             this.preference_ = value;
         } else {
-            this.preference_ = (PreferenceSpecifics) ((PreferenceSpecifics.Builder) PreferenceSpecifics.newBuilder(this.preference_).Wz0(value)).Oz0();
+            this.preference_ = (PreferenceSpecifics) ((PreferenceSpecifics.Builder) PreferenceSpecifics.newBuilder(this.preference_).mergeFrom(value)).buildPartial();
         }
         this.bitField0 |= 1;
     }
@@ -82,27 +82,27 @@ public final class PriorityPreferenceSpecifics extends GeneratedMessageLite<Prio
     }
 
     public static PriorityPreferenceSpecifics parseFrom(InputStream input) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriorityPreferenceSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriorityPreferenceSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<PriorityPreferenceSpecifics> parser() {
@@ -110,11 +110,11 @@ public final class PriorityPreferenceSpecifics extends GeneratedMessageLite<Prio
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PriorityPreferenceSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<PriorityPreferenceSpecifics, Builder> implements PriorityPreferenceSpecificsOrBuilder {
@@ -125,35 +125,35 @@ public final class PriorityPreferenceSpecifics extends GeneratedMessageLite<Prio
 
         @Override // org.chromium.components.sync.protocol.PriorityPreferenceSpecificsOrBuilder
         public boolean hasPreference() {
-            return ((PriorityPreferenceSpecifics) this.e).hasPreference();
+            return ((PriorityPreferenceSpecifics) this.instance).hasPreference();
         }
 
         @Override // org.chromium.components.sync.protocol.PriorityPreferenceSpecificsOrBuilder
         public PreferenceSpecifics getPreference() {
-            return ((PriorityPreferenceSpecifics) this.e).getPreference();
+            return ((PriorityPreferenceSpecifics) this.instance).getPreference();
         }
 
         public Builder setPreference(PreferenceSpecifics value) {
-            Rz0();
-            PriorityPreferenceSpecifics.callSetPreference((PriorityPreferenceSpecifics) this.e, value);
+            copyOnWrite();
+            PriorityPreferenceSpecifics.callSetPreference((PriorityPreferenceSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setPreference(PreferenceSpecifics.Builder builderForValue) {
-            Rz0();
-            PriorityPreferenceSpecifics.callSetPreference((PriorityPreferenceSpecifics) this.e, (PreferenceSpecifics) builderForValue.Nz0());
+            copyOnWrite();
+            PriorityPreferenceSpecifics.callSetPreference((PriorityPreferenceSpecifics) this.instance, (PreferenceSpecifics) builderForValue.build());
             return this;
         }
 
         public Builder mergePreference(PreferenceSpecifics value) {
-            Rz0();
-            PriorityPreferenceSpecifics.callMergePreference((PriorityPreferenceSpecifics) this.e, value);
+            copyOnWrite();
+            PriorityPreferenceSpecifics.callMergePreference((PriorityPreferenceSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearPreference() {
-            Rz0();
-            PriorityPreferenceSpecifics.callClearPreference((PriorityPreferenceSpecifics) this.e);
+            copyOnWrite();
+            PriorityPreferenceSpecifics.callClearPreference((PriorityPreferenceSpecifics) this.instance);
             return this;
         }
 

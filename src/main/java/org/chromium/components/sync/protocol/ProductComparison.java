@@ -128,7 +128,7 @@ public static org.chromium.components.sync.protocol.ProductComparison parseFrom(
 }
 
 public static Builder newBuilder() {
-  return (Builder) DEFAULT_INSTANCE.GK();
+  return (Builder) DEFAULT_INSTANCE.createBuilder();
 }
 public static Builder newBuilder(org.chromium.components.sync.protocol.ProductComparison prototype) {
   return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -176,7 +176,7 @@ public static final class Builder extends
    */
   public Builder setName(
       java.lang.String value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparison) super.instance).setName(value);
     return this;
   }
@@ -185,7 +185,7 @@ public static final class Builder extends
    * @return This builder for chaining.
    */
   public Builder clearName() {
-    Rz0();
+    copyOnWrite();
     ((ProductComparison) super.instance).clearName();
     return this;
   }
@@ -196,7 +196,7 @@ public static final class Builder extends
    */
   public Builder setNameBytes(
       com.google.protobuf.ByteString value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparison) super.instance).setNameBytes(value);
     return this;
   }

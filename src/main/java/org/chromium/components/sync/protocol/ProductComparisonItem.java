@@ -151,7 +151,7 @@ private void mergePosition(org.chromium.components.sync.protocol.UniquePosition 
   if (position_ != null &&
       position_ != org.chromium.components.sync.protocol.UniquePosition.getDefaultInstance()) {
     position_ =
-      org.chromium.components.sync.protocol.UniquePosition.newBuilder(position_).Wz0(value).Oz0();
+      org.chromium.components.sync.protocol.UniquePosition.newBuilder(position_).mergeFrom(value).buildPartial();
   } else {
     position_ = value;
   }
@@ -283,7 +283,7 @@ public static org.chromium.components.sync.protocol.ProductComparisonItem parseF
 }
 
 public static Builder newBuilder() {
-  return (Builder) DEFAULT_INSTANCE.GK();
+  return (Builder) DEFAULT_INSTANCE.createBuilder();
 }
 public static Builder newBuilder(org.chromium.components.sync.protocol.ProductComparisonItem prototype) {
   return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -331,7 +331,7 @@ public static final class Builder extends
    */
   public Builder setName(
       java.lang.String value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).setName(value);
     return this;
   }
@@ -340,7 +340,7 @@ public static final class Builder extends
    * @return This builder for chaining.
    */
   public Builder clearName() {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).clearName();
     return this;
   }
@@ -351,7 +351,7 @@ public static final class Builder extends
    */
   public Builder setNameBytes(
       com.google.protobuf.ByteString value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).setNameBytes(value);
     return this;
   }
@@ -388,7 +388,7 @@ public static final class Builder extends
    */
   public Builder setUrl(
       java.lang.String value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).setUrl(value);
     return this;
   }
@@ -397,7 +397,7 @@ public static final class Builder extends
    * @return This builder for chaining.
    */
   public Builder clearUrl() {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).clearUrl();
     return this;
   }
@@ -408,7 +408,7 @@ public static final class Builder extends
    */
   public Builder setUrlBytes(
       com.google.protobuf.ByteString value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).setUrlBytes(value);
     return this;
   }
@@ -431,7 +431,7 @@ public static final class Builder extends
    * <code>optional UniquePosition position = 3;</code>
    */
   public Builder setPosition(org.chromium.components.sync.protocol.UniquePosition value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).setPosition(value);
     return this;
     }
@@ -440,22 +440,22 @@ public static final class Builder extends
    */
   public Builder setPosition(
       org.chromium.components.sync.protocol.UniquePosition.Builder builderForValue) {
-    Rz0();
-    ((ProductComparisonItem) super.instance).setPosition(builderForValue.Nz0());
+    copyOnWrite();
+    ((ProductComparisonItem) super.instance).setPosition(builderForValue.build());
     return this;
   }
   /**
    * <code>optional UniquePosition position = 3;</code>
    */
   public Builder mergePosition(org.chromium.components.sync.protocol.UniquePosition value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).mergePosition(value);
     return this;
   }
   /**
    * <code>optional UniquePosition position = 3;</code>
    */
-  public Builder clearPosition() {  Rz0();
+  public Builder clearPosition() {  copyOnWrite();
     ((ProductComparisonItem) super.instance).clearPosition();
     return this;
   }
@@ -492,7 +492,7 @@ public static final class Builder extends
    */
   public Builder setTitle(
       java.lang.String value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).setTitle(value);
     return this;
   }
@@ -501,7 +501,7 @@ public static final class Builder extends
    * @return This builder for chaining.
    */
   public Builder clearTitle() {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).clearTitle();
     return this;
   }
@@ -512,7 +512,7 @@ public static final class Builder extends
    */
   public Builder setTitleBytes(
       com.google.protobuf.ByteString value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparisonItem) super.instance).setTitleBytes(value);
     return this;
   }

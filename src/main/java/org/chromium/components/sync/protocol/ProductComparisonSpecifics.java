@@ -215,7 +215,7 @@ public final class ProductComparisonSpecifics extends GeneratedMessageLite<Produ
         if (this.entityCase != 6 || this.entity == ProductComparison.getDefaultInstance()) {
             this.entity = value;
         } else {
-            this.entity = ((ProductComparison.Builder) ((GeneratedMessageLite.Builder) ProductComparison.newBuilder((ProductComparison) this.entity)).Wz0(value)).Oz0();
+            this.entity = ((ProductComparison.Builder) ((GeneratedMessageLite.Builder) ProductComparison.newBuilder((ProductComparison) this.entity)).mergeFrom(value)).buildPartial();
         }
         this.entityCase = 6;
     }
@@ -225,65 +225,65 @@ public final class ProductComparisonSpecifics extends GeneratedMessageLite<Produ
         if (this.entityCase != 7 || this.entity == ProductComparisonItem.getDefaultInstance()) {
             this.entity = value;
         } else {
-            this.entity = ((ProductComparisonItem.Builder) ((GeneratedMessageLite.Builder) ProductComparisonItem.newBuilder((ProductComparisonItem) this.entity)).Wz0(value)).Oz0();
+            this.entity = ((ProductComparisonItem.Builder) ((GeneratedMessageLite.Builder) ProductComparisonItem.newBuilder((ProductComparisonItem) this.entity)).mergeFrom(value)).buildPartial();
         }
         this.entityCase = 7;
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(ProductComparisonSpecifics prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
     }
 
     public static ProductComparisonSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ProductComparisonSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ProductComparisonSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductComparisonSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProductComparisonSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductComparisonSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProductComparisonSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductComparisonSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductComparisonSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ProductComparisonSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ProductComparisonSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductComparisonSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ProductComparisonSpecifics> parser() {
@@ -487,79 +487,79 @@ public final class ProductComparisonSpecifics extends GeneratedMessageLite<Produ
         }
 
         public Builder addAllComparisonData(Iterable<? extends ComparisonData> repeatedField) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doAddAllComparisonData((ProductComparisonSpecifics) this.instance, repeatedField);
             return this;
         }
 
         public Builder addComparisonData(int index, ComparisonData.Builder builderForValue) {
-            Rz0();
-            ProductComparisonSpecifics.doAddComparisonDataAt((ProductComparisonSpecifics) this.instance, index, (ComparisonData) builderForValue.Nz0());
+            copyOnWrite();
+            ProductComparisonSpecifics.doAddComparisonDataAt((ProductComparisonSpecifics) this.instance, index, (ComparisonData) builderForValue.build());
             return this;
         }
 
         public Builder addComparisonData(int index, ComparisonData value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doAddComparisonDataAt((ProductComparisonSpecifics) this.instance, index, value);
             return this;
         }
 
         public Builder addComparisonData(ComparisonData.Builder builderForValue) {
-            Rz0();
-            ProductComparisonSpecifics.doAddComparisonData((ProductComparisonSpecifics) this.instance, (ComparisonData) builderForValue.Nz0());
+            copyOnWrite();
+            ProductComparisonSpecifics.doAddComparisonData((ProductComparisonSpecifics) this.instance, (ComparisonData) builderForValue.build());
             return this;
         }
 
         public Builder addComparisonData(ComparisonData value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doAddComparisonData((ProductComparisonSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearComparisonData() {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doClearComparisonData((ProductComparisonSpecifics) this.instance);
             return this;
         }
 
         public Builder clearEntity() {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doClearEntity((ProductComparisonSpecifics) this.instance);
             return this;
         }
 
         public Builder clearName() {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doClearName((ProductComparisonSpecifics) this.instance);
             return this;
         }
 
         public Builder clearPriority() {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doClearPriority((ProductComparisonSpecifics) this.instance);
             return this;
         }
 
         public Builder clearProductComparison() {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doClearProductComparison((ProductComparisonSpecifics) this.instance);
             return this;
         }
 
         public Builder clearProductComparisonItem() {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doClearProductComparisonItem((ProductComparisonSpecifics) this.instance);
             return this;
         }
 
         public Builder clearProductId() {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doClearProductId((ProductComparisonSpecifics) this.instance);
             return this;
         }
 
         public Builder clearTimestamp() {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doClearTimestamp((ProductComparisonSpecifics) this.instance);
             return this;
         }
@@ -655,91 +655,91 @@ public final class ProductComparisonSpecifics extends GeneratedMessageLite<Produ
         }
 
         public Builder mergeProductComparison(ProductComparison value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doMergeProductComparison((ProductComparisonSpecifics) this.instance, value);
             return this;
         }
 
         public Builder mergeProductItem(ProductComparisonItem value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doMergeProductComparisonItem((ProductComparisonSpecifics) this.instance, value);
             return this;
         }
 
         public Builder removeComparisonData(int index) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doRemoveComparisonData((ProductComparisonSpecifics) this.instance, index);
             return this;
         }
 
         public Builder setComparisonData(int index, ComparisonData.Builder builderForValue) {
-            Rz0();
-            ProductComparisonSpecifics.doSetComparisonDataAt((ProductComparisonSpecifics) this.instance, index, (ComparisonData) builderForValue.Nz0());
+            copyOnWrite();
+            ProductComparisonSpecifics.doSetComparisonDataAt((ProductComparisonSpecifics) this.instance, index, (ComparisonData) builderForValue.build());
             return this;
         }
 
         public Builder setComparisonData(int index, ComparisonData value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doSetComparisonDataAt((ProductComparisonSpecifics) this.instance, index, value);
             return this;
         }
 
         public Builder setCreationTimeUsec(long value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doSetTimestamp((ProductComparisonSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setName(String value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doSetName((ProductComparisonSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doSetNameBytes((ProductComparisonSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setProductComparison(ProductComparison.Builder builderForValue) {
-            Rz0();
-            ProductComparisonSpecifics.doSetProductComparison((ProductComparisonSpecifics) this.instance, (ProductComparison) builderForValue.Nz0());
+            copyOnWrite();
+            ProductComparisonSpecifics.doSetProductComparison((ProductComparisonSpecifics) this.instance, (ProductComparison) builderForValue.build());
             return this;
         }
 
         public Builder setProductComparison(ProductComparison value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doSetProductComparison((ProductComparisonSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setProductItem(ProductComparisonItem.Builder builderForValue) {
-            Rz0();
-            ProductComparisonSpecifics.doSetProductComparisonItem((ProductComparisonSpecifics) this.instance, (ProductComparisonItem) builderForValue.Nz0());
+            copyOnWrite();
+            ProductComparisonSpecifics.doSetProductComparisonItem((ProductComparisonSpecifics) this.instance, (ProductComparisonItem) builderForValue.build());
             return this;
         }
 
         public Builder setProductItem(ProductComparisonItem value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doSetProductComparisonItem((ProductComparisonSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setTag(String value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doSetProductId((ProductComparisonSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setTagBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doSetProductIdBytes((ProductComparisonSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setUpdateTimeUsec(long value) {
-            Rz0();
+            copyOnWrite();
             ProductComparisonSpecifics.doSetPriority((ProductComparisonSpecifics) this.instance, value);
             return this;
         }

@@ -397,45 +397,45 @@ public final class ReadingListSpecifics extends
   }
   public static org.chromium.components.sync.protocol.ReadingListSpecifics parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.cA0(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.ReadingListSpecifics parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.dA0(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.ReadingListSpecifics parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.ReadingListSpecifics parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.ReadingListSpecifics parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.aA0(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.ReadingListSpecifics parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.bA0(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(org.chromium.components.sync.protocol.ReadingListSpecifics prototype) {
-    return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -449,208 +449,208 @@ public final class ReadingListSpecifics extends
 
     @java.lang.Override
     public boolean hasEntryId() {
-      return ((ReadingListSpecifics) super.e).hasEntryId();
+      return ((ReadingListSpecifics) super.instance).hasEntryId();
     }
     @java.lang.Override
     public java.lang.String getEntryId() {
-      return ((ReadingListSpecifics) super.e).getEntryId();
+      return ((ReadingListSpecifics) super.instance).getEntryId();
     }
     @java.lang.Override
     public com.google.protobuf.ByteString
         getEntryIdBytes() {
-      return ((ReadingListSpecifics) super.e).getEntryIdBytes();
+      return ((ReadingListSpecifics) super.instance).getEntryIdBytes();
     }
     public Builder setEntryId(
         java.lang.String value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyEntryId((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyEntryId((ReadingListSpecifics)super.instance, value);
       return this;
     }
     public Builder clearEntryId() {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetEntryId((ReadingListSpecifics)super.e);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetEntryId((ReadingListSpecifics)super.instance);
       return this;
     }
     public Builder setEntryIdBytes(
         com.google.protobuf.ByteString value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyEntryIdBytes((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyEntryIdBytes((ReadingListSpecifics)super.instance, value);
       return this;
     }
 
     @java.lang.Override
     public boolean hasTitle() {
-      return ((ReadingListSpecifics) super.e).hasTitle();
+      return ((ReadingListSpecifics) super.instance).hasTitle();
     }
     @java.lang.Override
     public java.lang.String getTitle() {
-      return ((ReadingListSpecifics) super.e).getTitle();
+      return ((ReadingListSpecifics) super.instance).getTitle();
     }
     @java.lang.Override
     public com.google.protobuf.ByteString
         getTitleBytes() {
-      return ((ReadingListSpecifics) super.e).getTitleBytes();
+      return ((ReadingListSpecifics) super.instance).getTitleBytes();
     }
     public Builder setTitle(
         java.lang.String value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyTitle((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyTitle((ReadingListSpecifics)super.instance, value);
       return this;
     }
     public Builder clearTitle() {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetTitle((ReadingListSpecifics)super.e);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetTitle((ReadingListSpecifics)super.instance);
       return this;
     }
     public Builder setTitleBytes(
         com.google.protobuf.ByteString value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyTitleBytes((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyTitleBytes((ReadingListSpecifics)super.instance, value);
       return this;
     }
 
     @java.lang.Override
     public boolean hasUrl() {
-      return ((ReadingListSpecifics) super.e).hasUrl();
+      return ((ReadingListSpecifics) super.instance).hasUrl();
     }
     @java.lang.Override
     public java.lang.String getUrl() {
-      return ((ReadingListSpecifics) super.e).getUrl();
+      return ((ReadingListSpecifics) super.instance).getUrl();
     }
     @java.lang.Override
     public com.google.protobuf.ByteString
         getUrlBytes() {
-      return ((ReadingListSpecifics) super.e).getUrlBytes();
+      return ((ReadingListSpecifics) super.instance).getUrlBytes();
     }
     public Builder setUrl(
         java.lang.String value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyUrl((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyUrl((ReadingListSpecifics)super.instance, value);
       return this;
     }
     public Builder clearUrl() {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetUrl((ReadingListSpecifics)super.e);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetUrl((ReadingListSpecifics)super.instance);
       return this;
     }
     public Builder setUrlBytes(
         com.google.protobuf.ByteString value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyUrlBytes((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyUrlBytes((ReadingListSpecifics)super.instance, value);
       return this;
     }
 
     @java.lang.Override
     public boolean hasStatus() {
-      return ((ReadingListSpecifics) super.e).hasStatus();
+      return ((ReadingListSpecifics) super.instance).hasStatus();
     }
     @java.lang.Override
     public org.chromium.components.sync.protocol.ReadingListSpecifics.ReadingListEntryStatus getStatus() {
-      return ((ReadingListSpecifics) super.e).getStatus();
+      return ((ReadingListSpecifics) super.instance).getStatus();
     }
     public Builder setStatus(org.chromium.components.sync.protocol.ReadingListSpecifics.ReadingListEntryStatus value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyStatus((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyStatus((ReadingListSpecifics)super.instance, value);
       return this;
     }
     public Builder clearStatus() {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetStatus((ReadingListSpecifics)super.e);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetStatus((ReadingListSpecifics)super.instance);
       return this;
     }
 
     @java.lang.Override
     public boolean hasFirstReadTime() {
-      return ((ReadingListSpecifics) super.e).hasFirstReadTime();
+      return ((ReadingListSpecifics) super.instance).hasFirstReadTime();
     }
     @java.lang.Override
     public long getFirstReadTime() {
-      return ((ReadingListSpecifics) super.e).getFirstReadTime();
+      return ((ReadingListSpecifics) super.instance).getFirstReadTime();
     }
     public Builder setFirstReadTime(long value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyFirstReadTime((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyFirstReadTime((ReadingListSpecifics)super.instance, value);
       return this;
     }
     public Builder clearFirstReadTime() {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetFirstReadTime((ReadingListSpecifics)super.e);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetFirstReadTime((ReadingListSpecifics)super.instance);
       return this;
     }
 
     @java.lang.Override
     public boolean hasPriority() {
-      return ((ReadingListSpecifics) super.e).hasPriority();
+      return ((ReadingListSpecifics) super.instance).hasPriority();
     }
     @java.lang.Override
     public int getPriority() {
-      return ((ReadingListSpecifics) super.e).getPriority();
+      return ((ReadingListSpecifics) super.instance).getPriority();
     }
     public Builder setPriority(int value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyPriority((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyPriority((ReadingListSpecifics)super.instance, value);
       return this;
     }
     public Builder clearPriority() {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetPriority((ReadingListSpecifics)super.e);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetPriority((ReadingListSpecifics)super.instance);
       return this;
     }
 
     @java.lang.Override
     public boolean hasCreationTime() {
-      return ((ReadingListSpecifics) super.e).hasCreationTime();
+      return ((ReadingListSpecifics) super.instance).hasCreationTime();
     }
     @java.lang.Override
     public long getCreationTime() {
-      return ((ReadingListSpecifics) super.e).getCreationTime();
+      return ((ReadingListSpecifics) super.instance).getCreationTime();
     }
     public Builder setCreationTime(long value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyCreationTime((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyCreationTime((ReadingListSpecifics)super.instance, value);
       return this;
     }
     public Builder clearCreationTime() {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetCreationTime((ReadingListSpecifics)super.e);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetCreationTime((ReadingListSpecifics)super.instance);
       return this;
     }
 
     @java.lang.Override
     public boolean hasReadTime() {
-      return ((ReadingListSpecifics) super.e).hasReadTime();
+      return ((ReadingListSpecifics) super.instance).hasReadTime();
     }
     @java.lang.Override
     public long getReadTime() {
-      return ((ReadingListSpecifics) super.e).getReadTime();
+      return ((ReadingListSpecifics) super.instance).getReadTime();
     }
     public Builder setReadTime(long value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyReadTime((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyReadTime((ReadingListSpecifics)super.instance, value);
       return this;
     }
     public Builder clearReadTime() {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetReadTime((ReadingListSpecifics)super.e);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetReadTime((ReadingListSpecifics)super.instance);
       return this;
     }
 
     @java.lang.Override
     public boolean hasLastUpdateTime() {
-      return ((ReadingListSpecifics) super.e).hasLastUpdateTime();
+      return ((ReadingListSpecifics) super.instance).hasLastUpdateTime();
     }
     @java.lang.Override
     public long getLastUpdateTime() {
-      return ((ReadingListSpecifics) super.e).getLastUpdateTime();
+      return ((ReadingListSpecifics) super.instance).getLastUpdateTime();
     }
     public Builder setLastUpdateTime(long value) {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyLastUpdateTime((ReadingListSpecifics)super.e, value);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyLastUpdateTime((ReadingListSpecifics)super.instance, value);
       return this;
     }
     public Builder clearLastUpdateTime() {
-      Rz0();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetLastUpdateTime((ReadingListSpecifics)super.e);
+      copyOnWrite();
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetLastUpdateTime((ReadingListSpecifics)super.instance);
       return this;
     }
 

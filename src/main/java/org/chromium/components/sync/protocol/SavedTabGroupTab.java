@@ -82,7 +82,7 @@ public final class SavedTabGroupTab extends GeneratedMessageLite<SavedTabGroupTa
 
     @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
     public ByteString getGuidBytes() {
-        return ByteString.x(this.guid_);
+        return ByteString.copyFromUtf8(this.guid_);
     }
 
     @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
@@ -102,7 +102,7 @@ public final class SavedTabGroupTab extends GeneratedMessageLite<SavedTabGroupTa
     }
 
     public final void setGuidBytes(ByteString value) {
-        this.guid_ = value.p0();
+        this.guid_ = value.toStringUtf8();
         this.bitField0 |= 1;
     }
 
@@ -133,7 +133,7 @@ public final class SavedTabGroupTab extends GeneratedMessageLite<SavedTabGroupTa
 
     @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
     public ByteString getUrlBytes() {
-        return ByteString.x(this.url_);
+        return ByteString.copyFromUtf8(this.url_);
     }
 
     @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
@@ -153,7 +153,7 @@ public final class SavedTabGroupTab extends GeneratedMessageLite<SavedTabGroupTa
     }
 
     private void setUrlBytes(ByteString value) {
-        this.url_ = value.p0();
+        this.url_ = value.toStringUtf8();
         this.bitField0 |= 4;
     }
 
@@ -164,7 +164,7 @@ public final class SavedTabGroupTab extends GeneratedMessageLite<SavedTabGroupTa
 
     @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
     public ByteString getTitleBytes() {
-        return ByteString.x(this.title_);
+        return ByteString.copyFromUtf8(this.title_);
     }
 
     @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
@@ -184,64 +184,64 @@ public final class SavedTabGroupTab extends GeneratedMessageLite<SavedTabGroupTa
     }
 
     private void setTitleBytes(ByteString value) {
-        this.title_ = value.p0();
+        this.title_ = value.toStringUtf8();
         this.bitField0 |= 8;
     }
 
     public static SavedTabGroupTab parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SavedTabGroupTab parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SavedTabGroupTab parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SavedTabGroupTab parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SavedTabGroupTab parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SavedTabGroupTab parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SavedTabGroupTab parseFrom(InputStream input) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SavedTabGroupTab parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SavedTabGroupTab parseDelimitedFrom(InputStream input) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SavedTabGroupTab parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SavedTabGroupTab parseFrom(CodedInputStream input) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SavedTabGroupTab parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SavedTabGroupTab prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -302,122 +302,122 @@ public final class SavedTabGroupTab extends GeneratedMessageLite<SavedTabGroupTa
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public String getGuid() {
-            return ((SavedTabGroupTab) super.e).getGuid();
+            return ((SavedTabGroupTab) super.instance).getGuid();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public ByteString getGuidBytes() {
-            return ((SavedTabGroupTab) super.e).getGuidBytes();
+            return ((SavedTabGroupTab) super.instance).getGuidBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public boolean hasGuid() {
-            return ((SavedTabGroupTab) super.e).hasGuid();
+            return ((SavedTabGroupTab) super.instance).hasGuid();
         }
 
         public Builder clearGuid() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.clearGuidOf((SavedTabGroupTab) super.e);
+            copyOnWrite();
+            SavedTabGroupTab.clearGuidOf((SavedTabGroupTab) super.instance);
             return this;
         }
 
         public Builder setGuid(String value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.setGuidOf((SavedTabGroupTab) super.e, value);
+            copyOnWrite();
+            SavedTabGroupTab.setGuidOf((SavedTabGroupTab) super.instance, value);
             return this;
         }
 
         public Builder setGuidBytes(ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.setGuidBytesOf((SavedTabGroupTab) super.e, value);
+            copyOnWrite();
+            SavedTabGroupTab.setGuidBytesOf((SavedTabGroupTab) super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public long getPosition() {
-            return ((SavedTabGroupTab) super.e).getPosition();
+            return ((SavedTabGroupTab) super.instance).getPosition();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public boolean hasPosition() {
-            return ((SavedTabGroupTab) super.e).hasPosition();
+            return ((SavedTabGroupTab) super.instance).hasPosition();
         }
 
         public Builder clearPosition() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.clearPositionOf((SavedTabGroupTab) super.e);
+            copyOnWrite();
+            SavedTabGroupTab.clearPositionOf((SavedTabGroupTab) super.instance);
             return this;
         }
 
         public Builder setPosition(long value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.setPositionOf((SavedTabGroupTab) super.e, value);
+            copyOnWrite();
+            SavedTabGroupTab.setPositionOf((SavedTabGroupTab) super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public String getUrl() {
-            return ((SavedTabGroupTab) super.e).getUrl();
+            return ((SavedTabGroupTab) super.instance).getUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public ByteString getUrlBytes() {
-            return ((SavedTabGroupTab) super.e).getUrlBytes();
+            return ((SavedTabGroupTab) super.instance).getUrlBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public boolean hasUrl() {
-            return ((SavedTabGroupTab) super.e).hasUrl();
+            return ((SavedTabGroupTab) super.instance).hasUrl();
         }
 
         public Builder clearUrl() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.clearUrlOf((SavedTabGroupTab) super.e);
+            copyOnWrite();
+            SavedTabGroupTab.clearUrlOf((SavedTabGroupTab) super.instance);
             return this;
         }
 
         public Builder setUrl(String value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.setUrlOf((SavedTabGroupTab) super.e, value);
+            copyOnWrite();
+            SavedTabGroupTab.setUrlOf((SavedTabGroupTab) super.instance, value);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.setUrlBytesOf((SavedTabGroupTab) super.e, value);
+            copyOnWrite();
+            SavedTabGroupTab.setUrlBytesOf((SavedTabGroupTab) super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public String getTitle() {
-            return ((SavedTabGroupTab) super.e).getTitle();
+            return ((SavedTabGroupTab) super.instance).getTitle();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public ByteString getTitleBytes() {
-            return ((SavedTabGroupTab) super.e).getTitleBytes();
+            return ((SavedTabGroupTab) super.instance).getTitleBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public boolean hasTitle() {
-            return ((SavedTabGroupTab) super.e).hasTitle();
+            return ((SavedTabGroupTab) super.instance).hasTitle();
         }
 
         public Builder clearTitle() {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.clearTitleOf((SavedTabGroupTab) super.e);
+            copyOnWrite();
+            SavedTabGroupTab.clearTitleOf((SavedTabGroupTab) super.instance);
             return this;
         }
 
         public Builder setTitle(String value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.setTitleOf((SavedTabGroupTab) super.e, value);
+            copyOnWrite();
+            SavedTabGroupTab.setTitleOf((SavedTabGroupTab) super.instance, value);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
-            ((GeneratedMessageLite.Builder) this).Rz0();
-            SavedTabGroupTab.setTitleBytesOf((SavedTabGroupTab) super.e, value);
+            copyOnWrite();
+            SavedTabGroupTab.setTitleBytesOf((SavedTabGroupTab) super.instance, value);
             return this;
         }
     }

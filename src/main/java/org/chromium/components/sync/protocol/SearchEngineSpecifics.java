@@ -806,47 +806,47 @@ public final class SearchEngineSpecifics extends GeneratedMessageLite<SearchEngi
     }
 
     public static SearchEngineSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchEngineSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchEngineSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchEngineSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchEngineSpecifics parseFrom(InputStream input) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (SearchEngineSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchEngineSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SearchEngineSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchEngineSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchEngineSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchEngineSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchEngineSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SearchEngineSpecifics prototype) {
@@ -922,781 +922,781 @@ public final class SearchEngineSpecifics extends GeneratedMessageLite<SearchEngi
 
         @Override
         public boolean hasShortName() {
-            return ((SearchEngineSpecifics) this.e).hasShortName();
+            return ((SearchEngineSpecifics) this.instance).hasShortName();
         }
 
         @Override
         public String getShortName() {
-            return ((SearchEngineSpecifics) this.e).getShortName();
+            return ((SearchEngineSpecifics) this.instance).getShortName();
         }
 
         @Override
         public ByteString getShortNameBytes() {
-            return ((SearchEngineSpecifics) this.e).getShortNameBytes();
+            return ((SearchEngineSpecifics) this.instance).getShortNameBytes();
         }
 
         public Builder setShortName(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setShortName(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setShortName(value);
             return this;
         }
 
         public Builder clearShortName() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearShortName();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearShortName();
             return this;
         }
 
         public Builder setShortName(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setShortName(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setShortName(value);
             return this;
         }
 
         @Override
         public boolean hasKeyword() {
-            return ((SearchEngineSpecifics) this.e).hasKeyword();
+            return ((SearchEngineSpecifics) this.instance).hasKeyword();
         }
 
         @Override
         public String getKeyword() {
-            return ((SearchEngineSpecifics) this.e).getKeyword();
+            return ((SearchEngineSpecifics) this.instance).getKeyword();
         }
 
         @Override
         public ByteString getKeywordBytes() {
-            return ((SearchEngineSpecifics) this.e).getKeywordBytes();
+            return ((SearchEngineSpecifics) this.instance).getKeywordBytes();
         }
 
         public Builder setKeyword(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setKeyword(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setKeyword(value);
             return this;
         }
 
         public Builder clearKeyword() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearKeyword();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearKeyword();
             return this;
         }
 
         public Builder setKeyword(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setKeyword(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setKeyword(value);
             return this;
         }
 
         @Override
         public boolean hasFaviconUrl() {
-            return ((SearchEngineSpecifics) this.e).hasFaviconUrl();
+            return ((SearchEngineSpecifics) this.instance).hasFaviconUrl();
         }
 
         @Override
         public String getFaviconUrl() {
-            return ((SearchEngineSpecifics) this.e).getFaviconUrl();
+            return ((SearchEngineSpecifics) this.instance).getFaviconUrl();
         }
 
         @Override
         public ByteString getFaviconUrlBytes() {
-            return ((SearchEngineSpecifics) this.e).getFaviconUrlBytes();
+            return ((SearchEngineSpecifics) this.instance).getFaviconUrlBytes();
         }
 
         public Builder setFaviconUrl(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setFaviconUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setFaviconUrl(value);
             return this;
         }
 
         public Builder clearFaviconUrl() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearFaviconUrl();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearFaviconUrl();
             return this;
         }
 
         public Builder setFaviconUrl(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setFaviconUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setFaviconUrl(value);
             return this;
         }
 
         @Override
         public boolean hasUrl() {
-            return ((SearchEngineSpecifics) this.e).hasUrl();
+            return ((SearchEngineSpecifics) this.instance).hasUrl();
         }
 
         @Override
         public String getUrl() {
-            return ((SearchEngineSpecifics) this.e).getUrl();
+            return ((SearchEngineSpecifics) this.instance).getUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return ((SearchEngineSpecifics) this.e).getUrlBytes();
+            return ((SearchEngineSpecifics) this.instance).getUrlBytes();
         }
 
         public Builder setUrl(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setUrl(value);
             return this;
         }
 
         public Builder clearUrl() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearUrl();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearUrl();
             return this;
         }
 
         public Builder setUrl(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setUrl(value);
             return this;
         }
 
         @Override
         public boolean hasSafeForAutoreplace() {
-            return ((SearchEngineSpecifics) this.e).hasSafeForAutoreplace();
+            return ((SearchEngineSpecifics) this.instance).hasSafeForAutoreplace();
         }
 
         @Override
         public boolean getSafeForAutoreplace() {
-            return ((SearchEngineSpecifics) this.e).getSafeForAutoreplace();
+            return ((SearchEngineSpecifics) this.instance).getSafeForAutoreplace();
         }
 
         public Builder setSafeForAutoreplace(boolean value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSafeForAutoreplace(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSafeForAutoreplace(value);
             return this;
         }
 
         public Builder clearSafeForAutoreplace() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearSafeForAutoreplace();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearSafeForAutoreplace();
             return this;
         }
 
         @Override
         public boolean hasOriginatingUrl() {
-            return ((SearchEngineSpecifics) this.e).hasOriginatingUrl();
+            return ((SearchEngineSpecifics) this.instance).hasOriginatingUrl();
         }
 
         @Override
         public String getOriginatingUrl() {
-            return ((SearchEngineSpecifics) this.e).getOriginatingUrl();
+            return ((SearchEngineSpecifics) this.instance).getOriginatingUrl();
         }
 
         @Override
         public ByteString getOriginatingUrlBytes() {
-            return ((SearchEngineSpecifics) this.e).getOriginatingUrlBytes();
+            return ((SearchEngineSpecifics) this.instance).getOriginatingUrlBytes();
         }
 
         public Builder setOriginatingUrl(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setOriginatingUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setOriginatingUrl(value);
             return this;
         }
 
         public Builder clearOriginatingUrl() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearOriginatingUrl();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearOriginatingUrl();
             return this;
         }
 
         public Builder setOriginatingUrl(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setOriginatingUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setOriginatingUrl(value);
             return this;
         }
 
         @Override
         public boolean hasDateCreated() {
-            return ((SearchEngineSpecifics) this.e).hasDateCreated();
+            return ((SearchEngineSpecifics) this.instance).hasDateCreated();
         }
 
         @Override
         public long getDateCreated() {
-            return ((SearchEngineSpecifics) this.e).getDateCreated();
+            return ((SearchEngineSpecifics) this.instance).getDateCreated();
         }
 
         public Builder setDateCreated(long value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setDateCreated(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setDateCreated(value);
             return this;
         }
 
         public Builder clearDateCreated() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearDateCreated();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearDateCreated();
             return this;
         }
 
         @Override
         public List<String> getInputEncodingList() {
-            return Collections.unmodifiableList(((SearchEngineSpecifics) this.e).getInputEncodingList());
+            return Collections.unmodifiableList(((SearchEngineSpecifics) this.instance).getInputEncodingList());
         }
 
         @Override
         public int getInputEncodingCount() {
-            return ((SearchEngineSpecifics) this.e).getInputEncodingCount();
+            return ((SearchEngineSpecifics) this.instance).getInputEncodingCount();
         }
 
         @Override
         public String getInputEncoding(int index) {
-            return ((SearchEngineSpecifics) this.e).getInputEncoding(index);
+            return ((SearchEngineSpecifics) this.instance).getInputEncoding(index);
         }
 
         @Override
         public ByteString getInputEncodingBytes(int index) {
-            return ((SearchEngineSpecifics) this.e).getInputEncodingBytes(index);
+            return ((SearchEngineSpecifics) this.instance).getInputEncodingBytes(index);
         }
 
         public Builder setInputEncoding(int index, String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setInputEncoding(index, value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setInputEncoding(index, value);
             return this;
         }
 
         public Builder addInputEncoding(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).addInputEncoding(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).addInputEncoding(value);
             return this;
         }
 
         public Builder addAllInputEncoding(Iterable<String> values) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).addAllInputEncoding(values);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).addAllInputEncoding(values);
             return this;
         }
 
         public Builder clearInputEncoding() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearInputEncoding();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearInputEncoding();
             return this;
         }
 
         public Builder addInputEncodingBytes(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).addInputEncodingBytes(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).addInputEncodingBytes(value);
             return this;
         }
 
         @Override
         public boolean hasSuggestionsUrl() {
-            return ((SearchEngineSpecifics) this.e).hasSuggestionsUrl();
+            return ((SearchEngineSpecifics) this.instance).hasSuggestionsUrl();
         }
 
         @Override
         public String getSuggestionsUrl() {
-            return ((SearchEngineSpecifics) this.e).getSuggestionsUrl();
+            return ((SearchEngineSpecifics) this.instance).getSuggestionsUrl();
         }
 
         @Override
         public ByteString getSuggestionsUrlBytes() {
-            return ((SearchEngineSpecifics) this.e).getSuggestionsUrlBytes();
+            return ((SearchEngineSpecifics) this.instance).getSuggestionsUrlBytes();
         }
 
         public Builder setSuggestionsUrl(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSuggestionsUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSuggestionsUrl(value);
             return this;
         }
 
         public Builder clearSuggestionsUrl() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearSuggestionsUrl();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearSuggestionsUrl();
             return this;
         }
 
         public Builder setSuggestionsUrl(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSuggestionsUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSuggestionsUrl(value);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasPrepopulateFlag() {
-            return ((SearchEngineSpecifics) this.e).hasPrepopulateFlag();
+            return ((SearchEngineSpecifics) this.instance).hasPrepopulateFlag();
         }
 
         @Override
         @Deprecated
         public boolean getPrepopulateFlag() {
-            return ((SearchEngineSpecifics) this.e).getPrepopulateFlag();
+            return ((SearchEngineSpecifics) this.instance).getPrepopulateFlag();
         }
 
         @Deprecated
         public Builder setPrepopulateFlag(boolean value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setPrepopulateFlag(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setPrepopulateFlag(value);
             return this;
         }
 
         @Deprecated
         public Builder clearPrepopulateFlag() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearPrepopulateFlag();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearPrepopulateFlag();
             return this;
         }
 
         @Override
         public boolean hasSearchTermsUrl() {
-            return ((SearchEngineSpecifics) this.e).hasSearchTermsUrl();
+            return ((SearchEngineSpecifics) this.instance).hasSearchTermsUrl();
         }
 
         @Override
         public String getSearchTermsUrl() {
-            return ((SearchEngineSpecifics) this.e).getSearchTermsUrl();
+            return ((SearchEngineSpecifics) this.instance).getSearchTermsUrl();
         }
 
         @Override
         public ByteString getSearchTermsUrlBytes() {
-            return ((SearchEngineSpecifics) this.e).getSearchTermsUrlBytes();
+            return ((SearchEngineSpecifics) this.instance).getSearchTermsUrlBytes();
         }
 
         public Builder setSearchTermsUrl(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSearchTermsUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSearchTermsUrl(value);
             return this;
         }
 
         public Builder clearSearchTermsUrl() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearSearchTermsUrl();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearSearchTermsUrl();
             return this;
         }
 
         public Builder setSearchTermsUrl(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSearchTermsUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSearchTermsUrl(value);
             return this;
         }
 
         @Override
         public boolean hasPrepopulateId() {
-            return ((SearchEngineSpecifics) this.e).hasPrepopulateId();
+            return ((SearchEngineSpecifics) this.instance).hasPrepopulateId();
         }
 
         @Override
         public int getPrepopulateId() {
-            return ((SearchEngineSpecifics) this.e).getPrepopulateId();
+            return ((SearchEngineSpecifics) this.instance).getPrepopulateId();
         }
 
         public Builder setPrepopulateId(int value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setPrepopulateId(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setPrepopulateId(value);
             return this;
         }
 
         public Builder clearPrepopulateId() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearPrepopulateId();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearPrepopulateId();
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasAutogenerated() {
-            return ((SearchEngineSpecifics) this.e).hasAutogenerated();
+            return ((SearchEngineSpecifics) this.instance).hasAutogenerated();
         }
 
         @Override
         @Deprecated
         public boolean getAutogenerated() {
-            return ((SearchEngineSpecifics) this.e).getAutogenerated();
+            return ((SearchEngineSpecifics) this.instance).getAutogenerated();
         }
 
         @Deprecated
         public Builder setAutogenerated(boolean value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setAutogenerated(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setAutogenerated(value);
             return this;
         }
 
         @Deprecated
         public Builder clearAutogenerated() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearAutogenerated();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearAutogenerated();
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasImageUrl() {
-            return ((SearchEngineSpecifics) this.e).hasImageUrl();
+            return ((SearchEngineSpecifics) this.instance).hasImageUrl();
         }
 
         @Override
         @Deprecated
         public String getImageUrl() {
-            return ((SearchEngineSpecifics) this.e).getImageUrl();
+            return ((SearchEngineSpecifics) this.instance).getImageUrl();
         }
 
         @Override
         @Deprecated
         public ByteString getImageUrlBytes() {
-            return ((SearchEngineSpecifics) this.e).getImageUrlBytes();
+            return ((SearchEngineSpecifics) this.instance).getImageUrlBytes();
         }
 
         @Deprecated
         public Builder setImageUrl(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setImageUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setImageUrl(value);
             return this;
         }
 
         @Deprecated
         public Builder clearImageUrl() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearImageUrl();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearImageUrl();
             return this;
         }
 
         @Deprecated
         public Builder setImageUrl(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setImageUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setImageUrl(value);
             return this;
         }
 
         @Override
         public boolean hasLastModified() {
-            return ((SearchEngineSpecifics) this.e).hasLastModified();
+            return ((SearchEngineSpecifics) this.instance).hasLastModified();
         }
 
         @Override
         public long getLastModified() {
-            return ((SearchEngineSpecifics) this.e).getLastModified();
+            return ((SearchEngineSpecifics) this.instance).getLastModified();
         }
 
         public Builder setLastModified(long value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setLastModified(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setLastModified(value);
             return this;
         }
 
         public Builder clearLastModified() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearLastModified();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearLastModified();
             return this;
         }
 
         @Override
         public boolean hasImageTranslateUrl() {
-            return ((SearchEngineSpecifics) this.e).hasImageTranslateUrl();
+            return ((SearchEngineSpecifics) this.instance).hasImageTranslateUrl();
         }
 
         @Override
         public String getImageTranslateUrl() {
-            return ((SearchEngineSpecifics) this.e).getImageTranslateUrl();
+            return ((SearchEngineSpecifics) this.instance).getImageTranslateUrl();
         }
 
         @Override
         public ByteString getImageTranslateUrlBytes() {
-            return ((SearchEngineSpecifics) this.e).getImageTranslateUrlBytes();
+            return ((SearchEngineSpecifics) this.instance).getImageTranslateUrlBytes();
         }
 
         public Builder setImageTranslateUrl(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setImageTranslateUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setImageTranslateUrl(value);
             return this;
         }
 
         public Builder clearImageTranslateUrl() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearImageTranslateUrl();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearImageTranslateUrl();
             return this;
         }
 
         public Builder setImageTranslateUrl(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setImageTranslateUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setImageTranslateUrl(value);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasProposedFaviconUrl() {
-            return ((SearchEngineSpecifics) this.e).hasProposedFaviconUrl();
+            return ((SearchEngineSpecifics) this.instance).hasProposedFaviconUrl();
         }
 
         @Override
         @Deprecated
         public String getProposedFaviconUrl() {
-            return ((SearchEngineSpecifics) this.e).getProposedFaviconUrl();
+            return ((SearchEngineSpecifics) this.instance).getProposedFaviconUrl();
         }
 
         @Override
         @Deprecated
         public ByteString getProposedFaviconUrlBytes() {
-            return ((SearchEngineSpecifics) this.e).getProposedFaviconUrlBytes();
+            return ((SearchEngineSpecifics) this.instance).getProposedFaviconUrlBytes();
         }
 
         @Deprecated
         public Builder setProposedFaviconUrl(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setProposedFaviconUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setProposedFaviconUrl(value);
             return this;
         }
 
         @Deprecated
         public Builder clearProposedFaviconUrl() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearProposedFaviconUrl();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearProposedFaviconUrl();
             return this;
         }
 
         @Deprecated
         public Builder setProposedFaviconUrl(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setProposedFaviconUrl(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setProposedFaviconUrl(value);
             return this;
         }
 
         @Override
         public boolean hasSyncGuid() {
-            return ((SearchEngineSpecifics) this.e).hasSyncGuid();
+            return ((SearchEngineSpecifics) this.instance).hasSyncGuid();
         }
 
         @Override
         public String getSyncGuid() {
-            return ((SearchEngineSpecifics) this.e).getSyncGuid();
+            return ((SearchEngineSpecifics) this.instance).getSyncGuid();
         }
 
         @Override
         public ByteString getSyncGuidBytes() {
-            return ((SearchEngineSpecifics) this.e).getSyncGuidBytes();
+            return ((SearchEngineSpecifics) this.instance).getSyncGuidBytes();
         }
 
         public Builder setSyncGuid(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSyncGuid(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSyncGuid(value);
             return this;
         }
 
         public Builder clearSyncGuid() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearSyncGuid();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearSyncGuid();
             return this;
         }
 
         public Builder setSyncGuid(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSyncGuid(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSyncGuid(value);
             return this;
         }
 
         @Override
         public boolean hasSuggestionsUrlParams() {
-            return ((SearchEngineSpecifics) this.e).hasSuggestionsUrlParams();
+            return ((SearchEngineSpecifics) this.instance).hasSuggestionsUrlParams();
         }
 
         @Override
         public String getSuggestionsUrlParams() {
-            return ((SearchEngineSpecifics) this.e).getSuggestionsUrlParams();
+            return ((SearchEngineSpecifics) this.instance).getSuggestionsUrlParams();
         }
 
         @Override
         public ByteString getSuggestionsUrlParamsBytes() {
-            return ((SearchEngineSpecifics) this.e).getSuggestionsUrlParamsBytes();
+            return ((SearchEngineSpecifics) this.instance).getSuggestionsUrlParamsBytes();
         }
 
         public Builder setSuggestionsUrlParams(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSuggestionsUrlParams(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSuggestionsUrlParams(value);
             return this;
         }
 
         public Builder clearSuggestionsUrlParams() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearSuggestionsUrlParams();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearSuggestionsUrlParams();
             return this;
         }
 
         public Builder setSuggestionsUrlParams(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSuggestionsUrlParams(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSuggestionsUrlParams(value);
             return this;
         }
 
         @Override
         public boolean hasSearchUrlParams() {
-            return ((SearchEngineSpecifics) this.e).hasSearchUrlParams();
+            return ((SearchEngineSpecifics) this.instance).hasSearchUrlParams();
         }
 
         @Override
         public String getSearchUrlParams() {
-            return ((SearchEngineSpecifics) this.e).getSearchUrlParams();
+            return ((SearchEngineSpecifics) this.instance).getSearchUrlParams();
         }
 
         @Override
         public ByteString getSearchUrlParamsBytes() {
-            return ((SearchEngineSpecifics) this.e).getSearchUrlParamsBytes();
+            return ((SearchEngineSpecifics) this.instance).getSearchUrlParamsBytes();
         }
 
         public Builder setSearchUrlParams(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSearchUrlParams(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSearchUrlParams(value);
             return this;
         }
 
         public Builder clearSearchUrlParams() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearSearchUrlParams();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearSearchUrlParams();
             return this;
         }
 
         public Builder setSearchUrlParams(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSearchUrlParams(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSearchUrlParams(value);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasSearchTermsKey() {
-            return ((SearchEngineSpecifics) this.e).hasSearchTermsKey();
+            return ((SearchEngineSpecifics) this.instance).hasSearchTermsKey();
         }
 
         @Override
         @Deprecated
         public String getSearchTermsKey() {
-            return ((SearchEngineSpecifics) this.e).getSearchTermsKey();
+            return ((SearchEngineSpecifics) this.instance).getSearchTermsKey();
         }
 
         @Override
         @Deprecated
         public ByteString getSearchTermsKeyBytes() {
-            return ((SearchEngineSpecifics) this.e).getSearchTermsKeyBytes();
+            return ((SearchEngineSpecifics) this.instance).getSearchTermsKeyBytes();
         }
 
         @Deprecated
         public Builder setSearchTermsKey(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSearchTermsKey(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSearchTermsKey(value);
             return this;
         }
 
         @Deprecated
         public Builder clearSearchTermsKey() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearSearchTermsKey();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearSearchTermsKey();
             return this;
         }
 
         @Deprecated
         public Builder setSearchTermsKey(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setSearchTermsKey(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setSearchTermsKey(value);
             return this;
         }
 
         @Override
         public boolean hasAdditionalQueryParams() {
-            return ((SearchEngineSpecifics) this.e).hasAdditionalQueryParams();
+            return ((SearchEngineSpecifics) this.instance).hasAdditionalQueryParams();
         }
 
         @Override
         public String getAdditionalQueryParams() {
-            return ((SearchEngineSpecifics) this.e).getAdditionalQueryParams();
+            return ((SearchEngineSpecifics) this.instance).getAdditionalQueryParams();
         }
 
         @Override
         public ByteString getAdditionalQueryParamsBytes() {
-            return ((SearchEngineSpecifics) this.e).getAdditionalQueryParamsBytes();
+            return ((SearchEngineSpecifics) this.instance).getAdditionalQueryParamsBytes();
         }
 
         public Builder setAdditionalQueryParams(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setAdditionalQueryParams(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setAdditionalQueryParams(value);
             return this;
         }
 
         public Builder clearAdditionalQueryParams() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearAdditionalQueryParams();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearAdditionalQueryParams();
             return this;
         }
 
         public Builder setAdditionalQueryParams(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setAdditionalQueryParams(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setAdditionalQueryParams(value);
             return this;
         }
 
         @Override
         public boolean hasNameValue() {
-            return ((SearchEngineSpecifics) this.e).hasNameValue();
+            return ((SearchEngineSpecifics) this.instance).hasNameValue();
         }
 
         @Override
         public String getNameValue() {
-            return ((SearchEngineSpecifics) this.e).getNameValue();
+            return ((SearchEngineSpecifics) this.instance).getNameValue();
         }
 
         @Override
         public ByteString getNameValueBytes() {
-            return ((SearchEngineSpecifics) this.e).getNameValueBytes();
+            return ((SearchEngineSpecifics) this.instance).getNameValueBytes();
         }
 
         public Builder setNameValue(String value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setNameValue(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setNameValue(value);
             return this;
         }
 
         public Builder clearNameValue() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearNameValue();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearNameValue();
             return this;
         }
 
         public Builder setNameValue(ByteString value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setNameValue(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setNameValue(value);
             return this;
         }
 
         @Override
         public boolean hasActiveStatus() {
-            return ((SearchEngineSpecifics) this.e).hasActiveStatus();
+            return ((SearchEngineSpecifics) this.instance).hasActiveStatus();
         }
 
         @Override
         public ActiveStatus getActiveStatus() {
-            return ((SearchEngineSpecifics) this.e).getActiveStatus();
+            return ((SearchEngineSpecifics) this.instance).getActiveStatus();
         }
 
         public Builder setActiveStatus(ActiveStatus value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setActiveStatus(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setActiveStatus(value);
             return this;
         }
 
         public Builder clearActiveStatus() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearActiveStatus();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearActiveStatus();
             return this;
         }
 
         @Override
         public boolean hasPrepopulateVersion() {
-            return ((SearchEngineSpecifics) this.e).hasPrepopulateVersion();
+            return ((SearchEngineSpecifics) this.instance).hasPrepopulateVersion();
         }
 
         @Override
         public int getPrepopulateVersion() {
-            return ((SearchEngineSpecifics) this.e).getPrepopulateVersion();
+            return ((SearchEngineSpecifics) this.instance).getPrepopulateVersion();
         }
 
         public Builder setPrepopulateVersion(int value) {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).setPrepopulateVersion(value);
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).setPrepopulateVersion(value);
             return this;
         }
 
         public Builder clearPrepopulateVersion() {
-            Rz0();
-            ((SearchEngineSpecifics) this.e).clearPrepopulateVersion();
+            copyOnWrite();
+            ((SearchEngineSpecifics) this.instance).clearPrepopulateVersion();
             return this;
         }
     }

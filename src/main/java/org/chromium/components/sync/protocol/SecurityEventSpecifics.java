@@ -109,8 +109,8 @@ public final class SecurityEventSpecifics extends
   if (eventCase_ == 1
         && event_ != GaiaPasswordReuse.defaultInstance()) {
       event_ = GaiaPasswordReuse.newBuilder((GaiaPasswordReuse) event_)
-          .Wz0(value)
-          .Oz0();
+          .mergeFrom(value)
+          .buildPartial();
     } else {
       event_ = value;
     }
@@ -133,84 +133,84 @@ public final class SecurityEventSpecifics extends
   public static SecurityEventSpecifics parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.eA0(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static SecurityEventSpecifics parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.fA0(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SecurityEventSpecifics parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Yz0(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static SecurityEventSpecifics parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Zz0(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SecurityEventSpecifics parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.gA0(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static SecurityEventSpecifics parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.hA0(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SecurityEventSpecifics parseFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.Wz0(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input);
   }
   public static SecurityEventSpecifics parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Xz0(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SecurityEventSpecifics parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.cA0(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static SecurityEventSpecifics parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.dA0(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SecurityEventSpecifics parseFrom(
       CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.aA0(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static SecurityEventSpecifics parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.bA0(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SecurityEventSpecifics prototype) {
-    return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -228,7 +228,7 @@ public final class SecurityEventSpecifics extends
     }
 
     public Builder clearEvent() {
-      Rz0();
+      copyOnWrite();
       ((SecurityEventSpecifics) e).clearEvent();
       return this;
     }
@@ -245,7 +245,7 @@ public final class SecurityEventSpecifics extends
     }
 
     public Builder clearTimestamp() {
-      Rz0();
+      copyOnWrite();
       ((SecurityEventSpecifics) e).clearTimestamp();
       return this;
     }
@@ -261,63 +261,63 @@ public final class SecurityEventSpecifics extends
     }
 
     public Builder setGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
-      Rz0();
+      copyOnWrite();
       ((SecurityEventSpecifics) e).setGaiaPasswordReuseEvent(value);
       return this;
     }
 
     public Builder clearGaiaPasswordReuseEvent() {
-      Rz0();
+      copyOnWrite();
       ((SecurityEventSpecifics) e).clearGaiaPasswordReuseEvent();
       return this;
     }
 
     public Builder mergeGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
-      Rz0();
+      copyOnWrite();
       ((SecurityEventSpecifics) e).mergeGaiaPasswordReuseEvent(value);
       return this;
     }
 
     public Builder setTimestamp(long value) {
-      Rz0();
+      copyOnWrite();
       ((SecurityEventSpecifics) e).setTimestamp(value);
       return this;
     }
 
     public Builder setGaiaPasswordReuseEvent(
         GaiaPasswordReuse.Builder builderForValue) {
-      Rz0();
+      copyOnWrite();
       ((SecurityEventSpecifics) e).setGaiaPasswordReuseEvent(
-          builderForValue.Nz0());
+          builderForValue.build());
       return this;
     }
   }
   @Override
   @SuppressWarnings({"unchecked"})
-  public final Object gf0(
+  public final Object dynamicMethod(
       MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
-      case m: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case f: {
-        return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "",
+      case BUILD_MESSAGE_INFO: {
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
             new Object[] {"", "", "", GaiaPasswordReuse.class, ""});
       }
-      case j: {
+      case NEW_MUTABLE_INSTANCE: {
         return new SecurityEventSpecifics();
       }
-      case k: {
+      case NEW_BUILDER: {
         return new Builder();
       }
-      case e: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
-      case b: {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case n: {
+      case GET_PARSER: {
         Parser<SecurityEventSpecifics> parser = PARSER;
         if (parser == null) {
           synchronized (SecurityEventSpecifics.class) {
@@ -341,7 +341,7 @@ public final class SecurityEventSpecifics extends
   static {
     SecurityEventSpecifics defaultInstance = new SecurityEventSpecifics();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.oA0(
+    GeneratedMessageLite.registerDefaultInstance(
         SecurityEventSpecifics.class, defaultInstance);
   }
 

@@ -137,43 +137,43 @@ public final class SendTabToSelfPush extends
         }
         public static Image parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static Image parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static Image parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static Image parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static Image parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static Image parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(Image prototype) {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -207,20 +207,20 @@ public final class SendTabToSelfPush extends
 
             public Builder setUrl(
                     String value) {
-                this.Rz0();
+                this.copyOnWrite();
                 ((Image) this.instance).setUrlField(value);
                 return this;
             }
 
             public Builder clearUrl() {
-                this.Rz0();
+                this.copyOnWrite();
                 ((Image) this.instance).clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(
                     ByteString value) {
-                this.Rz0();
+                this.copyOnWrite();
                 ((Image) this.instance).setUrlBytesField(value);
                 return this;
             }
@@ -244,20 +244,20 @@ public final class SendTabToSelfPush extends
 
             public Builder setAltText(
                     String value) {
-                this.Rz0();
+                this.copyOnWrite();
                 ((Image) this.instance).setAltTextField(value);
                 return this;
             }
 
             public Builder clearAltText() {
-                this.Rz0();
+                this.copyOnWrite();
                 ((Image) this.instance).clearAltText();
                 return this;
             }
 
             public Builder setAltTextBytes(
                     ByteString value) {
-                this.Rz0();
+                this.copyOnWrite();
                 ((Image) this.instance).setAltTextBytesField(value);
                 return this;
             }
@@ -486,7 +486,7 @@ public final class SendTabToSelfPush extends
         if (image_ != null &&
                 image_ != Image.getDefaultInstance()) {
             image_ =
-                Image.newBuilder(image_).mergeFrom(value).Oz0();
+                Image.newBuilder(image_).mergeFrom(value).buildPartial();
         } else {
             image_ = value;
         }
@@ -723,43 +723,43 @@ public final class SendTabToSelfPush extends
     }
     public static SendTabToSelfPush parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static SendTabToSelfPush parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SendTabToSelfPush parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SendTabToSelfPush parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SendTabToSelfPush parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.aA0(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static SendTabToSelfPush parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bA0(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(SendTabToSelfPush prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -793,14 +793,14 @@ public final class SendTabToSelfPush extends
 
         public Builder setTitle(
                 String value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .setTitleField(value);
             return this;
         }
 
         public Builder clearTitle() {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .clearTitleField();
             return this;
@@ -808,7 +808,7 @@ public final class SendTabToSelfPush extends
 
         public Builder setTitleBytes(
                 ByteString value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .setTitleBytesField(value);
             return this;
@@ -833,14 +833,14 @@ public final class SendTabToSelfPush extends
 
         public Builder setText(
                 String value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .setTextField(value);
             return this;
         }
 
         public Builder clearText() {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .clearTextField();
             return this;
@@ -848,7 +848,7 @@ public final class SendTabToSelfPush extends
 
         public Builder setTextBytes(
                 ByteString value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .setTextBytesField(value);
             return this;
@@ -873,14 +873,14 @@ public final class SendTabToSelfPush extends
 
         public Builder setUrl(
                 String value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .setUrlField(value);
             return this;
         }
 
         public Builder clearUrl() {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .clearUrlField();
             return this;
@@ -888,7 +888,7 @@ public final class SendTabToSelfPush extends
 
         public Builder setUrlBytes(
                 ByteString value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .setUrlBytesField(value);
             return this;
@@ -906,7 +906,7 @@ public final class SendTabToSelfPush extends
         }
 
         public Builder setImage(Image value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .setImageField(value);
             return this;
@@ -914,19 +914,19 @@ public final class SendTabToSelfPush extends
 
         public Builder setImage(
                 Image.Builder builderForValue) {
-            this.Rz0();
-            ((SendTabToSelfPush) this.instance).setImageField(builderForValue.Nz0());
+            this.copyOnWrite();
+            ((SendTabToSelfPush) this.instance).setImageField(builderForValue.build());
             return this;
         }
 
         public Builder mergeImage(Image value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .mergeImageField(value);
             return this;
         }
 
-        public Builder clearImage() {   this.Rz0();
+        public Builder clearImage() {   this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).clearImageField();
             return this;
         }
@@ -951,21 +951,21 @@ public final class SendTabToSelfPush extends
 
         public Builder setImageAt(
                 int index, Image value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).setImageAtField(index, value);
             return this;
         }
 
         public Builder setImageAt(
                 int index, Image.Builder builderForValue) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).setImageAtField(
-                    index, builderForValue.Nz0());
+                    index, builderForValue.build());
             return this;
         }
 
         public Builder addImage(Image value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .addImageField(value);
             return this;
@@ -973,7 +973,7 @@ public final class SendTabToSelfPush extends
 
         public Builder addImage(
                 int index, Image value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).addImageField(
                     index, value);
             return this;
@@ -981,35 +981,35 @@ public final class SendTabToSelfPush extends
 
         public Builder addImage(
                 Image.Builder builderForValue) {
-            this.Rz0();
-            ((SendTabToSelfPush) this.instance).addImageField(builderForValue.Nz0());
+            this.copyOnWrite();
+            ((SendTabToSelfPush) this.instance).addImageField(builderForValue.build());
             return this;
         }
 
         public Builder addImageAt(
                 int index, Image.Builder builderForValue) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).addImageField(
-                    index, builderForValue.Nz0());
+                    index, builderForValue.build());
             return this;
         }
 
         public Builder addAllImages(
                 Iterable<? extends Image> values) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).addAllImagesField(
                     values);
             return this;
         }
 
         public Builder clearImages() {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).clearImagesField();
             return this;
         }
 
         public Builder removeImage(int index) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .removeImageField(index);
             return this;
@@ -1034,20 +1034,20 @@ public final class SendTabToSelfPush extends
 
         public Builder setSenderDeviceName(
                 String value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).setSenderDeviceNameField(value);
             return this;
         }
 
         public Builder clearSenderDeviceName() {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).clearSenderDeviceNameField();
             return this;
         }
 
         public Builder setSenderDeviceNameBytes(
                 ByteString value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).setSenderDeviceNameBytesField(
                     value);
             return this;
@@ -1073,14 +1073,14 @@ public final class SendTabToSelfPush extends
 
         public Builder setTargetDeviceId(
                 String value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .setTargetDeviceIdField(value);
             return this;
         }
 
         public Builder clearTargetDeviceId() {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .clearTargetDeviceIdField();
             return this;
@@ -1088,7 +1088,7 @@ public final class SendTabToSelfPush extends
 
         public Builder setTargetDeviceIdBytes(
                 ByteString value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .setTargetDeviceIdBytesField(value);
             return this;
@@ -1113,20 +1113,20 @@ public final class SendTabToSelfPush extends
 
         public Builder setSenderDeviceId(
                 String value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).setSenderDeviceIdField(value);
             return this;
         }
 
         public Builder clearSenderDeviceId() {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance).clearSenderDeviceIdField();
             return this;
         }
 
         public Builder setSenderDeviceIdBytes(
                 ByteString value) {
-            this.Rz0();
+            this.copyOnWrite();
             ((SendTabToSelfPush) this.instance)
                 .setSenderDeviceIdBytesField(value);
             return this;

@@ -420,23 +420,23 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
     }
 
     public static SendTabToSelfSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SendTabToSelfSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SendTabToSelfSpecifics parseFrom(InputStream input) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SendTabToSelfSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SendTabToSelfSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SendTabToSelfSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -444,7 +444,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.GK();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SendTabToSelfSpecifics prototype) {
@@ -486,122 +486,122 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
     public static final class Builder extends GeneratedMessageLite.Builder<SendTabToSelfSpecifics, Builder> implements SendTabToSelfSpecificsOrBuilder {
         @Override
         public boolean hasGuid() {
-            return ((SendTabToSelfSpecifics) this.e).hasGuid();
+            return ((SendTabToSelfSpecifics) this.instance).hasGuid();
         }
 
         @Override
         public String getGuid() {
-            return ((SendTabToSelfSpecifics) this.e).getGuid();
+            return ((SendTabToSelfSpecifics) this.instance).getGuid();
         }
 
         @Override
         public ByteString getGuidBytes() {
-            return ((SendTabToSelfSpecifics) this.e).getGuidBytes();
+            return ((SendTabToSelfSpecifics) this.instance).getGuidBytes();
         }
 
         @Override
         public boolean hasTitle() {
-            return ((SendTabToSelfSpecifics) this.e).hasTitle();
+            return ((SendTabToSelfSpecifics) this.instance).hasTitle();
         }
 
         @Override
         public String getTitle() {
-            return ((SendTabToSelfSpecifics) this.e).getTitle();
+            return ((SendTabToSelfSpecifics) this.instance).getTitle();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return ((SendTabToSelfSpecifics) this.e).getTitleBytes();
+            return ((SendTabToSelfSpecifics) this.instance).getTitleBytes();
         }
 
         @Override
         public boolean hasUrl() {
-            return ((SendTabToSelfSpecifics) this.e).hasUrl();
+            return ((SendTabToSelfSpecifics) this.instance).hasUrl();
         }
 
         @Override
         public String getUrl() {
-            return ((SendTabToSelfSpecifics) this.e).getUrl();
+            return ((SendTabToSelfSpecifics) this.instance).getUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return ((SendTabToSelfSpecifics) this.e).getUrlBytes();
+            return ((SendTabToSelfSpecifics) this.instance).getUrlBytes();
         }
 
         @Override
         public boolean hasSenderDeviceName() {
-            return ((SendTabToSelfSpecifics) this.e).hasSenderDeviceName();
+            return ((SendTabToSelfSpecifics) this.instance).hasSenderDeviceName();
         }
 
         @Override
         public String getSenderDeviceName() {
-            return ((SendTabToSelfSpecifics) this.e).getSenderDeviceName();
+            return ((SendTabToSelfSpecifics) this.instance).getSenderDeviceName();
         }
 
         @Override
         public ByteString getSenderDeviceNameBytes() {
-            return ((SendTabToSelfSpecifics) this.e).getSenderDeviceNameBytes();
+            return ((SendTabToSelfSpecifics) this.instance).getSenderDeviceNameBytes();
         }
 
         @Override
         public boolean hasSharedTime() {
-            return ((SendTabToSelfSpecifics) this.e).hasSharedTime();
+            return ((SendTabToSelfSpecifics) this.instance).hasSharedTime();
         }
 
         @Override
         public long getSharedTime() {
-            return ((SendTabToSelfSpecifics) this.e).getSharedTime();
+            return ((SendTabToSelfSpecifics) this.instance).getSharedTime();
         }
 
         @Override
         public boolean hasTargetDeviceName() {
-            return ((SendTabToSelfSpecifics) this.e).hasTargetDeviceName();
+            return ((SendTabToSelfSpecifics) this.instance).hasTargetDeviceName();
         }
 
         @Override
         public String getTargetDeviceName() {
-            return ((SendTabToSelfSpecifics) this.e).getTargetDeviceName();
+            return ((SendTabToSelfSpecifics) this.instance).getTargetDeviceName();
         }
 
         @Override
         public ByteString getTargetDeviceNameBytes() {
-            return ((SendTabToSelfSpecifics) this.e).getTargetDeviceNameBytes();
+            return ((SendTabToSelfSpecifics) this.instance).getTargetDeviceNameBytes();
         }
 
         @Override
         public boolean hasTargetDeviceCacheGuid() {
-            return ((SendTabToSelfSpecifics) this.e).hasTargetDeviceCacheGuid();
+            return ((SendTabToSelfSpecifics) this.instance).hasTargetDeviceCacheGuid();
         }
 
         @Override
         public String getTargetDeviceCacheGuid() {
-            return ((SendTabToSelfSpecifics) this.e).getTargetDeviceCacheGuid();
+            return ((SendTabToSelfSpecifics) this.instance).getTargetDeviceCacheGuid();
         }
 
         @Override
         public ByteString getTargetDeviceCacheGuidBytes() {
-            return ((SendTabToSelfSpecifics) this.e).getTargetDeviceCacheGuidBytes();
+            return ((SendTabToSelfSpecifics) this.instance).getTargetDeviceCacheGuidBytes();
         }
 
         @Override
         public boolean hasDismissed() {
-            return ((SendTabToSelfSpecifics) this.e).hasDismissed();
+            return ((SendTabToSelfSpecifics) this.instance).hasDismissed();
         }
 
         @Override
         public boolean getDismissed() {
-            return ((SendTabToSelfSpecifics) this.e).getDismissed();
+            return ((SendTabToSelfSpecifics) this.instance).getDismissed();
         }
 
         @Override
         public boolean hasOpened() {
-            return ((SendTabToSelfSpecifics) this.e).hasOpened();
+            return ((SendTabToSelfSpecifics) this.instance).hasOpened();
         }
 
         @Override
         public boolean getOpened() {
-            return ((SendTabToSelfSpecifics) this.e).getOpened();
+            return ((SendTabToSelfSpecifics) this.instance).getOpened();
         }
 
         public Builder(ConstructorMarker marker) {
@@ -613,146 +613,146 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
         }
 
         public Builder setGuid(String value) {
-            Rz0();
-            SendTabToSelfSpecifics.setGuid((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setGuid((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearGuid() {
-            Rz0();
-            SendTabToSelfSpecifics.clearGuid((SendTabToSelfSpecifics) this.e);
+            copyOnWrite();
+            SendTabToSelfSpecifics.clearGuid((SendTabToSelfSpecifics) this.instance);
             return this;
         }
 
         public Builder setGuidBytes(ByteString value) {
-            Rz0();
-            SendTabToSelfSpecifics.setGuidBytes((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setGuidBytes((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setTitle(String value) {
-            Rz0();
-            SendTabToSelfSpecifics.setTitle((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setTitle((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearTitle() {
-            Rz0();
-            SendTabToSelfSpecifics.clearTitle((SendTabToSelfSpecifics) this.e);
+            copyOnWrite();
+            SendTabToSelfSpecifics.clearTitle((SendTabToSelfSpecifics) this.instance);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
-            Rz0();
-            SendTabToSelfSpecifics.setTitleBytes((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setTitleBytes((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setUrl(String value) {
-            Rz0();
-            SendTabToSelfSpecifics.setUrl((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setUrl((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearUrl() {
-            Rz0();
-            SendTabToSelfSpecifics.clearUrl((SendTabToSelfSpecifics) this.e);
+            copyOnWrite();
+            SendTabToSelfSpecifics.clearUrl((SendTabToSelfSpecifics) this.instance);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
-            Rz0();
-            SendTabToSelfSpecifics.setUrlBytes((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setUrlBytes((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setSenderDeviceName(String value) {
-            Rz0();
-            SendTabToSelfSpecifics.setSenderDeviceName((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setSenderDeviceName((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearSenderDeviceName() {
-            Rz0();
-            SendTabToSelfSpecifics.clearSenderDeviceName((SendTabToSelfSpecifics) this.e);
+            copyOnWrite();
+            SendTabToSelfSpecifics.clearSenderDeviceName((SendTabToSelfSpecifics) this.instance);
             return this;
         }
 
         public Builder setSenderDeviceNameBytes(ByteString value) {
-            Rz0();
-            SendTabToSelfSpecifics.setSenderDeviceNameBytes((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setSenderDeviceNameBytes((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setSharedTime(long value) {
-            Rz0();
-            SendTabToSelfSpecifics.setSharedTime((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setSharedTime((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearSharedTime() {
-            Rz0();
-            SendTabToSelfSpecifics.clearSharedTime((SendTabToSelfSpecifics) this.e);
+            copyOnWrite();
+            SendTabToSelfSpecifics.clearSharedTime((SendTabToSelfSpecifics) this.instance);
             return this;
         }
 
         public Builder setTargetDeviceName(String value) {
-            Rz0();
-            SendTabToSelfSpecifics.setTargetDeviceName((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setTargetDeviceName((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearTargetDeviceName() {
-            Rz0();
-            SendTabToSelfSpecifics.clearTargetDeviceName((SendTabToSelfSpecifics) this.e);
+            copyOnWrite();
+            SendTabToSelfSpecifics.clearTargetDeviceName((SendTabToSelfSpecifics) this.instance);
             return this;
         }
 
         public Builder setTargetDeviceNameBytes(ByteString value) {
-            Rz0();
-            SendTabToSelfSpecifics.setTargetDeviceNameBytes((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setTargetDeviceNameBytes((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setTargetDeviceCacheGuid(String value) {
-            Rz0();
-            SendTabToSelfSpecifics.setTargetDeviceCacheGuid((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setTargetDeviceCacheGuid((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearTargetDeviceCacheGuid() {
-            Rz0();
-            SendTabToSelfSpecifics.clearTargetDeviceCacheGuid((SendTabToSelfSpecifics) this.e);
+            copyOnWrite();
+            SendTabToSelfSpecifics.clearTargetDeviceCacheGuid((SendTabToSelfSpecifics) this.instance);
             return this;
         }
 
         public Builder setTargetDeviceCacheGuidBytes(ByteString value) {
-            Rz0();
-            SendTabToSelfSpecifics.setTargetDeviceCacheGuidBytes((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setTargetDeviceCacheGuidBytes((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder setDismissed(boolean value) {
-            Rz0();
-            SendTabToSelfSpecifics.setDismissed((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setDismissed((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearDismissed() {
-            Rz0();
-            SendTabToSelfSpecifics.clearDismissed((SendTabToSelfSpecifics) this.e);
+            copyOnWrite();
+            SendTabToSelfSpecifics.clearDismissed((SendTabToSelfSpecifics) this.instance);
             return this;
         }
 
         public Builder setOpened(boolean value) {
-            Rz0();
-            SendTabToSelfSpecifics.setOpened((SendTabToSelfSpecifics) this.e, value);
+            copyOnWrite();
+            SendTabToSelfSpecifics.setOpened((SendTabToSelfSpecifics) this.instance, value);
             return this;
         }
 
         public Builder clearOpened() {
-            Rz0();
-            SendTabToSelfSpecifics.clearOpened((SendTabToSelfSpecifics) this.e);
+            copyOnWrite();
+            SendTabToSelfSpecifics.clearOpened((SendTabToSelfSpecifics) this.instance);
             return this;
         }
     }

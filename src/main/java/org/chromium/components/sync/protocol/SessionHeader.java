@@ -264,7 +264,7 @@ public final class SessionHeader extends GeneratedMessageLite<
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SessionHeader prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -294,55 +294,55 @@ public final class SessionHeader extends GeneratedMessageLite<
     }
     public Builder setWindows(
         int index, SessionWindow value) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignWindowAt((SessionHeader) e, index, value);
       return this;
     }
     public Builder setWindows(
         int index, SessionWindow.Builder builderForValue) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignWindowAt((SessionHeader) e, index,
-          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addWindows(SessionWindow value) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignAddWindow((SessionHeader) e, value);
       return this;
     }
     public Builder addWindows(
         int index, SessionWindow value) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignWindowAtIndex((SessionHeader) e, index, value);
       return this;
     }
     public Builder addWindows(
         SessionWindow.Builder builderForValue) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignAddWindow((SessionHeader) e,
-          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addWindows(
         int index, SessionWindow.Builder builderForValue) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignWindowAtIndex((SessionHeader) e, index,
-          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addAllWindows(
         Iterable<? extends SessionWindow> values) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignAllWindows((SessionHeader) e, values);
       return this;
     }
     public Builder clearWindows() {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignClearWindows((SessionHeader) e);
       return this;
     }
     public Builder removeWindows(int index) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.removeWindowFrom((SessionHeader) e, index);
       return this;
     }
@@ -362,18 +362,18 @@ public final class SessionHeader extends GeneratedMessageLite<
     }
     public Builder setName(
         String value) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignName((SessionHeader) e, value);
       return this;
     }
     public Builder clearName() {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignClearName((SessionHeader) e);
       return this;
     }
     public Builder setNameBytes(
         ByteString value) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignNameBytes((SessionHeader) e, value);
       return this;
     }
@@ -389,14 +389,14 @@ public final class SessionHeader extends GeneratedMessageLite<
     @Deprecated 
     @SuppressWarnings("deprecation")
     public Builder setDeviceType(SyncEnums.DeviceType value) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignDeviceType((SessionHeader) e, value);
       return this;
     }
     @Deprecated 
     @SuppressWarnings("deprecation")
     public Builder clearDeviceType() {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignClearDeviceType((SessionHeader) e);
       return this;
     }
@@ -410,12 +410,12 @@ public final class SessionHeader extends GeneratedMessageLite<
       return ((SessionHeader) e).getDeviceExtraType();
     }
     public Builder setDeviceExtraType(SyncEnums.DeviceExtraType value) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignDeviceExtraType((SessionHeader) e, value);
       return this;
     }
     public Builder clearDeviceExtraType() {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignClearDeviceExtraType((SessionHeader) e);
       return this;
     }
@@ -429,12 +429,12 @@ public final class SessionHeader extends GeneratedMessageLite<
       return ((SessionHeader) e).getDeviceFormFactor();
     }
     public Builder setDeviceFormFactor(SyncEnums.DeviceFormFactor value) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignDeviceFormFactor((SessionHeader) e, value);
       return this;
     }
     public Builder clearDeviceFormFactor() {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignClearDeviceFormFactor((SessionHeader) e);
       return this;
     }
@@ -448,12 +448,12 @@ public final class SessionHeader extends GeneratedMessageLite<
       return ((SessionHeader) e).getTimestamp();
     }
     public Builder setTimestamp(long value) {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignTimestamp((SessionHeader) e, value);
       return this;
     }
     public Builder clearTimestamp() {
-      Rz0();
+      copyOnWrite();
       SessionHeader.assignClearTimestamp((SessionHeader) e);
       return this;
     }
@@ -464,7 +464,7 @@ public final class SessionHeader extends GeneratedMessageLite<
       MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
-      case f: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[] {
           "",
           "",
@@ -483,22 +483,22 @@ public final class SessionHeader extends GeneratedMessageLite<
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }
-      case j: {
+      case NEW_MUTABLE_INSTANCE: {
         return new SessionHeader();
       }
-      case k: {
+      case NEW_BUILDER: {
         return new Builder();
       }
-      case m: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case b: {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case e: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
-      case n: {
+      case GET_PARSER: {
         Parser<SessionHeader> parser = PARSER;
         if (parser == null) {
           synchronized (SessionHeader.class) {

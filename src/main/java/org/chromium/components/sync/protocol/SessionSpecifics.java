@@ -58,7 +58,7 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
     }
 
     public final void setSessionTagBytes(ByteString byteString) {
-        this.sessionTag_ = byteString.p0();
+        this.sessionTag_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -71,7 +71,7 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
     public final void mergeHeader(SessionHeader sessionHeader) {
         sessionHeader.getClass();
         SessionHeader sessionHeader2 = this.header_;
-        this.header_ = (sessionHeader2 == null || sessionHeader2 == SessionHeader.defaultInstance()) ? sessionHeader : SessionHeader.newBuilder(this.header_).mergeFrom(sessionHeader).Oz0();
+        this.header_ = (sessionHeader2 == null || sessionHeader2 == SessionHeader.defaultInstance()) ? sessionHeader : SessionHeader.newBuilder(this.header_).mergeFrom(sessionHeader).buildPartial();
         this.bitField0_ |= 2;
     }
 
@@ -84,7 +84,7 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
     public final void mergeTab(SessionTab sessionTab) {
         sessionTab.getClass();
         SessionTab sessionTab2 = this.tab_;
-        this.tab_ = (sessionTab2 == null || sessionTab2 == SessionTab.getDefaultInstance()) ? sessionTab : SessionTab.newBuilder(this.tab_).mergeFrom(sessionTab).Oz0();
+        this.tab_ = (sessionTab2 == null || sessionTab2 == SessionTab.getDefaultInstance()) ? sessionTab : SessionTab.newBuilder(this.tab_).mergeFrom(sessionTab).buildPartial();
         this.bitField0_ |= 4;
     }
 
@@ -165,19 +165,19 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
     }
 
     public static SessionSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (SessionSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (SessionSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SessionSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SessionSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (SessionSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SessionSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SessionSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SessionSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SessionSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SessionSpecifics parseFrom(CodedInputStream codedInputStream) throws IOException {
@@ -189,7 +189,7 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SessionSpecifics sessionSpecifics) {
@@ -207,124 +207,124 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public boolean hasSessionTag() {
-            return ((SessionSpecifics) this.e).hasSessionTag();
+            return ((SessionSpecifics) this.instance).hasSessionTag();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public String getSessionTag() {
-            return ((SessionSpecifics) this.e).getSessionTag();
+            return ((SessionSpecifics) this.instance).getSessionTag();
         }
 
         public Builder setSessionTag(String str) {
-            Rz0();
-            SessionSpecifics.applySetSessionTag(this.e, str);
+            copyOnWrite();
+            SessionSpecifics.applySetSessionTag(this.instance, str);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public ByteString getSessionTagBytes() {
-            return ((SessionSpecifics) this.e).getSessionTagBytes();
+            return ((SessionSpecifics) this.instance).getSessionTagBytes();
         }
 
         public Builder setSessionTagBytes(ByteString byteString) {
-            Rz0();
-            SessionSpecifics.applySetSessionTagBytes(this.e, byteString);
+            copyOnWrite();
+            SessionSpecifics.applySetSessionTagBytes(this.instance, byteString);
             return this;
         }
 
         public Builder clearSessionTag() {
-            Rz0();
-            SessionSpecifics.applyClearSessionTag(this.e);
+            copyOnWrite();
+            SessionSpecifics.applyClearSessionTag(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public boolean hasHeader() {
-            return ((SessionSpecifics) this.e).hasHeader();
+            return ((SessionSpecifics) this.instance).hasHeader();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public SessionHeader getHeader() {
-            return ((SessionSpecifics) this.e).getHeader();
+            return ((SessionSpecifics) this.instance).getHeader();
         }
 
         public Builder setHeader(SessionHeader sessionHeader) {
-            Rz0();
-            SessionSpecifics.applySetHeader(this.e, sessionHeader);
+            copyOnWrite();
+            SessionSpecifics.applySetHeader(this.instance, sessionHeader);
             return this;
         }
 
         public Builder setHeader(SessionHeader.Builder builder) {
-            Rz0();
-            SessionSpecifics.applySetHeader(this.e, (SessionHeader) builder.Nz0());
+            copyOnWrite();
+            SessionSpecifics.applySetHeader(this.instance, (SessionHeader) builder.build());
             return this;
         }
 
         public Builder mergeHeader(SessionHeader sessionHeader) {
-            Rz0();
-            SessionSpecifics.applyMergeHeader(this.e, sessionHeader);
+            copyOnWrite();
+            SessionSpecifics.applyMergeHeader(this.instance, sessionHeader);
             return this;
         }
 
         public Builder clearHeader() {
-            Rz0();
-            SessionSpecifics.applyClearHeader(this.e);
+            copyOnWrite();
+            SessionSpecifics.applyClearHeader(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public boolean hasTab() {
-            return ((SessionSpecifics) this.e).hasTab();
+            return ((SessionSpecifics) this.instance).hasTab();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public SessionTab getTab() {
-            return ((SessionSpecifics) this.e).getTab();
+            return ((SessionSpecifics) this.instance).getTab();
         }
 
         public Builder setTab(SessionTab sessionTab) {
-            Rz0();
-            SessionSpecifics.applySetTab(this.e, sessionTab);
+            copyOnWrite();
+            SessionSpecifics.applySetTab(this.instance, sessionTab);
             return this;
         }
 
         public Builder setTab(SessionTab.Builder builder) {
-            Rz0();
-            SessionSpecifics.applySetTab(this.e, (SessionTab) builder.Nz0());
+            copyOnWrite();
+            SessionSpecifics.applySetTab(this.instance, (SessionTab) builder.build());
             return this;
         }
 
         public Builder mergeTab(SessionTab sessionTab) {
-            Rz0();
-            SessionSpecifics.applyMergeTab(this.e, sessionTab);
+            copyOnWrite();
+            SessionSpecifics.applyMergeTab(this.instance, sessionTab);
             return this;
         }
 
         public Builder clearTab() {
-            Rz0();
-            SessionSpecifics.applyClearTab(this.e);
+            copyOnWrite();
+            SessionSpecifics.applyClearTab(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public boolean hasTabNodeId() {
-            return ((SessionSpecifics) this.e).hasTabNodeId();
+            return ((SessionSpecifics) this.instance).hasTabNodeId();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public int getTabNodeId() {
-            return ((SessionSpecifics) this.e).getTabNodeId();
+            return ((SessionSpecifics) this.instance).getTabNodeId();
         }
 
         public Builder setTabNodeId(int i) {
-            Rz0();
-            SessionSpecifics.applySetTabNodeId(this.e, i);
+            copyOnWrite();
+            SessionSpecifics.applySetTabNodeId(this.instance, i);
             return this;
         }
 
         public Builder clearTabNodeId() {
-            Rz0();
-            SessionSpecifics.applyClearTabNodeId(this.e);
+            copyOnWrite();
+            SessionSpecifics.applyClearTabNodeId(this.instance);
             return this;
         }
     }
@@ -333,19 +333,19 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case f:
+            case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new SessionSpecifics();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser<SessionSpecifics> parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionSpecifics.class) {

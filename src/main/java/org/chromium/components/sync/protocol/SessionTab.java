@@ -55,16 +55,16 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
     public static volatile Parser<SessionTab> PARSER;
 
     static {
-        GeneratedMessageLite.oA0(SessionTab.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionTab.class, DEFAULT_INSTANCE);
     }
 
     public SessionTab() {
         this.title_ = "";
         this.extraBytes_ = ByteString.m;
-        this.navigations_ = GeneratedMessageLite.wz0();
+        this.navigations_ = GeneratedMessageLite.emptyProtobufList();
         this.faviconType_ = 1;
         this.faviconUrl_ = "";
-        this.longValues_ = GeneratedMessageLite.vz0();
+        this.longValues_ = GeneratedMessageLite.emptyLongList();
         this.tabPosition_ = -1;
     }
 
@@ -237,7 +237,7 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
 
     @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
     public ByteString getTitleBytes() {
-        return ByteString.x(this.title_);
+        return ByteString.copyFromUtf8(this.title_);
     }
 
     public final void setTitle(String value) {
@@ -252,7 +252,7 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
     }
 
     public final void setTitleBytes(ByteString value) {
-        this.title_ = value.p0();
+        this.title_ = value.toStringUtf8();
         this.bitField0 |= 32;
     }
 
@@ -346,7 +346,7 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
     public final void ensureNavigationsMutable() {
         Internal.ProtobufList<TabNavigation> tmp = this.navigations_;
         if (!tmp.isModifiable()) {
-            this.navigations_ = GeneratedMessageLite.Qz0(tmp);
+            this.navigations_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -370,11 +370,11 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
 
     public final void addAllNavigations(Iterable<? extends TabNavigation> values) {
         ensureNavigationsMutable();
-        AbstractMessageLite.a(values, this.navigations_);
+        AbstractMessageLite.addAll(values, this.navigations_);
     }
 
     public final void clearNavigations() {
-        this.navigations_ = GeneratedMessageLite.wz0();
+        this.navigations_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public final void removeNavigation(int index) {
@@ -415,7 +415,7 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
     @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
     @Deprecated
     public ByteString getFaviconUrlBytes() {
-        return ByteString.x(this.faviconUrl_);
+        return ByteString.copyFromUtf8(this.faviconUrl_);
     }
 
     public final void setFaviconUrl(String value) {
@@ -430,7 +430,7 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
     }
 
     public final void setFaviconUrlBytes(ByteString value) {
-        this.faviconUrl_ = value.p0();
+        this.faviconUrl_ = value.toStringUtf8();
         this.bitField0 |= 1024;
     }
 
@@ -480,7 +480,7 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
     public final void ensureLongValuesMutable() {
         Internal.LongList tmp = this.longValues_;
         if (!tmp.isModifiable()) {
-            this.longValues_ = GeneratedMessageLite.Pz0(tmp);
+            this.longValues_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -496,11 +496,11 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
 
     public final void addAllLongValues(Iterable<? extends Long> values) {
         ensureLongValuesMutable();
-        AbstractMessageLite.a(values, this.longValues_);
+        AbstractMessageLite.addAll(values, this.longValues_);
     }
 
     public final void clearLongValues() {
-        this.longValues_ = GeneratedMessageLite.vz0();
+        this.longValues_ = GeneratedMessageLite.emptyLongList();
     }
 
     @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
@@ -544,59 +544,59 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
     }
 
     public static SessionTab parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionTab parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SessionTab parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionTab parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SessionTab parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionTab parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SessionTab parseFrom(InputStream input) throws IOException {
-        return (SessionTab) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (SessionTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionTab parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionTab) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SessionTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionTab parseDelimitedFrom(InputStream input) throws IOException {
-        return (SessionTab) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionTab parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionTab) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionTab parseFrom(CodedInputStream input) throws IOException {
-        return (SessionTab) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionTab parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionTab) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(SessionTab prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SessionTab, Builder> implements SessionTabOrBuilder {
@@ -610,476 +610,476 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasWindowId() {
-            return ((SessionTab) super.e).hasWindowId();
+            return ((SessionTab) super.instance).hasWindowId();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getWindowId() {
-            return ((SessionTab) super.e).getWindowId();
+            return ((SessionTab) super.instance).getWindowId();
         }
 
         public Builder setWindowId(int value) {
-            Rz0();
-            SessionTab.setWindowIdOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setWindowIdOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearWindowId() {
-            Rz0();
-            SessionTab.clearWindowIdOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearWindowIdOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasTabId() {
-            return ((SessionTab) super.e).hasTabId();
+            return ((SessionTab) super.instance).hasTabId();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getTabId() {
-            return ((SessionTab) super.e).getTabId();
+            return ((SessionTab) super.instance).getTabId();
         }
 
         public Builder setTabId(int value) {
-            Rz0();
-            SessionTab.setTabIdOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setTabIdOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearTabId() {
-            Rz0();
-            SessionTab.clearTabIdOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearTabIdOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasCurrentNavigationIndex() {
-            return ((SessionTab) super.e).hasCurrentNavigationIndex();
+            return ((SessionTab) super.instance).hasCurrentNavigationIndex();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getCurrentNavigationIndex() {
-            return ((SessionTab) super.e).getCurrentNavigationIndex();
+            return ((SessionTab) super.instance).getCurrentNavigationIndex();
         }
 
         public Builder setCurrentNavigationIndex(int value) {
-            Rz0();
-            SessionTab.setCurrentNavigationIndexOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setCurrentNavigationIndexOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearCurrentNavigationIndex() {
-            Rz0();
-            SessionTab.clearCurrentNavigationIndexOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearCurrentNavigationIndexOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasPinned() {
-            return ((SessionTab) super.e).hasPinned();
+            return ((SessionTab) super.instance).hasPinned();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean getPinned() {
-            return ((SessionTab) super.e).getPinned();
+            return ((SessionTab) super.instance).getPinned();
         }
 
         public Builder setPinned(boolean value) {
-            Rz0();
-            SessionTab.setPinnedOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setPinnedOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearPinned() {
-            Rz0();
-            SessionTab.clearPinnedOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearPinnedOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasNavigationIndex() {
-            return ((SessionTab) super.e).hasNavigationIndex();
+            return ((SessionTab) super.instance).hasNavigationIndex();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getNavigationIndex() {
-            return ((SessionTab) super.e).getNavigationIndex();
+            return ((SessionTab) super.instance).getNavigationIndex();
         }
 
         public Builder setNavigationIndex(int value) {
-            Rz0();
-            SessionTab.setNavigationIndexOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setNavigationIndexOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearNavigationIndex() {
-            Rz0();
-            SessionTab.clearNavigationIndexOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearNavigationIndexOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasTitle() {
-            return ((SessionTab) super.e).hasTitle();
+            return ((SessionTab) super.instance).hasTitle();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public String getTitle() {
-            return ((SessionTab) super.e).getTitle();
+            return ((SessionTab) super.instance).getTitle();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public ByteString getTitleBytes() {
-            return ((SessionTab) super.e).getTitleBytes();
+            return ((SessionTab) super.instance).getTitleBytes();
         }
 
         public Builder setTitle(String value) {
-            Rz0();
-            SessionTab.setTitleOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setTitleOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearTitle() {
-            Rz0();
-            SessionTab.clearTitleOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearTitleOf((SessionTab) super.instance);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
-            Rz0();
-            SessionTab.setTitleBytesOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setTitleBytesOf((SessionTab) super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasBrowserType() {
-            return ((SessionTab) super.e).hasBrowserType();
+            return ((SessionTab) super.instance).hasBrowserType();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public SyncEnums.BrowserType getBrowserType() {
-            return ((SessionTab) super.e).getBrowserType();
+            return ((SessionTab) super.instance).getBrowserType();
         }
 
         public Builder setBrowserType(SyncEnums.BrowserType value) {
-            Rz0();
-            SessionTab.setBrowserTypeOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setBrowserTypeOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearBrowserType() {
-            Rz0();
-            SessionTab.clearBrowserTypeOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearBrowserTypeOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasTimestamp() {
-            return ((SessionTab) super.e).hasTimestamp();
+            return ((SessionTab) super.instance).hasTimestamp();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public long getTimestamp() {
-            return ((SessionTab) super.e).getTimestamp();
+            return ((SessionTab) super.instance).getTimestamp();
         }
 
         public Builder setTimestamp(long value) {
-            Rz0();
-            SessionTab.setTimestampOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setTimestampOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearTimestamp() {
-            Rz0();
-            SessionTab.clearTimestampOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearTimestampOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public boolean hasExtraBytes() {
-            return ((SessionTab) super.e).hasExtraBytes();
+            return ((SessionTab) super.instance).hasExtraBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public ByteString getExtraBytes() {
-            return ((SessionTab) super.e).getExtraBytes();
+            return ((SessionTab) super.instance).getExtraBytes();
         }
 
         @Deprecated
         public Builder setExtraBytes(ByteString value) {
-            Rz0();
-            SessionTab.setExtraBytesOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setExtraBytesOf((SessionTab) super.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearExtraBytes() {
-            Rz0();
-            SessionTab.clearExtraBytesOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearExtraBytesOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public List<TabNavigation> getNavigationList() {
-            return Collections.unmodifiableList(((SessionTab) super.e).getNavigationList());
+            return Collections.unmodifiableList(((SessionTab) super.instance).getNavigationList());
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getNavigationCount() {
-            return ((SessionTab) super.e).getNavigationCount();
+            return ((SessionTab) super.instance).getNavigationCount();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public TabNavigation getNavigation(int index) {
-            return ((SessionTab) super.e).getNavigation(index);
+            return ((SessionTab) super.instance).getNavigation(index);
         }
 
         public Builder setNavigation(int index, TabNavigation value) {
-            Rz0();
-            SessionTab.setNavigationOf((SessionTab) super.e, index, value);
+            copyOnWrite();
+            SessionTab.setNavigationOf((SessionTab) super.instance, index, value);
             return this;
         }
 
         public Builder setNavigation(int index, TabNavigation.Builder builderForValue) {
-            Rz0();
-            SessionTab.setNavigationOf((SessionTab) super.e, index, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            SessionTab.setNavigationOf((SessionTab) super.instance, index, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addNavigation(TabNavigation value) {
-            Rz0();
-            SessionTab.addNavigationOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.addNavigationOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder addNavigation(int index, TabNavigation value) {
-            Rz0();
-            SessionTab.addNavigationOf((SessionTab) super.e, index, value);
+            copyOnWrite();
+            SessionTab.addNavigationOf((SessionTab) super.instance, index, value);
             return this;
         }
 
         public Builder addNavigation(TabNavigation.Builder builderForValue) {
-            Rz0();
-            SessionTab.addNavigationOf((SessionTab) super.e, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            SessionTab.addNavigationOf((SessionTab) super.instance, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addNavigation(int index, TabNavigation.Builder builderForValue) {
-            Rz0();
-            SessionTab.addNavigationOf((SessionTab) super.e, index, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            SessionTab.addNavigationOf((SessionTab) super.instance, index, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addAllNavigations(Iterable<? extends TabNavigation> values) {
-            Rz0();
-            SessionTab.addAllNavigationsOf((SessionTab) super.e, values);
+            copyOnWrite();
+            SessionTab.addAllNavigationsOf((SessionTab) super.instance, values);
             return this;
         }
 
         public Builder clearNavigations() {
-            Rz0();
-            SessionTab.clearNavigationsOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearNavigationsOf((SessionTab) super.instance);
             return this;
         }
 
         public Builder removeNavigation(int index) {
-            Rz0();
-            SessionTab.removeNavigationOf((SessionTab) super.e, index);
+            copyOnWrite();
+            SessionTab.removeNavigationOf((SessionTab) super.instance, index);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public boolean hasFaviconType() {
-            return ((SessionTab) super.e).hasFaviconType();
+            return ((SessionTab) super.instance).hasFaviconType();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public FaviconType getFaviconType() {
-            return ((SessionTab) super.e).getFaviconType();
+            return ((SessionTab) super.instance).getFaviconType();
         }
 
         @Deprecated
         public Builder setFaviconType(FaviconType value) {
-            Rz0();
-            SessionTab.setFaviconTypeOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setFaviconTypeOf((SessionTab) super.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearFaviconType() {
-            Rz0();
-            SessionTab.clearFaviconTypeOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearFaviconTypeOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public boolean hasFaviconUrl() {
-            return ((SessionTab) super.e).hasFaviconUrl();
+            return ((SessionTab) super.instance).hasFaviconUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public String getFaviconUrl() {
-            return ((SessionTab) super.e).getFaviconUrl();
+            return ((SessionTab) super.instance).getFaviconUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public ByteString getFaviconUrlBytes() {
-            return ((SessionTab) super.e).getFaviconUrlBytes();
+            return ((SessionTab) super.instance).getFaviconUrlBytes();
         }
 
         @Deprecated
         public Builder setFaviconUrl(String value) {
-            Rz0();
-            SessionTab.setFaviconUrlOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setFaviconUrlOf((SessionTab) super.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearFaviconUrl() {
-            Rz0();
-            SessionTab.clearFaviconUrlOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearFaviconUrlOf((SessionTab) super.instance);
             return this;
         }
 
         @Deprecated
         public Builder setFaviconUrlBytes(ByteString value) {
-            Rz0();
-            SessionTab.setFaviconUrlBytesOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setFaviconUrlBytesOf((SessionTab) super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasHidden() {
-            return ((SessionTab) super.e).hasHidden();
+            return ((SessionTab) super.instance).hasHidden();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean getHidden() {
-            return ((SessionTab) super.e).getHidden();
+            return ((SessionTab) super.instance).getHidden();
         }
 
         public Builder setHidden(boolean value) {
-            Rz0();
-            SessionTab.setHiddenOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setHiddenOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearHidden() {
-            Rz0();
-            SessionTab.clearHiddenOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearHiddenOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public List<Long> getLongValuesList() {
-            return Collections.unmodifiableList(((SessionTab) super.e).getLongValuesList());
+            return Collections.unmodifiableList(((SessionTab) super.instance).getLongValuesList());
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public int getLongValuesCount() {
-            return ((SessionTab) super.e).getLongValuesCount();
+            return ((SessionTab) super.instance).getLongValuesCount();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public long getLongValues(int index) {
-            return ((SessionTab) super.e).getLongValues(index);
+            return ((SessionTab) super.instance).getLongValues(index);
         }
 
         @Deprecated
         public Builder setLongValues(int index, long value) {
-            Rz0();
-            SessionTab.setLongValuesOf((SessionTab) super.e, index, value);
+            copyOnWrite();
+            SessionTab.setLongValuesOf((SessionTab) super.instance, index, value);
             return this;
         }
 
         @Deprecated
         public Builder addLongValues(long value) {
-            Rz0();
-            SessionTab.addLongValuesOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.addLongValuesOf((SessionTab) super.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder addAllLongValues(Iterable<? extends Long> values) {
-            Rz0();
-            SessionTab.addAllLongValuesOf((SessionTab) super.e, values);
+            copyOnWrite();
+            SessionTab.addAllLongValuesOf((SessionTab) super.instance, values);
             return this;
         }
 
         @Deprecated
         public Builder clearLongValues() {
-            Rz0();
-            SessionTab.clearLongValuesOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearLongValuesOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasTabPosition() {
-            return ((SessionTab) super.e).hasTabPosition();
+            return ((SessionTab) super.instance).hasTabPosition();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getTabPosition() {
-            return ((SessionTab) super.e).getTabPosition();
+            return ((SessionTab) super.instance).getTabPosition();
         }
 
         public Builder setTabPosition(int value) {
-            Rz0();
-            SessionTab.setTabPositionOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setTabPositionOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearTabPosition() {
-            Rz0();
-            SessionTab.clearTabPositionOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearTabPositionOf((SessionTab) super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasLastActiveTime() {
-            return ((SessionTab) super.e).hasLastActiveTime();
+            return ((SessionTab) super.instance).hasLastActiveTime();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public long getLastActiveTime() {
-            return ((SessionTab) super.e).getLastActiveTime();
+            return ((SessionTab) super.instance).getLastActiveTime();
         }
 
         public Builder setLastActiveTime(long value) {
-            Rz0();
-            SessionTab.setLastActiveTimeOf((SessionTab) super.e, value);
+            copyOnWrite();
+            SessionTab.setLastActiveTimeOf((SessionTab) super.instance, value);
             return this;
         }
 
         public Builder clearLastActiveTime() {
-            Rz0();
-            SessionTab.clearLastActiveTimeOf((SessionTab) super.e);
+            copyOnWrite();
+            SessionTab.clearLastActiveTimeOf((SessionTab) super.instance);
             return this;
         }
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new SessionTab();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", TabNavigation.class, "", "", FaviconType.internalGetVerifier(), "", "", "", SyncEnums.BrowserType.internalGetVerifier(), "", "", "", ""});
-            case m:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", TabNavigation.class, "", "", FaviconType.internalGetVerifier(), "", "", "", SyncEnums.BrowserType.internalGetVerifier(), "", "", "", ""});
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser<SessionTab> parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionTab.class) {
@@ -1091,9 +1091,9 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
                     }
                 }
                 return parser;
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();

@@ -26,7 +26,7 @@ public final class SessionWindow extends GeneratedMessageLite<SessionWindow, Ses
     public static final int SELECTED_TAB_INDEX_FIELD_NUMBER = 2;
     public int selectedTabIndex_ = -1;
     public static final int TAB_FIELD_NUMBER = 4;
-    public Internal.IntList tab_ = GeneratedMessageLite.uz0();
+    public Internal.IntList tab_ = GeneratedMessageLite.emptyIntList();
     public static final int WINDOW_ID_FIELD_NUMBER = 1;
     public int windowId_;
 
@@ -41,112 +41,112 @@ public final class SessionWindow extends GeneratedMessageLite<SessionWindow, Ses
 
         @Override
         public List<Integer> getTabList() {
-            return Collections.unmodifiableList(((SessionWindow) this.e).getTabList());
+            return Collections.unmodifiableList(((SessionWindow) this.instance).getTabList());
         }
 
         @Override
         public int getTab(int index) {
-            return ((SessionWindow) this.e).getTab(index);
+            return ((SessionWindow) this.instance).getTab(index);
         }
 
         @Override
         public int getTabCount() {
-            return ((SessionWindow) this.e).getTabCount();
+            return ((SessionWindow) this.instance).getTabCount();
         }
 
         @Override
         public int getWindowId() {
-            return ((SessionWindow) this.e).getWindowId();
+            return ((SessionWindow) this.instance).getWindowId();
         }
 
         @Override
         public int getSelectedTabIndex() {
-            return ((SessionWindow) this.e).getSelectedTabIndex();
+            return ((SessionWindow) this.instance).getSelectedTabIndex();
         }
 
         @Override
         public SyncEnums.BrowserType getBrowserType() {
-            return ((SessionWindow) this.e).getBrowserType();
+            return ((SessionWindow) this.instance).getBrowserType();
         }
 
         public Builder addAllTab(Iterable<? extends Integer> values) {
-            Rz0();
-            SessionWindow.accessAddAllTab((SessionWindow) this.e, values);
+            copyOnWrite();
+            SessionWindow.accessAddAllTab((SessionWindow) this.instance, values);
             return this;
         }
 
         public Builder addTab(int value) {
-            Rz0();
-            SessionWindow.accessAddTab((SessionWindow) this.e, value);
+            copyOnWrite();
+            SessionWindow.accessAddTab((SessionWindow) this.instance, value);
             return this;
         }
 
         public Builder clearBrowserType() {
-            Rz0();
-            SessionWindow.accessClearBrowserType((SessionWindow) this.e);
+            copyOnWrite();
+            SessionWindow.accessClearBrowserType((SessionWindow) this.instance);
             return this;
         }
 
         public Builder clearSelectedTabIndex() {
-            Rz0();
-            SessionWindow.accessClearSelectedTabIndex((SessionWindow) this.e);
+            copyOnWrite();
+            SessionWindow.accessClearSelectedTabIndex((SessionWindow) this.instance);
             return this;
         }
 
         public Builder clearTab() {
-            Rz0();
-            SessionWindow.accessClearTab((SessionWindow) this.e);
+            copyOnWrite();
+            SessionWindow.accessClearTab((SessionWindow) this.instance);
             return this;
         }
 
         public Builder clearWindowId() {
-            Rz0();
-            SessionWindow.accessClearWindowId((SessionWindow) this.e);
+            copyOnWrite();
+            SessionWindow.accessClearWindowId((SessionWindow) this.instance);
             return this;
         }
 
         public Builder setBrowserType(SyncEnums.BrowserType value) {
-            Rz0();
-            SessionWindow.accessSetBrowserType((SessionWindow) this.e, value);
+            copyOnWrite();
+            SessionWindow.accessSetBrowserType((SessionWindow) this.instance, value);
             return this;
         }
 
         public Builder setSelectedTabIndex(int value) {
-            Rz0();
-            SessionWindow.accessSetSelectedTabIndex((SessionWindow) this.e, value);
+            copyOnWrite();
+            SessionWindow.accessSetSelectedTabIndex((SessionWindow) this.instance, value);
             return this;
         }
 
         public Builder setTab(int index, int value) {
-            Rz0();
-            SessionWindow.accessSetTab((SessionWindow) this.e, index, value);
+            copyOnWrite();
+            SessionWindow.accessSetTab((SessionWindow) this.instance, index, value);
             return this;
         }
 
         public Builder setWindowId(int value) {
-            Rz0();
-            SessionWindow.accessSetWindowId((SessionWindow) this.e, value);
+            copyOnWrite();
+            SessionWindow.accessSetWindowId((SessionWindow) this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasWindowId() {
-            return ((SessionWindow) this.e).hasWindowId();
+            return ((SessionWindow) this.instance).hasWindowId();
         }
 
         @Override
         public boolean hasBrowserType() {
-            return ((SessionWindow) this.e).hasBrowserType();
+            return ((SessionWindow) this.instance).hasBrowserType();
         }
 
         @Override
         public boolean hasSelectedTabIndex() {
-            return ((SessionWindow) this.e).hasSelectedTabIndex();
+            return ((SessionWindow) this.instance).hasSelectedTabIndex();
         }
     }
 
     static {
-        GeneratedMessageLite.oA0(SessionWindow.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionWindow.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class SessionWindow extends GeneratedMessageLite<SessionWindow, Ses
     private void ensureTabIsMutable() {
         Internal.IntList tmp = this.tab_;
         if (!tmp.isModifiable()) {
-            this.tab_ = GeneratedMessageLite.Oz0(tmp);
+            this.tab_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -244,11 +244,11 @@ public final class SessionWindow extends GeneratedMessageLite<SessionWindow, Ses
 
     private void addAllTab(Iterable<? extends Integer> values) {
         ensureTabIsMutable();
-        AbstractMessageLite.a(values, this.tab_);
+        AbstractMessageLite.addAll(values, this.tab_);
     }
 
     private void clearTab() {
-        this.tab_ = GeneratedMessageLite.uz0();
+        this.tab_ = GeneratedMessageLite.emptyIntList();
     }
 
     // Static entry points through which the Builder mutates its message.
@@ -301,59 +301,59 @@ public final class SessionWindow extends GeneratedMessageLite<SessionWindow, Ses
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SessionWindow prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SessionWindow parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionWindow parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SessionWindow parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionWindow parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SessionWindow parseFrom(InputStream input) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (SessionWindow) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionWindow parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SessionWindow) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionWindow parseDelimitedFrom(InputStream input) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionWindow parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionWindow parseFrom(CodedInputStream input) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionWindow parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionWindow parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionWindow parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<SessionWindow> parser() {
@@ -362,15 +362,15 @@ public final class SessionWindow extends GeneratedMessageLite<SessionWindow, Ses
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SyncEnums.BrowserType.internalGetVerifier(), ""});
-            case j:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SyncEnums.BrowserType.internalGetVerifier(), ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new SessionWindow();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n: {
+            case GET_PARSER: {
                 Parser<SessionWindow> parser = PARSER;
                 if (parser == null) {
                     Parser parser2;
@@ -385,9 +385,9 @@ public final class SessionWindow extends GeneratedMessageLite<SessionWindow, Ses
                 }
                 return parser;
             }
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte) 1);
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();

@@ -37,140 +37,140 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
 
         @Override
         public boolean hasGuid() {
-            return ((SharedTab) this.e).hasGuid();
+            return ((SharedTab) this.instance).hasGuid();
         }
 
         @Override
         public String getGuid() {
-            return ((SharedTab) this.e).getGuid();
+            return ((SharedTab) this.instance).getGuid();
         }
 
         @Override
         public ByteString getGuidBytes() {
-            return ((SharedTab) this.e).getGuidBytes();
+            return ((SharedTab) this.instance).getGuidBytes();
         }
 
         @Override
         public boolean hasUniquePosition() {
-            return ((SharedTab) this.e).hasUniquePosition();
+            return ((SharedTab) this.instance).hasUniquePosition();
         }
 
         @Override
         public UniquePosition getUniquePosition() {
-            return ((SharedTab) this.e).getUniquePosition();
+            return ((SharedTab) this.instance).getUniquePosition();
         }
 
         @Override
         public boolean hasTitle() {
-            return ((SharedTab) this.e).hasTitle();
+            return ((SharedTab) this.instance).hasTitle();
         }
 
         @Override
         public String getTitle() {
-            return ((SharedTab) this.e).getTitle();
+            return ((SharedTab) this.instance).getTitle();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return ((SharedTab) this.e).getTitleBytes();
+            return ((SharedTab) this.instance).getTitleBytes();
         }
 
         @Override
         public boolean hasUrl() {
-            return ((SharedTab) this.e).hasUrl();
+            return ((SharedTab) this.instance).hasUrl();
         }
 
         @Override
         public String getUrl() {
-            return ((SharedTab) this.e).getUrl();
+            return ((SharedTab) this.instance).getUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return ((SharedTab) this.e).getUrlBytes();
+            return ((SharedTab) this.instance).getUrlBytes();
         }
 
         public Builder setGuid(String value) {
-            Rz0();
-            SharedTab.accessSetGuid((SharedTab) this.e, value);
+            copyOnWrite();
+            SharedTab.accessSetGuid((SharedTab) this.instance, value);
             return this;
         }
 
         public Builder clearGuid() {
-            Rz0();
-            SharedTab.accessClearGuid((SharedTab) this.e);
+            copyOnWrite();
+            SharedTab.accessClearGuid((SharedTab) this.instance);
             return this;
         }
 
         public Builder setGuidBytes(ByteString value) {
-            Rz0();
-            SharedTab.accessSetGuidBytes((SharedTab) this.e, value);
+            copyOnWrite();
+            SharedTab.accessSetGuidBytes((SharedTab) this.instance, value);
             return this;
         }
 
         public Builder setPosition(UniquePosition value) {
-            Rz0();
-            SharedTab.accessSetPosition((SharedTab) this.e, value);
+            copyOnWrite();
+            SharedTab.accessSetPosition((SharedTab) this.instance, value);
             return this;
         }
 
         public Builder setPosition(UniquePosition.Builder builderForValue) {
-            Rz0();
-            SharedTab.accessSetPosition((SharedTab) this.e, (UniquePosition) builderForValue.Nz0());
+            copyOnWrite();
+            SharedTab.accessSetPosition((SharedTab) this.instance, (UniquePosition) builderForValue.build());
             return this;
         }
 
         public Builder clearPosition() {
-            Rz0();
-            SharedTab.accessClearPosition((SharedTab) this.e);
+            copyOnWrite();
+            SharedTab.accessClearPosition((SharedTab) this.instance);
             return this;
         }
 
         public Builder mergePosition(UniquePosition value) {
-            Rz0();
-            SharedTab.accessMergePosition((SharedTab) this.e, value);
+            copyOnWrite();
+            SharedTab.accessMergePosition((SharedTab) this.instance, value);
             return this;
         }
 
         public Builder setTitle(String value) {
-            Rz0();
-            SharedTab.accessSetTitle((SharedTab) this.e, value);
+            copyOnWrite();
+            SharedTab.accessSetTitle((SharedTab) this.instance, value);
             return this;
         }
 
         public Builder clearTitle() {
-            Rz0();
-            SharedTab.accessClearTitle((SharedTab) this.e);
+            copyOnWrite();
+            SharedTab.accessClearTitle((SharedTab) this.instance);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
-            Rz0();
-            SharedTab.accessSetTitleBytes((SharedTab) this.e, value);
+            copyOnWrite();
+            SharedTab.accessSetTitleBytes((SharedTab) this.instance, value);
             return this;
         }
 
         public Builder setUrl(String value) {
-            Rz0();
-            SharedTab.accessSetUrl((SharedTab) this.e, value);
+            copyOnWrite();
+            SharedTab.accessSetUrl((SharedTab) this.instance, value);
             return this;
         }
 
         public Builder clearUrl() {
-            Rz0();
-            SharedTab.accessClearUrl((SharedTab) this.e);
+            copyOnWrite();
+            SharedTab.accessClearUrl((SharedTab) this.instance);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
-            Rz0();
-            SharedTab.accessSetUrlBytes((SharedTab) this.e, value);
+            copyOnWrite();
+            SharedTab.accessSetUrlBytes((SharedTab) this.instance, value);
             return this;
         }
     }
 
     static {
-        GeneratedMessageLite.oA0(SharedTab.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SharedTab.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
 
     @Override
     public ByteString getUrlBytes() {
-        return ByteString.x(this.url_);
+        return ByteString.copyFromUtf8(this.url_);
     }
 
     private void setUrl(String value) {
@@ -200,7 +200,7 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
     }
 
     private void setUrlBytes(ByteString value) {
-        this.url_ = value.p0();
+        this.url_ = value.toStringUtf8();
         this.bitField0 |= 1;
     }
 
@@ -216,7 +216,7 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
 
     @Override
     public ByteString getTitleBytes() {
-        return ByteString.x(this.title_);
+        return ByteString.copyFromUtf8(this.title_);
     }
 
     private void setTitle(String value) {
@@ -231,7 +231,7 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
     }
 
     private void setTitleBytes(ByteString value) {
-        this.title_ = value.p0();
+        this.title_ = value.toStringUtf8();
         this.bitField0 |= 2;
     }
 
@@ -247,7 +247,7 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
 
     @Override
     public ByteString getGuidBytes() {
-        return ByteString.x(this.guid_);
+        return ByteString.copyFromUtf8(this.guid_);
     }
 
     public final void setGuid(String value) {
@@ -262,7 +262,7 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
     }
 
     public final void setGuidBytes(ByteString value) {
-        this.guid_ = value.p0();
+        this.guid_ = value.toStringUtf8();
         this.bitField0 |= 4;
     }
 
@@ -294,7 +294,7 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
         if (uniquePosition == null || uniquePosition == UniquePosition.getDefaultInstance()) {
             this.position_ = value;
         } else {
-            this.position_ = (UniquePosition) ((UniquePosition.Builder) UniquePosition.newBuilder(this.position_).Wz0(value)).Oz0();
+            this.position_ = (UniquePosition) ((UniquePosition.Builder) UniquePosition.newBuilder(this.position_).mergeFrom(value)).buildPartial();
         }
         this.bitField0 |= 8;
     }
@@ -357,59 +357,59 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SharedTab prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SharedTab parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SharedTab parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SharedTab parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SharedTab parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SharedTab parseFrom(InputStream input) throws IOException {
-        return (SharedTab) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (SharedTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SharedTab parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTab) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SharedTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SharedTab parseDelimitedFrom(InputStream input) throws IOException {
-        return (SharedTab) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SharedTab parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTab) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SharedTab parseFrom(CodedInputStream input) throws IOException {
-        return (SharedTab) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SharedTab parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTab) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SharedTab parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SharedTab parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<SharedTab> parser() {
@@ -418,15 +418,15 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
-            case j:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new SharedTab();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n: {
+            case GET_PARSER: {
                 Parser<SharedTab> parser = PARSER;
                 if (parser == null) {
                     Parser parser2;
@@ -441,9 +441,9 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
                 }
                 return parser;
             }
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte) 1);
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();

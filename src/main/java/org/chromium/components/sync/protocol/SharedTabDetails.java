@@ -33,56 +33,56 @@ public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetail
 
         @Override
         public String getUrl() {
-            return ((SharedTabDetails) this.e).getUrl();
+            return ((SharedTabDetails) this.instance).getUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return ((SharedTabDetails) this.e).getUrlBytes();
+            return ((SharedTabDetails) this.instance).getUrlBytes();
         }
 
         @Override
         public boolean hasUrl() {
-            return ((SharedTabDetails) this.e).hasUrl();
+            return ((SharedTabDetails) this.instance).hasUrl();
         }
 
         public Builder setUrl(String str) {
-            Rz0();
-            SharedTabDetails.doSetUrl((SharedTabDetails) this.e, str);
+            copyOnWrite();
+            SharedTabDetails.doSetUrl((SharedTabDetails) this.instance, str);
             return this;
         }
 
         public Builder setUrlBytes(ByteString byteString) {
-            Rz0();
-            SharedTabDetails.doSetUrlBytes((SharedTabDetails) this.e, byteString);
+            copyOnWrite();
+            SharedTabDetails.doSetUrlBytes((SharedTabDetails) this.instance, byteString);
             return this;
         }
 
         @Override
         public long getTimestamp() {
-            return ((SharedTabDetails) this.e).getTimestamp();
+            return ((SharedTabDetails) this.instance).getTimestamp();
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((SharedTabDetails) this.e).hasTimestamp();
+            return ((SharedTabDetails) this.instance).hasTimestamp();
         }
 
         public Builder setTimestamp(long value) {
-            Rz0();
-            SharedTabDetails.doSetTimestamp((SharedTabDetails) this.e, value);
+            copyOnWrite();
+            SharedTabDetails.doSetTimestamp((SharedTabDetails) this.instance, value);
             return this;
         }
 
         public Builder clearTimestamp() {
-            Rz0();
-            SharedTabDetails.doClearTimestamp((SharedTabDetails) this.e);
+            copyOnWrite();
+            SharedTabDetails.doClearTimestamp((SharedTabDetails) this.instance);
             return this;
         }
 
         public Builder clearUrl() {
-            Rz0();
-            SharedTabDetails.doClearUrl((SharedTabDetails) this.e);
+            copyOnWrite();
+            SharedTabDetails.doClearUrl((SharedTabDetails) this.instance);
             return this;
         }
     }
@@ -99,7 +99,7 @@ public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetail
     }
 
     private void setUrlBytes(ByteString byteString) {
-        this.url_ = byteString.p0();
+        this.url_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -133,59 +133,59 @@ public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetail
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.GK();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SharedTabDetails sharedTabDetails) {
-        return DEFAULT_INSTANCE.F80(sharedTabDetails);
+        return DEFAULT_INSTANCE.createBuilder(sharedTabDetails);
     }
 
     public static SharedTabDetails parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SharedTabDetails parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static SharedTabDetails parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SharedTabDetails parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SharedTabDetails parseFrom(InputStream inputStream) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (SharedTabDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabDetails parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return (SharedTabDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SharedTabDetails parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabDetails parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SharedTabDetails parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SharedTabDetails parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static SharedTabDetails parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SharedTabDetails parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Parser<SharedTabDetails> parser() {
@@ -204,7 +204,7 @@ public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetail
 
     @Override
     public ByteString getUrlBytes() {
-        return ByteString.x(this.url_);
+        return ByteString.copyFromUtf8(this.url_);
     }
 
     @Override
@@ -228,17 +228,17 @@ public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetail
     }
 
     // Answers the protobuf runtime's requests for instances, builders, schema and parser.
-    public final Object gf0(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
-            case j:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new SharedTabDetails();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SharedTabDetails.class) {
@@ -250,9 +250,9 @@ public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetail
                     }
                 }
                 return parser;
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte) 1);
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();
@@ -260,6 +260,6 @@ public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetail
     }
 
     static {
-        GeneratedMessageLite.oA0(SharedTabDetails.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SharedTabDetails.class, DEFAULT_INSTANCE);
     }
 }

@@ -123,89 +123,89 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
 
         @Override
         public String getTitle() {
-            return ((SharedTabGroup) this.e).getTitle();
+            return ((SharedTabGroup) this.instance).getTitle();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return ((SharedTabGroup) this.e).getTitleBytes();
+            return ((SharedTabGroup) this.instance).getTitleBytes();
         }
 
         @Override
         public boolean hasTitle() {
-            return ((SharedTabGroup) this.e).hasTitle();
+            return ((SharedTabGroup) this.instance).hasTitle();
         }
 
         public Builder setTitle(String str) {
-            Rz0();
-            SharedTabGroup.doSetTitle((SharedTabGroup) this.e, str);
+            copyOnWrite();
+            SharedTabGroup.doSetTitle((SharedTabGroup) this.instance, str);
             return this;
         }
 
         public Builder setTitleBytes(ByteString byteString) {
-            Rz0();
-            SharedTabGroup.doSetTitleBytes((SharedTabGroup) this.e, byteString);
+            copyOnWrite();
+            SharedTabGroup.doSetTitleBytes((SharedTabGroup) this.instance, byteString);
             return this;
         }
 
         @Override
         public Color getColor() {
-            return ((SharedTabGroup) this.e).getColor();
+            return ((SharedTabGroup) this.instance).getColor();
         }
 
         @Override
         public boolean hasColor() {
-            return ((SharedTabGroup) this.e).hasColor();
+            return ((SharedTabGroup) this.instance).hasColor();
         }
 
         public Builder setColor(Color color) {
-            Rz0();
-            SharedTabGroup.doSetColor((SharedTabGroup) this.e, color);
+            copyOnWrite();
+            SharedTabGroup.doSetColor((SharedTabGroup) this.instance, color);
             return this;
         }
 
         public Builder clearColor() {
-            Rz0();
-            SharedTabGroup.doClearColor((SharedTabGroup) this.e);
+            copyOnWrite();
+            SharedTabGroup.doClearColor((SharedTabGroup) this.instance);
             return this;
         }
 
         @Override
         public String getGuid() {
-            return ((SharedTabGroup) this.e).getGuid();
+            return ((SharedTabGroup) this.instance).getGuid();
         }
 
         @Override
         public ByteString getGuidBytes() {
-            return ((SharedTabGroup) this.e).getGuidBytes();
+            return ((SharedTabGroup) this.instance).getGuidBytes();
         }
 
         @Override
         public boolean hasGuid() {
-            return ((SharedTabGroup) this.e).hasGuid();
+            return ((SharedTabGroup) this.instance).hasGuid();
         }
 
         public Builder setGuid(String str) {
-            Rz0();
-            SharedTabGroup.doSetGuid((SharedTabGroup) this.e, str);
+            copyOnWrite();
+            SharedTabGroup.doSetGuid((SharedTabGroup) this.instance, str);
             return this;
         }
 
         public Builder setGuidBytes(ByteString byteString) {
-            Rz0();
-            SharedTabGroup.doSetGuidBytes((SharedTabGroup) this.e, byteString);
+            copyOnWrite();
+            SharedTabGroup.doSetGuidBytes((SharedTabGroup) this.instance, byteString);
             return this;
         }
 
         public Builder clearGuid() {
-            Rz0();
-            SharedTabGroup.doClearGuid((SharedTabGroup) this.e);
+            copyOnWrite();
+            SharedTabGroup.doClearGuid((SharedTabGroup) this.instance);
             return this;
         }
 
         public Builder clearTitle() {
-            Rz0();
-            SharedTabGroup.doClearTitle((SharedTabGroup) this.e);
+            copyOnWrite();
+            SharedTabGroup.doClearTitle((SharedTabGroup) this.instance);
             return this;
         }
     }
@@ -217,7 +217,7 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
     }
 
     private void setTitleBytes(ByteString byteString) {
-        this.title_ = byteString.p0();
+        this.title_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -238,7 +238,7 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
     }
 
     public final void setGuidBytes(ByteString byteString) {
-        this.guid_ = byteString.p0();
+        this.guid_ = byteString.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -294,59 +294,59 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.GK();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SharedTabGroup sharedTabGroup) {
-        return DEFAULT_INSTANCE.F80(sharedTabGroup);
+        return DEFAULT_INSTANCE.createBuilder(sharedTabGroup);
     }
 
     public static SharedTabGroup parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SharedTabGroup parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static SharedTabGroup parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SharedTabGroup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SharedTabGroup parseFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (SharedTabGroup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return (SharedTabGroup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SharedTabGroup parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SharedTabGroup parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SharedTabGroup parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static SharedTabGroup parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SharedTabGroup parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Parser<SharedTabGroup> parser() {
@@ -365,7 +365,7 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
 
     @Override
     public ByteString getTitleBytes() {
-        return ByteString.x(this.title_);
+        return ByteString.copyFromUtf8(this.title_);
     }
 
     @Override
@@ -387,7 +387,7 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
 
     @Override
     public ByteString getGuidBytes() {
-        return ByteString.x(this.guid_);
+        return ByteString.copyFromUtf8(this.guid_);
     }
 
     @Override
@@ -396,17 +396,17 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
     }
 
     // Answers the protobuf runtime's requests for instances, builders, schema and parser.
-    public final Object gf0(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Color.internalGetVerifier(), ""});
-            case j:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Color.internalGetVerifier(), ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new SharedTabGroup();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n:
+            case GET_PARSER:
                 Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SharedTabGroup.class) {
@@ -418,9 +418,9 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
                     }
                 }
                 return parser;
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte) 1);
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();
@@ -428,6 +428,6 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
     }
 
     static {
-        GeneratedMessageLite.oA0(SharedTabGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SharedTabGroup.class, DEFAULT_INSTANCE);
     }
 }

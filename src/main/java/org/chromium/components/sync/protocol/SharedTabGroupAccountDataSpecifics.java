@@ -153,7 +153,7 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
         if (this.entityCase_ != 3 || this.entity_ == SharedTabDetails.defaultInstance()) {
             this.entity_ = sharedTabDetails;
         } else {
-            this.entity_ = ((SharedTabDetails.Builder) SharedTabDetails.newBuilder((SharedTabDetails) this.entity_).Wz0(sharedTabDetails)).Oz0();
+            this.entity_ = ((SharedTabDetails.Builder) SharedTabDetails.newBuilder((SharedTabDetails) this.entity_).mergeFrom(sharedTabDetails)).buildPartial();
         }
         this.entityCase_ = 3;
     }
@@ -184,7 +184,7 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
         if (this.entityCase_ != 4 || this.entity_ == SharedTabGroupDetails.defaultInstance()) {
             this.entity_ = sharedTabGroupDetails;
         } else {
-            this.entity_ = ((SharedTabGroupDetails.Builder) SharedTabGroupDetails.newBuilder((SharedTabGroupDetails) this.entity_).Wz0(sharedTabGroupDetails)).Oz0();
+            this.entity_ = ((SharedTabGroupDetails.Builder) SharedTabGroupDetails.newBuilder((SharedTabGroupDetails) this.entity_).mergeFrom(sharedTabGroupDetails)).buildPartial();
         }
         this.entityCase_ = 4;
     }
@@ -242,27 +242,27 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
 
         @Override
         public SharedTabDetails getSharedTabDetails() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).getSharedTabDetails();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).getSharedTabDetails();
         }
 
         @Override
         public SharedTabGroupDetails getSharedTabGroupDetails() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).getSharedTabGroupDetails();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).getSharedTabGroupDetails();
         }
 
         @Override
         public int getVersion() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).getVersion();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).getVersion();
         }
 
         @Override
         public String getTitle() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).getTitle();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).getTitle();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).getTitleBytes();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).getTitleBytes();
         }
 
         public Builder() {
@@ -270,167 +270,167 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
         }
 
         public Builder setTitle(String str) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).setTitle(str);
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).setTitle(str);
             return this;
         }
 
         public Builder setTitleBytes(ByteString byteString) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).setTitleBytes(byteString);
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).setTitleBytes(byteString);
             return this;
         }
 
         public Builder clearTitle() {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).clearTitle();
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).clearTitle();
             return this;
         }
 
         @Override
         public EntityCase getEntityCase() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).getEntityCase();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).getEntityCase();
         }
 
         public Builder clearEntity() {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).clearEntity();
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).clearEntity();
             return this;
         }
 
         @Override
         public String getGuid() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).getGuid();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).getGuid();
         }
 
         @Override
         public ByteString getGuidBytes() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).getGuidBytes();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).getGuidBytes();
         }
 
         public Builder setGuid(String str) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).setGuid(str);
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).setGuid(str);
             return this;
         }
 
         public Builder setGuidBytes(ByteString byteString) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).setGuidBytes(byteString);
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).setGuidBytes(byteString);
             return this;
         }
 
         public Builder clearGuid() {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).clearGuid();
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).clearGuid();
             return this;
         }
 
         @Override
         public boolean hasSharedTabDetails() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).hasSharedTabDetails();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasSharedTabDetails();
         }
 
         public Builder setSharedTabDetails(SharedTabDetails value) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).setSharedTabDetails(value);
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).setSharedTabDetails(value);
             return this;
         }
 
         public Builder setSharedTabDetails(SharedTabDetails.Builder builderForValue) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).setSharedTabDetails((SharedTabDetails) ((SharedTabDetails.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).setSharedTabDetails((SharedTabDetails) ((SharedTabDetails.Builder) builderForValue).build());
             return this;
         }
 
         public Builder mergeSharedTabDetails(SharedTabDetails value) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).mergeSharedTabDetails(value);
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).mergeSharedTabDetails(value);
             return this;
         }
 
         public Builder clearSharedTabDetails() {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).clearSharedTabDetails();
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).clearSharedTabDetails();
             return this;
         }
 
         @Override
         public boolean hasSharedTabGroupDetails() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).hasSharedTabGroupDetails();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasSharedTabGroupDetails();
         }
 
         public Builder setSharedTabGroupDetails(SharedTabGroupDetails value) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).setSharedTabGroupDetails(value);
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).setSharedTabGroupDetails(value);
             return this;
         }
 
         public Builder setSharedTabGroupDetails(SharedTabGroupDetails.Builder builderForValue) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).setSharedTabGroupDetails((SharedTabGroupDetails) ((SharedTabGroupDetails.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).setSharedTabGroupDetails((SharedTabGroupDetails) ((SharedTabGroupDetails.Builder) builderForValue).build());
             return this;
         }
 
         public Builder mergeSharedTabGroupDetails(SharedTabGroupDetails value) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).mergeSharedTabGroupDetails(value);
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).mergeSharedTabGroupDetails(value);
             return this;
         }
 
         public Builder clearSharedTabGroupDetails() {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).clearSharedTabGroupDetails();
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).clearSharedTabGroupDetails();
             return this;
         }
 
         @Override
         public long getTimestamp() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).getTimestamp();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).getTimestamp();
         }
 
         public Builder setTimestamp(long j) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).setTimestamp(j);
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).setTimestamp(j);
             return this;
         }
 
         public Builder clearTimestamp() {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).clearTimestamp();
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).clearTimestamp();
             return this;
         }
 
         public Builder setVersion(int i) {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).setVersion(i);
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).setVersion(i);
             return this;
         }
 
         public Builder clearVersion() {
-            Rz0();
-            ((SharedTabGroupAccountDataSpecifics) this.e).clearVersion();
+            copyOnWrite();
+            ((SharedTabGroupAccountDataSpecifics) this.instance).clearVersion();
             return this;
         }
 
         @Override
         public boolean hasTitle() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).hasTitle();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasTitle();
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).hasTimestamp();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasTimestamp();
         }
 
         @Override
         public boolean hasVersion() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).hasVersion();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasVersion();
         }
 
         @Override
         public boolean hasGuid() {
-            return ((SharedTabGroupAccountDataSpecifics) this.e).hasGuid();
+            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasGuid();
         }
     }
 
@@ -483,27 +483,27 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -515,7 +515,7 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SharedTabGroupAccountDataSpecifics sharedTabGroupAccountDataSpecifics) {

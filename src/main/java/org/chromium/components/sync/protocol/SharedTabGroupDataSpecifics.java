@@ -168,8 +168,8 @@ public final class SharedTabGroupDataSpecifics
                                     ((GeneratedMessageLite.Builder)
                                                     SharedTab.newBuilder(
                                                             (SharedTab)this.entity_))
-                                            .Wz0(sharedTab))
-                            .Oz0();
+                                            .mergeFrom(sharedTab))
+                            .buildPartial();
         }
         this.entityCase_ = 4;
     }
@@ -181,100 +181,100 @@ public final class SharedTabGroupDataSpecifics
         } else {
             SharedTabGroup.Builder builder =
                     SharedTabGroup.newBuilder((SharedTabGroup)this.entity_);
-            builder.Wz0(sharedTabGroup);
-            this.entity_ = builder.Oz0();
+            builder.mergeFrom(sharedTabGroup);
+            this.entity_ = builder.buildPartial();
         }
         this.entityCase_ = 3;
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilderFrom(SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics) {
-        return (Builder) DEFAULT_INSTANCE.F80(sharedTabGroupDataSpecifics);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(sharedTabGroupDataSpecifics);
     }
 
     public static SharedTabGroupDataSpecifics parseDelimitedFrom(InputStream inputStream)
             throws IOException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupDataSpecifics parseDelimitedFromWithRegistry(
             InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
             throws IOException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupDataSpecifics parseFromByteString(ByteString byteString)
             throws InvalidProtocolBufferException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SharedTabGroupDataSpecifics parseFromByteStringWithRegistry(
             ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.Zz0(
+                GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static SharedTabGroupDataSpecifics parseFromCodedStream(
             CodedInputStream codedInputStream) throws IOException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SharedTabGroupDataSpecifics parseFromCodedStreamWithRegistry(
             CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
             throws IOException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.bA0(
+                GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupDataSpecifics parseFromStream(InputStream inputStream)
             throws IOException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupDataSpecifics parseFromStreamWithRegistry(
             InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
             throws IOException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.dA0(
+                GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupDataSpecifics parseFromByteBuffer(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SharedTabGroupDataSpecifics parseFromByteBufferWithRegistry(
             ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.fA0(
+                GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static SharedTabGroupDataSpecifics parseFromBytes(byte[] bArr)
             throws InvalidProtocolBufferException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static SharedTabGroupDataSpecifics parseFromBytesWithRegistry(
             byte[] bArr, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
         return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.hA0(
+                GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -470,182 +470,182 @@ public final class SharedTabGroupDataSpecifics
         }
 
         public Builder clearEntity() {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearEntity(
-                    (SharedTabGroupDataSpecifics) this.e);
+                    (SharedTabGroupDataSpecifics) this.instance);
             return this;
         }
 
         public Builder clearName() {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearName(
-                    (SharedTabGroupDataSpecifics) this.e);
+                    (SharedTabGroupDataSpecifics) this.instance);
             return this;
         }
 
         public Builder clearTab() {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearTab(
-                    (SharedTabGroupDataSpecifics) this.e);
+                    (SharedTabGroupDataSpecifics) this.instance);
             return this;
         }
 
         public Builder clearTabGroup() {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearTabGroup(
-                    (SharedTabGroupDataSpecifics) this.e);
+                    (SharedTabGroupDataSpecifics) this.instance);
             return this;
         }
 
         public Builder clearTimestamp() {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearTimestamp(
-                    (SharedTabGroupDataSpecifics) this.e);
+                    (SharedTabGroupDataSpecifics) this.instance);
             return this;
         }
 
         public Builder clearVersion() {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearVersion(
-                    (SharedTabGroupDataSpecifics) this.e);
+                    (SharedTabGroupDataSpecifics) this.instance);
             return this;
         }
 
         @Override
         public EntityCase getEntityCase() {
-            return ((SharedTabGroupDataSpecifics) this.e)
+            return ((SharedTabGroupDataSpecifics) this.instance)
                     .getEntityCase();
         }
 
         @Override
         public SharedTab getTab() {
-            return ((SharedTabGroupDataSpecifics) this.e)
+            return ((SharedTabGroupDataSpecifics) this.instance)
                     .getTab();
         }
 
         @Override
         public SharedTabGroup getTabGroup() {
-            return ((SharedTabGroupDataSpecifics) this.e)
+            return ((SharedTabGroupDataSpecifics) this.instance)
                     .getTabGroup();
         }
 
         @Override
         public long getTimestamp() {
-            return ((SharedTabGroupDataSpecifics) this.e)
+            return ((SharedTabGroupDataSpecifics) this.instance)
                     .getTimestamp();
         }
 
         @Override
         public int getVersion() {
-            return ((SharedTabGroupDataSpecifics) this.e)
+            return ((SharedTabGroupDataSpecifics) this.instance)
                     .getVersion();
         }
 
         @Override
         public String getName() {
-            return ((SharedTabGroupDataSpecifics) this.e).getName();
+            return ((SharedTabGroupDataSpecifics) this.instance).getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((SharedTabGroupDataSpecifics) this.e)
+            return ((SharedTabGroupDataSpecifics) this.instance)
                     .getNameBytes();
         }
 
         @Override
         public boolean hasName() {
-            return ((SharedTabGroupDataSpecifics) this.e).hasName();
+            return ((SharedTabGroupDataSpecifics) this.instance).hasName();
         }
 
         @Override
         public boolean hasTab() {
-            return ((SharedTabGroupDataSpecifics) this.e).hasTab();
+            return ((SharedTabGroupDataSpecifics) this.instance).hasTab();
         }
 
         @Override
         public boolean hasTabGroup() {
-            return ((SharedTabGroupDataSpecifics) this.e).hasTabGroup();
+            return ((SharedTabGroupDataSpecifics) this.instance).hasTabGroup();
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((SharedTabGroupDataSpecifics) this.e).hasTimestamp();
+            return ((SharedTabGroupDataSpecifics) this.instance).hasTimestamp();
         }
 
         @Override
         public boolean hasVersion() {
-            return ((SharedTabGroupDataSpecifics) this.e).hasVersion();
+            return ((SharedTabGroupDataSpecifics) this.instance).hasVersion();
         }
 
         public Builder mergeTab(SharedTab sharedTab) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessMergeTab(
-                    (SharedTabGroupDataSpecifics) this.e, sharedTab);
+                    (SharedTabGroupDataSpecifics) this.instance, sharedTab);
             return this;
         }
 
         public Builder mergeTabGroup(SharedTabGroup sharedTabGroup) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessMergeTabGroup(
-                    (SharedTabGroupDataSpecifics) this.e, sharedTabGroup);
+                    (SharedTabGroupDataSpecifics) this.instance, sharedTabGroup);
             return this;
         }
 
         public Builder setName(String str) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetName(
-                    (SharedTabGroupDataSpecifics) this.e, str);
+                    (SharedTabGroupDataSpecifics) this.instance, str);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetNameBytes(
-                    (SharedTabGroupDataSpecifics) this.e, byteString);
+                    (SharedTabGroupDataSpecifics) this.instance, byteString);
             return this;
         }
 
         public Builder setTab(SharedTab sharedTab) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetTab(
-                    (SharedTabGroupDataSpecifics) this.e, sharedTab);
+                    (SharedTabGroupDataSpecifics) this.instance, sharedTab);
             return this;
         }
 
         public Builder setTabGroup(SharedTabGroup sharedTabGroup) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetTabGroup(
-                    (SharedTabGroupDataSpecifics) this.e, sharedTabGroup);
+                    (SharedTabGroupDataSpecifics) this.instance, sharedTabGroup);
             return this;
         }
 
         public Builder setTimestamp(long j) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetTimestamp(
-                    (SharedTabGroupDataSpecifics) this.e, j);
+                    (SharedTabGroupDataSpecifics) this.instance, j);
             return this;
         }
 
         public Builder setVersion(int i) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetVersion(
-                    (SharedTabGroupDataSpecifics) this.e, i);
+                    (SharedTabGroupDataSpecifics) this.instance, i);
             return this;
         }
 
         public Builder setTabFromBuilder(SharedTab.Builder builder) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetTab(
-                    (SharedTabGroupDataSpecifics) this.e,
-                    (SharedTab) builder.Nz0());
+                    (SharedTabGroupDataSpecifics) this.instance,
+                    (SharedTab) builder.build());
             return this;
         }
 
         public Builder setTabGroupFromBuilder(SharedTabGroup.Builder builder) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetTabGroup(
-                    (SharedTabGroupDataSpecifics) this.e,
-                    (SharedTabGroup) builder.Nz0());
+                    (SharedTabGroupDataSpecifics) this.instance,
+                    (SharedTabGroup) builder.build());
             return this;
         }
     }

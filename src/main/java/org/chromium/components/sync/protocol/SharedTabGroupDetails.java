@@ -35,13 +35,13 @@ public final class SharedTabGroupDetails extends GeneratedMessageLite<SharedTabG
         }
 
         public Builder clearTimestamp() {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDetails.clearTimestamp((SharedTabGroupDetails) this.instance);
             return this;
         }
 
         public Builder setTimestamp(long j) {
-            Rz0();
+            copyOnWrite();
             SharedTabGroupDetails.setTimestamp((SharedTabGroupDetails) this.instance, j);
             return this;
         }
@@ -73,55 +73,55 @@ public final class SharedTabGroupDetails extends GeneratedMessageLite<SharedTabG
     }
 
     public static SharedTabGroupDetails parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SharedTabGroupDetails parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static SharedTabGroupDetails parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, byteString);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SharedTabGroupDetails parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static SharedTabGroupDetails parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, bArr);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static SharedTabGroupDetails parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static SharedTabGroupDetails parseFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupDetails parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupDetails parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupDetails parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupDetails parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SharedTabGroupDetails parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     @Override

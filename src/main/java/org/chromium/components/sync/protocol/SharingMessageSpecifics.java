@@ -50,7 +50,7 @@ public final class SharingMessageSpecifics
         value.getClass();
         if (channelConfiguration_ != null && channelConfiguration_ != ChannelConfiguration.getDefaultInstance()) {
             channelConfiguration_ =
-                ((ChannelConfiguration.Builder) ChannelConfiguration.newBuilder(channelConfiguration_).Wz0(value)).Oz0();
+                ((ChannelConfiguration.Builder) ChannelConfiguration.newBuilder(channelConfiguration_).mergeFrom(value)).buildPartial();
         } else {
             channelConfiguration_ = value;
         }
@@ -84,7 +84,7 @@ public final class SharingMessageSpecifics
         value.getClass();
         if (unencryptedMessage_ != null && unencryptedMessage_ != UnencryptedSharingMessage.getDefaultInstance()) {
             unencryptedMessage_ =
-                ((UnencryptedSharingMessage.Builder) UnencryptedSharingMessage.newBuilder(unencryptedMessage_).Wz0(value)).Oz0();
+                ((UnencryptedSharingMessage.Builder) UnencryptedSharingMessage.newBuilder(unencryptedMessage_).mergeFrom(value)).buildPartial();
         } else {
             unencryptedMessage_ = value;
         }
@@ -129,7 +129,7 @@ public final class SharingMessageSpecifics
 
     @Override
     public ByteString getTextBytes() {
-        return ByteString.x(text_);
+        return ByteString.copyFromUtf8(text_);
     }
 
     public final void setText(String value) {
@@ -144,82 +144,82 @@ public final class SharingMessageSpecifics
     }
 
     public final void setTextBytes(ByteString value) {
-        text_ = value.p0();
+        text_ = value.toStringUtf8();
         bitField0_ |= 0x00000001;
     }
 
     public static SharingMessageSpecifics parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SharingMessageSpecifics parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SharingMessageSpecifics parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SharingMessageSpecifics parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SharingMessageSpecifics parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static SharingMessageSpecifics parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static SharingMessageSpecifics parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static SharingMessageSpecifics parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SharingMessageSpecifics parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SharingMessageSpecifics parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static SharingMessageSpecifics parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static SharingMessageSpecifics parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(SharingMessageSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -232,142 +232,142 @@ public final class SharingMessageSpecifics
 
         @Override
         public boolean hasBytes() {
-            return ((SharingMessageSpecifics) super.e).hasBytes();
+            return ((SharingMessageSpecifics) super.instance).hasBytes();
         }
 
         @Override
         public ByteString getBytes() {
-            return ((SharingMessageSpecifics) super.e).getBytes();
+            return ((SharingMessageSpecifics) super.instance).getBytes();
         }
 
         public Builder setBytes(ByteString value) {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).setBytes(value);
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).setBytes(value);
             return this;
         }
 
         public Builder clearBytes() {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).clearBytes();
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).clearBytes();
             return this;
         }
 
         @Override
         public boolean hasUnencryptedMessage() {
-            return ((SharingMessageSpecifics) super.e).hasUnencryptedMessage();
+            return ((SharingMessageSpecifics) super.instance).hasUnencryptedMessage();
         }
 
         @Override
         public UnencryptedSharingMessage getUnencryptedMessage() {
-            return ((SharingMessageSpecifics) super.e).getUnencryptedMessage();
+            return ((SharingMessageSpecifics) super.instance).getUnencryptedMessage();
         }
 
         public Builder setUnencryptedMessage(UnencryptedSharingMessage value) {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).setUnencryptedMessage(value);
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).setUnencryptedMessage(value);
             return this;
         }
 
         public Builder setUnencryptedMessage(
                 UnencryptedSharingMessage.Builder builderForValue) {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).setUnencryptedMessage((UnencryptedSharingMessage) builderForValue.Nz0());
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).setUnencryptedMessage((UnencryptedSharingMessage) builderForValue.build());
             return this;
         }
 
         public Builder mergeUnencryptedMessage(UnencryptedSharingMessage value) {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).mergeUnencryptedMessage(value);
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).mergeUnencryptedMessage(value);
             return this;
         }
 
         public Builder clearUnencryptedMessage() {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).clearUnencryptedMessage();
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).clearUnencryptedMessage();
             return this;
         }
 
         @Override
         public boolean hasText() {
-            return ((SharingMessageSpecifics) super.e).hasText();
+            return ((SharingMessageSpecifics) super.instance).hasText();
         }
 
         @Override
         public String getText() {
-            return ((SharingMessageSpecifics) super.e).getText();
+            return ((SharingMessageSpecifics) super.instance).getText();
         }
 
         @Override
         public ByteString getTextBytes() {
-            return ((SharingMessageSpecifics) super.e).getTextBytes();
+            return ((SharingMessageSpecifics) super.instance).getTextBytes();
         }
 
         public Builder setText(String value) {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).setText(value);
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).setText(value);
             return this;
         }
 
         public Builder clearText() {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).clearText();
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).clearText();
             return this;
         }
 
         public Builder setTextBytes(ByteString value) {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).setTextBytes(value);
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).setTextBytes(value);
             return this;
         }
 
         @Override
         public boolean hasChannelConfiguration() {
-            return ((SharingMessageSpecifics) super.e).hasChannelConfiguration();
+            return ((SharingMessageSpecifics) super.instance).hasChannelConfiguration();
         }
 
         @Override
         public ChannelConfiguration getChannelConfiguration() {
-            return ((SharingMessageSpecifics) super.e).getChannelConfiguration();
+            return ((SharingMessageSpecifics) super.instance).getChannelConfiguration();
         }
 
         public Builder setChannelConfiguration(ChannelConfiguration value) {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).setChannelConfiguration(value);
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).setChannelConfiguration(value);
             return this;
         }
 
         public Builder setChannelConfiguration(
                 ChannelConfiguration.Builder builderForValue) {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).setChannelConfiguration((ChannelConfiguration) builderForValue.Nz0());
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).setChannelConfiguration((ChannelConfiguration) builderForValue.build());
             return this;
         }
 
         public Builder mergeChannelConfiguration(ChannelConfiguration value) {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).mergeChannelConfiguration(value);
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).mergeChannelConfiguration(value);
             return this;
         }
 
         public Builder clearChannelConfiguration() {
-            Rz0();
-            ((SharingMessageSpecifics) super.e).clearChannelConfiguration();
+            copyOnWrite();
+            ((SharingMessageSpecifics) super.instance).clearChannelConfiguration();
             return this;
         }
     }
 
     // Answers the protobuf runtime's requests for new instances, builders, message info and the parser.
-    public final Object gf0(
+    public final Object dynamicMethod(
             GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
-            case j: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new SharingMessageSpecifics();
             }
-            case k: {
+            case NEW_BUILDER: {
                 return new Builder();
             }
-            case f: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] {
                     "",
                     "",
@@ -376,12 +376,12 @@ public final class SharingMessageSpecifics
                     "",
                 };
                 String info = "";
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case m: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case n: {
+            case GET_PARSER: {
                 Parser<SharingMessageSpecifics> parser = PARSER;
                 if (parser == null) {
                     synchronized (SharingMessageSpecifics.class) {
@@ -396,10 +396,10 @@ public final class SharingMessageSpecifics
                 }
                 return parser;
             }
-            case b: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
-            case e: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
         }
@@ -433,7 +433,7 @@ public final class SharingMessageSpecifics
 
             @Override
             public ByteString getTokenBytes() {
-                return ByteString.x(token_);
+                return ByteString.copyFromUtf8(token_);
             }
 
             private void setToken(String value) {
@@ -448,7 +448,7 @@ public final class SharingMessageSpecifics
             }
 
             private void setTokenBytes(ByteString value) {
-                token_ = value.p0();
+                token_ = value.toStringUtf8();
                 bitField0_ |= 0x00000001;
             }
 
@@ -508,76 +508,76 @@ public final class SharingMessageSpecifics
 
             public static FCMChannelConfiguration parseFrom(ByteBuffer data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static FCMChannelConfiguration parseFrom(
                     ByteBuffer data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static FCMChannelConfiguration parseFrom(
                     ByteString data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static FCMChannelConfiguration parseFrom(
                     ByteString data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Zz0(
+                return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static FCMChannelConfiguration parseFrom(byte[] data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static FCMChannelConfiguration parseFrom(
                     byte[] data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static FCMChannelConfiguration parseFrom(InputStream input)
                     throws IOException {
-                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static FCMChannelConfiguration parseFrom(
                     InputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.Xz0(
+                return GeneratedMessageLite.parseDelimitedFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static FCMChannelConfiguration parseDelimitedFrom(InputStream input)
                     throws IOException {
-                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static FCMChannelConfiguration parseDelimitedFrom(
                     InputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.dA0(
+                return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static FCMChannelConfiguration parseFrom(
                     CodedInputStream input)
                     throws IOException {
-                return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static FCMChannelConfiguration parseFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-                return (Builder) DEFAULT_INSTANCE.GK();
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(FCMChannelConfiguration prototype) {
-                return (Builder) DEFAULT_INSTANCE.F80(prototype);
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -590,93 +590,93 @@ public final class SharingMessageSpecifics
 
                 @Override
                 public boolean hasToken() {
-                    return ((FCMChannelConfiguration) super.e).hasToken();
+                    return ((FCMChannelConfiguration) super.instance).hasToken();
                 }
 
                 @Override
                 public String getToken() {
-                    return ((FCMChannelConfiguration) super.e).getToken();
+                    return ((FCMChannelConfiguration) super.instance).getToken();
                 }
 
                 @Override
                 public ByteString getTokenBytes() {
-                    return ((FCMChannelConfiguration) super.e).getTokenBytes();
+                    return ((FCMChannelConfiguration) super.instance).getTokenBytes();
                 }
 
                 public Builder setToken(String value) {
-                    Rz0();
-                    ((FCMChannelConfiguration) super.e).setToken(value);
+                    copyOnWrite();
+                    ((FCMChannelConfiguration) super.instance).setToken(value);
                     return this;
                 }
 
                 public Builder clearToken() {
-                    Rz0();
-                    ((FCMChannelConfiguration) super.e).clearToken();
+                    copyOnWrite();
+                    ((FCMChannelConfiguration) super.instance).clearToken();
                     return this;
                 }
 
                 public Builder setTokenBytes(ByteString value) {
-                    Rz0();
-                    ((FCMChannelConfiguration) super.e).setTokenBytes(value);
+                    copyOnWrite();
+                    ((FCMChannelConfiguration) super.instance).setTokenBytes(value);
                     return this;
                 }
 
                 @Override
                 public boolean hasPrimaryNumber() {
-                    return ((FCMChannelConfiguration) super.e).hasPrimaryNumber();
+                    return ((FCMChannelConfiguration) super.instance).hasPrimaryNumber();
                 }
 
                 @Override
                 public int getPrimaryNumber() {
-                    return ((FCMChannelConfiguration) super.e).getPrimaryNumber();
+                    return ((FCMChannelConfiguration) super.instance).getPrimaryNumber();
                 }
 
                 public Builder setPrimaryNumber(int value) {
-                    Rz0();
-                    ((FCMChannelConfiguration) super.e).setPrimaryNumber(value);
+                    copyOnWrite();
+                    ((FCMChannelConfiguration) super.instance).setPrimaryNumber(value);
                     return this;
                 }
 
                 public Builder clearPrimaryNumber() {
-                    Rz0();
-                    ((FCMChannelConfiguration) super.e).clearPrimaryNumber();
+                    copyOnWrite();
+                    ((FCMChannelConfiguration) super.instance).clearPrimaryNumber();
                     return this;
                 }
 
                 @Override
                 public boolean hasSecondaryNumber() {
-                    return ((FCMChannelConfiguration) super.e).hasSecondaryNumber();
+                    return ((FCMChannelConfiguration) super.instance).hasSecondaryNumber();
                 }
 
                 @Override
                 public int getSecondaryNumber() {
-                    return ((FCMChannelConfiguration) super.e).getSecondaryNumber();
+                    return ((FCMChannelConfiguration) super.instance).getSecondaryNumber();
                 }
 
                 public Builder setSecondaryNumber(int value) {
-                    Rz0();
-                    ((FCMChannelConfiguration) super.e).setSecondaryNumber(value);
+                    copyOnWrite();
+                    ((FCMChannelConfiguration) super.instance).setSecondaryNumber(value);
                     return this;
                 }
 
                 public Builder clearSecondaryNumber() {
-                    Rz0();
-                    ((FCMChannelConfiguration) super.e).clearSecondaryNumber();
+                    copyOnWrite();
+                    ((FCMChannelConfiguration) super.instance).clearSecondaryNumber();
                     return this;
                 }
             }
 
-            public final Object gf0(
+            public final Object dynamicMethod(
                     GeneratedMessageLite.MethodToInvoke method,
                     Object arg0, Object arg1) {
                 switch (method) {
-                    case j: {
+                    case NEW_MUTABLE_INSTANCE: {
                         return new FCMChannelConfiguration();
                     }
-                    case k: {
+                    case NEW_BUILDER: {
                         return new Builder();
                     }
-                    case f: {
+                    case BUILD_MESSAGE_INFO: {
                         Object[] objects = new Object[] {
                             "",
                             "",
@@ -684,12 +684,12 @@ public final class SharingMessageSpecifics
                             "",
                         };
                         String info = "";
-                        return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
-                    case m: {
+                    case GET_DEFAULT_INSTANCE: {
                         return DEFAULT_INSTANCE;
                     }
-                    case n: {
+                    case GET_PARSER: {
                         Parser<FCMChannelConfiguration> parser = PARSER;
                         if (parser == null) {
                             synchronized (FCMChannelConfiguration.class) {
@@ -704,10 +704,10 @@ public final class SharingMessageSpecifics
                         }
                         return parser;
                     }
-                    case b: {
+                    case GET_MEMOIZED_IS_INITIALIZED: {
                         return (byte) 1;
                     }
-                    case e: {
+                    case SET_MEMOIZED_IS_INITIALIZED: {
                         return null;
                     }
                 }
@@ -718,7 +718,7 @@ public final class SharingMessageSpecifics
             static {
                 FCMChannelConfiguration defaultInstance = new FCMChannelConfiguration();
                 DEFAULT_INSTANCE = defaultInstance;
-                GeneratedMessageLite.oA0(
+                GeneratedMessageLite.registerDefaultInstance(
                     FCMChannelConfiguration.class, defaultInstance);
             }
 
@@ -876,7 +876,7 @@ public final class SharingMessageSpecifics
 
             @Override
             public ByteString getLabelBytes() {
-                return ByteString.x(label_);
+                return ByteString.copyFromUtf8(label_);
             }
 
             public final void setLabel(String value) {
@@ -891,7 +891,7 @@ public final class SharingMessageSpecifics
             }
 
             public final void setLabelBytes(ByteString value) {
-                label_ = value.p0();
+                label_ = value.toStringUtf8();
                 bitField0_ |= 0x00000004;
             }
 
@@ -910,7 +910,7 @@ public final class SharingMessageSpecifics
 
             @Override
             public ByteString getDescriptionBytes() {
-                return ByteString.x(description_);
+                return ByteString.copyFromUtf8(description_);
             }
 
             public final void setDescription(String value) {
@@ -925,7 +925,7 @@ public final class SharingMessageSpecifics
             }
 
             public final void setDescriptionBytes(ByteString value) {
-                description_ = value.p0();
+                description_ = value.toStringUtf8();
                 bitField0_ |= 0x00000008;
             }
 
@@ -939,76 +939,76 @@ public final class SharingMessageSpecifics
 
             public static ChimeChannelConfiguration parseFrom(ByteBuffer data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static ChimeChannelConfiguration parseFrom(
                     ByteBuffer data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static ChimeChannelConfiguration parseFrom(
                     ByteString data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static ChimeChannelConfiguration parseFrom(
                     ByteString data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Zz0(
+                return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static ChimeChannelConfiguration parseFrom(byte[] data)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static ChimeChannelConfiguration parseFrom(
                     byte[] data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static ChimeChannelConfiguration parseFrom(InputStream input)
                     throws IOException {
-                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static ChimeChannelConfiguration parseFrom(
                     InputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.Xz0(
+                return GeneratedMessageLite.parseDelimitedFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ChimeChannelConfiguration parseDelimitedFrom(InputStream input)
                     throws IOException {
-                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static ChimeChannelConfiguration parseDelimitedFrom(
                     InputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.dA0(
+                return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static ChimeChannelConfiguration parseFrom(
                     CodedInputStream input)
                     throws IOException {
-                return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static ChimeChannelConfiguration parseFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-                return (Builder) DEFAULT_INSTANCE.GK();
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(ChimeChannelConfiguration prototype) {
-                return (Builder) DEFAULT_INSTANCE.F80(prototype);
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -1021,126 +1021,126 @@ public final class SharingMessageSpecifics
 
                 @Override
                 public boolean hasPayload() {
-                    return ((ChimeChannelConfiguration) super.e).hasPayload();
+                    return ((ChimeChannelConfiguration) super.instance).hasPayload();
                 }
 
                 @Override
                 public ByteString getPayload() {
-                    return ((ChimeChannelConfiguration) super.e).getPayload();
+                    return ((ChimeChannelConfiguration) super.instance).getPayload();
                 }
 
                 public Builder setPayload(ByteString value) {
-                    Rz0();
-                    ((ChimeChannelConfiguration) super.e).setPayload(value);
+                    copyOnWrite();
+                    ((ChimeChannelConfiguration) super.instance).setPayload(value);
                     return this;
                 }
 
                 public Builder clearPayload() {
-                    Rz0();
-                    ((ChimeChannelConfiguration) super.e).clearPayload();
+                    copyOnWrite();
+                    ((ChimeChannelConfiguration) super.instance).clearPayload();
                     return this;
                 }
 
                 @Override
                 public boolean hasType() {
-                    return ((ChimeChannelConfiguration) super.e).hasType();
+                    return ((ChimeChannelConfiguration) super.instance).hasType();
                 }
 
                 @Override
                 public ChimeChannelType getType() {
-                    return ((ChimeChannelConfiguration) super.e).getType();
+                    return ((ChimeChannelConfiguration) super.instance).getType();
                 }
 
                 public Builder setType(ChimeChannelType value) {
-                    Rz0();
-                    ((ChimeChannelConfiguration) super.e).setType(value);
+                    copyOnWrite();
+                    ((ChimeChannelConfiguration) super.instance).setType(value);
                     return this;
                 }
 
                 public Builder clearType() {
-                    Rz0();
-                    ((ChimeChannelConfiguration) super.e).clearType();
+                    copyOnWrite();
+                    ((ChimeChannelConfiguration) super.instance).clearType();
                     return this;
                 }
 
                 @Override
                 public boolean hasLabel() {
-                    return ((ChimeChannelConfiguration) super.e).hasLabel();
+                    return ((ChimeChannelConfiguration) super.instance).hasLabel();
                 }
 
                 @Override
                 public String getLabel() {
-                    return ((ChimeChannelConfiguration) super.e).getLabel();
+                    return ((ChimeChannelConfiguration) super.instance).getLabel();
                 }
 
                 @Override
                 public ByteString getLabelBytes() {
-                    return ((ChimeChannelConfiguration) super.e).getLabelBytes();
+                    return ((ChimeChannelConfiguration) super.instance).getLabelBytes();
                 }
 
                 public Builder setLabel(String value) {
-                    Rz0();
-                    ((ChimeChannelConfiguration) super.e).setLabel(value);
+                    copyOnWrite();
+                    ((ChimeChannelConfiguration) super.instance).setLabel(value);
                     return this;
                 }
 
                 public Builder clearLabel() {
-                    Rz0();
-                    ((ChimeChannelConfiguration) super.e).clearLabel();
+                    copyOnWrite();
+                    ((ChimeChannelConfiguration) super.instance).clearLabel();
                     return this;
                 }
 
                 public Builder setLabelBytes(ByteString value) {
-                    Rz0();
-                    ((ChimeChannelConfiguration) super.e).setLabelBytes(value);
+                    copyOnWrite();
+                    ((ChimeChannelConfiguration) super.instance).setLabelBytes(value);
                     return this;
                 }
 
                 @Override
                 public boolean hasDescription() {
-                    return ((ChimeChannelConfiguration) super.e).hasDescription();
+                    return ((ChimeChannelConfiguration) super.instance).hasDescription();
                 }
 
                 @Override
                 public String getDescription() {
-                    return ((ChimeChannelConfiguration) super.e).getDescription();
+                    return ((ChimeChannelConfiguration) super.instance).getDescription();
                 }
 
                 @Override
                 public ByteString getDescriptionBytes() {
-                    return ((ChimeChannelConfiguration) super.e).getDescriptionBytes();
+                    return ((ChimeChannelConfiguration) super.instance).getDescriptionBytes();
                 }
 
                 public Builder setDescription(String value) {
-                    Rz0();
-                    ((ChimeChannelConfiguration) super.e).setDescription(value);
+                    copyOnWrite();
+                    ((ChimeChannelConfiguration) super.instance).setDescription(value);
                     return this;
                 }
 
                 public Builder clearDescription() {
-                    Rz0();
-                    ((ChimeChannelConfiguration) super.e).clearDescription();
+                    copyOnWrite();
+                    ((ChimeChannelConfiguration) super.instance).clearDescription();
                     return this;
                 }
 
                 public Builder setDescriptionBytes(ByteString value) {
-                    Rz0();
-                    ((ChimeChannelConfiguration) super.e).setDescriptionBytes(value);
+                    copyOnWrite();
+                    ((ChimeChannelConfiguration) super.instance).setDescriptionBytes(value);
                     return this;
                 }
             }
 
-            public final Object gf0(
+            public final Object dynamicMethod(
                     GeneratedMessageLite.MethodToInvoke method,
                     Object arg0, Object arg1) {
                 switch (method) {
-                    case j: {
+                    case NEW_MUTABLE_INSTANCE: {
                         return new ChimeChannelConfiguration();
                     }
-                    case k: {
+                    case NEW_BUILDER: {
                         return new Builder();
                     }
-                    case f: {
+                    case BUILD_MESSAGE_INFO: {
                         Object[] objects = new Object[] {
                             "",
                             "",
@@ -1150,12 +1150,12 @@ public final class SharingMessageSpecifics
                             "",
                         };
                         String info = "";
-                        return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
-                    case m: {
+                    case GET_DEFAULT_INSTANCE: {
                         return DEFAULT_INSTANCE;
                     }
-                    case n: {
+                    case GET_PARSER: {
                         Parser<ChimeChannelConfiguration> parser = PARSER;
                         if (parser == null) {
                             synchronized (ChimeChannelConfiguration.class) {
@@ -1170,10 +1170,10 @@ public final class SharingMessageSpecifics
                         }
                         return parser;
                     }
-                    case b: {
+                    case GET_MEMOIZED_IS_INITIALIZED: {
                         return (byte) 1;
                     }
-                    case e: {
+                    case SET_MEMOIZED_IS_INITIALIZED: {
                         return null;
                     }
                 }
@@ -1184,7 +1184,7 @@ public final class SharingMessageSpecifics
             static {
                 ChimeChannelConfiguration defaultInstance = new ChimeChannelConfiguration();
                 DEFAULT_INSTANCE = defaultInstance;
-                GeneratedMessageLite.oA0(
+                GeneratedMessageLite.registerDefaultInstance(
                     ChimeChannelConfiguration.class, defaultInstance);
             }
 
@@ -1289,7 +1289,7 @@ public final class SharingMessageSpecifics
             if (configurationCase_ == 1 &&
                     configuration_ != FCMChannelConfiguration.getDefaultInstance()) {
                 configuration_ = FCMChannelConfiguration.newBuilder((FCMChannelConfiguration) configuration_)
-                        .Wz0(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 configuration_ = value;
             }
@@ -1357,7 +1357,7 @@ public final class SharingMessageSpecifics
             if (configurationCase_ == 3 &&
                     configuration_ != ChimeChannelConfiguration.getDefaultInstance()) {
                 configuration_ = ChimeChannelConfiguration.newBuilder((ChimeChannelConfiguration) configuration_)
-                        .Wz0(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 configuration_ = value;
             }
@@ -1381,76 +1381,76 @@ public final class SharingMessageSpecifics
 
         public static ChannelConfiguration parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static ChannelConfiguration parseFrom(
                 ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ChannelConfiguration parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static ChannelConfiguration parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ChannelConfiguration parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static ChannelConfiguration parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ChannelConfiguration parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static ChannelConfiguration parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ChannelConfiguration parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ChannelConfiguration parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ChannelConfiguration parseFrom(
                 CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ChannelConfiguration parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(ChannelConfiguration prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -1463,121 +1463,121 @@ public final class SharingMessageSpecifics
 
             @Override
             public boolean hasFcm() {
-                return ((ChannelConfiguration) super.e).hasFcm();
+                return ((ChannelConfiguration) super.instance).hasFcm();
             }
 
             @Override
             public FCMChannelConfiguration getFcm() {
-                return ((ChannelConfiguration) super.e).getFcm();
+                return ((ChannelConfiguration) super.instance).getFcm();
             }
 
             public Builder setFcm(FCMChannelConfiguration value) {
-                Rz0();
-                ((ChannelConfiguration) super.e).setFcm(value);
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).setFcm(value);
                 return this;
             }
 
             public Builder setFcm(
                     FCMChannelConfiguration.Builder builderForValue) {
-                Rz0();
-                ((ChannelConfiguration) super.e).setFcm((FCMChannelConfiguration) builderForValue.Nz0());
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).setFcm((FCMChannelConfiguration) builderForValue.build());
                 return this;
             }
 
             public Builder mergeFcm(FCMChannelConfiguration value) {
-                Rz0();
-                ((ChannelConfiguration) super.e).mergeFcm(value);
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).mergeFcm(value);
                 return this;
             }
 
             public Builder clearFcm() {
-                Rz0();
-                ((ChannelConfiguration) super.e).clearFcm();
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).clearFcm();
                 return this;
             }
 
             @Override
             public boolean hasServer() {
-                return ((ChannelConfiguration) super.e).hasServer();
+                return ((ChannelConfiguration) super.instance).hasServer();
             }
 
             @Override
             public ByteString getServer() {
-                return ((ChannelConfiguration) super.e).getServer();
+                return ((ChannelConfiguration) super.instance).getServer();
             }
 
             public Builder setServer(ByteString value) {
-                Rz0();
-                ((ChannelConfiguration) super.e).setServer(value);
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).setServer(value);
                 return this;
             }
 
             public Builder clearServer() {
-                Rz0();
-                ((ChannelConfiguration) super.e).clearServer();
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).clearServer();
                 return this;
             }
 
             @Override
             public boolean hasChime() {
-                return ((ChannelConfiguration) super.e).hasChime();
+                return ((ChannelConfiguration) super.instance).hasChime();
             }
 
             @Override
             public ChimeChannelConfiguration getChime() {
-                return ((ChannelConfiguration) super.e).getChime();
+                return ((ChannelConfiguration) super.instance).getChime();
             }
 
             public Builder setChime(ChimeChannelConfiguration value) {
-                Rz0();
-                ((ChannelConfiguration) super.e).setChime(value);
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).setChime(value);
                 return this;
             }
 
             public Builder setChime(
                     ChimeChannelConfiguration.Builder builderForValue) {
-                Rz0();
-                ((ChannelConfiguration) super.e).setChime((ChimeChannelConfiguration) builderForValue.Nz0());
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).setChime((ChimeChannelConfiguration) builderForValue.build());
                 return this;
             }
 
             public Builder mergeChime(ChimeChannelConfiguration value) {
-                Rz0();
-                ((ChannelConfiguration) super.e).mergeChime(value);
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).mergeChime(value);
                 return this;
             }
 
             public Builder clearChime() {
-                Rz0();
-                ((ChannelConfiguration) super.e).clearChime();
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).clearChime();
                 return this;
             }
 
             @Override
             public ChannelConfigurationCase
                 getConfigurationCase() {
-                return ((ChannelConfiguration) super.e).
+                return ((ChannelConfiguration) super.instance).
                     getConfigurationCase();
             }
 
             public Builder clearConfiguration() {
-                Rz0();
-                ((ChannelConfiguration) super.e).clearConfiguration();
+                copyOnWrite();
+                ((ChannelConfiguration) super.instance).clearConfiguration();
                 return this;
             }
         }
 
-        public final Object gf0(
+        public final Object dynamicMethod(
                 GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new ChannelConfiguration();
                 }
-                case k: {
+                case NEW_BUILDER: {
                     return new Builder();
                 }
-                case f: {
+                case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
                         "",
                         "",
@@ -1585,12 +1585,12 @@ public final class SharingMessageSpecifics
                         ChimeChannelConfiguration.class,
                     };
                     String info = "";
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, info, objects);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                     Parser<ChannelConfiguration> parser = PARSER;
                     if (parser == null) {
                         synchronized (ChannelConfiguration.class) {
@@ -1605,10 +1605,10 @@ public final class SharingMessageSpecifics
                     }
                     return parser;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                     return (byte) 1;
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                     return null;
                 }
             }
@@ -1619,7 +1619,7 @@ public final class SharingMessageSpecifics
         static {
             ChannelConfiguration defaultInstance = new ChannelConfiguration();
             DEFAULT_INSTANCE = defaultInstance;
-            GeneratedMessageLite.oA0(
+            GeneratedMessageLite.registerDefaultInstance(
                 ChannelConfiguration.class, defaultInstance);
         }
 
@@ -1652,7 +1652,7 @@ public final class SharingMessageSpecifics
     static {
         SharingMessageSpecifics defaultInstance = new SharingMessageSpecifics();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.oA0(
+        GeneratedMessageLite.registerDefaultInstance(
             SharingMessageSpecifics.class, defaultInstance);
     }
 

@@ -976,7 +976,7 @@ public final class SharingSpecificFields extends GeneratedMessageLite<SharingSpe
     }
 
     public static SharingSpecificFields parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharingSpecificFields) GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static SharingSpecificFields parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -988,26 +988,26 @@ public final class SharingSpecificFields extends GeneratedMessageLite<SharingSpe
     }
 
     public static SharingSpecificFields parseFrom(InputStream input) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.Wz0(defaultInstance, input);
+        return (SharingSpecificFields) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
     }
 
     public static SharingSpecificFields parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+        return (SharingSpecificFields) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static SharingSpecificFields parseDelimitedFrom(InputStream input) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.cA0(defaultInstance, input);
+        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static SharingSpecificFields parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static SharingSpecificFields parseFrom(CodedInputStream input) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.aA0(defaultInstance, input);
+        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static SharingSpecificFields parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 }

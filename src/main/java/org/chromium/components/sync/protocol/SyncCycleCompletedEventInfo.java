@@ -172,7 +172,7 @@ public final class SyncCycleCompletedEventInfo
   if (callerInfo_ != null &&
         callerInfo_ != GetUpdatesCallerInfo.getDefaultInstance()) {
       callerInfo_ =
-        GetUpdatesCallerInfo.newBuilder(callerInfo_).Wz0(value).Oz0();
+        GetUpdatesCallerInfo.newBuilder(callerInfo_).mergeFrom(value).buildPartial();
     } else {
       callerInfo_ = value;
     }
@@ -247,7 +247,7 @@ public final class SyncCycleCompletedEventInfo
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SyncCycleCompletedEventInfo prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -423,7 +423,7 @@ public final class SyncCycleCompletedEventInfo
         GetUpdatesCallerInfo.Builder builderForValue) {
       copyOnWrite();
       ((SyncCycleCompletedEventInfo) super.instance).setCallerInfo(
-          (GetUpdatesCallerInfo) builderForValue.Nz0());
+          (GetUpdatesCallerInfo) builderForValue.build());
       return this;
       }
     public Builder mergeCallerInfo(GetUpdatesCallerInfo value) {

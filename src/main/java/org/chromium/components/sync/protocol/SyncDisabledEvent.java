@@ -101,27 +101,27 @@ public final class SyncDisabledEvent extends GeneratedMessageLite<SyncDisabledEv
     }
 
     public static SyncDisabledEvent parseFrom(InputStream input) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (SyncDisabledEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SyncDisabledEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SyncDisabledEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SyncDisabledEvent parseDelimitedFrom(InputStream input) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SyncDisabledEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SyncDisabledEvent parseFrom(CodedInputStream input) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SyncDisabledEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SyncDisabledEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -129,7 +129,7 @@ public final class SyncDisabledEvent extends GeneratedMessageLite<SyncDisabledEv
     }
 
     public static SyncDisabledEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SyncDisabledEvent) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {

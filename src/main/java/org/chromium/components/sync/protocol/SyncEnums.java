@@ -1039,25 +1039,25 @@ public final class SyncEnums extends com.google.protobuf.   GeneratedMessageLite
   }
   public static SyncEnums parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.cA0(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static SyncEnums parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.dA0(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SyncEnums parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static SyncEnums parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SyncEnums parseFrom(
       com.google.protobuf.CodedInputStream input)
@@ -1074,10 +1074,10 @@ public final class SyncEnums extends com.google.protobuf.   GeneratedMessageLite
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(org.chromium.components.sync.protocol.SyncEnums prototype) {
-    return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -1094,13 +1094,13 @@ public final class SyncEnums extends com.google.protobuf.   GeneratedMessageLite
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
-      case j: {
+      case NEW_MUTABLE_INSTANCE: {
         return new org.chromium.components.sync.protocol.SyncEnums();
       }
-      case k: {
+      case NEW_BUILDER: {
         return new Builder();
       }
-      case f: {
+      case BUILD_MESSAGE_INFO: {
         // The message has no fields, so the info holds no field entries.
         Object[] objects = new Object[] {
         };
@@ -1109,10 +1109,10 @@ public final class SyncEnums extends com.google.protobuf.   GeneratedMessageLite
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }
-      case m: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case n: {
+      case GET_PARSER: {
         com.google.protobuf.Parser<org.chromium.components.sync.protocol.SyncEnums> parser = PARSER;
         if (parser == null) {
           synchronized (org.chromium.components.sync.protocol.SyncEnums.class) {
@@ -1127,10 +1127,10 @@ public final class SyncEnums extends com.google.protobuf.   GeneratedMessageLite
         }
         return parser;
     }
-      case b: {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case e: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
     }

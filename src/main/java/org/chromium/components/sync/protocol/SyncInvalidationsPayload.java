@@ -113,19 +113,19 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SyncInvalidationsPayload prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SyncInvalidationsPayload parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SyncInvalidationsPayload parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SyncInvalidationsPayload parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -145,19 +145,19 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
     }
 
     public static SyncInvalidationsPayload parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SyncInvalidationsPayload parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static SyncInvalidationsPayload parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SyncInvalidationsPayload parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SyncInvalidationsPayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -284,115 +284,115 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
         }
 
         public Builder addAllInvalidations(Iterable<? extends DataTypeInvalidation> iterable) {
-            this.Rz0();
-            SyncInvalidationsPayload.addAllInvalidations(((SyncInvalidationsPayload) this.e), iterable);
+            this.copyOnWrite();
+            SyncInvalidationsPayload.addAllInvalidations(((SyncInvalidationsPayload) this.instance), iterable);
             return this;
         }
 
         public Builder addInvalidations(int index, DataTypeInvalidation.Builder builderForValue) {
-            this.Rz0();
-            SyncInvalidationsPayload.setInvalidations(((SyncInvalidationsPayload) this.e), index, (DataTypeInvalidation) builderForValue.Nz0());
+            this.copyOnWrite();
+            SyncInvalidationsPayload.setInvalidations(((SyncInvalidationsPayload) this.instance), index, (DataTypeInvalidation) builderForValue.build());
             return this;
         }
 
         public Builder addInvalidations(int index, DataTypeInvalidation invalidation) {
-            this.Rz0();
-            SyncInvalidationsPayload.setInvalidations(((SyncInvalidationsPayload) this.e), index, invalidation);
+            this.copyOnWrite();
+            SyncInvalidationsPayload.setInvalidations(((SyncInvalidationsPayload) this.instance), index, invalidation);
             return this;
         }
 
         public Builder addInvalidations(DataTypeInvalidation.Builder builderForValue) {
-            this.Rz0();
-            SyncInvalidationsPayload.addInvalidations(((SyncInvalidationsPayload) this.e), (DataTypeInvalidation) builderForValue.Nz0());
+            this.copyOnWrite();
+            SyncInvalidationsPayload.addInvalidations(((SyncInvalidationsPayload) this.instance), (DataTypeInvalidation) builderForValue.build());
             return this;
         }
 
         public Builder addInvalidations(DataTypeInvalidation invalidation) {
-            this.Rz0();
-            SyncInvalidationsPayload.addInvalidations(((SyncInvalidationsPayload) this.e), invalidation);
+            this.copyOnWrite();
+            SyncInvalidationsPayload.addInvalidations(((SyncInvalidationsPayload) this.instance), invalidation);
             return this;
         }
 
         public Builder clearData() {
-            this.Rz0();
-            SyncInvalidationsPayload.clearData(((SyncInvalidationsPayload) this.e));
+            this.copyOnWrite();
+            SyncInvalidationsPayload.clearData(((SyncInvalidationsPayload) this.instance));
             return this;
         }
 
         public Builder clearInvalidations() {
-            this.Rz0();
-            SyncInvalidationsPayload.clearInvalidations(((SyncInvalidationsPayload) this.e));
+            this.copyOnWrite();
+            SyncInvalidationsPayload.clearInvalidations(((SyncInvalidationsPayload) this.instance));
             return this;
         }
 
         public Builder clearVersion() {
-            this.Rz0();
-            SyncInvalidationsPayload.clearVersion(((SyncInvalidationsPayload) this.e));
+            this.copyOnWrite();
+            SyncInvalidationsPayload.clearVersion(((SyncInvalidationsPayload) this.instance));
             return this;
         }
 
         @Override
         public ByteString getData() {
-            return ((SyncInvalidationsPayload) this.e).getData();
+            return ((SyncInvalidationsPayload) this.instance).getData();
         }
 
         @Override
         public DataTypeInvalidation getInvalidations(int index) {
-            return ((SyncInvalidationsPayload) this.e).getInvalidations(index);
+            return ((SyncInvalidationsPayload) this.instance).getInvalidations(index);
         }
 
         @Override
         public int getInvalidationsCount() {
-            return ((SyncInvalidationsPayload) this.e).getInvalidationsCount();
+            return ((SyncInvalidationsPayload) this.instance).getInvalidationsCount();
         }
 
         @Override
         public List<DataTypeInvalidation> getInvalidationsList() {
-            return Collections.unmodifiableList(((SyncInvalidationsPayload) this.e).getInvalidationsList());
+            return Collections.unmodifiableList(((SyncInvalidationsPayload) this.instance).getInvalidationsList());
         }
 
         @Override
         public long getVersion() {
-            return ((SyncInvalidationsPayload) this.e).getVersion();
+            return ((SyncInvalidationsPayload) this.instance).getVersion();
         }
 
         @Override
         public boolean hasData() {
-            return ((SyncInvalidationsPayload) this.e).hasData();
+            return ((SyncInvalidationsPayload) this.instance).hasData();
         }
 
         @Override
         public boolean hasVersion() {
-            return ((SyncInvalidationsPayload) this.e).hasVersion();
+            return ((SyncInvalidationsPayload) this.instance).hasVersion();
         }
 
         public Builder removeInvalidations(int index) {
-            this.Rz0();
-            SyncInvalidationsPayload.removeInvalidations(((SyncInvalidationsPayload) this.e), index);
+            this.copyOnWrite();
+            SyncInvalidationsPayload.removeInvalidations(((SyncInvalidationsPayload) this.instance), index);
             return this;
         }
 
         public Builder setData(ByteString byteString) {
-            this.Rz0();
-            SyncInvalidationsPayload.setData(((SyncInvalidationsPayload) this.e), byteString);
+            this.copyOnWrite();
+            SyncInvalidationsPayload.setData(((SyncInvalidationsPayload) this.instance), byteString);
             return this;
         }
 
         public Builder setInvalidations(int index, DataTypeInvalidation.Builder builderForValue) {
-            this.Rz0();
-            SyncInvalidationsPayload.replaceInvalidations(((SyncInvalidationsPayload) this.e), index, (DataTypeInvalidation) builderForValue.Nz0());
+            this.copyOnWrite();
+            SyncInvalidationsPayload.replaceInvalidations(((SyncInvalidationsPayload) this.instance), index, (DataTypeInvalidation) builderForValue.build());
             return this;
         }
 
         public Builder setInvalidations(int index, DataTypeInvalidation invalidation) {
-            this.Rz0();
-            SyncInvalidationsPayload.replaceInvalidations(((SyncInvalidationsPayload) this.e), index, invalidation);
+            this.copyOnWrite();
+            SyncInvalidationsPayload.replaceInvalidations(((SyncInvalidationsPayload) this.instance), index, invalidation);
             return this;
         }
 
         public Builder setVersion(long value) {
-            this.Rz0();
-            SyncInvalidationsPayload.setVersion(((SyncInvalidationsPayload) this.e), value);
+            this.copyOnWrite();
+            SyncInvalidationsPayload.setVersion(((SyncInvalidationsPayload) this.instance), value);
             return this;
         }
     }
@@ -408,24 +408,24 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
             }
 
             public Builder clearDataTypeId() {
-                this.Rz0();
-                DataTypeInvalidation.clearDataTypeId(((DataTypeInvalidation) this.e));
+                this.copyOnWrite();
+                DataTypeInvalidation.clearDataTypeId(((DataTypeInvalidation) this.instance));
                 return this;
             }
 
             @Override
             public int getDataTypeId() {
-                return ((DataTypeInvalidation) this.e).getDataTypeId();
+                return ((DataTypeInvalidation) this.instance).getDataTypeId();
             }
 
             @Override
             public boolean hasDataTypeId() {
-                return ((DataTypeInvalidation) this.e).hasDataTypeId();
+                return ((DataTypeInvalidation) this.instance).hasDataTypeId();
             }
 
             public Builder setDataTypeId(int value) {
-                this.Rz0();
-                DataTypeInvalidation.setDataTypeId(((DataTypeInvalidation) this.e), value);
+                this.copyOnWrite();
+                DataTypeInvalidation.setDataTypeId(((DataTypeInvalidation) this.instance), value);
                 return this;
             }
         }
@@ -460,19 +460,19 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
         }
 
         public static Builder newBuilder() {
-            return (Builder) DataTypeInvalidation.DEFAULT_INSTANCE.GK();
+            return (Builder) DataTypeInvalidation.DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(DataTypeInvalidation prototype) {
-            return (Builder) DataTypeInvalidation.DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DataTypeInvalidation.DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static DataTypeInvalidation parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.cA0(DataTypeInvalidation.DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DataTypeInvalidation.DEFAULT_INSTANCE, inputStream);
         }
 
         public static DataTypeInvalidation parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return GeneratedMessageLite.dA0(DataTypeInvalidation.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DataTypeInvalidation.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static DataTypeInvalidation parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -492,19 +492,19 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
         }
 
         public static DataTypeInvalidation parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return GeneratedMessageLite.aA0(DataTypeInvalidation.DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DataTypeInvalidation.DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static DataTypeInvalidation parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return GeneratedMessageLite.bA0(DataTypeInvalidation.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DataTypeInvalidation.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static DataTypeInvalidation parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.Wz0(DataTypeInvalidation.DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DataTypeInvalidation.DEFAULT_INSTANCE, inputStream);
         }
 
         public static DataTypeInvalidation parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return GeneratedMessageLite.Xz0(DataTypeInvalidation.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DataTypeInvalidation.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static DataTypeInvalidation parseFrom(byte[] data) throws InvalidProtocolBufferException {

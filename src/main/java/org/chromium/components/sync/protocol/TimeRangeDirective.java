@@ -76,7 +76,7 @@ public final class TimeRangeDirective extends GeneratedMessageLite<TimeRangeDire
 
     @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
     public ByteString getTimeZoneBytes() {
-        return ByteString.x(this.timeZone_);
+        return ByteString.copyFromUtf8(this.timeZone_);
     }
 
     private void setTimeZone(String value) {
@@ -91,7 +91,7 @@ public final class TimeRangeDirective extends GeneratedMessageLite<TimeRangeDire
     }
 
     private void setTimeZoneBytes(ByteString value) {
-        this.timeZone_ = value.p0();
+        this.timeZone_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -133,65 +133,65 @@ public final class TimeRangeDirective extends GeneratedMessageLite<TimeRangeDire
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(TimeRangeDirective prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static TimeRangeDirective parseDelimitedFrom(InputStream input) throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (TimeRangeDirective) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TimeRangeDirective parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TimeRangeDirective) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TimeRangeDirective parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TimeRangeDirective parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TimeRangeDirective parseFrom(CodedInputStream input) throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TimeRangeDirective parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TimeRangeDirective parseFrom(InputStream input) throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TimeRangeDirective parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TimeRangeDirective parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TimeRangeDirective parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TimeRangeDirective parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TimeRangeDirective parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<TimeRangeDirective> parser() {
@@ -209,97 +209,97 @@ public final class TimeRangeDirective extends GeneratedMessageLite<TimeRangeDire
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public boolean hasStartTime() {
-            return ((TimeRangeDirective) this.e).hasStartTime();
+            return ((TimeRangeDirective) this.instance).hasStartTime();
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public long getStartTime() {
-            return ((TimeRangeDirective) this.e).getStartTime();
+            return ((TimeRangeDirective) this.instance).getStartTime();
         }
 
         public Builder setStartTime(long value) {
-            Rz0();
-            TimeRangeDirective.setStartTime((TimeRangeDirective) this.e, value);
+            copyOnWrite();
+            TimeRangeDirective.setStartTime((TimeRangeDirective) this.instance, value);
             return this;
         }
 
         public Builder clearStartTime() {
-            Rz0();
-            TimeRangeDirective.clearStartTime((TimeRangeDirective) this.e);
+            copyOnWrite();
+            TimeRangeDirective.clearStartTime((TimeRangeDirective) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public boolean hasEndTime() {
-            return ((TimeRangeDirective) this.e).hasEndTime();
+            return ((TimeRangeDirective) this.instance).hasEndTime();
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public long getEndTime() {
-            return ((TimeRangeDirective) this.e).getEndTime();
+            return ((TimeRangeDirective) this.instance).getEndTime();
         }
 
         public Builder setEndTime(long value) {
-            Rz0();
-            TimeRangeDirective.setEndTime((TimeRangeDirective) this.e, value);
+            copyOnWrite();
+            TimeRangeDirective.setEndTime((TimeRangeDirective) this.instance, value);
             return this;
         }
 
         public Builder clearEndTime() {
-            Rz0();
-            TimeRangeDirective.clearEndTime((TimeRangeDirective) this.e);
+            copyOnWrite();
+            TimeRangeDirective.clearEndTime((TimeRangeDirective) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public boolean hasTimeZone() {
-            return ((TimeRangeDirective) this.e).hasTimeZone();
+            return ((TimeRangeDirective) this.instance).hasTimeZone();
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public String getTimeZone() {
-            return ((TimeRangeDirective) this.e).getTimeZone();
+            return ((TimeRangeDirective) this.instance).getTimeZone();
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public ByteString getTimeZoneBytes() {
-            return ((TimeRangeDirective) this.e).getTimeZoneBytes();
+            return ((TimeRangeDirective) this.instance).getTimeZoneBytes();
         }
 
         public Builder setTimeZone(String value) {
-            Rz0();
-            TimeRangeDirective.setTimeZone((TimeRangeDirective) this.e, value);
+            copyOnWrite();
+            TimeRangeDirective.setTimeZone((TimeRangeDirective) this.instance, value);
             return this;
         }
 
         public Builder clearTimeZone() {
-            Rz0();
-            TimeRangeDirective.clearTimeZone((TimeRangeDirective) this.e);
+            copyOnWrite();
+            TimeRangeDirective.clearTimeZone((TimeRangeDirective) this.instance);
             return this;
         }
 
         public Builder setTimeZoneBytes(ByteString value) {
-            Rz0();
-            TimeRangeDirective.setTimeZoneBytes((TimeRangeDirective) this.e, value);
+            copyOnWrite();
+            TimeRangeDirective.setTimeZoneBytes((TimeRangeDirective) this.instance, value);
             return this;
         }
     }
 
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
-            case j:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new TimeRangeDirective();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case n: {
+            case GET_PARSER: {
                 Parser<TimeRangeDirective> parserForType = PARSER;
                 if (parserForType == null) {
                     Class<TimeRangeDirective> cls = TimeRangeDirective.class;
@@ -319,6 +319,6 @@ public final class TimeRangeDirective extends GeneratedMessageLite<TimeRangeDire
     }
 
     static {
-        GeneratedMessageLite.oA0(TimeRangeDirective.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimeRangeDirective.class, DEFAULT_INSTANCE);
     }
 }

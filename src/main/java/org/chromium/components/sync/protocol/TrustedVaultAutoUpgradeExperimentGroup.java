@@ -184,65 +184,65 @@ public final class TrustedVaultAutoUpgradeExperimentGroup extends GeneratedMessa
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(TrustedVaultAutoUpgradeExperimentGroup prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseDelimitedFrom(InputStream input) throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseDelimitedFrom(InputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(CodedInputStream input) throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(InputStream input) throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<TrustedVaultAutoUpgradeExperimentGroup> parser() {
@@ -260,86 +260,86 @@ public final class TrustedVaultAutoUpgradeExperimentGroup extends GeneratedMessa
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public boolean hasExperimentId() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.e).hasExperimentId();
+            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).hasExperimentId();
         }
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public int getExperimentId() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.e).getExperimentId();
+            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).getExperimentId();
         }
 
         public Builder setExperimentId(int value) {
-            Rz0();
-            TrustedVaultAutoUpgradeExperimentGroup.setExperimentId((TrustedVaultAutoUpgradeExperimentGroup) this.e, value);
+            copyOnWrite();
+            TrustedVaultAutoUpgradeExperimentGroup.setExperimentId((TrustedVaultAutoUpgradeExperimentGroup) this.instance, value);
             return this;
         }
 
         public Builder clearExperimentId() {
-            Rz0();
-            TrustedVaultAutoUpgradeExperimentGroup.clearExperimentId((TrustedVaultAutoUpgradeExperimentGroup) this.e);
+            copyOnWrite();
+            TrustedVaultAutoUpgradeExperimentGroup.clearExperimentId((TrustedVaultAutoUpgradeExperimentGroup) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public boolean hasType() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.e).hasType();
+            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).hasType();
         }
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public Type getType() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.e).getType();
+            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).getType();
         }
 
         public Builder setType(Type value) {
-            Rz0();
-            TrustedVaultAutoUpgradeExperimentGroup.setType((TrustedVaultAutoUpgradeExperimentGroup) this.e, value);
+            copyOnWrite();
+            TrustedVaultAutoUpgradeExperimentGroup.setType((TrustedVaultAutoUpgradeExperimentGroup) this.instance, value);
             return this;
         }
 
         public Builder clearType() {
-            Rz0();
-            TrustedVaultAutoUpgradeExperimentGroup.clearType((TrustedVaultAutoUpgradeExperimentGroup) this.e);
+            copyOnWrite();
+            TrustedVaultAutoUpgradeExperimentGroup.clearType((TrustedVaultAutoUpgradeExperimentGroup) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public boolean hasBucket() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.e).hasBucket();
+            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).hasBucket();
         }
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public int getBucket() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.e).getBucket();
+            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).getBucket();
         }
 
         public Builder setBucket(int value) {
-            Rz0();
-            TrustedVaultAutoUpgradeExperimentGroup.setBucket((TrustedVaultAutoUpgradeExperimentGroup) this.e, value);
+            copyOnWrite();
+            TrustedVaultAutoUpgradeExperimentGroup.setBucket((TrustedVaultAutoUpgradeExperimentGroup) this.instance, value);
             return this;
         }
 
         public Builder clearBucket() {
-            Rz0();
-            TrustedVaultAutoUpgradeExperimentGroup.clearBucket((TrustedVaultAutoUpgradeExperimentGroup) this.e);
+            copyOnWrite();
+            TrustedVaultAutoUpgradeExperimentGroup.clearBucket((TrustedVaultAutoUpgradeExperimentGroup) this.instance);
             return this;
         }
     }
 
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Type.internalGetVerifier(), ""});
-            case j:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Type.internalGetVerifier(), ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new TrustedVaultAutoUpgradeExperimentGroup();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case n: {
+            case GET_PARSER: {
                 Parser<TrustedVaultAutoUpgradeExperimentGroup> parserForType = PARSER;
                 if (parserForType == null) {
                     Class<TrustedVaultAutoUpgradeExperimentGroup> cls = TrustedVaultAutoUpgradeExperimentGroup.class;
@@ -359,6 +359,6 @@ public final class TrustedVaultAutoUpgradeExperimentGroup extends GeneratedMessa
     }
 
     static {
-        GeneratedMessageLite.oA0(TrustedVaultAutoUpgradeExperimentGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrustedVaultAutoUpgradeExperimentGroup.class, DEFAULT_INSTANCE);
     }
 }

@@ -78,84 +78,84 @@ public  final class TypeHint extends
     public static TypeHint parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.eA0(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static TypeHint parseFrom(
             java.nio.ByteBuffer data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.fA0(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TypeHint parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.Yz0(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static TypeHint parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.Zz0(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TypeHint parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.gA0(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static TypeHint parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.hA0(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static TypeHint parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.cA0(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static TypeHint parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.dA0(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TypeHint parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.Wz0(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static TypeHint parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.Xz0(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TypeHint parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.aA0(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static TypeHint parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.bA0(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(TypeHint prototype) {
-        return (Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -174,7 +174,7 @@ public  final class TypeHint extends
          */
         @java.lang.Override
         public boolean hasType() {
-            return ((TypeHint) super.e).hasType();
+            return ((TypeHint) super.instance).hasType();
         }
         /**
          * <code>optional int32 type = 1;</code>
@@ -182,15 +182,15 @@ public  final class TypeHint extends
          */
         @java.lang.Override
         public int getType() {
-            return ((TypeHint) super.e).getType();
+            return ((TypeHint) super.instance).getType();
         }
         /**
          * <code>optional int32 type = 1;</code>
          * @return This builder for chaining.
          */
         public Builder clearType() {
-            Rz0();
-            ((TypeHint) super.e).clearType();
+            copyOnWrite();
+            ((TypeHint) super.instance).clearType();
             return this;
         }
         /**
@@ -199,8 +199,8 @@ public  final class TypeHint extends
          * @return This builder for chaining.
          */
         public Builder setType(int value) {
-            Rz0();
-            ((TypeHint) super.e).setType(value);
+            copyOnWrite();
+            ((TypeHint) super.instance).setType(value);
             return this;
         }
 
@@ -210,7 +210,7 @@ public  final class TypeHint extends
          */
         @java.lang.Override
         public boolean hasEnabled() {
-            return ((TypeHint) super.e).hasEnabled();
+            return ((TypeHint) super.instance).hasEnabled();
         }
         /**
          * <code>optional bool enabled = 2;</code>
@@ -218,7 +218,7 @@ public  final class TypeHint extends
          */
         @java.lang.Override
         public boolean getEnabled() {
-            return ((TypeHint) super.e).getEnabled();
+            return ((TypeHint) super.instance).getEnabled();
         }
         /**
          * <code>optional bool enabled = 2;</code>
@@ -226,8 +226,8 @@ public  final class TypeHint extends
          * @return This builder for chaining.
          */
         public Builder setEnabled(boolean value) {
-            Rz0();
-            ((TypeHint) super.e).setEnabled(value);
+            copyOnWrite();
+            ((TypeHint) super.instance).setEnabled(value);
             return this;
         }
 
@@ -236,26 +236,26 @@ public  final class TypeHint extends
          * @return This builder for chaining.
          */
         public Builder clearEnabled() {
-            Rz0();
-            ((TypeHint) super.e).clearEnabled();
+            copyOnWrite();
+            ((TypeHint) super.instance).clearEnabled();
             return this;
         }
 
     }
     @SuppressWarnings({"unchecked", "fallthrough"})
     @java.lang.Override
-    public final Object gf0(
+    public final Object dynamicMethod(
             com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
-            case j: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new TypeHint();
             }
-            case k: {
+            case NEW_BUILDER: {
                 return new Builder();
             }
-            case f: {
-                return com.google.protobuf.GeneratedMessageLite.Sz0(
+            case BUILD_MESSAGE_INFO: {
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[] {
@@ -264,10 +264,10 @@ public  final class TypeHint extends
                                 "",
                         });
             }
-            case m: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case n: {
+            case GET_PARSER: {
                 com.google.protobuf.Parser<TypeHint> parser = PARSER;
                 if (parser == null) {
                     synchronized (TypeHint.class) {
@@ -281,10 +281,10 @@ public  final class TypeHint extends
                 }
                 return parser;
             }
-            case b: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return Byte.valueOf((byte) 1);
             }
-            case e: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
         }
@@ -296,7 +296,7 @@ public  final class TypeHint extends
     static {
         TypeHint defaultInstance = new TypeHint();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.oA0(TypeHint.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TypeHint.class, defaultInstance);
     }
 
 

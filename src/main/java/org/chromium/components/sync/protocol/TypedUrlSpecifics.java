@@ -367,7 +367,7 @@ public final class TypedUrlSpecifics extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(TypedUrlSpecifics prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);

@@ -206,10 +206,10 @@ public final class UniquePosition extends
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(UniquePosition prototype) {
-      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -237,14 +237,14 @@ public final class UniquePosition extends
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder setValue(ByteString value) {
-        Rz0();
+        copyOnWrite();
         UniquePosition.setValue(instance, value);
         return this;
       }
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder clearValue() {
-        Rz0();
+        copyOnWrite();
         UniquePosition.clearValue(instance);
         return this;
       }
@@ -264,14 +264,14 @@ public final class UniquePosition extends
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder setCompressed(ByteString value) {
-        Rz0();
+        copyOnWrite();
         UniquePosition.setCompressed(instance, value);
         return this;
       }
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder clearCompressed() {
-        Rz0();
+        copyOnWrite();
         UniquePosition.clearCompressed(instance);
         return this;
       }
@@ -285,12 +285,12 @@ public final class UniquePosition extends
         return instance.getUncompressed();
       }
       public Builder setUncompressed(ByteString value) {
-        Rz0();
+        copyOnWrite();
         UniquePosition.setUncompressed(instance, value);
         return this;
       }
       public Builder clearUncompressed() {
-        Rz0();
+        copyOnWrite();
         UniquePosition.clearUncompressed(instance);
         return this;
       }
@@ -310,14 +310,14 @@ public final class UniquePosition extends
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder setPosition(long value) {
-        Rz0();
+        copyOnWrite();
         UniquePosition.setPosition(instance, value);
         return this;
       }
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder clearPosition() {
-        Rz0();
+        copyOnWrite();
         UniquePosition.clearPosition(instance);
         return this;
       }

@@ -109,10 +109,10 @@ public final class UnknownFieldsTestA extends
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(UnknownFieldsTestA prototype) {
-      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -134,12 +134,12 @@ public final class UnknownFieldsTestA extends
         return instance.getValue();
       }
       public Builder setValue(boolean value) {
-        Rz0();
+        copyOnWrite();
         UnknownFieldsTestA.setValue(instance, value);
         return this;
       }
       public Builder clearValue() {
-        Rz0();
+        copyOnWrite();
         UnknownFieldsTestA.clearValue(instance);
         return this;
       }

@@ -80,59 +80,59 @@ public final class UnknownFieldsTestB extends GeneratedMessageLite<UnknownFields
     }
 
     public static UnknownFieldsTestB parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.eA0(defaultInstance, data);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UnknownFieldsTestB parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.fA0(defaultInstance, data, extensionRegistry);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UnknownFieldsTestB parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.Yz0(defaultInstance, data);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UnknownFieldsTestB parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UnknownFieldsTestB parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.gA0(defaultInstance, data);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UnknownFieldsTestB parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.hA0(defaultInstance, data, extensionRegistry);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UnknownFieldsTestB parseFrom(InputStream input) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.cA0(defaultInstance, input);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static UnknownFieldsTestB parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static UnknownFieldsTestB parseDelimitedFrom(InputStream input) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.Wz0(defaultInstance, input);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
     }
 
     public static UnknownFieldsTestB parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static UnknownFieldsTestB parseFrom(CodedInputStream input) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.aA0(defaultInstance, input);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static UnknownFieldsTestB parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.GK();
+        return (Builder) defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(UnknownFieldsTestB prototype) {
-        return (Builder) defaultInstance.F80(prototype);
+        return (Builder) defaultInstance.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UnknownFieldsTestB, Builder> implements UnknownFieldsTestBOrBuilder {
@@ -146,64 +146,64 @@ public final class UnknownFieldsTestB extends GeneratedMessageLite<UnknownFields
 
         @Override // org.chromium.components.sync.protocol.UnknownFieldsTestBOrBuilder
         public boolean hasFirstFlag() {
-            return ((UnknownFieldsTestB) this.e).hasFirstFlag();
+            return ((UnknownFieldsTestB) this.instance).hasFirstFlag();
         }
 
         public Builder clearFirstFlag() {
-            Rz0();
-            UnknownFieldsTestB.clearFirstFlagOf((UnknownFieldsTestB) this.e);
+            copyOnWrite();
+            UnknownFieldsTestB.clearFirstFlagOf((UnknownFieldsTestB) this.instance);
             return this;
         }
 
         public Builder setFirstFlag(boolean value) {
-            Rz0();
-            UnknownFieldsTestB.setFirstFlagOf((UnknownFieldsTestB) this.e, value);
+            copyOnWrite();
+            UnknownFieldsTestB.setFirstFlagOf((UnknownFieldsTestB) this.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UnknownFieldsTestBOrBuilder
         public boolean getFirstFlag() {
-            return ((UnknownFieldsTestB) this.e).getFirstFlag();
+            return ((UnknownFieldsTestB) this.instance).getFirstFlag();
         }
 
         @Override // org.chromium.components.sync.protocol.UnknownFieldsTestBOrBuilder
         public boolean hasSecondFlag() {
-            return ((UnknownFieldsTestB) this.e).hasSecondFlag();
+            return ((UnknownFieldsTestB) this.instance).hasSecondFlag();
         }
 
         public Builder setSecondFlag(boolean value) {
-            Rz0();
-            UnknownFieldsTestB.setSecondFlagOf((UnknownFieldsTestB) this.e, value);
+            copyOnWrite();
+            UnknownFieldsTestB.setSecondFlagOf((UnknownFieldsTestB) this.instance, value);
             return this;
         }
 
         public Builder clearSecondFlag() {
-            Rz0();
-            UnknownFieldsTestB.clearSecondFlagOf((UnknownFieldsTestB) this.e);
+            copyOnWrite();
+            UnknownFieldsTestB.clearSecondFlagOf((UnknownFieldsTestB) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UnknownFieldsTestBOrBuilder
         public boolean getSecondFlag() {
-            return ((UnknownFieldsTestB) this.e).getSecondFlag();
+            return ((UnknownFieldsTestB) this.instance).getSecondFlag();
         }
     }
 
     // Dispatches the lite runtime's generic operations for this message type.
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case f:
-                return GeneratedMessageLite.Sz0(defaultInstance, "", new Object[]{"", "", ""});
-            case b:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf(this.initializedState);
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 this.initializedState = arg0 == null ? (byte) 0 : 1;
                 return null;
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new UnknownFieldsTestB();
-            case n:
+            case GET_PARSER:
                 if (cachedParser == null) {
                     synchronized (UnknownFieldsTestB.class) {
                         if (cachedParser == null) {
@@ -212,7 +212,7 @@ public final class UnknownFieldsTestB extends GeneratedMessageLite<UnknownFields
                     }
                 }
                 return cachedParser;
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             default:
                 throw new UnsupportedOperationException();
@@ -220,7 +220,7 @@ public final class UnknownFieldsTestB extends GeneratedMessageLite<UnknownFields
     }
 
     static {
-        GeneratedMessageLite.oA0(UnknownFieldsTestB.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UnknownFieldsTestB.class, defaultInstance);
     }
 
     public static UnknownFieldsTestB defaultInstanceForBuilder() {

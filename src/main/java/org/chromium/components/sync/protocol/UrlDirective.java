@@ -43,11 +43,11 @@ public final class UrlDirective extends GeneratedMessageLite<UrlDirective, UrlDi
 
     @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
     public ByteString getUrlBytes() {
-        return ByteString.x(this.url_);
+        return ByteString.copyFromUtf8(this.url_);
     }
 
     private void setUrlBytes(ByteString value) {
-        this.url_ = value.p0();
+        this.url_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -95,11 +95,11 @@ public final class UrlDirective extends GeneratedMessageLite<UrlDirective, UrlDi
 
     @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
     public ByteString getLabelBytes() {
-        return ByteString.x(this.label_);
+        return ByteString.copyFromUtf8(this.label_);
     }
 
     private void setLabelBytes(ByteString value) {
-        this.label_ = value.p0();
+        this.label_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -141,59 +141,59 @@ public final class UrlDirective extends GeneratedMessageLite<UrlDirective, UrlDi
     }
 
     public static UrlDirective parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.eA0(defaultInstance, data);
+        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UrlDirective parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.fA0(defaultInstance, data, extensionRegistry);
+        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UrlDirective parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.Yz0(defaultInstance, data);
+        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UrlDirective parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UrlDirective parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.gA0(defaultInstance, data);
+        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UrlDirective parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.hA0(defaultInstance, data, extensionRegistry);
+        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UrlDirective parseFrom(InputStream input) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.cA0(defaultInstance, input);
+        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static UrlDirective parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static UrlDirective parseDelimitedFrom(InputStream input) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.Wz0(defaultInstance, input);
+        return (UrlDirective) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
     }
 
     public static UrlDirective parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+        return (UrlDirective) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static UrlDirective parseFrom(CodedInputStream input) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.aA0(defaultInstance, input);
+        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static UrlDirective parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.GK();
+        return (Builder) defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(UrlDirective prototype) {
-        return (Builder) defaultInstance.F80(prototype);
+        return (Builder) defaultInstance.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UrlDirective, Builder> implements UrlDirectiveOrBuilder {
@@ -207,107 +207,107 @@ public final class UrlDirective extends GeneratedMessageLite<UrlDirective, UrlDi
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public boolean hasUrl() {
-            return ((UrlDirective) this.e).hasUrl();
+            return ((UrlDirective) this.instance).hasUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public String getUrl() {
-            return ((UrlDirective) this.e).getUrl();
+            return ((UrlDirective) this.instance).getUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public ByteString getUrlBytes() {
-            return ((UrlDirective) this.e).getUrlBytes();
+            return ((UrlDirective) this.instance).getUrlBytes();
         }
 
         public Builder setUrl(String value) {
-            Rz0();
-            UrlDirective.setUrlOf((UrlDirective) this.e, value);
+            copyOnWrite();
+            UrlDirective.setUrlOf((UrlDirective) this.instance, value);
             return this;
         }
 
         public Builder clearUrl() {
-            Rz0();
-            UrlDirective.clearUrlOf((UrlDirective) this.e);
+            copyOnWrite();
+            UrlDirective.clearUrlOf((UrlDirective) this.instance);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
-            Rz0();
-            UrlDirective.setUrlBytesOf((UrlDirective) this.e, value);
+            copyOnWrite();
+            UrlDirective.setUrlBytesOf((UrlDirective) this.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public boolean hasLongValue() {
-            return ((UrlDirective) this.e).hasLongValue();
+            return ((UrlDirective) this.instance).hasLongValue();
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public long getLongValue() {
-            return ((UrlDirective) this.e).getLongValue();
+            return ((UrlDirective) this.instance).getLongValue();
         }
 
         public Builder setLongValue(long value) {
-            Rz0();
-            UrlDirective.setLongValueOf((UrlDirective) this.e, value);
+            copyOnWrite();
+            UrlDirective.setLongValueOf((UrlDirective) this.instance, value);
             return this;
         }
 
         public Builder clearLongValue() {
-            Rz0();
-            UrlDirective.clearLongValueOf((UrlDirective) this.e);
+            copyOnWrite();
+            UrlDirective.clearLongValueOf((UrlDirective) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public boolean hasLabel() {
-            return ((UrlDirective) this.e).hasLabel();
+            return ((UrlDirective) this.instance).hasLabel();
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public String getLabel() {
-            return ((UrlDirective) this.e).getLabel();
+            return ((UrlDirective) this.instance).getLabel();
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public ByteString getLabelBytes() {
-            return ((UrlDirective) this.e).getLabelBytes();
+            return ((UrlDirective) this.instance).getLabelBytes();
         }
 
         public Builder setLabel(String value) {
-            Rz0();
-            UrlDirective.setLabelOf((UrlDirective) this.e, value);
+            copyOnWrite();
+            UrlDirective.setLabelOf((UrlDirective) this.instance, value);
             return this;
         }
 
         public Builder clearLabel() {
-            Rz0();
-            UrlDirective.clearLabelOf((UrlDirective) this.e);
+            copyOnWrite();
+            UrlDirective.clearLabelOf((UrlDirective) this.instance);
             return this;
         }
 
         public Builder setLabelBytes(ByteString value) {
-            Rz0();
-            UrlDirective.setLabelBytesOf((UrlDirective) this.e, value);
+            copyOnWrite();
+            UrlDirective.setLabelBytesOf((UrlDirective) this.instance, value);
             return this;
         }
     }
 
     // Dispatches the lite runtime's generic operations for this message type.
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case f:
-                return GeneratedMessageLite.Sz0(defaultInstance, "", new Object[]{"", "", "", ""});
-            case b:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new UrlDirective();
-            case n:
+            case GET_PARSER:
                 if (cachedParser == null) {
                     synchronized (UrlDirective.class) {
                         if (cachedParser == null) {
@@ -316,7 +316,7 @@ public final class UrlDirective extends GeneratedMessageLite<UrlDirective, UrlDi
                     }
                 }
                 return cachedParser;
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             default:
                 throw new UnsupportedOperationException();
@@ -324,7 +324,7 @@ public final class UrlDirective extends GeneratedMessageLite<UrlDirective, UrlDi
     }
 
     static {
-        GeneratedMessageLite.oA0(UrlDirective.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UrlDirective.class, defaultInstance);
     }
 
     public static UrlDirective defaultInstanceForBuilder() {

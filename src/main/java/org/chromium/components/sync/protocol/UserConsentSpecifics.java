@@ -133,19 +133,19 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Deprecated
         public Builder mergeUnifiedConsent(UserConsentTypes.UnifiedConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.mergeUnifiedConsent(value);
             return this;
         }
 
         public Builder setAccountPasswordsConsent(UserConsentTypes.AccountPasswordsConsent.Builder builderForValue) {
-            this.Rz0();
-            this.instance.setAccountPasswordsConsent((UserConsentTypes.AccountPasswordsConsent) builderForValue.Nz0());
+            this.copyOnWrite();
+            this.instance.setAccountPasswordsConsent((UserConsentTypes.AccountPasswordsConsent) builderForValue.build());
             return this;
         }
 
         public Builder setAccountPasswordsConsent(UserConsentTypes.AccountPasswordsConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setAccountPasswordsConsent(value);
             return this;
         }
@@ -156,32 +156,32 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setArcBackupAndRestoreConsent(UserConsentTypes.ArcBackupAndRestoreConsent.Builder builderForValue) {
-            this.Rz0();
-            this.instance.setArcBackupAndRestoreConsent((UserConsentTypes.ArcBackupAndRestoreConsent) builderForValue.Nz0());
+            this.copyOnWrite();
+            this.instance.setArcBackupAndRestoreConsent((UserConsentTypes.ArcBackupAndRestoreConsent) builderForValue.build());
             return this;
         }
 
         public Builder setArcBackupAndRestoreConsent(UserConsentTypes.ArcBackupAndRestoreConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setArcBackupAndRestoreConsent(value);
             return this;
         }
 
         public Builder setArcGoogleLocationServiceConsent(UserConsentTypes.ArcGoogleLocationServiceConsent.Builder builderForValue) {
-            this.Rz0();
-            this.instance.setArcGoogleLocationServiceConsent((UserConsentTypes.ArcGoogleLocationServiceConsent) builderForValue.Nz0());
+            this.copyOnWrite();
+            this.instance.setArcGoogleLocationServiceConsent((UserConsentTypes.ArcGoogleLocationServiceConsent) builderForValue.build());
             return this;
         }
 
         public Builder setArcGoogleLocationServiceConsent(UserConsentTypes.ArcGoogleLocationServiceConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setArcGoogleLocationServiceConsent(value);
             return this;
         }
 
         public Builder setArcPlayTermsOfServiceConsent(UserConsentTypes.ArcPlayTermsOfServiceConsent.Builder builderForValue) {
-            this.Rz0();
-            this.instance.setArcPlayTermsOfServiceConsent((UserConsentTypes.ArcPlayTermsOfServiceConsent) builderForValue.Nz0());
+            this.copyOnWrite();
+            this.instance.setArcPlayTermsOfServiceConsent((UserConsentTypes.ArcPlayTermsOfServiceConsent) builderForValue.build());
             return this;
         }
 
@@ -191,14 +191,14 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setArcPlayTermsOfServiceConsent(UserConsentTypes.ArcPlayTermsOfServiceConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setArcPlayTermsOfServiceConsent(value);
             return this;
         }
 
         public Builder setAssistantActivityControlConsent(UserConsentTypes.AssistantActivityControlConsent.Builder builderForValue) {
-            this.Rz0();
-            this.instance.setAssistantActivityControlConsent((UserConsentTypes.AssistantActivityControlConsent) builderForValue.Nz0());
+            this.copyOnWrite();
+            this.instance.setAssistantActivityControlConsent((UserConsentTypes.AssistantActivityControlConsent) builderForValue.build());
             return this;
         }
 
@@ -209,7 +209,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setAssistantActivityControlConsent(UserConsentTypes.AssistantActivityControlConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setAssistantActivityControlConsent(value);
             return this;
         }
@@ -221,7 +221,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setTimestamp(long value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setTimestamp(value);
             return this;
         }
@@ -239,21 +239,21 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Deprecated
         public Builder setVersion(int value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setVersion(value);
             return this;
         }
 
         @Deprecated
         public Builder setValueAt(int index, int value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setValueAt(index, value);
             return this;
         }
 
         @Deprecated
         public Builder setFeature(Feature value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setFeature(value);
             return this;
         }
@@ -264,7 +264,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setLocale(String value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setLocale(value);
             return this;
         }
@@ -281,7 +281,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setLocaleBytes(ByteString value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setLocaleBytes(value);
             return this;
         }
@@ -298,7 +298,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setAccountName(String value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setAccountName(value);
             return this;
         }
@@ -309,7 +309,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setAccountNameBytes(ByteString value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setAccountNameBytes(value);
             return this;
         }
@@ -326,8 +326,8 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setRecorderSpeakerLabelConsent(UserConsentTypes.RecorderSpeakerLabelConsent.Builder builderForValue) {
-            this.Rz0();
-            this.instance.setRecorderSpeakerLabelConsent((UserConsentTypes.RecorderSpeakerLabelConsent) builderForValue.Nz0());
+            this.copyOnWrite();
+            this.instance.setRecorderSpeakerLabelConsent((UserConsentTypes.RecorderSpeakerLabelConsent) builderForValue.build());
             return this;
         }
 
@@ -337,7 +337,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setRecorderSpeakerLabelConsent(UserConsentTypes.RecorderSpeakerLabelConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setRecorderSpeakerLabelConsent(value);
             return this;
         }
@@ -349,7 +349,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Deprecated
         public Builder setStatus(UserConsentTypes.ConsentStatus value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setStatus(value);
             return this;
         }
@@ -366,8 +366,8 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setSyncConsent(UserConsentTypes.SyncConsent.Builder builderForValue) {
-            this.Rz0();
-            this.instance.setSyncConsent((UserConsentTypes.SyncConsent) builderForValue.Nz0());
+            this.copyOnWrite();
+            this.instance.setSyncConsent((UserConsentTypes.SyncConsent) builderForValue.build());
             return this;
         }
 
@@ -377,21 +377,21 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder setSyncConsent(UserConsentTypes.SyncConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setSyncConsent(value);
             return this;
         }
 
         @Deprecated
         public Builder setUnifiedConsent(UserConsentTypes.UnifiedConsent.Builder builderForValue) {
-            this.Rz0();
-            this.instance.setUnifiedConsent((UserConsentTypes.UnifiedConsent) builderForValue.Nz0());
+            this.copyOnWrite();
+            this.instance.setUnifiedConsent((UserConsentTypes.UnifiedConsent) builderForValue.build());
             return this;
         }
 
         @Deprecated
         public Builder setUnifiedConsent(UserConsentTypes.UnifiedConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.setUnifiedConsent(value);
             return this;
         }
@@ -408,7 +408,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Deprecated
         public Builder addAllValues(Iterable<? extends Integer> values) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.addAllValues(values);
             return this;
         }
@@ -420,19 +420,19 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Deprecated
         public Builder addValues(int value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.addValues(value);
             return this;
         }
 
         public Builder clearAccountPasswordsConsent() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearAccountPasswordsConsent();
             return this;
         }
 
         public Builder clearArcBackupAndRestoreConsent() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearArcBackupAndRestoreConsent();
             return this;
         }
@@ -443,13 +443,13 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder clearArcGoogleLocationServiceConsent() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearArcGoogleLocationServiceConsent();
             return this;
         }
 
         public Builder clearArcPlayTermsOfServiceConsent() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearArcPlayTermsOfServiceConsent();
             return this;
         }
@@ -471,40 +471,40 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder clearAssistantActivityControlConsent() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearAssistantActivityControlConsent();
             return this;
         }
 
         public Builder clearTimestamp() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearTimestamp();
             return this;
         }
 
         @Deprecated
         public Builder clearVersion() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearVersion();
             return this;
         }
 
         public Builder clearConsent() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearConsent();
             return this;
         }
 
         @Deprecated
         public Builder clearValues() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearValues();
             return this;
         }
 
         @Deprecated
         public Builder clearFeature() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearFeature();
             return this;
         }
@@ -521,7 +521,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder clearLocale() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearLocale();
             return this;
         }
@@ -532,7 +532,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder clearAccountName() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearAccountName();
             return this;
         }
@@ -555,14 +555,14 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder clearRecorderSpeakerLabelConsent() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearRecorderSpeakerLabelConsent();
             return this;
         }
 
         @Deprecated
         public Builder clearStatus() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearStatus();
             return this;
         }
@@ -573,26 +573,26 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder clearSyncConsent() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearSyncConsent();
             return this;
         }
 
         @Deprecated
         public Builder clearUnifiedConsent() {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.clearUnifiedConsent();
             return this;
         }
 
         public Builder mergeAccountPasswordsConsent(UserConsentTypes.AccountPasswordsConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.mergeAccountPasswordsConsent(value);
             return this;
         }
 
         public Builder mergeArcBackupAndRestoreConsent(UserConsentTypes.ArcBackupAndRestoreConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.mergeArcBackupAndRestoreConsent(value);
             return this;
         }
@@ -603,31 +603,31 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         }
 
         public Builder mergeArcGoogleLocationServiceConsent(UserConsentTypes.ArcGoogleLocationServiceConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.mergeArcGoogleLocationServiceConsent(value);
             return this;
         }
 
         public Builder mergeArcPlayTermsOfServiceConsent(UserConsentTypes.ArcPlayTermsOfServiceConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.mergeArcPlayTermsOfServiceConsent(value);
             return this;
         }
 
         public Builder mergeAssistantActivityControlConsent(UserConsentTypes.AssistantActivityControlConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.mergeAssistantActivityControlConsent(value);
             return this;
         }
 
         public Builder mergeRecorderSpeakerLabelConsent(UserConsentTypes.RecorderSpeakerLabelConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.mergeRecorderSpeakerLabelConsent(value);
             return this;
         }
 
         public Builder mergeSyncConsent(UserConsentTypes.SyncConsent value) {
-            this.Rz0();
+            this.copyOnWrite();
             this.instance.mergeSyncConsent(value);
             return this;
         }
@@ -712,18 +712,18 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
     }
 
     public static Builder newBuilder() {
-        return UserConsentSpecifics.DEFAULT_INSTANCE.GK();
+        return UserConsentSpecifics.DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(UserConsentSpecifics prototype) {
         return UserConsentSpecifics.DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UserConsentSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (UserConsentSpecifics)GeneratedMessageLite.cA0(UserConsentSpecifics.DEFAULT_INSTANCE, input);
+        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input);
     }
 
     public static UserConsentSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-        return (UserConsentSpecifics)GeneratedMessageLite.dA0(UserConsentSpecifics.DEFAULT_INSTANCE, input, registry);
+        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input, registry);
     }
 
     public static UserConsentSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -743,11 +743,11 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
     }
 
     public static UserConsentSpecifics parseFrom(InputStream input) throws IOException {
-        return (UserConsentSpecifics)GeneratedMessageLite.Wz0(UserConsentSpecifics.DEFAULT_INSTANCE, input);
+        return (UserConsentSpecifics)GeneratedMessageLite.parseDelimitedFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input);
     }
 
     public static UserConsentSpecifics parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-        return (UserConsentSpecifics)GeneratedMessageLite.Xz0(UserConsentSpecifics.DEFAULT_INSTANCE, input, registry);
+        return (UserConsentSpecifics)GeneratedMessageLite.parseDelimitedFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input, registry);
     }
 
     public static UserConsentSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -886,7 +886,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         value.getClass();
         if(this.consentCase_ == 15 && this.consentValue_ != UserConsentTypes.AccountPasswordsConsent.getDefaultInstance()) {
             this.consentValue_ = UserConsentTypes.AccountPasswordsConsent.newBuilder((UserConsentTypes.AccountPasswordsConsent)this.consentValue_)
-                    .mergeFrom(value).Oz0();
+                    .mergeFrom(value).buildPartial();
         }
         else {
             this.consentValue_ = value;
@@ -898,7 +898,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         value.getClass();
         if(this.consentCase_ == 8 && this.consentValue_ != UserConsentTypes.ArcBackupAndRestoreConsent.getDefaultInstance()) {
             this.consentValue_ = UserConsentTypes.ArcBackupAndRestoreConsent.newBuilder((UserConsentTypes.ArcBackupAndRestoreConsent)this.consentValue_)
-                    .mergeFrom(value).Oz0();
+                    .mergeFrom(value).buildPartial();
         }
         else {
             this.consentValue_ = value;
@@ -910,7 +910,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         value.getClass();
         if(this.consentCase_ == 9 && this.consentValue_ != UserConsentTypes.ArcGoogleLocationServiceConsent.getDefaultInstance()) {
             this.consentValue_ = UserConsentTypes.ArcGoogleLocationServiceConsent.newBuilder((UserConsentTypes.ArcGoogleLocationServiceConsent)this.consentValue_)
-                    .mergeFrom(value).Oz0();
+                    .mergeFrom(value).buildPartial();
         }
         else {
             this.consentValue_ = value;
@@ -922,7 +922,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         value.getClass();
         if(this.consentCase_ == 10 && this.consentValue_ != UserConsentTypes.ArcPlayTermsOfServiceConsent.getPrototype()) {
             this.consentValue_ = UserConsentTypes.ArcPlayTermsOfServiceConsent.newBuilder((UserConsentTypes.ArcPlayTermsOfServiceConsent)this.consentValue_)
-                    .mergeFrom(value).Oz0();
+                    .mergeFrom(value).buildPartial();
         }
         else {
             this.consentValue_ = value;
@@ -934,7 +934,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         value.getClass();
         if(this.consentCase_ == 14 && this.consentValue_ != UserConsentTypes.AssistantActivityControlConsent.getDefaultInstance()) {
             this.consentValue_ = UserConsentTypes.AssistantActivityControlConsent.newBuilder((UserConsentTypes.AssistantActivityControlConsent)this.consentValue_)
-                    .mergeFrom(value).Oz0();
+                    .mergeFrom(value).buildPartial();
         }
         else {
             this.consentValue_ = value;
@@ -946,7 +946,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         value.getClass();
         if(this.consentCase_ == 17 && this.consentValue_ != UserConsentTypes.RecorderSpeakerLabelConsent.getDefaultInstance()) {
             this.consentValue_ = UserConsentTypes.RecorderSpeakerLabelConsent.newBuilder((UserConsentTypes.RecorderSpeakerLabelConsent)this.consentValue_)
-                    .mergeFrom(value).Oz0();
+                    .mergeFrom(value).buildPartial();
         }
         else {
             this.consentValue_ = value;
@@ -958,7 +958,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         value.getClass();
         if(this.consentCase_ == 7 && this.consentValue_ != UserConsentTypes.SyncConsent.getDefaultInstance()) {
             this.consentValue_ = UserConsentTypes.SyncConsent.newBuilder((UserConsentTypes.SyncConsent)this.consentValue_)
-                    .mergeFrom(value).Oz0();
+                    .mergeFrom(value).buildPartial();
         }
         else {
             this.consentValue_ = value;
@@ -970,7 +970,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         value.getClass();
         if(this.consentCase_ == 13 && this.consentValue_ != UserConsentTypes.UnifiedConsent.getDefaultInstance()) {
             this.consentValue_ = UserConsentTypes.UnifiedConsent.newBuilder((UserConsentTypes.UnifiedConsent)this.consentValue_)
-                    .mergeFrom(value).Oz0();
+                    .mergeFrom(value).buildPartial();
         }
         else {
             this.consentValue_ = value;

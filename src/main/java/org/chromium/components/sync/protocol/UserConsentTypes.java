@@ -27,39 +27,39 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
     public static final UserConsentTypes DEFAULT_INSTANCE = new UserConsentTypes();
 
     static {
-        GeneratedMessageLite.oA0(UserConsentTypes.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UserConsentTypes.class, DEFAULT_INSTANCE);
     }
 
     public static UserConsentTypes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserConsentTypes parseFrom(InputStream input) throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserConsentTypes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserConsentTypes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserConsentTypes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserConsentTypes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserConsentTypes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<UserConsentTypes> parser() {
@@ -75,48 +75,48 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
     }
 
     public static UserConsentTypes.Builder newBuilder() {
-        return (UserConsentTypes.Builder) DEFAULT_INSTANCE.GK();
+        return (UserConsentTypes.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static UserConsentTypes.Builder newBuilder(UserConsentTypes prototype) {
-        return (UserConsentTypes.Builder) DEFAULT_INSTANCE.F80(prototype);
+        return (UserConsentTypes.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UserConsentTypes parseDelimitedFrom(InputStream input) throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (UserConsentTypes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserConsentTypes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (UserConsentTypes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserConsentTypes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserConsentTypes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserConsentTypes parseFrom(CodedInputStream input) throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     // Runtime hook for instance creation, message info, parser and initialization state.
     @Override
-    public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new UserConsentTypes();
-            case k:
+            case NEW_BUILDER:
                 return new Builder(null);
-            case f:
-                return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[0]);
-            case m:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case n: {
+            case GET_PARSER: {
                 Parser<UserConsentTypes> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserConsentTypes.class) {
@@ -130,9 +130,9 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                 }
                 return parser;
             }
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();
@@ -161,15 +161,15 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         public int bitField0_;
         public int value_;
         public int status_;
-        public Internal.IntList values_ = GeneratedMessageLite.uz0();
+        public Internal.IntList values_ = GeneratedMessageLite.emptyIntList();
 
         static {
-            GeneratedMessageLite.oA0(RecorderSpeakerLabelConsent.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(RecorderSpeakerLabelConsent.class, DEFAULT_INSTANCE);
         }
 
         private void addAllValues(Iterable<? extends Integer> values) {
             ensureValuesIsMutable();
-            AbstractMessageLite.a(values, values_);
+            AbstractMessageLite.addAll(values, values_);
         }
 
         private void addValues(int value) {
@@ -183,7 +183,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         private void clearValues() {
-            values_ = GeneratedMessageLite.uz0();
+            values_ = GeneratedMessageLite.emptyIntList();
         }
 
         private void clearStatus() {
@@ -193,7 +193,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
         private void ensureValuesIsMutable() {
             if (!((Internal.ProtobufList) this.values_).isModifiable()) {
-                values_ = GeneratedMessageLite.Oz0(values_);
+                values_ = GeneratedMessageLite.mutableCopy(values_);
             }
         }
 
@@ -202,65 +202,65 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static RecorderSpeakerLabelConsent.Builder newBuilder() {
-            return (RecorderSpeakerLabelConsent.Builder) DEFAULT_INSTANCE.GK();
+            return (RecorderSpeakerLabelConsent.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static RecorderSpeakerLabelConsent.Builder newBuilder(RecorderSpeakerLabelConsent prototype) {
-            return (RecorderSpeakerLabelConsent.Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (RecorderSpeakerLabelConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static RecorderSpeakerLabelConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RecorderSpeakerLabelConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(CodedInputStream input) throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(InputStream input) throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<RecorderSpeakerLabelConsent> parser() {
@@ -351,19 +351,19 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         @Override
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new RecorderSpeakerLabelConsent();
-                case k:
+                case NEW_BUILDER:
                     return new RecorderSpeakerLabelConsent.Builder(null);
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE,
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "",
                             new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                     Parser<RecorderSpeakerLabelConsent> parser = PARSER;
                     if (parser == null) {
                         synchronized (RecorderSpeakerLabelConsent.class) {
@@ -377,9 +377,9 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -400,85 +400,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((RecorderSpeakerLabelConsent) super.e).getValuesList());
+                return Collections.unmodifiableList(((RecorderSpeakerLabelConsent) super.instance).getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((RecorderSpeakerLabelConsent) super.e).getValuesCount();
+                return ((RecorderSpeakerLabelConsent) super.instance).getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((RecorderSpeakerLabelConsent) super.e).getValues(index);
+                return ((RecorderSpeakerLabelConsent) super.instance).getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((RecorderSpeakerLabelConsent) super.e).getValue();
+                return ((RecorderSpeakerLabelConsent) super.instance).getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((RecorderSpeakerLabelConsent) super.e).hasValue();
+                return ((RecorderSpeakerLabelConsent) super.instance).hasValue();
             }
 
             public RecorderSpeakerLabelConsent.Builder addAllValues(Iterable<? extends Integer> values) {
-                Rz0();
-                RecorderSpeakerLabelConsent.addAllValues((RecorderSpeakerLabelConsent) super.e, values);
+                copyOnWrite();
+                RecorderSpeakerLabelConsent.addAllValues((RecorderSpeakerLabelConsent) super.instance, values);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder addValues(int value) {
-                Rz0();
-                RecorderSpeakerLabelConsent.addValues((RecorderSpeakerLabelConsent) super.e, value);
+                copyOnWrite();
+                RecorderSpeakerLabelConsent.addValues((RecorderSpeakerLabelConsent) super.instance, value);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder clearValue() {
-                Rz0();
-                RecorderSpeakerLabelConsent.clearValue((RecorderSpeakerLabelConsent) super.e);
+                copyOnWrite();
+                RecorderSpeakerLabelConsent.clearValue((RecorderSpeakerLabelConsent) super.instance);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder clearValues() {
-                Rz0();
-                RecorderSpeakerLabelConsent.clearValues((RecorderSpeakerLabelConsent) super.e);
+                copyOnWrite();
+                RecorderSpeakerLabelConsent.clearValues((RecorderSpeakerLabelConsent) super.instance);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder clearStatus() {
-                Rz0();
-                RecorderSpeakerLabelConsent.clearStatus((RecorderSpeakerLabelConsent) super.e);
+                copyOnWrite();
+                RecorderSpeakerLabelConsent.clearStatus((RecorderSpeakerLabelConsent) super.instance);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder setValue(int value) {
-                Rz0();
-                RecorderSpeakerLabelConsent.setValue((RecorderSpeakerLabelConsent) super.e, value);
+                copyOnWrite();
+                RecorderSpeakerLabelConsent.setValue((RecorderSpeakerLabelConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((RecorderSpeakerLabelConsent) super.e).getStatus();
+                return ((RecorderSpeakerLabelConsent) super.instance).getStatus();
             }
 
             public RecorderSpeakerLabelConsent.Builder setValues(int index, int value) {
-                Rz0();
-                RecorderSpeakerLabelConsent.setValues((RecorderSpeakerLabelConsent) super.e, index, value);
+                copyOnWrite();
+                RecorderSpeakerLabelConsent.setValues((RecorderSpeakerLabelConsent) super.instance, index, value);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder setStatus(ConsentStatus value) {
-                Rz0();
-                RecorderSpeakerLabelConsent.setStatus((RecorderSpeakerLabelConsent) super.e, value);
+                copyOnWrite();
+                RecorderSpeakerLabelConsent.setStatus((RecorderSpeakerLabelConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((RecorderSpeakerLabelConsent) super.e).hasStatus();
+                return ((RecorderSpeakerLabelConsent) super.instance).hasStatus();
             }
 
             public Builder() {
@@ -514,15 +514,15 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         public int bitField0_;
         public int value_;
         public int status_;
-        public Internal.IntList values_ = GeneratedMessageLite.uz0();
+        public Internal.IntList values_ = GeneratedMessageLite.emptyIntList();
 
         static {
-            GeneratedMessageLite.oA0(AccountPasswordsConsent.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(AccountPasswordsConsent.class, DEFAULT_INSTANCE);
         }
 
         private void addAllValues(Iterable<? extends Integer> values) {
             ensureValuesIsMutable();
-            AbstractMessageLite.a(values, values_);
+            AbstractMessageLite.addAll(values, values_);
         }
 
         private void addValues(int value) {
@@ -536,7 +536,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         private void clearValues() {
-            values_ = GeneratedMessageLite.uz0();
+            values_ = GeneratedMessageLite.emptyIntList();
         }
 
         private void clearStatus() {
@@ -546,7 +546,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
         private void ensureValuesIsMutable() {
             if (!((Internal.ProtobufList) this.values_).isModifiable()) {
-                values_ = GeneratedMessageLite.Oz0(values_);
+                values_ = GeneratedMessageLite.mutableCopy(values_);
             }
         }
 
@@ -555,65 +555,65 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static AccountPasswordsConsent.Builder newBuilder() {
-            return (AccountPasswordsConsent.Builder) DEFAULT_INSTANCE.GK();
+            return (AccountPasswordsConsent.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static AccountPasswordsConsent.Builder newBuilder(AccountPasswordsConsent prototype) {
-            return (AccountPasswordsConsent.Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (AccountPasswordsConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static AccountPasswordsConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AccountPasswordsConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AccountPasswordsConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AccountPasswordsConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AccountPasswordsConsent parseFrom(CodedInputStream input) throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AccountPasswordsConsent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AccountPasswordsConsent parseFrom(InputStream input) throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AccountPasswordsConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AccountPasswordsConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AccountPasswordsConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AccountPasswordsConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AccountPasswordsConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<AccountPasswordsConsent> parser() {
@@ -704,19 +704,19 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         @Override
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new AccountPasswordsConsent();
-                case k:
+                case NEW_BUILDER:
                     return new AccountPasswordsConsent.Builder(null);
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE,
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "",
                             new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                     Parser<AccountPasswordsConsent> parser = PARSER;
                     if (parser == null) {
                         synchronized (AccountPasswordsConsent.class) {
@@ -730,9 +730,9 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -753,85 +753,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((AccountPasswordsConsent) super.e).getValuesList());
+                return Collections.unmodifiableList(((AccountPasswordsConsent) super.instance).getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((AccountPasswordsConsent) super.e).getValuesCount();
+                return ((AccountPasswordsConsent) super.instance).getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((AccountPasswordsConsent) super.e).getValues(index);
+                return ((AccountPasswordsConsent) super.instance).getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((AccountPasswordsConsent) super.e).getValue();
+                return ((AccountPasswordsConsent) super.instance).getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((AccountPasswordsConsent) super.e).hasValue();
+                return ((AccountPasswordsConsent) super.instance).hasValue();
             }
 
             public AccountPasswordsConsent.Builder addAllValues(Iterable<? extends Integer> values) {
-                Rz0();
-                AccountPasswordsConsent.addAllValues((AccountPasswordsConsent) super.e, values);
+                copyOnWrite();
+                AccountPasswordsConsent.addAllValues((AccountPasswordsConsent) super.instance, values);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder addValues(int value) {
-                Rz0();
-                AccountPasswordsConsent.addValues((AccountPasswordsConsent) super.e, value);
+                copyOnWrite();
+                AccountPasswordsConsent.addValues((AccountPasswordsConsent) super.instance, value);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder clearValue() {
-                Rz0();
-                AccountPasswordsConsent.clearValue((AccountPasswordsConsent) super.e);
+                copyOnWrite();
+                AccountPasswordsConsent.clearValue((AccountPasswordsConsent) super.instance);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder clearValues() {
-                Rz0();
-                AccountPasswordsConsent.clearValues((AccountPasswordsConsent) super.e);
+                copyOnWrite();
+                AccountPasswordsConsent.clearValues((AccountPasswordsConsent) super.instance);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder clearStatus() {
-                Rz0();
-                AccountPasswordsConsent.clearStatus((AccountPasswordsConsent) super.e);
+                copyOnWrite();
+                AccountPasswordsConsent.clearStatus((AccountPasswordsConsent) super.instance);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder setValue(int value) {
-                Rz0();
-                AccountPasswordsConsent.setValue((AccountPasswordsConsent) super.e, value);
+                copyOnWrite();
+                AccountPasswordsConsent.setValue((AccountPasswordsConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((AccountPasswordsConsent) super.e).getStatus();
+                return ((AccountPasswordsConsent) super.instance).getStatus();
             }
 
             public AccountPasswordsConsent.Builder setValues(int index, int value) {
-                Rz0();
-                AccountPasswordsConsent.setValues((AccountPasswordsConsent) super.e, index, value);
+                copyOnWrite();
+                AccountPasswordsConsent.setValues((AccountPasswordsConsent) super.instance, index, value);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder setStatus(ConsentStatus value) {
-                Rz0();
-                AccountPasswordsConsent.setStatus((AccountPasswordsConsent) super.e, value);
+                copyOnWrite();
+                AccountPasswordsConsent.setStatus((AccountPasswordsConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((AccountPasswordsConsent) super.e).hasStatus();
+                return ((AccountPasswordsConsent) super.instance).hasStatus();
             }
 
             public Builder() {
@@ -870,7 +870,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         public ByteString value_ = ByteString.m;
 
         static {
-            GeneratedMessageLite.oA0(AssistantActivityControlConsent.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(AssistantActivityControlConsent.class, DEFAULT_INSTANCE);
         }
 
         public static AssistantActivityControlConsent getDefaultInstance() {
@@ -878,72 +878,72 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static AssistantActivityControlConsent.Builder newBuilder() {
-            return (AssistantActivityControlConsent.Builder) DEFAULT_INSTANCE.GK();
+            return (AssistantActivityControlConsent.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static AssistantActivityControlConsent.Builder newBuilder(AssistantActivityControlConsent prototype) {
-            return (AssistantActivityControlConsent.Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (AssistantActivityControlConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static AssistantActivityControlConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AssistantActivityControlConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input,
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static AssistantActivityControlConsent parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AssistantActivityControlConsent parseFrom(ByteString data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data,
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
         public static AssistantActivityControlConsent parseFrom(CodedInputStream input) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AssistantActivityControlConsent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input,
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static AssistantActivityControlConsent parseFrom(InputStream input) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AssistantActivityControlConsent parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input,
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static AssistantActivityControlConsent parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AssistantActivityControlConsent parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data,
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
         public static AssistantActivityControlConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AssistantActivityControlConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data,
+            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
@@ -1034,20 +1034,20 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         @Override
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new AssistantActivityControlConsent();
-                case k:
+                case NEW_BUILDER:
                     return new AssistantActivityControlConsent.Builder(null);
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE,
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "",
                             new Object[]{"", "", "", ConsentStatus.internalGetVerifier(), "",
                                     SettingType.internalGetVerifier()});
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                     Parser<AssistantActivityControlConsent> parser = PARSER;
                     if (parser == null) {
                         synchronized (AssistantActivityControlConsent.class) {
@@ -1061,9 +1061,9 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -1155,68 +1155,68 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public SettingType getSettingType() {
-                return ((AssistantActivityControlConsent) super.e).getSettingType();
+                return ((AssistantActivityControlConsent) super.instance).getSettingType();
             }
 
             @Override
             public ByteString getValue() {
-                return ((AssistantActivityControlConsent) super.e).getValue();
+                return ((AssistantActivityControlConsent) super.instance).getValue();
             }
 
             public AssistantActivityControlConsent.Builder clearSettingType() {
-                Rz0();
-                AssistantActivityControlConsent.clearSettingType((AssistantActivityControlConsent) super.e);
+                copyOnWrite();
+                AssistantActivityControlConsent.clearSettingType((AssistantActivityControlConsent) super.instance);
                 return this;
             }
 
             public AssistantActivityControlConsent.Builder clearStatus() {
-                Rz0();
-                AssistantActivityControlConsent.clearStatus((AssistantActivityControlConsent) super.e);
+                copyOnWrite();
+                AssistantActivityControlConsent.clearStatus((AssistantActivityControlConsent) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasSettingType() {
-                return ((AssistantActivityControlConsent) super.e).hasSettingType();
+                return ((AssistantActivityControlConsent) super.instance).hasSettingType();
             }
 
             public AssistantActivityControlConsent.Builder clearValue() {
-                Rz0();
-                AssistantActivityControlConsent.clearValue((AssistantActivityControlConsent) super.e);
+                copyOnWrite();
+                AssistantActivityControlConsent.clearValue((AssistantActivityControlConsent) super.instance);
                 return this;
             }
 
             public AssistantActivityControlConsent.Builder setSettingType(SettingType value) {
-                Rz0();
-                AssistantActivityControlConsent.setSettingType((AssistantActivityControlConsent) super.e, value);
+                copyOnWrite();
+                AssistantActivityControlConsent.setSettingType((AssistantActivityControlConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasValue() {
-                return ((AssistantActivityControlConsent) super.e).hasValue();
+                return ((AssistantActivityControlConsent) super.instance).hasValue();
             }
 
             public AssistantActivityControlConsent.Builder setStatus(ConsentStatus value) {
-                Rz0();
-                AssistantActivityControlConsent.setStatus((AssistantActivityControlConsent) super.e, value);
+                copyOnWrite();
+                AssistantActivityControlConsent.setStatus((AssistantActivityControlConsent) super.instance, value);
                 return this;
             }
 
             public AssistantActivityControlConsent.Builder setValue(ByteString value) {
-                Rz0();
-                AssistantActivityControlConsent.setValue((AssistantActivityControlConsent) super.e, value);
+                copyOnWrite();
+                AssistantActivityControlConsent.setValue((AssistantActivityControlConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((AssistantActivityControlConsent) super.e).getStatus();
+                return ((AssistantActivityControlConsent) super.instance).getStatus();
             }
 
             @Override
             public boolean hasStatus() {
-                return ((AssistantActivityControlConsent) super.e).hasStatus();
+                return ((AssistantActivityControlConsent) super.instance).hasStatus();
             }
 
             public Builder() {
@@ -1249,15 +1249,15 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         public int bitField0_;
         public int value_;
         public int status_;
-        public Internal.IntList values_ = GeneratedMessageLite.uz0();
+        public Internal.IntList values_ = GeneratedMessageLite.emptyIntList();
 
         static {
-            GeneratedMessageLite.oA0(UnifiedConsent.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(UnifiedConsent.class, DEFAULT_INSTANCE);
         }
 
         private void addAllValues(Iterable<? extends Integer> values) {
             ensureValuesIsMutable();
-            AbstractMessageLite.a(values, values_);
+            AbstractMessageLite.addAll(values, values_);
         }
 
         private void addValues(int value) {
@@ -1271,7 +1271,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         private void clearValues() {
-            values_ = GeneratedMessageLite.uz0();
+            values_ = GeneratedMessageLite.emptyIntList();
         }
 
         private void clearStatus() {
@@ -1281,7 +1281,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
         private void ensureValuesIsMutable() {
             if (!((Internal.ProtobufList) this.values_).isModifiable()) {
-                values_ = GeneratedMessageLite.Oz0(values_);
+                values_ = GeneratedMessageLite.mutableCopy(values_);
             }
         }
 
@@ -1290,65 +1290,65 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static UnifiedConsent.Builder newBuilder() {
-            return (UnifiedConsent.Builder) DEFAULT_INSTANCE.GK();
+            return (UnifiedConsent.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static UnifiedConsent.Builder newBuilder(UnifiedConsent prototype) {
-            return (UnifiedConsent.Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (UnifiedConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static UnifiedConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (UnifiedConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UnifiedConsent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (UnifiedConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UnifiedConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UnifiedConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UnifiedConsent parseFrom(CodedInputStream input) throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UnifiedConsent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UnifiedConsent parseFrom(InputStream input) throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UnifiedConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UnifiedConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UnifiedConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UnifiedConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UnifiedConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<UnifiedConsent> parser() {
@@ -1439,19 +1439,19 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         @Override
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new UnifiedConsent();
-                case k:
+                case NEW_BUILDER:
                     return new UnifiedConsent.Builder(null);
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE,
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "",
                             new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                     Parser<UnifiedConsent> parser = PARSER;
                     if (parser == null) {
                         synchronized (UnifiedConsent.class) {
@@ -1465,9 +1465,9 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -1487,85 +1487,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((UnifiedConsent) super.e).getValuesList());
+                return Collections.unmodifiableList(((UnifiedConsent) super.instance).getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((UnifiedConsent) super.e).getValuesCount();
+                return ((UnifiedConsent) super.instance).getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((UnifiedConsent) super.e).getValues(index);
+                return ((UnifiedConsent) super.instance).getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((UnifiedConsent) super.e).getValue();
+                return ((UnifiedConsent) super.instance).getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((UnifiedConsent) super.e).hasValue();
+                return ((UnifiedConsent) super.instance).hasValue();
             }
 
             public UnifiedConsent.Builder addAllValues(Iterable<? extends Integer> values) {
-                Rz0();
-                UnifiedConsent.addAllValues((UnifiedConsent) super.e, values);
+                copyOnWrite();
+                UnifiedConsent.addAllValues((UnifiedConsent) super.instance, values);
                 return this;
             }
 
             public UnifiedConsent.Builder addValues(int value) {
-                Rz0();
-                UnifiedConsent.addValues((UnifiedConsent) super.e, value);
+                copyOnWrite();
+                UnifiedConsent.addValues((UnifiedConsent) super.instance, value);
                 return this;
             }
 
             public UnifiedConsent.Builder clearValue() {
-                Rz0();
-                UnifiedConsent.clearValue((UnifiedConsent) super.e);
+                copyOnWrite();
+                UnifiedConsent.clearValue((UnifiedConsent) super.instance);
                 return this;
             }
 
             public UnifiedConsent.Builder clearValues() {
-                Rz0();
-                UnifiedConsent.clearValues((UnifiedConsent) super.e);
+                copyOnWrite();
+                UnifiedConsent.clearValues((UnifiedConsent) super.instance);
                 return this;
             }
 
             public UnifiedConsent.Builder clearStatus() {
-                Rz0();
-                UnifiedConsent.clearStatus((UnifiedConsent) super.e);
+                copyOnWrite();
+                UnifiedConsent.clearStatus((UnifiedConsent) super.instance);
                 return this;
             }
 
             public UnifiedConsent.Builder setValue(int value) {
-                Rz0();
-                UnifiedConsent.setValue((UnifiedConsent) super.e, value);
+                copyOnWrite();
+                UnifiedConsent.setValue((UnifiedConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((UnifiedConsent) super.e).getStatus();
+                return ((UnifiedConsent) super.instance).getStatus();
             }
 
             public UnifiedConsent.Builder setValues(int index, int value) {
-                Rz0();
-                UnifiedConsent.setValues((UnifiedConsent) super.e, index, value);
+                copyOnWrite();
+                UnifiedConsent.setValues((UnifiedConsent) super.instance, index, value);
                 return this;
             }
 
             public UnifiedConsent.Builder setStatus(ConsentStatus value) {
-                Rz0();
-                UnifiedConsent.setStatus((UnifiedConsent) super.e, value);
+                copyOnWrite();
+                UnifiedConsent.setStatus((UnifiedConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((UnifiedConsent) super.e).hasStatus();
+                return ((UnifiedConsent) super.instance).hasStatus();
             }
 
             public Builder() {
@@ -1600,15 +1600,15 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         public int bitField0_;
         public int value_;
         public int status_;
-        public Internal.IntList values_ = GeneratedMessageLite.uz0();
+        public Internal.IntList values_ = GeneratedMessageLite.emptyIntList();
 
         static {
-            GeneratedMessageLite.oA0(SyncConsent.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(SyncConsent.class, DEFAULT_INSTANCE);
         }
 
         private void addAllValues(Iterable<? extends Integer> values) {
             ensureValuesIsMutable();
-            AbstractMessageLite.a(values, values_);
+            AbstractMessageLite.addAll(values, values_);
         }
 
         private void addValues(int value) {
@@ -1622,7 +1622,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         private void clearValues() {
-            values_ = GeneratedMessageLite.uz0();
+            values_ = GeneratedMessageLite.emptyIntList();
         }
 
         private void clearStatus() {
@@ -1632,7 +1632,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
         private void ensureValuesIsMutable() {
             if (!((Internal.ProtobufList) this.values_).isModifiable()) {
-                values_ = GeneratedMessageLite.Oz0(values_);
+                values_ = GeneratedMessageLite.mutableCopy(values_);
             }
         }
 
@@ -1641,65 +1641,65 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static SyncConsent.Builder newBuilder() {
-            return (SyncConsent.Builder) DEFAULT_INSTANCE.GK();
+            return (SyncConsent.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static SyncConsent.Builder newBuilder(SyncConsent prototype) {
-            return (SyncConsent.Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (SyncConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static SyncConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (SyncConsent) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (SyncConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SyncConsent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SyncConsent) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SyncConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SyncConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SyncConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SyncConsent parseFrom(CodedInputStream input) throws IOException {
-            return (SyncConsent) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SyncConsent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SyncConsent) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SyncConsent parseFrom(InputStream input) throws IOException {
-            return (SyncConsent) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SyncConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SyncConsent) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SyncConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SyncConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SyncConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SyncConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<SyncConsent> parser() {
@@ -1790,19 +1790,19 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         @Override
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new SyncConsent();
-                case k:
+                case NEW_BUILDER:
                     return new SyncConsent.Builder(null);
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE,
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "",
                             new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                     Parser<SyncConsent> parser = PARSER;
                     if (parser == null) {
                         synchronized (SyncConsent.class) {
@@ -1816,9 +1816,9 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -1838,85 +1838,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((SyncConsent) super.e).getValuesList());
+                return Collections.unmodifiableList(((SyncConsent) super.instance).getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((SyncConsent) super.e).getValuesCount();
+                return ((SyncConsent) super.instance).getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((SyncConsent) super.e).getValues(index);
+                return ((SyncConsent) super.instance).getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((SyncConsent) super.e).getValue();
+                return ((SyncConsent) super.instance).getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((SyncConsent) super.e).hasValue();
+                return ((SyncConsent) super.instance).hasValue();
             }
 
             public SyncConsent.Builder addAllValues(Iterable<? extends Integer> values) {
-                Rz0();
-                SyncConsent.addAllValues((SyncConsent) super.e, values);
+                copyOnWrite();
+                SyncConsent.addAllValues((SyncConsent) super.instance, values);
                 return this;
             }
 
             public SyncConsent.Builder addValues(int value) {
-                Rz0();
-                SyncConsent.addValues((SyncConsent) super.e, value);
+                copyOnWrite();
+                SyncConsent.addValues((SyncConsent) super.instance, value);
                 return this;
             }
 
             public SyncConsent.Builder clearValue() {
-                Rz0();
-                SyncConsent.clearValue((SyncConsent) super.e);
+                copyOnWrite();
+                SyncConsent.clearValue((SyncConsent) super.instance);
                 return this;
             }
 
             public SyncConsent.Builder clearValues() {
-                Rz0();
-                SyncConsent.clearValues((SyncConsent) super.e);
+                copyOnWrite();
+                SyncConsent.clearValues((SyncConsent) super.instance);
                 return this;
             }
 
             public SyncConsent.Builder clearStatus() {
-                Rz0();
-                SyncConsent.clearStatus((SyncConsent) super.e);
+                copyOnWrite();
+                SyncConsent.clearStatus((SyncConsent) super.instance);
                 return this;
             }
 
             public SyncConsent.Builder setValue(int value) {
-                Rz0();
-                SyncConsent.setValue((SyncConsent) super.e, value);
+                copyOnWrite();
+                SyncConsent.setValue((SyncConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((SyncConsent) super.e).getStatus();
+                return ((SyncConsent) super.instance).getStatus();
             }
 
             public SyncConsent.Builder setValues(int index, int value) {
-                Rz0();
-                SyncConsent.setValues((SyncConsent) super.e, index, value);
+                copyOnWrite();
+                SyncConsent.setValues((SyncConsent) super.instance, index, value);
                 return this;
             }
 
             public SyncConsent.Builder setStatus(ConsentStatus value) {
-                Rz0();
-                SyncConsent.setStatus((SyncConsent) super.e, value);
+                copyOnWrite();
+                SyncConsent.setStatus((SyncConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((SyncConsent) super.e).hasStatus();
+                return ((SyncConsent) super.instance).hasStatus();
             }
 
             public Builder() {
@@ -1957,11 +1957,11 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         public int bitField0_;
         public int version_;
         public ByteString termsHash_ = ByteString.m;
-        public Internal.IntList acceptedTermIds_ = GeneratedMessageLite.uz0();
+        public Internal.IntList acceptedTermIds_ = GeneratedMessageLite.emptyIntList();
         public int flow_ = 1;
 
         static {
-            GeneratedMessageLite.oA0(ArcPlayTermsOfServiceConsent.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(ArcPlayTermsOfServiceConsent.class, DEFAULT_INSTANCE);
         }
 
         // Static forwarders used by the builder.
@@ -1991,7 +1991,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
         private void addAllAcceptedTermIds(Iterable<? extends Integer> values) {
             ensureAcceptedTermIdsIsMutable();
-            AbstractMessageLite.a(values, acceptedTermIds_);
+            AbstractMessageLite.addAll(values, acceptedTermIds_);
         }
 
         private void addAcceptedTermIds(int value) {
@@ -2005,7 +2005,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         private void clearAcceptedTermIds() {
-            acceptedTermIds_ = GeneratedMessageLite.uz0();
+            acceptedTermIds_ = GeneratedMessageLite.emptyIntList();
         }
 
         private void clearStatus() {
@@ -2015,7 +2015,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
         private void ensureAcceptedTermIdsIsMutable() {
             if (!((Internal.ProtobufList) this.acceptedTermIds_).isModifiable()) {
-                acceptedTermIds_ = GeneratedMessageLite.Oz0(acceptedTermIds_);
+                acceptedTermIds_ = GeneratedMessageLite.mutableCopy(acceptedTermIds_);
             }
         }
 
@@ -2024,65 +2024,65 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static ArcPlayTermsOfServiceConsent.Builder newBuilder() {
-            return (ArcPlayTermsOfServiceConsent.Builder) DEFAULT_INSTANCE.GK();
+            return (ArcPlayTermsOfServiceConsent.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static ArcPlayTermsOfServiceConsent.Builder newBuilder(ArcPlayTermsOfServiceConsent prototype) {
-            return (ArcPlayTermsOfServiceConsent.Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (ArcPlayTermsOfServiceConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static ArcPlayTermsOfServiceConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcPlayTermsOfServiceConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(CodedInputStream input) throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(InputStream input) throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<ArcPlayTermsOfServiceConsent> parser() {
@@ -2212,20 +2212,20 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         @Override
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new ArcPlayTermsOfServiceConsent();
-                case k:
+                case NEW_BUILDER:
                     return new ArcPlayTermsOfServiceConsent.Builder(null);
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE,
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "",
                             new Object[]{"", "", "", "", "", ConsentStatus.internalGetVerifier(), "", "",
                                     ConsentFlow.internalGetVerifier()});
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                     Parser<ArcPlayTermsOfServiceConsent> parser = PARSER;
                     if (parser == null) {
                         synchronized (ArcPlayTermsOfServiceConsent.class) {
@@ -2239,9 +2239,9 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -2344,151 +2344,151 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public boolean hasTermsHash() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).hasTermsHash();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).hasTermsHash();
             }
 
             @Override
             public ByteString getTermsHash() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).getTermsHash();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).getTermsHash();
             }
 
             @Override
             public List<Integer> getAcceptedTermIdsList() {
-                return Collections.unmodifiableList(((ArcPlayTermsOfServiceConsent) super.e).getAcceptedTermIdsList());
+                return Collections.unmodifiableList(((ArcPlayTermsOfServiceConsent) super.instance).getAcceptedTermIdsList());
             }
 
             @Override
             public int getAcceptedTermIdsCount() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).getAcceptedTermIdsCount();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).getAcceptedTermIdsCount();
             }
 
             @Override
             public int getAcceptedTermIds(int index) {
-                return ((ArcPlayTermsOfServiceConsent) super.e).getAcceptedTermIds(index);
+                return ((ArcPlayTermsOfServiceConsent) super.instance).getAcceptedTermIds(index);
             }
 
             @Override
             public boolean hasVersion() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).hasVersion();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).hasVersion();
             }
 
             @Override
             public int getReviewCount() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).getReviewCount();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).getReviewCount();
             }
 
             @Override
             public int getVersion() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).getVersion();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).getVersion();
             }
 
             @Override
             public boolean hasReviewCount() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).hasReviewCount();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).hasReviewCount();
             }
 
             public ArcPlayTermsOfServiceConsent.Builder addAllAcceptedTermIds(Iterable<? extends Integer> values) {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.addAllAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.e, values);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.addAllAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.instance, values);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder addAcceptedTermIds(int value) {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.addAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.e, value);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.addAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.instance, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearReviewCount() {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.clearReviewCount((ArcPlayTermsOfServiceConsent) super.e);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.clearReviewCount((ArcPlayTermsOfServiceConsent) super.instance);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearFlow() {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.clearFlow((ArcPlayTermsOfServiceConsent) super.e);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.clearFlow((ArcPlayTermsOfServiceConsent) super.instance);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearAcceptedTermIds() {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.clearAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.e);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.clearAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.instance);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearTermsHash() {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.clearTermsHash((ArcPlayTermsOfServiceConsent) super.e);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.clearTermsHash((ArcPlayTermsOfServiceConsent) super.instance);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).getStatus();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).getStatus();
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearVersion() {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.clearVersion((ArcPlayTermsOfServiceConsent) super.e);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.clearVersion((ArcPlayTermsOfServiceConsent) super.instance);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearStatus() {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.clearStatus((ArcPlayTermsOfServiceConsent) super.e);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.clearStatus((ArcPlayTermsOfServiceConsent) super.instance);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setReviewCount(int value) {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.setReviewCount((ArcPlayTermsOfServiceConsent) super.e, value);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.setReviewCount((ArcPlayTermsOfServiceConsent) super.instance, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setFlow(ConsentFlow value) {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.setFlow((ArcPlayTermsOfServiceConsent) super.e, value);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.setFlow((ArcPlayTermsOfServiceConsent) super.instance, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setAcceptedTermIds(int index, int value) {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.setAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.e, index, value);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.setAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.instance, index, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setTermsHash(ByteString value) {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.setTermsHash((ArcPlayTermsOfServiceConsent) super.e, value);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.setTermsHash((ArcPlayTermsOfServiceConsent) super.instance, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setVersion(int value) {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.setVersion((ArcPlayTermsOfServiceConsent) super.e, value);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.setVersion((ArcPlayTermsOfServiceConsent) super.instance, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setStatus(ConsentStatus value) {
-                Rz0();
-                ArcPlayTermsOfServiceConsent.setStatus((ArcPlayTermsOfServiceConsent) super.e, value);
+                copyOnWrite();
+                ArcPlayTermsOfServiceConsent.setStatus((ArcPlayTermsOfServiceConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).hasStatus();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).hasStatus();
             }
 
             @Override
             public boolean hasFlow() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).hasFlow();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).hasFlow();
             }
 
             @Override
             public ConsentFlow getFlow() {
-                return ((ArcPlayTermsOfServiceConsent) super.e).getFlow();
+                return ((ArcPlayTermsOfServiceConsent) super.instance).getFlow();
             }
 
             public Builder() {
@@ -2536,15 +2536,15 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         public int bitField0_;
         public int value_;
         public int status_;
-        public Internal.IntList values_ = GeneratedMessageLite.uz0();
+        public Internal.IntList values_ = GeneratedMessageLite.emptyIntList();
 
         static {
-            GeneratedMessageLite.oA0(ArcGoogleLocationServiceConsent.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(ArcGoogleLocationServiceConsent.class, DEFAULT_INSTANCE);
         }
 
         private void addAllValues(Iterable<? extends Integer> values) {
             ensureValuesIsMutable();
-            AbstractMessageLite.a(values, values_);
+            AbstractMessageLite.addAll(values, values_);
         }
 
         private void addValues(int value) {
@@ -2558,7 +2558,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         private void clearValues() {
-            values_ = GeneratedMessageLite.uz0();
+            values_ = GeneratedMessageLite.emptyIntList();
         }
 
         private void clearStatus() {
@@ -2568,7 +2568,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
         private void ensureValuesIsMutable() {
             if (!((Internal.ProtobufList) this.values_).isModifiable()) {
-                values_ = GeneratedMessageLite.Oz0(values_);
+                values_ = GeneratedMessageLite.mutableCopy(values_);
             }
         }
 
@@ -2577,72 +2577,72 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static ArcGoogleLocationServiceConsent.Builder newBuilder() {
-            return (ArcGoogleLocationServiceConsent.Builder) DEFAULT_INSTANCE.GK();
+            return (ArcGoogleLocationServiceConsent.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static ArcGoogleLocationServiceConsent.Builder newBuilder(ArcGoogleLocationServiceConsent prototype) {
-            return (ArcGoogleLocationServiceConsent.Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (ArcGoogleLocationServiceConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static ArcGoogleLocationServiceConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcGoogleLocationServiceConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input,
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(ByteString data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data,
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(CodedInputStream input) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input,
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(InputStream input) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input,
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data,
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data,
+            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
@@ -2734,19 +2734,19 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         @Override
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new ArcGoogleLocationServiceConsent();
-                case k:
+                case NEW_BUILDER:
                     return new ArcGoogleLocationServiceConsent.Builder(null);
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE,
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "",
                             new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                     Parser<ArcGoogleLocationServiceConsent> parser = PARSER;
                     if (parser == null) {
                         synchronized (ArcGoogleLocationServiceConsent.class) {
@@ -2760,9 +2760,9 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -2783,85 +2783,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((ArcGoogleLocationServiceConsent) super.e).getValuesList());
+                return Collections.unmodifiableList(((ArcGoogleLocationServiceConsent) super.instance).getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((ArcGoogleLocationServiceConsent) super.e).getValuesCount();
+                return ((ArcGoogleLocationServiceConsent) super.instance).getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((ArcGoogleLocationServiceConsent) super.e).getValues(index);
+                return ((ArcGoogleLocationServiceConsent) super.instance).getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((ArcGoogleLocationServiceConsent) super.e).getValue();
+                return ((ArcGoogleLocationServiceConsent) super.instance).getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((ArcGoogleLocationServiceConsent) super.e).hasValue();
+                return ((ArcGoogleLocationServiceConsent) super.instance).hasValue();
             }
 
             public ArcGoogleLocationServiceConsent.Builder addAllValues(Iterable<? extends Integer> values) {
-                Rz0();
-                ArcGoogleLocationServiceConsent.addAllValues((ArcGoogleLocationServiceConsent) super.e, values);
+                copyOnWrite();
+                ArcGoogleLocationServiceConsent.addAllValues((ArcGoogleLocationServiceConsent) super.instance, values);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder addValues(int value) {
-                Rz0();
-                ArcGoogleLocationServiceConsent.addValues((ArcGoogleLocationServiceConsent) super.e, value);
+                copyOnWrite();
+                ArcGoogleLocationServiceConsent.addValues((ArcGoogleLocationServiceConsent) super.instance, value);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder clearValue() {
-                Rz0();
-                ArcGoogleLocationServiceConsent.clearValue((ArcGoogleLocationServiceConsent) super.e);
+                copyOnWrite();
+                ArcGoogleLocationServiceConsent.clearValue((ArcGoogleLocationServiceConsent) super.instance);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder clearValues() {
-                Rz0();
-                ArcGoogleLocationServiceConsent.clearValues((ArcGoogleLocationServiceConsent) super.e);
+                copyOnWrite();
+                ArcGoogleLocationServiceConsent.clearValues((ArcGoogleLocationServiceConsent) super.instance);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder clearStatus() {
-                Rz0();
-                ArcGoogleLocationServiceConsent.clearStatus((ArcGoogleLocationServiceConsent) super.e);
+                copyOnWrite();
+                ArcGoogleLocationServiceConsent.clearStatus((ArcGoogleLocationServiceConsent) super.instance);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder setValue(int value) {
-                Rz0();
-                ArcGoogleLocationServiceConsent.setValue((ArcGoogleLocationServiceConsent) super.e, value);
+                copyOnWrite();
+                ArcGoogleLocationServiceConsent.setValue((ArcGoogleLocationServiceConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((ArcGoogleLocationServiceConsent) super.e).getStatus();
+                return ((ArcGoogleLocationServiceConsent) super.instance).getStatus();
             }
 
             public ArcGoogleLocationServiceConsent.Builder setValues(int index, int value) {
-                Rz0();
-                ArcGoogleLocationServiceConsent.setValues((ArcGoogleLocationServiceConsent) super.e, index, value);
+                copyOnWrite();
+                ArcGoogleLocationServiceConsent.setValues((ArcGoogleLocationServiceConsent) super.instance, index, value);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder setStatus(ConsentStatus value) {
-                Rz0();
-                ArcGoogleLocationServiceConsent.setStatus((ArcGoogleLocationServiceConsent) super.e, value);
+                copyOnWrite();
+                ArcGoogleLocationServiceConsent.setStatus((ArcGoogleLocationServiceConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((ArcGoogleLocationServiceConsent) super.e).hasStatus();
+                return ((ArcGoogleLocationServiceConsent) super.instance).hasStatus();
             }
 
             public Builder() {
@@ -2897,15 +2897,15 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         public int bitField0_;
         public int value_;
         public int status_;
-        public Internal.IntList values_ = GeneratedMessageLite.uz0();
+        public Internal.IntList values_ = GeneratedMessageLite.emptyIntList();
 
         static {
-            GeneratedMessageLite.oA0(ArcBackupAndRestoreConsent.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(ArcBackupAndRestoreConsent.class, DEFAULT_INSTANCE);
         }
 
         private void addAllValues(Iterable<? extends Integer> values) {
             ensureValuesIsMutable();
-            AbstractMessageLite.a(values, values_);
+            AbstractMessageLite.addAll(values, values_);
         }
 
         private void addValues(int value) {
@@ -2919,7 +2919,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         private void clearValues() {
-            values_ = GeneratedMessageLite.uz0();
+            values_ = GeneratedMessageLite.emptyIntList();
         }
 
         private void clearStatus() {
@@ -2929,7 +2929,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
         private void ensureValuesIsMutable() {
             if (!((Internal.ProtobufList) this.values_).isModifiable()) {
-                values_ = GeneratedMessageLite.Oz0(values_);
+                values_ = GeneratedMessageLite.mutableCopy(values_);
             }
         }
 
@@ -2938,65 +2938,65 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static ArcBackupAndRestoreConsent.Builder newBuilder() {
-            return (ArcBackupAndRestoreConsent.Builder) DEFAULT_INSTANCE.GK();
+            return (ArcBackupAndRestoreConsent.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static ArcBackupAndRestoreConsent.Builder newBuilder(ArcBackupAndRestoreConsent prototype) {
-            return (ArcBackupAndRestoreConsent.Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (ArcBackupAndRestoreConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static ArcBackupAndRestoreConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcBackupAndRestoreConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(CodedInputStream input) throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(InputStream input) throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<ArcBackupAndRestoreConsent> parser() {
@@ -3087,19 +3087,19 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         @Override
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new ArcBackupAndRestoreConsent();
-                case k:
+                case NEW_BUILDER:
                     return new ArcBackupAndRestoreConsent.Builder(null);
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE,
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                             "",
                             new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                     Parser<ArcBackupAndRestoreConsent> parser = PARSER;
                     if (parser == null) {
                         synchronized (ArcBackupAndRestoreConsent.class) {
@@ -3113,9 +3113,9 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -3136,85 +3136,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((ArcBackupAndRestoreConsent) super.e).getValuesList());
+                return Collections.unmodifiableList(((ArcBackupAndRestoreConsent) super.instance).getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((ArcBackupAndRestoreConsent) super.e).getValuesCount();
+                return ((ArcBackupAndRestoreConsent) super.instance).getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((ArcBackupAndRestoreConsent) super.e).getValues(index);
+                return ((ArcBackupAndRestoreConsent) super.instance).getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((ArcBackupAndRestoreConsent) super.e).getValue();
+                return ((ArcBackupAndRestoreConsent) super.instance).getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((ArcBackupAndRestoreConsent) super.e).hasValue();
+                return ((ArcBackupAndRestoreConsent) super.instance).hasValue();
             }
 
             public ArcBackupAndRestoreConsent.Builder addAllValues(Iterable<? extends Integer> values) {
-                Rz0();
-                ArcBackupAndRestoreConsent.addAllValues((ArcBackupAndRestoreConsent) super.e, values);
+                copyOnWrite();
+                ArcBackupAndRestoreConsent.addAllValues((ArcBackupAndRestoreConsent) super.instance, values);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder addValues(int value) {
-                Rz0();
-                ArcBackupAndRestoreConsent.addValues((ArcBackupAndRestoreConsent) super.e, value);
+                copyOnWrite();
+                ArcBackupAndRestoreConsent.addValues((ArcBackupAndRestoreConsent) super.instance, value);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder clearValue() {
-                Rz0();
-                ArcBackupAndRestoreConsent.clearValue((ArcBackupAndRestoreConsent) super.e);
+                copyOnWrite();
+                ArcBackupAndRestoreConsent.clearValue((ArcBackupAndRestoreConsent) super.instance);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder clearValues() {
-                Rz0();
-                ArcBackupAndRestoreConsent.clearValues((ArcBackupAndRestoreConsent) super.e);
+                copyOnWrite();
+                ArcBackupAndRestoreConsent.clearValues((ArcBackupAndRestoreConsent) super.instance);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder clearStatus() {
-                Rz0();
-                ArcBackupAndRestoreConsent.clearStatus((ArcBackupAndRestoreConsent) super.e);
+                copyOnWrite();
+                ArcBackupAndRestoreConsent.clearStatus((ArcBackupAndRestoreConsent) super.instance);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder setValue(int value) {
-                Rz0();
-                ArcBackupAndRestoreConsent.setValue((ArcBackupAndRestoreConsent) super.e, value);
+                copyOnWrite();
+                ArcBackupAndRestoreConsent.setValue((ArcBackupAndRestoreConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((ArcBackupAndRestoreConsent) super.e).getStatus();
+                return ((ArcBackupAndRestoreConsent) super.instance).getStatus();
             }
 
             public ArcBackupAndRestoreConsent.Builder setValues(int index, int value) {
-                Rz0();
-                ArcBackupAndRestoreConsent.setValues((ArcBackupAndRestoreConsent) super.e, index, value);
+                copyOnWrite();
+                ArcBackupAndRestoreConsent.setValues((ArcBackupAndRestoreConsent) super.instance, index, value);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder setStatus(ConsentStatus value) {
-                Rz0();
-                ArcBackupAndRestoreConsent.setStatus((ArcBackupAndRestoreConsent) super.e, value);
+                copyOnWrite();
+                ArcBackupAndRestoreConsent.setStatus((ArcBackupAndRestoreConsent) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((ArcBackupAndRestoreConsent) super.e).hasStatus();
+                return ((ArcBackupAndRestoreConsent) super.instance).hasStatus();
             }
 
             public Builder() {

@@ -169,35 +169,35 @@ public final class UserDisplayInfo extends GeneratedMessageLite<UserDisplayInfo,
     }
 
     public static UserDisplayInfo parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserDisplayInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserDisplayInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserDisplayInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserDisplayInfo parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserDisplayInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(UserDisplayInfo prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserDisplayInfo, Builder> implements UserDisplayInfoOrBuilder {
@@ -225,19 +225,19 @@ public final class UserDisplayInfo extends GeneratedMessageLite<UserDisplayInfo,
         }
 
         public Builder setFullName(String value) {
-            Rz0();
+            copyOnWrite();
             UserDisplayInfo.setFullName((UserDisplayInfo) super.instance, value);
             return this;
         }
 
         public Builder clearFullName() {
-            Rz0();
+            copyOnWrite();
             UserDisplayInfo.clearFullName((UserDisplayInfo) super.instance);
             return this;
         }
 
         public Builder setFullNameBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             UserDisplayInfo.setFullNameBytes((UserDisplayInfo) super.instance, value);
             return this;
         }
@@ -258,19 +258,19 @@ public final class UserDisplayInfo extends GeneratedMessageLite<UserDisplayInfo,
         }
 
         public Builder setEmail(String value) {
-            Rz0();
+            copyOnWrite();
             UserDisplayInfo.setEmail((UserDisplayInfo) super.instance, value);
             return this;
         }
 
         public Builder clearEmail() {
-            Rz0();
+            copyOnWrite();
             UserDisplayInfo.clearEmail((UserDisplayInfo) super.instance);
             return this;
         }
 
         public Builder setEmailBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             UserDisplayInfo.setEmailBytes((UserDisplayInfo) super.instance, value);
             return this;
         }
@@ -291,19 +291,19 @@ public final class UserDisplayInfo extends GeneratedMessageLite<UserDisplayInfo,
         }
 
         public Builder setProfileImageUrl(String value) {
-            Rz0();
+            copyOnWrite();
             UserDisplayInfo.setProfileImageUrl((UserDisplayInfo) super.instance, value);
             return this;
         }
 
         public Builder clearProfileImageUrl() {
-            Rz0();
+            copyOnWrite();
             UserDisplayInfo.clearProfileImageUrl((UserDisplayInfo) super.instance);
             return this;
         }
 
         public Builder setProfileImageUrlBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             UserDisplayInfo.setProfileImageUrlBytes((UserDisplayInfo) super.instance, value);
             return this;
         }

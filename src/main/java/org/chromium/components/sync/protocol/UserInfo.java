@@ -73,7 +73,7 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
         if (userDisplayInfo == null || userDisplayInfo == UserDisplayInfo.getDefaultInstance()) {
             this.userDisplayInfo = value;
         } else {
-            this.userDisplayInfo = UserDisplayInfo.newBuilder(this.userDisplayInfo).Wz0(value).Oz0();
+            this.userDisplayInfo = UserDisplayInfo.newBuilder(this.userDisplayInfo).mergeFrom(value).buildPartial();
         }
         this.bitField0 |= 2;
     }
@@ -104,7 +104,7 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
         if (crossUserSharingPublicKey == null || crossUserSharingPublicKey == CrossUserSharingPublicKey.getDefaultInstance()) {
             this.crossUserSharingPublicKey = value;
         } else {
-            this.crossUserSharingPublicKey = CrossUserSharingPublicKey.newBuilder(this.crossUserSharingPublicKey).Wz0(value).Oz0();
+            this.crossUserSharingPublicKey = CrossUserSharingPublicKey.newBuilder(this.crossUserSharingPublicKey).mergeFrom(value).buildPartial();
         }
         this.bitField0 |= 4;
     }
@@ -175,35 +175,35 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
     }
 
     public static UserInfo parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserInfo parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).GK();
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
     }
 
     public static Builder newBuilder(UserInfo prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).F80(prototype);
+        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserInfo, Builder> implements UserInfoOrBuilder {
@@ -231,19 +231,19 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
         }
 
         public Builder setUserId(String value) {
-            Rz0();
+            copyOnWrite();
             UserInfo.setUserId((UserInfo) super.instance, value);
             return this;
         }
 
         public Builder clearUserId() {
-            Rz0();
+            copyOnWrite();
             UserInfo.clearUserId((UserInfo) super.instance);
             return this;
         }
 
         public Builder setUserIdBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             UserInfo.setUserIdBytes((UserInfo) super.instance, value);
             return this;
         }
@@ -259,25 +259,25 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
         }
 
         public Builder setUserDisplayInfo(UserDisplayInfo value) {
-            Rz0();
+            copyOnWrite();
             UserInfo.setUserDisplayInfo((UserInfo) super.instance, value);
             return this;
         }
 
         public Builder setUserDisplayInfo(UserDisplayInfo.Builder builderForValue) {
-            Rz0();
-            UserInfo.setUserDisplayInfo((UserInfo) super.instance, (UserDisplayInfo) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            UserInfo.setUserDisplayInfo((UserInfo) super.instance, (UserDisplayInfo) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder mergeUserDisplayInfo(UserDisplayInfo value) {
-            Rz0();
+            copyOnWrite();
             UserInfo.mergeUserDisplayInfo((UserInfo) super.instance, value);
             return this;
         }
 
         public Builder clearUserDisplayInfo() {
-            Rz0();
+            copyOnWrite();
             UserInfo.clearUserDisplayInfo((UserInfo) super.instance);
             return this;
         }
@@ -293,25 +293,25 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
         }
 
         public Builder setCrossUserSharingPublicKey(CrossUserSharingPublicKey value) {
-            Rz0();
+            copyOnWrite();
             UserInfo.setCrossUserSharingPublicKey((UserInfo) super.instance, value);
             return this;
         }
 
         public Builder setCrossUserSharingPublicKey(CrossUserSharingPublicKey.Builder builderForValue) {
-            Rz0();
-            UserInfo.setCrossUserSharingPublicKey((UserInfo) super.instance, (CrossUserSharingPublicKey) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+            copyOnWrite();
+            UserInfo.setCrossUserSharingPublicKey((UserInfo) super.instance, (CrossUserSharingPublicKey) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder mergeCrossUserSharingPublicKey(CrossUserSharingPublicKey value) {
-            Rz0();
+            copyOnWrite();
             UserInfo.mergeCrossUserSharingPublicKey((UserInfo) super.instance, value);
             return this;
         }
 
         public Builder clearCrossUserSharingPublicKey() {
-            Rz0();
+            copyOnWrite();
             UserInfo.clearCrossUserSharingPublicKey((UserInfo) super.instance);
             return this;
         }

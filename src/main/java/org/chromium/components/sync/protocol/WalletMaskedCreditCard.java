@@ -31,7 +31,7 @@ public final class WalletMaskedCreditCard extends
     issuerName_ = "";
     displayNumber_ = "";
     descriptionText_ = "";
-    benefits_ = GeneratedMessageLite.wz0();
+    benefits_ = GeneratedMessageLite.emptyProtobufList();
     billingName_ = "";
   }
 
@@ -754,7 +754,7 @@ public final class WalletMaskedCreditCard extends
   if (cloudTokenData_ != null &&
         cloudTokenData_ != CloudTokenData.getDefaultInstance()) {
       cloudTokenData_ =
-        CloudTokenData.newBuilder(cloudTokenData_).Wz0(value).Oz0();
+        CloudTokenData.newBuilder(cloudTokenData_).mergeFrom(value).buildPartial();
     } else {
       cloudTokenData_ = value;
     }
@@ -815,7 +815,7 @@ public final class WalletMaskedCreditCard extends
   if (cardIssuer_ != null &&
         cardIssuer_ != CardIssuer.getDefaultInstance()) {
       cardIssuer_ =
-        CardIssuer.newBuilder(cardIssuer_).Wz0(value).Oz0();
+        CardIssuer.newBuilder(cardIssuer_).mergeFrom(value).buildPartial();
     } else {
       cardIssuer_ = value;
     }
@@ -981,7 +981,7 @@ public final class WalletMaskedCreditCard extends
         values, benefits_);
   }
   public final void clearBenefits() {
-    benefits_ = GeneratedMessageLite.wz0();
+    benefits_ = GeneratedMessageLite.emptyProtobufList();
   }
   public final void removeBenefits(
       int index) {
@@ -1077,7 +1077,7 @@ public final class WalletMaskedCreditCard extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(WalletMaskedCreditCard prototype) {
@@ -1160,576 +1160,576 @@ public final class WalletMaskedCreditCard extends
 
     @Override
     public boolean hasId() {
-      return ((WalletMaskedCreditCard) super.e).hasId();
+      return ((WalletMaskedCreditCard) super.instance).hasId();
     }
     @Override
     public String getId() {
-      return ((WalletMaskedCreditCard) super.e).getId();
+      return ((WalletMaskedCreditCard) super.instance).getId();
     }
     @Override
     public ByteString
         getIdBytes() {
-      return ((WalletMaskedCreditCard) super.e).getIdBytes();
+      return ((WalletMaskedCreditCard) super.instance).getIdBytes();
     }
     public Builder setId(
         String value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setId(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setId(value);
       return this;
     }
     public Builder clearId() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearId();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearId();
       return this;
     }
     public Builder setIdBytes(
         ByteString value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setIdBytes(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setIdBytes(value);
       return this;
     }
 
     @Override
     public boolean hasStatus() {
-      return ((WalletMaskedCreditCard) super.e).hasStatus();
+      return ((WalletMaskedCreditCard) super.instance).hasStatus();
     }
     @Override
     public WalletCardStatus getStatus() {
-      return ((WalletMaskedCreditCard) super.e).getStatus();
+      return ((WalletMaskedCreditCard) super.instance).getStatus();
     }
     public Builder setStatus(WalletCardStatus value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setStatus(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setStatus(value);
       return this;
     }
     public Builder clearStatus() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearStatus();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearStatus();
       return this;
     }
 
     @Override
     public boolean hasNickname() {
-      return ((WalletMaskedCreditCard) super.e).hasNickname();
+      return ((WalletMaskedCreditCard) super.instance).hasNickname();
     }
     @Override
     public String getNickname() {
-      return ((WalletMaskedCreditCard) super.e).getNickname();
+      return ((WalletMaskedCreditCard) super.instance).getNickname();
     }
     @Override
     public ByteString
         getNicknameBytes() {
-      return ((WalletMaskedCreditCard) super.e).getNicknameBytes();
+      return ((WalletMaskedCreditCard) super.instance).getNicknameBytes();
     }
     public Builder setNickname(
         String value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setNickname(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setNickname(value);
       return this;
     }
     public Builder clearNickname() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearNickname();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearNickname();
       return this;
     }
     public Builder setNicknameBytes(
         ByteString value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setNicknameBytes(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setNicknameBytes(value);
       return this;
     }
 
     @Override
     public boolean hasType() {
-      return ((WalletMaskedCreditCard) super.e).hasType();
+      return ((WalletMaskedCreditCard) super.instance).hasType();
     }
     @Override
     public WalletCardType getType() {
-      return ((WalletMaskedCreditCard) super.e).getType();
+      return ((WalletMaskedCreditCard) super.instance).getType();
     }
     public Builder setType(WalletCardType value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setType(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setType(value);
       return this;
     }
     public Builder clearType() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearType();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearType();
       return this;
     }
 
     @Override
     public boolean hasCardholderName() {
-      return ((WalletMaskedCreditCard) super.e).hasCardholderName();
+      return ((WalletMaskedCreditCard) super.instance).hasCardholderName();
     }
     @Override
     public String getCardholderName() {
-      return ((WalletMaskedCreditCard) super.e).getCardholderName();
+      return ((WalletMaskedCreditCard) super.instance).getCardholderName();
     }
     @Override
     public ByteString
         getCardholderNameBytes() {
-      return ((WalletMaskedCreditCard) super.e).getCardholderNameBytes();
+      return ((WalletMaskedCreditCard) super.instance).getCardholderNameBytes();
     }
     public Builder setCardholderName(
         String value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCardholderName(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCardholderName(value);
       return this;
     }
     public Builder clearCardholderName() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearCardholderName();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearCardholderName();
       return this;
     }
     public Builder setCardholderNameBytes(
         ByteString value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCardholderNameBytes(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCardholderNameBytes(value);
       return this;
     }
 
     @Override
     public boolean hasExpirationMonth() {
-      return ((WalletMaskedCreditCard) super.e).hasExpirationMonth();
+      return ((WalletMaskedCreditCard) super.instance).hasExpirationMonth();
     }
     @Override
     public int getExpirationMonth() {
-      return ((WalletMaskedCreditCard) super.e).getExpirationMonth();
+      return ((WalletMaskedCreditCard) super.instance).getExpirationMonth();
     }
     public Builder setExpirationMonth(int value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setExpirationMonth(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setExpirationMonth(value);
       return this;
     }
     public Builder clearExpirationMonth() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearExpirationMonth();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearExpirationMonth();
       return this;
     }
 
     @Override
     public boolean hasExpirationYear() {
-      return ((WalletMaskedCreditCard) super.e).hasExpirationYear();
+      return ((WalletMaskedCreditCard) super.instance).hasExpirationYear();
     }
     @Override
     public int getExpirationYear() {
-      return ((WalletMaskedCreditCard) super.e).getExpirationYear();
+      return ((WalletMaskedCreditCard) super.instance).getExpirationYear();
     }
     public Builder setExpirationYear(int value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setExpirationYear(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setExpirationYear(value);
       return this;
     }
     public Builder clearExpirationYear() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearExpirationYear();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearExpirationYear();
       return this;
     }
 
     @Override
     public boolean hasLastFourDigits() {
-      return ((WalletMaskedCreditCard) super.e).hasLastFourDigits();
+      return ((WalletMaskedCreditCard) super.instance).hasLastFourDigits();
     }
     @Override
     public String getLastFourDigits() {
-      return ((WalletMaskedCreditCard) super.e).getLastFourDigits();
+      return ((WalletMaskedCreditCard) super.instance).getLastFourDigits();
     }
     @Override
     public ByteString
         getLastFourDigitsBytes() {
-      return ((WalletMaskedCreditCard) super.e).getLastFourDigitsBytes();
+      return ((WalletMaskedCreditCard) super.instance).getLastFourDigitsBytes();
     }
     public Builder setLastFourDigits(
         String value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setLastFourDigits(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setLastFourDigits(value);
       return this;
     }
     public Builder clearLastFourDigits() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearLastFourDigits();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearLastFourDigits();
       return this;
     }
     public Builder setLastFourDigitsBytes(
         ByteString value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setLastFourDigitsBytes(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setLastFourDigitsBytes(value);
       return this;
     }
 
     @Override
     public boolean hasExpirationTimestamp() {
-      return ((WalletMaskedCreditCard) super.e).hasExpirationTimestamp();
+      return ((WalletMaskedCreditCard) super.instance).hasExpirationTimestamp();
     }
     @Override
     public long getExpirationTimestamp() {
-      return ((WalletMaskedCreditCard) super.e).getExpirationTimestamp();
+      return ((WalletMaskedCreditCard) super.instance).getExpirationTimestamp();
     }
     public Builder setExpirationTimestamp(long value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setExpirationTimestamp(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setExpirationTimestamp(value);
       return this;
     }
     public Builder clearExpirationTimestamp() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearExpirationTimestamp();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearExpirationTimestamp();
       return this;
     }
 
     @Override
     public boolean hasDescription() {
-      return ((WalletMaskedCreditCard) super.e).hasDescription();
+      return ((WalletMaskedCreditCard) super.instance).hasDescription();
     }
     @Override
     public String getDescription() {
-      return ((WalletMaskedCreditCard) super.e).getDescription();
+      return ((WalletMaskedCreditCard) super.instance).getDescription();
     }
     @Override
     public ByteString
         getDescriptionBytes() {
-      return ((WalletMaskedCreditCard) super.e).getDescriptionBytes();
+      return ((WalletMaskedCreditCard) super.instance).getDescriptionBytes();
     }
     public Builder setDescription(
         String value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCardArtUrl(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCardArtUrl(value);
       return this;
     }
     public Builder clearDescription() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearCardArtUrl();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearCardArtUrl();
       return this;
     }
     public Builder setDescriptionBytes(
         ByteString value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCardArtUrlBytes(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCardArtUrlBytes(value);
       return this;
     }
 
     @Override
     public boolean hasCloudToken() {
-      return ((WalletMaskedCreditCard) super.e).hasCloudToken();
+      return ((WalletMaskedCreditCard) super.instance).hasCloudToken();
     }
     @Override
     public CloudTokenData getCloudToken() {
-      return ((WalletMaskedCreditCard) super.e).getCloudToken();
+      return ((WalletMaskedCreditCard) super.instance).getCloudToken();
     }
     public Builder setCloudToken(CloudTokenData value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCloudToken(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCloudToken(value);
       return this;
       }
     public Builder setCloudToken(
         CloudTokenData.Builder builderForValue) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCloudToken(builderForValue.Nz0());
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCloudToken(builderForValue.build());
       return this;
     }
     public Builder mergeCloudToken(CloudTokenData value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).mergeCloudToken(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).mergeCloudToken(value);
       return this;
     }
-    public Builder clearCloudToken() {  Rz0();
-      ((WalletMaskedCreditCard) super.e).clearCloudToken();
+    public Builder clearCloudToken() {  copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearCloudToken();
       return this;
     }
 
     @Override
     public boolean hasIssuerName() {
-      return ((WalletMaskedCreditCard) super.e).hasIssuerName();
+      return ((WalletMaskedCreditCard) super.instance).hasIssuerName();
     }
     @Override
     public String getIssuerName() {
-      return ((WalletMaskedCreditCard) super.e).getIssuerName();
+      return ((WalletMaskedCreditCard) super.instance).getIssuerName();
     }
     @Override
     public ByteString
         getIssuerNameBytes() {
-      return ((WalletMaskedCreditCard) super.e).getIssuerNameBytes();
+      return ((WalletMaskedCreditCard) super.instance).getIssuerNameBytes();
     }
     public Builder setIssuerName(
         String value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setIssuerName(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setIssuerName(value);
       return this;
     }
     public Builder clearIssuerName() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearIssuerName();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearIssuerName();
       return this;
     }
     public Builder setIssuerNameBytes(
         ByteString value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setIssuerNameBytes(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setIssuerNameBytes(value);
       return this;
     }
 
     @Override
     public boolean hasCardIssuer() {
-      return ((WalletMaskedCreditCard) super.e).hasCardIssuer();
+      return ((WalletMaskedCreditCard) super.instance).hasCardIssuer();
     }
     @Override
     public CardIssuer getCardIssuer() {
-      return ((WalletMaskedCreditCard) super.e).getCardIssuer();
+      return ((WalletMaskedCreditCard) super.instance).getCardIssuer();
     }
     public Builder setCardIssuer(CardIssuer value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCardIssuer(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCardIssuer(value);
       return this;
       }
     public Builder setCardIssuer(
         CardIssuer.Builder builderForValue) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCardIssuer(builderForValue.Nz0());
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCardIssuer(builderForValue.build());
       return this;
     }
     public Builder mergeCardIssuer(CardIssuer value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).mergeCardIssuer(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).mergeCardIssuer(value);
       return this;
     }
-    public Builder clearCardIssuer() {  Rz0();
-      ((WalletMaskedCreditCard) super.e).clearCardIssuer();
+    public Builder clearCardIssuer() {  copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearCardIssuer();
       return this;
     }
 
     @Override
     public boolean hasVirtualCardEnrollmentState() {
-      return ((WalletMaskedCreditCard) super.e).hasVirtualCardEnrollmentState();
+      return ((WalletMaskedCreditCard) super.instance).hasVirtualCardEnrollmentState();
     }
     @Override
     public VirtualCardEnrollmentState getVirtualCardEnrollmentState() {
-      return ((WalletMaskedCreditCard) super.e).getVirtualCardEnrollmentState();
+      return ((WalletMaskedCreditCard) super.instance).getVirtualCardEnrollmentState();
     }
     public Builder setVirtualCardEnrollmentState(VirtualCardEnrollmentState value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setVirtualCardEnrollmentState(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setVirtualCardEnrollmentState(value);
       return this;
     }
     public Builder clearVirtualCardEnrollmentState() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearVirtualCardEnrollmentState();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearVirtualCardEnrollmentState();
       return this;
     }
 
     @Override
     public boolean hasIssuerId() {
-      return ((WalletMaskedCreditCard) super.e).hasIssuerId();
+      return ((WalletMaskedCreditCard) super.instance).hasIssuerId();
     }
     @Override
     public String getIssuerId() {
-      return ((WalletMaskedCreditCard) super.e).getIssuerId();
+      return ((WalletMaskedCreditCard) super.instance).getIssuerId();
     }
     @Override
     public ByteString
         getIssuerIdBytes() {
-      return ((WalletMaskedCreditCard) super.e).getIssuerIdBytes();
+      return ((WalletMaskedCreditCard) super.instance).getIssuerIdBytes();
     }
     public Builder setIssuerId(
         String value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setIssuerId(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setIssuerId(value);
       return this;
     }
     public Builder clearIssuerId() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearIssuerId();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearIssuerId();
       return this;
     }
     public Builder setIssuerIdBytes(
         ByteString value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setIssuerIdBytes(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setIssuerIdBytes(value);
       return this;
     }
 
     @Override
     public boolean hasCardNickname() {
-      return ((WalletMaskedCreditCard) super.e).hasCardNickname();
+      return ((WalletMaskedCreditCard) super.instance).hasCardNickname();
     }
     @Override
     public String getCardNickname() {
-      return ((WalletMaskedCreditCard) super.e).getCardNickname();
+      return ((WalletMaskedCreditCard) super.instance).getCardNickname();
     }
     @Override
     public ByteString
         getCardNicknameBytes() {
-      return ((WalletMaskedCreditCard) super.e).getCardNicknameBytes();
+      return ((WalletMaskedCreditCard) super.instance).getCardNicknameBytes();
     }
     public Builder setCardNickname(
         String value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCardNickname(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCardNickname(value);
       return this;
     }
     public Builder clearCardNickname() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearCardNickname();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearCardNickname();
       return this;
     }
     public Builder setCardNicknameBytes(
         ByteString value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCardNicknameBytes(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCardNicknameBytes(value);
       return this;
     }
 
     @Override
     public boolean hasVirtualCardEnrollmentType() {
-      return ((WalletMaskedCreditCard) super.e).hasVirtualCardEnrollmentType();
+      return ((WalletMaskedCreditCard) super.instance).hasVirtualCardEnrollmentType();
     }
     @Override
     public VirtualCardEnrollmentType getVirtualCardEnrollmentType() {
-      return ((WalletMaskedCreditCard) super.e).getVirtualCardEnrollmentType();
+      return ((WalletMaskedCreditCard) super.instance).getVirtualCardEnrollmentType();
     }
     public Builder setVirtualCardEnrollmentType(VirtualCardEnrollmentType value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setVirtualCardEnrollmentType(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setVirtualCardEnrollmentType(value);
       return this;
     }
     public Builder clearVirtualCardEnrollmentType() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearVirtualCardEnrollmentType();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearVirtualCardEnrollmentType();
       return this;
     }
 
     @Override
     public List<CardBenefit> getBenefitsList() {
       return Collections.unmodifiableList(
-          ((WalletMaskedCreditCard) super.e).getBenefitsList());
+          ((WalletMaskedCreditCard) super.instance).getBenefitsList());
     }
     @Override
     public int getBenefitsCount() {
-      return ((WalletMaskedCreditCard) super.e).getBenefitsCount();
+      return ((WalletMaskedCreditCard) super.instance).getBenefitsCount();
     }
     @Override
     public CardBenefit getBenefits(int index) {
-      return ((WalletMaskedCreditCard) super.e).getBenefits(index);
+      return ((WalletMaskedCreditCard) super.instance).getBenefits(index);
     }
     public Builder setBenefits(
         int index, CardBenefit value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setBenefits(index, value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setBenefits(index, value);
       return this;
     }
     public Builder setBenefits(
         int index, CardBenefit.Builder builderForValue) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setBenefits(
-          index, builderForValue.Nz0());
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setBenefits(
+          index, builderForValue.build());
       return this;
     }
     public Builder addBenefits(CardBenefit value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).addBenefits(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).addBenefits(value);
       return this;
     }
     public Builder addBenefits(
         int index, CardBenefit value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).addBenefits(index, value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).addBenefits(index, value);
       return this;
     }
     public Builder addBenefits(
         CardBenefit.Builder builderForValue) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).addBenefits(builderForValue.Nz0());
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).addBenefits(builderForValue.build());
       return this;
     }
     public Builder addBenefits(
         int index, CardBenefit.Builder builderForValue) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).addBenefits(
-          index, builderForValue.Nz0());
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).addBenefits(
+          index, builderForValue.build());
       return this;
     }
     public Builder addAllBenefits(
         Iterable<? extends CardBenefit> values) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).addAllBenefits(values);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).addAllBenefits(values);
       return this;
     }
     public Builder clearBenefits() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearBenefits();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearBenefits();
       return this;
     }
     public Builder removeBenefits(int index) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).removeBenefits(index);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).removeBenefits(index);
       return this;
     }
 
     @Override
     public boolean hasCardBenefitSource() {
-      return ((WalletMaskedCreditCard) super.e).hasCardBenefitSource();
+      return ((WalletMaskedCreditCard) super.instance).hasCardBenefitSource();
     }
     @Override
     public CardBenefitSource getCardBenefitSource() {
-      return ((WalletMaskedCreditCard) super.e).getCardBenefitSource();
+      return ((WalletMaskedCreditCard) super.instance).getCardBenefitSource();
     }
     public Builder setCardBenefitSource(CardBenefitSource value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCardBenefitSource(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCardBenefitSource(value);
       return this;
     }
     public Builder clearCardBenefitSource() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearCardBenefitSource();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearCardBenefitSource();
       return this;
     }
 
     @Override
     public boolean hasCardInfoRetrievalEnrollmentState() {
-      return ((WalletMaskedCreditCard) super.e).hasCardInfoRetrievalEnrollmentState();
+      return ((WalletMaskedCreditCard) super.instance).hasCardInfoRetrievalEnrollmentState();
     }
     @Override
     public CardInfoRetrievalEnrollmentState getCardInfoRetrievalEnrollmentState() {
-      return ((WalletMaskedCreditCard) super.e).getCardInfoRetrievalEnrollmentState();
+      return ((WalletMaskedCreditCard) super.instance).getCardInfoRetrievalEnrollmentState();
     }
     public Builder setCardInfoRetrievalEnrollmentState(CardInfoRetrievalEnrollmentState value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setCardInfoRetrievalEnrollmentState(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setCardInfoRetrievalEnrollmentState(value);
       return this;
     }
     public Builder clearCardInfoRetrievalEnrollmentState() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearCardInfoRetrievalEnrollmentState();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearCardInfoRetrievalEnrollmentState();
       return this;
     }
 
     @Override
     public boolean hasBillingName() {
-      return ((WalletMaskedCreditCard) super.e).hasBillingName();
+      return ((WalletMaskedCreditCard) super.instance).hasBillingName();
     }
     @Override
     public String getBillingName() {
-      return ((WalletMaskedCreditCard) super.e).getBillingName();
+      return ((WalletMaskedCreditCard) super.instance).getBillingName();
     }
     @Override
     public ByteString
         getBillingNameBytes() {
-      return ((WalletMaskedCreditCard) super.e).getBillingNameBytes();
+      return ((WalletMaskedCreditCard) super.instance).getBillingNameBytes();
     }
     public Builder setBillingName(
         String value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setBillingName(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setBillingName(value);
       return this;
     }
     public Builder clearBillingName() {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).clearBillingName();
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).clearBillingName();
       return this;
     }
     public Builder setBillingNameBytes(
         ByteString value) {
-      Rz0();
-      ((WalletMaskedCreditCard) super.e).setBillingNameBytes(value);
+      copyOnWrite();
+      ((WalletMaskedCreditCard) super.instance).setBillingNameBytes(value);
       return this;
     }
   }

@@ -225,72 +225,72 @@ public final class WalletMaskedIban extends
     public static WalletMaskedIban parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static WalletMaskedIban parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WalletMaskedIban parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static WalletMaskedIban parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WalletMaskedIban parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static WalletMaskedIban parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WalletMaskedIban parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static WalletMaskedIban parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WalletMaskedIban parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WalletMaskedIban parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WalletMaskedIban parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static WalletMaskedIban parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(WalletMaskedIban prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -367,12 +367,12 @@ public final class WalletMaskedIban extends
 
         @Override
         public String getValue() {
-            return ((WalletMaskedIban) super.e).getValue();
+            return ((WalletMaskedIban) super.instance).getValue();
         }
 
         @Override
         public ByteString getValueBytes() {
-            return ((WalletMaskedIban) super.e).getValueBytes();
+            return ((WalletMaskedIban) super.instance).getValueBytes();
         }
         /**
          * @param value The value to set.
@@ -380,9 +380,9 @@ public final class WalletMaskedIban extends
          */
         public Builder setValue(
                 String value) {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.setValueOf(
-                    (WalletMaskedIban) super.e,
+                    (WalletMaskedIban) super.instance,
                     value);
             return this;
         }
@@ -390,9 +390,9 @@ public final class WalletMaskedIban extends
          * @return This builder for chaining.
          */
         public Builder clearValue() {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.clearValueOf(
-                    (WalletMaskedIban) super.e);
+                    (WalletMaskedIban) super.instance);
             return this;
         }
         /**
@@ -401,9 +401,9 @@ public final class WalletMaskedIban extends
          */
         public Builder setValueBytes(
                 ByteString value) {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.setValueBytesOf(
-                    (WalletMaskedIban) super.e,
+                    (WalletMaskedIban) super.instance,
                     value);
             return this;
         }
@@ -412,17 +412,17 @@ public final class WalletMaskedIban extends
          */
         @Override
         public boolean hasValue() {
-            return ((WalletMaskedIban) super.e).hasValue();
+            return ((WalletMaskedIban) super.instance).hasValue();
         }
 
         @Override
         public String getPrefix() {
-            return ((WalletMaskedIban) super.e).getPrefix();
+            return ((WalletMaskedIban) super.instance).getPrefix();
         }
 
         @Override
         public ByteString getPrefixBytes() {
-            return ((WalletMaskedIban) super.e).getPrefixBytes();
+            return ((WalletMaskedIban) super.instance).getPrefixBytes();
         }
         /**
          * @param value The value to set.
@@ -430,9 +430,9 @@ public final class WalletMaskedIban extends
          */
         public Builder setPrefix(
                 String value) {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.setPrefixOf(
-                    (WalletMaskedIban) super.e,
+                    (WalletMaskedIban) super.instance,
                     value);
             return this;
         }
@@ -440,9 +440,9 @@ public final class WalletMaskedIban extends
          * @return This builder for chaining.
          */
         public Builder clearPrefix() {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.clearPrefixOf(
-                    (WalletMaskedIban) super.e);
+                    (WalletMaskedIban) super.instance);
             return this;
         }
         /**
@@ -451,9 +451,9 @@ public final class WalletMaskedIban extends
          */
         public Builder setPrefixBytes(
                 ByteString value) {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.setPrefixBytesOf(
-                    (WalletMaskedIban) super.e,
+                    (WalletMaskedIban) super.instance,
                     value);
             return this;
         }
@@ -462,21 +462,21 @@ public final class WalletMaskedIban extends
          */
         @Override
         public boolean hasPrefix() {
-            return ((WalletMaskedIban) super.e).hasPrefix();
+            return ((WalletMaskedIban) super.instance).hasPrefix();
         }
 
         @Override
         public int getLength() {
-            return ((WalletMaskedIban) super.e).getLength();
+            return ((WalletMaskedIban) super.instance).getLength();
         }
         /**
          * @param value The value to set.
          * @return This builder for chaining.
          */
         public Builder setLength(int value) {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.setLengthOf(
-                    (WalletMaskedIban) super.e,
+                    (WalletMaskedIban) super.instance,
                     value);
             return this;
         }
@@ -484,9 +484,9 @@ public final class WalletMaskedIban extends
          * @return This builder for chaining.
          */
         public Builder clearLength() {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.clearLengthOf(
-                    (WalletMaskedIban) super.e);
+                    (WalletMaskedIban) super.instance);
             return this;
         }
         /**
@@ -494,17 +494,17 @@ public final class WalletMaskedIban extends
          */
         @Override
         public boolean hasLength() {
-            return ((WalletMaskedIban) super.e).hasLength();
+            return ((WalletMaskedIban) super.instance).hasLength();
         }
 
         @Override
         public String getSuffix() {
-            return ((WalletMaskedIban) super.e).getSuffix();
+            return ((WalletMaskedIban) super.instance).getSuffix();
         }
 
         @Override
         public ByteString getSuffixBytes() {
-            return ((WalletMaskedIban) super.e).getSuffixBytes();
+            return ((WalletMaskedIban) super.instance).getSuffixBytes();
         }
         /**
          * @param value The value to set.
@@ -512,9 +512,9 @@ public final class WalletMaskedIban extends
          */
         public Builder setSuffix(
                 String value) {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.setSuffixOf(
-                    (WalletMaskedIban) super.e,
+                    (WalletMaskedIban) super.instance,
                     value);
             return this;
         }
@@ -522,9 +522,9 @@ public final class WalletMaskedIban extends
          * @return This builder for chaining.
          */
         public Builder clearSuffix() {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.clearSuffixOf(
-                    (WalletMaskedIban) super.e);
+                    (WalletMaskedIban) super.instance);
             return this;
         }
         /**
@@ -533,9 +533,9 @@ public final class WalletMaskedIban extends
          */
         public Builder setSuffixBytes(
                 ByteString value) {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.setSuffixBytesOf(
-                    (WalletMaskedIban) super.e,
+                    (WalletMaskedIban) super.instance,
                     value);
             return this;
         }
@@ -544,17 +544,17 @@ public final class WalletMaskedIban extends
          */
         @Override
         public boolean hasSuffix() {
-            return ((WalletMaskedIban) super.e).hasSuffix();
+            return ((WalletMaskedIban) super.instance).hasSuffix();
         }
 
         @Override
         public String getLabel() {
-            return ((WalletMaskedIban) super.e).getLabel();
+            return ((WalletMaskedIban) super.instance).getLabel();
         }
 
         @Override
         public ByteString getLabelBytes() {
-            return ((WalletMaskedIban) super.e).getLabelBytes();
+            return ((WalletMaskedIban) super.instance).getLabelBytes();
         }
         /**
          * @param value The value to set.
@@ -562,9 +562,9 @@ public final class WalletMaskedIban extends
          */
         public Builder setLabel(
                 String value) {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.setLabelOf(
-                    (WalletMaskedIban) super.e,
+                    (WalletMaskedIban) super.instance,
                     value);
             return this;
         }
@@ -572,9 +572,9 @@ public final class WalletMaskedIban extends
          * @return This builder for chaining.
          */
         public Builder clearLabel() {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.clearLabelOf(
-                    (WalletMaskedIban) super.e);
+                    (WalletMaskedIban) super.instance);
             return this;
         }
         /**
@@ -583,9 +583,9 @@ public final class WalletMaskedIban extends
          */
         public Builder setLabelBytes(
                 ByteString value) {
-            Rz0();
+            copyOnWrite();
             WalletMaskedIban.setLabelBytesOf(
-                    (WalletMaskedIban) super.e,
+                    (WalletMaskedIban) super.instance,
                     value);
             return this;
         }
@@ -594,7 +594,7 @@ public final class WalletMaskedIban extends
          */
         @Override
         public boolean hasLabel() {
-            return ((WalletMaskedIban) super.e).hasLabel();
+            return ((WalletMaskedIban) super.instance).hasLabel();
         }
     }
     @Override

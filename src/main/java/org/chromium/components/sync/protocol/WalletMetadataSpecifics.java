@@ -83,7 +83,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     private void setIdBytes(ByteString value) {
-        this.id_ = value.p0();
+        this.id_ = value.toStringUtf8();
         this.bitField0_ = (this.bitField0_) | 2;
     }
 
@@ -150,7 +150,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public final void setNameBytes(ByteString value) {
-        this.name_ = value.p0();
+        this.name_ = value.toStringUtf8();
         this.bitField0_ = (this.bitField0_) | 16;
     }
 
@@ -282,28 +282,28 @@ public final  class WalletMetadataSpecifics extends
 
     public static WalletMetadataSpecifics parseFrom(InputStream inputStream) throws IOException {
         WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistry) throws IOException {
         WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseDelimitedFrom(InputStream inputStream)
             throws IOException {
         WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistry) throws IOException {
         WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         return walletMetadataSpecifics;
     }
 
@@ -480,7 +480,7 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public Builder clearType() {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.clearType((WalletMetadataSpecifics)super.instance);
             return this;
         }
@@ -496,7 +496,7 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public Builder clearId() {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.clearId((WalletMetadataSpecifics)super.instance);
             return this;
         }
@@ -507,7 +507,7 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public Builder clearCreationTime() {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.clearCreationTime((WalletMetadataSpecifics)super.instance);
             return this;
         }
@@ -518,7 +518,7 @@ public final  class WalletMetadataSpecifics extends
         }
 
         public Builder clearUpdateTime() {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.clearUpdateTime((WalletMetadataSpecifics)super.instance);
             return this;
         }
@@ -534,7 +534,7 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public Builder clearName() {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.clearName((WalletMetadataSpecifics)super.instance);
             return this;
         }
@@ -545,43 +545,43 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public Builder clearPreferred() {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.clearPreferred((WalletMetadataSpecifics)super.instance);
             return this;
         }
 
         public Builder setType(Type type) {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.setType((WalletMetadataSpecifics)super.instance, type);
             return this;
         }
         
         public Builder setId(String id) {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.setId((WalletMetadataSpecifics)super.instance, id);
             return this;
         }
 
         public Builder setCreationTime(long creationTime) {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.setCreationTime((WalletMetadataSpecifics)super.instance, creationTime);
             return this;
         }
         
         public Builder setUpdateTime(long updateTime) {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.setUpdateTime((WalletMetadataSpecifics)super.instance, updateTime);
             return this;
         }
         
         public Builder setName(String name) {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.setName((WalletMetadataSpecifics)super.instance, name);
             return this;
         }
         
         public Builder setPreferred(boolean preferred) {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.setPreferred((WalletMetadataSpecifics)super.instance, preferred);
             return this;
         }
@@ -616,13 +616,13 @@ public final  class WalletMetadataSpecifics extends
         }
 
         public Builder setIdBytes(ByteString value) {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.setIdBytes((WalletMetadataSpecifics)super.instance, value);
             return this;
         }
         
         public Builder setNameBytes(ByteString value) {
-            this.Rz0();
+            this.copyOnWrite();
             WalletMetadataSpecifics.setNameBytes((WalletMetadataSpecifics)super.instance, value);
             return this;
         }

@@ -611,38 +611,38 @@ public final class WalletPostalAddress
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(InputStream input)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (WalletPostalAddress) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (WalletPostalAddress) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.dA0(
+      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(CodedInputStream input)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.bA0(
+      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(org.chromium.components.sync.protocol.WalletPostalAddress prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -672,18 +672,18 @@ public final class WalletPostalAddress
       }
       public Builder setId(
 	   String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetId(instance, value);
         return this;
       }
       public Builder setIdBytes(
 	  ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetIdBytes(instance, value);
         return this;
       }
       public Builder clearId() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearId(instance);
         return this;
       }
@@ -702,18 +702,18 @@ public final class WalletPostalAddress
       }
       public Builder setRecipientName(
 	  String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetRecipientName(instance, value);
         return this;
       }
       public Builder setRecipientNameBytes(
 	   ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetRecipientNameBytes(instance, value);
         return this;
       }
       public Builder clearRecipientName() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearRecipientName(instance);
         return this;
       }
@@ -732,18 +732,18 @@ public final class WalletPostalAddress
       }
       public Builder setAddressLine1(
            String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetAddressLine1(instance, value);
         return this;
       }
       public Builder setAddressLine1Bytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetAddressLine1Bytes(instance, value);
         return this;
       }
       public Builder clearAddressLine1() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearAddressLine1(instance);
         return this;
       }
@@ -762,18 +762,18 @@ public final class WalletPostalAddress
       }
       public Builder setAddressLine2(
           String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetAddressLine2(instance, value);
         return this;
       }
       public Builder setAddressLine2Bytes(
            ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetAddressLine2Bytes(instance, value);
         return this;
       }
       public Builder clearAddressLine2() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearAddressLine2(instance);
         return this;
       }
@@ -799,30 +799,30 @@ public final class WalletPostalAddress
       }
       public Builder setAddressLine(
 	  int index, String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetAddressLines(instance, index, value);
         return this;
       }
       public Builder addAddressLine(
 	 String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessAddAddressLines(instance, value);
         return this;
       }
       public Builder addAllAddressLine(
 	  Iterable<String> values) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessAddAllAddressLines(instance, values);
         return this;
       }
       public Builder clearAddressLines() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearAddressLines(instance);
         return this;
       }
       public Builder addAddressLineBytes(
 	  ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessAddAddressLinesBytes(instance, value);
         return this;
       }
@@ -841,18 +841,18 @@ public final class WalletPostalAddress
       }
       public Builder setLocality(
           String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetLocality(instance, value);
         return this;
       }
       public Builder setLocalityBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetLocalityBytes(instance, value);
         return this;
       }
       public Builder clearLocality() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearLocality(instance);
         return this;
       }
@@ -871,18 +871,18 @@ public final class WalletPostalAddress
       }
       public Builder setRegion(
           String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetRegion(instance, value);
         return this;
       }
       public Builder setRegionBytes(
           ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetRegionBytes(instance, value);
         return this;
       }
       public Builder clearRegion() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearRegion(instance);
         return this;
       }
@@ -901,18 +901,18 @@ public final class WalletPostalAddress
       }
       public Builder setPostalCode(
            String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetPostalCode(instance, value);
         return this;
       }
       public Builder setPostalCodeBytes(
            ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetPostalCodeBytes(instance, value);
         return this;
       }
       public Builder clearPostalCode() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearPostalCode(instance);
         return this;
       }
@@ -931,19 +931,19 @@ public final class WalletPostalAddress
       }
       public Builder setDependentLocality(
           String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetDependentLocality(instance, value);
         return this;
       }
       public Builder setDependentLocalityBytes(
          ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetDependentLocalityBytes(
             instance, value);
         return this;
       }
       public Builder clearDependentLocality() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearDependentLocality(instance);
         return this;
       }
@@ -962,18 +962,18 @@ public final class WalletPostalAddress
       }
       public Builder setCompanyName(
 	 String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetCompanyName(instance, value);
         return this;
       }
       public Builder setCompanyNameBytes(
 	 ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetCompanyNameBytes(instance, value);
         return this;
       }
       public Builder clearCompanyName() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearCompanyName(instance);
         return this;
       }
@@ -992,18 +992,18 @@ public final class WalletPostalAddress
       }
       public Builder setCountryCode(
 	 String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetCountryCode(instance, value);
         return this;
       }
       public Builder setCountryCodeBytes(
 	 ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetCountryCodeBytes(instance, value);
         return this;
       }
       public Builder clearCountryCode() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearCountryCode(instance);
         return this;
       }
@@ -1022,18 +1022,18 @@ public final class WalletPostalAddress
       }
       public Builder setSortingCode(
            String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetSortingCode(instance, value);
         return this;
       }
       public Builder setSortingCodeBytes(
             ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetSortingCodeBytes(instance, value);
         return this;
       }
       public Builder clearSortingCode() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearSortingCode(instance);
         return this;
       }
@@ -1052,18 +1052,18 @@ public final class WalletPostalAddress
       }
       public Builder setPhoneNumber(
            String value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetPhoneNumber(instance, value);
         return this;
       }
       public Builder setPhoneNumberBytes(
 	 ByteString value) {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessSetPhoneNumberBytes(instance, value);
         return this;
       }
       public Builder clearPhoneNumber() {
-        Rz0();
+        copyOnWrite();
         WalletPostalAddress.accessClearPhoneNumber(instance);
         return this;
       }

@@ -37,78 +37,78 @@ public final class WebApkIconInfo extends GeneratedMessageLite<WebApkIconInfo, W
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public boolean hasSize() {
-            return ((WebApkIconInfo) this.e).hasSize();
+            return ((WebApkIconInfo) this.instance).hasSize();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public int getSize() {
-            return ((WebApkIconInfo) this.e).getSize();
+            return ((WebApkIconInfo) this.instance).getSize();
         }
 
         public Builder setSize(int value) {
-            Rz0();
-            WebApkIconInfo.setSizeOf((WebApkIconInfo) this.e, value);
+            copyOnWrite();
+            WebApkIconInfo.setSizeOf((WebApkIconInfo) this.instance, value);
             return this;
         }
 
         public Builder clearSize() {
-            Rz0();
-            WebApkIconInfo.clearSizeOf((WebApkIconInfo) this.e);
+            copyOnWrite();
+            WebApkIconInfo.clearSizeOf((WebApkIconInfo) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public boolean hasUrl() {
-            return ((WebApkIconInfo) this.e).hasUrl();
+            return ((WebApkIconInfo) this.instance).hasUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public String getUrl() {
-            return ((WebApkIconInfo) this.e).getUrl();
+            return ((WebApkIconInfo) this.instance).getUrl();
         }
 
         public Builder setUrl(String value) {
-            Rz0();
-            WebApkIconInfo.setUrlOf((WebApkIconInfo) this.e, value);
+            copyOnWrite();
+            WebApkIconInfo.setUrlOf((WebApkIconInfo) this.instance, value);
             return this;
         }
 
         public Builder clearUrl() {
-            Rz0();
-            WebApkIconInfo.clearUrlOf((WebApkIconInfo) this.e);
+            copyOnWrite();
+            WebApkIconInfo.clearUrlOf((WebApkIconInfo) this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public ByteString getUrlBytes() {
-            return ((WebApkIconInfo) this.e).getUrlBytes();
+            return ((WebApkIconInfo) this.instance).getUrlBytes();
         }
 
         public Builder setUrlBytes(ByteString value) {
-            Rz0();
-            WebApkIconInfo.setUrlBytesOf((WebApkIconInfo) this.e, value);
+            copyOnWrite();
+            WebApkIconInfo.setUrlBytesOf((WebApkIconInfo) this.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public boolean hasPurpose() {
-            return ((WebApkIconInfo) this.e).hasPurpose();
+            return ((WebApkIconInfo) this.instance).hasPurpose();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public Purpose getPurpose() {
-            return ((WebApkIconInfo) this.e).getPurpose();
+            return ((WebApkIconInfo) this.instance).getPurpose();
         }
 
         public Builder setPurpose(Purpose value) {
-            Rz0();
-            WebApkIconInfo.setPurposeOf((WebApkIconInfo) this.e, value);
+            copyOnWrite();
+            WebApkIconInfo.setPurposeOf((WebApkIconInfo) this.instance, value);
             return this;
         }
 
         public Builder clearPurpose() {
-            Rz0();
-            WebApkIconInfo.clearPurposeOf((WebApkIconInfo) this.e);
+            copyOnWrite();
+            WebApkIconInfo.clearPurposeOf((WebApkIconInfo) this.instance);
             return this;
         }
 
@@ -260,55 +260,55 @@ public final class WebApkIconInfo extends GeneratedMessageLite<WebApkIconInfo, W
     }
 
     public static WebApkIconInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WebApkIconInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WebApkIconInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WebApkIconInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WebApkIconInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WebApkIconInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WebApkIconInfo parseFrom(InputStream input) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (WebApkIconInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WebApkIconInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (WebApkIconInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WebApkIconInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WebApkIconInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WebApkIconInfo parseFrom(CodedInputStream input) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WebApkIconInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(WebApkIconInfo prototype) {

@@ -376,19 +376,19 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
     }
 
     public static WebApkSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (WebApkSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (WebApkSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WebApkSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WebApkSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (WebApkSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WebApkSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WebApkSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WebApkSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WebApkSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WebApkSpecifics parseFrom(CodedInputStream codedInputStream) throws IOException {
@@ -400,7 +400,7 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(WebApkSpecifics webApkSpecifics) {
@@ -432,19 +432,19 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
         }
 
         public Builder setShortName(String str) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setShortName((WebApkSpecifics) super.instance, str);
             return this;
         }
 
         public Builder clearShortName() {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.clearShortName((WebApkSpecifics) super.instance);
             return this;
         }
 
         public Builder setShortNameBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setShortNameBytes((WebApkSpecifics) super.instance, byteString);
             return this;
         }
@@ -465,19 +465,19 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
         }
 
         public Builder setScope(String str) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setScope((WebApkSpecifics) super.instance, str);
             return this;
         }
 
         public Builder clearScope() {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.clearScope((WebApkSpecifics) super.instance);
             return this;
         }
 
         public Builder setScopeBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setScopeBytes((WebApkSpecifics) super.instance, byteString);
             return this;
         }
@@ -498,19 +498,19 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
         }
 
         public Builder setName(String str) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setName((WebApkSpecifics) super.instance, str);
             return this;
         }
 
         public Builder clearName() {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.clearName((WebApkSpecifics) super.instance);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setNameBytes((WebApkSpecifics) super.instance, byteString);
             return this;
         }
@@ -531,19 +531,19 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
         }
 
         public Builder setIconUrl(String str) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setIconUrl((WebApkSpecifics) super.instance, str);
             return this;
         }
 
         public Builder clearIconUrl() {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.clearIconUrl((WebApkSpecifics) super.instance);
             return this;
         }
 
         public Builder setIconUrlBytes(ByteString byteString) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setIconUrlBytes((WebApkSpecifics) super.instance, byteString);
             return this;
         }
@@ -559,13 +559,13 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
         }
 
         public Builder setTimestamp(long j) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setTimestamp((WebApkSpecifics) super.instance, j);
             return this;
         }
 
         public Builder clearTimestamp() {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.clearTimestamp((WebApkSpecifics) super.instance);
             return this;
         }
@@ -581,13 +581,13 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
         }
 
         public Builder setIconType(int i) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setIconType((WebApkSpecifics) super.instance, i);
             return this;
         }
 
         public Builder clearIconType() {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.clearIconType((WebApkSpecifics) super.instance);
             return this;
         }
@@ -608,55 +608,55 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
         }
 
         public Builder setIconAt(int i, WebApkIconInfo webApkIconInfo) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.setIconAt((WebApkSpecifics) super.instance, i, webApkIconInfo);
             return this;
         }
 
         public Builder setIconAt(int i, WebApkIconInfo.Builder builder) {
-            Rz0();
-            WebApkSpecifics.setIconAt((WebApkSpecifics) super.instance, i, (WebApkIconInfo) builder.Nz0());
+            copyOnWrite();
+            WebApkSpecifics.setIconAt((WebApkSpecifics) super.instance, i, (WebApkIconInfo) builder.build());
             return this;
         }
 
         public Builder addIcon(WebApkIconInfo webApkIconInfo) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.addIcon((WebApkSpecifics) super.instance, webApkIconInfo);
             return this;
         }
 
         public Builder addIconAt(int i, WebApkIconInfo webApkIconInfo) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.addIconAt((WebApkSpecifics) super.instance, i, webApkIconInfo);
             return this;
         }
 
         public Builder addIcon(WebApkIconInfo.Builder builder) {
-            Rz0();
-            WebApkSpecifics.addIcon((WebApkSpecifics) super.instance, (WebApkIconInfo) builder.Nz0());
+            copyOnWrite();
+            WebApkSpecifics.addIcon((WebApkSpecifics) super.instance, (WebApkIconInfo) builder.build());
             return this;
         }
 
         public Builder addIconAt(int i, WebApkIconInfo.Builder builder) {
-            Rz0();
-            WebApkSpecifics.addIconAt((WebApkSpecifics) super.instance, i, (WebApkIconInfo) builder.Nz0());
+            copyOnWrite();
+            WebApkSpecifics.addIconAt((WebApkSpecifics) super.instance, i, (WebApkIconInfo) builder.build());
             return this;
         }
 
         public Builder addAllIcons(Iterable<? extends WebApkIconInfo> iterable) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.addAllIcons((WebApkSpecifics) super.instance, iterable);
             return this;
         }
 
         public Builder removeIconAt(int i) {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.removeIconAt((WebApkSpecifics) super.instance, i);
             return this;
         }
 
         public Builder clearIcons() {
-            Rz0();
+            copyOnWrite();
             WebApkSpecifics.clearIcons((WebApkSpecifics) super.instance);
             return this;
         }

@@ -214,7 +214,7 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(WebAppIconInfo prototype) {
@@ -237,13 +237,13 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
         }
 
         public Builder setSize(int value) {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).setSize(value);
             return this;
         }
 
         public Builder clearSize() {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).clearSize();
             return this;
         }
@@ -264,19 +264,19 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
         }
 
         public Builder setUrl(String value) {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).setUrl(value);
             return this;
         }
 
         public Builder clearUrl() {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).clearUrl();
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).setUrlBytes(value);
             return this;
         }
@@ -292,13 +292,13 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
         }
 
         public Builder setPurpose(Purpose value) {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).setPurpose(value);
             return this;
         }
 
         public Builder clearPurpose() {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).clearPurpose();
             return this;
         }

@@ -911,38 +911,38 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       }
       public static ManualProxyConfiguration parseFrom(java.io.InputStream input)
           throws java.io.IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
       public static ManualProxyConfiguration parseFrom(
           java.io.InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static ManualProxyConfiguration parseDelimitedFrom(java.io.InputStream input)
           throws java.io.IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static ManualProxyConfiguration parseDelimitedFrom(
           java.io.InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static ManualProxyConfiguration parseFrom(
           CodedInputStream input)
           throws java.io.IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static ManualProxyConfiguration parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(ManualProxyConfiguration prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -972,18 +972,18 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         }
         public Builder setHost(
             java.lang.String value) {
-          Rz0();
+          copyOnWrite();
           instance.setHost(value);
           return this;
         }
         public Builder clearHost() {
-          Rz0();
+          copyOnWrite();
           instance.clearHost();
           return this;
         }
         public Builder setHostBytes(
             com.google.protobuf.ByteString value) {
-          Rz0();
+          copyOnWrite();
           instance.setHostBytes(value);
           return this;
         }
@@ -1009,30 +1009,30 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         }
         public Builder setBypassHost(
             int index, java.lang.String value) {
-          Rz0();
+          copyOnWrite();
           instance.setBypassHost(index, value);
           return this;
         }
         public Builder addBypassHost(
             java.lang.String value) {
-          Rz0();
+          copyOnWrite();
           instance.addBypassHost(value);
           return this;
         }
         public Builder addAllBypassHosts(
             java.lang.Iterable<java.lang.String> values) {
-          Rz0();
+          copyOnWrite();
           instance.addAllBypassHosts(values);
           return this;
         }
         public Builder clearBypassHosts() {
-          Rz0();
+          copyOnWrite();
           instance.clearBypassHosts();
           return this;
         }
         public Builder addBypassHostBytes(
             com.google.protobuf.ByteString value) {
-          Rz0();
+          copyOnWrite();
           instance.addBypassHostBytes(value);
           return this;
         }
@@ -1046,12 +1046,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
           return instance.getPort();
         }
         public Builder setPort(int value) {
-          Rz0();
+          copyOnWrite();
           instance.setPort(value);
           return this;
         }
         public Builder clearPort() {
-          Rz0();
+          copyOnWrite();
           instance.clearPort();
           return this;
         }
@@ -1071,18 +1071,18 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         }
         public Builder setSecureHost(
             java.lang.String value) {
-          Rz0();
+          copyOnWrite();
           instance.setSecureHost(value);
           return this;
         }
         public Builder clearSecureHost() {
-          Rz0();
+          copyOnWrite();
           instance.clearSecureHost();
           return this;
         }
         public Builder setSecureHostBytes(
             com.google.protobuf.ByteString value) {
-          Rz0();
+          copyOnWrite();
           instance.setSecureHostBytes(value);
           return this;
         }
@@ -1096,12 +1096,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
           return instance.getSecurePort();
         }
         public Builder setSecurePort(int value) {
-          Rz0();
+          copyOnWrite();
           instance.setSecurePort(value);
           return this;
         }
         public Builder clearSecurePort() {
-          Rz0();
+          copyOnWrite();
           instance.clearSecurePort();
           return this;
         }
@@ -1121,18 +1121,18 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         }
         public Builder setSocksHost(
             java.lang.String value) {
-          Rz0();
+          copyOnWrite();
           instance.setSocksHost(value);
           return this;
         }
         public Builder clearSocksHost() {
-          Rz0();
+          copyOnWrite();
           instance.clearSocksHost();
           return this;
         }
         public Builder setSocksHostBytes(
             com.google.protobuf.ByteString value) {
-          Rz0();
+          copyOnWrite();
           instance.setSocksHostBytes(value);
           return this;
         }
@@ -1146,12 +1146,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
           return instance.getSocksPort();
         }
         public Builder setSocksPort(int value) {
-          Rz0();
+          copyOnWrite();
           instance.setSocksPort(value);
           return this;
         }
         public Builder clearSocksPort() {
-          Rz0();
+          copyOnWrite();
           instance.clearSocksPort();
           return this;
         }
@@ -1162,7 +1162,7 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
           MethodToInvoke method,
           java.lang.Object arg0, java.lang.Object arg1) {
         switch (method) {
-          case f: {
+          case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "",
               "",
@@ -1176,16 +1176,16 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
             java.lang.String info = "";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }
-          case j: {
+          case NEW_MUTABLE_INSTANCE: {
             return new ManualProxyConfiguration();
           }
-          case k: {
+          case NEW_BUILDER: {
             return new Builder();
           }
-          case m: {
+          case GET_DEFAULT_INSTANCE: {
             return DEFAULT_INSTANCE;
           }
-          case n:
+          case GET_PARSER:
           {
             com.google.protobuf.Parser<ManualProxyConfiguration> parser = PARSER;
             if (parser == null) {
@@ -1201,10 +1201,10 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
             }
             return parser;
         }
-          case b: {
+          case GET_MEMOIZED_IS_INITIALIZED: {
             return (byte) 1;
           }
-          case e: {
+          case SET_MEMOIZED_IS_INITIALIZED: {
             return null;
           }
         }
@@ -1308,8 +1308,8 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
           manual != ManualProxyConfiguration.getDefaultInstance()) {
         manual =
           ManualProxyConfiguration.newBuilder(manual)
-                  .Wz0(value)
-              .Oz0();
+                  .mergeFrom(value)
+              .buildPartial();
       } else {
         manual = value;
       }
@@ -1356,38 +1356,38 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
     }
     public static ProxyConfiguration parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ProxyConfiguration parseFrom(
         java.io.InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ProxyConfiguration parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ProxyConfiguration parseDelimitedFrom(
         java.io.InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ProxyConfiguration parseFrom(
         CodedInputStream input)
         throws java.io.IOException {
-      return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ProxyConfiguration parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(ProxyConfiguration prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -1411,12 +1411,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         return instance.getProxyOption();
       }
       public Builder setProxyOption(ProxyOption value) {
-        Rz0();
+        copyOnWrite();
         instance.setProxyOption(value);
         return this;
       }
       public Builder clearProxyOption() {
-        Rz0();
+        copyOnWrite();
         instance.clearProxyOption();
         return this;
       }
@@ -1436,18 +1436,18 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       }
       public Builder setUrl(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         instance.setUrl(value);
         return this;
       }
       public Builder clearUrl() {
-        Rz0();
+        copyOnWrite();
         instance.clearUrl();
         return this;
       }
       public Builder setUrlBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         instance.setUrlBytes(value);
         return this;
       }
@@ -1461,23 +1461,23 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         return instance.getManual();
       }
       public Builder setManual(ManualProxyConfiguration value) {
-        Rz0();
+        copyOnWrite();
         instance.setManual(value);
         return this;
         }
       public Builder setManual(
           ManualProxyConfiguration.Builder builderForValue) {
-        Rz0();
-        instance.setManual(builderForValue.Nz0());
+        copyOnWrite();
+        instance.setManual(builderForValue.build());
         return this;
       }
       public Builder mergeManual(ManualProxyConfiguration value) {
-        Rz0();
+        copyOnWrite();
         instance.mergeManual(value);
         return this;
       }
       public Builder clearManual() {
-        Rz0();
+        copyOnWrite();
         instance.clearManual();
         return this;
       }
@@ -1488,7 +1488,7 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
-        case f: {
+        case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
             "",
             "",
@@ -1499,16 +1499,16 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
           java.lang.String info = "";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        case j: {
+        case NEW_MUTABLE_INSTANCE: {
           return new ProxyConfiguration();
         }
-        case k: {
+        case NEW_BUILDER: {
           return new Builder();
         }
-        case m: {
+        case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
-        case n:
+        case GET_PARSER:
         {
           com.google.protobuf.Parser<ProxyConfiguration> parser = PARSER;
           if (parser == null) {
@@ -1524,10 +1524,10 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
           }
           return parser;
       }
-        case b: {
+        case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
         }
-        case e: {
+        case SET_MEMOIZED_IS_INITIALIZED: {
           return null;
         }
       }
@@ -1682,8 +1682,8 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         proxyConfiguration != ProxyConfiguration.getDefaultInstance()) {
       proxyConfiguration =
         ProxyConfiguration.newBuilder(proxyConfiguration)
-                .Wz0(value)
-            .Oz0();
+                .mergeFrom(value)
+            .buildPartial();
     } else {
       proxyConfiguration = value;
     }
@@ -1849,38 +1849,38 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
   }
   public static WifiConfigurationSpecifics parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static WifiConfigurationSpecifics parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static WifiConfigurationSpecifics parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static WifiConfigurationSpecifics parseDelimitedFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static WifiConfigurationSpecifics parseFrom(
       CodedInputStream input)
       throws java.io.IOException {
-    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static WifiConfigurationSpecifics parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(WifiConfigurationSpecifics prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -1904,12 +1904,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       return instance.getSsid();
     }
     public Builder setSsid(com.google.protobuf.ByteString value) {
-      Rz0();
+      copyOnWrite();
       instance.setSsid(value);
       return this;
     }
     public Builder clearSsid() {
-      Rz0();
+      copyOnWrite();
       instance.clearSsid();
       return this;
     }
@@ -1923,12 +1923,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       return instance.getBssid();
     }
     public Builder setBssid(com.google.protobuf.ByteString value) {
-      Rz0();
+      copyOnWrite();
       instance.setBssid(value);
       return this;
     }
     public Builder clearBssid() {
-      Rz0();
+      copyOnWrite();
       instance.clearBssid();
       return this;
     }
@@ -1942,12 +1942,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       return instance.getSecurityType();
     }
     public Builder setSecurityType(SecurityType value) {
-      Rz0();
+      copyOnWrite();
       instance.setSecurityType(value);
       return this;
     }
     public Builder clearSecurityType() {
-      Rz0();
+      copyOnWrite();
       instance.clearSecurityType();
       return this;
     }
@@ -1961,12 +1961,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       return instance.getAutomaticallyConnect();
     }
     public Builder setAutomaticallyConnect(AutomaticallyConnectOption value) {
-      Rz0();
+      copyOnWrite();
       instance.setAutomaticallyConnect(value);
       return this;
     }
     public Builder clearAutomaticallyConnect() {
-      Rz0();
+      copyOnWrite();
       instance.clearAutomaticallyConnect();
       return this;
     }
@@ -1980,12 +1980,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       return instance.getTimestamp();
     }
     public Builder setTimestamp(long value) {
-      Rz0();
+      copyOnWrite();
       instance.setTimestamp(value);
       return this;
     }
     public Builder clearTimestamp() {
-      Rz0();
+      copyOnWrite();
       instance.clearTimestamp();
       return this;
     }
@@ -1999,23 +1999,23 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       return instance.getProxyConfiguration();
     }
     public Builder setProxyConfiguration(ProxyConfiguration value) {
-      Rz0();
+      copyOnWrite();
       instance.setProxyConfiguration(value);
       return this;
       }
     public Builder setProxyConfiguration(
         ProxyConfiguration.Builder builderForValue) {
-      Rz0();
-      instance.setProxyConfiguration(builderForValue.Nz0());
+      copyOnWrite();
+      instance.setProxyConfiguration(builderForValue.build());
       return this;
     }
     public Builder mergeProxyConfiguration(ProxyConfiguration value) {
-      Rz0();
+      copyOnWrite();
       instance.mergeProxyConfiguration(value);
       return this;
     }
     public Builder clearProxyConfiguration() {
-      Rz0();
+      copyOnWrite();
       instance.clearProxyConfiguration();
       return this;
     }
@@ -2029,12 +2029,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       return instance.getMetered();
     }
     public Builder setMetered(MeteredOption value) {
-      Rz0();
+      copyOnWrite();
       instance.setMetered(value);
       return this;
     }
     public Builder clearMetered() {
-      Rz0();
+      copyOnWrite();
       instance.clearMetered();
       return this;
     }
@@ -2048,12 +2048,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       return instance.getIsPreferred();
     }
     public Builder setIsPreferred(IsPreferredOption value) {
-      Rz0();
+      copyOnWrite();
       instance.setIsPreferred(value);
       return this;
     }
     public Builder clearIsPreferred() {
-      Rz0();
+      copyOnWrite();
       instance.clearIsPreferred();
       return this;
     }
@@ -2067,12 +2067,12 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       return instance.getDns();
     }
     public Builder setDns(DnsOption value) {
-      Rz0();
+      copyOnWrite();
       instance.setDns(value);
       return this;
     }
     public Builder clearDns() {
-      Rz0();
+      copyOnWrite();
       instance.clearDns();
       return this;
     }
@@ -2098,30 +2098,30 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
     }
     public Builder setEntries(
         int index, java.lang.String value) {
-      Rz0();
+      copyOnWrite();
       instance.setEntries(index, value);
       return this;
     }
     public Builder addEntries(
         java.lang.String value) {
-      Rz0();
+      copyOnWrite();
       instance.addEntries(value);
       return this;
     }
     public Builder addAllEntries(
         java.lang.Iterable<java.lang.String> values) {
-      Rz0();
+      copyOnWrite();
       instance.addAllEntries(values);
       return this;
     }
     public Builder clearEntries() {
-      Rz0();
+      copyOnWrite();
       instance.clearEntries();
       return this;
     }
     public Builder addEntriesBytes(
         com.google.protobuf.ByteString value) {
-      Rz0();
+      copyOnWrite();
       instance.addEntriesBytes(value);
       return this;
     }
@@ -2132,7 +2132,7 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
-      case f: {
+      case BUILD_MESSAGE_INFO: {
         java.lang.Object[] objects = new java.lang.Object[] {
           "",
           "",
@@ -2154,16 +2154,16 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         java.lang.String info = "";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case j: {
+      case NEW_MUTABLE_INSTANCE: {
         return new WifiConfigurationSpecifics();
       }
-      case k: {
+      case NEW_BUILDER: {
         return new Builder();
       }
-      case m: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case n:
+      case GET_PARSER:
       {
         com.google.protobuf.Parser<WifiConfigurationSpecifics> parser = PARSER;
         if (parser == null) {
@@ -2179,10 +2179,10 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         }
         return parser;
     }
-      case b: {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case e: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
     }

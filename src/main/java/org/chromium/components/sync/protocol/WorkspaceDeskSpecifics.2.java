@@ -166,7 +166,7 @@ public final class WorkspaceDeskSpecifics extends
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(CoralTabAppEntities prototype) {
@@ -174,12 +174,12 @@ public final class WorkspaceDeskSpecifics extends
         }
 
         public static CoralTabAppEntities parseDelimitedFrom(InputStream input) throws IOException {
-            return (CoralTabAppEntities) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (CoralTabAppEntities) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoralTabAppEntities parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CoralTabAppEntities) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (CoralTabAppEntities) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoralTabAppEntities parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -201,12 +201,12 @@ public final class WorkspaceDeskSpecifics extends
         }
 
         public static CoralTabAppEntities parseFrom(InputStream input) throws IOException {
-            return (CoralTabAppEntities) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (CoralTabAppEntities) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoralTabAppEntities parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (CoralTabAppEntities) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (CoralTabAppEntities) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoralTabAppEntities parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -446,158 +446,158 @@ public final class WorkspaceDeskSpecifics extends
                 CoralTabAppEntitiesOrBuilder {
             @Override
             public CoralAppEntity getAppEntities(int index) {
-                return ((CoralTabAppEntities) super.e).getAppEntities(index);
+                return ((CoralTabAppEntities) super.instance).getAppEntities(index);
             }
 
             @Override
             public List<CoralTabEntity> getTabEntitiesList() {
                 return Collections.unmodifiableList(
-                    ((CoralTabAppEntities) super.e).getTabEntitiesList());
+                    ((CoralTabAppEntities) super.instance).getTabEntitiesList());
             }
 
             public Builder addAllAppEntities(
                     Iterable<? extends CoralAppEntity> values) {
-                Rz0();
-                CoralTabAppEntities.addAllAppEntities((CoralTabAppEntities) super.e, values);
+                copyOnWrite();
+                CoralTabAppEntities.addAllAppEntities((CoralTabAppEntities) super.instance, values);
                 return this;
             }
 
             public Builder addAllTabEntities(
                     Iterable<? extends CoralTabEntity> values) {
-                Rz0();
-                CoralTabAppEntities.addAllTabEntities((CoralTabAppEntities) super.e, values);
+                copyOnWrite();
+                CoralTabAppEntities.addAllTabEntities((CoralTabAppEntities) super.instance, values);
                 return this;
             }
 
             public Builder addAppEntities(
                     int index, CoralAppEntity.Builder builderForValue) {
-                Rz0();
-                CoralTabAppEntities.addAppEntities((CoralTabAppEntities) super.e, index,
-                    (CoralAppEntity) builderForValue.Nz0());
+                copyOnWrite();
+                CoralTabAppEntities.addAppEntities((CoralTabAppEntities) super.instance, index,
+                    (CoralAppEntity) builderForValue.build());
                 return this;
             }
 
             public Builder addAppEntities(
                     int index, CoralAppEntity value) {
-                Rz0();
-                CoralTabAppEntities.addAppEntities((CoralTabAppEntities) super.e, index, value);
+                copyOnWrite();
+                CoralTabAppEntities.addAppEntities((CoralTabAppEntities) super.instance, index, value);
                 return this;
             }
 
             public Builder addAppEntities(CoralAppEntity.Builder builderForValue) {
-                Rz0();
-                CoralTabAppEntities.addAppEntities((CoralTabAppEntities) super.e,
-                    (CoralAppEntity) builderForValue.Nz0());
+                copyOnWrite();
+                CoralTabAppEntities.addAppEntities((CoralTabAppEntities) super.instance,
+                    (CoralAppEntity) builderForValue.build());
                 return this;
             }
 
             public Builder addAppEntities(CoralAppEntity value) {
-                Rz0();
-                CoralTabAppEntities.addAppEntities((CoralTabAppEntities) super.e, value);
+                copyOnWrite();
+                CoralTabAppEntities.addAppEntities((CoralTabAppEntities) super.instance, value);
                 return this;
             }
 
             @Override
             public int getAppEntitiesCount() {
-                return ((CoralTabAppEntities) super.e).getAppEntitiesCount();
+                return ((CoralTabAppEntities) super.instance).getAppEntitiesCount();
             }
 
             public Builder addTabEntities(
                     int index, CoralTabEntity.Builder builderForValue) {
-                Rz0();
-                CoralTabAppEntities.addTabEntities((CoralTabAppEntities) super.e, index,
-                    (CoralTabEntity) builderForValue.Nz0());
+                copyOnWrite();
+                CoralTabAppEntities.addTabEntities((CoralTabAppEntities) super.instance, index,
+                    (CoralTabEntity) builderForValue.build());
                 return this;
             }
 
             public Builder addTabEntities(
                     int index, CoralTabEntity value) {
-                Rz0();
-                CoralTabAppEntities.addTabEntities((CoralTabAppEntities) super.e, index, value);
+                copyOnWrite();
+                CoralTabAppEntities.addTabEntities((CoralTabAppEntities) super.instance, index, value);
                 return this;
             }
 
             public Builder addTabEntities(CoralTabEntity.Builder builderForValue) {
-                Rz0();
-                CoralTabAppEntities.addTabEntities((CoralTabAppEntities) super.e,
-                    (CoralTabEntity) builderForValue.Nz0());
+                copyOnWrite();
+                CoralTabAppEntities.addTabEntities((CoralTabAppEntities) super.instance,
+                    (CoralTabEntity) builderForValue.build());
                 return this;
             }
 
             @Override
             public List<CoralAppEntity> getAppEntitiesList() {
                 return Collections.unmodifiableList(
-                    ((CoralTabAppEntities) super.e).getAppEntitiesList());
+                    ((CoralTabAppEntities) super.instance).getAppEntitiesList());
             }
 
             @Override
             public CoralTabEntity getTabEntities(int index) {
-                return ((CoralTabAppEntities) super.e).getTabEntities(index);
+                return ((CoralTabAppEntities) super.instance).getTabEntities(index);
             }
 
             public Builder addTabEntities(CoralTabEntity value) {
-                Rz0();
-                CoralTabAppEntities.addTabEntities((CoralTabAppEntities) super.e, value);
+                copyOnWrite();
+                CoralTabAppEntities.addTabEntities((CoralTabAppEntities) super.instance, value);
                 return this;
             }
 
             public Builder clearAppEntities() {
-                Rz0();
-                CoralTabAppEntities.clearAppEntities((CoralTabAppEntities) super.e);
+                copyOnWrite();
+                CoralTabAppEntities.clearAppEntities((CoralTabAppEntities) super.instance);
                 return this;
             }
 
             public Builder clearTabEntities() {
-                Rz0();
-                CoralTabAppEntities.clearTabEntities((CoralTabAppEntities) super.e);
+                copyOnWrite();
+                CoralTabAppEntities.clearTabEntities((CoralTabAppEntities) super.instance);
                 return this;
             }
 
             public Builder removeAppEntities(int index) {
-                Rz0();
-                CoralTabAppEntities.removeAppEntities((CoralTabAppEntities) super.e, index);
+                copyOnWrite();
+                CoralTabAppEntities.removeAppEntities((CoralTabAppEntities) super.instance, index);
                 return this;
             }
 
             public Builder removeTabEntities(int index) {
-                Rz0();
-                CoralTabAppEntities.removeTabEntities((CoralTabAppEntities) super.e, index);
+                copyOnWrite();
+                CoralTabAppEntities.removeTabEntities((CoralTabAppEntities) super.instance, index);
                 return this;
             }
 
             public Builder setAppEntities(
                     int index, CoralAppEntity.Builder builderForValue) {
-                Rz0();
-                CoralTabAppEntities.setAppEntities((CoralTabAppEntities) super.e, index,
-                    (CoralAppEntity) builderForValue.Nz0());
+                copyOnWrite();
+                CoralTabAppEntities.setAppEntities((CoralTabAppEntities) super.instance, index,
+                    (CoralAppEntity) builderForValue.build());
                 return this;
             }
 
             public Builder setAppEntities(
                     int index, CoralAppEntity value) {
-                Rz0();
-                CoralTabAppEntities.setAppEntities((CoralTabAppEntities) super.e, index, value);
+                copyOnWrite();
+                CoralTabAppEntities.setAppEntities((CoralTabAppEntities) super.instance, index, value);
                 return this;
             }
 
             public Builder setTabEntities(
                     int index, CoralTabEntity.Builder builderForValue) {
-                Rz0();
-                CoralTabAppEntities.setTabEntities((CoralTabAppEntities) super.e, index,
-                    (CoralTabEntity) builderForValue.Nz0());
+                copyOnWrite();
+                CoralTabAppEntities.setTabEntities((CoralTabAppEntities) super.instance, index,
+                    (CoralTabEntity) builderForValue.build());
                 return this;
             }
 
             public Builder setTabEntities(
                     int index, CoralTabEntity value) {
-                Rz0();
-                CoralTabAppEntities.setTabEntities((CoralTabAppEntities) super.e, index, value);
+                copyOnWrite();
+                CoralTabAppEntities.setTabEntities((CoralTabAppEntities) super.instance, index, value);
                 return this;
             }
 
             @Override
             public int getTabEntitiesCount() {
-                return ((CoralTabAppEntities) super.e).getTabEntitiesCount();
+                return ((CoralTabAppEntities) super.instance).getTabEntitiesCount();
             }
 
             public Builder() {

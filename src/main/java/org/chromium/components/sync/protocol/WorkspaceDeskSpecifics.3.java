@@ -314,12 +314,12 @@ public final class WorkspaceDeskSpecifics
         }
 
         public static CoralAppEntity parseDelimitedFrom(InputStream input) throws IOException {
-            return (CoralAppEntity) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (CoralAppEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoralAppEntity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (CoralAppEntity) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (CoralAppEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoralAppEntity parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -341,12 +341,12 @@ public final class WorkspaceDeskSpecifics
         }
 
         public static CoralAppEntity parseFrom(InputStream input) throws IOException {
-            return (CoralAppEntity) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (CoralAppEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoralAppEntity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (CoralAppEntity) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (CoralAppEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoralAppEntity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

@@ -97,70 +97,70 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
         public static CoralTabEntity parseFrom(
                 com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CoralTabEntity parseFrom(
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.Zz0(
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CoralTabEntity parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CoralTabEntity parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.hA0(
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CoralTabEntity parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static CoralTabEntity parseFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.Xz0(
+            return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static CoralTabEntity parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static CoralTabEntity parseDelimitedFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.dA0(
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static CoralTabEntity parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoralTabEntity parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.bA0(
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static CoralTabEntity parseFrom(java.nio.ByteBuffer data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CoralTabEntity parseFrom(
                 java.nio.ByteBuffer data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.fA0(
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -173,7 +173,7 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
         }
 
         public static CoralTabEntity.Builder newBuilder() {
-            return (CoralTabEntity.Builder) DEFAULT_INSTANCE.GK();
+            return (CoralTabEntity.Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static CoralTabEntity.Builder newBuilder(CoralTabEntity prototype) {
             return (CoralTabEntity.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -254,13 +254,13 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
             }
 
             public Builder setTitle(String value) {
-                Rz0();
+                copyOnWrite();
                 ((CoralTabEntity) this.instance).setTitle(value);
                 return this;
             }
 
             public Builder clearTitle() {
-                Rz0();
+                copyOnWrite();
                 ((CoralTabEntity) this.instance).clearTitle();
                 return this;
             }
@@ -283,26 +283,26 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
 
             public Builder setTitleBytes(
                     com.google.protobuf.ByteString value) {
-                Rz0();
+                copyOnWrite();
                 ((CoralTabEntity) this.instance).setTitleBytes(value);
                 return this;
             }
 
             public Builder setUrl(String value) {
-                Rz0();
+                copyOnWrite();
                 ((CoralTabEntity) this.instance).setUrl(value);
                 return this;
             }
 
             public Builder clearUrl() {
-                Rz0();
+                copyOnWrite();
                 ((CoralTabEntity) this.instance).clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(
                     com.google.protobuf.ByteString value) {
-                Rz0();
+                copyOnWrite();
                 ((CoralTabEntity) this.instance).setUrlBytes(value);
                 return this;
             }
@@ -442,69 +442,69 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
         public static WindowBound parseFrom(
                 com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static WindowBound parseFrom(
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.Zz0(
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static WindowBound parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static WindowBound parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.hA0(
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static WindowBound parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static WindowBound parseFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.Xz0(
+            return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static WindowBound parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static WindowBound parseDelimitedFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.dA0(
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static WindowBound parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static WindowBound parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return com.google.protobuf.GeneratedMessageLite.bA0(
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static WindowBound parseFrom(java.nio.ByteBuffer data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static WindowBound parseFrom(
                 java.nio.ByteBuffer data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return com.google.protobuf.GeneratedMessageLite.fA0(
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -513,7 +513,7 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
         }
 
         public static WindowBound.Builder newBuilder() {
-            return (WindowBound.Builder) DEFAULT_INSTANCE.GK();
+            return (WindowBound.Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static WindowBound.Builder newBuilder(WindowBound prototype) {
             return (WindowBound.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -600,13 +600,13 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
                 return ((WorkspaceDeskSpecifics.WindowBound) this.instance).getLeft();
             }
             public Builder setLeft(int value) {
-                Rz0();
+                copyOnWrite();
                 ((WindowBound) this.instance).setLeft(value);
                 return this;
             }
 
             public Builder clearLeft() {
-                Rz0();
+                copyOnWrite();
                 ((WindowBound) this.instance).clearLeft();
                 return this;
             }
@@ -620,13 +620,13 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
             }
 
             public Builder setTop(int value) {
-                Rz0();
+                copyOnWrite();
                 ((WindowBound) this.instance).setTop(value);
                 return this;
             }
 
             public Builder clearTop() {
-                Rz0();
+                copyOnWrite();
                 ((WindowBound) this.instance).clearTop();
                 return this;
             }
@@ -640,13 +640,13 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
             }
 
             public Builder setWidth(int value) {
-                Rz0();
+                copyOnWrite();
                 ((WindowBound) this.instance).setWidth(value);
                 return this;
             }
 
             public Builder clearWidth() {
-                Rz0();
+                copyOnWrite();
                 ((WindowBound) this.instance).clearWidth();
                 return this;
             }
@@ -660,13 +660,13 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
             }
 
             public Builder setHeight(int value) {
-                Rz0();
+                copyOnWrite();
                 ((WindowBound) this.instance).setHeight(value);
                 return this;
             }
 
             public Builder clearHeight() {
-                Rz0();
+                copyOnWrite();
                 ((WindowBound) this.instance).clearHeight();
                 return this;
             }

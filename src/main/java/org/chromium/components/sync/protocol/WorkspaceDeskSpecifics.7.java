@@ -100,7 +100,7 @@ public final class WorkspaceDeskSpecifics
                     && value_ != BrowserAppWindow.defaultInstance()) {
                 value_ = BrowserAppWindow.newBuilder(
                         (BrowserAppWindow) value_)
-                        .Wz0(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 value_ = value;
             }
@@ -136,7 +136,7 @@ public final class WorkspaceDeskSpecifics
                     && value_ != ChromeApp.defaultInstance()) {
                 value_ = ChromeApp.newBuilder(
                         (ChromeApp) value_)
-                        .Wz0(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 value_ = value;
             }
@@ -172,7 +172,7 @@ public final class WorkspaceDeskSpecifics
                     && value_ != ProgressiveWebApp.defaultInstance()) {
                 value_ = ProgressiveWebApp.newBuilder(
                         (ProgressiveWebApp) value_)
-                        .Wz0(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 value_ = value;
             }
@@ -208,7 +208,7 @@ public final class WorkspaceDeskSpecifics
                     && value_ != ArcApp.getDefaultInstanceForMerge()) {
                 value_ = ArcApp.newBuilder(
                         (ArcApp) value_)
-                        .Wz0(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 value_ = value;
             }
@@ -319,23 +319,23 @@ public final class WorkspaceDeskSpecifics
         }
         public static AppOneOf parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static AppOneOf parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static AppOneOf parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static AppOneOf parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static AppOneOf parseFrom(
                 CodedInputStream input)
@@ -350,7 +350,7 @@ public final class WorkspaceDeskSpecifics
         }
 
         public static AppOneOf.Builder newBuilder() {
-            return (AppOneOf.Builder) DEFAULT_INSTANCE.GK();
+            return (AppOneOf.Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static AppOneOf.Builder newBuilder(AppOneOf prototype) {
             return (AppOneOf.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -370,111 +370,111 @@ public final class WorkspaceDeskSpecifics
 
             @Override
             public AppCase getAppCase() {
-                return ((AppOneOf) super.e).getAppCase();
+                return ((AppOneOf) super.instance).getAppCase();
             }
 
-            public Builder clearApp() {  Rz0();
-                AppOneOf.clearAppOf((AppOneOf) super.e);
+            public Builder clearApp() {  copyOnWrite();
+                AppOneOf.clearAppOf((AppOneOf) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasBrowserAppWindow() {
-                return ((AppOneOf) super.e).hasBrowserAppWindow();
+                return ((AppOneOf) super.instance).hasBrowserAppWindow();
             }
             @Override
             public BrowserAppWindow getBrowserAppWindow() {
-                return ((AppOneOf) super.e).getBrowserAppWindow();
+                return ((AppOneOf) super.instance).getBrowserAppWindow();
             }
-            public Builder setBrowserAppWindow(BrowserAppWindow value) {  Rz0();
-                AppOneOf.setBrowserAppWindowOf((AppOneOf) super.e, value);
+            public Builder setBrowserAppWindow(BrowserAppWindow value) {  copyOnWrite();
+                AppOneOf.setBrowserAppWindowOf((AppOneOf) super.instance, value);
                 return this;
             }
-            public Builder setBrowserAppWindow(BrowserAppWindow.Builder builderForValue) {  Rz0();
-                AppOneOf.setBrowserAppWindowOf((AppOneOf) super.e, builderForValue.Nz0());
+            public Builder setBrowserAppWindow(BrowserAppWindow.Builder builderForValue) {  copyOnWrite();
+                AppOneOf.setBrowserAppWindowOf((AppOneOf) super.instance, builderForValue.build());
                 return this;
             }
-            public Builder mergeBrowserAppWindow(BrowserAppWindow value) {  Rz0();
-                AppOneOf.mergeBrowserAppWindowOf((AppOneOf) super.e, value);
+            public Builder mergeBrowserAppWindow(BrowserAppWindow value) {  copyOnWrite();
+                AppOneOf.mergeBrowserAppWindowOf((AppOneOf) super.instance, value);
                 return this;
             }
-            public Builder clearBrowserAppWindow() {  Rz0();
-                AppOneOf.clearBrowserAppWindowOf((AppOneOf) super.e);
+            public Builder clearBrowserAppWindow() {  copyOnWrite();
+                AppOneOf.clearBrowserAppWindowOf((AppOneOf) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasChromeApp() {
-                return ((AppOneOf) super.e).hasChromeApp();
+                return ((AppOneOf) super.instance).hasChromeApp();
             }
             @Override
             public ChromeApp getChromeApp() {
-                return ((AppOneOf) super.e).getChromeApp();
+                return ((AppOneOf) super.instance).getChromeApp();
             }
-            public Builder setChromeApp(ChromeApp value) {  Rz0();
-                AppOneOf.setChromeAppOf((AppOneOf) super.e, value);
+            public Builder setChromeApp(ChromeApp value) {  copyOnWrite();
+                AppOneOf.setChromeAppOf((AppOneOf) super.instance, value);
                 return this;
             }
-            public Builder setChromeApp(ChromeApp.Builder builderForValue) {  Rz0();
-                AppOneOf.setChromeAppOf((AppOneOf) super.e, builderForValue.Nz0());
+            public Builder setChromeApp(ChromeApp.Builder builderForValue) {  copyOnWrite();
+                AppOneOf.setChromeAppOf((AppOneOf) super.instance, builderForValue.build());
                 return this;
             }
-            public Builder mergeChromeApp(ChromeApp value) {  Rz0();
-                AppOneOf.mergeChromeAppOf((AppOneOf) super.e, value);
+            public Builder mergeChromeApp(ChromeApp value) {  copyOnWrite();
+                AppOneOf.mergeChromeAppOf((AppOneOf) super.instance, value);
                 return this;
             }
-            public Builder clearChromeApp() {  Rz0();
-                AppOneOf.clearChromeAppOf((AppOneOf) super.e);
+            public Builder clearChromeApp() {  copyOnWrite();
+                AppOneOf.clearChromeAppOf((AppOneOf) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasProgressiveWebApp() {
-                return ((AppOneOf) super.e).hasProgressiveWebApp();
+                return ((AppOneOf) super.instance).hasProgressiveWebApp();
             }
             @Override
             public ProgressiveWebApp getProgressiveWebApp() {
-                return ((AppOneOf) super.e).getProgressiveWebApp();
+                return ((AppOneOf) super.instance).getProgressiveWebApp();
             }
-            public Builder setProgressiveWebApp(ProgressiveWebApp value) {  Rz0();
-                AppOneOf.setProgressiveWebAppOf((AppOneOf) super.e, value);
+            public Builder setProgressiveWebApp(ProgressiveWebApp value) {  copyOnWrite();
+                AppOneOf.setProgressiveWebAppOf((AppOneOf) super.instance, value);
                 return this;
             }
-            public Builder setProgressiveWebApp(ProgressiveWebApp.Builder builderForValue) {  Rz0();
-                AppOneOf.setProgressiveWebAppOf((AppOneOf) super.e, builderForValue.Nz0());
+            public Builder setProgressiveWebApp(ProgressiveWebApp.Builder builderForValue) {  copyOnWrite();
+                AppOneOf.setProgressiveWebAppOf((AppOneOf) super.instance, builderForValue.build());
                 return this;
             }
-            public Builder mergeProgressiveWebApp(ProgressiveWebApp value) {  Rz0();
-                AppOneOf.mergeProgressiveWebAppOf((AppOneOf) super.e, value);
+            public Builder mergeProgressiveWebApp(ProgressiveWebApp value) {  copyOnWrite();
+                AppOneOf.mergeProgressiveWebAppOf((AppOneOf) super.instance, value);
                 return this;
             }
-            public Builder clearProgressiveWebApp() {  Rz0();
-                AppOneOf.clearProgressiveWebAppOf((AppOneOf) super.e);
+            public Builder clearProgressiveWebApp() {  copyOnWrite();
+                AppOneOf.clearProgressiveWebAppOf((AppOneOf) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasArcApp() {
-                return ((AppOneOf) super.e).hasArcApp();
+                return ((AppOneOf) super.instance).hasArcApp();
             }
             @Override
             public ArcApp getArcApp() {
-                return ((AppOneOf) super.e).getArcApp();
+                return ((AppOneOf) super.instance).getArcApp();
             }
-            public Builder setArcApp(ArcApp value) {  Rz0();
-                AppOneOf.setArcAppOf((AppOneOf) super.e, value);
+            public Builder setArcApp(ArcApp value) {  copyOnWrite();
+                AppOneOf.setArcAppOf((AppOneOf) super.instance, value);
                 return this;
             }
-            public Builder setArcApp(ArcApp.Builder builderForValue) {  Rz0();
-                AppOneOf.setArcAppOf((AppOneOf) super.e, builderForValue.Nz0());
+            public Builder setArcApp(ArcApp.Builder builderForValue) {  copyOnWrite();
+                AppOneOf.setArcAppOf((AppOneOf) super.instance, builderForValue.build());
                 return this;
             }
-            public Builder mergeArcApp(ArcApp value) {  Rz0();
-                AppOneOf.mergeArcAppOf((AppOneOf) super.e, value);
+            public Builder mergeArcApp(ArcApp value) {  copyOnWrite();
+                AppOneOf.mergeArcAppOf((AppOneOf) super.instance, value);
                 return this;
             }
-            public Builder clearArcApp() {  Rz0();
-                AppOneOf.clearArcAppOf((AppOneOf) super.e);
+            public Builder clearArcApp() {  copyOnWrite();
+                AppOneOf.clearArcAppOf((AppOneOf) super.instance);
                 return this;
             }
         }

@@ -209,7 +209,7 @@ public final class WorkspaceDeskSpecifics
     }
 
     public static WorkspaceDeskSpecifics.Builder newBuilder() {
-        return (WorkspaceDeskSpecifics.Builder) DEFAULT_INSTANCE.GK();
+        return (WorkspaceDeskSpecifics.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static WorkspaceDeskSpecifics.Builder newBuilder(WorkspaceDeskSpecifics prototype) {
@@ -217,12 +217,12 @@ public final class WorkspaceDeskSpecifics
     }
 
     public static WorkspaceDeskSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WorkspaceDeskSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WorkspaceDeskSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -235,21 +235,21 @@ public final class WorkspaceDeskSpecifics
     }
 
     public static WorkspaceDeskSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WorkspaceDeskSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WorkspaceDeskSpecifics parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WorkspaceDeskSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WorkspaceDeskSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -407,7 +407,7 @@ public final class WorkspaceDeskSpecifics
         value.getClass();
         CoralTabAppEntities entities = coralTabAppEntities_;
         if (entities != null && entities != CoralTabAppEntities.getDefaultInstance()) {
-            coralTabAppEntities_ = CoralTabAppEntities.newBuilder(coralTabAppEntities_).Wz0(value).Oz0();
+            coralTabAppEntities_ = CoralTabAppEntities.newBuilder(coralTabAppEntities_).mergeFrom(value).buildPartial();
         } else {
             coralTabAppEntities_ = value;
         }
@@ -418,7 +418,7 @@ public final class WorkspaceDeskSpecifics
         value.getClass();
         Desk desk = desk_;
         if (desk != null && desk != Desk.getDefaultInstance()) {
-            desk_ = Desk.newBuilder(desk_).Wz0(value).Oz0();
+            desk_ = Desk.newBuilder(desk_).mergeFrom(value).buildPartial();
         } else {
             desk_ = value;
         }
@@ -576,7 +576,7 @@ public final class WorkspaceDeskSpecifics
         }
 
         public static Desk.Builder newBuilder() {
-            return (Desk.Builder) DEFAULT_INSTANCE.GK();
+            return (Desk.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Desk.Builder newBuilder(Desk prototype) {
@@ -584,12 +584,12 @@ public final class WorkspaceDeskSpecifics
         }
 
         public static Desk parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Desk parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Desk parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -602,21 +602,21 @@ public final class WorkspaceDeskSpecifics
         }
 
         public static Desk parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Desk parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Desk parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Desk parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Desk parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -774,70 +774,70 @@ public final class WorkspaceDeskSpecifics
 
             @Override
             public List<App> getAppsList() {
-                return Collections.unmodifiableList(((Desk) super.e).getAppsList());
+                return Collections.unmodifiableList(((Desk) super.instance).getAppsList());
             }
 
             @Override
             public App getApps(int index) {
-                return ((Desk) super.e).getApps(index);
+                return ((Desk) super.instance).getApps(index);
             }
 
             @Override
             public int getAppsCount() {
-                return ((Desk) super.e).getAppsCount();
+                return ((Desk) super.instance).getAppsCount();
             }
 
             public Desk.Builder addAllApps(Iterable<? extends App> values) {
-                Rz0();
-                Desk.doAddAllApps((Desk) super.e, values);
+                copyOnWrite();
+                Desk.doAddAllApps((Desk) super.instance, values);
                 return this;
             }
 
             public Desk.Builder insertApps(int index, App.Builder builderForValue) {
-                Rz0();
-                Desk.doInsertApps((Desk) super.e, index, builderForValue.Nz0());
+                copyOnWrite();
+                Desk.doInsertApps((Desk) super.instance, index, builderForValue.build());
                 return this;
             }
 
             public Desk.Builder insertApps(int index, App value) {
-                Rz0();
-                Desk.doInsertApps((Desk) super.e, index, value);
+                copyOnWrite();
+                Desk.doInsertApps((Desk) super.instance, index, value);
                 return this;
             }
 
             public Desk.Builder addApps(App.Builder builderForValue) {
-                Rz0();
-                Desk.doAddApps((Desk) super.e, builderForValue.Nz0());
+                copyOnWrite();
+                Desk.doAddApps((Desk) super.instance, builderForValue.build());
                 return this;
             }
 
             public Desk.Builder addApps(App value) {
-                Rz0();
-                Desk.doAddApps((Desk) super.e, value);
+                copyOnWrite();
+                Desk.doAddApps((Desk) super.instance, value);
                 return this;
             }
 
             public Desk.Builder clearApps() {
-                Rz0();
-                Desk.doClearApps((Desk) super.e);
+                copyOnWrite();
+                Desk.doClearApps((Desk) super.instance);
                 return this;
             }
 
             public Desk.Builder removeApps(int index) {
-                Rz0();
-                Desk.doRemoveApps((Desk) super.e, index);
+                copyOnWrite();
+                Desk.doRemoveApps((Desk) super.instance, index);
                 return this;
             }
 
             public Desk.Builder setApps(int index, App.Builder builderForValue) {
-                Rz0();
-                Desk.doSetApps((Desk) super.e, index, builderForValue.Nz0());
+                copyOnWrite();
+                Desk.doSetApps((Desk) super.instance, index, builderForValue.build());
                 return this;
             }
 
             public Desk.Builder setApps(int index, App value) {
-                Rz0();
-                Desk.doSetApps((Desk) super.e, index, value);
+                copyOnWrite();
+                Desk.doSetApps((Desk) super.instance, index, value);
                 return this;
             }
 

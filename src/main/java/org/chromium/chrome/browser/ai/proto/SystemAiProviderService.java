@@ -223,77 +223,77 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.UrlContextOrBuilder
             public String getUrl() {
-                return ((UrlContext) super.e).getUrl();
+                return ((UrlContext) super.instance).getUrl();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.UrlContextOrBuilder
             public ByteString getUrlBytes() {
-                return ((UrlContext) super.e).getUrlBytes();
+                return ((UrlContext) super.instance).getUrlBytes();
             }
 
             public Builder setUrl(String str) {
-                Rz0();
-                UrlContext.setUrl((UrlContext) super.e, str);
+                copyOnWrite();
+                UrlContext.setUrl((UrlContext) super.instance, str);
                 return this;
             }
 
             public Builder setUrlBytes(ByteString byteString) {
-                Rz0();
-                UrlContext.setUrlBytes((UrlContext) super.e, byteString);
+                copyOnWrite();
+                UrlContext.setUrlBytes((UrlContext) super.instance, byteString);
                 return this;
             }
 
             public Builder clearUrl() {
-                Rz0();
-                UrlContext.clearUrl((UrlContext) super.e);
+                copyOnWrite();
+                UrlContext.clearUrl((UrlContext) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.UrlContextOrBuilder
             public String getTitle() {
-                return ((UrlContext) super.e).getTitle();
+                return ((UrlContext) super.instance).getTitle();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.UrlContextOrBuilder
             public ByteString getTitleBytes() {
-                return ((UrlContext) super.e).getTitleBytes();
+                return ((UrlContext) super.instance).getTitleBytes();
             }
 
             public Builder setTitle(String str) {
-                Rz0();
-                UrlContext.setTitle((UrlContext) super.e, str);
+                copyOnWrite();
+                UrlContext.setTitle((UrlContext) super.instance, str);
                 return this;
             }
 
             public Builder setTitleBytes(ByteString byteString) {
-                Rz0();
-                UrlContext.setTitleBytes((UrlContext) super.e, byteString);
+                copyOnWrite();
+                UrlContext.setTitleBytes((UrlContext) super.instance, byteString);
                 return this;
             }
 
             public Builder clearTitle() {
-                Rz0();
-                UrlContext.clearTitle((UrlContext) super.e);
+                copyOnWrite();
+                UrlContext.clearTitle((UrlContext) super.instance);
                 return this;
             }
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new UrlContext();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<UrlContext> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (UrlContext.class) {
@@ -339,7 +339,7 @@ public final class SystemAiProviderService {
 
         public final void setUrlBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.url_ = byteString.p0();
+            this.url_ = byteString.toStringUtf8();
         }
 
         @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.UrlContextOrBuilder
@@ -363,7 +363,7 @@ public final class SystemAiProviderService {
 
         public final void setTitleBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.title_ = byteString.p0();
+            this.title_ = byteString.toStringUtf8();
         }
 
         public static void clearTitle(UrlContext urlContext) {
@@ -415,31 +415,31 @@ public final class SystemAiProviderService {
         }
 
         public static UrlContext parseFrom(InputStream inputStream) throws IOException {
-            return (UrlContext) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UrlContext parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (UrlContext) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UrlContext parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (UrlContext) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (UrlContext) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UrlContext parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (UrlContext) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (UrlContext) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UrlContext parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (UrlContext) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static UrlContext parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (UrlContext) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (UrlContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(UrlContext urlContext) {
@@ -473,55 +473,55 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.SummarizeUrlOrBuilder
             public boolean hasUrl() {
-                return ((SummarizeUrl) super.e).hasUrl();
+                return ((SummarizeUrl) super.instance).hasUrl();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.SummarizeUrlOrBuilder
             public UrlContext getUrl() {
-                return ((SummarizeUrl) super.e).getUrl();
+                return ((SummarizeUrl) super.instance).getUrl();
             }
 
             public Builder setUrl(UrlContext urlContext) {
-                Rz0();
-                SummarizeUrl.setUrl((SummarizeUrl) super.e, urlContext);
+                copyOnWrite();
+                SummarizeUrl.setUrl((SummarizeUrl) super.instance, urlContext);
                 return this;
             }
 
             public Builder setUrl(UrlContext.Builder builder) {
-                Rz0();
-                SummarizeUrl.setUrl((SummarizeUrl) super.e, (UrlContext) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                SummarizeUrl.setUrl((SummarizeUrl) super.instance, (UrlContext) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeUrl(UrlContext urlContext) {
-                Rz0();
-                SummarizeUrl.mergeUrl((SummarizeUrl) super.e, urlContext);
+                copyOnWrite();
+                SummarizeUrl.mergeUrl((SummarizeUrl) super.instance, urlContext);
                 return this;
             }
 
             public Builder clearUrl() {
-                Rz0();
-                SummarizeUrl.clearUrl((SummarizeUrl) super.e);
+                copyOnWrite();
+                SummarizeUrl.clearUrl((SummarizeUrl) super.instance);
                 return this;
             }
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new SummarizeUrl();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<SummarizeUrl> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (SummarizeUrl.class) {
@@ -574,7 +574,7 @@ public final class SystemAiProviderService {
             if (urlContext2 == null || urlContext2 == UrlContext.getDefaultInstance()) {
                 this.url_ = urlContext;
             } else {
-                this.url_ = (UrlContext) UrlContext.newBuilder(this.url_).Wz0(urlContext).Oz0();
+                this.url_ = (UrlContext) UrlContext.newBuilder(this.url_).mergeFrom(urlContext).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -600,11 +600,11 @@ public final class SystemAiProviderService {
         }
 
         public static SummarizeUrl parseFrom(InputStream inputStream) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SummarizeUrl parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SummarizeUrl parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -624,23 +624,23 @@ public final class SystemAiProviderService {
         }
 
         public static SummarizeUrl parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (SummarizeUrl) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SummarizeUrl parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (SummarizeUrl) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SummarizeUrl parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static SummarizeUrl parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SummarizeUrl) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (SummarizeUrl) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(SummarizeUrl summarizeUrl) {
@@ -660,7 +660,7 @@ public final class SystemAiProviderService {
         public static final AnalyzeAttachment DEFAULT_INSTANCE = new AnalyzeAttachment();
         public static final int FILES_FIELD_NUMBER = 1;
         public static volatile Parser<AnalyzeAttachment> parser;
-        public Internal.ProtobufList<File> files_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<File> files_ = GeneratedMessageLite.emptyProtobufList();
 
         public static final class Builder extends GeneratedMessageLite.Builder<AnalyzeAttachment, AnalyzeAttachment.Builder> implements AnalyzeAttachmentOrBuilder {
             public Builder(BuilderMarker marker) {
@@ -673,90 +673,90 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AnalyzeAttachmentOrBuilder
             public List<File> getFilesList() {
-                return Collections.unmodifiableList(((AnalyzeAttachment) super.e).getFilesList());
+                return Collections.unmodifiableList(((AnalyzeAttachment) super.instance).getFilesList());
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AnalyzeAttachmentOrBuilder
             public int getFilesCount() {
-                return ((AnalyzeAttachment) super.e).getFilesCount();
+                return ((AnalyzeAttachment) super.instance).getFilesCount();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AnalyzeAttachmentOrBuilder
             public File getFiles(int i) {
-                return ((AnalyzeAttachment) super.e).getFiles(i);
+                return ((AnalyzeAttachment) super.instance).getFiles(i);
             }
 
             public Builder setFiles(int i, File file) {
-                Rz0();
-                AnalyzeAttachment.setFiles((AnalyzeAttachment) super.e, i, file);
+                copyOnWrite();
+                AnalyzeAttachment.setFiles((AnalyzeAttachment) super.instance, i, file);
                 return this;
             }
 
             public Builder setFiles(int i, File.Builder builder) {
-                Rz0();
-                AnalyzeAttachment.setFiles((AnalyzeAttachment) super.e, i, (File) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                AnalyzeAttachment.setFiles((AnalyzeAttachment) super.instance, i, (File) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addFiles(File file) {
-                Rz0();
-                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.e, file);
+                copyOnWrite();
+                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.instance, file);
                 return this;
             }
 
             public Builder addFiles(int i, File file) {
-                Rz0();
-                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.e, i, file);
+                copyOnWrite();
+                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.instance, i, file);
                 return this;
             }
 
             public Builder addFiles(File.Builder builder) {
-                Rz0();
-                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.e, (File) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.instance, (File) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addFiles(int i, File.Builder builder) {
-                Rz0();
-                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.e, i, (File) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                AnalyzeAttachment.addFiles((AnalyzeAttachment) super.instance, i, (File) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAllFiles(Iterable<? extends File> iterable) {
-                Rz0();
-                AnalyzeAttachment.addAllFiles((AnalyzeAttachment) super.e, iterable);
+                copyOnWrite();
+                AnalyzeAttachment.addAllFiles((AnalyzeAttachment) super.instance, iterable);
                 return this;
             }
 
             public Builder clearFiles() {
-                Rz0();
-                AnalyzeAttachment.clearFiles((AnalyzeAttachment) super.e);
+                copyOnWrite();
+                AnalyzeAttachment.clearFiles((AnalyzeAttachment) super.instance);
                 return this;
             }
 
             public Builder removeFiles(int i) {
-                Rz0();
-                AnalyzeAttachment.removeFiles((AnalyzeAttachment) super.e, i);
+                copyOnWrite();
+                AnalyzeAttachment.removeFiles((AnalyzeAttachment) super.instance, i);
                 return this;
             }
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", File.class});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new AnalyzeAttachment();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<AnalyzeAttachment> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (AnalyzeAttachment.class) {
@@ -828,7 +828,7 @@ public final class SystemAiProviderService {
         }
 
         public final void clearFiles() {
-            this.files_ = GeneratedMessageLite.wz0();
+            this.files_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         public final void removeFiles(int i) {
@@ -892,31 +892,31 @@ public final class SystemAiProviderService {
         }
 
         public static AnalyzeAttachment parseFrom(InputStream inputStream) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AnalyzeAttachment parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AnalyzeAttachment parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (AnalyzeAttachment) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AnalyzeAttachment parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (AnalyzeAttachment) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AnalyzeAttachment parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static AnalyzeAttachment parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AnalyzeAttachment) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (AnalyzeAttachment) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(AnalyzeAttachment analyzeAttachment) {
@@ -953,85 +953,85 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public String getUri() {
-                return ((File) super.e).getUri();
+                return ((File) super.instance).getUri();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public ByteString getUriBytes() {
-                return ((File) super.e).getUriBytes();
+                return ((File) super.instance).getUriBytes();
             }
 
             public Builder setUri(String str) {
-                Rz0();
-                File.setUri((File) super.e, str);
+                copyOnWrite();
+                File.setUri((File) super.instance, str);
                 return this;
             }
 
             public Builder setUriBytes(ByteString byteString) {
-                Rz0();
-                File.setUriBytes((File) super.e, byteString);
+                copyOnWrite();
+                File.setUriBytes((File) super.instance, byteString);
                 return this;
             }
 
             public Builder clearUri() {
-                Rz0();
-                File.clearUri((File) super.e);
+                copyOnWrite();
+                File.clearUri((File) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public String getMimeType() {
-                return ((File) super.e).getMimeType();
+                return ((File) super.instance).getMimeType();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public ByteString getMimeTypeBytes() {
-                return ((File) super.e).getMimeTypeBytes();
+                return ((File) super.instance).getMimeTypeBytes();
             }
 
             public Builder setMimeType(String str) {
-                Rz0();
-                File.setMimeType((File) super.e, str);
+                copyOnWrite();
+                File.setMimeType((File) super.instance, str);
                 return this;
             }
 
             public Builder setMimeTypeBytes(ByteString byteString) {
-                Rz0();
-                File.setMimeTypeBytes((File) super.e, byteString);
+                copyOnWrite();
+                File.setMimeTypeBytes((File) super.instance, byteString);
                 return this;
             }
 
             public Builder clearMimeType() {
-                Rz0();
-                File.clearMimeType((File) super.e);
+                copyOnWrite();
+                File.clearMimeType((File) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public String getName() {
-                return ((File) super.e).getName();
+                return ((File) super.instance).getName();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
             public ByteString getNameBytes() {
-                return ((File) super.e).getNameBytes();
+                return ((File) super.instance).getNameBytes();
             }
 
             public Builder setName(String str) {
-                Rz0();
-                File.setName((File) super.e, str);
+                copyOnWrite();
+                File.setName((File) super.instance, str);
                 return this;
             }
 
             public Builder setNameBytes(ByteString byteString) {
-                Rz0();
-                File.setNameBytes((File) super.e, byteString);
+                copyOnWrite();
+                File.setNameBytes((File) super.instance, byteString);
                 return this;
             }
 
             public Builder clearName() {
-                Rz0();
-                File.clearName((File) super.e);
+                copyOnWrite();
+                File.clearName((File) super.instance);
                 return this;
             }
         }
@@ -1057,7 +1057,7 @@ public final class SystemAiProviderService {
 
         public final void setUriBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.uri_ = byteString.p0();
+            this.uri_ = byteString.toStringUtf8();
         }
 
         @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
@@ -1081,7 +1081,7 @@ public final class SystemAiProviderService {
 
         public final void setMimeTypeBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.mimeType_ = byteString.p0();
+            this.mimeType_ = byteString.toStringUtf8();
         }
 
         @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.FileOrBuilder
@@ -1105,7 +1105,7 @@ public final class SystemAiProviderService {
 
         public final void setNameBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.name_ = byteString.p0();
+            this.name_ = byteString.toStringUtf8();
         }
 
         public static void clearName(File file) {
@@ -1145,21 +1145,21 @@ public final class SystemAiProviderService {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new File();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<File> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (File.class) {
@@ -1193,11 +1193,11 @@ public final class SystemAiProviderService {
         }
 
         public static File parseFrom(InputStream inputStream) throws IOException {
-            return (File) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static File parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (File) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static File parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -1217,23 +1217,23 @@ public final class SystemAiProviderService {
         }
 
         public static File parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (File) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (File) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static File parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (File) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (File) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static File parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (File) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static File parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (File) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (File) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(File file) {
@@ -1310,134 +1310,134 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public RequestedActionCase getRequestedActionCase() {
-                return ((LaunchRequest) super.e).getRequestedActionCase();
+                return ((LaunchRequest) super.instance).getRequestedActionCase();
             }
 
             public Builder clearRequestedAction() {
-                Rz0();
-                LaunchRequest.clearRequestedAction((LaunchRequest) super.e);
+                copyOnWrite();
+                LaunchRequest.clearRequestedAction((LaunchRequest) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public boolean hasSummarizeUrl() {
-                return ((LaunchRequest) super.e).hasSummarizeUrl();
+                return ((LaunchRequest) super.instance).hasSummarizeUrl();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public SummarizeUrl getSummarizeUrl() {
-                return ((LaunchRequest) super.e).getSummarizeUrl();
+                return ((LaunchRequest) super.instance).getSummarizeUrl();
             }
 
             public Builder setSummarizeUrl(SummarizeUrl summarizeUrl) {
-                Rz0();
-                LaunchRequest.setSummarizeUrl((LaunchRequest) super.e, summarizeUrl);
+                copyOnWrite();
+                LaunchRequest.setSummarizeUrl((LaunchRequest) super.instance, summarizeUrl);
                 return this;
             }
 
             public Builder setSummarizeUrl(SummarizeUrl.Builder builder) {
-                Rz0();
-                LaunchRequest.setSummarizeUrl((LaunchRequest) super.e, (SummarizeUrl) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                LaunchRequest.setSummarizeUrl((LaunchRequest) super.instance, (SummarizeUrl) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeSummarizeUrl(SummarizeUrl summarizeUrl) {
-                Rz0();
-                LaunchRequest.mergeSummarizeUrl((LaunchRequest) super.e, summarizeUrl);
+                copyOnWrite();
+                LaunchRequest.mergeSummarizeUrl((LaunchRequest) super.instance, summarizeUrl);
                 return this;
             }
 
             public Builder clearSummarizeUrl() {
-                Rz0();
-                LaunchRequest.clearSummarizeUrl((LaunchRequest) super.e);
+                copyOnWrite();
+                LaunchRequest.clearSummarizeUrl((LaunchRequest) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public boolean hasAnalyzeAttachment() {
-                return ((LaunchRequest) super.e).hasAnalyzeAttachment();
+                return ((LaunchRequest) super.instance).hasAnalyzeAttachment();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public AnalyzeAttachment getAnalyzeAttachment() {
-                return ((LaunchRequest) super.e).getAnalyzeAttachment();
+                return ((LaunchRequest) super.instance).getAnalyzeAttachment();
             }
 
             public Builder setAnalyzeAttachment(AnalyzeAttachment analyzeAttachment) {
-                Rz0();
-                LaunchRequest.setAnalyzeAttachment((LaunchRequest) super.e, analyzeAttachment);
+                copyOnWrite();
+                LaunchRequest.setAnalyzeAttachment((LaunchRequest) super.instance, analyzeAttachment);
                 return this;
             }
 
             public Builder setAnalyzeAttachment(AnalyzeAttachment.Builder builder) {
-                Rz0();
-                LaunchRequest.setAnalyzeAttachment((LaunchRequest) super.e, (AnalyzeAttachment) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                LaunchRequest.setAnalyzeAttachment((LaunchRequest) super.instance, (AnalyzeAttachment) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeAnalyzeAttachment(AnalyzeAttachment analyzeAttachment) {
-                Rz0();
-                LaunchRequest.mergeAnalyzeAttachment((LaunchRequest) super.e, analyzeAttachment);
+                copyOnWrite();
+                LaunchRequest.mergeAnalyzeAttachment((LaunchRequest) super.instance, analyzeAttachment);
                 return this;
             }
 
             public Builder clearAnalyzeAttachment() {
-                Rz0();
-                LaunchRequest.clearAnalyzeAttachment((LaunchRequest) super.e);
+                copyOnWrite();
+                LaunchRequest.clearAnalyzeAttachment((LaunchRequest) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public boolean hasClientInfo() {
-                return ((LaunchRequest) super.e).hasClientInfo();
+                return ((LaunchRequest) super.instance).hasClientInfo();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.LaunchRequestOrBuilder
             public ClientInfo getClientInfo() {
-                return ((LaunchRequest) super.e).getClientInfo();
+                return ((LaunchRequest) super.instance).getClientInfo();
             }
 
             public Builder setClientInfo(ClientInfo clientInfo) {
-                Rz0();
-                LaunchRequest.setClientInfo((LaunchRequest) super.e, clientInfo);
+                copyOnWrite();
+                LaunchRequest.setClientInfo((LaunchRequest) super.instance, clientInfo);
                 return this;
             }
 
             public Builder setClientInfo(ClientInfo.Builder builder) {
-                Rz0();
-                LaunchRequest.setClientInfo((LaunchRequest) super.e, (ClientInfo) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                LaunchRequest.setClientInfo((LaunchRequest) super.instance, (ClientInfo) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeClientInfo(ClientInfo clientInfo) {
-                Rz0();
-                LaunchRequest.mergeClientInfo((LaunchRequest) super.e, clientInfo);
+                copyOnWrite();
+                LaunchRequest.mergeClientInfo((LaunchRequest) super.instance, clientInfo);
                 return this;
             }
 
             public Builder clearClientInfo() {
-                Rz0();
-                LaunchRequest.clearClientInfo((LaunchRequest) super.e);
+                copyOnWrite();
+                LaunchRequest.clearClientInfo((LaunchRequest) super.instance);
                 return this;
             }
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SummarizeUrl.class, AnalyzeAttachment.class, ""});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new LaunchRequest();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<LaunchRequest> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (LaunchRequest.class) {
@@ -1491,7 +1491,7 @@ public final class SystemAiProviderService {
             if (this.requestedActionCase_ != 1 || this.requestedAction_ == SummarizeUrl.getDefaultInstance()) {
                 this.requestedAction_ = summarizeUrl;
             } else {
-                this.requestedAction_ = ((SummarizeUrl.Builder) SummarizeUrl.newBuilder((SummarizeUrl) this.requestedAction_).Wz0(summarizeUrl)).Oz0();
+                this.requestedAction_ = ((SummarizeUrl.Builder) SummarizeUrl.newBuilder((SummarizeUrl) this.requestedAction_).mergeFrom(summarizeUrl)).buildPartial();
             }
             this.requestedActionCase_ = 1;
         }
@@ -1527,7 +1527,7 @@ public final class SystemAiProviderService {
             if (this.requestedActionCase_ != 2 || this.requestedAction_ == AnalyzeAttachment.getDefaultInstance()) {
                 this.requestedAction_ = analyzeAttachment;
             } else {
-                this.requestedAction_ = ((AnalyzeAttachment.Builder) AnalyzeAttachment.newBuilder((AnalyzeAttachment) this.requestedAction_).Wz0(analyzeAttachment)).Oz0();
+                this.requestedAction_ = ((AnalyzeAttachment.Builder) AnalyzeAttachment.newBuilder((AnalyzeAttachment) this.requestedAction_).mergeFrom(analyzeAttachment)).buildPartial();
             }
             this.requestedActionCase_ = 2;
         }
@@ -1562,7 +1562,7 @@ public final class SystemAiProviderService {
             if (clientInfo2 == null || clientInfo2 == ClientInfo.getDefaultInstance()) {
                 this.clientInfo_ = clientInfo;
             } else {
-                this.clientInfo_ = (ClientInfo) ((ClientInfo.Builder) ClientInfo.newBuilder(this.clientInfo_).Wz0(clientInfo)).Oz0();
+                this.clientInfo_ = (ClientInfo) ((ClientInfo.Builder) ClientInfo.newBuilder(this.clientInfo_).mergeFrom(clientInfo)).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -1637,31 +1637,31 @@ public final class SystemAiProviderService {
         }
 
         public static LaunchRequest parseFrom(InputStream inputStream) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static LaunchRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LaunchRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (LaunchRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static LaunchRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (LaunchRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LaunchRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static LaunchRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchRequest) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (LaunchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(LaunchRequest launchRequest) {
@@ -1692,21 +1692,21 @@ public final class SystemAiProviderService {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new LaunchResponse();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<LaunchResponse> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (LaunchResponse.class) {
@@ -1756,31 +1756,31 @@ public final class SystemAiProviderService {
         }
 
         public static LaunchResponse parseFrom(InputStream inputStream) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static LaunchResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LaunchResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (LaunchResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static LaunchResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (LaunchResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static LaunchResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static LaunchResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (LaunchResponse) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (LaunchResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(LaunchResponse launchResponse) {
@@ -1813,38 +1813,38 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceNotAvailableOrBuilder
             public long getRetryDelay() {
-                return ((ServiceNotAvailable) super.e).getRetryDelay();
+                return ((ServiceNotAvailable) super.instance).getRetryDelay();
             }
 
             public Builder setRetryDelay(long j) {
-                Rz0();
-                ServiceNotAvailable.setRetryDelay((ServiceNotAvailable) super.e, j);
+                copyOnWrite();
+                ServiceNotAvailable.setRetryDelay((ServiceNotAvailable) super.instance, j);
                 return this;
             }
 
             public Builder clearRetryDelay() {
-                Rz0();
-                ServiceNotAvailable.clearRetryDelay((ServiceNotAvailable) super.e);
+                copyOnWrite();
+                ServiceNotAvailable.clearRetryDelay((ServiceNotAvailable) super.instance);
                 return this;
             }
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new ServiceNotAvailable();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<ServiceNotAvailable> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (ServiceNotAvailable.class) {
@@ -1915,31 +1915,31 @@ public final class SystemAiProviderService {
         }
 
         public static ServiceNotAvailable parseFrom(InputStream inputStream) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ServiceNotAvailable parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ServiceNotAvailable parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (ServiceNotAvailable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ServiceNotAvailable parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (ServiceNotAvailable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ServiceNotAvailable parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static ServiceNotAvailable parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceNotAvailable) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (ServiceNotAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(ServiceNotAvailable serviceNotAvailable) {
@@ -1967,7 +1967,7 @@ public final class SystemAiProviderService {
         public static final ServiceAvailable DEFAULT_INSTANCE = new ServiceAvailable();
         public static volatile Parser<ServiceAvailable> parser;
         public int bitField0_;
-        public Internal.IntList capabilities_ = GeneratedMessageLite.uz0();
+        public Internal.IntList capabilities_ = GeneratedMessageLite.emptyIntList();
 
         public static final class Builder extends GeneratedMessageLite.Builder<ServiceAvailable, ServiceAvailable.Builder> implements ServiceAvailableOrBuilder {
             public Builder(BuilderMarker marker) {
@@ -1980,88 +1980,88 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceAvailableOrBuilder
             public List<Capability> getCapabilitiesList() {
-                return ((ServiceAvailable) super.e).getCapabilitiesList();
+                return ((ServiceAvailable) super.instance).getCapabilitiesList();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceAvailableOrBuilder
             public int getCapabilitiesCount() {
-                return ((ServiceAvailable) super.e).getCapabilitiesCount();
+                return ((ServiceAvailable) super.instance).getCapabilitiesCount();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceAvailableOrBuilder
             public Capability getCapabilities(int i) {
-                return ((ServiceAvailable) super.e).getCapabilities(i);
+                return ((ServiceAvailable) super.instance).getCapabilities(i);
             }
 
             public Builder setCapabilities(int i, Capability capability) {
-                Rz0();
-                ServiceAvailable.setCapabilities((ServiceAvailable) super.e, i, capability);
+                copyOnWrite();
+                ServiceAvailable.setCapabilities((ServiceAvailable) super.instance, i, capability);
                 return this;
             }
 
             public Builder addCapabilities(Capability capability) {
-                Rz0();
-                ServiceAvailable.addCapabilities((ServiceAvailable) super.e, capability);
+                copyOnWrite();
+                ServiceAvailable.addCapabilities((ServiceAvailable) super.instance, capability);
                 return this;
             }
 
             public Builder addAllCapabilities(Iterable<? extends Capability> iterable) {
-                Rz0();
-                ServiceAvailable.addAllCapabilities((ServiceAvailable) super.e, iterable);
+                copyOnWrite();
+                ServiceAvailable.addAllCapabilities((ServiceAvailable) super.instance, iterable);
                 return this;
             }
 
             public Builder clearCapabilities() {
-                Rz0();
-                ServiceAvailable.clearCapabilities((ServiceAvailable) super.e);
+                copyOnWrite();
+                ServiceAvailable.clearCapabilities((ServiceAvailable) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceAvailableOrBuilder
             public List<Integer> getCapabilitiesValueList() {
-                return Collections.unmodifiableList(((ServiceAvailable) super.e).getCapabilitiesValueList());
+                return Collections.unmodifiableList(((ServiceAvailable) super.instance).getCapabilitiesValueList());
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ServiceAvailableOrBuilder
             public int getCapabilitiesValue(int i) {
-                return ((ServiceAvailable) super.e).getCapabilitiesValue(i);
+                return ((ServiceAvailable) super.instance).getCapabilitiesValue(i);
             }
 
             public Builder setCapabilitiesValue(int i, int i2) {
-                Rz0();
-                ServiceAvailable.setCapabilitiesValue((ServiceAvailable) super.e, i, i2);
+                copyOnWrite();
+                ServiceAvailable.setCapabilitiesValue((ServiceAvailable) super.instance, i, i2);
                 return this;
             }
 
             public Builder addCapabilitiesValue(int i) {
-                Rz0();
-                ServiceAvailable.addCapabilitiesValue((ServiceAvailable) super.e, i);
+                copyOnWrite();
+                ServiceAvailable.addCapabilitiesValue((ServiceAvailable) super.instance, i);
                 return this;
             }
 
             public Builder addAllCapabilitiesValue(Iterable<Integer> iterable) {
-                Rz0();
-                ServiceAvailable.addAllCapabilitiesValue((ServiceAvailable) super.e, iterable);
+                copyOnWrite();
+                ServiceAvailable.addAllCapabilitiesValue((ServiceAvailable) super.instance, iterable);
                 return this;
             }
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new ServiceAvailable();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<ServiceAvailable> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (ServiceAvailable.class) {
@@ -2151,7 +2151,7 @@ public final class SystemAiProviderService {
         }
 
         public final void clearCapabilities() {
-            this.capabilities_ = GeneratedMessageLite.uz0();
+            this.capabilities_ = GeneratedMessageLite.emptyIntList();
         }
 
         public final void ensureCapabilitiesIsMutable() {
@@ -2214,31 +2214,31 @@ public final class SystemAiProviderService {
         }
 
         public static ServiceAvailable parseFrom(InputStream inputStream) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ServiceAvailable parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ServiceAvailable parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (ServiceAvailable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ServiceAvailable parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (ServiceAvailable) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ServiceAvailable parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static ServiceAvailable parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ServiceAvailable) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (ServiceAvailable) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(ServiceAvailable serviceAvailable) {
@@ -2312,100 +2312,100 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityResponseOrBuilder
             public StatusCase getStatusCase() {
-                return ((AvailabilityResponse) super.e).getStatusCase();
+                return ((AvailabilityResponse) super.instance).getStatusCase();
             }
 
             public Builder clearStatus() {
-                Rz0();
-                AvailabilityResponse.clearStatus((AvailabilityResponse) super.e);
+                copyOnWrite();
+                AvailabilityResponse.clearStatus((AvailabilityResponse) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityResponseOrBuilder
             public boolean hasAvailable() {
-                return ((AvailabilityResponse) super.e).hasAvailable();
+                return ((AvailabilityResponse) super.instance).hasAvailable();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityResponseOrBuilder
             public ServiceAvailable getAvailable() {
-                return ((AvailabilityResponse) super.e).getAvailable();
+                return ((AvailabilityResponse) super.instance).getAvailable();
             }
 
             public Builder setAvailable(ServiceAvailable serviceAvailable) {
-                Rz0();
-                AvailabilityResponse.setAvailable((AvailabilityResponse) super.e, serviceAvailable);
+                copyOnWrite();
+                AvailabilityResponse.setAvailable((AvailabilityResponse) super.instance, serviceAvailable);
                 return this;
             }
 
             public Builder setAvailable(ServiceAvailable.Builder builder) {
-                Rz0();
-                AvailabilityResponse.setAvailable((AvailabilityResponse) super.e, (ServiceAvailable) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                AvailabilityResponse.setAvailable((AvailabilityResponse) super.instance, (ServiceAvailable) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeAvailable(ServiceAvailable serviceAvailable) {
-                Rz0();
-                AvailabilityResponse.mergeAvailable((AvailabilityResponse) super.e, serviceAvailable);
+                copyOnWrite();
+                AvailabilityResponse.mergeAvailable((AvailabilityResponse) super.instance, serviceAvailable);
                 return this;
             }
 
             public Builder clearAvailable() {
-                Rz0();
-                AvailabilityResponse.clearAvailable((AvailabilityResponse) super.e);
+                copyOnWrite();
+                AvailabilityResponse.clearAvailable((AvailabilityResponse) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityResponseOrBuilder
             public boolean hasNotAvailable() {
-                return ((AvailabilityResponse) super.e).hasNotAvailable();
+                return ((AvailabilityResponse) super.instance).hasNotAvailable();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityResponseOrBuilder
             public ServiceNotAvailable getNotAvailable() {
-                return ((AvailabilityResponse) super.e).getNotAvailable();
+                return ((AvailabilityResponse) super.instance).getNotAvailable();
             }
 
             public Builder setNotAvailable(ServiceNotAvailable serviceNotAvailable) {
-                Rz0();
-                AvailabilityResponse.setNotAvailable((AvailabilityResponse) super.e, serviceNotAvailable);
+                copyOnWrite();
+                AvailabilityResponse.setNotAvailable((AvailabilityResponse) super.instance, serviceNotAvailable);
                 return this;
             }
 
             public Builder setNotAvailable(ServiceNotAvailable.Builder builder) {
-                Rz0();
-                AvailabilityResponse.setNotAvailable((AvailabilityResponse) super.e, (ServiceNotAvailable) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                AvailabilityResponse.setNotAvailable((AvailabilityResponse) super.instance, (ServiceNotAvailable) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeNotAvailable(ServiceNotAvailable serviceNotAvailable) {
-                Rz0();
-                AvailabilityResponse.mergeNotAvailable((AvailabilityResponse) super.e, serviceNotAvailable);
+                copyOnWrite();
+                AvailabilityResponse.mergeNotAvailable((AvailabilityResponse) super.instance, serviceNotAvailable);
                 return this;
             }
 
             public Builder clearNotAvailable() {
-                Rz0();
-                AvailabilityResponse.clearNotAvailable((AvailabilityResponse) super.e);
+                copyOnWrite();
+                AvailabilityResponse.clearNotAvailable((AvailabilityResponse) super.instance);
                 return this;
             }
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ServiceAvailable.class, ServiceNotAvailable.class});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new AvailabilityResponse();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<AvailabilityResponse> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (AvailabilityResponse.class) {
@@ -2454,7 +2454,7 @@ public final class SystemAiProviderService {
             if (this.statusCase_ != 1 || this.status_ == ServiceAvailable.getDefaultInstance()) {
                 this.status_ = serviceAvailable;
             } else {
-                this.status_ = ((ServiceAvailable.Builder) ServiceAvailable.newBuilder((ServiceAvailable) this.status_).Wz0(serviceAvailable)).Oz0();
+                this.status_ = ((ServiceAvailable.Builder) ServiceAvailable.newBuilder((ServiceAvailable) this.status_).mergeFrom(serviceAvailable)).buildPartial();
             }
             this.statusCase_ = 1;
         }
@@ -2490,7 +2490,7 @@ public final class SystemAiProviderService {
             if (this.statusCase_ != 2 || this.status_ == ServiceNotAvailable.defaultInstance()) {
                 this.status_ = serviceNotAvailable;
             } else {
-                this.status_ = ((ServiceNotAvailable.Builder) ServiceNotAvailable.newBuilder((ServiceNotAvailable) this.status_).Wz0(serviceNotAvailable)).Oz0();
+                this.status_ = ((ServiceNotAvailable.Builder) ServiceNotAvailable.newBuilder((ServiceNotAvailable) this.status_).mergeFrom(serviceNotAvailable)).buildPartial();
             }
             this.statusCase_ = 2;
         }
@@ -2560,31 +2560,31 @@ public final class SystemAiProviderService {
         }
 
         public static AvailabilityResponse parseFrom(InputStream inputStream) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AvailabilityResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AvailabilityResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (AvailabilityResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AvailabilityResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (AvailabilityResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AvailabilityResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static AvailabilityResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityResponse) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (AvailabilityResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(AvailabilityResponse availabilityResponse) {
@@ -2617,29 +2617,29 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AccountOrBuilder
             public String getAccountName() {
-                return ((Account) super.e).getAccountName();
+                return ((Account) super.instance).getAccountName();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AccountOrBuilder
             public ByteString getAccountNameBytes() {
-                return ((Account) super.e).getAccountNameBytes();
+                return ((Account) super.instance).getAccountNameBytes();
             }
 
             public Builder setAccountName(String str) {
-                Rz0();
-                Account.setAccountName((Account) super.e, str);
+                copyOnWrite();
+                Account.setAccountName((Account) super.instance, str);
                 return this;
             }
 
             public Builder setAccountNameBytes(ByteString byteString) {
-                Rz0();
-                Account.setAccountNameBytes((Account) super.e, byteString);
+                copyOnWrite();
+                Account.setAccountNameBytes((Account) super.instance, byteString);
                 return this;
             }
 
             public Builder clearAccountName() {
-                Rz0();
-                Account.clearAccountName((Account) super.e);
+                copyOnWrite();
+                Account.clearAccountName((Account) super.instance);
                 return this;
             }
         }
@@ -2665,7 +2665,7 @@ public final class SystemAiProviderService {
 
         public final void setAccountNameBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.accountName_ = byteString.p0();
+            this.accountName_ = byteString.toStringUtf8();
         }
 
         public static void clearAccountName(Account account) {
@@ -2681,21 +2681,21 @@ public final class SystemAiProviderService {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new Account();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<Account> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (Account.class) {
@@ -2721,7 +2721,7 @@ public final class SystemAiProviderService {
         }
 
         public static Account parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Account) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (Account) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Account parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -2733,19 +2733,19 @@ public final class SystemAiProviderService {
         }
 
         public static Account parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (Account) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static Account parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Account) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Account parseFrom(InputStream inputStream) throws IOException {
-            return (Account) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Account parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Account) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (Account) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Account parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -2765,11 +2765,11 @@ public final class SystemAiProviderService {
         }
 
         public static Account parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (Account) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (Account) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(Account account) {
@@ -2790,7 +2790,7 @@ public final class SystemAiProviderService {
         public static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
         public static volatile Parser<ClientInfo> parser;
         public static final int SIGNED_IN_FIELD_NUMBER = 1;
-        public Internal.ProtobufList<Account> accounts_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<Account> accounts_ = GeneratedMessageLite.emptyProtobufList();
         public boolean signedIn_;
 
         public static final class Builder extends GeneratedMessageLite.Builder<ClientInfo, ClientInfo.Builder> implements ClientInfoOrBuilder {
@@ -2804,107 +2804,107 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ClientInfoOrBuilder
             public boolean getSignedIn() {
-                return ((ClientInfo) super.e).getSignedIn();
+                return ((ClientInfo) super.instance).getSignedIn();
             }
 
             public Builder setSignedIn(boolean z) {
-                Rz0();
-                ClientInfo.setSignedIn((ClientInfo) super.e, z);
+                copyOnWrite();
+                ClientInfo.setSignedIn((ClientInfo) super.instance, z);
                 return this;
             }
 
             public Builder clearSignedIn() {
-                Rz0();
-                ClientInfo.clearSignedIn((ClientInfo) super.e);
+                copyOnWrite();
+                ClientInfo.clearSignedIn((ClientInfo) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ClientInfoOrBuilder
             public List<Account> getAccountsList() {
-                return Collections.unmodifiableList(((ClientInfo) super.e).getAccountsList());
+                return Collections.unmodifiableList(((ClientInfo) super.instance).getAccountsList());
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ClientInfoOrBuilder
             public int getAccountsCount() {
-                return ((ClientInfo) super.e).getAccountsCount();
+                return ((ClientInfo) super.instance).getAccountsCount();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.ClientInfoOrBuilder
             public Account getAccounts(int i) {
-                return ((ClientInfo) super.e).getAccounts(i);
+                return ((ClientInfo) super.instance).getAccounts(i);
             }
 
             public Builder setAccounts(int i, Account account) {
-                Rz0();
-                ClientInfo.setAccounts((ClientInfo) super.e, i, account);
+                copyOnWrite();
+                ClientInfo.setAccounts((ClientInfo) super.instance, i, account);
                 return this;
             }
 
             public Builder setAccounts(int i, Account.Builder builder) {
-                Rz0();
-                ClientInfo.setAccounts((ClientInfo) super.e, i, (Account) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                ClientInfo.setAccounts((ClientInfo) super.instance, i, (Account) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAccounts(Account account) {
-                Rz0();
-                ClientInfo.addAccounts((ClientInfo) super.e, account);
+                copyOnWrite();
+                ClientInfo.addAccounts((ClientInfo) super.instance, account);
                 return this;
             }
 
             public Builder addAccounts(int i, Account account) {
-                Rz0();
-                ClientInfo.addAccounts((ClientInfo) super.e, i, account);
+                copyOnWrite();
+                ClientInfo.addAccounts((ClientInfo) super.instance, i, account);
                 return this;
             }
 
             public Builder addAccounts(Account.Builder builder) {
-                Rz0();
-                ClientInfo.addAccounts((ClientInfo) super.e, (Account) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                ClientInfo.addAccounts((ClientInfo) super.instance, (Account) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAccounts(int i, Account.Builder builder) {
-                Rz0();
-                ClientInfo.addAccounts((ClientInfo) super.e, i, (Account) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                ClientInfo.addAccounts((ClientInfo) super.instance, i, (Account) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder addAllAccounts(Iterable<? extends Account> iterable) {
-                Rz0();
-                ClientInfo.addAllAccounts((ClientInfo) super.e, iterable);
+                copyOnWrite();
+                ClientInfo.addAllAccounts((ClientInfo) super.instance, iterable);
                 return this;
             }
 
             public Builder clearAccounts() {
-                Rz0();
-                ClientInfo.clearAccounts((ClientInfo) super.e);
+                copyOnWrite();
+                ClientInfo.clearAccounts((ClientInfo) super.instance);
                 return this;
             }
 
             public Builder removeAccounts(int i) {
-                Rz0();
-                ClientInfo.removeAccounts((ClientInfo) super.e, i);
+                copyOnWrite();
+                ClientInfo.removeAccounts((ClientInfo) super.instance, i);
                 return this;
             }
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Account.class});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new ClientInfo();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<ClientInfo> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (ClientInfo.class) {
@@ -2989,7 +2989,7 @@ public final class SystemAiProviderService {
         }
 
         public final void clearAccounts() {
-            this.accounts_ = GeneratedMessageLite.wz0();
+            this.accounts_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         public final void removeAccounts(int i) {
@@ -3061,31 +3061,31 @@ public final class SystemAiProviderService {
         }
 
         public static ClientInfo parseFrom(InputStream inputStream) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ClientInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ClientInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (ClientInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ClientInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (ClientInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ClientInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static ClientInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ClientInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (ClientInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(ClientInfo clientInfo) {
@@ -3114,7 +3114,7 @@ public final class SystemAiProviderService {
         public static final AvailabilityRequest DEFAULT_INSTANCE = new AvailabilityRequest();
         public static volatile Parser<AvailabilityRequest> parser;
         public int bitField0_;
-        public Internal.IntList capabilities_ = GeneratedMessageLite.uz0();
+        public Internal.IntList capabilities_ = GeneratedMessageLite.emptyIntList();
         public ClientInfo clientInfo_;
         public int flags_;
 
@@ -3129,122 +3129,122 @@ public final class SystemAiProviderService {
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public boolean hasClientInfo() {
-                return ((AvailabilityRequest) super.e).hasClientInfo();
+                return ((AvailabilityRequest) super.instance).hasClientInfo();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public ClientInfo getClientInfo() {
-                return ((AvailabilityRequest) super.e).getClientInfo();
+                return ((AvailabilityRequest) super.instance).getClientInfo();
             }
 
             public Builder setClientInfo(ClientInfo clientInfo) {
-                Rz0();
-                AvailabilityRequest.setClientInfo((AvailabilityRequest) super.e, clientInfo);
+                copyOnWrite();
+                AvailabilityRequest.setClientInfo((AvailabilityRequest) super.instance, clientInfo);
                 return this;
             }
 
             public Builder setClientInfo(ClientInfo.Builder builder) {
-                Rz0();
-                AvailabilityRequest.setClientInfo((AvailabilityRequest) super.e, (ClientInfo) ((GeneratedMessageLite.Builder) builder).Nz0());
+                copyOnWrite();
+                AvailabilityRequest.setClientInfo((AvailabilityRequest) super.instance, (ClientInfo) ((GeneratedMessageLite.Builder) builder).build());
                 return this;
             }
 
             public Builder mergeClientInfo(ClientInfo clientInfo) {
-                Rz0();
-                AvailabilityRequest.mergeClientInfo((AvailabilityRequest) super.e, clientInfo);
+                copyOnWrite();
+                AvailabilityRequest.mergeClientInfo((AvailabilityRequest) super.instance, clientInfo);
                 return this;
             }
 
             public Builder clearClientInfo() {
-                Rz0();
-                AvailabilityRequest.clearClientInfo((AvailabilityRequest) super.e);
+                copyOnWrite();
+                AvailabilityRequest.clearClientInfo((AvailabilityRequest) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public List<Capability> getCapabilitiesList() {
-                return ((AvailabilityRequest) super.e).getCapabilitiesList();
+                return ((AvailabilityRequest) super.instance).getCapabilitiesList();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public int getCapabilitiesCount() {
-                return ((AvailabilityRequest) super.e).getCapabilitiesCount();
+                return ((AvailabilityRequest) super.instance).getCapabilitiesCount();
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public Capability getCapabilities(int i) {
-                return ((AvailabilityRequest) super.e).getCapabilities(i);
+                return ((AvailabilityRequest) super.instance).getCapabilities(i);
             }
 
             public Builder setCapabilities(int i, Capability capability) {
-                Rz0();
-                AvailabilityRequest.setCapabilities((AvailabilityRequest) super.e, i, capability);
+                copyOnWrite();
+                AvailabilityRequest.setCapabilities((AvailabilityRequest) super.instance, i, capability);
                 return this;
             }
 
             public Builder addCapabilities(Capability capability) {
-                Rz0();
-                AvailabilityRequest.addCapabilities((AvailabilityRequest) super.e, capability);
+                copyOnWrite();
+                AvailabilityRequest.addCapabilities((AvailabilityRequest) super.instance, capability);
                 return this;
             }
 
             public Builder addAllCapabilities(Iterable<? extends Capability> iterable) {
-                Rz0();
-                AvailabilityRequest.addAllCapabilities((AvailabilityRequest) super.e, iterable);
+                copyOnWrite();
+                AvailabilityRequest.addAllCapabilities((AvailabilityRequest) super.instance, iterable);
                 return this;
             }
 
             public Builder clearCapabilities() {
-                Rz0();
-                AvailabilityRequest.clearCapabilities((AvailabilityRequest) super.e);
+                copyOnWrite();
+                AvailabilityRequest.clearCapabilities((AvailabilityRequest) super.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public List<Integer> getCapabilitiesValueList() {
-                return Collections.unmodifiableList(((AvailabilityRequest) super.e).getCapabilitiesValueList());
+                return Collections.unmodifiableList(((AvailabilityRequest) super.instance).getCapabilitiesValueList());
             }
 
             @Override // org.chromium.chrome.browser.ai.proto.SystemAiProviderService.AvailabilityRequestOrBuilder
             public int getCapabilitiesValue(int i) {
-                return ((AvailabilityRequest) super.e).getCapabilitiesValue(i);
+                return ((AvailabilityRequest) super.instance).getCapabilitiesValue(i);
             }
 
             public Builder setCapabilitiesValue(int i, int i2) {
-                Rz0();
-                AvailabilityRequest.setCapabilitiesValue((AvailabilityRequest) super.e, i, i2);
+                copyOnWrite();
+                AvailabilityRequest.setCapabilitiesValue((AvailabilityRequest) super.instance, i, i2);
                 return this;
             }
 
             public Builder addCapabilitiesValue(int i) {
-                Rz0();
-                AvailabilityRequest.addCapabilitiesValue((AvailabilityRequest) super.e, i);
+                copyOnWrite();
+                AvailabilityRequest.addCapabilitiesValue((AvailabilityRequest) super.instance, i);
                 return this;
             }
 
             public Builder addAllCapabilitiesValue(Iterable<Integer> iterable) {
-                Rz0();
-                AvailabilityRequest.addAllCapabilitiesValue((AvailabilityRequest) super.e, iterable);
+                copyOnWrite();
+                AvailabilityRequest.addAllCapabilitiesValue((AvailabilityRequest) super.instance, iterable);
                 return this;
             }
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new AvailabilityRequest();
-                case k:
+                case NEW_BUILDER:
                     return new Builder(null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<AvailabilityRequest> parser2 = parser;
                     if (parser2 == null) {
                         synchronized (AvailabilityRequest.class) {
@@ -3292,7 +3292,7 @@ public final class SystemAiProviderService {
             if (clientInfo2 == null || clientInfo2 == ClientInfo.getDefaultInstance()) {
                 this.clientInfo_ = clientInfo;
             } else {
-                this.clientInfo_ = (ClientInfo) ((ClientInfo.Builder) ClientInfo.newBuilder(this.clientInfo_).Wz0(clientInfo)).Oz0();
+                this.clientInfo_ = (ClientInfo) ((ClientInfo.Builder) ClientInfo.newBuilder(this.clientInfo_).mergeFrom(clientInfo)).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -3339,7 +3339,7 @@ public final class SystemAiProviderService {
         }
 
         public final void clearCapabilities() {
-            this.capabilities_ = GeneratedMessageLite.uz0();
+            this.capabilities_ = GeneratedMessageLite.emptyIntList();
         }
 
         public final void ensureCapabilitiesIsMutable() {
@@ -3442,31 +3442,31 @@ public final class SystemAiProviderService {
         }
 
         public static AvailabilityRequest parseFrom(InputStream inputStream) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AvailabilityRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AvailabilityRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (AvailabilityRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static AvailabilityRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (AvailabilityRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AvailabilityRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, codedInputStream);
+            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static AvailabilityRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (AvailabilityRequest) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return (AvailabilityRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(AvailabilityRequest availabilityRequest) {

@@ -37,45 +37,45 @@ public final class PartnerLocationDescriptor {
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LatLngOrBuilder
             public boolean hasLatitudeE7() {
-                return ((LatLng) this.e).hasLatitudeE7();
+                return ((LatLng) this.instance).hasLatitudeE7();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LatLngOrBuilder
             public int getLatitudeE7() {
-                return ((LatLng) this.e).getLatitudeE7();
+                return ((LatLng) this.instance).getLatitudeE7();
             }
 
             public Builder clearLatitudeE7() {
-                Rz0();
-                LatLng.clearLatitudeE7Static((LatLng) this.e);
+                copyOnWrite();
+                LatLng.clearLatitudeE7Static((LatLng) this.instance);
                 return this;
             }
 
             public Builder setLatitudeE7(int value) {
-                Rz0();
-                LatLng.setLatitudeE7Static((LatLng) this.e, value);
+                copyOnWrite();
+                LatLng.setLatitudeE7Static((LatLng) this.instance, value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LatLngOrBuilder
             public boolean hasLongitudeE7() {
-                return ((LatLng) this.e).hasLongitudeE7();
+                return ((LatLng) this.instance).hasLongitudeE7();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LatLngOrBuilder
             public int getLongitudeE7() {
-                return ((LatLng) this.e).getLongitudeE7();
+                return ((LatLng) this.instance).getLongitudeE7();
             }
 
             public Builder clearLongitudeE7() {
-                Rz0();
-                LatLng.clearLongitudeE7Static((LatLng) this.e);
+                copyOnWrite();
+                LatLng.clearLongitudeE7Static((LatLng) this.instance);
                 return this;
             }
 
             public Builder setLongitudeE7(int value) {
-                Rz0();
-                LatLng.setLongitudeE7Static((LatLng) this.e, value);
+                copyOnWrite();
+                LatLng.setLongitudeE7Static((LatLng) this.instance, value);
                 return this;
             }
         }
@@ -83,7 +83,7 @@ public final class PartnerLocationDescriptor {
         static {
             LatLng defaultInstance = new LatLng();
             DEFAULT_INSTANCE = defaultInstance;
-            GeneratedMessageLite.oA0(LatLng.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(LatLng.class, defaultInstance);
         }
 
         // Lets the builder reach the default instance.
@@ -96,59 +96,59 @@ public final class PartnerLocationDescriptor {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(LatLng prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static LatLng parseFrom(InputStream input) throws IOException {
-            return (LatLng) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (LatLng) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LatLng parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LatLng) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LatLng) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LatLng parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LatLng parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LatLng parseFrom(CodedInputStream input) throws IOException {
-            return (LatLng) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LatLng parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LatLng) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LatLng parseDelimitedFrom(InputStream input) throws IOException {
-            return (LatLng) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LatLng parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LatLng) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LatLng parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LatLng parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LatLng parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LatLng parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LatLng) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (LatLng) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<LatLng> parser() {
@@ -197,19 +197,19 @@ public final class PartnerLocationDescriptor {
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
-                case j:
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                case NEW_MUTABLE_INSTANCE:
                     return new LatLng();
-                case k:
+                case NEW_BUILDER:
                     return new Builder((GeneratedBuilderMarker2) null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<LatLng> parser = PARSER;
                     if (parser == null) {
                         synchronized (LatLng.class) {
@@ -279,123 +279,123 @@ public final class PartnerLocationDescriptor {
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public boolean hasRole() {
-                return ((LocationDescriptor) this.e).hasRole();
+                return ((LocationDescriptor) this.instance).hasRole();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public LocationRole getRole() {
-                return ((LocationDescriptor) this.e).getRole();
+                return ((LocationDescriptor) this.instance).getRole();
             }
 
             public Builder setRole(LocationRole value) {
-                Rz0();
-                LocationDescriptor.setRoleStatic((LocationDescriptor) this.e, value);
+                copyOnWrite();
+                LocationDescriptor.setRoleStatic((LocationDescriptor) this.instance, value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public boolean hasProducer() {
-                return ((LocationDescriptor) this.e).hasProducer();
+                return ((LocationDescriptor) this.instance).hasProducer();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public LocationProducer getProducer() {
-                return ((LocationDescriptor) this.e).getProducer();
+                return ((LocationDescriptor) this.instance).getProducer();
             }
 
             public Builder setProducer(LocationProducer value) {
-                Rz0();
-                LocationDescriptor.setProducerStatic((LocationDescriptor) this.e, value);
+                copyOnWrite();
+                LocationDescriptor.setProducerStatic((LocationDescriptor) this.instance, value);
                 return this;
             }
 
             public Builder clearProducer() {
-                Rz0();
-                LocationDescriptor.clearProducerStatic((LocationDescriptor) this.e);
+                copyOnWrite();
+                LocationDescriptor.clearProducerStatic((LocationDescriptor) this.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public boolean hasLatLng() {
-                return ((LocationDescriptor) this.e).hasLatLng();
+                return ((LocationDescriptor) this.instance).hasLatLng();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public LatLng getLatLng() {
-                return ((LocationDescriptor) this.e).getLatLng();
+                return ((LocationDescriptor) this.instance).getLatLng();
             }
 
             public Builder setLatLng(LatLng value) {
-                Rz0();
-                LocationDescriptor.setLatLngStatic((LocationDescriptor) this.e, value);
+                copyOnWrite();
+                LocationDescriptor.setLatLngStatic((LocationDescriptor) this.instance, value);
                 return this;
             }
 
             public Builder setLatLng(LatLng.Builder builderForValue) {
-                Rz0();
-                LocationDescriptor.setLatLngStatic((LocationDescriptor) this.e, (LatLng) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                LocationDescriptor.setLatLngStatic((LocationDescriptor) this.instance, (LatLng) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergeLatLng(LatLng value) {
-                Rz0();
-                LocationDescriptor.mergeLatLngStatic((LocationDescriptor) this.e, value);
+                copyOnWrite();
+                LocationDescriptor.mergeLatLngStatic((LocationDescriptor) this.instance, value);
                 return this;
             }
 
             public Builder clearLatLng() {
-                Rz0();
-                LocationDescriptor.clearLatLngStatic((LocationDescriptor) this.e);
+                copyOnWrite();
+                LocationDescriptor.clearLatLngStatic((LocationDescriptor) this.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public boolean hasAccuracy() {
-                return ((LocationDescriptor) this.e).hasAccuracy();
+                return ((LocationDescriptor) this.instance).hasAccuracy();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public float getAccuracy() {
-                return ((LocationDescriptor) this.e).getAccuracy();
+                return ((LocationDescriptor) this.instance).getAccuracy();
             }
 
             public Builder setAccuracy(float value) {
-                Rz0();
-                LocationDescriptor.setAccuracyStatic((LocationDescriptor) this.e, value);
+                copyOnWrite();
+                LocationDescriptor.setAccuracyStatic((LocationDescriptor) this.instance, value);
                 return this;
             }
 
             public Builder clearAccuracy() {
-                Rz0();
-                LocationDescriptor.clearAccuracyStatic((LocationDescriptor) this.e);
+                copyOnWrite();
+                LocationDescriptor.clearAccuracyStatic((LocationDescriptor) this.instance);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public boolean hasTimestamp() {
-                return ((LocationDescriptor) this.e).hasTimestamp();
+                return ((LocationDescriptor) this.instance).hasTimestamp();
             }
 
             @Override // org.chromium.chrome.browser.omnibox.geo.PartnerLocationDescriptor.LocationDescriptorOrBuilder
             public long getTimestamp() {
-                return ((LocationDescriptor) this.e).getTimestamp();
+                return ((LocationDescriptor) this.instance).getTimestamp();
             }
 
             public Builder setTimestamp(long value) {
-                Rz0();
-                LocationDescriptor.setTimestampStatic((LocationDescriptor) this.e, value);
+                copyOnWrite();
+                LocationDescriptor.setTimestampStatic((LocationDescriptor) this.instance, value);
                 return this;
             }
 
             public Builder clearRole() {
-                Rz0();
-                LocationDescriptor.clearRoleStatic((LocationDescriptor) this.e);
+                copyOnWrite();
+                LocationDescriptor.clearRoleStatic((LocationDescriptor) this.instance);
                 return this;
             }
 
             public Builder clearTimestamp() {
-                Rz0();
-                LocationDescriptor.clearTimestampStatic((LocationDescriptor) this.e);
+                copyOnWrite();
+                LocationDescriptor.clearTimestampStatic((LocationDescriptor) this.instance);
                 return this;
             }
         }
@@ -403,7 +403,7 @@ public final class PartnerLocationDescriptor {
         static {
             LocationDescriptor locationDescriptor = new LocationDescriptor();
             DEFAULT_INSTANCE = locationDescriptor;
-            GeneratedMessageLite.oA0(LocationDescriptor.class, locationDescriptor);
+            GeneratedMessageLite.registerDefaultInstance(LocationDescriptor.class, locationDescriptor);
         }
 
         // Lets the builder reach the default instance.
@@ -452,59 +452,59 @@ public final class PartnerLocationDescriptor {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(LocationDescriptor prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static LocationDescriptor parseFrom(InputStream input) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (LocationDescriptor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LocationDescriptor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LocationDescriptor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LocationDescriptor parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LocationDescriptor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LocationDescriptor parseFrom(CodedInputStream input) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LocationDescriptor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LocationDescriptor parseDelimitedFrom(InputStream input) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LocationDescriptor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LocationDescriptor) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LocationDescriptor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LocationDescriptor parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LocationDescriptor parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LocationDescriptor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LocationDescriptor) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (LocationDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<LocationDescriptor> parser() {
@@ -574,7 +574,7 @@ public final class PartnerLocationDescriptor {
             value.getClass();
             LatLng latLng = this.latLng_;
             if (latLng != null && latLng != LatLng.getDefaultInstance()) {
-                this.latLng_ = LatLng.newBuilder(this.latLng_).Wz0(value).Oz0();
+                this.latLng_ = LatLng.newBuilder(this.latLng_).mergeFrom(value).buildPartial();
             } else {
                 this.latLng_ = value;
             }
@@ -629,19 +629,19 @@ public final class PartnerLocationDescriptor {
         @Override // com.google.protobuf.GeneratedMessageLite
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case f:
-                    return GeneratedMessageLite.Sz0(DEFAULT_INSTANCE, "", new Object[]{"", "", LocationRole.internalGetVerifier(), "", LocationProducer.internalGetVerifier(), "", "", ""});
-                case j:
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LocationRole.internalGetVerifier(), "", LocationProducer.internalGetVerifier(), "", "", ""});
+                case NEW_MUTABLE_INSTANCE:
                     return new LocationDescriptor();
-                case k:
+                case NEW_BUILDER:
                     return new Builder((GeneratedBuilderMarker2) null);
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n:
+                case GET_PARSER:
                     Parser<LocationDescriptor> parser = PARSER;
                     if (parser == null) {
                         synchronized (LocationDescriptor.class) {

@@ -107,7 +107,7 @@ public final class Notifications {
             if (productPrice == null || productPrice == PriceTracking.ProductPrice.getInstance()) {
                 this.currentPrice_ = value;
             } else {
-                this.currentPrice_ = PriceTracking.ProductPrice.newBuilder(this.currentPrice_).Wz0(value).Oz0();
+                this.currentPrice_ = PriceTracking.ProductPrice.newBuilder(this.currentPrice_).mergeFrom(value).buildPartial();
             }
             bitField0_ |= 8;
         }
@@ -165,7 +165,7 @@ public final class Notifications {
             if (productPrice == null || productPrice == PriceTracking.ProductPrice.getInstance()) {
                 this.previousPrice_ = value;
             } else {
-                this.previousPrice_ = PriceTracking.ProductPrice.newBuilder(this.previousPrice_).Wz0(value).Oz0();
+                this.previousPrice_ = PriceTracking.ProductPrice.newBuilder(this.previousPrice_).mergeFrom(value).buildPartial();
             }
             bitField0_ |= 16;
         }
@@ -189,51 +189,51 @@ public final class Notifications {
         }
 
         public static PriceDropNotificationPayload parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PriceDropNotificationPayload parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PriceDropNotificationPayload parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PriceDropNotificationPayload parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PriceDropNotificationPayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PriceDropNotificationPayload parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PriceDropNotificationPayload parseFrom(InputStream input) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PriceDropNotificationPayload parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PriceDropNotificationPayload parseDelimitedFrom(InputStream input) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PriceDropNotificationPayload parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PriceDropNotificationPayload parseFrom(CodedInputStream input) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PriceDropNotificationPayload parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PriceDropNotificationPayload) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PriceDropNotificationPayload) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -300,179 +300,179 @@ public final class Notifications {
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasProductName() {
-                return ((PriceDropNotificationPayload) this.e).hasProductName();
+                return ((PriceDropNotificationPayload) this.instance).hasProductName();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public String getProductName() {
-                return ((PriceDropNotificationPayload) this.e).getProductName();
+                return ((PriceDropNotificationPayload) this.instance).getProductName();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public ByteString getProductNameBytes() {
-                return ((PriceDropNotificationPayload) this.e).getProductNameBytes();
+                return ((PriceDropNotificationPayload) this.instance).getProductNameBytes();
             }
 
             public Builder setProductName(String value) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).setProductName(value);
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).setProductName(value);
                 return this;
             }
 
             public Builder clearProductName() {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).clearProductName();
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).clearProductName();
                 return this;
             }
 
             public Builder setProductNameBytes(ByteString value) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).setProductNameBytes(value);
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).setProductNameBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasDropAmount() {
-                return ((PriceDropNotificationPayload) this.e).hasDropAmount();
+                return ((PriceDropNotificationPayload) this.instance).hasDropAmount();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public long getDropAmount() {
-                return ((PriceDropNotificationPayload) this.e).getDropAmount();
+                return ((PriceDropNotificationPayload) this.instance).getDropAmount();
             }
 
             public Builder setDropAmount(long value) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).setDropAmount(value);
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).setDropAmount(value);
                 return this;
             }
 
             public Builder clearDropAmount() {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).clearDropAmount();
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).clearDropAmount();
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasCurrentPrice() {
-                return ((PriceDropNotificationPayload) this.e).hasCurrentPrice();
+                return ((PriceDropNotificationPayload) this.instance).hasCurrentPrice();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public PriceTracking.ProductPrice getCurrentPrice() {
-                return ((PriceDropNotificationPayload) this.e).getCurrentPrice();
+                return ((PriceDropNotificationPayload) this.instance).getCurrentPrice();
             }
 
             public Builder setCurrentPrice(PriceTracking.ProductPrice value) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).setCurrentPrice(value);
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).setCurrentPrice(value);
                 return this;
             }
 
             public Builder setCurrentPrice(PriceTracking.ProductPrice.Builder builderForValue) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).setCurrentPrice((PriceTracking.ProductPrice) builderForValue.Nz0());
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).setCurrentPrice((PriceTracking.ProductPrice) builderForValue.build());
                 return this;
             }
 
             public Builder mergeCurrentPrice(PriceTracking.ProductPrice value) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).mergeCurrentPrice(value);
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).mergeCurrentPrice(value);
                 return this;
             }
 
             public Builder clearCurrentPrice() {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).clearCurrentPrice();
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).clearCurrentPrice();
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasCurrencyCode() {
-                return ((PriceDropNotificationPayload) this.e).hasCurrencyCode();
+                return ((PriceDropNotificationPayload) this.instance).hasCurrencyCode();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public String getCurrencyCode() {
-                return ((PriceDropNotificationPayload) this.e).getCurrencyCode();
+                return ((PriceDropNotificationPayload) this.instance).getCurrencyCode();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public ByteString getCurrencyCodeBytes() {
-                return ((PriceDropNotificationPayload) this.e).getCurrencyCodeBytes();
+                return ((PriceDropNotificationPayload) this.instance).getCurrencyCodeBytes();
             }
 
             public Builder setCurrencyCode(String value) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).setCurrencyCode(value);
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).setCurrencyCode(value);
                 return this;
             }
 
             public Builder clearCurrencyCode() {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).clearCurrencyCode();
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).clearCurrencyCode();
                 return this;
             }
 
             public Builder setCurrencyCodeBytes(ByteString value) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).setCurrencyCodeBytes(value);
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).setCurrencyCodeBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasPreviousPrice() {
-                return ((PriceDropNotificationPayload) this.e).hasPreviousPrice();
+                return ((PriceDropNotificationPayload) this.instance).hasPreviousPrice();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public PriceTracking.ProductPrice getPreviousPrice() {
-                return ((PriceDropNotificationPayload) this.e).getPreviousPrice();
+                return ((PriceDropNotificationPayload) this.instance).getPreviousPrice();
             }
 
             public Builder setPreviousPrice(PriceTracking.ProductPrice value) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).setPreviousPrice(value);
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).setPreviousPrice(value);
                 return this;
             }
 
             public Builder setPreviousPrice(PriceTracking.ProductPrice.Builder builderForValue) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).setPreviousPrice((PriceTracking.ProductPrice) builderForValue.Nz0());
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).setPreviousPrice((PriceTracking.ProductPrice) builderForValue.build());
                 return this;
             }
 
             public Builder mergePreviousPrice(PriceTracking.ProductPrice value) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).mergePreviousPrice(value);
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).mergePreviousPrice(value);
                 return this;
             }
 
             public Builder clearPreviousPrice() {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).clearPreviousPrice();
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).clearPreviousPrice();
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public boolean hasTimestamp() {
-                return ((PriceDropNotificationPayload) this.e).hasTimestamp();
+                return ((PriceDropNotificationPayload) this.instance).hasTimestamp();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.PriceDropNotificationPayloadOrBuilder
             public long getTimestamp() {
-                return ((PriceDropNotificationPayload) this.e).getTimestamp();
+                return ((PriceDropNotificationPayload) this.instance).getTimestamp();
             }
 
             public Builder setTimestamp(long value) {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).setTimestamp(value);
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).setTimestamp(value);
                 return this;
             }
 
             public Builder clearTimestamp() {
-                this.Rz0();
-                ((PriceDropNotificationPayload) this.e).clearTimestamp();
+                this.copyOnWrite();
+                ((PriceDropNotificationPayload) this.instance).clearTimestamp();
                 return this;
             }
         }
@@ -596,7 +596,7 @@ public final class Notifications {
             if (chromeMessage == null || chromeMessage == ChromeMessage.defaultInstance()) {
                 this.message_ = value;
             } else {
-                this.message_ = ChromeMessage.newBuilder(this.message_).Wz0(value).Oz0();
+                this.message_ = ChromeMessage.newBuilder(this.message_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -645,51 +645,51 @@ public final class Notifications {
         }
 
         public static ChromeNotification parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeNotification parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeNotification parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeNotification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeNotification parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeNotification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeNotification) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeNotification parseFrom(InputStream input) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (ChromeNotification) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeNotification parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ChromeNotification) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ChromeNotification parseDelimitedFrom(InputStream input) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeNotification parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ChromeNotification parseFrom(CodedInputStream input) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeNotification parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeNotification) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ChromeNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -756,79 +756,79 @@ public final class Notifications {
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public boolean hasMessage() {
-                return ((ChromeNotification) this.e).hasMessage();
+                return ((ChromeNotification) this.instance).hasMessage();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public ChromeMessage getMessage() {
-                return ((ChromeNotification) this.e).getMessage();
+                return ((ChromeNotification) this.instance).getMessage();
             }
 
             public Builder setMessage(ChromeMessage value) {
-                this.Rz0();
-                ((ChromeNotification) this.e).setMessage(value);
+                this.copyOnWrite();
+                ((ChromeNotification) this.instance).setMessage(value);
                 return this;
             }
 
             public Builder setMessage(ChromeMessage.Builder builderForValue) {
-                this.Rz0();
-                ((ChromeNotification) this.e).setMessage((ChromeMessage) builderForValue.Nz0());
+                this.copyOnWrite();
+                ((ChromeNotification) this.instance).setMessage((ChromeMessage) builderForValue.build());
                 return this;
             }
 
             public Builder mergeMessage(ChromeMessage value) {
-                this.Rz0();
-                ((ChromeNotification) this.e).mergeMessage(value);
+                this.copyOnWrite();
+                ((ChromeNotification) this.instance).mergeMessage(value);
                 return this;
             }
 
             public Builder clearMessage() {
-                this.Rz0();
-                ((ChromeNotification) this.e).clearMessage();
+                this.copyOnWrite();
+                ((ChromeNotification) this.instance).clearMessage();
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public boolean hasType() {
-                return ((ChromeNotification) this.e).hasType();
+                return ((ChromeNotification) this.instance).hasType();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public NotificationDataType getType() {
-                return ((ChromeNotification) this.e).getType();
+                return ((ChromeNotification) this.instance).getType();
             }
 
             public Builder setType(NotificationDataType value) {
-                this.Rz0();
-                ((ChromeNotification) this.e).setType(value);
+                this.copyOnWrite();
+                ((ChromeNotification) this.instance).setType(value);
                 return this;
             }
 
             public Builder clearType() {
-                this.Rz0();
-                ((ChromeNotification) this.e).clearType();
+                this.copyOnWrite();
+                ((ChromeNotification) this.instance).clearType();
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public boolean hasPayload() {
-                return ((ChromeNotification) this.e).hasPayload();
+                return ((ChromeNotification) this.instance).hasPayload();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeNotificationOrBuilder
             public ByteString getPayload() {
-                return ((ChromeNotification) this.e).getPayload();
+                return ((ChromeNotification) this.instance).getPayload();
             }
 
             public Builder setPayload(ByteString value) {
-                this.Rz0();
-                ((ChromeNotification) this.e).setPayload(value);
+                this.copyOnWrite();
+                ((ChromeNotification) this.instance).setPayload(value);
                 return this;
             }
 
             public Builder clearPayload() {
-                this.Rz0();
-                ((ChromeNotification) this.e).clearPayload();
+                this.copyOnWrite();
+                ((ChromeNotification) this.instance).clearPayload();
                 return this;
             }
         }
@@ -996,7 +996,7 @@ public final class Notifications {
             if (expandedView == null || expandedView == ExpandedView.getDefaultInstance()) {
                 this.expandedView_ = value;
             } else {
-                this.expandedView_ = ExpandedView.newBuilder(this.expandedView_).Wz0(value).Oz0();
+                this.expandedView_ = ExpandedView.newBuilder(this.expandedView_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 16;
         }
@@ -1007,51 +1007,51 @@ public final class Notifications {
         }
 
         public static ChromeMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ChromeMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ChromeMessage) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ChromeMessage parseFrom(InputStream input) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (ChromeMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ChromeMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ChromeMessage parseDelimitedFrom(InputStream input) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ChromeMessage parseFrom(CodedInputStream input) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ChromeMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ChromeMessage) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ChromeMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1118,167 +1118,167 @@ public final class Notifications {
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public boolean hasTitle() {
-                return ((ChromeMessage) this.e).hasTitle();
+                return ((ChromeMessage) this.instance).hasTitle();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public String getTitle() {
-                return ((ChromeMessage) this.e).getTitle();
+                return ((ChromeMessage) this.instance).getTitle();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public ByteString getTitleBytes() {
-                return ((ChromeMessage) this.e).getTitleBytes();
+                return ((ChromeMessage) this.instance).getTitleBytes();
             }
 
             public Builder setTitle(String value) {
-                this.Rz0();
-                ((ChromeMessage) this.e).setTitle(value);
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).setTitle(value);
                 return this;
             }
 
             public Builder clearTitle() {
-                this.Rz0();
-                ((ChromeMessage) this.e).clearTitle();
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).clearTitle();
                 return this;
             }
 
             public Builder setTitleBytes(ByteString value) {
-                this.Rz0();
-                ((ChromeMessage) this.e).setTitleBytes(value);
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).setTitleBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public boolean hasBody() {
-                return ((ChromeMessage) this.e).hasBody();
+                return ((ChromeMessage) this.instance).hasBody();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public String getBody() {
-                return ((ChromeMessage) this.e).getBody();
+                return ((ChromeMessage) this.instance).getBody();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public ByteString getBodyBytes() {
-                return ((ChromeMessage) this.e).getBodyBytes();
+                return ((ChromeMessage) this.instance).getBodyBytes();
             }
 
             public Builder setBody(String value) {
-                this.Rz0();
-                ((ChromeMessage) this.e).setBody(value);
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).setBody(value);
                 return this;
             }
 
             public Builder clearBody() {
-                this.Rz0();
-                ((ChromeMessage) this.e).clearBody();
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).clearBody();
                 return this;
             }
 
             public Builder setBodyBytes(ByteString value) {
-                this.Rz0();
-                ((ChromeMessage) this.e).setBodyBytes(value);
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).setBodyBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public boolean hasUrl() {
-                return ((ChromeMessage) this.e).hasUrl();
+                return ((ChromeMessage) this.instance).hasUrl();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public String getUrl() {
-                return ((ChromeMessage) this.e).getUrl();
+                return ((ChromeMessage) this.instance).getUrl();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public ByteString getUrlBytes() {
-                return ((ChromeMessage) this.e).getUrlBytes();
+                return ((ChromeMessage) this.instance).getUrlBytes();
             }
 
             public Builder setUrl(String value) {
-                this.Rz0();
-                ((ChromeMessage) this.e).setUrl(value);
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).setUrl(value);
                 return this;
             }
 
             public Builder clearUrl() {
-                this.Rz0();
-                ((ChromeMessage) this.e).clearUrl();
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
-                this.Rz0();
-                ((ChromeMessage) this.e).setUrlBytes(value);
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).setUrlBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public boolean hasButtonText() {
-                return ((ChromeMessage) this.e).hasButtonText();
+                return ((ChromeMessage) this.instance).hasButtonText();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public String getButtonText() {
-                return ((ChromeMessage) this.e).getButtonText();
+                return ((ChromeMessage) this.instance).getButtonText();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public ByteString getButtonTextBytes() {
-                return ((ChromeMessage) this.e).getButtonTextBytes();
+                return ((ChromeMessage) this.instance).getButtonTextBytes();
             }
 
             public Builder setButtonText(String value) {
-                this.Rz0();
-                ((ChromeMessage) this.e).setButtonText(value);
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).setButtonText(value);
                 return this;
             }
 
             public Builder clearButtonText() {
-                this.Rz0();
-                ((ChromeMessage) this.e).clearButtonText();
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).clearButtonText();
                 return this;
             }
 
             public Builder setButtonTextBytes(ByteString value) {
-                this.Rz0();
-                ((ChromeMessage) this.e).setButtonTextBytes(value);
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).setButtonTextBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public boolean hasExpandedView() {
-                return ((ChromeMessage) this.e).hasExpandedView();
+                return ((ChromeMessage) this.instance).hasExpandedView();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ChromeMessageOrBuilder
             public ExpandedView getExpandedView() {
-                return ((ChromeMessage) this.e).getExpandedView();
+                return ((ChromeMessage) this.instance).getExpandedView();
             }
 
             public Builder setExpandedView(ExpandedView value) {
-                this.Rz0();
-                ((ChromeMessage) this.e).setExpandedView(value);
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).setExpandedView(value);
                 return this;
             }
 
             public Builder setExpandedView(ExpandedView.Builder builderForValue) {
-                this.Rz0();
-                ((ChromeMessage) this.e).setExpandedView((ExpandedView) builderForValue.Nz0());
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).setExpandedView((ExpandedView) builderForValue.build());
                 return this;
             }
 
             public Builder mergeExpandedView(ExpandedView value) {
-                this.Rz0();
-                ((ChromeMessage) this.e).mergeExpandedView(value);
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).mergeExpandedView(value);
                 return this;
             }
 
             public Builder clearExpandedView() {
-                this.Rz0();
-                ((ChromeMessage) this.e).clearExpandedView();
+                this.copyOnWrite();
+                ((ChromeMessage) this.instance).clearExpandedView();
                 return this;
             }
         }
@@ -1382,51 +1382,51 @@ public final class Notifications {
         }
 
         public static ExpandedView parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ExpandedView parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExpandedView parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ExpandedView parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExpandedView parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ExpandedView parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ExpandedView) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ExpandedView parseFrom(InputStream input) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (ExpandedView) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExpandedView parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ExpandedView) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ExpandedView parseDelimitedFrom(InputStream input) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExpandedView parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ExpandedView parseFrom(CodedInputStream input) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ExpandedView parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ExpandedView) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (ExpandedView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1493,70 +1493,70 @@ public final class Notifications {
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ExpandedViewOrBuilder
             public List<Action> getActionsList() {
-                return Collections.unmodifiableList(((ExpandedView) this.e).getActionsList());
+                return Collections.unmodifiableList(((ExpandedView) this.instance).getActionsList());
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ExpandedViewOrBuilder
             public int getActionsCount() {
-                return ((ExpandedView) this.e).getActionsCount();
+                return ((ExpandedView) this.instance).getActionsCount();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ExpandedViewOrBuilder
             public Action getActions(int index) {
-                return ((ExpandedView) this.e).getActions(index);
+                return ((ExpandedView) this.instance).getActions(index);
             }
 
             public Builder setActions(int index, Action value) {
-                this.Rz0();
-                ((ExpandedView) this.e).setActions(index, value);
+                this.copyOnWrite();
+                ((ExpandedView) this.instance).setActions(index, value);
                 return this;
             }
 
             public Builder setActions(int index, Action.Builder builderForValue) {
-                this.Rz0();
-                ((ExpandedView) this.e).setActions(index, (Action) builderForValue.Nz0());
+                this.copyOnWrite();
+                ((ExpandedView) this.instance).setActions(index, (Action) builderForValue.build());
                 return this;
             }
 
             public Builder addActions(Action value) {
-                this.Rz0();
-                ((ExpandedView) this.e).addActions(value);
+                this.copyOnWrite();
+                ((ExpandedView) this.instance).addActions(value);
                 return this;
             }
 
             public Builder addActions(int index, Action value) {
-                this.Rz0();
-                ((ExpandedView) this.e).addActions(index, value);
+                this.copyOnWrite();
+                ((ExpandedView) this.instance).addActions(index, value);
                 return this;
             }
 
             public Builder addActions(Action.Builder builderForValue) {
-                this.Rz0();
-                ((ExpandedView) this.e).addActions((Action) builderForValue.Nz0());
+                this.copyOnWrite();
+                ((ExpandedView) this.instance).addActions((Action) builderForValue.build());
                 return this;
             }
 
             public Builder addActions(int index, Action.Builder builderForValue) {
-                this.Rz0();
-                ((ExpandedView) this.e).addActions(index, (Action) builderForValue.Nz0());
+                this.copyOnWrite();
+                ((ExpandedView) this.instance).addActions(index, (Action) builderForValue.build());
                 return this;
             }
 
             public Builder addAllActions(Iterable<? extends Action> values) {
-                this.Rz0();
-                ((ExpandedView) this.e).addAllActions(values);
+                this.copyOnWrite();
+                ((ExpandedView) this.instance).addAllActions(values);
                 return this;
             }
 
             public Builder clearActions() {
-                this.Rz0();
-                ((ExpandedView) this.e).clearActions();
+                this.copyOnWrite();
+                ((ExpandedView) this.instance).clearActions();
                 return this;
             }
 
             public Builder removeActions(int index) {
-                this.Rz0();
-                ((ExpandedView) this.e).removeActions(index);
+                this.copyOnWrite();
+                ((ExpandedView) this.instance).removeActions(index);
                 return this;
             }
         }
@@ -1636,51 +1636,51 @@ public final class Notifications {
         }
 
         public static Action parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Action parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Action parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Action parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Action parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Action parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Action) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Action parseFrom(InputStream input) throws IOException {
-            return (Action) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Action) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Action parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Action) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Action) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Action parseDelimitedFrom(InputStream input) throws IOException {
-            return (Action) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Action parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Action) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Action parseFrom(CodedInputStream input) throws IOException {
-            return (Action) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Action parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Action) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1747,67 +1747,67 @@ public final class Notifications {
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public boolean hasUrl() {
-                return ((Action) this.e).hasUrl();
+                return ((Action) this.instance).hasUrl();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public String getUrl() {
-                return ((Action) this.e).getUrl();
+                return ((Action) this.instance).getUrl();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public ByteString getUrlBytes() {
-                return ((Action) this.e).getUrlBytes();
+                return ((Action) this.instance).getUrlBytes();
             }
 
             public Builder setUrl(String value) {
-                this.Rz0();
-                ((Action) this.e).setUrl(value);
+                this.copyOnWrite();
+                ((Action) this.instance).setUrl(value);
                 return this;
             }
 
             public Builder clearUrl() {
-                this.Rz0();
-                ((Action) this.e).clearUrl();
+                this.copyOnWrite();
+                ((Action) this.instance).clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(ByteString value) {
-                this.Rz0();
-                ((Action) this.e).setUrlBytes(value);
+                this.copyOnWrite();
+                ((Action) this.instance).setUrlBytes(value);
                 return this;
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public boolean hasText() {
-                return ((Action) this.e).hasText();
+                return ((Action) this.instance).hasText();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public String getText() {
-                return ((Action) this.e).getText();
+                return ((Action) this.instance).getText();
             }
 
             @Override // org.chromium.chrome.browser.price_tracking.proto.Notifications.ActionOrBuilder
             public ByteString getTextBytes() {
-                return ((Action) this.e).getTextBytes();
+                return ((Action) this.instance).getTextBytes();
             }
 
             public Builder setText(String value) {
-                this.Rz0();
-                ((Action) this.e).setText(value);
+                this.copyOnWrite();
+                ((Action) this.instance).setText(value);
                 return this;
             }
 
             public Builder clearText() {
-                this.Rz0();
-                ((Action) this.e).clearText();
+                this.copyOnWrite();
+                ((Action) this.instance).clearText();
                 return this;
             }
 
             public Builder setTextBytes(ByteString value) {
-                this.Rz0();
-                ((Action) this.e).setTextBytes(value);
+                this.copyOnWrite();
+                ((Action) this.instance).setTextBytes(value);
                 return this;
             }
         }

@@ -101,7 +101,7 @@ public final class ShoppingPersistedTabData {
         }
         public final void setField3Bytes(
                 ByteString value) {
-            field3_ = value.p0();
+            field3_ = value.toStringUtf8();
             bitField0 |= 0x00000004;
         }
         public final void clearField3() {
@@ -191,7 +191,7 @@ public final class ShoppingPersistedTabData {
         }
         public final void setField6Bytes(
                 ByteString value) {
-            field6_ = value.p0();
+            field6_ = value.toStringUtf8();
             bitField0 |= 0x00000020;
         }
         public final void clearField6() {
@@ -231,7 +231,7 @@ public final class ShoppingPersistedTabData {
         }
         public final void setField7Bytes(
                 ByteString value) {
-            field7_ = value.p0();
+            field7_ = value.toStringUtf8();
             bitField0 |= 0x00000040;
         }
         public final void clearField7() {
@@ -298,7 +298,7 @@ public final class ShoppingPersistedTabData {
         }
         public final void setField9Bytes(
                 ByteString value) {
-            field9_ = value.p0();
+            field9_ = value.toStringUtf8();
             bitField0 |= 0x00000100;
         }
         public final void clearField9() {
@@ -338,7 +338,7 @@ public final class ShoppingPersistedTabData {
         }
         public final void setField10Bytes(
                 ByteString value) {
-            field10_ = value.p0();
+            field10_ = value.toStringUtf8();
             bitField0 |= 0x00000200;
         }
         public final void clearField10() {
@@ -389,24 +389,24 @@ public final class ShoppingPersistedTabData {
         }
         public static ShoppingPersistedTabDataProto parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ShoppingPersistedTabDataProto parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ShoppingPersistedTabDataProto parseDelimitedFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static ShoppingPersistedTabDataProto parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ShoppingPersistedTabDataProto parseFrom(
                 CodedInputStream input)
@@ -421,10 +421,10 @@ public final class ShoppingPersistedTabData {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(ShoppingPersistedTabDataProto prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -443,255 +443,255 @@ public final class ShoppingPersistedTabData {
 
             @Override
             public boolean hasField1() {
-                return ((ShoppingPersistedTabDataProto) super.e).hasField1();
+                return ((ShoppingPersistedTabDataProto) super.instance).hasField1();
             }
             @Override
             public long getField1() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField1();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField1();
             }
             public Builder setField1(long value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField1((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField1((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
             public Builder clearField1() {
-                Rz0();
-                ShoppingPersistedTabDataProto.clearField1((ShoppingPersistedTabDataProto) super.e);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.clearField1((ShoppingPersistedTabDataProto) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasField2() {
-                return ((ShoppingPersistedTabDataProto) super.e).hasField2();
+                return ((ShoppingPersistedTabDataProto) super.instance).hasField2();
             }
             @Override
             public long getField2() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField2();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField2();
             }
             public Builder setField2(long value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField2((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField2((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
             public Builder clearField2() {
-                Rz0();
-                ShoppingPersistedTabDataProto.clearField2((ShoppingPersistedTabDataProto) super.e);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.clearField2((ShoppingPersistedTabDataProto) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasField3() {
-                return ((ShoppingPersistedTabDataProto) super.e).hasField3();
+                return ((ShoppingPersistedTabDataProto) super.instance).hasField3();
             }
             @Override
             public String getField3() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField3();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField3();
             }
             @Override
             public ByteString
                     getField3Bytes() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField3Bytes();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField3Bytes();
             }
             public Builder setField3(
                     String value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField3((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField3((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
             public Builder clearField3() {
-                Rz0();
-                ShoppingPersistedTabDataProto.clearField3((ShoppingPersistedTabDataProto) super.e);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.clearField3((ShoppingPersistedTabDataProto) super.instance);
                 return this;
             }
             public Builder setField3Bytes(
                     ByteString value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField3Bytes((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField3Bytes((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasField4() {
-                return ((ShoppingPersistedTabDataProto) super.e).hasField4();
+                return ((ShoppingPersistedTabDataProto) super.instance).hasField4();
             }
             @Override
             public long getField4() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField4();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField4();
             }
             public Builder setField4(long value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField4((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField4((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
             public Builder clearField4() {
-                Rz0();
-                ShoppingPersistedTabDataProto.clearField4((ShoppingPersistedTabDataProto) super.e);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.clearField4((ShoppingPersistedTabDataProto) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasField5() {
-                return ((ShoppingPersistedTabDataProto) super.e).hasField5();
+                return ((ShoppingPersistedTabDataProto) super.instance).hasField5();
             }
             @Override
             public long getField5() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField5();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField5();
             }
             public Builder setField5(long value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField5((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField5((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
             public Builder clearField5() {
-                Rz0();
-                ShoppingPersistedTabDataProto.clearField5((ShoppingPersistedTabDataProto) super.e);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.clearField5((ShoppingPersistedTabDataProto) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasField6() {
-                return ((ShoppingPersistedTabDataProto) super.e).hasField6();
+                return ((ShoppingPersistedTabDataProto) super.instance).hasField6();
             }
             @Override
             public String getField6() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField6();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField6();
             }
             @Override
             public ByteString
                     getField6Bytes() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField6Bytes();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField6Bytes();
             }
             public Builder setField6(
                     String value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField6((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField6((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
             public Builder clearField6() {
-                Rz0();
-                ShoppingPersistedTabDataProto.clearField6((ShoppingPersistedTabDataProto) super.e);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.clearField6((ShoppingPersistedTabDataProto) super.instance);
                 return this;
             }
             public Builder setField6Bytes(
                     ByteString value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField6Bytes((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField6Bytes((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasField7() {
-                return ((ShoppingPersistedTabDataProto) super.e).hasField7();
+                return ((ShoppingPersistedTabDataProto) super.instance).hasField7();
             }
             @Override
             public String getField7() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField7();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField7();
             }
             @Override
             public ByteString
                     getField7Bytes() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField7Bytes();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField7Bytes();
             }
             public Builder setField7(
                     String value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField7((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField7((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
             public Builder clearField7() {
-                Rz0();
-                ShoppingPersistedTabDataProto.clearField7((ShoppingPersistedTabDataProto) super.e);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.clearField7((ShoppingPersistedTabDataProto) super.instance);
                 return this;
             }
             public Builder setField7Bytes(
                     ByteString value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField7Bytes((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField7Bytes((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
 
             @Override
             @Deprecated
             public boolean hasField8() {
-                return ((ShoppingPersistedTabDataProto) super.e).hasField8();
+                return ((ShoppingPersistedTabDataProto) super.instance).hasField8();
             }
             @Override
             @Deprecated
             public boolean getField8() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField8();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField8();
             }
             @Deprecated
             public Builder setField8(boolean value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField8((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField8((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
             @Deprecated
             public Builder clearField8() {
-                Rz0();
-                ShoppingPersistedTabDataProto.clearField8((ShoppingPersistedTabDataProto) super.e);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.clearField8((ShoppingPersistedTabDataProto) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasField9() {
-                return ((ShoppingPersistedTabDataProto) super.e).hasField9();
+                return ((ShoppingPersistedTabDataProto) super.instance).hasField9();
             }
             @Override
             public String getField9() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField9();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField9();
             }
             @Override
             public ByteString
                     getField9Bytes() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField9Bytes();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField9Bytes();
             }
             public Builder setField9(
                     String value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField9((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField9((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
             public Builder clearField9() {
-                Rz0();
-                ShoppingPersistedTabDataProto.clearField9((ShoppingPersistedTabDataProto) super.e);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.clearField9((ShoppingPersistedTabDataProto) super.instance);
                 return this;
             }
             public Builder setField9Bytes(
                     ByteString value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField9Bytes((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField9Bytes((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasField10() {
-                return ((ShoppingPersistedTabDataProto) super.e).hasField10();
+                return ((ShoppingPersistedTabDataProto) super.instance).hasField10();
             }
             @Override
             public String getField10() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField10();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField10();
             }
             @Override
             public ByteString
                     getField10Bytes() {
-                return ((ShoppingPersistedTabDataProto) super.e).getField10Bytes();
+                return ((ShoppingPersistedTabDataProto) super.instance).getField10Bytes();
             }
             public Builder setField10(
                     String value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField10((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField10((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
             public Builder clearField10() {
-                Rz0();
-                ShoppingPersistedTabDataProto.clearField10((ShoppingPersistedTabDataProto) super.e);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.clearField10((ShoppingPersistedTabDataProto) super.instance);
                 return this;
             }
             public Builder setField10Bytes(
                     ByteString value) {
-                Rz0();
-                ShoppingPersistedTabDataProto.setField10Bytes((ShoppingPersistedTabDataProto) super.e, value);
+                copyOnWrite();
+                ShoppingPersistedTabDataProto.setField10Bytes((ShoppingPersistedTabDataProto) super.instance, value);
                 return this;
             }
         }
@@ -700,13 +700,13 @@ public final class ShoppingPersistedTabData {
                 GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new ShoppingPersistedTabDataProto();
                 }
-                case k: {
+                case NEW_BUILDER: {
                     return new Builder(null);
                 }
-                case f: {
+                case BUILD_MESSAGE_INFO: {
                     return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
@@ -724,10 +724,10 @@ public final class ShoppingPersistedTabData {
                             "",
                         });
                 }
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                     Parser<ShoppingPersistedTabDataProto> parser = PARSER;
                     if (parser == null) {
                         synchronized (ShoppingPersistedTabDataProto.class) {
@@ -742,10 +742,10 @@ public final class ShoppingPersistedTabData {
                     }
                     return parser;
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                     return (byte) 1;
                 }
             }

@@ -44,7 +44,7 @@ public final class IntentParams {
 
         public final void addAllValues(Iterable<? extends Integer> iterable) {
             ensureValuesIsMutable();
-            AbstractMessageLite.a(iterable, this.values_);
+            AbstractMessageLite.addAll(iterable, this.values_);
         }
 
         public final void addValue(int i) {
@@ -53,7 +53,7 @@ public final class IntentParams {
         }
 
         public final void clearValues() {
-            this.values_ = GeneratedMessageLite.uz0();
+            this.values_ = GeneratedMessageLite.emptyIntList();
         }
 
         @Override
@@ -149,7 +149,7 @@ public final class IntentParams {
         public final void ensureValuesIsMutable() {
             Internal.IntList list = this.values_;
             if (!((Internal.ProtobufList) list).isModifiable()) {
-                this.values_ = GeneratedMessageLite.Oz0(list);
+                this.values_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
 
@@ -176,14 +176,14 @@ public final class IntentParams {
 
         public static final GoogleBottomBarIntentParams DEFAULT_INSTANCE = new GoogleBottomBarIntentParams();
         public int bitField;
-        public Internal.IntList values_ = GeneratedMessageLite.uz0();
+        public Internal.IntList values_ = GeneratedMessageLite.emptyIntList();
         public int variant_;
         public int width_;
         public int height_;
         public int memoizedSerializedSize = -1;
 
         static {
-            GeneratedMessageLite.oA0(GoogleBottomBarIntentParams.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(GoogleBottomBarIntentParams.class, DEFAULT_INSTANCE);
         }
 
         public final void clearVariant() {
@@ -266,190 +266,190 @@ public final class IntentParams {
 
             @Override
             public int getValuesCount() {
-                return ((GoogleBottomBarIntentParams) super.e).getValuesCount();
+                return ((GoogleBottomBarIntentParams) super.instance).getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((GoogleBottomBarIntentParams) super.e).getValues(index);
+                return ((GoogleBottomBarIntentParams) super.instance).getValues(index);
             }
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((GoogleBottomBarIntentParams) super.e).getValuesList());
+                return Collections.unmodifiableList(((GoogleBottomBarIntentParams) super.instance).getValuesList());
             }
 
             public Builder addAllValues(Iterable<? extends Integer> values) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                GoogleBottomBarIntentParams.addAllValuesTo((GoogleBottomBarIntentParams) super.e, values);
+                copyOnWrite();
+                GoogleBottomBarIntentParams.addAllValuesTo((GoogleBottomBarIntentParams) super.instance, values);
                 return this;
             }
 
             public Builder addValue(int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                GoogleBottomBarIntentParams.addValueTo((GoogleBottomBarIntentParams) super.e, value);
+                copyOnWrite();
+                GoogleBottomBarIntentParams.addValueTo((GoogleBottomBarIntentParams) super.instance, value);
                 return this;
             }
 
             public Builder clearValues() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                GoogleBottomBarIntentParams.clearValuesOf((GoogleBottomBarIntentParams) super.e);
+                copyOnWrite();
+                GoogleBottomBarIntentParams.clearValuesOf((GoogleBottomBarIntentParams) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasVariant() {
-                return ((GoogleBottomBarIntentParams) super.e).hasVariant();
+                return ((GoogleBottomBarIntentParams) super.instance).hasVariant();
             }
 
             @Override
             public VariantLayoutType getVariant() {
-                return ((GoogleBottomBarIntentParams) super.e).getVariant();
+                return ((GoogleBottomBarIntentParams) super.instance).getVariant();
             }
 
             public Builder setVariant(VariantLayoutType variant) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                GoogleBottomBarIntentParams.setVariantOf((GoogleBottomBarIntentParams) super.e, variant);
+                copyOnWrite();
+                GoogleBottomBarIntentParams.setVariantOf((GoogleBottomBarIntentParams) super.instance, variant);
                 return this;
             }
 
             public Builder clearVariant() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                GoogleBottomBarIntentParams.clearVariantOf((GoogleBottomBarIntentParams) super.e);
+                copyOnWrite();
+                GoogleBottomBarIntentParams.clearVariantOf((GoogleBottomBarIntentParams) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasWidth() {
-                return ((GoogleBottomBarIntentParams) super.e).hasWidth();
+                return ((GoogleBottomBarIntentParams) super.instance).hasWidth();
             }
 
             @Override
             public int getWidth() {
-                return ((GoogleBottomBarIntentParams) super.e).getWidth();
+                return ((GoogleBottomBarIntentParams) super.instance).getWidth();
             }
 
             public Builder setWidth(int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                GoogleBottomBarIntentParams.setWidthOf((GoogleBottomBarIntentParams) super.e, value);
+                copyOnWrite();
+                GoogleBottomBarIntentParams.setWidthOf((GoogleBottomBarIntentParams) super.instance, value);
                 return this;
             }
 
             public Builder clearWidth() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                GoogleBottomBarIntentParams.clearWidthOf((GoogleBottomBarIntentParams) super.e);
+                copyOnWrite();
+                GoogleBottomBarIntentParams.clearWidthOf((GoogleBottomBarIntentParams) super.instance);
                 return this;
             }
 
             @Override
             public boolean hasHeight() {
-                return ((GoogleBottomBarIntentParams) super.e).hasHeight();
+                return ((GoogleBottomBarIntentParams) super.instance).hasHeight();
             }
 
             @Override
             public int getHeight() {
-                return ((GoogleBottomBarIntentParams) super.e).getHeight();
+                return ((GoogleBottomBarIntentParams) super.instance).getHeight();
             }
 
             public Builder setHeight(int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                GoogleBottomBarIntentParams.setHeightOf((GoogleBottomBarIntentParams) super.e, value);
+                copyOnWrite();
+                GoogleBottomBarIntentParams.setHeightOf((GoogleBottomBarIntentParams) super.instance, value);
                 return this;
             }
 
             public Builder clearHeight() {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                GoogleBottomBarIntentParams.clearHeightOf((GoogleBottomBarIntentParams) super.e);
+                copyOnWrite();
+                GoogleBottomBarIntentParams.clearHeightOf((GoogleBottomBarIntentParams) super.instance);
                 return this;
             }
 
             public Builder setValue(int index, int value) {
-                ((GeneratedMessageLite.Builder) this).Rz0();
-                GoogleBottomBarIntentParams.setValueOf((GoogleBottomBarIntentParams) super.e, index, value);
+                copyOnWrite();
+                GoogleBottomBarIntentParams.setValueOf((GoogleBottomBarIntentParams) super.instance, index, value);
                 return this;
             }
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(GoogleBottomBarIntentParams prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(InputStream input) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GoogleBottomBarIntentParams parseDelimitedFrom(InputStream input) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GoogleBottomBarIntentParams parseDelimitedFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(CodedInputStream input) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(
                 CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GoogleBottomBarIntentParams parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GoogleBottomBarIntentParams) GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return (GoogleBottomBarIntentParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<GoogleBottomBarIntentParams> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public final Object gf0(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new GoogleBottomBarIntentParams();
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case f:
-                    return GeneratedMessageLite.Sz0(
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE,
                             "",
                             new Object[] {"", "", "", VariantLayoutType.internalGetVerifier(), "", ""});
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case n: {
+                case GET_PARSER: {
                     Parser<GoogleBottomBarIntentParams> parser = PARSER;
                     if (parser == null) {
                         synchronized (GoogleBottomBarIntentParams.class) {
@@ -462,9 +462,9 @@ public final class IntentParams {
                     }
                     return parser;
                 }
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();

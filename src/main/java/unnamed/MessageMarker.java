@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker parameter type of a generated protobuf builder constructor. */
+public final class MessageMarker {
+}
