@@ -285,69 +285,69 @@ public final class CustomTabSessionProtos {
         public static CustomTabSessionProto parseFrom(
                  InputStream input)
                 throws IOException {
-            return cA0(DEFAULT_INSTANCE, input);
+            return parseFrom(DEFAULT_INSTANCE, input);
         }
         public static CustomTabSessionProto parseFrom(
                  InputStream input,
                  ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static CustomTabSessionProto parseDelimitedFrom(
                  InputStream input)
                 throws IOException {
-            return Wz0(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static CustomTabSessionProto parseDelimitedFrom(
                  InputStream input,
                  ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static CustomTabSessionProto parseFrom(
                  ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return eA0(DEFAULT_INSTANCE, data);
+            return parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CustomTabSessionProto parseFrom(
                  ByteBuffer data,
                  ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CustomTabSessionProto parseFrom(
                  ByteString data)
                 throws InvalidProtocolBufferException {
-            return Yz0(DEFAULT_INSTANCE, data);
+            return parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CustomTabSessionProto parseFrom(
                  ByteString data,
                  ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CustomTabSessionProto parseFrom(
                  byte[] data)
                 throws InvalidProtocolBufferException {
-            return gA0(DEFAULT_INSTANCE, data);
+            return parseFrom(DEFAULT_INSTANCE, data);
         }
         public static CustomTabSessionProto parseFrom(
                  byte[] data,
                  ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CustomTabSessionProto parseFrom(
                  CodedInputStream input)
                 throws IOException {
-            return aA0(DEFAULT_INSTANCE, input);
+            return parseFrom(DEFAULT_INSTANCE, input);
         }
         public static CustomTabSessionProto parseFrom(
                  CodedInputStream input,
                  ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {

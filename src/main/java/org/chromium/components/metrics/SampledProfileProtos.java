@@ -1050,409 +1050,409 @@ public final class SampledProfileProtos {
 
             @Override
             public boolean hasTriggerEvent() {
-                return e.hasTriggerEvent();
+                return instance.hasTriggerEvent();
             }
 
             @Override
             public TriggerEvent getTriggerEvent() {
-                return e.getTriggerEvent();
+                return instance.getTriggerEvent();
             }
 
             public Builder setTriggerEvent(TriggerEvent value) {
                 copyOnWrite();
-                e.setTriggerEvent(value);
+                instance.setTriggerEvent(value);
                 return this;
             }
 
             public Builder clearTriggerEvent() {
                 copyOnWrite();
-                e.clearTriggerEvent();
+                instance.clearTriggerEvent();
                 return this;
             }
 
             @Override
             public boolean hasProcess() {
-                return e.hasProcess();
+                return instance.hasProcess();
             }
 
             @Override
             public ExecutionContextProtos.Process getProcess() {
-                return e.getProcess();
+                return instance.getProcess();
             }
 
             public Builder setProcess(ExecutionContextProtos.Process value) {
                 copyOnWrite();
-                e.setProcess(value);
+                instance.setProcess(value);
                 return this;
             }
 
             public Builder clearProcess() {
                 copyOnWrite();
-                e.clearProcess();
+                instance.clearProcess();
                 return this;
             }
 
             @Override
             public boolean hasThread() {
-                return e.hasThread();
+                return instance.hasThread();
             }
 
             @Override
             public ExecutionContextProtos.Thread getThread() {
-                return e.getThread();
+                return instance.getThread();
             }
 
             public Builder setThread(ExecutionContextProtos.Thread value) {
                 copyOnWrite();
-                e.setThread(value);
+                instance.setThread(value);
                 return this;
             }
 
             public Builder clearThread() {
                 copyOnWrite();
-                e.clearThread();
+                instance.clearThread();
                 return this;
             }
 
             @Override
             public boolean hasTimestamp() {
-                return e.hasTimestamp();
+                return instance.hasTimestamp();
             }
 
             @Override
             public long getTimestamp() {
-                return e.getTimestamp();
+                return instance.getTimestamp();
             }
 
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                e.setTimestamp(value);
+                instance.setTimestamp(value);
                 return this;
             }
 
             public Builder clearTimestamp() {
                 copyOnWrite();
-                e.clearTimestamp();
+                instance.clearTimestamp();
                 return this;
             }
 
             @Override
             public boolean hasTimestampNanos() {
-                return e.hasTimestampNanos();
+                return instance.hasTimestampNanos();
             }
 
             @Override
             public long getTimestampNanos() {
-                return e.getTimestampNanos();
+                return instance.getTimestampNanos();
             }
 
             public Builder setTimestampNanos(long value) {
                 copyOnWrite();
-                e.setTimestampNanos(value);
+                instance.setTimestampNanos(value);
                 return this;
             }
 
             public Builder clearTimestampNanos() {
                 copyOnWrite();
-                e.clearTimestampNanos();
+                instance.clearTimestampNanos();
                 return this;
             }
 
             @Override
             public boolean hasChannel() {
-                return e.hasChannel();
+                return instance.hasChannel();
             }
 
             @Override
             public SystemProfileProtos.SystemProfileProto.Channel getChannel() {
-                return e.getChannel();
+                return instance.getChannel();
             }
 
             public Builder setChannel(SystemProfileProtos.SystemProfileProto.Channel value) {
                 copyOnWrite();
-                e.setChannel(value);
+                instance.setChannel(value);
                 return this;
             }
 
             public Builder clearChannel() {
                 copyOnWrite();
-                e.clearChannel();
+                instance.clearChannel();
                 return this;
             }
 
             @Override
             public boolean hasCallStackProfile() {
-                return e.hasCallStackProfile();
+                return instance.hasCallStackProfile();
             }
 
             @Override
             public CallStackProfileProtos.CallStackProfile getCallStackProfile() {
-                return e.getCallStackProfile();
+                return instance.getCallStackProfile();
             }
 
             public Builder setCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
                 copyOnWrite();
-                e.setCallStackProfile(value);
+                instance.setCallStackProfile(value);
                 return this;
             }
 
             public Builder setCallStackProfile(
                     CallStackProfileProtos.CallStackProfile.Builder builderForValue) {
                 copyOnWrite();
-                e.setCallStackProfile((CallStackProfileProtos.CallStackProfile) ((GeneratedMessageLite.Builder) builderForValue).build());
+                instance.setCallStackProfile((CallStackProfileProtos.CallStackProfile) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergeCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
                 copyOnWrite();
-                e.mergeCallStackProfile(value);
+                instance.mergeCallStackProfile(value);
                 return this;
             }
 
             public Builder clearCallStackProfile() {
                 copyOnWrite();
-                e.clearCallStackProfile();
+                instance.clearCallStackProfile();
                 return this;
             }
 
             @Override
             public boolean hasProcessId() {
-                return e.hasProcessId();
+                return instance.hasProcessId();
             }
 
             @Override
             public int getProcessId() {
-                return e.getProcessId();
+                return instance.getProcessId();
             }
 
             public Builder setProcessId(int value) {
                 copyOnWrite();
-                e.setProcessId(value);
+                instance.setProcessId(value);
                 return this;
             }
 
             public Builder clearProcessId() {
                 copyOnWrite();
-                e.clearProcessId();
+                instance.clearProcessId();
                 return this;
             }
 
             @Override
             public boolean hasSamplingRate() {
-                return e.hasSamplingRate();
+                return instance.hasSamplingRate();
             }
 
             @Override
             public float getSamplingRate() {
-                return e.getSamplingRate();
+                return instance.getSamplingRate();
             }
 
             public Builder setSamplingRate(float value) {
                 copyOnWrite();
-                e.setSamplingRate(value);
+                instance.setSamplingRate(value);
                 return this;
             }
 
             public Builder clearSamplingRate() {
                 copyOnWrite();
-                e.clearSamplingRate();
+                instance.clearSamplingRate();
                 return this;
             }
 
             @Override
             public boolean hasPerfData() {
-                return e.hasPerfData();
+                return instance.hasPerfData();
             }
 
             @Override
             public PerfDataProtos.PerfDataProto getPerfData() {
-                return e.getPerfData();
+                return instance.getPerfData();
             }
 
             public Builder setPerfData(PerfDataProtos.PerfDataProto value) {
                 copyOnWrite();
-                e.setPerfData(value);
+                instance.setPerfData(value);
                 return this;
             }
 
             public Builder setPerfData(
                     PerfDataProtos.PerfDataProto.Builder builderForValue) {
                 copyOnWrite();
-                e.setPerfData((PerfDataProtos.PerfDataProto) ((GeneratedMessageLite.Builder) builderForValue).build());
+                instance.setPerfData((PerfDataProtos.PerfDataProto) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergePerfData(PerfDataProtos.PerfDataProto value) {
                 copyOnWrite();
-                e.mergePerfData(value);
+                instance.mergePerfData(value);
                 return this;
             }
 
             public Builder clearPerfData() {
                 copyOnWrite();
-                e.clearPerfData();
+                instance.clearPerfData();
                 return this;
             }
 
             @Override
             public boolean hasPerfStat() {
-                return e.hasPerfStat();
+                return instance.hasPerfStat();
             }
 
             @Override
             public PerfStat.PerfStatProto getPerfStat() {
-                return e.getPerfStat();
+                return instance.getPerfStat();
             }
 
             public Builder setPerfStat(PerfStat.PerfStatProto value) {
                 copyOnWrite();
-                e.setPerfStat(value);
+                instance.setPerfStat(value);
                 return this;
             }
 
             public Builder setPerfStat(
                     PerfStat.PerfStatProto.Builder builderForValue) {
                 copyOnWrite();
-                e.setPerfStat((PerfStat.PerfStatProto) ((GeneratedMessageLite.Builder) builderForValue).build());
+                instance.setPerfStat((PerfStat.PerfStatProto) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergePerfStat(PerfStat.PerfStatProto value) {
                 copyOnWrite();
-                e.mergePerfStat(value);
+                instance.mergePerfStat(value);
                 return this;
             }
 
             public Builder clearPerfStat() {
                 copyOnWrite();
-                e.clearPerfStat();
+                instance.clearPerfStat();
                 return this;
             }
 
             @Override
             public boolean hasHeapSize() {
-                return e.hasHeapSize();
+                return instance.hasHeapSize();
             }
 
             @Override
             public long getHeapSize() {
-                return e.getHeapSize();
+                return instance.getHeapSize();
             }
 
             public Builder setHeapSize(long value) {
                 copyOnWrite();
-                e.setHeapSize(value);
+                instance.setHeapSize(value);
                 return this;
             }
 
             public Builder clearHeapSize() {
                 copyOnWrite();
-                e.clearHeapSize();
+                instance.clearHeapSize();
                 return this;
             }
 
             @Override
             public boolean hasCpuTime() {
-                return e.hasCpuTime();
+                return instance.hasCpuTime();
             }
 
             @Override
             public long getCpuTime() {
-                return e.getCpuTime();
+                return instance.getCpuTime();
             }
 
             public Builder setCpuTime(long value) {
                 copyOnWrite();
-                e.setCpuTime(value);
+                instance.setCpuTime(value);
                 return this;
             }
 
             public Builder clearCpuTime() {
                 copyOnWrite();
-                e.clearCpuTime();
+                instance.clearCpuTime();
                 return this;
             }
 
             @Override
             public boolean hasUptime() {
-                return e.hasUptime();
+                return instance.hasUptime();
             }
 
             @Override
             public long getUptime() {
-                return e.getUptime();
+                return instance.getUptime();
             }
 
             public Builder setUptime(long value) {
                 copyOnWrite();
-                e.setUptime(value);
+                instance.setUptime(value);
                 return this;
             }
 
             public Builder clearUptime() {
                 copyOnWrite();
-                e.clearUptime();
+                instance.clearUptime();
                 return this;
             }
 
             @Override
             public boolean hasThermalState() {
-                return e.hasThermalState();
+                return instance.hasThermalState();
             }
 
             @Override
             public DeviceStateProtos.ThermalState getThermalState() {
-                return e.getThermalState();
+                return instance.getThermalState();
             }
 
             public Builder setThermalState(DeviceStateProtos.ThermalState value) {
                 copyOnWrite();
-                e.setThermalState(value);
+                instance.setThermalState(value);
                 return this;
             }
 
             public Builder clearThermalState() {
                 copyOnWrite();
-                e.clearThermalState();
+                instance.clearThermalState();
                 return this;
             }
 
             @Override
             public boolean hasWeight() {
-                return e.hasWeight();
+                return instance.hasWeight();
             }
 
             @Override
             public float getWeight() {
-                return e.getWeight();
+                return instance.getWeight();
             }
 
             public Builder setWeight(float value) {
                 copyOnWrite();
-                e.setWeight(value);
+                instance.setWeight(value);
                 return this;
             }
 
             public Builder clearWeight() {
                 copyOnWrite();
-                e.clearWeight();
+                instance.clearWeight();
                 return this;
             }
 
             @Override
             public int getProcessesCount() {
-                return e.getProcessesMap().size();
+                return instance.getProcessesMap().size();
             }
 
             @Override
             public boolean containsProcesses(
                     int key) {
-                return e.getProcessesMap().containsKey(key);
+                return instance.getProcessesMap().containsKey(key);
             }
 
             public Builder clearProcesses() {
                 copyOnWrite();
-                e.mutableProcessesView().clear();
+                instance.mutableProcessesView().clear();
                 return this;
             }
 
@@ -1460,7 +1460,7 @@ public final class SampledProfileProtos {
                     int key) {
 
                 copyOnWrite();
-                e.mutableProcessesView().remove(key);
+                instance.mutableProcessesView().remove(key);
                 return this;
             }
 
@@ -1473,7 +1473,7 @@ public final class SampledProfileProtos {
             @Override
             public Map<Integer, ExecutionContextProtos.Process> getProcessesMap() {
                 return Collections.unmodifiableMap(
-                        e.getProcessesMap());
+                        instance.getProcessesMap());
             }
 
             @Override
@@ -1482,7 +1482,7 @@ public final class SampledProfileProtos {
                     ExecutionContextProtos.Process defaultValue) {
 
                 Map<Integer, ExecutionContextProtos.Process> map =
-                        e.getProcessesMap();
+                        instance.getProcessesMap();
                 return map.containsKey(key) ? map.get(key) : defaultValue;
             }
 
@@ -1491,7 +1491,7 @@ public final class SampledProfileProtos {
                     int key) {
 
                 Map<Integer, ExecutionContextProtos.Process> map =
-                        e.getProcessesMap();
+                        instance.getProcessesMap();
                 if (!map.containsKey(key)) {
                     throw new IllegalArgumentException();
                 }
@@ -1505,31 +1505,31 @@ public final class SampledProfileProtos {
                 value.getClass();
 
                 copyOnWrite();
-                e.mutableProcessesView().put(key, value);
+                instance.mutableProcessesView().put(key, value);
                 return this;
             }
 
             public Builder putAllProcesses(
                     Map<Integer, ExecutionContextProtos.Process> values) {
                 copyOnWrite();
-                e.mutableProcessesView().putAll(values);
+                instance.mutableProcessesView().putAll(values);
                 return this;
             }
 
             @Override
             public int getThreadsCount() {
-                return e.getThreadsMap().size();
+                return instance.getThreadsMap().size();
             }
 
             @Override
             public boolean containsThreads(
                     int key) {
-                return e.getThreadsMap().containsKey(key);
+                return instance.getThreadsMap().containsKey(key);
             }
 
             public Builder clearThreads() {
                 copyOnWrite();
-                e.mutableThreadsView().clear();
+                instance.mutableThreadsView().clear();
                 return this;
             }
 
@@ -1537,7 +1537,7 @@ public final class SampledProfileProtos {
                     int key) {
 
                 copyOnWrite();
-                e.mutableThreadsView().remove(key);
+                instance.mutableThreadsView().remove(key);
                 return this;
             }
 
@@ -1550,7 +1550,7 @@ public final class SampledProfileProtos {
             @Override
             public Map<Integer, ExecutionContextProtos.Thread> getThreadsMap() {
                 return Collections.unmodifiableMap(
-                        e.getThreadsMap());
+                        instance.getThreadsMap());
             }
 
             @Override
@@ -1559,7 +1559,7 @@ public final class SampledProfileProtos {
                     ExecutionContextProtos.Thread defaultValue) {
 
                 Map<Integer, ExecutionContextProtos.Thread> map =
-                        e.getThreadsMap();
+                        instance.getThreadsMap();
                 return map.containsKey(key) ? map.get(key) : defaultValue;
             }
 
@@ -1568,7 +1568,7 @@ public final class SampledProfileProtos {
                     int key) {
 
                 Map<Integer, ExecutionContextProtos.Thread> map =
-                        e.getThreadsMap();
+                        instance.getThreadsMap();
                 if (!map.containsKey(key)) {
                     throw new IllegalArgumentException();
                 }
@@ -1582,144 +1582,144 @@ public final class SampledProfileProtos {
                 value.getClass();
 
                 copyOnWrite();
-                e.mutableThreadsView().put(key, value);
+                instance.mutableThreadsView().put(key, value);
                 return this;
             }
 
             public Builder putAllThreads(
                     Map<Integer, ExecutionContextProtos.Thread> values) {
                 copyOnWrite();
-                e.mutableThreadsView().putAll(values);
+                instance.mutableThreadsView().putAll(values);
                 return this;
             }
 
             @Override
             public List<Integer> getThreadIdsList() {
                 return Collections.unmodifiableList(
-                        e.getThreadIdsList());
+                        instance.getThreadIdsList());
             }
             @Override
             public int getThreadIdsCount() {
-                return e.getThreadIdsCount();
+                return instance.getThreadIdsCount();
             }
             @Override
             public int getThreadIds(int index) {
-                return e.getThreadIds(index);
+                return instance.getThreadIds(index);
             }
             public Builder setThreadIds(
                     int index, int value) {
                 copyOnWrite();
-                e.setThreadIds(index, value);
+                instance.setThreadIds(index, value);
                 return this;
             }
             public Builder addThreadIds(int value) {
                 copyOnWrite();
-                e.addThreadIdsInternal(value);
+                instance.addThreadIdsInternal(value);
                 return this;
             }
             public Builder addAllThreadIds(
                     Iterable<? extends Integer> values) {
                 copyOnWrite();
-                e.addAllThreadIdsInternal(values);
+                instance.addAllThreadIdsInternal(values);
                 return this;
             }
             public Builder clearThreadIds() {
                 copyOnWrite();
-                e.clearThreadIdsInternal();
+                instance.clearThreadIdsInternal();
                 return this;
             }
 
             @Override
             public List<Integer> getStackIdsList() {
                 return Collections.unmodifiableList(
-                        e.getStackIdsList());
+                        instance.getStackIdsList());
             }
             @Override
             public int getStackIdsCount() {
-                return e.getStackIdsCount();
+                return instance.getStackIdsCount();
             }
             @Override
             public int getStackIds(int index) {
-                return e.getStackIds(index);
+                return instance.getStackIds(index);
             }
             public Builder setStackIds(
                     int index, int value) {
                 copyOnWrite();
-                e.setStackIds(index, value);
+                instance.setStackIds(index, value);
                 return this;
             }
             public Builder addStackIds(int value) {
                 copyOnWrite();
-                e.addStackIdsInternal(value);
+                instance.addStackIdsInternal(value);
                 return this;
             }
             public Builder addAllStackIds(
                     Iterable<? extends Integer> values) {
                 copyOnWrite();
-                e.addAllStackIdsInternal(values);
+                instance.addAllStackIdsInternal(values);
                 return this;
             }
             public Builder clearStackIds() {
                 copyOnWrite();
-                e.clearStackIdsInternal();
+                instance.clearStackIdsInternal();
                 return this;
             }
 
             @Override
             public boolean hasLabel() {
-                return e.hasLabel();
+                return instance.hasLabel();
             }
 
             @Override
             public String getLabel() {
-                return e.getLabel();
+                return instance.getLabel();
             }
 
             @Override
             public ByteString
                     getLabelBytes() {
-                return e.getLabelBytes();
+                return instance.getLabelBytes();
             }
 
             public Builder setLabel(
                     String value) {
                 copyOnWrite();
-                e.setLabel(value);
+                instance.setLabel(value);
                 return this;
             }
 
             public Builder clearLabel() {
                 copyOnWrite();
-                e.clearLabel();
+                instance.clearLabel();
                 return this;
             }
 
             public Builder setLabelBytes(
                     ByteString value) {
                 copyOnWrite();
-                e.setLabelBytes(value);
+                instance.setLabelBytes(value);
                 return this;
             }
 
             @Override
             public boolean hasSampleCount() {
-                return e.hasSampleCount();
+                return instance.hasSampleCount();
             }
 
             @Override
             public int getSampleCount() {
-                return e.getSampleCount();
+                return instance.getSampleCount();
             }
 
             public Builder setSampleCount(int value) {
                 copyOnWrite();
-                e.setSampleCount(value);
+                instance.setSampleCount(value);
                 return this;
             }
 
             public Builder clearSampleCount() {
                 copyOnWrite();
-                e.clearSampleCount();
+                instance.clearSampleCount();
                 return this;
             }
 

@@ -593,51 +593,51 @@ public final class EntityInfoProto {
     }
 
     public static EntityInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<EntityInfo>eA0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.<EntityInfo>parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static EntityInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<EntityInfo>fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.<EntityInfo>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static EntityInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<EntityInfo>Yz0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.<EntityInfo>parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static EntityInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<EntityInfo>Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.<EntityInfo>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static EntityInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<EntityInfo>gA0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.<EntityInfo>parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static EntityInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<EntityInfo>hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.<EntityInfo>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static EntityInfo parseFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.<EntityInfo>cA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.<EntityInfo>parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static EntityInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.<EntityInfo>dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.<EntityInfo>parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static EntityInfo parseDelimitedFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.<EntityInfo>Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.<EntityInfo>parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static EntityInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.<EntityInfo>Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.<EntityInfo>parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static EntityInfo parseFrom(CodedInputStream input) throws IOException {
-      return GeneratedMessageLite.<EntityInfo>aA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.<EntityInfo>parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static EntityInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.<EntityInfo>bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.<EntityInfo>parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1110,51 +1110,51 @@ public final class EntityInfoProto {
     public static volatile Parser<CategoryInfo> PARSER;
 
     public static CategoryInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<CategoryInfo>eA0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.<CategoryInfo>parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CategoryInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<CategoryInfo>fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.<CategoryInfo>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CategoryInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<CategoryInfo>Yz0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.<CategoryInfo>parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CategoryInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<CategoryInfo>Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.<CategoryInfo>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CategoryInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<CategoryInfo>gA0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.<CategoryInfo>parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CategoryInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<CategoryInfo>hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.<CategoryInfo>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CategoryInfo parseFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.<CategoryInfo>cA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.<CategoryInfo>parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CategoryInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.<CategoryInfo>dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.<CategoryInfo>parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CategoryInfo parseDelimitedFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.<CategoryInfo>Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.<CategoryInfo>parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CategoryInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.<CategoryInfo>Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.<CategoryInfo>parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CategoryInfo parseFrom(CodedInputStream input) throws IOException {
-      return GeneratedMessageLite.<CategoryInfo>aA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.<CategoryInfo>parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CategoryInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.<CategoryInfo>bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.<CategoryInfo>parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1507,51 +1507,51 @@ public final class EntityInfoProto {
     }
 
     public static ActionInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<ActionInfo>eA0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.<ActionInfo>parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ActionInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<ActionInfo>fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.<ActionInfo>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ActionInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<ActionInfo>Yz0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.<ActionInfo>parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ActionInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<ActionInfo>Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.<ActionInfo>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ActionInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<ActionInfo>gA0(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.<ActionInfo>parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ActionInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.<ActionInfo>hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.<ActionInfo>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ActionInfo parseFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.<ActionInfo>cA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.<ActionInfo>parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ActionInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.<ActionInfo>dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.<ActionInfo>parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ActionInfo parseDelimitedFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.<ActionInfo>Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.<ActionInfo>parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ActionInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.<ActionInfo>Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.<ActionInfo>parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ActionInfo parseFrom(CodedInputStream input) throws IOException {
-      return GeneratedMessageLite.<ActionInfo>aA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.<ActionInfo>parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ActionInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.<ActionInfo>bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.<ActionInfo>parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

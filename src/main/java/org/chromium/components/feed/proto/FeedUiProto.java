@@ -1955,7 +1955,7 @@ public final class FeedUiProto {
         public static final int DATA_FIELD_NUMBER = 1;
 
         public XSurfaceSlice() {
-            this.data = ByteString.m;
+            this.data = ByteString.EMPTY;
         }
 
         @Override
@@ -2145,7 +2145,7 @@ public final class FeedUiProto {
             this.token = "";
             this.identifier = "";
             this.sessionId = "";
-            this.payload = ByteString.m;
+            this.payload = ByteString.EMPTY;
         }
 
         @Override
@@ -2593,7 +2593,7 @@ public final class FeedUiProto {
 
         public SharedState() {
             this.id = "";
-            this.data = ByteString.m;
+            this.data = ByteString.EMPTY;
         }
 
         @Override

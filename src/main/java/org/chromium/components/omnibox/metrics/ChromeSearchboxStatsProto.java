@@ -317,101 +317,101 @@ public final class ChromeSearchboxStatsProto {
 
           @java.lang.Override
           public boolean hasType() {
-            return e.hasType();
+            return instance.hasType();
           }
           @java.lang.Override
           public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.ActionType getType() {
-            return e.getType();
+            return instance.getType();
           }
           public Builder setType(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.ActionType value) {
             copyOnWrite();
-            e.setType(value);
+            instance.setType(value);
             return this;
           }
           public Builder clearType() {
             copyOnWrite();
-            e.clearType();
+            instance.clearType();
             return this;
           }
 
           @java.lang.Override
           public boolean hasLabel() {
-            return e.hasLabel();
+            return instance.hasLabel();
           }
           @java.lang.Override
           public java.lang.String getLabel() {
-            return e.getLabel();
+            return instance.getLabel();
           }
           @java.lang.Override
           public com.google.protobuf.ByteString
               getLabelBytes() {
-            return e.getLabelBytes();
+            return instance.getLabelBytes();
           }
           public Builder setLabel(
               java.lang.String value) {
             copyOnWrite();
-            e.setLabel(value);
+            instance.setLabel(value);
             return this;
           }
           public Builder clearLabel() {
             copyOnWrite();
-            e.clearLabel();
+            instance.clearLabel();
             return this;
           }
           public Builder setLabelBytes(
               com.google.protobuf.ByteString value) {
             copyOnWrite();
-            e.setLabelBytes(value);
+            instance.setLabelBytes(value);
             return this;
           }
 
           @java.lang.Override
           public boolean hasPriority() {
-            return e.hasPriority();
+            return instance.hasPriority();
           }
           @java.lang.Override
           public int getPriority() {
-            return e.getPriority();
+            return instance.getPriority();
           }
           public Builder setPriority(int value) {
             copyOnWrite();
-            e.setPriority(value);
+            instance.setPriority(value);
             return this;
           }
           public Builder clearPriority() {
             copyOnWrite();
-            e.clearPriority();
+            instance.clearPriority();
             return this;
           }
 
           @java.lang.Override
           public boolean hasText() {
-            return e.hasText();
+            return instance.hasText();
           }
           @java.lang.Override
           public java.lang.String getText() {
-            return e.getText();
+            return instance.getText();
           }
           @java.lang.Override
           public com.google.protobuf.ByteString
               getTextBytes() {
-            return e.getTextBytes();
+            return instance.getTextBytes();
           }
           public Builder setText(
               java.lang.String value) {
             copyOnWrite();
-            e.setText(value);
+            instance.setText(value);
             return this;
           }
           public Builder clearText() {
             copyOnWrite();
-            e.clearText();
+            instance.clearText();
             return this;
           }
           public Builder setTextBytes(
               com.google.protobuf.ByteString value) {
             copyOnWrite();
-            e.setTextBytes(value);
+            instance.setTextBytes(value);
             return this;
           }
         }
@@ -814,39 +814,39 @@ public final class ChromeSearchboxStatsProto {
 
               @java.lang.Override
               public boolean hasType() {
-                return e.hasType();
+                return instance.hasType();
               }
               @java.lang.Override
               public int getType() {
-                return e.getType();
+                return instance.getType();
               }
               public Builder setType(int value) {
                 copyOnWrite();
-                e.setType(value);
+                instance.setType(value);
                 return this;
               }
               public Builder clearType() {
                 copyOnWrite();
-                e.clearType();
+                instance.clearType();
                 return this;
               }
 
               @java.lang.Override
               public boolean hasIndex() {
-                return e.hasIndex();
+                return instance.hasIndex();
               }
               @java.lang.Override
               public int getIndex() {
-                return e.getIndex();
+                return instance.getIndex();
               }
               public Builder setIndex(int value) {
                 copyOnWrite();
-                e.setIndex(value);
+                instance.setIndex(value);
                 return this;
               }
               public Builder clearIndex() {
                 copyOnWrite();
-                e.clearIndex();
+                instance.clearIndex();
                 return this;
               }
 
@@ -854,123 +854,123 @@ public final class ChromeSearchboxStatsProto {
               public java.util.List<java.lang.Integer>
                   getIntValuesList() {
                 return java.util.Collections.unmodifiableList(
-                    e.getIntValuesList());
+                    instance.getIntValuesList());
               }
               @java.lang.Override
               public int getIntValuesCount() {
-                return e.getIntValuesCount();
+                return instance.getIntValuesCount();
               }
               @java.lang.Override
               public int getIntValues(int index) {
-                return e.getIntValues(index);
+                return instance.getIntValues(index);
               }
               public Builder setIntValues(
                   int index, int value) {
                 copyOnWrite();
-                e.setIntValues(index, value);
+                instance.setIntValues(index, value);
                 return this;
               }
               public Builder addIntValues(int value) {
                 copyOnWrite();
-                e.addIntValues(value);
+                instance.addIntValues(value);
                 return this;
               }
               public Builder addAllIntValues(
                   java.lang.Iterable<? extends java.lang.Integer> values) {
                 copyOnWrite();
-                e.addAllIntValues(values);
+                instance.addAllIntValues(values);
                 return this;
               }
               public Builder clearIntValues() {
                 copyOnWrite();
-                e.clearIntValues();
+                instance.clearIntValues();
                 return this;
               }
 
               @java.lang.Override
               public boolean hasSubtype() {
-                return e.hasSubtype();
+                return instance.hasSubtype();
               }
               @java.lang.Override
               public int getSubtype() {
-                return e.getSubtype();
+                return instance.getSubtype();
               }
               public Builder setSubtype(int value) {
                 copyOnWrite();
-                e.setSubtype(value);
+                instance.setSubtype(value);
                 return this;
               }
               public Builder clearSubtype() {
                 copyOnWrite();
-                e.clearSubtype();
+                instance.clearSubtype();
                 return this;
               }
 
               @java.lang.Override
               public java.util.List<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> getActionsList() {
                 return java.util.Collections.unmodifiableList(
-                    e.getActionsList());
+                    instance.getActionsList());
               }
               @java.lang.Override
               public int getActionsCount() {
-                return e.getActionsCount();
+                return instance.getActionsCount();
               }
               @java.lang.Override
               public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo getActions(int index) {
-                return e.getActions(index);
+                return instance.getActions(index);
               }
               public Builder setActions(
                   int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo value) {
                 copyOnWrite();
-                e.setActions(index, value);
+                instance.setActions(index, value);
                 return this;
               }
               public Builder setActions(
                   int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.Builder builderForValue) {
                 copyOnWrite();
-                e.setActions(index,
+                instance.setActions(index,
                     builderForValue.build());
                 return this;
               }
               public Builder addActions(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo value) {
                 copyOnWrite();
-                e.addActions(value);
+                instance.addActions(value);
                 return this;
               }
               public Builder addActions(
                   int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo value) {
                 copyOnWrite();
-                e.addActions(index, value);
+                instance.addActions(index, value);
                 return this;
               }
               public Builder addActions(
                   org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.Builder builderForValue) {
                 copyOnWrite();
-                e.addActions(builderForValue.build());
+                instance.addActions(builderForValue.build());
                 return this;
               }
               public Builder addActions(
                   int index,
                   org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.Builder builderForValue) {
                 copyOnWrite();
-                e.addActions(index,
+                instance.addActions(index,
                     builderForValue.build());
                 return this;
               }
               public Builder addAllActions(
                   java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> values) {
                 copyOnWrite();
-                e.addAllActions(values);
+                instance.addAllActions(values);
                 return this;
               }
               public Builder clearActions() {
                 copyOnWrite();
-                e.clearActions();
+                instance.clearActions();
                 return this;
               }
               public Builder removeActions(int index) {
                 copyOnWrite();
-                e.removeActions(index);
+                instance.removeActions(index);
                 return this;
               }
             }
@@ -1221,70 +1221,70 @@ public final class ChromeSearchboxStatsProto {
 
               @java.lang.Override
               public boolean hasId() {
-                return e.hasId();
+                return instance.hasId();
               }
               @java.lang.Override
               public int getId() {
-                return e.getId();
+                return instance.getId();
               }
               public Builder setId(int value) {
                 copyOnWrite();
-                e.setId(value);
+                instance.setId(value);
                 return this;
               }
               public Builder clearId() {
                 copyOnWrite();
-                e.clearId();
+                instance.clearId();
                 return this;
               }
 
               @java.lang.Override
               public boolean hasName() {
-                return e.hasName();
+                return instance.hasName();
               }
               @java.lang.Override
               public java.lang.String getName() {
-                return e.getName();
+                return instance.getName();
               }
               @java.lang.Override
               public com.google.protobuf.ByteString
                   getNameBytes() {
-                return e.getNameBytes();
+                return instance.getNameBytes();
               }
               public Builder setName(
                   java.lang.String value) {
                 copyOnWrite();
-                e.setName(value);
+                instance.setName(value);
                 return this;
               }
               public Builder clearName() {
                 copyOnWrite();
-                e.clearName();
+                instance.clearName();
                 return this;
               }
               public Builder setNameBytes(
                   com.google.protobuf.ByteString value) {
                 copyOnWrite();
-                e.setNameBytes(value);
+                instance.setNameBytes(value);
                 return this;
               }
 
               @java.lang.Override
               public boolean hasValue() {
-                return e.hasValue();
+                return instance.hasValue();
               }
               @java.lang.Override
               public int getValue() {
-                return e.getValue();
+                return instance.getValue();
               }
               public Builder setValue(int value) {
                 copyOnWrite();
-                e.setValue(value);
+                instance.setValue(value);
                 return this;
               }
               public Builder clearValue() {
                 copyOnWrite();
-                e.clearValue();
+                instance.clearValue();
                 return this;
               }
             }
@@ -1518,58 +1518,58 @@ public final class ChromeSearchboxStatsProto {
 
               @java.lang.Override
               public boolean hasId() {
-                return e.hasId();
+                return instance.hasId();
               }
               @java.lang.Override
               public int getId() {
-                return e.getId();
+                return instance.getId();
               }
               public Builder setId(int value) {
                 copyOnWrite();
-                e.setId(value);
+                instance.setId(value);
                 return this;
               }
               public Builder clearId() {
                 copyOnWrite();
-                e.clearId();
+                instance.clearId();
                 return this;
               }
 
               @java.lang.Override
               public boolean hasCount() {
-                return e.hasCount();
+                return instance.hasCount();
               }
               @java.lang.Override
               public int getCount() {
-                return e.getCount();
+                return instance.getCount();
               }
               public Builder setCount(int value) {
                 copyOnWrite();
-                e.setCount(value);
+                instance.setCount(value);
                 return this;
               }
               public Builder clearCount() {
                 copyOnWrite();
-                e.clearCount();
+                instance.clearCount();
                 return this;
               }
 
               @java.lang.Override
               public boolean hasScore() {
-                return e.hasScore();
+                return instance.hasScore();
               }
               @java.lang.Override
               public int getScore() {
-                return e.getScore();
+                return instance.getScore();
               }
               public Builder setScore(int value) {
                 copyOnWrite();
-                e.setScore(value);
+                instance.setScore(value);
                 return this;
               }
               public Builder clearScore() {
                 copyOnWrite();
-                e.clearScore();
+                instance.clearScore();
                 return this;
               }
             }
@@ -2089,322 +2089,322 @@ public final class ChromeSearchboxStatsProto {
 
           @java.lang.Override
           public boolean hasQuery() {
-            return e.hasQuery();
+            return instance.hasQuery();
           }
           @java.lang.Override
           public java.lang.String getQuery() {
-            return e.getQuery();
+            return instance.getQuery();
           }
           @java.lang.Override
           public com.google.protobuf.ByteString
               getQueryBytes() {
-            return e.getQueryBytes();
+            return instance.getQueryBytes();
           }
           public Builder setQuery(
               java.lang.String value) {
             copyOnWrite();
-            e.setQuery(value);
+            instance.setQuery(value);
             return this;
           }
           public Builder clearQuery() {
             copyOnWrite();
-            e.clearQuery();
+            instance.clearQuery();
             return this;
           }
           public Builder setQueryBytes(
               com.google.protobuf.ByteString value) {
             copyOnWrite();
-            e.setQueryBytes(value);
+            instance.setQueryBytes(value);
             return this;
           }
 
           @java.lang.Override
           public java.util.List<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> getSuggestionsList() {
             return java.util.Collections.unmodifiableList(
-                e.getSuggestionsList());
+                instance.getSuggestionsList());
           }
           @java.lang.Override
           public int getSuggestionsCount() {
-            return e.getSuggestionsCount();
+            return instance.getSuggestionsCount();
           }
           @java.lang.Override
           public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo getSuggestions(int index) {
-            return e.getSuggestions(index);
+            return instance.getSuggestions(index);
           }
           public Builder setSuggestions(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
             copyOnWrite();
-            e.setSuggestions(index, value);
+            instance.setSuggestions(index, value);
             return this;
           }
           public Builder setSuggestions(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
             copyOnWrite();
-            e.setSuggestions(index,
+            instance.setSuggestions(index,
                 builderForValue.build());
             return this;
           }
           public Builder addSuggestions(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
             copyOnWrite();
-            e.addSuggestions(value);
+            instance.addSuggestions(value);
             return this;
           }
           public Builder addSuggestions(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
             copyOnWrite();
-            e.addSuggestions(index, value);
+            instance.addSuggestions(index, value);
             return this;
           }
           public Builder addSuggestions(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
             copyOnWrite();
-            e.addSuggestions(builderForValue.build());
+            instance.addSuggestions(builderForValue.build());
             return this;
           }
           public Builder addSuggestions(
               int index,
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
             copyOnWrite();
-            e.addSuggestions(index,
+            instance.addSuggestions(index,
                 builderForValue.build());
             return this;
           }
           public Builder addAllSuggestions(
               java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> values) {
             copyOnWrite();
-            e.addAllSuggestions(values);
+            instance.addAllSuggestions(values);
             return this;
           }
           public Builder clearSuggestions() {
             copyOnWrite();
-            e.clearSuggestions();
+            instance.clearSuggestions();
             return this;
           }
           public Builder removeSuggestions(int index) {
             copyOnWrite();
-            e.removeSuggestions(index);
+            instance.removeSuggestions(index);
             return this;
           }
 
           @java.lang.Deprecated
           @java.lang.Override
           public boolean hasLabel() {
-            return e.hasLabel();
+            return instance.hasLabel();
           }
           @java.lang.Deprecated
           @java.lang.Override
           public java.lang.String getLabel() {
-            return e.getLabel();
+            return instance.getLabel();
           }
           @java.lang.Deprecated
           @java.lang.Override
           public com.google.protobuf.ByteString
               getLabelBytes() {
-            return e.getLabelBytes();
+            return instance.getLabelBytes();
           }
           @java.lang.Deprecated
           public Builder setLabel(
               java.lang.String value) {
             copyOnWrite();
-            e.setLabel(value);
+            instance.setLabel(value);
             return this;
           }
           @java.lang.Deprecated
           public Builder clearLabel() {
             copyOnWrite();
-            e.clearLabel();
+            instance.clearLabel();
             return this;
           }
           @java.lang.Deprecated
           public Builder setLabelBytes(
               com.google.protobuf.ByteString value) {
             copyOnWrite();
-            e.setLabelBytes(value);
+            instance.setLabelBytes(value);
             return this;
           }
 
           @java.lang.Override
           public boolean hasSelectedSuggestion() {
-            return e.hasSelectedSuggestion();
+            return instance.hasSelectedSuggestion();
           }
           @java.lang.Override
           public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo getSelectedSuggestion() {
-            return e.getSelectedSuggestion();
+            return instance.getSelectedSuggestion();
           }
           public Builder setSelectedSuggestion(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
             copyOnWrite();
-            e.setSelectedSuggestion(value);
+            instance.setSelectedSuggestion(value);
             return this;
           }
           public Builder setSelectedSuggestion(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
             copyOnWrite();
-            e.setSelectedSuggestion(builderForValue.build());
+            instance.setSelectedSuggestion(builderForValue.build());
             return this;
           }
           public Builder mergeSelectedSuggestion(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
             copyOnWrite();
-            e.mergeSelectedSuggestion(value);
+            instance.mergeSelectedSuggestion(value);
             return this;
           }
           public Builder clearSelectedSuggestion() {
             copyOnWrite();
-            e.clearSelectedSuggestion();
+            instance.clearSelectedSuggestion();
             return this;
           }
 
           @java.lang.Override
           public java.util.List<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> getExperimentStatsList() {
             return java.util.Collections.unmodifiableList(
-                e.getExperimentStatsList());
+                instance.getExperimentStatsList());
           }
           @java.lang.Override
           public int getExperimentStatsCount() {
-            return e.getExperimentStatsCount();
+            return instance.getExperimentStatsCount();
           }
           @java.lang.Override
           public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 getExperimentStats(int index) {
-            return e.getExperimentStats(index);
+            return instance.getExperimentStats(index);
           }
           public Builder setExperimentStats(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 value) {
             copyOnWrite();
-            e.setExperimentStats(index, value);
+            instance.setExperimentStats(index, value);
             return this;
           }
           public Builder setExperimentStats(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.Builder builderForValue) {
             copyOnWrite();
-            e.setExperimentStats(index,
+            instance.setExperimentStats(index,
                 builderForValue.build());
             return this;
           }
           public Builder addExperimentStats(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 value) {
             copyOnWrite();
-            e.addExperimentStats(value);
+            instance.addExperimentStats(value);
             return this;
           }
           public Builder addExperimentStats(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 value) {
             copyOnWrite();
-            e.addExperimentStats(index, value);
+            instance.addExperimentStats(index, value);
             return this;
           }
           public Builder addExperimentStats(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.Builder builderForValue) {
             copyOnWrite();
-            e.addExperimentStats(builderForValue.build());
+            instance.addExperimentStats(builderForValue.build());
             return this;
           }
           public Builder addExperimentStats(
               int index,
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.Builder builderForValue) {
             copyOnWrite();
-            e.addExperimentStats(index,
+            instance.addExperimentStats(index,
                 builderForValue.build());
             return this;
           }
           public Builder addAllExperimentStats(
               java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> values) {
             copyOnWrite();
-            e.addAllExperimentStats(values);
+            instance.addAllExperimentStats(values);
             return this;
           }
           public Builder clearExperimentStats() {
             copyOnWrite();
-            e.clearExperimentStats();
+            instance.clearExperimentStats();
             return this;
           }
           public Builder removeExperimentStats(int index) {
             copyOnWrite();
-            e.removeExperimentStats(index);
+            instance.removeExperimentStats(index);
             return this;
           }
 
           @java.lang.Override
           public boolean hasFlag() {
-            return e.hasFlag();
+            return instance.hasFlag();
           }
           @java.lang.Override
           public boolean getFlag() {
-            return e.getFlag();
+            return instance.getFlag();
           }
           public Builder setFlag(boolean value) {
             copyOnWrite();
-            e.setFlag(value);
+            instance.setFlag(value);
             return this;
           }
           public Builder clearFlag() {
             copyOnWrite();
-            e.clearFlag();
+            instance.clearFlag();
             return this;
           }
 
           @java.lang.Override
           public java.util.List<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> getGroupsList() {
             return java.util.Collections.unmodifiableList(
-                e.getGroupsList());
+                instance.getGroupsList());
           }
           @java.lang.Override
           public int getGroupsCount() {
-            return e.getGroupsCount();
+            return instance.getGroupsCount();
           }
           @java.lang.Override
           public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo getGroups(int index) {
-            return e.getGroups(index);
+            return instance.getGroups(index);
           }
           public Builder setGroups(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo value) {
             copyOnWrite();
-            e.setGroups(index, value);
+            instance.setGroups(index, value);
             return this;
           }
           public Builder setGroups(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.Builder builderForValue) {
             copyOnWrite();
-            e.setGroups(index,
+            instance.setGroups(index,
                 builderForValue.build());
             return this;
           }
           public Builder addGroups(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo value) {
             copyOnWrite();
-            e.addGroups(value);
+            instance.addGroups(value);
             return this;
           }
           public Builder addGroups(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo value) {
             copyOnWrite();
-            e.addGroups(index, value);
+            instance.addGroups(index, value);
             return this;
           }
           public Builder addGroups(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.Builder builderForValue) {
             copyOnWrite();
-            e.addGroups(builderForValue.build());
+            instance.addGroups(builderForValue.build());
             return this;
           }
           public Builder addGroups(
               int index,
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.Builder builderForValue) {
             copyOnWrite();
-            e.addGroups(index,
+            instance.addGroups(index,
                 builderForValue.build());
             return this;
           }
           public Builder addAllGroups(
               java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> values) {
             copyOnWrite();
-            e.addAllGroups(values);
+            instance.addAllGroups(values);
             return this;
           }
           public Builder clearGroups() {
             copyOnWrite();
-            e.clearGroups();
+            instance.clearGroups();
             return this;
           }
           public Builder removeGroups(int index) {
             copyOnWrite();
-            e.removeGroups(index);
+            instance.removeGroups(index);
             return this;
           }
 
@@ -2412,55 +2412,55 @@ public final class ChromeSearchboxStatsProto {
           public java.util.List<java.lang.Long>
               getLongValuesList() {
             return java.util.Collections.unmodifiableList(
-                e.getLongValuesList());
+                instance.getLongValuesList());
           }
           @java.lang.Override
           public int getLongValuesCount() {
-            return e.getLongValuesCount();
+            return instance.getLongValuesCount();
           }
           @java.lang.Override
           public long getLongValues(int index) {
-            return e.getLongValues(index);
+            return instance.getLongValues(index);
           }
           public Builder setLongValues(
               int index, long value) {
             copyOnWrite();
-            e.setLongValues(index, value);
+            instance.setLongValues(index, value);
             return this;
           }
           public Builder addLongValues(long value) {
             copyOnWrite();
-            e.addLongValues(value);
+            instance.addLongValues(value);
             return this;
           }
           public Builder addAllLongValues(
               java.lang.Iterable<? extends java.lang.Long> values) {
             copyOnWrite();
-            e.addAllLongValues(values);
+            instance.addAllLongValues(values);
             return this;
           }
           public Builder clearLongValues() {
             copyOnWrite();
-            e.clearLongValues();
+            instance.clearLongValues();
             return this;
           }
 
           @java.lang.Override
           public boolean hasIntValue() {
-            return e.hasIntValue();
+            return instance.hasIntValue();
           }
           @java.lang.Override
           public int getIntValue() {
-            return e.getIntValue();
+            return instance.getIntValue();
           }
           public Builder setIntValue(int value) {
             copyOnWrite();
-            e.setIntValue(value);
+            instance.setIntValue(value);
             return this;
           }
           public Builder clearIntValue() {
             copyOnWrite();
-            e.clearIntValue();
+            instance.clearIntValue();
             return this;
           }
         }

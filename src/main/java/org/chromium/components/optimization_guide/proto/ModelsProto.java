@@ -113,57 +113,57 @@ public final class ModelsProto {
         }
 
         public static AdditionalModelFile parseDelimitedFrom(InputStream input) throws IOException {
-            return Wz0(AdditionalModelFile.DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(AdditionalModelFile.DEFAULT_INSTANCE, input);
         }
 
         public static AdditionalModelFile parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return Xz0(AdditionalModelFile.DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(AdditionalModelFile.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AdditionalModelFile parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return eA0(AdditionalModelFile.DEFAULT_INSTANCE, data);
+            return parseFrom(AdditionalModelFile.DEFAULT_INSTANCE, data);
         }
 
         public static AdditionalModelFile parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return fA0(AdditionalModelFile.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(AdditionalModelFile.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AdditionalModelFile parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return gA0(AdditionalModelFile.DEFAULT_INSTANCE, data);
+            return parseFrom(AdditionalModelFile.DEFAULT_INSTANCE, data);
         }
 
         public static AdditionalModelFile parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return hA0(AdditionalModelFile.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(AdditionalModelFile.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AdditionalModelFile parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return Yz0(AdditionalModelFile.DEFAULT_INSTANCE, byteString);
+            return parseFrom(AdditionalModelFile.DEFAULT_INSTANCE, byteString);
         }
 
         public static AdditionalModelFile parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return Zz0(AdditionalModelFile.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(AdditionalModelFile.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static AdditionalModelFile parseFrom(CodedInputStream inputStream) throws IOException {
-            return aA0(AdditionalModelFile.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(AdditionalModelFile.DEFAULT_INSTANCE, inputStream);
         }
 
         public static AdditionalModelFile parseFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return bA0(AdditionalModelFile.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(AdditionalModelFile.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static AdditionalModelFile parseFrom(InputStream inputStream) throws IOException {
-            return cA0(AdditionalModelFile.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(AdditionalModelFile.DEFAULT_INSTANCE, inputStream);
         }
 
         public static AdditionalModelFile parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return dA0(AdditionalModelFile.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(AdditionalModelFile.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Parser<AdditionalModelFile> parser() {
@@ -594,57 +594,57 @@ public final class ModelsProto {
         }
 
         public static ModelInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return Wz0(ModelInfo.DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(ModelInfo.DEFAULT_INSTANCE, input);
         }
 
         public static ModelInfo parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return Xz0(ModelInfo.DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(ModelInfo.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ModelInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return eA0(ModelInfo.DEFAULT_INSTANCE, data);
+            return parseFrom(ModelInfo.DEFAULT_INSTANCE, data);
         }
 
         public static ModelInfo parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return fA0(ModelInfo.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(ModelInfo.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ModelInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return gA0(ModelInfo.DEFAULT_INSTANCE, data);
+            return parseFrom(ModelInfo.DEFAULT_INSTANCE, data);
         }
 
         public static ModelInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return hA0(ModelInfo.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(ModelInfo.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ModelInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return Yz0(ModelInfo.DEFAULT_INSTANCE, byteString);
+            return parseFrom(ModelInfo.DEFAULT_INSTANCE, byteString);
         }
 
         public static ModelInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return Zz0(ModelInfo.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(ModelInfo.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static ModelInfo parseFrom(CodedInputStream inputStream) throws IOException {
-            return aA0(ModelInfo.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(ModelInfo.DEFAULT_INSTANCE, inputStream);
         }
 
         public static ModelInfo parseFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return bA0(ModelInfo.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(ModelInfo.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ModelInfo parseFrom(InputStream inputStream) throws IOException {
-            return cA0(ModelInfo.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(ModelInfo.DEFAULT_INSTANCE, inputStream);
         }
 
         public static ModelInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return dA0(ModelInfo.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(ModelInfo.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Parser<ModelInfo> parser() {
@@ -1372,57 +1372,57 @@ public final class ModelsProto {
         }
 
         public static Model parseDelimitedFrom(InputStream input) throws IOException {
-            return Wz0(Model.DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(Model.DEFAULT_INSTANCE, input);
         }
 
         public static Model parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return Xz0(Model.DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(Model.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Model parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return eA0(Model.DEFAULT_INSTANCE, data);
+            return parseFrom(Model.DEFAULT_INSTANCE, data);
         }
 
         public static Model parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return fA0(Model.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(Model.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Model parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return gA0(Model.DEFAULT_INSTANCE, data);
+            return parseFrom(Model.DEFAULT_INSTANCE, data);
         }
 
         public static Model parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return hA0(Model.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(Model.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Model parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return Yz0(Model.DEFAULT_INSTANCE, byteString);
+            return parseFrom(Model.DEFAULT_INSTANCE, byteString);
         }
 
         public static Model parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return Zz0(Model.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(Model.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static Model parseFrom(CodedInputStream inputStream) throws IOException {
-            return aA0(Model.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(Model.DEFAULT_INSTANCE, inputStream);
         }
 
         public static Model parseFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return bA0(Model.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(Model.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Model parseFrom(InputStream inputStream) throws IOException {
-            return cA0(Model.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(Model.DEFAULT_INSTANCE, inputStream);
         }
 
         public static Model parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return dA0(Model.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(Model.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Parser<Model> parser() {
@@ -1576,57 +1576,57 @@ public final class ModelsProto {
         }
 
         public static ModelCacheKey parseDelimitedFrom(InputStream input) throws IOException {
-            return Wz0(ModelCacheKey.DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(ModelCacheKey.DEFAULT_INSTANCE, input);
         }
 
         public static ModelCacheKey parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return Xz0(ModelCacheKey.DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(ModelCacheKey.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ModelCacheKey parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return eA0(ModelCacheKey.DEFAULT_INSTANCE, data);
+            return parseFrom(ModelCacheKey.DEFAULT_INSTANCE, data);
         }
 
         public static ModelCacheKey parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return fA0(ModelCacheKey.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(ModelCacheKey.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ModelCacheKey parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return gA0(ModelCacheKey.DEFAULT_INSTANCE, data);
+            return parseFrom(ModelCacheKey.DEFAULT_INSTANCE, data);
         }
 
         public static ModelCacheKey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return hA0(ModelCacheKey.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(ModelCacheKey.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ModelCacheKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return Yz0(ModelCacheKey.DEFAULT_INSTANCE, byteString);
+            return parseFrom(ModelCacheKey.DEFAULT_INSTANCE, byteString);
         }
 
         public static ModelCacheKey parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return Zz0(ModelCacheKey.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(ModelCacheKey.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static ModelCacheKey parseFrom(CodedInputStream inputStream) throws IOException {
-            return aA0(ModelCacheKey.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(ModelCacheKey.DEFAULT_INSTANCE, inputStream);
         }
 
         public static ModelCacheKey parseFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return bA0(ModelCacheKey.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(ModelCacheKey.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ModelCacheKey parseFrom(InputStream inputStream) throws IOException {
-            return cA0(ModelCacheKey.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(ModelCacheKey.DEFAULT_INSTANCE, inputStream);
         }
 
         public static ModelCacheKey parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return dA0(ModelCacheKey.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(ModelCacheKey.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Parser<ModelCacheKey> parser() {
@@ -1806,57 +1806,57 @@ public final class ModelsProto {
         }
 
         public static PredictionModel parseDelimitedFrom(InputStream input) throws IOException {
-            return Wz0(PredictionModel.DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(PredictionModel.DEFAULT_INSTANCE, input);
         }
 
         public static PredictionModel parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return Xz0(PredictionModel.DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(PredictionModel.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PredictionModel parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return eA0(PredictionModel.DEFAULT_INSTANCE, data);
+            return parseFrom(PredictionModel.DEFAULT_INSTANCE, data);
         }
 
         public static PredictionModel parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return fA0(PredictionModel.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(PredictionModel.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PredictionModel parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return gA0(PredictionModel.DEFAULT_INSTANCE, data);
+            return parseFrom(PredictionModel.DEFAULT_INSTANCE, data);
         }
 
         public static PredictionModel parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return hA0(PredictionModel.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(PredictionModel.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PredictionModel parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return Yz0(PredictionModel.DEFAULT_INSTANCE, byteString);
+            return parseFrom(PredictionModel.DEFAULT_INSTANCE, byteString);
         }
 
         public static PredictionModel parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return Zz0(PredictionModel.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(PredictionModel.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static PredictionModel parseFrom(CodedInputStream inputStream) throws IOException {
-            return aA0(PredictionModel.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(PredictionModel.DEFAULT_INSTANCE, inputStream);
         }
 
         public static PredictionModel parseFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return bA0(PredictionModel.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(PredictionModel.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PredictionModel parseFrom(InputStream inputStream) throws IOException {
-            return cA0(PredictionModel.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(PredictionModel.DEFAULT_INSTANCE, inputStream);
         }
 
         public static PredictionModel parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return dA0(PredictionModel.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(PredictionModel.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Parser<PredictionModel> parser() {
@@ -2067,57 +2067,57 @@ public final class ModelsProto {
         }
 
         public static GetModelsResponse parseDelimitedFrom(InputStream input) throws IOException {
-            return Wz0(GetModelsResponse.DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(GetModelsResponse.DEFAULT_INSTANCE, input);
         }
 
         public static GetModelsResponse parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return Xz0(GetModelsResponse.DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(GetModelsResponse.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GetModelsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return eA0(GetModelsResponse.DEFAULT_INSTANCE, data);
+            return parseFrom(GetModelsResponse.DEFAULT_INSTANCE, data);
         }
 
         public static GetModelsResponse parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return fA0(GetModelsResponse.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(GetModelsResponse.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GetModelsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return gA0(GetModelsResponse.DEFAULT_INSTANCE, data);
+            return parseFrom(GetModelsResponse.DEFAULT_INSTANCE, data);
         }
 
         public static GetModelsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return hA0(GetModelsResponse.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(GetModelsResponse.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GetModelsResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return Yz0(GetModelsResponse.DEFAULT_INSTANCE, byteString);
+            return parseFrom(GetModelsResponse.DEFAULT_INSTANCE, byteString);
         }
 
         public static GetModelsResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return Zz0(GetModelsResponse.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(GetModelsResponse.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static GetModelsResponse parseFrom(CodedInputStream inputStream) throws IOException {
-            return aA0(GetModelsResponse.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(GetModelsResponse.DEFAULT_INSTANCE, inputStream);
         }
 
         public static GetModelsResponse parseFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return bA0(GetModelsResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(GetModelsResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static GetModelsResponse parseFrom(InputStream inputStream) throws IOException {
-            return cA0(GetModelsResponse.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(GetModelsResponse.DEFAULT_INSTANCE, inputStream);
         }
 
         public static GetModelsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return dA0(GetModelsResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(GetModelsResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Parser<GetModelsResponse> parser() {
@@ -2431,57 +2431,57 @@ public final class ModelsProto {
         }
 
         public static GetModelsRequest parseDelimitedFrom(InputStream input) throws IOException {
-            return Wz0(GetModelsRequest.DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(GetModelsRequest.DEFAULT_INSTANCE, input);
         }
 
         public static GetModelsRequest parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return Xz0(GetModelsRequest.DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(GetModelsRequest.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GetModelsRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return eA0(GetModelsRequest.DEFAULT_INSTANCE, data);
+            return parseFrom(GetModelsRequest.DEFAULT_INSTANCE, data);
         }
 
         public static GetModelsRequest parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return fA0(GetModelsRequest.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(GetModelsRequest.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GetModelsRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return gA0(GetModelsRequest.DEFAULT_INSTANCE, data);
+            return parseFrom(GetModelsRequest.DEFAULT_INSTANCE, data);
         }
 
         public static GetModelsRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return hA0(GetModelsRequest.DEFAULT_INSTANCE, data, extensionRegistry);
+            return parseFrom(GetModelsRequest.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GetModelsRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return Yz0(GetModelsRequest.DEFAULT_INSTANCE, byteString);
+            return parseFrom(GetModelsRequest.DEFAULT_INSTANCE, byteString);
         }
 
         public static GetModelsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
-            return Zz0(GetModelsRequest.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(GetModelsRequest.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static GetModelsRequest parseFrom(CodedInputStream inputStream) throws IOException {
-            return aA0(GetModelsRequest.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(GetModelsRequest.DEFAULT_INSTANCE, inputStream);
         }
 
         public static GetModelsRequest parseFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return bA0(GetModelsRequest.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(GetModelsRequest.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static GetModelsRequest parseFrom(InputStream inputStream) throws IOException {
-            return cA0(GetModelsRequest.DEFAULT_INSTANCE, inputStream);
+            return parseFrom(GetModelsRequest.DEFAULT_INSTANCE, inputStream);
         }
 
         public static GetModelsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return dA0(GetModelsRequest.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(GetModelsRequest.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Parser<GetModelsRequest> parser() {

@@ -209,23 +209,23 @@ public final class PredictionResultProto {
     }
     public static PredictionResult parseFrom(InputStream input)
         throws IOException {
-      return Wz0(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static PredictionResult parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PredictionResult parseDelimitedFrom(InputStream input)
         throws IOException {
-      return cA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PredictionResult parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PredictionResult parseFrom(
         CodedInputStream input)

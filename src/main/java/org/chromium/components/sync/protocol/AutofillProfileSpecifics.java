@@ -474,7 +474,7 @@ public final class AutofillProfileSpecifics
     public static AutofillProfileSpecifics.Builder newBuilder() {
         // Every builder starts from DEFAULT_INSTANCE, so a new builder is empty only while that
         // instance still holds its defaults.
-        return (AutofillProfileSpecifics.Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (AutofillProfileSpecifics.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addAllStatusM(AutofillProfileSpecifics specifics, Iterable iterable) {

@@ -459,11 +459,11 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (BookmarkModelMetadata) cA0(DEFAULT_INSTANCE, inputStream);
+        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) Yz0(DEFAULT_INSTANCE, byteString);
+        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static Builder newBuilder(BookmarkModelMetadata bookmarkModelMetadata) {
@@ -471,11 +471,11 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BookmarkModelMetadata) dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) Zz0(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public BookmarkMetadataOrBuilder getBookmarksOrBuilder(int i) {
@@ -487,7 +487,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (BookmarkModelMetadata) aA0(DEFAULT_INSTANCE, codedInputStream);
+        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
@@ -506,7 +506,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BookmarkModelMetadata) bA0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
@@ -515,23 +515,23 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseFrom(InputStream inputStream) throws IOException {
-        return (BookmarkModelMetadata) Wz0(DEFAULT_INSTANCE, inputStream);
+        return (BookmarkModelMetadata) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BookmarkModelMetadata parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BookmarkModelMetadata) Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (BookmarkModelMetadata) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) eA0(DEFAULT_INSTANCE, byteBuffer);
+        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) fA0(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static BookmarkModelMetadata parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) gA0(DEFAULT_INSTANCE, bArr);
+        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
@@ -560,7 +560,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) hA0(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder

@@ -494,24 +494,24 @@ BookmarkSpecificsOrBuilder {
     }
     public static BookmarkSpecifics parseFrom(InputStream input)
             throws IOException {
-        return Wz0(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static BookmarkSpecifics parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return Xz0(
+        return parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BookmarkSpecifics parseDelimitedFrom(InputStream input)
             throws IOException {
-        return cA0(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BookmarkSpecifics parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BookmarkSpecifics parseFrom(CodedInputStream input)
             throws IOException {

@@ -537,211 +537,211 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public boolean hasTitle() {
-            return ((CardBenefit) e).hasTitle();
+            return ((CardBenefit) instance).hasTitle();
         }
 
         public String getTitle() {
-            return ((CardBenefit) e).getTitle();
+            return ((CardBenefit) instance).getTitle();
         }
 
         public ByteString getTitleBytes() {
-            return ((CardBenefit) e).getTitleBytes();
+            return ((CardBenefit) instance).getTitleBytes();
         }
 
         public Builder setTitle(String title) {
             copyOnWrite();
-            setTitleOf(e, title);
+            setTitleOf(instance, title);
             return this;
         }
 
         public Builder setTitleBytes(ByteString title) {
             copyOnWrite();
-            setTitleBytesOf(e, title);
+            setTitleBytesOf(instance, title);
             return this;
         }
 
         public Builder clearTitle() {
             copyOnWrite();
-            clearTitleOf(e);
+            clearTitleOf(instance);
             return this;
         }
 
         public boolean hasDescription() {
-            return ((CardBenefit) e).hasDescription();
+            return ((CardBenefit) instance).hasDescription();
         }
 
         public String getDescription() {
-            return ((CardBenefit) e).getDescription();
+            return ((CardBenefit) instance).getDescription();
         }
 
         public ByteString getDescriptionBytes() {
-            return ((CardBenefit) e).getDescriptionBytes();
+            return ((CardBenefit) instance).getDescriptionBytes();
         }
 
         public Builder setDescription(String title) {
             copyOnWrite();
-            setDescriptionOf(e, title);
+            setDescriptionOf(instance, title);
             return this;
         }
 
         public Builder setDescriptionBytes(ByteString title) {
             copyOnWrite();
-            setDescriptionBytesOf(e, title);
+            setDescriptionBytesOf(instance, title);
             return this;
         }
 
         public Builder clearDescription() {
             copyOnWrite();
-            clearDescriptionOf(e);
+            clearDescriptionOf(instance);
             return this;
         }
 
         public boolean hasLimit() {
-            return ((CardBenefit) e).hasLimit();
+            return ((CardBenefit) instance).hasLimit();
         }
 
         public long getLimit() {
-            return ((CardBenefit) e).getLimit();
+            return ((CardBenefit) instance).getLimit();
         }
 
         public Builder setLimit(long value) {
             copyOnWrite();
-            setLimitOf(e, value);
+            setLimitOf(instance, value);
             return this;
         }
 
         public Builder clearLimit() {
             copyOnWrite();
-            clearLimitOf(e);
+            clearLimitOf(instance);
             return this;
         }
 
         public boolean hasAmount() {
-            return ((CardBenefit) e).hasAmount();
+            return ((CardBenefit) instance).hasAmount();
         }
 
         public long getAmount() {
-            return ((CardBenefit) e).getAmount();
+            return ((CardBenefit) instance).getAmount();
         }
 
         public Builder setAmount(long value) {
             copyOnWrite();
-            setAmountOf(e, value);
+            setAmountOf(instance, value);
             return this;
         }
 
         public Builder clearAmount() {
             copyOnWrite();
-            clearAmountOf(e);
+            clearAmountOf(instance);
             return this;
         }
 
         public boolean hasFlatRate() {
-            return ((CardBenefit) e).hasFlatRate();
+            return ((CardBenefit) instance).hasFlatRate();
         }
 
         public FlatRateBenefit getFlatRate() {
-            return ((CardBenefit) e).getFlatRate();
+            return ((CardBenefit) instance).getFlatRate();
         }
 
         public Builder setFlatRateBenefit(FlatRateBenefit value) {
             copyOnWrite();
-            setFlatRateBenefitOf(e, value);
+            setFlatRateBenefitOf(instance, value);
             return this;
         }
 
         public Builder setFlatRateBenefit(
                 FlatRateBenefit.Builder builderForValue) {
             copyOnWrite();
-            setFlatRateBenefitOf(e, (FlatRateBenefit) builderForValue.build());
+            setFlatRateBenefitOf(instance, (FlatRateBenefit) builderForValue.build());
             return this;
         }
 
         public Builder mergeFlatRateBenefit(FlatRateBenefit value) {
             copyOnWrite();
-            mergeFlatRateBenefitOf(e, value);
+            mergeFlatRateBenefitOf(instance, value);
             return this;
         }
 
         public Builder clearFlatRateBenefit() {
             copyOnWrite();
-            clearFlatRateBenefitOf(e);
+            clearFlatRateBenefitOf(instance);
             return this;
         }
 
         public boolean hasCategory() {
-            return ((CardBenefit) e).hasCategory();
+            return ((CardBenefit) instance).hasCategory();
         }
 
         public CategoryBenefit getCategory() {
-            return ((CardBenefit) e).getCategory();
+            return ((CardBenefit) instance).getCategory();
         }
 
         public Builder setCategoryBenefit(CategoryBenefit value) {
             copyOnWrite();
-            setCategoryBenefitOf(e, value);
+            setCategoryBenefitOf(instance, value);
             return this;
         }
 
         public Builder setCategoryBenefit(
                 CategoryBenefit.Builder builderForValue) {
             copyOnWrite();
-            setCategoryBenefitOf(e, (CategoryBenefit) builderForValue.build());
+            setCategoryBenefitOf(instance, (CategoryBenefit) builderForValue.build());
             return this;
         }
 
         public Builder mergeCategoryBenefit(CategoryBenefit value) {
             copyOnWrite();
-            mergeCategoryBenefitOf(e, value);
+            mergeCategoryBenefitOf(instance, value);
             return this;
         }
 
         public Builder clearCategoryBenefit() {
             copyOnWrite();
-            clearCategoryBenefitOf(e);
+            clearCategoryBenefitOf(instance);
             return this;
         }
 
         public boolean hasMerchant() {
-            return ((CardBenefit) e).hasMerchant();
+            return ((CardBenefit) instance).hasMerchant();
         }
 
         public MerchantBenefit getMerchant() {
-            return ((CardBenefit) e).getMerchant();
+            return ((CardBenefit) instance).getMerchant();
         }
 
         public Builder setMerchantBenefit(MerchantBenefit value) {
             copyOnWrite();
-            setMerchantBenefitOf(e, value);
+            setMerchantBenefitOf(instance, value);
             return this;
         }
 
         public Builder setMerchantBenefit(
                 MerchantBenefit.Builder builderForValue) {
             copyOnWrite();
-            setMerchantBenefitOf(e, (MerchantBenefit) builderForValue.build());
+            setMerchantBenefitOf(instance, (MerchantBenefit) builderForValue.build());
             return this;
         }
 
         public Builder mergeMerchantBenefit(MerchantBenefit value) {
             copyOnWrite();
-            mergeMerchantBenefitOf(e, value);
+            mergeMerchantBenefitOf(instance, value);
             return this;
         }
 
         public Builder clearMerchantBenefit() {
             copyOnWrite();
-            clearMerchantBenefitOf(e);
+            clearMerchantBenefitOf(instance);
             return this;
         }
 
         public DomainSpecificBenefitCase getDomainSpecificBenefitCase() {
-            return ((CardBenefit) e).getDomainSpecificBenefitCase();
+            return ((CardBenefit) instance).getDomainSpecificBenefitCase();
         }
 
         public Builder clearBenefit() {
             copyOnWrite();
-            clearBenefitOf(e);
+            clearBenefitOf(instance);
             return this;
         }
     }
@@ -1090,22 +1090,22 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             }
 
             public boolean hasType() {
-                return ((CategoryBenefit) e).hasType();
+                return ((CategoryBenefit) instance).hasType();
             }
 
             public CategoryBenefitType getType() {
-                return ((CategoryBenefit) e).getType();
+                return ((CategoryBenefit) instance).getType();
             }
 
             public Builder setType(CategoryBenefitType value) {
                 copyOnWrite();
-                setTypeOf(e, value);
+                setTypeOf(instance, value);
                 return this;
             }
 
             public Builder clearType() {
                 copyOnWrite();
-                clearTypeOf(e);
+                clearTypeOf(instance);
                 return this;
             }
         }
@@ -1338,48 +1338,48 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
 
             public List<String> getNamesList() {
                 return Collections.unmodifiableList(
-                        ((MerchantBenefit) e).getNamesList());
+                        ((MerchantBenefit) instance).getNamesList());
             }
 
             public int getNamesCount() {
-                return ((MerchantBenefit) e).getNamesCount();
+                return ((MerchantBenefit) instance).getNamesCount();
             }
 
             public String getNames(int index) {
-                return ((MerchantBenefit) e).getNames(index);
+                return ((MerchantBenefit) instance).getNames(index);
             }
 
             public ByteString getNamesBytes(int index) {
-                return ((MerchantBenefit) e).getNamesBytes(index);
+                return ((MerchantBenefit) instance).getNamesBytes(index);
             }
 
             public Builder setNames(int index, String value) {
                 copyOnWrite();
-                setNamesOf(e, index, value);
+                setNamesOf(instance, index, value);
                 return this;
             }
 
             public Builder addNames(String value) {
                 copyOnWrite();
-                addNamesOf(e, value);
+                addNamesOf(instance, value);
                 return this;
             }
 
             public Builder addNamesBytes(ByteString value) {
                 copyOnWrite();
-                addNamesBytesOf(e, value);
+                addNamesBytesOf(instance, value);
                 return this;
             }
 
             public Builder addAllNames(Iterable<String> values) {
                 copyOnWrite();
-                addAllNamesOf(e, values);
+                addAllNamesOf(instance, values);
                 return this;
             }
 
             public Builder clearNames() {
                 copyOnWrite();
-                clearNamesOf(e);
+                clearNamesOf(instance);
                 return this;
             }
         }

@@ -280,7 +280,7 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(CardIssuer prototype) {

@@ -134,7 +134,7 @@ public final class ChipBag extends GeneratedMessageLite<ChipBag, ChipBag.Builder
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ChipBag prototype) {

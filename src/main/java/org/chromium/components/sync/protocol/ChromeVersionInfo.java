@@ -167,7 +167,7 @@ public final class ChromeVersionInfo extends GeneratedMessageLite<ChromeVersionI
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ChromeVersionInfo prototype) {

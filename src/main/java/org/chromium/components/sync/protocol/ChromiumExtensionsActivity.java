@@ -87,19 +87,19 @@ public final class ChromiumExtensionsActivity extends
             default: {
                 throw new UnsupportedOperationException();
             }
-            case e: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
-            case f: {
+            case BUILD_MESSAGE_INFO: {
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
-            case b: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte)1;
             }
-            case m: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case n: {
+            case GET_PARSER: {
                 Parser<ChromiumExtensionsActivity> parser = PARSER;
                 if (parser == null) {
                     synchronized (ChromiumExtensionsActivity.class) {
@@ -112,10 +112,10 @@ public final class ChromiumExtensionsActivity extends
                 }
                 return parser;
             }
-            case k: {
+            case NEW_BUILDER: {
                 return new Builder(null);
             }
-            case j: 
+            case NEW_MUTABLE_INSTANCE: 
         }
         return new ChromiumExtensionsActivity();
     }

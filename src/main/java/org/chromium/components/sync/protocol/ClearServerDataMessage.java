@@ -29,19 +29,19 @@ public final class ClearServerDataMessage extends
             default: {
                 throw new UnsupportedOperationException();
             }
-            case e: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
-            case f: {
+            case BUILD_MESSAGE_INFO: {
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             }
-            case b: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte)1;
             }
-            case m: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case n: {
+            case GET_PARSER: {
                 Parser<ClearServerDataMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (ClearServerDataMessage.class) {
@@ -54,10 +54,10 @@ public final class ClearServerDataMessage extends
                 }
                 return parser;
             }
-            case k: {
+            case NEW_BUILDER: {
                 return new Builder(null);
             }
-            case j: 
+            case NEW_MUTABLE_INSTANCE: 
         }
         return new ClearServerDataMessage();
     }

@@ -54,7 +54,7 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
    }
 
    public static CommitMessage parseFrom(InputStream inputStream) throws IOException {
-      return GeneratedMessageLite.<CommitMessage>cA0(DEFAULT_INSTANCE, inputStream);
+      return GeneratedMessageLite.<CommitMessage>parseFrom(DEFAULT_INSTANCE, inputStream);
    }
 
    public static void clearConfigParamsOf(CommitMessage commitMessage) {
@@ -62,7 +62,7 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
    }
 
    public static CommitMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-      return GeneratedMessageLite.<CommitMessage>dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+      return GeneratedMessageLite.<CommitMessage>parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
    }
 
    public static void clearEntitiesOf(CommitMessage commitMessage) {

@@ -494,442 +494,442 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
         @Override
         public String getName() {
-            return e.getName();
+            return instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return e.getNameBytes();
+            return instance.getNameBytes();
         }
 
         @Override
         public boolean hasName() {
-            return e.hasName();
+            return instance.hasName();
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            e.setName(value);
+            instance.setName(value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            e.setNameBytes(value);
+            instance.setNameBytes(value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            e.clearName();
+            instance.clearName();
             return this;
         }
 
         @Override
         public String getValue() {
-            return e.getValue();
+            return instance.getValue();
         }
 
         @Override
         public ByteString getValueBytes() {
-            return e.getValueBytes();
+            return instance.getValueBytes();
         }
 
         @Override
         public boolean hasValue() {
-            return e.hasValue();
+            return instance.hasValue();
         }
 
         public Builder setValue(String value) {
             copyOnWrite();
-            e.setValue(value);
+            instance.setValue(value);
             return this;
         }
 
         public Builder setValueBytes(ByteString value) {
             copyOnWrite();
-            e.setValueBytes(value);
+            instance.setValueBytes(value);
             return this;
         }
 
         public Builder clearValue() {
             copyOnWrite();
-            e.clearValue();
+            instance.clearValue();
             return this;
         }
 
         @Override
         public String getPath() {
-            return e.getPath();
+            return instance.getPath();
         }
 
         @Override
         public ByteString getPathBytes() {
-            return e.getPathBytes();
+            return instance.getPathBytes();
         }
 
         @Override
         public boolean hasPath() {
-            return e.hasPath();
+            return instance.hasPath();
         }
 
         public Builder setPath(String value) {
             copyOnWrite();
-            e.setPath(value);
+            instance.setPath(value);
             return this;
         }
 
         public Builder setPathBytes(ByteString value) {
             copyOnWrite();
-            e.setPathBytes(value);
+            instance.setPathBytes(value);
             return this;
         }
 
         public Builder clearPath() {
             copyOnWrite();
-            e.clearPath();
+            instance.clearPath();
             return this;
         }
 
         @Override
         public String getSourceHost() {
-            return e.getSourceHost();
+            return instance.getSourceHost();
         }
 
         @Override
         public ByteString getSourceHostBytes() {
-            return e.getSourceHostBytes();
+            return instance.getSourceHostBytes();
         }
 
         @Override
         public boolean hasSourceHost() {
-            return e.hasSourceHost();
+            return instance.hasSourceHost();
         }
 
         public Builder setSourceHost(String value) {
             copyOnWrite();
-            e.setSourceHost(value);
+            instance.setSourceHost(value);
             return this;
         }
 
         public Builder setSourceHostBytes(ByteString value) {
             copyOnWrite();
-            e.setSourceHostBytes(value);
+            instance.setSourceHostBytes(value);
             return this;
         }
 
         public Builder clearSourceHost() {
             copyOnWrite();
-            e.clearSourceHost();
+            instance.clearSourceHost();
             return this;
         }
 
         @Override
         public String getDomain() {
-            return e.getDomain();
+            return instance.getDomain();
         }
 
         @Override
         public ByteString getDomainBytes() {
-            return e.getDomainBytes();
+            return instance.getDomainBytes();
         }
 
         @Override
         public boolean hasDomain() {
-            return e.hasDomain();
+            return instance.hasDomain();
         }
 
         public Builder setDomain(String value) {
             copyOnWrite();
-            e.setDomain(value);
+            instance.setDomain(value);
             return this;
         }
 
         public Builder setDomainBytes(ByteString value) {
             copyOnWrite();
-            e.setDomainBytes(value);
+            instance.setDomainBytes(value);
             return this;
         }
 
         public Builder clearDomain() {
             copyOnWrite();
-            e.clearDomain();
+            instance.clearDomain();
             return this;
         }
 
         @Override
         public SerializedCookiePartitionKey getPartitionKey() {
-            return e.getPartitionKey();
+            return instance.getPartitionKey();
         }
 
         @Override
         public boolean hasPartitionKey() {
-            return e.hasPartitionKey();
+            return instance.hasPartitionKey();
         }
 
         public Builder setPartitionKey(SerializedCookiePartitionKey value) {
             copyOnWrite();
-            e.setPartitionKey(value);
+            instance.setPartitionKey(value);
             return this;
         }
 
         public Builder setPartitionKey(SerializedCookiePartitionKey.Builder builderForValue) {
             copyOnWrite();
-            e.setPartitionKey(builderForValue.build());
+            instance.setPartitionKey(builderForValue.build());
             return this;
         }
 
         public Builder mergePartitionKey(SerializedCookiePartitionKey value) {
             copyOnWrite();
-            e.mergePartitionKey(value);
+            instance.mergePartitionKey(value);
             return this;
         }
 
         public Builder clearPartitionKey() {
             copyOnWrite();
-            e.clearPartitionKey();
+            instance.clearPartitionKey();
             return this;
         }
 
         @Override
         public int getSourcePort() {
-            return e.getSourcePort();
+            return instance.getSourcePort();
         }
 
         @Override
         public boolean hasSourcePort() {
-            return e.hasSourcePort();
+            return instance.hasSourcePort();
         }
 
         public Builder setSourcePort(int value) {
             copyOnWrite();
-            e.setSourcePort(value);
+            instance.setSourcePort(value);
             return this;
         }
 
         public Builder clearSourcePort() {
             copyOnWrite();
-            e.clearSourcePort();
+            instance.clearSourcePort();
             return this;
         }
 
         @Override
         public CookieSameSite getSameSite() {
-            return e.getSameSite();
+            return instance.getSameSite();
         }
 
         @Override
         public boolean hasSameSite() {
-            return e.hasSameSite();
+            return instance.hasSameSite();
         }
 
         public Builder setSameSite(CookieSameSite value) {
             copyOnWrite();
-            e.setSameSite(value);
+            instance.setSameSite(value);
             return this;
         }
 
         public Builder clearSameSite() {
             copyOnWrite();
-            e.clearSameSite();
+            instance.clearSameSite();
             return this;
         }
 
         @Override
         public CookiePriority getPriority() {
-            return e.getPriority();
+            return instance.getPriority();
         }
 
         @Override
         public boolean hasPriority() {
-            return e.hasPriority();
+            return instance.hasPriority();
         }
 
         public Builder setPriority(CookiePriority value) {
             copyOnWrite();
-            e.setPriority(value);
+            instance.setPriority(value);
             return this;
         }
 
         public Builder clearPriority() {
             copyOnWrite();
-            e.clearPriority();
+            instance.clearPriority();
             return this;
         }
 
         @Override
         public long getLastUpdateTime() {
-            return e.getLastUpdateTime();
+            return instance.getLastUpdateTime();
         }
 
         @Override
         public boolean hasLastUpdateTime() {
-            return e.hasLastUpdateTime();
+            return instance.hasLastUpdateTime();
         }
 
         public Builder setLastUpdateTime(long value) {
             copyOnWrite();
-            e.setLastUpdateTime(value);
+            instance.setLastUpdateTime(value);
             return this;
         }
 
         public Builder clearLastUpdateTime() {
             copyOnWrite();
-            e.clearLastUpdateTime();
+            instance.clearLastUpdateTime();
             return this;
         }
 
         @Override
         public CookieSourceType getSourceType() {
-            return e.getSourceType();
+            return instance.getSourceType();
         }
 
         @Override
         public boolean hasSourceType() {
-            return e.hasSourceType();
+            return instance.hasSourceType();
         }
 
         public Builder setSourceType(CookieSourceType value) {
             copyOnWrite();
-            e.setSourceType(value);
+            instance.setSourceType(value);
             return this;
         }
 
         public Builder clearSourceType() {
             copyOnWrite();
-            e.clearSourceType();
+            instance.clearSourceType();
             return this;
         }
 
         @Override
         public boolean getHttpOnly() {
-            return e.getHttpOnly();
+            return instance.getHttpOnly();
         }
 
         @Override
         public boolean hasHttpOnly() {
-            return e.hasHttpOnly();
+            return instance.hasHttpOnly();
         }
 
         public Builder setHttpOnly(boolean value) {
             copyOnWrite();
-            e.setHttpOnly(value);
+            instance.setHttpOnly(value);
             return this;
         }
 
         public Builder clearHttpOnly() {
             copyOnWrite();
-            e.clearHttpOnly();
+            instance.clearHttpOnly();
             return this;
         }
 
         @Override
         public boolean getSecure() {
-            return e.getSecure();
+            return instance.getSecure();
         }
 
         @Override
         public boolean hasSecure() {
-            return e.hasSecure();
+            return instance.hasSecure();
         }
 
         public Builder setSecure(boolean value) {
             copyOnWrite();
-            e.setSecure(value);
+            instance.setSecure(value);
             return this;
         }
 
         public Builder clearSecure() {
             copyOnWrite();
-            e.clearSecure();
+            instance.clearSecure();
             return this;
         }
 
         @Override
         public CookieSourceScheme getSourceScheme() {
-            return e.getSourceScheme();
+            return instance.getSourceScheme();
         }
 
         @Override
         public boolean hasSourceScheme() {
-            return e.hasSourceScheme();
+            return instance.hasSourceScheme();
         }
 
         public Builder setSourceScheme(CookieSourceScheme value) {
             copyOnWrite();
-            e.setSourceScheme(value);
+            instance.setSourceScheme(value);
             return this;
         }
 
         public Builder clearSourceScheme() {
             copyOnWrite();
-            e.clearSourceScheme();
+            instance.clearSourceScheme();
             return this;
         }
 
         @Override
         public long getCreationTime() {
-            return e.getCreationTime();
+            return instance.getCreationTime();
         }
 
         @Override
         public boolean hasCreationTime() {
-            return e.hasCreationTime();
+            return instance.hasCreationTime();
         }
 
         public Builder setCreationTime(long value) {
             copyOnWrite();
-            e.setCreationTime(value);
+            instance.setCreationTime(value);
             return this;
         }
 
         public Builder clearCreationTime() {
             copyOnWrite();
-            e.clearCreationTime();
+            instance.clearCreationTime();
             return this;
         }
 
         @Override
         public long getExpiryTime() {
-            return e.getExpiryTime();
+            return instance.getExpiryTime();
         }
 
         @Override
         public boolean hasExpiryTime() {
-            return e.hasExpiryTime();
+            return instance.hasExpiryTime();
         }
 
         public Builder setExpiryTime(long value) {
             copyOnWrite();
-            e.setExpiryTime(value);
+            instance.setExpiryTime(value);
             return this;
         }
 
         public Builder clearExpiryTime() {
             copyOnWrite();
-            e.clearExpiryTime();
+            instance.clearExpiryTime();
             return this;
         }
 
         @Override
         public long getLastAccessTime() {
-            return e.getLastAccessTime();
+            return instance.getLastAccessTime();
         }
 
         @Override
         public boolean hasLastAccessTime() {
-            return e.hasLastAccessTime();
+            return instance.hasLastAccessTime();
         }
 
         public Builder setLastAccessTime(long value) {
             copyOnWrite();
-            e.setLastAccessTime(value);
+            instance.setLastAccessTime(value);
             return this;
         }
 
         public Builder clearLastAccessTime() {
             copyOnWrite();
-            e.clearLastAccessTime();
+            instance.clearLastAccessTime();
             return this;
         }
     }
@@ -1509,59 +1509,59 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
             @Override
             public String getTopLevelSite() {
-                return e.getTopLevelSite();
+                return instance.getTopLevelSite();
             }
 
             @Override
             public ByteString getTopLevelSiteBytes() {
-                return e.getTopLevelSiteBytes();
+                return instance.getTopLevelSiteBytes();
             }
 
             public Builder setTopLevelSite(
                     String value) {
                 copyOnWrite();
-                e.setTopLevelSite(value);
+                instance.setTopLevelSite(value);
                 return this;
             }
 
             public Builder setTopLevelSiteBytes(
                     ByteString value) {
                 copyOnWrite();
-                e.setTopLevelSiteBytes(value);
+                instance.setTopLevelSiteBytes(value);
                 return this;
             }
 
             @Override
             public boolean getCrossSiteAncestor() {
-                return e.getCrossSiteAncestor();
+                return instance.getCrossSiteAncestor();
             }
 
             @Override
             public boolean hasTopLevelSite() {
-                return e.hasTopLevelSite();
+                return instance.hasTopLevelSite();
             }
 
             @Override
             public boolean hasCrossSiteAncestor() {
-                return e.hasCrossSiteAncestor();
+                return instance.hasCrossSiteAncestor();
             }
 
             public Builder setCrossSiteAncestor(
                     boolean value) {
                 copyOnWrite();
-                e.setCrossSiteAncestor(value);
+                instance.setCrossSiteAncestor(value);
                 return this;
             }
 
             public Builder clearCrossSiteAncestor() {
                 copyOnWrite();
-                e.clearCrossSiteAncestor();
+                instance.clearCrossSiteAncestor();
                 return this;
             }
 
             public Builder clearTopLevelSite() {
                 copyOnWrite();
-                e.clearTopLevelSite();
+                instance.clearTopLevelSite();
                 return this;
             }
         }

@@ -184,11 +184,11 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(CryptographerData cryptographerData) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(cryptographerData);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(cryptographerData);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<CryptographerData, Builder>

@@ -122,11 +122,11 @@ public final class CustomNudgeDelay extends GeneratedMessageLite<CustomNudgeDela
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(CustomNudgeDelay customNudgeDelay) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(customNudgeDelay);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(customNudgeDelay);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<CustomNudgeDelay, Builder>

@@ -402,13 +402,13 @@ public  final class DataTypeState extends
     }
     public static DataTypeState parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Wz0(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static DataTypeState parseDelimitedFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DataTypeState parseFrom(
         com.google.protobuf.CodedInputStream input)
@@ -861,13 +861,13 @@ public  final class DataTypeState extends
     }
     public static Invalidation parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Wz0(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Invalidation parseDelimitedFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Invalidation parseFrom(
         com.google.protobuf.CodedInputStream input)

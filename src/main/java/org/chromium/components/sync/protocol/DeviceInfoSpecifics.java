@@ -1063,627 +1063,627 @@ public final class DeviceInfoSpecifics
 
         @Override
         public ClientVersionInfoCase getClientVersionInfoCase() {
-            return e.getClientVersionInfoCase();
+            return instance.getClientVersionInfoCase();
         }
 
         public Builder clearClientVersionInfo() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearClientVersionInfo(e);
+            DeviceInfoSpecifics.accessClearClientVersionInfo(instance);
             return this;
         }
 
         @Override
         public boolean hasCacheGuid() {
-            return e.hasCacheGuid();
+            return instance.hasCacheGuid();
         }
 
         @Override
         public String getCacheGuid() {
-            return e.getCacheGuid();
+            return instance.getCacheGuid();
         }
 
         @Override
         public ByteString getCacheGuidBytes() {
-            return e.getCacheGuidBytes();
+            return instance.getCacheGuidBytes();
         }
 
         public Builder setCacheGuid(String value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetCacheGuid(e, value);
+            DeviceInfoSpecifics.accessSetCacheGuid(instance, value);
             return this;
         }
 
         public Builder setCacheGuidBytes(ByteString value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetCacheGuidBytes(e, value);
+            DeviceInfoSpecifics.accessSetCacheGuidBytes(instance, value);
             return this;
         }
 
         public Builder clearCacheGuid() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearCacheGuid(e);
+            DeviceInfoSpecifics.accessClearCacheGuid(instance);
             return this;
         }
 
         @Override
         public boolean hasClientName() {
-            return e.hasClientName();
+            return instance.hasClientName();
         }
 
         @Override
         public String getClientName() {
-            return e.getClientName();
+            return instance.getClientName();
         }
 
         @Override
         public ByteString getClientNameBytes() {
-            return e.getClientNameBytes();
+            return instance.getClientNameBytes();
         }
 
         public Builder setClientName(String value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetClientName(e, value);
+            DeviceInfoSpecifics.accessSetClientName(instance, value);
             return this;
         }
 
         public Builder setClientNameBytes(ByteString value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetClientNameBytes(e, value);
+            DeviceInfoSpecifics.accessSetClientNameBytes(instance, value);
             return this;
         }
 
         public Builder clearClientName() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearClientName(e);
+            DeviceInfoSpecifics.accessClearClientName(instance);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasDeviceType() {
-            return e.hasDeviceType();
+            return instance.hasDeviceType();
         }
 
         @Override
         @Deprecated
         public SyncEnums.DeviceType getDeviceType() {
-            return e.getDeviceType();
+            return instance.getDeviceType();
         }
 
         @Deprecated
         public Builder setDeviceType(SyncEnums.DeviceType value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetDeviceType(e, value);
+            DeviceInfoSpecifics.accessSetDeviceType(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearDeviceType() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearDeviceType(e);
+            DeviceInfoSpecifics.accessClearDeviceType(instance);
             return this;
         }
 
         @Override
         public boolean hasSyncUserAgent() {
-            return e.hasSyncUserAgent();
+            return instance.hasSyncUserAgent();
         }
 
         @Override
         public String getSyncUserAgent() {
-            return e.getSyncUserAgent();
+            return instance.getSyncUserAgent();
         }
 
         @Override
         public ByteString getSyncUserAgentBytes() {
-            return e.getSyncUserAgentBytes();
+            return instance.getSyncUserAgentBytes();
         }
 
         public Builder setSyncUserAgent(String value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetSyncUserAgent(e, value);
+            DeviceInfoSpecifics.accessSetSyncUserAgent(instance, value);
             return this;
         }
 
         public Builder setSyncUserAgentBytes(ByteString value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetSyncUserAgentBytes(e, value);
+            DeviceInfoSpecifics.accessSetSyncUserAgentBytes(instance, value);
             return this;
         }
 
         public Builder clearSyncUserAgent() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearSyncUserAgent(e);
+            DeviceInfoSpecifics.accessClearSyncUserAgent(instance);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasManufacturer() {
-            return e.hasManufacturer();
+            return instance.hasManufacturer();
         }
 
         @Override
         @Deprecated
         public String getManufacturer() {
-            return e.getManufacturer();
+            return instance.getManufacturer();
         }
 
         @Override
         @Deprecated
         public ByteString getManufacturerBytes() {
-            return e.getManufacturerBytes();
+            return instance.getManufacturerBytes();
         }
 
         @Deprecated
         public Builder setManufacturer(String value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetManufacturer(e, value);
+            DeviceInfoSpecifics.accessSetManufacturer(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder setManufacturerBytes(ByteString value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetManufacturerBytes(e, value);
+            DeviceInfoSpecifics.accessSetManufacturerBytes(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearManufacturer() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearManufacturer(e);
+            DeviceInfoSpecifics.accessClearManufacturer(instance);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasBackupTimestamp() {
-            return e.hasBackupTimestamp();
+            return instance.hasBackupTimestamp();
         }
 
         @Override
         @Deprecated
         public long getBackupTimestamp() {
-            return e.getBackupTimestamp();
+            return instance.getBackupTimestamp();
         }
 
         @Deprecated
         public Builder setBackupTimestamp(long value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetBackupTimestamp(e, value);
+            DeviceInfoSpecifics.accessSetBackupTimestamp(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearBackupTimestamp() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearBackupTimestamp(e);
+            DeviceInfoSpecifics.accessClearBackupTimestamp(instance);
             return this;
         }
 
         @Override
         public boolean hasModel() {
-            return e.hasModel();
+            return instance.hasModel();
         }
 
         @Override
         public String getModel() {
-            return e.getModel();
+            return instance.getModel();
         }
 
         @Override
         public ByteString getModelBytes() {
-            return e.getModelBytes();
+            return instance.getModelBytes();
         }
 
         public Builder setModel(String value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetModel(e, value);
+            DeviceInfoSpecifics.accessSetModel(instance, value);
             return this;
         }
 
         public Builder setModelBytes(ByteString value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetModelBytes(e, value);
+            DeviceInfoSpecifics.accessSetModelBytes(instance, value);
             return this;
         }
 
         public Builder clearModel() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearModel(e);
+            DeviceInfoSpecifics.accessClearModel(instance);
             return this;
         }
 
         @Override
         public boolean hasLastUpdatedTimestamp() {
-            return e.hasLastUpdatedTimestamp();
+            return instance.hasLastUpdatedTimestamp();
         }
 
         @Override
         public long getLastUpdatedTimestamp() {
-            return e.getLastUpdatedTimestamp();
+            return instance.getLastUpdatedTimestamp();
         }
 
         public Builder setLastUpdatedTimestamp(long value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetLastUpdatedTimestamp(e, value);
+            DeviceInfoSpecifics.accessSetLastUpdatedTimestamp(instance, value);
             return this;
         }
 
         public Builder clearLastUpdatedTimestamp() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearLastUpdatedTimestamp(e);
+            DeviceInfoSpecifics.accessClearLastUpdatedTimestamp(instance);
             return this;
         }
 
         @Override
         public boolean hasFeatureSpecificFields() {
-            return e.hasFeatureSpecificFields();
+            return instance.hasFeatureSpecificFields();
         }
 
         @Override
         public FeatureSpecificFields getFeatureSpecificFields() {
-            return e.getFeatureSpecificFields();
+            return instance.getFeatureSpecificFields();
         }
 
         public Builder setFeatureSpecificFields(FeatureSpecificFields value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetFeatureSpecificFields(e, value);
+            DeviceInfoSpecifics.accessSetFeatureSpecificFields(instance, value);
             return this;
         }
 
         public Builder setFeatureSpecificFields(FeatureSpecificFields.Builder builderForValue) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetFeatureSpecificFields(e, builderForValue.build());
+            DeviceInfoSpecifics.accessSetFeatureSpecificFields(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeFeatureSpecificFields(FeatureSpecificFields value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessMergeFeatureSpecificFields(e, value);
+            DeviceInfoSpecifics.accessMergeFeatureSpecificFields(instance, value);
             return this;
         }
 
         public Builder clearFeatureSpecificFields() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearFeatureSpecificFields(e);
+            DeviceInfoSpecifics.accessClearFeatureSpecificFields(instance);
             return this;
         }
 
         @Override
         public boolean hasSharingSpecificFields() {
-            return e.hasSharingSpecificFields();
+            return instance.hasSharingSpecificFields();
         }
 
         @Override
         public SharingSpecificFields getSharingSpecificFields() {
-            return e.getSharingSpecificFields();
+            return instance.getSharingSpecificFields();
         }
 
         public Builder setSharingSpecificFields(SharingSpecificFields value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetSharingSpecificFields(e, value);
+            DeviceInfoSpecifics.accessSetSharingSpecificFields(instance, value);
             return this;
         }
 
         public Builder setSharingSpecificFields(SharingSpecificFields.Builder builderForValue) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetSharingSpecificFields(e, builderForValue.build());
+            DeviceInfoSpecifics.accessSetSharingSpecificFields(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeSharingSpecificFields(SharingSpecificFields value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessMergeSharingSpecificFields(e, value);
+            DeviceInfoSpecifics.accessMergeSharingSpecificFields(instance, value);
             return this;
         }
 
         public Builder clearSharingSpecificFields() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearSharingSpecificFields(e);
+            DeviceInfoSpecifics.accessClearSharingSpecificFields(instance);
             return this;
         }
 
         @Override
         public boolean hasAppVersion() {
-            return e.hasAppVersion();
+            return instance.hasAppVersion();
         }
 
         @Override
         public String getAppVersion() {
-            return e.getAppVersion();
+            return instance.getAppVersion();
         }
 
         @Override
         public ByteString getAppVersionBytes() {
-            return e.getAppVersionBytes();
+            return instance.getAppVersionBytes();
         }
 
         public Builder setAppVersion(String value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetAppVersion(e, value);
+            DeviceInfoSpecifics.accessSetAppVersion(instance, value);
             return this;
         }
 
         public Builder setAppVersionBytes(ByteString value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetAppVersionBytes(e, value);
+            DeviceInfoSpecifics.accessSetAppVersionBytes(instance, value);
             return this;
         }
 
         public Builder clearAppVersion() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearAppVersion(e);
+            DeviceInfoSpecifics.accessClearAppVersion(instance);
             return this;
         }
 
         @Override
         public boolean hasDeviceName() {
-            return e.hasDeviceName();
+            return instance.hasDeviceName();
         }
 
         @Override
         public String getDeviceName() {
-            return e.getDeviceName();
+            return instance.getDeviceName();
         }
 
         @Override
         public ByteString getDeviceNameBytes() {
-            return e.getDeviceNameBytes();
+            return instance.getDeviceNameBytes();
         }
 
         public Builder setDeviceName(String value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetDeviceName(e, value);
+            DeviceInfoSpecifics.accessSetDeviceName(instance, value);
             return this;
         }
 
         public Builder setDeviceNameBytes(ByteString value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetDeviceNameBytes(e, value);
+            DeviceInfoSpecifics.accessSetDeviceNameBytes(instance, value);
             return this;
         }
 
         public Builder clearDeviceName() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearDeviceName(e);
+            DeviceInfoSpecifics.accessClearDeviceName(instance);
             return this;
         }
 
         @Override
         public boolean hasSharingVersion() {
-            return e.hasSharingVersion();
+            return instance.hasSharingVersion();
         }
 
         @Override
         public int getSharingVersion() {
-            return e.getSharingVersion();
+            return instance.getSharingVersion();
         }
 
         public Builder setSharingVersion(int value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetSharingVersion(e, value);
+            DeviceInfoSpecifics.accessSetSharingVersion(instance, value);
             return this;
         }
 
         public Builder clearSharingVersion() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearSharingVersion(e);
+            DeviceInfoSpecifics.accessClearSharingVersion(instance);
             return this;
         }
 
         @Override
         public boolean hasInvalidationSpecificFields() {
-            return e.hasInvalidationSpecificFields();
+            return instance.hasInvalidationSpecificFields();
         }
 
         @Override
         public InvalidationSpecificFields getInvalidationSpecificFields() {
-            return e.getInvalidationSpecificFields();
+            return instance.getInvalidationSpecificFields();
         }
 
         public Builder setInvalidationSpecificFields(InvalidationSpecificFields value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetInvalidationSpecificFields(e, value);
+            DeviceInfoSpecifics.accessSetInvalidationSpecificFields(instance, value);
             return this;
         }
 
         public Builder setInvalidationSpecificFields(InvalidationSpecificFields.Builder builderForValue) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetInvalidationSpecificFields(e, builderForValue.build());
+            DeviceInfoSpecifics.accessSetInvalidationSpecificFields(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeInvalidationSpecificFields(InvalidationSpecificFields value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessMergeInvalidationSpecificFields(e, value);
+            DeviceInfoSpecifics.accessMergeInvalidationSpecificFields(instance, value);
             return this;
         }
 
         public Builder clearInvalidationSpecificFields() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearInvalidationSpecificFields(e);
+            DeviceInfoSpecifics.accessClearInvalidationSpecificFields(instance);
             return this;
         }
 
         @Override
         public boolean hasPhoneAsASecurityKeySpecificFields() {
-            return e.hasPhoneAsASecurityKeySpecificFields();
+            return instance.hasPhoneAsASecurityKeySpecificFields();
         }
 
         @Override
         public PhoneAsASecurityKeySpecificFields getPhoneAsASecurityKeySpecificFields() {
-            return e.getPhoneAsASecurityKeySpecificFields();
+            return instance.getPhoneAsASecurityKeySpecificFields();
         }
 
         public Builder setPhoneAsASecurityKeySpecificFields(PhoneAsASecurityKeySpecificFields value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(e, value);
+            DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(instance, value);
             return this;
         }
 
         public Builder setPhoneAsASecurityKeySpecificFields(
                 PhoneAsASecurityKeySpecificFields.Builder builderForValue) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(e, builderForValue.build());
+            DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergePhoneAsASecurityKeySpecificFields(PhoneAsASecurityKeySpecificFields value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessMergePhoneAsASecurityKeySpecificFields(e, value);
+            DeviceInfoSpecifics.accessMergePhoneAsASecurityKeySpecificFields(instance, value);
             return this;
         }
 
         public Builder clearPhoneAsASecurityKeySpecificFields() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearPhoneAsASecurityKeySpecificFields(e);
+            DeviceInfoSpecifics.accessClearPhoneAsASecurityKeySpecificFields(instance);
             return this;
         }
 
         @Override
         public boolean hasOsVersion() {
-            return e.hasOsVersion();
+            return instance.hasOsVersion();
         }
 
         @Override
         public String getOsVersion() {
-            return e.getOsVersion();
+            return instance.getOsVersion();
         }
 
         @Override
         public ByteString getOsVersionBytes() {
-            return e.getOsVersionBytes();
+            return instance.getOsVersionBytes();
         }
 
         public Builder setOsVersion(String value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetOsVersion(e, value);
+            DeviceInfoSpecifics.accessSetOsVersion(instance, value);
             return this;
         }
 
         public Builder setOsVersionBytes(ByteString value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetOsVersionBytes(e, value);
+            DeviceInfoSpecifics.accessSetOsVersionBytes(instance, value);
             return this;
         }
 
         public Builder clearOsVersion() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearOsVersion(e);
+            DeviceInfoSpecifics.accessClearOsVersion(instance);
             return this;
         }
 
         @Override
         public boolean hasChromeVersionInfo() {
-            return e.hasChromeVersionInfo();
+            return instance.hasChromeVersionInfo();
         }
 
         @Override
         public ChromeVersionInfo getChromeVersionInfo() {
-            return e.getChromeVersionInfo();
+            return instance.getChromeVersionInfo();
         }
 
         public Builder setChromeVersionInfo(ChromeVersionInfo value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetChromeVersionInfo(e, value);
+            DeviceInfoSpecifics.accessSetChromeVersionInfo(instance, value);
             return this;
         }
 
         public Builder setChromeVersionInfo(ChromeVersionInfo.Builder builderForValue) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetChromeVersionInfo(e, builderForValue.build());
+            DeviceInfoSpecifics.accessSetChromeVersionInfo(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeChromeVersionInfo(ChromeVersionInfo value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessMergeChromeVersionInfo(e, value);
+            DeviceInfoSpecifics.accessMergeChromeVersionInfo(instance, value);
             return this;
         }
 
         public Builder clearChromeVersionInfo() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearChromeVersionInfo(e);
+            DeviceInfoSpecifics.accessClearChromeVersionInfo(instance);
             return this;
         }
 
         @Override
         public boolean hasGooglePlayServicesVersionInfo() {
-            return e.hasGooglePlayServicesVersionInfo();
+            return instance.hasGooglePlayServicesVersionInfo();
         }
 
         @Override
         public GooglePlayServicesVersionInfo getGooglePlayServicesVersionInfo() {
-            return e.getGooglePlayServicesVersionInfo();
+            return instance.getGooglePlayServicesVersionInfo();
         }
 
         public Builder setGooglePlayServicesVersionInfo(GooglePlayServicesVersionInfo value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(e, value);
+            DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(instance, value);
             return this;
         }
 
         public Builder setGooglePlayServicesVersionInfo(GooglePlayServicesVersionInfo.Builder builderForValue) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(e, builderForValue.build());
+            DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeGooglePlayServicesVersionInfo(GooglePlayServicesVersionInfo value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessMergeGooglePlayServicesVersionInfo(e, value);
+            DeviceInfoSpecifics.accessMergeGooglePlayServicesVersionInfo(instance, value);
             return this;
         }
 
         public Builder clearGooglePlayServicesVersionInfo() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearGooglePlayServicesVersionInfo(e);
+            DeviceInfoSpecifics.accessClearGooglePlayServicesVersionInfo(instance);
             return this;
         }
 
         @Override
         public boolean hasOsType() {
-            return e.hasOsType();
+            return instance.hasOsType();
         }
 
         @Override
         public SyncEnums.OsType getOsType() {
-            return e.getOsType();
+            return instance.getOsType();
         }
 
         public Builder setOsType(SyncEnums.OsType value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetOsType(e, value);
+            DeviceInfoSpecifics.accessSetOsType(instance, value);
             return this;
         }
 
         public Builder clearOsType() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearOsType(e);
+            DeviceInfoSpecifics.accessClearOsType(instance);
             return this;
         }
 
         @Override
         public boolean hasDeviceFormFactor() {
-            return e.hasDeviceFormFactor();
+            return instance.hasDeviceFormFactor();
         }
 
         @Override
         public SyncEnums.DeviceFormFactor getDeviceFormFactor() {
-            return e.getDeviceFormFactor();
+            return instance.getDeviceFormFactor();
         }
 
         public Builder setDeviceFormFactor(SyncEnums.DeviceFormFactor value) {
             copyOnWrite();
-            DeviceInfoSpecifics.accessSetDeviceFormFactor(e, value);
+            DeviceInfoSpecifics.accessSetDeviceFormFactor(instance, value);
             return this;
         }
 
         public Builder clearDeviceFormFactor() {
             copyOnWrite();
-            DeviceInfoSpecifics.accessClearDeviceFormFactor(e);
+            DeviceInfoSpecifics.accessClearDeviceFormFactor(instance);
             return this;
         }
     }

@@ -112,11 +112,11 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(EncryptedData encryptedData) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(encryptedData);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(encryptedData);
     }
 
     public static EncryptedData parseFrom(InputStream inputStream) throws IOException {

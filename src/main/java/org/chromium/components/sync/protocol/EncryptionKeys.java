@@ -352,7 +352,7 @@ public final class EncryptionKeys extends GeneratedMessageLite<EncryptionKeys, E
     }
 
     public static Builder newBuilder(EncryptionKeys encryptionKeys) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(encryptionKeys);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(encryptionKeys);
     }
 
     public static EncryptionKeys parseDelimitedFrom(InputStream inputStream) throws IOException {

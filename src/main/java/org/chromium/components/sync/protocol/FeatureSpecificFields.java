@@ -170,11 +170,11 @@ public final class FeatureSpecificFields extends GeneratedMessageLite<FeatureSpe
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(FeatureSpecificFields prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<FeatureSpecificFields, Builder> implements FeatureSpecificFieldsOrBuilder {

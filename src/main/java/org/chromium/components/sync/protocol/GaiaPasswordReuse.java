@@ -211,11 +211,11 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static Builder newBuilder() {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(PasswordReuseDialogInteraction prototype) {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -522,11 +522,11 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
             }
 
             public static Builder newBuilder() {
-                return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
 
             public static Builder newBuilder(SafeBrowsingStatus prototype) {
-                return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -730,11 +730,11 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static Builder newBuilder() {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(PasswordReuseDetected prototype) {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -800,7 +800,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         public int bitField;
         public int result_;
         public int verdict_;
-        public ByteString token_ = ByteString.m;
+        public ByteString token_ = ByteString.EMPTY;
 
         public enum LookupResult implements Internal.EnumLite {
             UNSPECIFIED(0),
@@ -1157,11 +1157,11 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static Builder newBuilder() {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(PasswordReuseLookup prototype) {
-            return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -1529,11 +1529,11 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(GaiaPasswordReuse prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

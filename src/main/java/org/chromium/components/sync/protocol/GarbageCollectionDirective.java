@@ -175,65 +175,65 @@ public final class GarbageCollectionDirective
     public static CollaborationGarbageCollection parseFrom(
           com.google.protobuf.ByteString data)
           throws com.google.protobuf.InvalidProtocolBufferException {
-      return Yz0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CollaborationGarbageCollection parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CollaborationGarbageCollection parseFrom(byte[] data)
           throws com.google.protobuf.InvalidProtocolBufferException {
-      return gA0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CollaborationGarbageCollection parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CollaborationGarbageCollection parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return cA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CollaborationGarbageCollection parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CollaborationGarbageCollection parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Wz0(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static CollaborationGarbageCollection parseDelimitedFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CollaborationGarbageCollection parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return aA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CollaborationGarbageCollection parseFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CollaborationGarbageCollection parseFrom(java.nio.ByteBuffer input)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return eA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CollaborationGarbageCollection parseFrom(
         java.nio.ByteBuffer input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return fA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -466,65 +466,65 @@ public final class GarbageCollectionDirective
   public static GarbageCollectionDirective parseFrom(
           com.google.protobuf.ByteString data)
           throws com.google.protobuf.InvalidProtocolBufferException {
-      return Yz0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GarbageCollectionDirective parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-      return Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GarbageCollectionDirective parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return gA0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GarbageCollectionDirective parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-      return hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GarbageCollectionDirective parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-      return cA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GarbageCollectionDirective parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-      return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GarbageCollectionDirective parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-      return Wz0(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static GarbageCollectionDirective parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-      return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GarbageCollectionDirective parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-      return aA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GarbageCollectionDirective parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-      return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GarbageCollectionDirective parseFrom(java.nio.ByteBuffer input)
       throws com.google.protobuf.InvalidProtocolBufferException {
-      return eA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GarbageCollectionDirective parseFrom(
       java.nio.ByteBuffer input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-      return fA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {

@@ -75,35 +75,35 @@ public final class GetUpdatesCallerInfo
     }
 
     public static GetUpdatesCallerInfo parseFrom(InputStream input) throws IOException {
-        return cA0(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesCallerInfo parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesCallerInfo parseDelimitedFrom(InputStream input)
             throws IOException {
-        return Wz0(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesCallerInfo parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return Xz0(
+        return parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesCallerInfo parseFrom(CodedInputStream input)
             throws IOException {
-        return aA0(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesCallerInfo parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

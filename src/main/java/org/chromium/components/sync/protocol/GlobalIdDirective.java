@@ -148,39 +148,39 @@ public final class GlobalIdDirective
     }
     public static GlobalIdDirective parseFrom(InputStream input)
             throws IOException {
-        return cA0(
+        return parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static GlobalIdDirective parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return dA0(
+        return parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GlobalIdDirective parseDelimitedFrom(InputStream input)
             throws IOException {
-        return Wz0(
+        return parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static GlobalIdDirective parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return Xz0(
+        return parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GlobalIdDirective parseFrom(
             CodedInputStream input)
             throws IOException {
-        return aA0(
+        return parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static GlobalIdDirective parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return bA0(
+        return parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -56,7 +56,7 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static GooglePlayServicesVersionInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GooglePlayServicesVersionInfo) Xz0(defaultInstance, input, extensionRegistry);
+        return (GooglePlayServicesVersionInfo) parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -72,15 +72,15 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GooglePlayServicesVersionInfo) bA0(defaultInstance, input, extensionRegistry);
+        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(InputStream input) throws IOException {
-        return (GooglePlayServicesVersionInfo) cA0(defaultInstance, input);
+        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, input);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GooglePlayServicesVersionInfo) dA0(defaultInstance, input, extensionRegistry);
+        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -155,7 +155,7 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static GooglePlayServicesVersionInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return (GooglePlayServicesVersionInfo) Wz0(defaultInstance, input);
+        return (GooglePlayServicesVersionInfo) parseDelimitedFrom(defaultInstance, input);
     }
 
     // Static entry points used by the Builder to modify its message.
@@ -182,34 +182,34 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
 
         @Override
         public ByteString getVersionBytes() {
-            return e.getVersionBytes();
+            return instance.getVersionBytes();
         }
 
         @Override
         public boolean hasVersion() {
-            return e.hasVersion();
+            return instance.hasVersion();
         }
 
         @Override
         public String getVersion() {
-            return e.getVersion();
+            return instance.getVersion();
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            GooglePlayServicesVersionInfo.clearVersionOf(e);
+            GooglePlayServicesVersionInfo.clearVersionOf(instance);
             return this;
         }
 
         public Builder setVersion(String value) {
             copyOnWrite();
-            GooglePlayServicesVersionInfo.setVersionOf(e, value);
+            GooglePlayServicesVersionInfo.setVersionOf(instance, value);
             return this;
         }
 
         public Builder setVersionBytes(ByteString value) {
             copyOnWrite();
-            GooglePlayServicesVersionInfo.setVersionBytesOf(e, value);
+            GooglePlayServicesVersionInfo.setVersionBytesOf(instance, value);
             return this;
         }
     }

@@ -505,7 +505,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public boolean hasGroupId() {
-            return ((GroupData) e).hasGroupId();
+            return ((GroupData) instance).hasGroupId();
         }
         /**
          *
@@ -518,7 +518,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public java.lang.String getGroupId() {
-            return ((GroupData) e).getGroupId();
+            return ((GroupData) instance).getGroupId();
         }
         /**
          *
@@ -531,7 +531,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public com.google.protobuf.ByteString getGroupIdBytes() {
-            return ((GroupData) e).getGroupIdBytes();
+            return ((GroupData) instance).getGroupIdBytes();
         }
         /**
          *
@@ -591,7 +591,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public boolean hasDisplayName() {
-            return ((GroupData) e).hasDisplayName();
+            return ((GroupData) instance).hasDisplayName();
         }
         /**
          *
@@ -604,7 +604,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public java.lang.String getDisplayName() {
-            return ((GroupData) e).getDisplayName();
+            return ((GroupData) instance).getDisplayName();
         }
         /**
          *
@@ -617,7 +617,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public com.google.protobuf.ByteString getDisplayNameBytes() {
-            return ((GroupData) e).getDisplayNameBytes();
+            return ((GroupData) instance).getDisplayNameBytes();
         }
         /**
          *
@@ -669,15 +669,15 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         @java.lang.Override
         public java.util.List<GroupMember> getMembersList() {
             return java.util.Collections.unmodifiableList(
-                    ((GroupData) e).getMembersList());
+                    ((GroupData) instance).getMembersList());
         }
         @java.lang.Override
         public int getMembersCount() {
-            return ((GroupData) e).getMembersCount();
+            return ((GroupData) instance).getMembersCount();
         }
         @java.lang.Override
         public GroupMember getMembers(int index) {
-            return ((GroupData) e).getMembers(index);
+            return ((GroupData) instance).getMembers(index);
         }
         public Builder setMembers(
                 int index, GroupMember value) {
@@ -740,21 +740,21 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public boolean hasEmail() {
-            return ((GroupData) e).hasEmail();
+            return ((GroupData) instance).hasEmail();
         }
         /**
          * @return The email.
          */
         @java.lang.Override
         public java.lang.String getEmail() {
-            return ((GroupData) e).getEmail();
+            return ((GroupData) instance).getEmail();
         }
         /**
          * @return The bytes for email.
          */
         @java.lang.Override
         public com.google.protobuf.ByteString getEmailBytes() {
-            return ((GroupData) e).getEmailBytes();
+            return ((GroupData) instance).getEmailBytes();
         }
         /**
          * @param value The email to set.
@@ -788,15 +788,15 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         @java.lang.Override
         public java.util.List<GroupMember> getPendingMembersList() {
             return java.util.Collections.unmodifiableList(
-                    ((GroupData) e).getPendingMembersList());
+                    ((GroupData) instance).getPendingMembersList());
         }
         @java.lang.Override
         public int getPendingMembersCount() {
-            return ((GroupData) e).getPendingMembersCount();
+            return ((GroupData) instance).getPendingMembersCount();
         }
         @java.lang.Override
         public GroupMember getPendingMembers(int index) {
-            return ((GroupData) e).getPendingMembers(index);
+            return ((GroupData) instance).getPendingMembers(index);
         }
         public Builder setPendingMembers(
                 int index, GroupMember value) {
@@ -865,7 +865,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public boolean hasMetadata() {
-            return ((GroupData) e).hasMetadata();
+            return ((GroupData) instance).hasMetadata();
         }
         /**
          *
@@ -878,7 +878,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public CollaborationGroupMetadata getMetadata() {
-            return ((GroupData) e).getMetadata();
+            return ((GroupData) instance).getMetadata();
         }
         /**
          *

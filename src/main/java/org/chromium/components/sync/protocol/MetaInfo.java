@@ -221,10 +221,10 @@ public final class MetaInfo extends
     }
 
     public static Builder newBuilder() {
-      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder());
+      return ((Builder) DEFAULT_INSTANCE.createBuilder());
     }
     public static Builder newBuilder(MetaInfo prototype) {
-      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(
+      return ((Builder) DEFAULT_INSTANCE.createBuilder(
           prototype));
     }
 

@@ -157,10 +157,10 @@ public final class NavigationRedirect extends
     }
 
     public static Builder newBuilder() {
-      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder());
+      return ((Builder) DEFAULT_INSTANCE.createBuilder());
     }
     public static Builder newBuilder(NavigationRedirect prototype) {
-      return ((Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(
+      return ((Builder) DEFAULT_INSTANCE.createBuilder(
           prototype));
     }
 

@@ -711,10 +711,10 @@ public final  class PasswordSharingInvitationData extends
     }
 
     public static Builder newBuilder() {
-      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PasswordGroupElementData prototype) {
-      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static volatile com.google.protobuf.Parser<PasswordGroupElementData> PARSER;
@@ -1192,10 +1192,10 @@ public final  class PasswordSharingInvitationData extends
     }
 
     public static Builder newBuilder() {
-      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PasswordGroupData prototype) {
-      return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static volatile com.google.protobuf.Parser<PasswordGroupData> PARSER;
@@ -1421,10 +1421,10 @@ public final  class PasswordSharingInvitationData extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(PasswordSharingInvitationData prototype) {
-    return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static volatile com.google.protobuf.Parser<PasswordSharingInvitationData> PARSER;

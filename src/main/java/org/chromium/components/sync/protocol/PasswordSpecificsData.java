@@ -1282,112 +1282,112 @@ public final class PasswordSpecificsData
           implements NoteOrBuilder {
         @Override
         public long getLongValue() {
-          return e.getLongValue();
+          return instance.getLongValue();
         }
 
         @Override
         public boolean getFlag() {
-          return e.getFlag();
+          return instance.getFlag();
         }
 
         @Override
         public boolean hasLongValue() {
-          return e.hasLongValue();
+          return instance.hasLongValue();
         }
 
         @Override
         public boolean hasText() {
-          return e.hasText();
+          return instance.hasText();
         }
 
         @Override
         public boolean hasFlag() {
-          return e.hasFlag();
+          return instance.hasFlag();
         }
 
         public Note.Builder clearLongValue() {
           copyOnWrite();
-          e.clearLongValue();
+          instance.clearLongValue();
           return this;
         }
 
         public Note.Builder clearFlag() {
           copyOnWrite();
-          e.clearFlag();
+          instance.clearFlag();
           return this;
         }
 
         public Note.Builder clearText() {
           copyOnWrite();
-          e.clearText();
+          instance.clearText();
           return this;
         }
 
         public Note.Builder clearValue() {
           copyOnWrite();
-          e.clearValue();
+          instance.clearValue();
           return this;
         }
 
         public Note.Builder setLongValue(long value) {
           copyOnWrite();
-          e.setLongValue(value);
+          instance.setLongValue(value);
           return this;
         }
 
         public Note.Builder setFlag(boolean value) {
           copyOnWrite();
-          e.setFlag(value);
+          instance.setFlag(value);
           return this;
         }
 
         @Override
         public String getValue() {
-          return e.getValue();
+          return instance.getValue();
         }
 
         public Note.Builder setText(String value) {
           copyOnWrite();
-          e.setText(value);
+          instance.setText(value);
           return this;
         }
 
         @Override
         public boolean hasValue() {
-          return e.hasValue();
+          return instance.hasValue();
         }
 
         public Note.Builder setTextBytes(ByteString value) {
           copyOnWrite();
-          e.setTextBytes(value);
+          instance.setTextBytes(value);
           return this;
         }
 
         public Note.Builder setValue(String value) {
           copyOnWrite();
-          e.setValue(value);
+          instance.setValue(value);
           return this;
         }
 
         public Note.Builder setValueBytes(ByteString value) {
           copyOnWrite();
-          e.setValueBytes(value);
+          instance.setValueBytes(value);
           return this;
         }
 
         @Override
         public ByteString getValueBytes() {
-          return e.getValueBytes();
+          return instance.getValueBytes();
         }
 
         @Override
         public ByteString getTextBytes() {
-          return e.getTextBytes();
+          return instance.getTextBytes();
         }
 
         @Override
         public String getText() {
-          return e.getText();
+          return instance.getText();
         }
 
         public Builder() {
@@ -1422,70 +1422,70 @@ public final class PasswordSpecificsData
         implements NotesOrBuilder {
       @Override
       public Note getNote(int index) {
-        return e.getNote(index);
+        return instance.getNote(index);
       }
 
       public Notes.Builder addAllNote(Iterable<? extends Note> values) {
         copyOnWrite();
-        e.addAllNote(values);
+        instance.addAllNote(values);
         return this;
       }
 
       @Override
       public List<Note> getNoteList() {
-        return Collections.unmodifiableList(e.getNoteList());
+        return Collections.unmodifiableList(instance.getNoteList());
       }
 
       public Notes.Builder addNote(int index, Note.Builder builderForValue) {
         copyOnWrite();
-        e.addNote(index, builderForValue.build());
+        instance.addNote(index, builderForValue.build());
         return this;
       }
 
       public Notes.Builder addNote(int index, Note value) {
         copyOnWrite();
-        e.addNote(index, value);
+        instance.addNote(index, value);
         return this;
       }
 
       public Notes.Builder addNote(Note.Builder builderForValue) {
         copyOnWrite();
-        e.addNote(builderForValue.build());
+        instance.addNote(builderForValue.build());
         return this;
       }
 
       public Notes.Builder addNote(Note value) {
         copyOnWrite();
-        e.addNote(value);
+        instance.addNote(value);
         return this;
       }
 
       public Notes.Builder clearNote() {
         copyOnWrite();
-        e.clearNote();
+        instance.clearNote();
         return this;
       }
 
       public Notes.Builder removeNote(int index) {
         copyOnWrite();
-        e.removeNote(index);
+        instance.removeNote(index);
         return this;
       }
 
       @Override
       public int getNoteCount() {
-        return e.getNoteCount();
+        return instance.getNoteCount();
       }
 
       public Notes.Builder setNote(int index, Note.Builder builderForValue) {
         copyOnWrite();
-        e.setNote(index, builderForValue.build());
+        instance.setNote(index, builderForValue.build());
         return this;
       }
 
       public Notes.Builder setNote(int index, Note value) {
         copyOnWrite();
-        e.setNote(index, value);
+        instance.setNote(index, value);
         return this;
       }
 
@@ -1500,749 +1500,749 @@ public final class PasswordSpecificsData
       implements PasswordSpecificsDataOrBuilder {
     public Builder clearString5() {
       copyOnWrite();
-      e.clearString5();
+      instance.clearString5();
       return this;
     }
 
     @Override
     public boolean getFlag4() {
-      return e.getFlag4();
+      return instance.getFlag4();
     }
 
     @Override
     public boolean hasString12() {
-      return e.hasString12();
+      return instance.hasString12();
     }
 
     public Builder mergeNotes(Notes value) {
       copyOnWrite();
-      e.mergeNotes(value);
+      instance.mergeNotes(value);
       return this;
     }
 
     @Override
     public boolean hasString5() {
-      return e.hasString5();
+      return instance.hasString5();
     }
 
     public Builder mergePasswordIssues(PasswordIssues value) {
       copyOnWrite();
-      e.mergePasswordIssues(value);
+      instance.mergePasswordIssues(value);
       return this;
     }
 
     @Override
     public ByteString getString11Bytes() {
-      return e.getString11Bytes();
+      return instance.getString11Bytes();
     }
 
     @Override
     public boolean hasString6() {
-      return e.hasString6();
+      return instance.hasString6();
     }
 
     @Override
     public boolean hasString7() {
-      return e.hasString7();
+      return instance.hasString7();
     }
 
     public Builder setString3(String value) {
       copyOnWrite();
-      e.setString3(value);
+      instance.setString3(value);
       return this;
     }
 
     @Override
     public boolean hasLongValue3() {
-      return e.hasLongValue3();
+      return instance.hasLongValue3();
     }
 
     public Builder setString3Bytes(ByteString value) {
       copyOnWrite();
-      e.setString3Bytes(value);
+      instance.setString3Bytes(value);
       return this;
     }
 
     @Override
     public boolean hasLongValue4() {
-      return e.hasLongValue4();
+      return instance.hasLongValue4();
     }
 
     public Builder setString9(String value) {
       copyOnWrite();
-      e.setString9(value);
+      instance.setString9(value);
       return this;
     }
 
     @Override
     public boolean hasString11() {
-      return e.hasString11();
+      return instance.hasString11();
     }
 
     @Override
     public ByteString getString10Bytes() {
-      return e.getString10Bytes();
+      return instance.getString10Bytes();
     }
 
     public Builder setString9Bytes(ByteString value) {
       copyOnWrite();
-      e.setString9Bytes(value);
+      instance.setString9Bytes(value);
       return this;
     }
 
     @Override
     public ByteString getString8Bytes() {
-      return e.getString8Bytes();
+      return instance.getString8Bytes();
     }
 
     public Builder setFlag3(boolean value) {
       copyOnWrite();
-      e.setFlag3(value);
+      instance.setFlag3(value);
       return this;
     }
 
     public Builder setLongValue1(long value) {
       copyOnWrite();
-      e.setLongValue1(value);
+      instance.setLongValue1(value);
       return this;
     }
 
     @Override
     public String getString1() {
-      return e.getString1();
+      return instance.getString1();
     }
 
     @Override
     public boolean hasString9() {
-      return e.hasString9();
+      return instance.hasString9();
     }
 
     @Override
     public ByteString getString5Bytes() {
-      return e.getString5Bytes();
+      return instance.getString5Bytes();
     }
 
     public Builder setLongValue2(long value) {
       copyOnWrite();
-      e.setLongValue2(value);
+      instance.setLongValue2(value);
       return this;
     }
 
     @Override
     @Deprecated
     public boolean hasFlag1() {
-      return e.hasFlag1();
+      return instance.hasFlag1();
     }
 
     public Builder setLongValue3(long value) {
       copyOnWrite();
-      e.setLongValue3(value);
+      instance.setLongValue3(value);
       return this;
     }
 
     @Override
     public boolean hasString2() {
-      return e.hasString2();
+      return instance.hasString2();
     }
 
     @Override
     public String getString12() {
-      return e.getString12();
+      return instance.getString12();
     }
 
     public Builder setLongValue4(long value) {
       copyOnWrite();
-      e.setLongValue4(value);
+      instance.setLongValue4(value);
       return this;
     }
 
     public Builder setString8(String value) {
       copyOnWrite();
-      e.setString8(value);
+      instance.setString8(value);
       return this;
     }
 
     @Override
     public boolean hasLongValue2() {
-      return e.hasLongValue2();
+      return instance.hasLongValue2();
     }
 
     @Override
     public boolean hasString13() {
-      return e.hasString13();
+      return instance.hasString13();
     }
 
     @Override
     public boolean hasString8() {
-      return e.hasString8();
+      return instance.hasString8();
     }
 
     public Builder setString8Bytes(ByteString value) {
       copyOnWrite();
-      e.setString8Bytes(value);
+      instance.setString8Bytes(value);
       return this;
     }
 
     @Override
     @Deprecated
     public boolean getFlag1() {
-      return e.getFlag1();
+      return instance.getFlag1();
     }
 
     @Override
     public String getString3() {
-      return e.getString3();
+      return instance.getString3();
     }
 
     public Builder setString10(String value) {
       copyOnWrite();
-      e.setString10(value);
+      instance.setString10(value);
       return this;
     }
 
     public Builder setString10Bytes(ByteString value) {
       copyOnWrite();
-      e.setString10Bytes(value);
+      instance.setString10Bytes(value);
       return this;
     }
 
     @Override
     public String getString7() {
-      return e.getString7();
+      return instance.getString7();
     }
 
     public Builder setNotes(Notes.Builder builderForValue) {
       copyOnWrite();
-      e.setNotes(builderForValue.build());
+      instance.setNotes(builderForValue.build());
       return this;
     }
 
     @Override
     public boolean hasNotes() {
-      return e.hasNotes();
+      return instance.hasNotes();
     }
 
     public Builder setNotes(Notes value) {
       copyOnWrite();
-      e.setNotes(value);
+      instance.setNotes(value);
       return this;
     }
 
     public Builder setString2(String value) {
       copyOnWrite();
-      e.setString2(value);
+      instance.setString2(value);
       return this;
     }
 
     public Builder setString2Bytes(ByteString value) {
       copyOnWrite();
-      e.setString2Bytes(value);
+      instance.setString2Bytes(value);
       return this;
     }
 
     @Override
     public String getString13() {
-      return e.getString13();
+      return instance.getString13();
     }
 
     @Override
     public Notes getNotes() {
-      return e.getNotes();
+      return instance.getNotes();
     }
 
     public Builder setString6(String value) {
       copyOnWrite();
-      e.setString6(value);
+      instance.setString6(value);
       return this;
     }
 
     @Override
     public long getLongValue3() {
-      return e.getLongValue3();
+      return instance.getLongValue3();
     }
 
     @Override
     public String getString2() {
-      return e.getString2();
+      return instance.getString2();
     }
 
     public Builder setString6Bytes(ByteString value) {
       copyOnWrite();
-      e.setString6Bytes(value);
+      instance.setString6Bytes(value);
       return this;
     }
 
     @Override
     public boolean hasString1() {
-      return e.hasString1();
+      return instance.hasString1();
     }
 
     public Builder setPasswordIssues(PasswordIssues.Builder builderForValue) {
       copyOnWrite();
-      e.setPasswordIssues(builderForValue.build());
+      instance.setPasswordIssues(builderForValue.build());
       return this;
     }
 
     @Override
     public String getString4() {
-      return e.getString4();
+      return instance.getString4();
     }
 
     @Override
     public boolean hasNumber1() {
-      return e.hasNumber1();
+      return instance.hasNumber1();
     }
 
     public Builder setPasswordIssues(PasswordIssues value) {
       copyOnWrite();
-      e.setPasswordIssues(value);
+      instance.setPasswordIssues(value);
       return this;
     }
 
     @Override
     public boolean hasNumber2() {
-      return e.hasNumber2();
+      return instance.hasNumber2();
     }
 
     @Override
     public String getString9() {
-      return e.getString9();
+      return instance.getString9();
     }
 
     public Builder setString7(String value) {
       copyOnWrite();
-      e.setString7(value);
+      instance.setString7(value);
       return this;
     }
 
     @Override
     public ByteString getString1Bytes() {
-      return e.getString1Bytes();
+      return instance.getString1Bytes();
     }
 
     public Builder setString7Bytes(ByteString value) {
       copyOnWrite();
-      e.setString7Bytes(value);
+      instance.setString7Bytes(value);
       return this;
     }
 
     @Override
     public String getString10() {
-      return e.getString10();
+      return instance.getString10();
     }
 
     @Override
     public boolean hasString3() {
-      return e.hasString3();
+      return instance.hasString3();
     }
 
     @Deprecated
     public Builder setFlag2(boolean value) {
       copyOnWrite();
-      e.setFlag2(value);
+      instance.setFlag2(value);
       return this;
     }
 
     @Override
     public ByteString getString7Bytes() {
-      return e.getString7Bytes();
+      return instance.getString7Bytes();
     }
 
     public Builder clearString3() {
       copyOnWrite();
-      e.clearString3();
+      instance.clearString3();
       return this;
     }
 
     public Builder setNumber1(int value) {
       copyOnWrite();
-      e.setNumber1(value);
+      instance.setNumber1(value);
       return this;
     }
 
     @Override
     public ByteString getString3Bytes() {
-      return e.getString3Bytes();
+      return instance.getString3Bytes();
     }
 
     @Override
     public boolean hasLongValue1() {
-      return e.hasLongValue1();
+      return instance.hasLongValue1();
     }
 
     public Builder clearString9() {
       copyOnWrite();
-      e.clearString9();
+      instance.clearString9();
       return this;
     }
 
     public Builder setString11(String value) {
       copyOnWrite();
-      e.setString11(value);
+      instance.setString11(value);
       return this;
     }
 
     @Override
     public String getString6() {
-      return e.getString6();
+      return instance.getString6();
     }
 
     public Builder clearFlag3() {
       copyOnWrite();
-      e.clearFlag3();
+      instance.clearFlag3();
       return this;
     }
 
     public Builder setString11Bytes(ByteString value) {
       copyOnWrite();
-      e.setString11Bytes(value);
+      instance.setString11Bytes(value);
       return this;
     }
 
     public Builder clearLongValue1() {
       copyOnWrite();
-      e.clearLongValue1();
+      instance.clearLongValue1();
       return this;
     }
 
     public Builder setString12(String value) {
       copyOnWrite();
-      e.setString12(value);
+      instance.setString12(value);
       return this;
     }
 
     @Override
     public boolean hasFlag3() {
-      return e.hasFlag3();
+      return instance.hasFlag3();
     }
 
     @Override
     public boolean hasFlag4() {
-      return e.hasFlag4();
+      return instance.hasFlag4();
     }
 
     @Override
     public boolean hasType() {
-      return e.hasType();
+      return instance.hasType();
     }
 
     public Builder clearLongValue2() {
       copyOnWrite();
-      e.clearLongValue2();
+      instance.clearLongValue2();
       return this;
     }
 
     public Builder setString12Bytes(ByteString value) {
       copyOnWrite();
-      e.setString12Bytes(value);
+      instance.setString12Bytes(value);
       return this;
     }
 
     @Override
     public ByteString getString6Bytes() {
-      return e.getString6Bytes();
+      return instance.getString6Bytes();
     }
 
     public Builder clearLongValue3() {
       copyOnWrite();
-      e.clearLongValue3();
+      instance.clearLongValue3();
       return this;
     }
 
     public Builder setString13(String value) {
       copyOnWrite();
-      e.setString13(value);
+      instance.setString13(value);
       return this;
     }
 
     @Override
     public int getType() {
-      return e.getType();
+      return instance.getType();
     }
 
     public Builder clearLongValue4() {
       copyOnWrite();
-      e.clearLongValue4();
+      instance.clearLongValue4();
       return this;
     }
 
     public Builder setString13Bytes(ByteString value) {
       copyOnWrite();
-      e.setString13Bytes(value);
+      instance.setString13Bytes(value);
       return this;
     }
 
     public Builder clearString8() {
       copyOnWrite();
-      e.clearString8();
+      instance.clearString8();
       return this;
     }
 
     public Builder setFlag4(boolean value) {
       copyOnWrite();
-      e.setFlag4(value);
+      instance.setFlag4(value);
       return this;
     }
 
     @Override
     public boolean getFlag3() {
-      return e.getFlag3();
+      return instance.getFlag3();
     }
 
     @Override
     public ByteString getString9Bytes() {
-      return e.getString9Bytes();
+      return instance.getString9Bytes();
     }
 
     public Builder clearString10() {
       copyOnWrite();
-      e.clearString10();
+      instance.clearString10();
       return this;
     }
 
     public Builder setString1(String value) {
       copyOnWrite();
-      e.setString1(value);
+      instance.setString1(value);
       return this;
     }
 
     @Override
     public ByteString getString13Bytes() {
-      return e.getString13Bytes();
+      return instance.getString13Bytes();
     }
 
     @Override
     public long getLongValue1() {
-      return e.getLongValue1();
+      return instance.getLongValue1();
     }
 
     public Builder clearNotes() {
       copyOnWrite();
-      e.clearNotes();
+      instance.clearNotes();
       return this;
     }
 
     public Builder setString1Bytes(ByteString value) {
       copyOnWrite();
-      e.setString1Bytes(value);
+      instance.setString1Bytes(value);
       return this;
     }
 
     public Builder clearString2() {
       copyOnWrite();
-      e.clearString2();
+      instance.clearString2();
       return this;
     }
 
     @Deprecated
     public Builder setFlag1(boolean value) {
       copyOnWrite();
-      e.setFlag1(value);
+      instance.setFlag1(value);
       return this;
     }
 
     @Override
     public boolean hasPasswordIssues() {
-      return e.hasPasswordIssues();
+      return instance.hasPasswordIssues();
     }
 
     public Builder clearString6() {
       copyOnWrite();
-      e.clearString6();
+      instance.clearString6();
       return this;
     }
 
     public Builder setNumber2(int value) {
       copyOnWrite();
-      e.setNumber2(value);
+      instance.setNumber2(value);
       return this;
     }
 
     @Override
     public ByteString getString2Bytes() {
-      return e.getString2Bytes();
+      return instance.getString2Bytes();
     }
 
     public Builder clearPasswordIssues() {
       copyOnWrite();
-      e.clearPasswordIssues();
+      instance.clearPasswordIssues();
       return this;
     }
 
     public Builder setType(int value) {
       copyOnWrite();
-      e.setType(value);
+      instance.setType(value);
       return this;
     }
 
     @Override
     @Deprecated
     public boolean getFlag2() {
-      return e.getFlag2();
+      return instance.getFlag2();
     }
 
     @Override
     public int getNumber1() {
-      return e.getNumber1();
+      return instance.getNumber1();
     }
 
     public Builder clearString7() {
       copyOnWrite();
-      e.clearString7();
+      instance.clearString7();
       return this;
     }
 
     public Builder setString4(String value) {
       copyOnWrite();
-      e.setString4(value);
+      instance.setString4(value);
       return this;
     }
 
     @Override
     public ByteString getString12Bytes() {
-      return e.getString12Bytes();
+      return instance.getString12Bytes();
     }
 
     @Override
     public String getString5() {
-      return e.getString5();
+      return instance.getString5();
     }
 
     @Deprecated
     public Builder clearFlag2() {
       copyOnWrite();
-      e.clearFlag2();
+      instance.clearFlag2();
       return this;
     }
 
     public Builder setString4Bytes(ByteString value) {
       copyOnWrite();
-      e.setString4Bytes(value);
+      instance.setString4Bytes(value);
       return this;
     }
 
     public Builder clearNumber1() {
       copyOnWrite();
-      e.clearNumber1();
+      instance.clearNumber1();
       return this;
     }
 
     public Builder setString5(String value) {
       copyOnWrite();
-      e.setString5(value);
+      instance.setString5(value);
       return this;
     }
 
     @Override
     public boolean hasString4() {
-      return e.hasString4();
+      return instance.hasString4();
     }
 
     public Builder clearString11() {
       copyOnWrite();
-      e.clearString11();
+      instance.clearString11();
       return this;
     }
 
     public Builder setString5Bytes(ByteString value) {
       copyOnWrite();
-      e.setString5Bytes(value);
+      instance.setString5Bytes(value);
       return this;
     }
 
     @Override
     public long getLongValue2() {
-      return e.getLongValue2();
+      return instance.getLongValue2();
     }
 
     public Builder clearString12() {
       copyOnWrite();
-      e.clearString12();
+      instance.clearString12();
       return this;
     }
 
     @Override
     @Deprecated
     public boolean hasFlag2() {
-      return e.hasFlag2();
+      return instance.hasFlag2();
     }
 
     public Builder clearString13() {
       copyOnWrite();
-      e.clearString13();
+      instance.clearString13();
       return this;
     }
 
     public Builder clearFlag4() {
       copyOnWrite();
-      e.clearFlag4();
+      instance.clearFlag4();
       return this;
     }
 
     @Override
     public boolean hasString10() {
-      return e.hasString10();
+      return instance.hasString10();
     }
 
     public Builder clearString1() {
       copyOnWrite();
-      e.clearString1();
+      instance.clearString1();
       return this;
     }
 
     @Override
     public int getNumber2() {
-      return e.getNumber2();
+      return instance.getNumber2();
     }
 
     @Override
     public long getLongValue4() {
-      return e.getLongValue4();
+      return instance.getLongValue4();
     }
 
     @Deprecated
     public Builder clearFlag1() {
       copyOnWrite();
-      e.clearFlag1();
+      instance.clearFlag1();
       return this;
     }
 
     public Builder clearNumber2() {
       copyOnWrite();
-      e.clearNumber2();
+      instance.clearNumber2();
       return this;
     }
 
     @Override
     public String getString8() {
-      return e.getString8();
+      return instance.getString8();
     }
 
     public Builder clearType() {
       copyOnWrite();
-      e.clearType();
+      instance.clearType();
       return this;
     }
 
     @Override
     public String getString11() {
-      return e.getString11();
+      return instance.getString11();
     }
 
     @Override
     public ByteString getString4Bytes() {
-      return e.getString4Bytes();
+      return instance.getString4Bytes();
     }
 
     public Builder clearString4() {
       copyOnWrite();
-      e.clearString4();
+      instance.clearString4();
       return this;
     }
 
     @Override
     public PasswordIssues getPasswordIssues() {
-      return e.getPasswordIssues();
+      return instance.getPasswordIssues();
     }
 
     public Builder() {

@@ -239,27 +239,27 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(InputStream input) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) cA0(DEFAULT_INSTANCE, input);
+        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseDelimitedFrom(InputStream input) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) Wz0(DEFAULT_INSTANCE, input);
+        return (PhoneAsASecurityKeySpecificFields) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PhoneAsASecurityKeySpecificFields) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(CodedInputStream input) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) aA0(DEFAULT_INSTANCE, input);
+        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

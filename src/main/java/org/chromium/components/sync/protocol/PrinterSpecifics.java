@@ -564,23 +564,23 @@ public final class PrinterSpecifics
     }
     public static PrinterSpecifics parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return Wz0(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static PrinterSpecifics parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PrinterSpecifics parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return cA0(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PrinterSpecifics parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PrinterSpecifics parseFrom(
             com.google.protobuf.CodedInputStream input)

@@ -97,28 +97,28 @@ public static org.chromium.components.sync.protocol.ProductComparison parseFrom(
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseFrom(java.io.InputStream input)
     throws java.io.IOException {
-  return cA0(DEFAULT_INSTANCE, input);
+  return parseFrom(DEFAULT_INSTANCE, input);
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseFrom(
     java.io.InputStream input,
     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws java.io.IOException {
-  return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+  return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseDelimitedFrom(java.io.InputStream input)
     throws java.io.IOException {
-  return Wz0(DEFAULT_INSTANCE, input);
+  return parseDelimitedFrom(DEFAULT_INSTANCE, input);
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseDelimitedFrom(
     java.io.InputStream input,
     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws java.io.IOException {
-  return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+  return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseFrom(
     com.google.protobuf.CodedInputStream input)
     throws java.io.IOException {
-  return aA0(DEFAULT_INSTANCE, input);
+  return parseFrom(DEFAULT_INSTANCE, input);
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseFrom(
     com.google.protobuf.CodedInputStream input,

@@ -231,11 +231,11 @@ public final class ProductComparisonSpecifics extends GeneratedMessageLite<Produ
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ProductComparisonSpecifics prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ProductComparisonSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {

@@ -224,70 +224,70 @@ public final class SecurityEventSpecifics extends
     @Override
     public EventCase
         getEventCase() {
-      return ((SecurityEventSpecifics) e).getEventCase();
+      return ((SecurityEventSpecifics) instance).getEventCase();
     }
 
     public Builder clearEvent() {
       copyOnWrite();
-      ((SecurityEventSpecifics) e).clearEvent();
+      ((SecurityEventSpecifics) instance).clearEvent();
       return this;
     }
 
 
     @Override
     public boolean hasTimestamp() {
-      return ((SecurityEventSpecifics) e).hasTimestamp();
+      return ((SecurityEventSpecifics) instance).hasTimestamp();
     }
 
     @Override
     public long getTimestamp() {
-      return ((SecurityEventSpecifics) e).getTimestamp();
+      return ((SecurityEventSpecifics) instance).getTimestamp();
     }
 
     public Builder clearTimestamp() {
       copyOnWrite();
-      ((SecurityEventSpecifics) e).clearTimestamp();
+      ((SecurityEventSpecifics) instance).clearTimestamp();
       return this;
     }
 
     @Override
     public boolean hasGaiaPasswordReuseEvent() {
-      return ((SecurityEventSpecifics) e).hasGaiaPasswordReuseEvent();
+      return ((SecurityEventSpecifics) instance).hasGaiaPasswordReuseEvent();
     }
 
     @Override
     public GaiaPasswordReuse getGaiaPasswordReuseEvent() {
-      return ((SecurityEventSpecifics) e).getGaiaPasswordReuseEvent();
+      return ((SecurityEventSpecifics) instance).getGaiaPasswordReuseEvent();
     }
 
     public Builder setGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
       copyOnWrite();
-      ((SecurityEventSpecifics) e).setGaiaPasswordReuseEvent(value);
+      ((SecurityEventSpecifics) instance).setGaiaPasswordReuseEvent(value);
       return this;
     }
 
     public Builder clearGaiaPasswordReuseEvent() {
       copyOnWrite();
-      ((SecurityEventSpecifics) e).clearGaiaPasswordReuseEvent();
+      ((SecurityEventSpecifics) instance).clearGaiaPasswordReuseEvent();
       return this;
     }
 
     public Builder mergeGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
       copyOnWrite();
-      ((SecurityEventSpecifics) e).mergeGaiaPasswordReuseEvent(value);
+      ((SecurityEventSpecifics) instance).mergeGaiaPasswordReuseEvent(value);
       return this;
     }
 
     public Builder setTimestamp(long value) {
       copyOnWrite();
-      ((SecurityEventSpecifics) e).setTimestamp(value);
+      ((SecurityEventSpecifics) instance).setTimestamp(value);
       return this;
     }
 
     public Builder setGaiaPasswordReuseEvent(
         GaiaPasswordReuse.Builder builderForValue) {
       copyOnWrite();
-      ((SecurityEventSpecifics) e).setGaiaPasswordReuseEvent(
+      ((SecurityEventSpecifics) instance).setGaiaPasswordReuseEvent(
           builderForValue.build());
       return this;
     }

@@ -223,23 +223,23 @@ public final class SessionHeader extends GeneratedMessageLite<
   }
   public static SessionHeader parseFrom(InputStream input)
       throws IOException {
-    return Wz0(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static SessionHeader parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SessionHeader parseDelimitedFrom(InputStream input)
       throws IOException {
-    return cA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SessionHeader parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SessionHeader parseFrom(
       ByteString data)
@@ -254,13 +254,13 @@ public final class SessionHeader extends GeneratedMessageLite<
   }
   public static SessionHeader parseFrom(CodedInputStream input)
       throws IOException {
-    return aA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SessionHeader parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -282,179 +282,179 @@ public final class SessionHeader extends GeneratedMessageLite<
     @Override
     public List<SessionWindow> getWindowsList() {
       return Collections.unmodifiableList(
-          ((SessionHeader) e).getWindowsList());
+          ((SessionHeader) instance).getWindowsList());
     }
     @Override
     public int getWindowsCount() {
-      return ((SessionHeader) e).getWindowsCount();
+      return ((SessionHeader) instance).getWindowsCount();
     }
     @Override
     public SessionWindow getWindows(int index) {
-      return ((SessionHeader) e).getWindows(index);
+      return ((SessionHeader) instance).getWindows(index);
     }
     public Builder setWindows(
         int index, SessionWindow value) {
       copyOnWrite();
-      SessionHeader.assignWindowAt((SessionHeader) e, index, value);
+      SessionHeader.assignWindowAt((SessionHeader) instance, index, value);
       return this;
     }
     public Builder setWindows(
         int index, SessionWindow.Builder builderForValue) {
       copyOnWrite();
-      SessionHeader.assignWindowAt((SessionHeader) e, index,
+      SessionHeader.assignWindowAt((SessionHeader) instance, index,
           (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addWindows(SessionWindow value) {
       copyOnWrite();
-      SessionHeader.assignAddWindow((SessionHeader) e, value);
+      SessionHeader.assignAddWindow((SessionHeader) instance, value);
       return this;
     }
     public Builder addWindows(
         int index, SessionWindow value) {
       copyOnWrite();
-      SessionHeader.assignWindowAtIndex((SessionHeader) e, index, value);
+      SessionHeader.assignWindowAtIndex((SessionHeader) instance, index, value);
       return this;
     }
     public Builder addWindows(
         SessionWindow.Builder builderForValue) {
       copyOnWrite();
-      SessionHeader.assignAddWindow((SessionHeader) e,
+      SessionHeader.assignAddWindow((SessionHeader) instance,
           (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addWindows(
         int index, SessionWindow.Builder builderForValue) {
       copyOnWrite();
-      SessionHeader.assignWindowAtIndex((SessionHeader) e, index,
+      SessionHeader.assignWindowAtIndex((SessionHeader) instance, index,
           (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addAllWindows(
         Iterable<? extends SessionWindow> values) {
       copyOnWrite();
-      SessionHeader.assignAllWindows((SessionHeader) e, values);
+      SessionHeader.assignAllWindows((SessionHeader) instance, values);
       return this;
     }
     public Builder clearWindows() {
       copyOnWrite();
-      SessionHeader.assignClearWindows((SessionHeader) e);
+      SessionHeader.assignClearWindows((SessionHeader) instance);
       return this;
     }
     public Builder removeWindows(int index) {
       copyOnWrite();
-      SessionHeader.removeWindowFrom((SessionHeader) e, index);
+      SessionHeader.removeWindowFrom((SessionHeader) instance, index);
       return this;
     }
 
     @Override
     public boolean hasName() {
-      return ((SessionHeader) e).hasName();
+      return ((SessionHeader) instance).hasName();
     }
     @Override
     public String getName() {
-      return ((SessionHeader) e).getName();
+      return ((SessionHeader) instance).getName();
     }
     @Override
     public ByteString
         getNameBytes() {
-      return ((SessionHeader) e).getNameBytes();
+      return ((SessionHeader) instance).getNameBytes();
     }
     public Builder setName(
         String value) {
       copyOnWrite();
-      SessionHeader.assignName((SessionHeader) e, value);
+      SessionHeader.assignName((SessionHeader) instance, value);
       return this;
     }
     public Builder clearName() {
       copyOnWrite();
-      SessionHeader.assignClearName((SessionHeader) e);
+      SessionHeader.assignClearName((SessionHeader) instance);
       return this;
     }
     public Builder setNameBytes(
         ByteString value) {
       copyOnWrite();
-      SessionHeader.assignNameBytes((SessionHeader) e, value);
+      SessionHeader.assignNameBytes((SessionHeader) instance, value);
       return this;
     }
 
     @Deprecated @Override
     public boolean hasDeviceType() {
-      return ((SessionHeader) e).hasDeviceType();
+      return ((SessionHeader) instance).hasDeviceType();
     }
     @Deprecated @Override
     public SyncEnums.DeviceType getDeviceType() {
-      return ((SessionHeader) e).getDeviceType();
+      return ((SessionHeader) instance).getDeviceType();
     }
     @Deprecated 
     @SuppressWarnings("deprecation")
     public Builder setDeviceType(SyncEnums.DeviceType value) {
       copyOnWrite();
-      SessionHeader.assignDeviceType((SessionHeader) e, value);
+      SessionHeader.assignDeviceType((SessionHeader) instance, value);
       return this;
     }
     @Deprecated 
     @SuppressWarnings("deprecation")
     public Builder clearDeviceType() {
       copyOnWrite();
-      SessionHeader.assignClearDeviceType((SessionHeader) e);
+      SessionHeader.assignClearDeviceType((SessionHeader) instance);
       return this;
     }
 
     @Override
     public boolean hasDeviceExtraType() {
-      return ((SessionHeader) e).hasDeviceExtraType();
+      return ((SessionHeader) instance).hasDeviceExtraType();
     }
     @Override
     public SyncEnums.DeviceExtraType getDeviceExtraType() {
-      return ((SessionHeader) e).getDeviceExtraType();
+      return ((SessionHeader) instance).getDeviceExtraType();
     }
     public Builder setDeviceExtraType(SyncEnums.DeviceExtraType value) {
       copyOnWrite();
-      SessionHeader.assignDeviceExtraType((SessionHeader) e, value);
+      SessionHeader.assignDeviceExtraType((SessionHeader) instance, value);
       return this;
     }
     public Builder clearDeviceExtraType() {
       copyOnWrite();
-      SessionHeader.assignClearDeviceExtraType((SessionHeader) e);
+      SessionHeader.assignClearDeviceExtraType((SessionHeader) instance);
       return this;
     }
 
     @Override
     public boolean hasDeviceFormFactor() {
-      return ((SessionHeader) e).hasDeviceFormFactor();
+      return ((SessionHeader) instance).hasDeviceFormFactor();
     }
     @Override
     public SyncEnums.DeviceFormFactor getDeviceFormFactor() {
-      return ((SessionHeader) e).getDeviceFormFactor();
+      return ((SessionHeader) instance).getDeviceFormFactor();
     }
     public Builder setDeviceFormFactor(SyncEnums.DeviceFormFactor value) {
       copyOnWrite();
-      SessionHeader.assignDeviceFormFactor((SessionHeader) e, value);
+      SessionHeader.assignDeviceFormFactor((SessionHeader) instance, value);
       return this;
     }
     public Builder clearDeviceFormFactor() {
       copyOnWrite();
-      SessionHeader.assignClearDeviceFormFactor((SessionHeader) e);
+      SessionHeader.assignClearDeviceFormFactor((SessionHeader) instance);
       return this;
     }
 
     @Override
     public boolean hasTimestamp() {
-      return ((SessionHeader) e).hasTimestamp();
+      return ((SessionHeader) instance).hasTimestamp();
     }
     @Override
     public long getTimestamp() {
-      return ((SessionHeader) e).getTimestamp();
+      return ((SessionHeader) instance).getTimestamp();
     }
     public Builder setTimestamp(long value) {
       copyOnWrite();
-      SessionHeader.assignTimestamp((SessionHeader) e, value);
+      SessionHeader.assignTimestamp((SessionHeader) instance, value);
       return this;
     }
     public Builder clearTimestamp() {
       copyOnWrite();
-      SessionHeader.assignClearTimestamp((SessionHeader) e);
+      SessionHeader.assignClearTimestamp((SessionHeader) instance);
       return this;
     }
 

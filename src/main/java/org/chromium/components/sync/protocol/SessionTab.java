@@ -60,7 +60,7 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
 
     public SessionTab() {
         this.title_ = "";
-        this.extraBytes_ = ByteString.m;
+        this.extraBytes_ = ByteString.EMPTY;
         this.navigations_ = GeneratedMessageLite.emptyProtobufList();
         this.faviconType_ = 1;
         this.faviconUrl_ = "";
@@ -592,11 +592,11 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(SessionTab prototype) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SessionTab, Builder> implements SessionTabOrBuilder {

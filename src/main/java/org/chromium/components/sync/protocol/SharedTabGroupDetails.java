@@ -121,7 +121,7 @@ public final class SharedTabGroupDetails extends GeneratedMessageLite<SharedTabG
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class SharedTabGroupDetails extends GeneratedMessageLite<SharedTabG
     }
 
     public static Builder newBuilder(SharedTabGroupDetails sharedTabGroupDetails) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(sharedTabGroupDetails);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(sharedTabGroupDetails);
     }
 
     static {

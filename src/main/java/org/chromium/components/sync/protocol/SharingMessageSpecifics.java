@@ -26,7 +26,7 @@ public final class SharingMessageSpecifics
     public ChannelConfiguration channelConfiguration_;
     public UnencryptedSharingMessage unencryptedMessage_;
     public String text_ = "";
-    public ByteString bytes_ = ByteString.m;
+    public ByteString bytes_ = ByteString.EMPTY;
 
     @Override
     public boolean hasChannelConfiguration() {
@@ -814,7 +814,7 @@ public final class SharingMessageSpecifics
 
             public int bitField0_;
             public static final int PAYLOAD_FIELD_NUMBER = 1;
-            public ByteString payload_ = ByteString.m;
+            public ByteString payload_ = ByteString.EMPTY;
 
             @Override
             public boolean hasPayload() {
@@ -1315,7 +1315,7 @@ public final class SharingMessageSpecifics
             if (configurationCase_ == 2) {
                 return (ByteString) configuration_;
             }
-            return ByteString.m;
+            return ByteString.EMPTY;
         }
 
         public final void setServer(ByteString value) {

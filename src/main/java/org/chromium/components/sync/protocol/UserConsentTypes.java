@@ -867,7 +867,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         public int bitField0_;
         public int status_;
         public int settingType_;
-        public ByteString value_ = ByteString.m;
+        public ByteString value_ = ByteString.EMPTY;
 
         static {
             GeneratedMessageLite.registerDefaultInstance(AssistantActivityControlConsent.class, DEFAULT_INSTANCE);
@@ -1956,7 +1956,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         public int status_;
         public int bitField0_;
         public int version_;
-        public ByteString termsHash_ = ByteString.m;
+        public ByteString termsHash_ = ByteString.EMPTY;
         public Internal.IntList acceptedTermIds_ = GeneratedMessageLite.emptyIntList();
         public int flow_ = 1;
 

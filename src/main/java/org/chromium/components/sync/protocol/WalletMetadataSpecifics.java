@@ -325,11 +325,11 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(WalletMetadataSpecifics walletMetadataSpecifics) {
-        return (Builder) ((GeneratedMessageLite) DEFAULT_INSTANCE).createBuilder(walletMetadataSpecifics);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(walletMetadataSpecifics);
     }
 
     @Override
