@@ -574,8 +574,8 @@ public final class PriceTracking {
         }
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[] {"", "", "", "", "", "", ""});
+              "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u1208\u0002\u0003\u0002\u0004\u0009\u0005\u1009\u0004\u0006\u0002",
+              new Object[]{"bitField", "title_", "url_", "timestamp_", "previousPrice_", "currentPrice_", "offerId_"});
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -850,8 +850,8 @@ public final class PriceTracking {
         }
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[] {"", "", ""});
+              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001",
+              new Object[]{"bitField", "reviewCount_", "averageRating_"});
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -1136,8 +1136,8 @@ public final class PriceTracking {
         }
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[] {"", "", ""});
+              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001",
+              new Object[]{"bitField", "currencyCode_", "amountMicros_"});
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -1509,8 +1509,8 @@ public final class PriceTracking {
         }
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[] {"", "", "", ""});
+              "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0002\u0002\u1009\u0001\u0003\u1009\u0002",
+              new Object[]{"bitField", "timestamp_", "oldPrice_", "newPrice_"});
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -1938,8 +1938,8 @@ public final class PriceTracking {
         }
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[] {"", "", ProductOfferCondition.getVerifier(), "", "", ""});
+              "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u0007",
+              new Object[]{"bitField", "condition_", "minPrice_", "maxPrice_", "isDiscounted_"});
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -3135,9 +3135,8 @@ public final class PriceTracking {
         }
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[] {"", "", "", "", "", ProductReferenceType.getVerifier(), "", "", "", "", "",
-                  "", PriceSummary.class, "", PriceDisplayRecommendation.getVerifier(), ""});
+              "\u0001\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1002\u0004\u0004\u1009\u0002\u0005\u1008\u0006\u0006\u1008\u0007\u0007\u100c\u0003\u0008\u1009\n\u0009\u1009\u0008\n\u001b\u000b\u100c\u0009\u000c\u1002\u0005",
+              new Object[]{"bitField", "title_", "productId_", "lastUpdateTime_", "price_", "merchantName_", "productUrl_", "referenceType_", BuyableProduct.ProductReferenceType.getVerifier(), "reviews_", "categoryData_", "priceSummaries_", PriceSummary.class, "priceDisplayRecommendation_", BuyableProduct.PriceDisplayRecommendation.getVerifier(), "validUntil_"});
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
@@ -3644,8 +3643,8 @@ public final class PriceTracking {
         }
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[] {"", "", ""});
+              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001",
+              new Object[]{"bitField", "product_", "priceUpdate_"});
         }
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;

@@ -679,10 +679,8 @@ public final class CallStackProfileProtos {
           return new CallStackProfile.Builder(null);
         case BUILD_MESSAGE_INFO:
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[]{"", "", Sample.class, "", ModuleIdentifier.class, "", "", "", "",
-                  MetadataItem.class, "", AsyncBacktrace.class, "", Stack.class, "", StackSample.class,
-                  ""});
+              "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0007\u0000\u0001\u001b\u0002\u001b\u0003\u1002\u0000\u0004\u1004\u0001\u0005\u0014\u0006\u001b\u0007\u001b\u0008\u001b\u0009\u001b\n\u1004\u0002",
+              new Object[]{"bitField0_", "samples_", Sample.class, "modules_", ModuleIdentifier.class, "durationNanos_", "samplingPeriod_", "sampleTimestamps_", "metadata_", MetadataItem.class, "asyncBacktraces_", AsyncBacktrace.class, "stacks_", Stack.class, "stackSamples_", StackSample.class, "platformId_"});
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER: {
@@ -1079,9 +1077,8 @@ public final class CallStackProfileProtos {
             return new Sample.Builder(null);
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "",
-                new Object[]{"", "", Location.class, "", "",
-                    ExecutionContextProtos.ProcessPhase.internalGetVerifier()});
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u001b\u0002\u1002\u0000\u0003\u0016",
+                new Object[]{"bitField0_", "locations_", Location.class, "count_", "processPhases_"});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER: {
@@ -1442,8 +1439,8 @@ public final class CallStackProfileProtos {
             return new ModuleIdentifier.Builder(null);
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "",
-                new Object[]{"", "", ""});
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001",
+                new Object[]{"bitField0_", "buildId_", "baseAddress_"});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER: {
@@ -1731,8 +1728,8 @@ public final class CallStackProfileProtos {
             return new MetadataItem.Builder(null);
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "",
-                new Object[]{"", "", "", ""});
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1002\u0001\u0003\u1002\u0002",
+                new Object[]{"bitField0_", "type_", "key_", "value_"});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER: {
@@ -2037,8 +2034,8 @@ public final class CallStackProfileProtos {
           case NEW_BUILDER:
             return new AsyncBacktrace.Builder(null);
           case BUILD_MESSAGE_INFO:
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                new Object[]{"", Location.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                new Object[]{"locations_", Location.class});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER: {
@@ -2334,8 +2331,8 @@ public final class CallStackProfileProtos {
           case NEW_BUILDER:
             return new Stack.Builder(null);
           case BUILD_MESSAGE_INFO:
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                new Object[]{"", Location.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                new Object[]{"locations_", Location.class});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER: {
@@ -2747,8 +2744,8 @@ public final class CallStackProfileProtos {
             return new StackSample.Builder(null);
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "",
-                new Object[]{"", "", "", "", "", "", MetadataItem.class, "", ""});
+                "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1004\u0003\u0005\u001b\u0006\u1002\u0004\u0007\u1002\u0005",
+                new Object[]{"bitField0_", "threadId_", "state_", "isSuspended_", "priority_", "metadata_", MetadataItem.class, "timestamp_", "count_"});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER: {
@@ -3793,8 +3790,8 @@ public final class CallStackProfileProtos {
             return new Location.Builder(null);
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "",
-                new Object[]{"", "", "", ""});
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004\u0001\u0003\u1008\u0002",
+                new Object[]{"bitField0_", "address_", "index_", "functionName_"});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER: {

@@ -644,8 +644,8 @@ public final class CastLogsProtos {
                         return new CastConnectionInfo.Builder(null);
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "",
-                                new Object[]{"", "", "", ""});
+                                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1009\u0002",
+                                new Object[]{"bitField0", "primaryValue", "secondaryValue", "senderInfo"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:

@@ -498,9 +498,8 @@ public final class CastLogsProtos {
                     return new CastLogsProto.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", CastConnectionInfo.class, "", CastEventProto.class, "", "",
-                            "", "", ""});
+                            "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u001b\u0004\u1004\u0001\u0005\u1009\u0002\u0006\u1002\u0003\u0007\u1002\u0004\u0008\u1004\u0005",
+                            new Object[]{"bitField0_", "deviceInfo_", "connectionInfo_", CastConnectionInfo.class, "event_", CastEventProto.class, "field4_", "deviceMutableInfo_", "field6_", "field7_", "field8_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

@@ -620,17 +620,9 @@ public final class CustomTabSessionProtos {
                     return new Builder(null);
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects=new Object[] {
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                    };
+                    Object[] objects=new Object[]{"bitField0_", "timestamp_", "packageName_", "sessionId_", "isForeground_", "isIncognito_", "isTrusted_"};
                     String info =
-                        "";
+                        "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u1007\u0005";
                     return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
                 }

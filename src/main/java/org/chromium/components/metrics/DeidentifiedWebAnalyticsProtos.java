@@ -219,9 +219,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                     return new DeidentifiedWebAnalyticsEvent.Builder();
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", ContentMetric.class, "",
-                            SystemProfileProtos.SystemProfileProto.FieldTrial.class});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u001b\u0003\u001b",
+                            new Object[]{"bitField0_", "sequenceNumber_", "contentMetrics_", ContentMetric.class, "fieldTrials_", SystemProfileProtos.SystemProfileProto.FieldTrial.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -481,8 +480,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                         return new ContentMetric.Builder();
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "",
-                                new Object[]{"", "", ContentType.internalGetVerifier(), "", "", EntryMetrics.class});
+                                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u100c\u0000\u0002\u1002\u0001\u0003\u001b",
+                                new Object[]{"bitField0_", "contentType_", ContentType.internalGetVerifier(), "metricValue_", "entries_", EntryMetrics.class});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -704,8 +703,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                             return new EntryMetrics.Builder();
                         case BUILD_MESSAGE_INFO:
                             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                    "",
-                                    new Object[]{"", Metric.class});
+                                    "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                                    new Object[]{"metrics_", Metric.class});
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER: {
@@ -875,8 +874,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                                 return new Metric.Builder();
                             case BUILD_MESSAGE_INFO:
                                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                        "",
-                                        new Object[]{"", "", ""});
+                                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001",
+                                        new Object[]{"bitField0_", "count_", "value_"});
                             case GET_DEFAULT_INSTANCE:
                                 return DEFAULT_INSTANCE;
                             case GET_PARSER: {
@@ -1533,8 +1532,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                 case NEW_BUILDER:
                     return new EncryptedPageLoadEvents.Builder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                            new Object[]{"", EncryptedPageLoadEvent.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                            new Object[]{"events_", EncryptedPageLoadEvent.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -1702,8 +1701,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                     case NEW_BUILDER:
                         return new EncryptedPageLoadEvent.Builder();
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                                new Object[]{"", EncryptedDeidentifiedWebAnalyticsEvent.class});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                                new Object[]{"events_", EncryptedDeidentifiedWebAnalyticsEvent.class});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -1895,8 +1894,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                             return new EncryptedDeidentifiedWebAnalyticsEvent.Builder();
                         case BUILD_MESSAGE_INFO:
                             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                    "",
-                                    new Object[]{"", "", "", ""});
+                                    "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1002\u0001\u0003\u1002\u0002",
+                                    new Object[]{"bitField0_", "encryptedData_", "timestamp_", "sequenceNumber_"});
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER: {
@@ -2331,8 +2330,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                 case NEW_BUILDER:
                     return new PageLoadEvents.Builder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                            new Object[]{"", DeidentifiedWebAnalyticsEvent.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                            new Object[]{"events_", DeidentifiedWebAnalyticsEvent.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -2657,9 +2656,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                     return new CoarseSystemInfo.Builder();
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", Channel.internalGetVerifier(), "", Platform.internalGetVerifier(), "",
-                            GeoDesignation.internalGetVerifier(), "", ClientAge.internalGetVerifier(), "", ""});
+                            "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u100c\u0002\u0004\u100c\u0003\u0005\u1004\u0004\u0006\u1007\u0005",
+                            new Object[]{"bitField0_", "channel_", Channel.internalGetVerifier(), "platform_", Platform.internalGetVerifier(), "geoDesignation_", GeoDesignation.internalGetVerifier(), "clientAge_", ClientAge.internalGetVerifier(), "systemInfoValue_", "isLowEnd_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -3400,9 +3398,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                     return new DeidentifiedWebAnalyticsReport.Builder();
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", "", PageLoadEvents.class, "", EncryptedPageLoadEvents.class,
-                            ""});
+                            "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u1002\u0001\u0003\u001b\u0004\u001b\u0005\u1002\u0002",
+                            new Object[]{"bitField0_", "coarseSystemInfo_", "sequenceNumber_", "pageLoadEvents_", PageLoadEvents.class, "encryptedPageLoadEvents_", EncryptedPageLoadEvents.class, "timestamp_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {

@@ -480,7 +480,7 @@ public final class EntryOuterClass {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", Metric.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u001b\u0004\u1002\u0002\u0005\u1002\u0003", new Object[]{"presenceBits", "firstInt_", "secondInt_", "metrics_", Metric.class, "firstLong_", "secondLong_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new Entry();
                 case NEW_BUILDER:
@@ -705,7 +705,7 @@ public final class EntryOuterClass {
                     case SET_MEMOIZED_IS_INITIALIZED:
                         return null;
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001", new Object[]{"presenceBits", "firstLong_", "value_"});
                     case NEW_MUTABLE_INSTANCE:
                         return new Metric();
                     case NEW_BUILDER:

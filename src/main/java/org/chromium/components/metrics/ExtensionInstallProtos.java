@@ -663,7 +663,7 @@ public final class ExtensionInstallProtos {
                 result = new Builder();
                 break;
             case BUILD_MESSAGE_INFO:
-                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", Type.internalGetVerifier(), "", InstallLocation.internalGetVerifier(), "", "", ActionType.internalGetVerifier(), "", "", "", "", "", "", "", "", "", BackgroundScriptType.internalGetVerifier(), "", DisableReason.internalGetVerifier(), "", BlacklistState.internalGetVerifier(), "", ""});
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0011\u0000\u0001\u0001\u0011\u0011\u0000\u0001\u0000\u0001\u100c\u0000\u0002\u1007\u0008\u0003\u100c\u0001\u0004\u1007\u0009\u0005\u1004\u0002\u0006\u1007\n\u0007\u100c\u0003\u0008\u1007\u000b\u0009\u1007\u0004\n\u100c\u000c\u000b\u1007\u0005\u000c\u100c\r\r\u1007\u0006\u000e\u1007\u000e\u000f\u1007\u0007\u0010\u1007\u000f\u0011\u001e", new Object[]{"bitField", "type", Type.internalGetVerifier(), "fromDevTools", "installLocation", InstallLocation.internalGetVerifier(), "managed", "priority", "installedByDefault", "actionType", ActionType.internalGetVerifier(), "hidden", "enabled", "backgroundScriptType", BackgroundScriptType.internalGetVerifier(), "fromWebStore", "blacklistState", BlacklistState.internalGetVerifier(), "fromSync", "requiresUpdate", "mandatory", "allowed", "disableReasons", DisableReason.internalGetVerifier()});
                 break;
             case GET_DEFAULT_INSTANCE:
                 result = DEFAULT_INSTANCE;

@@ -1291,10 +1291,7 @@ public final class OmniboxScoringSignalsProtos {
         case NEW_BUILDER:
           return new Builder(null);
         case BUILD_MESSAGE_INFO:
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
-                "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                "", "", "", "", "", "", "", "", "", "" });
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001%\u0000\u0002\u0001%%\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1007\u0006\u0008\u1004\u0007\u0009\u1004\u0008\n\u1004\u0009\u000b\u1004\n\u000c\u1004\u000b\r\u1004\u000c\u000e\u1007\r\u000f\u1004\u000e\u0010\u1004\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1007\u0012\u0014\u1004\u0013\u0015\u1004\u0014\u0016\u1004\u0015\u0017\u1001\u0016\u0018\u1007\u0017\u0019\u1004\u0018\u001a\u1007\u0019\u001b\u1007\u001a\u001c\u1007\u001b\u001d\u1007\u001c\u001e\u1007\u001d\u001f\u1007\u001e \u1007\u001f!\u1007 \"\u1007!#\u1007\"$\u1007#%\u1007$", new Object[]{"bitField0", "bitField1", "signal1", "signal2", "signal3", "signal4", "signal5", "signal6", "signal7", "signal8", "signal9", "signal10", "signal11", "signal12", "signal13", "signal14", "signal15", "signal16", "signal17", "signal18", "signal19", "signal20", "signal21", "signal22", "signal23", "signal24", "signal25", "signal26", "signal27", "signal28", "signal29", "signal30", "signal31", "signal32", "signal33", "signal34", "signal35", "signal36", "signal37"});
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER: {

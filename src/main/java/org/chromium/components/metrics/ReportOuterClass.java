@@ -937,7 +937,7 @@ public final class ReportOuterClass {
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke) {
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SourceOuterClass.Source.class, "", EntryOuterClass.Entry.class, "", "", "", AggregateOuterClass.Aggregate.class, "", "", LogRotationReason.internalGetVerifier(), "", "", "", ChromeUserMetricsExtensionProtos.ChromeUserMetricsExtension.Product.internalGetVerifier(), "", WebFeatures.HighLevelWebFeatures.class, "", DownsamplingRate.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0005\u0000\u0001\u1002\u0000\u0002\u1009\u0006\u0003\u001b\u0004\u001b\u0005\u1004\u0002\u0006\u1004\u0003\u0007\u001b\u0008\u1007\u0004\u0009\u100c\u0005\n\u1009\u0008\u000b\u1009\u0007\u000c\u1004\u0001\r\u001b\u000e\u001b", new Object[]{"bitField0", "clientId", "systemProfile", "sources", SourceOuterClass.Source.class, "entries", EntryOuterClass.Entry.class, "sessionId", "eventCount", "aggregates", AggregateOuterClass.Aggregate.class, "flag", "rotationReason", LogRotationReason.internalGetVerifier(), "sourceCounts", "userDemographics", "product", "features", WebFeatures.HighLevelWebFeatures.class, "rates", DownsamplingRate.class});
                 case NEW_MUTABLE_INSTANCE:
                     return new Report();
                 case NEW_BUILDER:
@@ -1843,7 +1843,7 @@ public final class ReportOuterClass {
             public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
                 switch (methodToInvoke) {
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006", new Object[]{"bitField0", "totalSources", "activeSources", "finishedSources", "processedSources", "skippedSources", "discardedSources", "erroredSources"});
                     case NEW_MUTABLE_INSTANCE:
                         return new SourceCounts();
                     case NEW_BUILDER:
@@ -2235,7 +2235,7 @@ public final class ReportOuterClass {
             public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
                 switch (methodToInvoke) {
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004\u0001\u0003\u1004\u0002", new Object[]{"bitField0", "timestamp", "rate", "limit"});
                     case NEW_MUTABLE_INSTANCE:
                         return new DownsamplingRate();
                     case NEW_BUILDER:

@@ -227,7 +227,7 @@ public final class ReportingInfoOuterClass {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1007\u0003", new Object[]{"bitField0_", "reportCount_", "reportDelay_", "reportLimit_", "reportEnabled_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new ReportingInfo();
                 case NEW_BUILDER:

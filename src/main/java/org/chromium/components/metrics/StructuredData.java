@@ -439,15 +439,8 @@ public final class StructuredData {
                     return new Builder(null);
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-                            "",
-                            "",
-                            StructuredEventProto.class,
-                            "",
-                            "",
-                            DeviceSegment.internalGetVerifier(),
-                    };
-                    String info = "";
+                    Object[] objects = new Object[]{"bitField0_", "flag_", "deviceSegment_", DeviceSegment.internalGetVerifier(), "events_", StructuredEventProto.class};
+                    String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1007\u0000\u0002\u100c\u0001\u0003\u001b";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -1008,16 +1001,8 @@ public final class StructuredData {
                         return new Builder(null);
                     }
                     case BUILD_MESSAGE_INFO: {
-                        Object[] objects = new Object[] {
-                                "",
-                                "",
-                                "",
-                                "",
-                                "",
-                                "",
-                                PrimaryUserSegment.internalGetVerifier(),
-                        };
-                        String info = "";
+                        Object[] objects = new Object[]{"bitField0_", "resetCounter_", "previousHash_", "eventCount_", "sequenceIdValue_", "segmentValue_", PrimaryUserSegment.internalGetVerifier()};
+                        String info = "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1002\u0001\u0002\u1002\u0002\u0003\u1004\u0003\u0004\u1002\u0000\u0005\u100c\u0004";
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
                     case GET_DEFAULT_INSTANCE: {
@@ -1346,10 +1331,8 @@ public final class StructuredData {
                             return new Builder(null);
                         }
                         case BUILD_MESSAGE_INFO: {
-                            Object[] objects = new Object[] {
-                                    "",
-                            };
-                            String info = "";
+                            Object[] objects = new Object[]{"values_"};
+                            String info = "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0014";
                             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                         }
                         case GET_DEFAULT_INSTANCE: {
@@ -1873,14 +1856,8 @@ public final class StructuredData {
                         return new Builder(null);
                     }
                     case BUILD_MESSAGE_INFO: {
-                        Object[] objects = new Object[] {
-                                "",
-                                "",
-                                "",
-                                "",
-                                RepeatedInt64.class,
-                        };
-                        String info = "";
+                        Object[] objects = new Object[]{"value_", "valueCase_", "bitField0_", "nameHash_", RepeatedInt64.class};
+                        String info = "\u0001\u0006\u0001\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1002\u0000\u00025\u0000\u00035\u0000\u0004;\u0000\u00053\u0000\u0006<\u0000";
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
                     case GET_DEFAULT_INSTANCE: {

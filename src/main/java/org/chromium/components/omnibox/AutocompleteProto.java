@@ -1044,28 +1044,9 @@ public final class AutocompleteProto {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[] {
-              "",
-              "",
-              "",
-              "",
-              "",
-              MatchClassificationProto.class,
-              "",
-              "",
-              MatchClassificationProto.class,
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-            };
+            Object[] objects = new Object[]{"type_", "matchedTermPositions_", "deletable_", "contents_", "contentsClassification_", MatchClassificationProto.class, "description_", "descriptionClassification_", MatchClassificationProto.class, "inlineAutocompletion_", "url_", "fillIntoEdit_", "subtypeIdentifier_", "groupId_", "allowedToBeDefaultMatch_", "additionalInfo_", "searchTerms_", "relevance_"};
             String info =
-                "";
+                "\u0000\u0010\u0000\u0000\u0001\u0010\u0010\u0000\u0003\u0000\u0001\u0004\u0002'\u0003\u0007\u0004\u0208\u0005\u001b\u0006\u0208\u0007\u001b\u0008\u0208\u0009\u0208\n\u0208\u000b\u0004\u000c\u0004\r\u0007\u000e\u0208\u000f\u0208\u0010\u0004";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1288,12 +1269,9 @@ public final class AutocompleteProto {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[] {
-              "",
-              "",
-            };
+            Object[] objects = new Object[]{"offset_", "style_"};
             String info =
-                "";
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1651,14 +1629,9 @@ public final class AutocompleteProto {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[] {
-              "",
-              "",
-              AutocompleteMatchProto.class,
-              "",
-            };
+            Object[] objects = new Object[]{"bitField0_", "matches_", AutocompleteMatchProto.class, "groupsInfo_"};
             String info =
-                "";
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

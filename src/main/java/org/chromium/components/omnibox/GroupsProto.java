@@ -667,12 +667,9 @@ public final class GroupsProto {
           return new Builder(null);
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            GroupConfigsDefaultEntryHolder.DEFAULT_ENTRY,
-          };
+          Object[] objects = new Object[]{"groupConfigs_", GroupConfigsDefaultEntryHolder.defaultEntry};
           String info =
-              "";
+              "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1430,21 +1427,9 @@ public final class GroupsProto {
           return new Builder(null);
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            SideType.internalGetVerifier(),
-            "",
-            RenderType.internalGetVerifier(),
-            "",
-            Visibility.internalGetVerifier(),
-            "",
-            "",
-            GroupSection.internalGetVerifier(),
-          };
+          Object[] objects = new Object[]{"bitField0_", "name_", "side_", GroupsProto.GroupConfig.SideType.internalGetVerifier(), "renderType_", GroupsProto.GroupConfig.RenderType.internalGetVerifier(), "visibility_", GroupsProto.GroupConfig.Visibility.internalGetVerifier(), "position_", "section_", GroupsProto.GroupSection.internalGetVerifier()};
           String info =
-              "";
+              "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001\u0003\u100c\u0002\u0004\u100c\u0003\u0005\u1004\u0004\u0006\u100c\u0005";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

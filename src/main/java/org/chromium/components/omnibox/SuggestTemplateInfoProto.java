@@ -289,9 +289,8 @@ public final class SuggestTemplateInfoProto {
           return new SuggestTemplateInfo.Builder();
         case BUILD_MESSAGE_INFO:
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[]{"", "", StandardSuggestStyle.internalGetVerifier(), "", IconType.internalGetVerifier(),
-                  "", "", "", "", DefaultSearchParametersDefaultEntryHolder.defaultEntry, "", TemplateAction.class});
+              "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0001\u0001\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u00062\u0007\u001b",
+              new Object[]{"bitField0", "standardSuggestStyle", StandardSuggestStyle.internalGetVerifier(), "iconType", IconType.internalGetVerifier(), "primaryText", "secondaryText", "image", "defaultSearchParameters", DefaultSearchParametersDefaultEntryHolder.defaultEntry, "templateActions", TemplateAction.class});
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER:
@@ -727,8 +726,8 @@ public final class SuggestTemplateInfoProto {
             return new Image.Builder();
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "",
-                new Object[]{"", "", "", "", ImageType.internalGetVerifier()});
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100c\u0002",
+                new Object[]{"bitField0", "url", "label", "type", ImageType.internalGetVerifier()});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER:
@@ -1155,9 +1154,8 @@ public final class SuggestTemplateInfoProto {
             return new TemplateAction.Builder();
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "",
-                new Object[]{"", "", "", ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "",
-                    ActionType.internalGetVerifier(), "", SearchParametersDefaultEntryHolder.defaultEntry, "", ""});
+                "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0001\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001\u0003\u100c\u0002\u00042\u0005\u1008\u0003\u0006\u1008\u0004",
+                new Object[]{"bitField0", "primaryText", "searchboxActionType", ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "actionType", ActionType.internalGetVerifier(), "searchParameters", SearchParametersDefaultEntryHolder.defaultEntry, "secondaryText", "tertiaryText"});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER:

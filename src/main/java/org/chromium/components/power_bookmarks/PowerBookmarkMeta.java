@@ -391,8 +391,8 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
                 return new PowerBookmarkMeta.Builder(null);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                        "",
-                        new Object[]{"", "", "", "", "", Image.class, "", Tag.class, ShoppingSpecifics.class, ""});
+                        "\u0001\u0005\u0001\u0001\u0001\u0006\u0005\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u001b\u0005<\u0000\u0006\u001b",
+                        new Object[]{"typeSpecifics_", "typeSpecificsCase_", "bitField0_", "image", "shoppingSpecifics", "images", Image.class, ShoppingSpecifics.class, "tags", Tag.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -646,8 +646,8 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
                 case NEW_BUILDER:
                     return new Image.Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                            new Object[]{"", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
+                            new Object[]{"bitField0_", "url_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -860,8 +860,8 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
                 case NEW_BUILDER:
                     return new Tag.Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                            new Object[]{"", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
+                            new Object[]{"bitField0_", "value_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

@@ -816,21 +816,8 @@ public final class ShoppingSpecifics extends GeneratedMessageLite<ShoppingSpecif
         java.lang.Object arg0, java.lang.Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = new java.lang.Object[] {
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-            };
-            java.lang.String info = "";
+            java.lang.Object[] objects = new Object[]{"bitField0_", "title_", "url_", "price_", "amount_", "flag_", "timestamp_", "description_", "locale_", "previousPrice_", "trackingId_", "tracked_"};
+            java.lang.String info = "\u0001\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1007\u0004\u0006\u1002\u0005\u0007\u1008\u0006\u0008\u1008\u0007\u0009\u1009\u0008\n\u1002\u0009\u000b\u1007\n";
             return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                 DEFAULT_INSTANCE,
                 info,

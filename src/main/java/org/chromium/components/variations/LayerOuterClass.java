@@ -119,8 +119,8 @@ public final class LayerOuterClass {
                             return (byte) 1;
                         case BUILD_MESSAGE_INFO:
                             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                    "",
-                    new Object[]{"", "", ""});
+                    "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001",
+                    new Object[]{"bitField0_", "start_", "end_"});
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case NEW_MUTABLE_INSTANCE:
@@ -395,8 +395,8 @@ public final class LayerOuterClass {
                         return (byte) 1;
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                    "",
-                    new Object[]{"", "", "", SlotRange.class});
+                    "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u001b",
+                    new Object[]{"bitField0_", "id_", "slotRanges_", SlotRange.class});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case NEW_MUTABLE_INSTANCE:
@@ -862,15 +862,8 @@ public final class LayerOuterClass {
                     return (byte) 1;
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                    "",
-                    new Object[]{"",
-                    "",
-                    "",
-                    "",
-                    LayerMember.class,
-                    "",
-                    "",
-                    EntropyMode.internalGetVerifier()});
+                    "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u100c\u0003\u0005\u001b",
+                    new Object[]{"bitField0_", "id_", "limit_", "salt_", "entropyMode_", EntropyMode.internalGetVerifier(), "members_", LayerMember.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case NEW_MUTABLE_INSTANCE:
@@ -1234,11 +1227,8 @@ public final class LayerOuterClass {
                     return (byte) 1;
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                    "",
-                    new Object[]{"",
-                    "",
-                    "",
-                    ""});
+                    "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u0016",
+                    new Object[]{"bitField0_", "id_", "index_", "slotIds_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case NEW_MUTABLE_INSTANCE:

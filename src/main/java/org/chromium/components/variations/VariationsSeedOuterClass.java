@@ -299,7 +299,7 @@ public final class VariationsSeedOuterClass {
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", StudyOuterClass.Study.class, "", "", "", LayerOuterClass.Layer.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u001b\u0004\u1008\u0002\u0006\u001b", new Object[]{"bitField0_", "serialNumber_", "signature_", "studies_", StudyOuterClass.Study.class, "version_", "layers_", LayerOuterClass.Layer.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

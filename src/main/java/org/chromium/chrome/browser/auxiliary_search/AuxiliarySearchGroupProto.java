@@ -701,16 +701,8 @@ public final class AuxiliarySearchGroupProto {
                 case BUILD_MESSAGE_INFO:
                     return newMessageInfo(
                             DEFAULT_INSTANCE,
-                            "",
-                            new Object[] {
-                                "",
-                                "",
-                                "",
-                                "",
-                                "",
-                                "",
-                                "",
-                            });
+                            "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1004\u0005\u0004\u1002\u0002\u0005\u1002\u0003\u0006\u1002\u0004",
+                            new Object[]{"bitField0_", "title_", "url_", "id_", "creationTime_", "lastAccessTime_", "endTime_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -1072,11 +1064,8 @@ public final class AuxiliarySearchGroupProto {
                 case BUILD_MESSAGE_INFO:
                     return newMessageInfo(
                             DEFAULT_INSTANCE,
-                            "",
-                            new Object[] {
-                                "",
-                                AuxiliarySearchEntry.class,
-                            });
+                            "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                            new Object[]{"entries_", AuxiliarySearchEntry.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -1447,11 +1436,8 @@ public final class AuxiliarySearchGroupProto {
                 case BUILD_MESSAGE_INFO:
                     return newMessageInfo(
                             DEFAULT_INSTANCE,
-                            "",
-                            new Object[] {
-                                "",
-                                AuxiliarySearchEntry.class,
-                            });
+                            "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                            new Object[]{"entries_", AuxiliarySearchEntry.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

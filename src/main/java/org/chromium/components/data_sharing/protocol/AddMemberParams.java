@@ -366,8 +366,8 @@ public final class AddMemberParams
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {"", "", "", ""};
-          String info = "";
+          Object[] objects = new Object[]{"memberOptions_", "memberOptionsCase_", "bitField0_", "groupId_"};
+          String info = "\u0001\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002;\u0000\u0003;\u0000";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }

@@ -109,7 +109,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0", "group"});
             case NEW_MUTABLE_INSTANCE:
                 return new CreateGroupResult();
             case GET_DEFAULT_INSTANCE:

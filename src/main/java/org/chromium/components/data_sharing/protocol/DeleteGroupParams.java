@@ -105,7 +105,7 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"bitField0", "groupId"});
             case NEW_MUTABLE_INSTANCE:
                 return new DeleteGroupParams();
             case GET_DEFAULT_INSTANCE:

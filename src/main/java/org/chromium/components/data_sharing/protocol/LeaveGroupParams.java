@@ -193,7 +193,7 @@ public final class LeaveGroupParams
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"bitField0_", "groupId_"});
             case NEW_MUTABLE_INSTANCE:
                 return new LeaveGroupParams();
             case NEW_BUILDER:

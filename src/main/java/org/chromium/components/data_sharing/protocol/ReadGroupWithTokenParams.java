@@ -240,7 +240,7 @@ public final class ReadGroupWithTokenParams extends GeneratedMessageLite<org.chr
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", new Object[]{"bitField0_", "groupId_", "groupToken_"});
             case NEW_MUTABLE_INSTANCE:
                 return new org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams();
             case NEW_BUILDER:

@@ -361,7 +361,7 @@ public final class FeedUiProto {
                     return new StreamUpdate();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)StreamUpdate.DEFAULT_INSTANCE, "", new Object[] { "", "", SliceUpdate.class, "", SharedState.class, "", "" });
+                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)StreamUpdate.DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u001b\u0002\u001b\u0003\u1009\u0000\u0004\u0002", new Object[]{"bitField0", "updatedSlices", SliceUpdate.class, "sharedStates", SharedState.class, "loggingParameters", "sequenceNumber"});
                 }
                 case GET_PARSER: {
                     final Parser<StreamUpdate> parser = StreamUpdate.PARSER;
@@ -806,7 +806,7 @@ public final class FeedUiProto {
                         return new SliceUpdate();
                     }
                     case BUILD_MESSAGE_INFO: {
-                        return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)SliceUpdate.DEFAULT_INSTANCE, "", new Object[] { "", "", Slice.class });
+                        return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)SliceUpdate.DEFAULT_INSTANCE, "\u0001\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002;\u0000", new Object[]{"updateValue", "updateCase", Slice.class});
                     }
                     case GET_PARSER: {
                         final Parser<SliceUpdate> parser = SliceUpdate.PARSER;
@@ -1276,7 +1276,7 @@ public final class FeedUiProto {
                     return new Slice();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)Slice.DEFAULT_INSTANCE, "", new Object[] { "", "", XSurfaceSlice.class, "", ZeroStateSlice.class, LoadingSpinnerSlice.class });
+                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)Slice.DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001<\u0000\u0002\u0208\u0003<\u0000\u0004<\u0000", new Object[]{"sliceData", "sliceDataCase", XSurfaceSlice.class, "sliceId", ZeroStateSlice.class, LoadingSpinnerSlice.class});
                 }
                 case GET_PARSER: {
                     final Parser<Slice> parser = Slice.PARSER;
@@ -1631,7 +1631,7 @@ public final class FeedUiProto {
                     return new ZeroStateSlice();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)ZeroStateSlice.DEFAULT_INSTANCE, "", new Object[] { "" });
+                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)ZeroStateSlice.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000c", new Object[]{"type"});
                 }
                 case GET_PARSER: {
                     final Parser<ZeroStateSlice> parser = ZeroStateSlice.PARSER;
@@ -1888,7 +1888,7 @@ public final class FeedUiProto {
                     return new LoadingSpinnerSlice();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)LoadingSpinnerSlice.DEFAULT_INSTANCE, "", new Object[] { "" });
+                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)LoadingSpinnerSlice.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"enabled"});
                 }
                 case GET_PARSER: {
                     final Parser<LoadingSpinnerSlice> parser = LoadingSpinnerSlice.PARSER;
@@ -2065,7 +2065,7 @@ public final class FeedUiProto {
                     return new XSurfaceSlice();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)XSurfaceSlice.DEFAULT_INSTANCE, "", new Object[] { "" });
+                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)XSurfaceSlice.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\n", new Object[]{"data"});
                 }
                 case GET_PARSER: {
                     final Parser<XSurfaceSlice> parser = XSurfaceSlice.PARSER;
@@ -2405,7 +2405,7 @@ public final class FeedUiProto {
                     return new LoggingParameters();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)LoggingParameters.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
+                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)LoggingParameters.DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\n\u0005\u0007\u0006\u0007", new Object[]{"token", "identifier", "sessionId", "payload", "enabled", "visible"});
                 }
                 case GET_PARSER: {
                     final Parser<LoggingParameters> parser = LoggingParameters.PARSER;
@@ -2739,7 +2739,7 @@ public final class FeedUiProto {
                     return new SharedState();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)SharedState.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)SharedState.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\n", new Object[]{"id", "data"});
                 }
                 case GET_PARSER: {
                     final Parser<SharedState> parser = SharedState.PARSER;

@@ -428,16 +428,9 @@ public final class ChromeSearchboxStatsProto {
               return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-              "",
-              "",
-              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(),
-              "",
-              "",
-              "",
-            };
+                Object[] objects = new Object[]{"bitField0_", "type_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "label_", "priority_", "text_"};
             java.lang.String info =
-                "";
+                "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1008\u0001\u0004\u1004\u0003\u0006\u1008\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }
             case GET_DEFAULT_INSTANCE: {
@@ -987,17 +980,9 @@ public final class ChromeSearchboxStatsProto {
                   return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-                  "",
-                  "",
-                  "",
-                  "",
-                  "",
-                  "",
-                  org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.class,
-                };
+                    Object[] objects = new Object[]{"bitField0_", "intValues_", "type_", "index_", "subtype_", "actions_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.class};
                 java.lang.String info =
-                    "";
+                    "\u0001\u0005\u0000\u0001\u0001\u0008\u0005\u0000\u0002\u0000\u0001\u0016\u0002\u1004\u0001\u0003\u1004\u0000\u0007\u1004\u0002\u0008\u001b";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
               }
                 case GET_DEFAULT_INSTANCE: {
@@ -1301,14 +1286,9 @@ public final class ChromeSearchboxStatsProto {
                   return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-                  "",
-                  "",
-                  "",
-                  "",
-                };
+                    Object[] objects = new Object[]{"bitField0_", "id_", "name_", "value_"};
                 java.lang.String info =
-                    "";
+                    "\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0000\u0002\u1004\u0000\u0003\u1008\u0001\u0004\u1004\u0002";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
               }
                 case GET_DEFAULT_INSTANCE: {
@@ -1586,14 +1566,9 @@ public final class ChromeSearchboxStatsProto {
                   return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-                  "",
-                  "",
-                  "",
-                  "",
-                };
+                    Object[] objects = new Object[]{"bitField0_", "id_", "count_", "score_"};
                 java.lang.String info =
-                    "";
+                    "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
               }
                 case GET_DEFAULT_INSTANCE: {
@@ -2477,23 +2452,9 @@ public final class ChromeSearchboxStatsProto {
               return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-              "",
-              "",
-              "",
-              "",
-              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.class,
-              "",
-              "",
-              "",
-              "",
-              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.class,
-              "",
-              "",
-              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.class,
-            };
+                Object[] objects = new Object[]{"bitField0_", "query_", "suggestions_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.class, "label_", "selectedSuggestion_", "longValues_", "intValue_", "experimentStats_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.class, "flag_", "groups_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.class};
             java.lang.String info =
-                "";
+                "\u0001\u0009\u0000\u0001\u0002g\u0009\u0000\u0004\u0000\u0002\u1008\u0000\u0005\u001b\u0006\u1008\u0004\u001a\u1009\u0001%\u0014&\u1004\u0003<\u001b^\u1007\u0002g\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }
             case GET_DEFAULT_INSTANCE: {

@@ -155,7 +155,7 @@ public final class PushNotificationProto {
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", HintsProto.OptimizationType.internalGetVerifier(), "", HintsProto.KeyRepresentation.internalGetVerifier(), "", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1009\u0003", new Object[]{"bitField0_", "optimizationType_", "keyRepresentation_", "stringValue_", "any_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new HintNotificationPayload();
                 case GET_DEFAULT_INSTANCE:

@@ -232,7 +232,7 @@ public final class AboutThisSiteMetadataProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = new Object[]{"", ""};String info = "";
+                    Object[] objects = new Object[]{"bitField0_", "siteInfo_"};String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -520,7 +520,7 @@ public final class AboutThisSiteMetadataProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = new Object[]{"", "", "", ""};String info = "";
+                    Object[] objects = new Object[]{"bitField0_", "siteFirstSeen_", "siteDescription_", "moreAbout_"};String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -684,7 +684,7 @@ public final class AboutThisSiteMetadataProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = new Object[]{"", ""};String info = "";
+                    Object[] objects = new Object[]{"bitField0_", "url_"};String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -904,7 +904,7 @@ public final class AboutThisSiteMetadataProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = new Object[]{"", "", ""};String info = "";
+                    Object[] objects = new Object[]{"bitField0_", "name_", "url_"};String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -1296,7 +1296,7 @@ public final class AboutThisSiteMetadataProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = new Object[]{"", "", "", "", "", ""};String info = "";
+                    Object[] objects = new Object[]{"bitField0_", "name_", "alternateName_", "link_", "detail_", "description_"};String info = "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1009\u0003\u0004\u1008\u0004\u0005\u1008\u0002";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -1520,7 +1520,7 @@ public final class AboutThisSiteMetadataProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = new Object[]{"", "", "", DurationUnit.internalGetVerifier(), "", DurationPrecision.internalGetVerifier()};String info = "";
+                    Object[] objects = new Object[]{"bitField0_", "count_", "unit_", DurationUnit.internalGetVerifier(), "precision_", DurationPrecision.internalGetVerifier()};String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100c\u0001\u0003\u100c\u0002";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;

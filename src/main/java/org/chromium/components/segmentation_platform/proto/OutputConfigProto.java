@@ -226,8 +226,8 @@ public final class OutputConfigProto {
                     return new OutputConfig.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", ""});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1007\u0002",
+                            new Object[]{"bitField0_", "predictor_", "predictedResultTtl_", "outputEnabled_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -1073,9 +1073,8 @@ public final class OutputConfigProto {
                     return new Predictor.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", BinaryClassifier.class, MultiClassClassifier.class,
-                                    BinnedClassifier.class, Regressor.class, GenericPredictor.class});
+                            "\u0001\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000",
+                            new Object[]{"predictorType_", "predictorTypeCase_", BinaryClassifier.class, MultiClassClassifier.class, BinnedClassifier.class, Regressor.class, GenericPredictor.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -1404,8 +1403,8 @@ public final class OutputConfigProto {
                         return new BinaryClassifier.Builder(null);
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "",
-                                new Object[]{"", "", "", ""});
+                                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1008\u0001\u0003\u1008\u0002",
+                                new Object[]{"bitField0_", "score_", "positiveLabel_", "negativeLabel_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -1811,8 +1810,8 @@ public final class OutputConfigProto {
                         return new MultiClassClassifier.Builder(null);
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "",
-                                new Object[]{"", "", "", "", ""});
+                                "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u1001\u0001\u0003\u001a\u0004\u0013",
+                                new Object[]{"bitField0_", "numClasses_", "defaultScore_", "labels_", "thresholds_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -2221,8 +2220,8 @@ public final class OutputConfigProto {
                         return new BinnedClassifier.Builder(null);
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "",
-                                new Object[]{"", "", Bin.class, ""});
+                                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1008\u0000",
+                                new Object[]{"bitField0_", "bins_", Bin.class, "name_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -2410,8 +2409,8 @@ public final class OutputConfigProto {
                             return new Bin.Builder(null);
                         case BUILD_MESSAGE_INFO:
                             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                    "",
-                                    new Object[]{"", "", ""});
+                                    "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1008\u0001",
+                                    new Object[]{"bitField0_", "value_", "label_"});
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER: {
@@ -2741,7 +2740,7 @@ public final class OutputConfigProto {
                     case NEW_BUILDER:
                         return new Regressor.Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -2920,8 +2919,8 @@ public final class OutputConfigProto {
                     case NEW_BUILDER:
                         return new GenericPredictor.Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                                new Object[]{""});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a",
+                                new Object[]{"names_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {

@@ -383,14 +383,8 @@ public final class PredictionResultProto {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            "",
-            "",
-          };
-          String info = "";
+          Object[] objects = new Object[]{"bitField0", "timestamp_", "outputConfig_", "scores_", "expiry_"};
+          String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1002\u0000\u0002\u1009\u0001\u0003\u0013\u0004\u1002\u0002";
           return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }

@@ -376,15 +376,9 @@ public  final class ArcPackageSpecifics extends
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case BUILD_MESSAGE_INFO: {
-        java.lang.Object[] objects = new java.lang.Object[] {
-          "",
-          "",
-          "",
-          "",
-          "",
-        };
+        java.lang.Object[] objects = new Object[]{"bitField0_", "packageName_", "packageVersion_", "installTime_", "lastUpdateTime_"};
         java.lang.String info =
-            "";
+            "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1002\u0003";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case NEW_MUTABLE_INSTANCE: {

@@ -1125,16 +1125,9 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
           Object arg0, Object arg1) {
         switch (method) {
           case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[] {
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-            };
+            Object[] objects = new Object[]{"bitField0", "FIELD1_", "field2_", "field3_", "field4_", "field5_"};
             String info =
-                "";
+                "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004";
             return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
           }
@@ -1360,12 +1353,9 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
           Object arg0, Object arg1) {
         switch (method) {
           case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[] {
-              "",
-              "",
-            };
+            Object[] objects = new Object[]{"bitField0", "value_"};
             String info =
-                "";
+                "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
             return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
           }
@@ -1591,12 +1581,9 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
           Object arg0, Object arg1) {
         switch (method) {
           case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[] {
-              "",
-              "",
-            };
+            Object[] objects = new Object[]{"bitField0", "value_"};
             String info =
-                "";
+                "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
             return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
           }
@@ -1822,12 +1809,9 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
           Object arg0, Object arg1) {
         switch (method) {
           case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[] {
-              "",
-              "",
-            };
+            Object[] objects = new Object[]{"bitField0", "code_"};
             String info =
-                "";
+                "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
             return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
           }
@@ -2313,25 +2297,9 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         Object arg0, Object arg1) {
       switch (method) {
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            CardLinkedOfferData.class,
-            PercentageReward.class,
-            FixedAmountReward.class,
-            PromoCodeOfferData.class,
-            "",
-          };
+          Object[] objects = new Object[]{"typeSpecificOfferData_", "typeSpecificOfferDataCase_", "rewardType_", "rewardTypeCase_", "bitField0", "id_", "title_", "merchantDomains_", "displayStrings_", "priority_", CardLinkedOfferData.class, PercentageReward.class, FixedAmountReward.class, PromoCodeOfferData.class, "promoCodes_"};
           String info =
-              "";
+              "\u0000\n\u0002\u0001\u0001\n\n\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u0208\u0003\u021a\u0004\u1009\u0003\u0005\u0002\u0006<\u0000\u0007<\u0001\u0008<\u0001\u0009<\u0000\n\u021a";
           return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }

@@ -280,13 +280,8 @@ public final class AutofillWalletCredentialSpecifics extends GeneratedMessageLit
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{
-                        "",
-                        "",
-                        "",
-                        "",
-                };
-                String info = "";
+                Object[] objects = new Object[]{"bitField0", "id_", "name_", "timestamp_"};
+                String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1002\u0002";
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

@@ -328,13 +328,8 @@ public final class BnplCreationOption extends GeneratedMessageLite<
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                    "",
-                    "",
-                    "",
-                    EligiblePriceRange.class,
-                };
-                String info = "";
+                Object[] objects = new Object[]{"bitField0_", "text_", "priceRanges_", EligiblePriceRange.class};
+                String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b";
                 return GeneratedMessageLite.newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }

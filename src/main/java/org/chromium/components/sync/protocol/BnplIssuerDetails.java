@@ -329,13 +329,8 @@ public final class BnplIssuerDetails extends
       case BUILD_MESSAGE_INFO:
         return newMessageInfo(
             DEFAULT_INSTANCE,
-            "",
-            new java.lang.Object[] {
-              "",
-              "",
-              "",
-              EligiblePriceRange.class,
-            });
+            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b",
+            new Object[]{"bitField0_", "issuerId_", "eligiblePriceRanges_", EligiblePriceRange.class});
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }

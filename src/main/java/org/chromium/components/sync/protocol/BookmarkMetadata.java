@@ -225,12 +225,8 @@ public final class BookmarkMetadata extends
       case BUILD_MESSAGE_INFO:
         return newMessageInfo(
                 DEFAULT_INSTANCE,
-                "",
-                new java.lang.Object[] {
-                        "",
-                        "",
-                        "",
-                });
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1009\u0001",
+                new Object[]{"bitField0_", "id_", "metadata_"});
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }

@@ -175,7 +175,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", BookmarkMetadata.class, "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0009\u0006\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1007\u0001\u0006\u001b\u0007\u1002\u0002\u0008\u1002\u0003\u0009\u1007\u0004", new Object[]{"bitField0_", "modelTypeState_", "merged_", "bookmarks_", BookmarkMetadata.class, "transactionVersion_", "localVersion_", "invalidated_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -855,8 +855,8 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(
                             defaultInstance,
-                            "",
-                            new Object[0]);
+                            "\u0001\u0000",
+                            null);
                 case NEW_BUILDER:
                     return new Builder();
                 case NEW_MUTABLE_INSTANCE:
@@ -1042,12 +1042,8 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(
                             defaultInstance,
-                            "",
-                            new Object[]{
-                                    "",
-                                    "",
-                                    CategoryBenefitType.getVerifier()
-                            });
+                            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000",
+                            new Object[]{"bitField0_", "type_", CategoryBenefitType.getVerifier()});
                 case NEW_BUILDER:
                     return new Builder();
                 case NEW_MUTABLE_INSTANCE:

@@ -91,7 +91,7 @@ public final class ChromiumExtensionsActivity extends
                 return null;
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001", new Object[]{"bitField", "stringValue_", "intValue"});
             }
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte)1;

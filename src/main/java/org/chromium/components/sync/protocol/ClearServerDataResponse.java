@@ -33,7 +33,7 @@ public final class ClearServerDataResponse extends
                 return null;
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             }
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte)1;

@@ -225,13 +225,9 @@ public final class ClientStatus extends GeneratedMessageLite<ClientStatus, Clien
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-          };
+          Object[] objects = new Object[]{"bitField0_", "firstFlag_", "secondFlag_"};
           String info =
-              "";
+              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -514,16 +514,9 @@ public final class CloudTokenData extends GeneratedMessageLite<CloudTokenData, C
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-          };
+          Object[] objects = new Object[]{"bitField0_", "firstText_", "secondNumber_", "thirdNumber_", "fourthText_", "fifthText_"};
           String info =
-              "";
+              "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0208\u0005\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

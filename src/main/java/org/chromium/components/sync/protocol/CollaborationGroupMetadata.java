@@ -183,12 +183,9 @@ public final class CollaborationGroupMetadata extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[] {
-          "",
-          "",
-        };
+        Object[] objects = new Object[]{"bitField0_", "version_"};
         java.lang.String info =
-            "";
+            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

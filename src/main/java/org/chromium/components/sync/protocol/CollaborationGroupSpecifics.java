@@ -373,14 +373,9 @@ public final class CollaborationGroupSpecifics extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[] {
-          "",
-          "",
-          "",
-          "",
-        };
+        Object[] objects = new Object[]{"bitField0_", "name_", "version_", "groupId_"};
         java.lang.String info =
-            "";
+            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u1008\u0002";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -397,7 +397,7 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
             return new CommitMessage.Builder((AccessMarker)null);
          }
          case BUILD_MESSAGE_INFO: {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SyncEntity.class, "", "", ChromiumExtensionsActivity.class, "", "", DataTypeContext.class, ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0003\u0000\u0001\u001b\u0002\u1008\u0000\u0003\u001b\u0004\u1009\u0001\u0005\u001b\u0006\u1008\u0002", new Object[]{"bitField0", "entities_", SyncEntity.class, "cacheGuid_", "activities_", ChromiumExtensionsActivity.class, "configParams", "dataTypeContexts_", DataTypeContext.class, "requestId_"});
          }
          case GET_DEFAULT_INSTANCE: {
             return DEFAULT_INSTANCE;

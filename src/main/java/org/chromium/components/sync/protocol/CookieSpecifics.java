@@ -1578,8 +1578,8 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
                 case BUILD_MESSAGE_INFO:
                     return newMessageInfo(
                             DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", ""});
+                            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001",
+                            new Object[]{"bitField0_", "topLevelSite_", "crossSiteAncestor_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

@@ -122,7 +122,7 @@ public final class CrossUserSharingPublicKey extends GeneratedMessageLite<CrossU
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100a\u0001", new Object[]{"bitField0_", "version_", "publicKey_"});
             case NEW_MUTABLE_INSTANCE:
                 return new CrossUserSharingPublicKey();
             case NEW_BUILDER:

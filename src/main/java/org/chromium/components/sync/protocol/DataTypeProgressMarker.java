@@ -245,7 +245,7 @@ public final class DataTypeProgressMarker
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100a\u0001\u0005\u1009\u0003\u0006\u1009\u0002", new Object[]{"presenceBits", "dataTypeId_", "token_", "garbageCollectionDirective_", "updateTriggers_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

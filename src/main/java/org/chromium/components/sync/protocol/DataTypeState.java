@@ -958,8 +958,8 @@ public  final class DataTypeState extends
       switch (method) {
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[]{"", "", ""});
+              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1002\u0001",
+              new Object[]{"bitField0_", "payload_", "version_"});
         }
         case NEW_MUTABLE_INSTANCE: {
           return new Invalidation();

@@ -414,7 +414,7 @@ public final class DebugInfo extends GeneratedMessageLite<DebugInfo, DebugInfo.B
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", DebugEventInfo.class, "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u001b\u0002\u1007\u0000\u0003\u1007\u0001\u0004\u1007\u0002", new Object[]{"bitField0", "eventInfo_", DebugEventInfo.class, "firstFlag_", "secondFlag_", "thirdFlag_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

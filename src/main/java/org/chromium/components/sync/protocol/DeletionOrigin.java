@@ -533,7 +533,7 @@ public final class DeletionOrigin extends GeneratedMessageLite<DeletionOrigin, D
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1004\u0003\u0004\u1004\u0002\u0005\u1008\u0004\u0006\u1008\u0005", new Object[]{"bitField0_", "clientName_", "clientVersion_", "originCode_", "deletionReason_", "deviceModel_", "userAgent_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -171,7 +171,7 @@ public final class DictionarySpecifics extends GeneratedMessageLite<DictionarySp
     case GET_DEFAULT_INSTANCE: 
       return DEFAULT_INSTANCE;
     case BUILD_MESSAGE_INFO: 
-      return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "" });
+      return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"bitField0_", "word_"});
     case NEW_BUILDER: 
       return new Builder();
     case NEW_MUTABLE_INSTANCE: 

@@ -199,7 +199,7 @@ public final class EligiblePriceRange extends GeneratedMessageLite<EligiblePrice
     case GET_DEFAULT_INSTANCE: 
       return DEFAULT_INSTANCE;
     case BUILD_MESSAGE_INFO: 
-      return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+      return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u1002\u0002", new Object[]{"bitField0_", "text_", "lower_", "maxPrice_"});
     case NEW_BUILDER: 
       return new Builder();
     case NEW_MUTABLE_INSTANCE: 

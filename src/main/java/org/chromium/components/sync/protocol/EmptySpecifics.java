@@ -143,7 +143,7 @@ public final class EmptySpecifics extends GeneratedMessageLite<EmptySpecifics, E
     case GET_DEFAULT_INSTANCE: 
       return DEFAULT_INSTANCE;
     case BUILD_MESSAGE_INFO: 
-      return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+      return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
     case NEW_BUILDER: 
       return new Builder();
     case NEW_MUTABLE_INSTANCE: 

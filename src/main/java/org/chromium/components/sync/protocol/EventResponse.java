@@ -98,7 +98,7 @@ public final class EventResponse extends GeneratedMessageLite<EventResponse, Eve
                 return new EventResponse.Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(EventResponse.DEFAULT_INSTANCE, "", new Object[0]);
+                return GeneratedMessageLite.newMessageInfo(EventResponse.DEFAULT_INSTANCE, "\u0001\u0000", null);
             }
             case GET_DEFAULT_INSTANCE: {
                 return EventResponse.DEFAULT_INSTANCE;

@@ -191,7 +191,7 @@ public final class EwalletDetails extends GeneratedMessageLite<EwalletDetails, E
                 return new EwalletDetails.Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(EwalletDetails.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(EwalletDetails.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u021a", new Object[]{"bitField0", "name", "code", "items"});
             }
             case GET_DEFAULT_INSTANCE: {
                 return EwalletDetails.DEFAULT_INSTANCE;

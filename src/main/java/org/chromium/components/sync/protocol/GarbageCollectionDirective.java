@@ -323,11 +323,9 @@ public final class GarbageCollectionDirective
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-          };
+          Object[] objects = new Object[]{"values_"};
           String info =
-              "";
+              "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a";
           return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }
@@ -637,15 +635,9 @@ public final class GarbageCollectionDirective
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[] {
-          "",
-          "",
-          Type.internalGetVerifier(),
-          "",
-          "",
-        };
+        Object[] objects = new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "version_", "collaboration_"};
         String info =
-            "";
+            "\u0001\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1002\u0001\u0005\u1009\u0002";
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }

@@ -305,7 +305,7 @@ public final class GetUpdateTriggers extends GeneratedMessageLite<GetUpdateTrigg
             case NEW_BUILDER:
                 return new GetUpdateTriggers.Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0001\u0000\u0001\u001a\u0002\u1007\u0000\u0003\u1007\u0001\u0004\u1002\u0002\u0005\u1002\u0003\u0006\u1007\u0004\u0007\u1007\u0005\u0008\u1007\u0006", new Object[]{"bitField0", "notifiedTypes_", "localChange_", "invalidation_", "sequenceNumber_", "maxVersion_", "notificationsEnabled_", "resubscribe_", "pendingInvalidation_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -159,11 +159,8 @@ public final class GetUpdatesCallerInfo
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                    "",
-                    "",
-                };
-                String info = "";
+                Object[] objects = new Object[]{"bitField0_", "enabled_"};
+                String info = "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1007\u0000";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

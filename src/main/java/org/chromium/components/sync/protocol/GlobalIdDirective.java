@@ -288,13 +288,8 @@ public final class GlobalIdDirective
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                    "",
-                    "",
-                    "",
-                    "",
-                };
-                String info = "";
+                Object[] objects = new Object[]{"bitField0_", "startTimeUsec_", "endTimeUsec_", "globalIds_"};
+                String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u0014";
                 return newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }

@@ -938,18 +938,8 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
             java.lang.Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new java.lang.Object[] {
-                        "",
-                        "",
-                        "",
-                        "",
-                        GroupMember.class,
-                        "",
-                        "",
-                        GroupMember.class,
-                        "",
-                };
-                java.lang.String info = "";
+                Object[] objects = new Object[]{"bitField0_", "groupId_", "displayName_", "members_", GroupMember.class, "email_", "pendingMembers_", GroupMember.class, "metadata_"};
+                java.lang.String info = "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u001b\u0004\u1008\u0002\u0005\u001b\u0006\u1009\u0003";
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

@@ -595,15 +595,8 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(
               DEFAULT_INSTANCE,
-              "",
-              new Object[] {
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-            });
+              "\u0001\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u100a\u0002\u0004\u1009\u0003\u0006\u1004\u0004",
+              new Object[]{"bitField0_", "senderEmail_", "senderInfo_", "encryptedKey_", "invitationData_", "invitationStatus_"});
         }
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;

@@ -291,13 +291,9 @@ public final class InvalidationSpecificFields extends
       Object arg0, Object arg1) {
     switch (method) {
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[] {
-          "",
-          "",
-          "",
-        };
+        Object[] objects = new Object[]{"bitField", "name_", "values_"};
         String info =
-            "";
+            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u0016";
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }

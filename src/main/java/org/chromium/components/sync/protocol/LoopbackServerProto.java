@@ -509,16 +509,8 @@ public final class LoopbackServerProto extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[] {
-          "",
-          "",
-          "",
-          "",
-          LoopbackServerEntity.class,
-          "",
-          "",
-        };
-        String info = "";
+        Object[] objects = new Object[]{"bitField0_", "version_", "timestamp_", "entities_", LoopbackServerEntity.class, "sequence_", "tokens_"};
+        String info = "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u001b\u0004\u1002\u0002\u0005\u001c";
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -305,13 +305,9 @@ public final class ManagedUserSettingSpecifics extends
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = new java.lang.Object[] {
-              "",
-              "",
-              "",
-            };
+            java.lang.Object[] objects = new Object[]{"bitField0_", "name_", "value_"};
             java.lang.String info =
-                "";
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001";
             return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
         }

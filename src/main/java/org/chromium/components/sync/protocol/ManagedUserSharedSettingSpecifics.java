@@ -361,14 +361,8 @@ public final class ManagedUserSharedSettingSpecifics extends GeneratedMessageLit
             case BUILD_MESSAGE_INFO:
                 {
                     Object[] objects =
-                            new Object[] {
-                                "",
-                                "",
-                                "",
-                                "",
-                                "",
-                            };
-                    String info = "";
+                            new Object[]{"bitField", "name_", "key_", "value_", "enabled_"};
+                    String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1007\u0003";
                     return newMessageInfo(
                             DEFAULT_INSTANCE, info, objects);
                 }

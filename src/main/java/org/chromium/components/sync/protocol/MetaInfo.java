@@ -370,12 +370,8 @@ public final class MetaInfo extends
           return DEFAULT_INSTANCE;
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-          };
-          String info = "";
+          Object[] objects = new Object[]{"bitField0_", "key_", "value_"};
+          String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001";
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_PARSER: {

@@ -249,11 +249,8 @@ public final class NavigationRedirect extends
           return DEFAULT_INSTANCE;
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-          };
-          String info = "";
+          Object[] objects = new Object[]{"bitField0_", "url_"};
+          String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_PARSER: {

@@ -505,7 +505,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
             case NEW_BUILDER:
                 return new NigoriSpecifics.Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\u0000\u0001\u00015\r\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001\u0018\u1009\u000c\u001d\u1009\u000b\u001e\u1004\u0004\u001f\u1004\u0009 \u1007\u0008!\u1007\u0003(\u1002\u0006-\u1002\u0007.\u1009\u00052\u1008\n5\u1007\u0002", new Object[]{"bitField0_", "keystoreDecryptorToken_", "encryptionEnabled_", "crossUserSharingPublicKey_", "trustedVaultDebugInfo_", "passphraseType_", "keyDerivationMethod_", "keystoreEnabled_", "implicitPassphraseEnabled_", "customPassphraseTime_", "keystoreMigrationTime_", "encryptionKeybag_", "encryptionKeyName_", "customPassphraseSet_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -812,7 +812,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
                 case NEW_BUILDER:
                     return new TrustedVaultDebugInfo.Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0000\u0001\u1004\u0001\u0002\u1002\u0000\u0005\u1002\u0003\u0006\u1009\u0002", new Object[]{"bitField0_", "debugStatus_", "debugTimestamp_", "lastAttemptTime_", "autoUpgradeExperimentGroup_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

@@ -177,7 +177,7 @@ public final class OsPreferenceSpecifics extends GeneratedMessageLite<OsPreferen
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"presenceBits", "preference_"});
             case NEW_MUTABLE_INSTANCE:
                 return new OsPreferenceSpecifics();
             case NEW_BUILDER:

@@ -239,13 +239,9 @@ public final  class OutgoingPasswordSharingInvitationCommitError extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[] {
-          "",
-          "",
-          ErrorCode.internalGetVerifier(),
-        };
+        Object[] objects = new Object[]{"bitField0", "errorCode", ErrorCode.internalGetVerifier()};
         String info =
-            "";
+            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

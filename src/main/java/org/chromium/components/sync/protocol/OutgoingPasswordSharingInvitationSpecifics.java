@@ -432,7 +432,7 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100a\u0002\u0004\u1009\u0003\u0006\u1004\u0004\u0007\u1004\u0005", new Object[]{"presenceBits", "senderName_", "recipientEmail_", "senderSignature_", "invitation_", "role_", "expiryDays_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -656,17 +656,8 @@ public final  class PasswordSharingInvitationData extends
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(
               DEFAULT_INSTANCE,
-              "",
-              new Object[] {
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-                "",
-              });
+              "\u0001\u0007\u0000\u0001\u0002\u0009\u0007\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0004\u0005\u1008\u0003\u0007\u1008\u0005\u0008\u1008\u0006\u0009\u1004\u0000",
+              new Object[]{"bitField0_", "signonRealm_", "origin_", "password_", "username_", "displayName_", "alternateName_", "index_"});
         }
         case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
@@ -1140,14 +1131,8 @@ public final  class PasswordSharingInvitationData extends
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(
               DEFAULT_INSTANCE,
-              "",
-              new Object[] {
-                "",
-                "",
-                "",
-                "",
-                PasswordGroupElementData.class,
-              });
+              "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u001b",
+              new Object[]{"bitField0_", "groupName_", "groupKey_", "elements_", PasswordGroupElementData.class});
         }
         case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
@@ -1372,11 +1357,8 @@ public final  class PasswordSharingInvitationData extends
       case BUILD_MESSAGE_INFO: {
         return newMessageInfo(
             DEFAULT_INSTANCE,
-            "",
-            new Object[] {
-              "",
-              "",
-            });
+            "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0000",
+            new Object[]{"bitField0_", "passwordGroup_"});
       }
       case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;

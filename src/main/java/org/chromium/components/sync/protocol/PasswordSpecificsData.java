@@ -1011,8 +1011,8 @@ public final class PasswordSpecificsData
         case NEW_BUILDER:
           return new Builder();
         case BUILD_MESSAGE_INFO:
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-              new Object[] {"", Note.class});
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+              new Object[]{"noteList", Note.class});
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER:

@@ -852,7 +852,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", SupportedRail.rangeVerifier(), "", "", BankAccountDetails.class, WalletMaskedIban.class, EwalletDetails.class, "", BnplIssuerDetails.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0001\u0001\u0001\u0009\u0009\u0000\u0001\u0000\u0001\u1002\u0000\u0002\u1008\u0001\u0003\u0016\u0004\u1008\u0002\u0005<\u0000\u0006<\u0000\u0007<\u0000\u0008\u1009\u0003\u0009<\u0000", new Object[]{"instrumentDetails_", "detailsCase_", "presenceBits", "timestamp_", "description_", "rails_", "reference_", BankAccountDetails.class, WalletMaskedIban.class, EwalletDetails.class, "deviceDetails_", BnplIssuerDetails.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -207,7 +207,7 @@ public final class PersistedEntityData extends GeneratedMessageLite<PersistedEnt
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0008\u0015\u0002\u0000\u0000\u0000\u0008\u1009\u0001\u0015\u1008\u0000", new Object[]{"bitField0_", "specifics_", "name_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -420,7 +420,7 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u100a\u0004\u0005\u100a\u0005\u0006\u1004\u0003", new Object[]{"bitField0_", "type_", "publicKey_", "secret_", "handle_", "token_", "id_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

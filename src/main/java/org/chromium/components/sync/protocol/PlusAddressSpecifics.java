@@ -384,14 +384,9 @@ public final class PlusAddressSpecifics extends
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case BUILD_MESSAGE_INFO: {
-        java.lang.Object[] objects = new java.lang.Object[] {
-          "",
-          "",
-          "",
-          "",
-        };
+        java.lang.Object[] objects = new Object[]{"bitField0_", "plusAddress_", "facet_", "plusEmail_"};
         java.lang.String info =
-            "";
+            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1009\u0002";
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }

@@ -204,12 +204,9 @@ public final class PlusEmail extends
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case BUILD_MESSAGE_INFO: {
-        java.lang.Object[] objects = new java.lang.Object[] {
-          "",
-          "",
-        };
+        java.lang.Object[] objects = new Object[]{"bitField0_", "email_"};
         java.lang.String info =
-            "";
+            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }

@@ -488,7 +488,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1007\u0004", new Object[]{"bitField0_", "ppdUrl_", "makeAndModel_", "ppdPath_", "ppdFilePath_", "custom_"});
             case NEW_MUTABLE_INSTANCE:
                 return new PrinterPPDReference();
             case NEW_BUILDER:

@@ -1188,22 +1188,8 @@ public final class PrinterSpecifics
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(
               DEFAULT_INSTANCE,
-              "",
-              new Object[] {
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-          });
+              "\u0001\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0005\u0006\u1008\u0004\u0007\u1008\u0006\u0008\u100a\u0007\u0009\u1009\u0008\n\u1002\u0009\u000b\u1008\n\u000c\u1008\u000b",
+              new Object[]{"bitField0_", "id_", "capabilities_", "description_", "format_", "manufacturer_", "displayName_", "location_", "deprecatedLocation_", "ppdReference_", "lastUpdatedTime_", "uri_", "model_"});
     }
     case NEW_MUTABLE_INSTANCE: {
           return new PrinterSpecifics();

@@ -208,12 +208,9 @@ public final Object dynamicMethod(
     Object arg0, Object arg1) {
   switch (method) {
     case BUILD_MESSAGE_INFO: {
-      Object[] objects = new Object[] {
-        "",
-        "",
-      };
+      Object[] objects = new Object[]{"bitField0_", "name_"};
       String info =
-          "";
+          "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
       return newMessageInfo(
           DEFAULT_INSTANCE, info, objects);
     }

@@ -524,15 +524,9 @@ public final Object dynamicMethod(
     Object arg0, Object arg1) {
   switch (method) {
     case BUILD_MESSAGE_INFO: {
-      Object[] objects = new Object[] {
-        "",
-        "",
-        "",
-        "",
-        "",
-      };
+      Object[] objects = new Object[]{"bitField0_", "name_", "url_", "position_", "title_"};
       String info =
-          "";
+          "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1009\u0002\u0004\u1008\u0003";
       return newMessageInfo(
           DEFAULT_INSTANCE, info, objects);
     }

@@ -302,8 +302,8 @@ public final class SecurityEventSpecifics extends
         return DEFAULT_INSTANCE;
       }
       case BUILD_MESSAGE_INFO: {
-        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-            new Object[] {"", "", "", GaiaPasswordReuse.class, ""});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002\u1002\u0000",
+            new Object[]{"event_", "eventCase_", "bitField0_", GaiaPasswordReuse.class, "timestamp_"});
       }
       case NEW_MUTABLE_INSTANCE: {
         return new SecurityEventSpecifics();

@@ -274,12 +274,8 @@ public final class SendTabToSelfPush extends
                     return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-                        "",
-                        "",
-                        "",
-                    };
-                    String info = "";
+                    Object[] objects = new Object[]{"bitField0", "url_", "altText_"};
+                    String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001";
                     return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE, info, objects);
                 }
@@ -1144,19 +1140,8 @@ public final class SendTabToSelfPush extends
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                    "",
-                    "",
-                    "",
-                    "",
-                    Image.class,
-                    "",
-                    "",
-                    "",
-                    "",
-                    "",
-                };
-                String info = "";
+                Object[] objects = new Object[]{"bitField0", "title_", "text_", "url_", "image_", "images_", Image.class, "senderDeviceName_", "targetDeviceId_", "senderDeviceId_"};
+                String info = "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0003\u0004\u1009\u0002\u0005\u001b\u0006\u1008\u0004\u0007\u1008\u0005\u0008\u1008\u0006";
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

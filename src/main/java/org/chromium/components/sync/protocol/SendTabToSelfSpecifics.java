@@ -459,7 +459,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0000\u0001\u0001\u03e8\u0009\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0004\u0005\u1002\u0003\u0007\u1008\u0005\u0008\u1008\u0008\u0009\u1007\u0006\u03e8\u1007\u0007", new Object[]{"bitField0_", "guid_", "title_", "url_", "senderDeviceName_", "sharedTime_", "targetDeviceName_", "targetDeviceCacheGuid_", "opened_", "dismissed_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

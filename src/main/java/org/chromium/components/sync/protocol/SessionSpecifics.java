@@ -338,7 +338,7 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "sessionTag_", "header_", "tab_", "tabNodeId_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SessionSpecifics();
             case NEW_BUILDER:

@@ -1076,7 +1076,7 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", TabNavigation.class, "", "", FaviconType.internalGetVerifier(), "", "", "", SyncEnums.BrowserType.internalGetVerifier(), "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0010\u0000\u0001\u0001\u2712\u0010\u0000\u0002\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1007\u0004\u0006\u1008\u0005\u0007\u100c\u0006\u0008\u1002\u0007\u0009\u100a\u0008\u000b\u100c\u0009\u000c\u1008\n\r\u1007\u000b\u000e\u1004\u000c\u2710\u001b\u2711\u0014\u2712\u1002\r", new Object[]{"bitField0", "windowId_", "tabId_", "currentNavigationIndex_", "navigationIndex_", "pinned_", "title_", "browserType_", SyncEnums.BrowserType.internalGetVerifier(), "timestamp_", "extraBytes_", "faviconType_", FaviconType.internalGetVerifier(), "faviconUrl_", "hidden_", "tabPosition_", "navigations_", TabNavigation.class, "longValues_", "lastActiveTime_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

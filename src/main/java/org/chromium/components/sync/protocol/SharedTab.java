@@ -419,7 +419,7 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0004\u1008\u0002\u0005\u0009", new Object[]{"bitField0", "url_", "title_", "guid_", "position_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SharedTab();
             case NEW_BUILDER:

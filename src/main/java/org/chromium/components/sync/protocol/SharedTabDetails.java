@@ -231,7 +231,7 @@ public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetail
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001", new Object[]{"bitField0_", "url_", "timestamp_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SharedTabDetails();
             case NEW_BUILDER:

@@ -442,7 +442,7 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", SharedTabDetails.class, SharedTabGroupDetails.class, "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0001\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003<\u0000\u0004<\u0000\u0005\u1002\u0002\u0006\u1004\u0003", new Object[]{"entity_", "entityCase_", "presenceBits_", "guid_", "title_", SharedTabDetails.class, SharedTabGroupDetails.class, "timestamp_", "version_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

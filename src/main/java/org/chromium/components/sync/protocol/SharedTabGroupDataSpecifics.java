@@ -325,17 +325,8 @@ public final class SharedTabGroupDataSpecifics
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
-                        new Object[] {
-                            "",
-                            "",
-                            "",
-                            "",
-                            SharedTabGroup.class,
-                            SharedTab.class,
-                            "",
-                            ""
-                        });
+                        "\u0001\u0005\u0001\u0001\u0001\u0006\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0003<\u0000\u0004<\u0000\u0005\u1004\u0002\u0006\u1002\u0001",
+                        new Object[]{"entity_", "entityCase_", "bitField0_", "name_", SharedTabGroup.class, SharedTab.class, "version_", "timestamp_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SharedTabGroupDataSpecifics();
             case NEW_BUILDER:

@@ -368,14 +368,8 @@ public final class SharingMessageSpecifics
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                    "",
-                    "",
-                    "",
-                    "",
-                    "",
-                };
-                String info = "";
+                Object[] objects = new Object[]{"bitField0_", "text_", "channelConfiguration_", "unencryptedMessage_", "bytes_"};
+                String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1009\u0003\u0004\u100a\u0002";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
@@ -677,13 +671,8 @@ public final class SharingMessageSpecifics
                         return new Builder();
                     }
                     case BUILD_MESSAGE_INFO: {
-                        Object[] objects = new Object[] {
-                            "",
-                            "",
-                            "",
-                            "",
-                        };
-                        String info = "";
+                        Object[] objects = new Object[]{"bitField0_", "token_", "primaryNumber_", "secondaryNumber_"};
+                        String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1004\u0002";
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
                     case GET_DEFAULT_INSTANCE: {
@@ -1141,15 +1130,8 @@ public final class SharingMessageSpecifics
                         return new Builder();
                     }
                     case BUILD_MESSAGE_INFO: {
-                        Object[] objects = new Object[] {
-                            "",
-                            "",
-                            "",
-                            ChimeChannelType.internalGetVerifier(),
-                            "",
-                            "",
-                        };
-                        String info = "";
+                        Object[] objects = new Object[]{"bitField0_", "payload_", "type_", ChimeChannelType.internalGetVerifier(), "label_", "description_"};
+                        String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u100c\u0001\u0003\u1008\u0002\u0004\u1008\u0003";
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
                     case GET_DEFAULT_INSTANCE: {
@@ -1578,13 +1560,8 @@ public final class SharingMessageSpecifics
                     return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-                        "",
-                        "",
-                        FCMChannelConfiguration.class,
-                        ChimeChannelConfiguration.class,
-                    };
-                    String info = "";
+                    Object[] objects = new Object[]{"configuration_", "configurationCase_", FCMChannelConfiguration.class, ChimeChannelConfiguration.class};
+                    String info = "\u0001\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002=\u0000\u0003<\u0000";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {

@@ -217,7 +217,7 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
                     case NEW_BUILDER:
                         return new Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"bitField0", "sourceName"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
@@ -596,7 +596,7 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"bitField0", "displayName", "originator", "recipient"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -2028,7 +2028,7 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0013\u0000\u0001\u0001\u001c\u0013\u0000\u0000\u0000\u0001\u0208\u0002\u1208\u0001\u0004\u1002\u0002\u0005\u1208\u0005\u0006\u1002\u0003\u0007\u1007\n\u0008\u1002\u0008\n\u1002\u0004\u000f\u1208\u000b\u0010\u1208\u0007\u0012\u1009\r\u0013\u1009\u0010\u0014\u0009\u0015\u1009\u0012\u0016\u1007\u000e\u0017\u1208\u0009\u0019\u1208\u0006\u001b\u1208\u000f\u001c\u1208\u000c", new Object[]{"bitField0", "idString", "parentId", "version", "name", "mtime", "deleted", "serverPosition", "sequenceNumber", "cacheGuid", "originatorClientItemId", "specifics", "uniquePosition", "collaborationMetadata", "deletionOrigin", "folder", "oldParentId", "serverDefinitionId", "encodedId", "clientTag"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

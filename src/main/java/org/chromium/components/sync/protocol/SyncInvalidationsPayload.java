@@ -208,7 +208,7 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
                 return null;
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(SyncInvalidationsPayload.DEFAULT_INSTANCE, "", new Object[]{"", "", DataTypeInvalidation.class, "", ""});
+                return GeneratedMessageLite.newMessageInfo(SyncInvalidationsPayload.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u100a\u0000\u0002\u1002\u0001\u0003\u001b", new Object[]{"bitField0_", "data_", "version_", "invalidations_", DataTypeInvalidation.class});
             }
             case NEW_MUTABLE_INSTANCE: {
                 return new SyncInvalidationsPayload();
@@ -538,7 +538,7 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
                     return null;
                 }
                 case BUILD_MESSAGE_INFO: {
-                    return GeneratedMessageLite.newMessageInfo(DataTypeInvalidation.DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                    return GeneratedMessageLite.newMessageInfo(DataTypeInvalidation.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[]{"bitField0_", "dataTypeId_"});
                 }
                 case NEW_MUTABLE_INSTANCE: {
                     return new DataTypeInvalidation();

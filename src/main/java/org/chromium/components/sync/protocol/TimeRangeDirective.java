@@ -290,7 +290,7 @@ public final class TimeRangeDirective extends GeneratedMessageLite<TimeRangeDire
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1008\u0002", new Object[]{"bitField0_", "startTime_", "endTime_", "timeZone_"});
             case NEW_MUTABLE_INSTANCE:
                 return new TimeRangeDirective();
             case NEW_BUILDER:

@@ -257,12 +257,8 @@ public  final class TypeHint extends
             case BUILD_MESSAGE_INFO: {
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
-                        new Object[] {
-                                "",
-                                "",
-                                "",
-                        });
+                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1007\u0001",
+                        new Object[]{"bitField0", "type_", "enabled_"});
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

@@ -634,17 +634,9 @@ public final class TypedUrlSpecifics extends
             Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                };
+                Object[] objects = new Object[]{"bitField", "url_", "title_", "hidden_", "visits_", "visitTransitions_", "visitCount_"};
                 String info =
-                        "";
+                        "\u0001\u0006\u0000\u0001\u0001\u0009\u0006\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0004\u1007\u0002\u0007\u0014\u0008\u0016\u0009\u1004\u0003";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

@@ -345,7 +345,7 @@ public final class UnencryptedSharingMessage extends GeneratedMessageLite<Unencr
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SendTabToSelfPush.class, ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002<\u0000\u0003\u1008\u0001", new Object[]{"payload_", "payloadCase_", "bitField0_", "text_", SendTabToSelfPush.class, "secondaryText_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -193,7 +193,7 @@ public final class UnknownFieldsTestB extends GeneratedMessageLite<UnknownFields
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", new Object[]{"presenceBits", "firstFlag_", "secondFlag_"});
             case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf(this.initializedState);
             case SET_MEMOIZED_IS_INITIALIZED:

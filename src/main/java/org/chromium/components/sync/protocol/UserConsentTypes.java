@@ -113,7 +113,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
@@ -359,8 +359,8 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new RecorderSpeakerLabelConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -712,8 +712,8 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new AccountPasswordsConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -1042,9 +1042,8 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new AssistantActivityControlConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", ConsentStatus.internalGetVerifier(), "",
-                                    SettingType.internalGetVerifier()});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u100c\u0001\u0003\u100c\u0002",
+                            new Object[]{"bitField0_", "value_", "status_", ConsentStatus.internalGetVerifier(), "settingType_", SettingType.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -1447,8 +1446,8 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new UnifiedConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -1798,8 +1797,8 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new SyncConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -2220,9 +2219,8 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new ArcPlayTermsOfServiceConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", "", "", ConsentStatus.internalGetVerifier(), "", "",
-                                    ConsentFlow.internalGetVerifier()});
+                            "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u100a\u0001\u0003\u0016\u0004\u100c\u0003\u0005\u1004\u0002\u0006\u100c\u0004",
+                            new Object[]{"bitField0_", "version_", "termsHash_", "acceptedTermIds_", "status_", ConsentStatus.internalGetVerifier(), "reviewCount_", "flow_", ConsentFlow.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -2742,8 +2740,8 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new ArcGoogleLocationServiceConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -3095,8 +3093,8 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new ArcBackupAndRestoreConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", "", ConsentStatus.internalGetVerifier()});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {

@@ -325,7 +325,7 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
             case NEW_BUILDER:
                 return new Builder((UserInfoBuilderMarker) null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"bitField0", "userId", "userDisplayInfo", "crossUserSharingPublicKey"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

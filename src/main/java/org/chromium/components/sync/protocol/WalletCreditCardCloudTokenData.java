@@ -813,16 +813,8 @@ public final class WalletCreditCardCloudTokenData extends
             Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                };
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"bitField0", "tokenReference_", "requestorId_", "status_", "version_", "displayName_", "instrumentId_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1008\u0004\u0006\u1008\u0005", objects);
             }
             case NEW_BUILDER: {
                 return new Builder(null /*BuilderMarker11*/);

@@ -1746,38 +1746,8 @@ public final class WalletMaskedCreditCard extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[] {
-          "",
-          "",
-          "",
-          WalletCardStatus.internalGetVerifier(),
-          "",
-          "",
-          WalletCardType.internalGetVerifier(),
-          "",
-          "",
-          "",
-          "",
-          "",
-          "",
-          "",
-          "",
-          "",
-          "",
-          VirtualCardEnrollmentState.internalGetVerifier(),
-          "",
-          "",
-          "",
-          VirtualCardEnrollmentType.internalGetVerifier(),
-          "",
-          CardBenefit.class,
-          "",
-          "",
-          CardInfoRetrievalEnrollmentState.internalGetVerifier(),
-          "",
-          CardBenefitSource.internalGetVerifier(),
-        };
-        String info = "";
+        Object[] objects = new Object[]{"bitField", "id_", "status_", "nickname_", "cardType_", "cardholderName_", "expirationMonth_", "expirationYear_", "lastFourDigits_", "cardArtUrl_", "cloudTokenData_", "issuerName_", "cardIssuer_", "lastUpdatedTime_", "enrollmentState_", "displayNumber_", "descriptionText_", "enrollmentType_", "benefits_", CardBenefit.class, "billingName_", "retrievalState_", "benefitSource_"};
+        String info = "\u0000\u0015\u0000\u0001\u0001\u0017\u0015\u0000\u0001\u0000\u0001\u1208\u0000\u0002\u100c\u0001\u0003\u1208\u0002\u0004\u100c\u0003\u0005\u1208\u0004\u0006\u1004\u0005\u0007\u1004\u0006\u0008\u1208\u0007\n\u0208\u000b\u0009\u000c\u1208\n\r\u1009\u000b\u000f\u0002\u0010\u100c\r\u0011\u0208\u0012\u0208\u0013\u100c\u0010\u0014\u001b\u0015\u1208\u0011\u0016\u100c\u0012\u0017\u100c\u0013";
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -604,16 +604,9 @@ public final class WalletMaskedIban extends
         Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                    "",
-                    "",
-                    "",
-                    "",
-                    "",
-                    "",
-                };
+                Object[] objects = new Object[]{"bitField0_", "value_", "prefix_", "length_", "suffix_", "label_"};
                 String info =
-                    "";
+                    "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1004\u0003\u0004\u1008\u0002\u0005\u1008\u0004";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case NEW_MUTABLE_INSTANCE: {

@@ -673,7 +673,7 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", WebApkIconInfo.class, ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0004\u0005\u1002\u0005\u0006\u1004\u0003\u0007\u001b", new Object[]{"bitField", "shortName_", "scope_", "name_", "iconUrl_", "timestamp_", "iconType_", "icons_", WebApkIconInfo.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

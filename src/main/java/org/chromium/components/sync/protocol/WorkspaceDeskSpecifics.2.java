@@ -360,13 +360,8 @@ public final class WorkspaceDeskSpecifics extends
                     return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-                        "",
-                        CoralTabEntity.class,
-                        "",
-                        CoralAppEntity.class,
-                    };
-                    String info = "";
+                    Object[] objects = new Object[]{"tabEntities_", CoralTabEntity.class, "appEntities_", CoralAppEntity.class};
+                    String info = "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b";
                     return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
                 }

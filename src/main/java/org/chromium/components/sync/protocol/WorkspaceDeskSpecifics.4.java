@@ -185,12 +185,8 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
                 Object arg0, Object arg1) {
             switch (method) {
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-                            "",
-                            "",
-                            "",
-                    };
-                    String info = "";
+                    Object[] objects = new Object[]{"bitField0", "title_", "url_"};
+                    String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
 
@@ -525,14 +521,8 @@ public final class WorkspaceDeskSpecifics extends GeneratedMessageLite<
                 Object arg0, Object arg1) {
             switch (method) {
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-                            "",
-                            "",
-                            "",
-                            "",
-                            "",
-                    };
-                    String info = "";
+                    Object[] objects = new Object[]{"bitField0", "left_", "top_", "width_", "height_"};
+                    String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
 

@@ -292,8 +292,8 @@ public final class WorkspaceDeskSpecifics
                 case NEW_BUILDER:
                     return new ArcApp.Builder(null);
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {"", "", "", "", ""};
-                    String info = "";
+                    Object[] objects = new Object[]{"bitField0_", "name_", "windowSize_", "restoredWindowSize_", "windowBound_"};
+                    String info = "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0005\u1009\u0003";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:
@@ -463,8 +463,8 @@ public final class WorkspaceDeskSpecifics
                     case NEW_BUILDER:
                         return new WindowSize.Builder(null);
                     case BUILD_MESSAGE_INFO: {
-                        Object[] objects = new Object[] {"", "", ""};
-                        String info = "";
+                        Object[] objects = new Object[]{"bitField0_", "height_", "width_"};
+                        String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0001\u0002\u1004\u0000";
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
                     case GET_DEFAULT_INSTANCE:

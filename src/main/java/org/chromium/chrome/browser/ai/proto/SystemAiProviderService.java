@@ -286,7 +286,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"url_", "title_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new UrlContext();
                 case NEW_BUILDER:
@@ -514,7 +514,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "url_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new SummarizeUrl();
                 case NEW_BUILDER:
@@ -749,7 +749,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", File.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"files_", File.class});
                 case NEW_MUTABLE_INSTANCE:
                     return new AnalyzeAttachment();
                 case NEW_BUILDER:
@@ -1152,7 +1152,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", new Object[]{"uri_", "mimeType_", "name_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new File();
                 case NEW_BUILDER:
@@ -1430,7 +1430,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SummarizeUrl.class, AnalyzeAttachment.class, ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003\u1009\u0000", new Object[]{"requestedAction_", "requestedActionCase_", "bitField0_", SummarizeUrl.class, AnalyzeAttachment.class, "clientInfo_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new LaunchRequest();
                 case NEW_BUILDER:
@@ -1699,7 +1699,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
                 case NEW_MUTABLE_INSTANCE:
                     return new LaunchResponse();
                 case NEW_BUILDER:
@@ -1837,7 +1837,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002", new Object[]{"retryDelay_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new ServiceNotAvailable();
                 case NEW_BUILDER:
@@ -2398,7 +2398,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ServiceAvailable.class, ServiceNotAvailable.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[]{"status_", "statusCase_", ServiceAvailable.class, ServiceNotAvailable.class});
                 case NEW_MUTABLE_INSTANCE:
                     return new AvailabilityResponse();
                 case NEW_BUILDER:
@@ -2688,7 +2688,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"accountName_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new Account();
                 case NEW_BUILDER:
@@ -2897,7 +2897,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Account.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0007\u0002\u001b", new Object[]{"signedIn_", "accounts_", Account.class});
                 case NEW_MUTABLE_INSTANCE:
                     return new ClientInfo();
                 case NEW_BUILDER:

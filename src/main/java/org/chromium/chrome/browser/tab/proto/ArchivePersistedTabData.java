@@ -200,11 +200,8 @@ public final class ArchivePersistedTabData {
                 Object arg0, Object arg1) {
             switch (method) {
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-                        "",
-                        "",
-                    };
-                    String info = "";
+                    Object[] objects = new Object[]{"bitField0_", "timestamp_"};
+                    String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000";
                     return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE, info, objects);
                 }

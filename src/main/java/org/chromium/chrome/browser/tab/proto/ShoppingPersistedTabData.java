@@ -709,20 +709,8 @@ public final class ShoppingPersistedTabData {
                 case BUILD_MESSAGE_INFO: {
                     return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
-                        new Object[] {
-                            "",
-                            "",
-                            "",
-                            "",
-                            "",
-                            "",
-                            "",
-                            "",
-                            "",
-                            "",
-                            "",
-                        });
+                        "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1008\u0002\u0004\u1002\u0004\u0005\u1002\u0003\u0006\u1008\u0005\u0007\u1008\u0006\u0008\u1007\u0007\u0009\u1008\u0008\n\u1008\u0009",
+                        new Object[]{"bitField0", "field1", "field2", "field3_", "field4", "field5", "field6_", "field7_", "field8", "field9_", "field10_"});
                 }
                 case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
