@@ -489,12 +489,12 @@ public final class CastLogsProtos {
             }
 
             public static CastConnectionInfo parseDelimitedFrom(InputStream input) throws IOException {
-                return (CastConnectionInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (CastConnectionInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static CastConnectionInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (CastConnectionInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (CastConnectionInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static CastConnectionInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -516,12 +516,12 @@ public final class CastLogsProtos {
             }
 
             public static CastConnectionInfo parseFrom(InputStream input) throws IOException {
-                return (CastConnectionInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (CastConnectionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static CastConnectionInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (CastConnectionInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (CastConnectionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static CastConnectionInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -644,8 +644,8 @@ public final class CastLogsProtos {
                         return new CastConnectionInfo.Builder(null);
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "",
-                                new Object[]{"", "", "", ""});
+                                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1009\u0002",
+                                new Object[]{"bitField0", "primaryValue", "secondaryValue", "senderInfo"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
@@ -791,12 +791,12 @@ public final class CastLogsProtos {
                 }
 
                 public static SenderInfo parseDelimitedFrom(InputStream input) throws IOException {
-                    return (SenderInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return (SenderInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static SenderInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return (SenderInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return (SenderInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static SenderInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -818,12 +818,12 @@ public final class CastLogsProtos {
                 }
 
                 public static SenderInfo parseFrom(InputStream input) throws IOException {
-                    return (SenderInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return (SenderInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static SenderInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return (SenderInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return (SenderInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static SenderInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

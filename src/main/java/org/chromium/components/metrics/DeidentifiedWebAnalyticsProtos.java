@@ -55,57 +55,57 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(ByteString data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(byte[] data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<DeidentifiedWebAnalyticsEvent> parser() {
@@ -219,9 +219,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                     return new DeidentifiedWebAnalyticsEvent.Builder();
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", ContentMetric.class, "",
-                            SystemProfileProtos.SystemProfileProto.FieldTrial.class});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u001b\u0003\u001b",
+                            new Object[]{"bitField0_", "sequenceNumber_", "contentMetrics_", ContentMetric.class, "fieldTrials_", SystemProfileProtos.SystemProfileProto.FieldTrial.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -334,57 +333,57 @@ public final class DeidentifiedWebAnalyticsProtos {
             }
 
             public static ContentMetric parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ContentMetric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ContentMetric parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static ContentMetric parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static ContentMetric parseFrom(CodedInputStream input) throws IOException {
-                return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ContentMetric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ContentMetric parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ContentMetric parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ContentMetric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static ContentMetric parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static ContentMetric parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static ContentMetric parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Parser<ContentMetric> parser() {
@@ -481,8 +480,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                         return new ContentMetric.Builder();
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "",
-                                new Object[]{"", "", ContentType.internalGetVerifier(), "", "", EntryMetrics.class});
+                                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u100c\u0000\u0002\u1002\u0001\u0003\u001b",
+                                new Object[]{"bitField0_", "contentType_", ContentType.internalGetVerifier(), "metricValue_", "entries_", EntryMetrics.class});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -592,57 +591,57 @@ public final class DeidentifiedWebAnalyticsProtos {
                 }
 
                 public static EntryMetrics parseFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EntryMetrics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EntryMetrics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EntryMetrics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static EntryMetrics parseFrom(CodedInputStream input) throws IOException {
-                    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EntryMetrics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EntryMetrics parseDelimitedFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EntryMetrics parseDelimitedFrom(InputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EntryMetrics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EntryMetrics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static EntryMetrics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EntryMetrics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static Parser<EntryMetrics> parser() {
@@ -704,8 +703,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                             return new EntryMetrics.Builder();
                         case BUILD_MESSAGE_INFO:
                             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                    "",
-                                    new Object[]{"", Metric.class});
+                                    "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                                    new Object[]{"metrics_", Metric.class});
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER: {
@@ -766,57 +765,57 @@ public final class DeidentifiedWebAnalyticsProtos {
                     }
 
                     public static Metric parseFrom(InputStream input) throws IOException {
-                        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                     }
 
                     public static Metric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                             throws IOException {
-                        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                     }
 
                     public static Metric parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
                     public static Metric parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
                     public static Metric parseFrom(CodedInputStream input) throws IOException {
-                        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                     }
 
                     public static Metric parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                             throws IOException {
-                        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                     }
 
                     public static Metric parseDelimitedFrom(InputStream input) throws IOException {
-                        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                     }
 
                     public static Metric parseDelimitedFrom(InputStream input,
                             ExtensionRegistryLite extensionRegistry) throws IOException {
-                        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                     }
 
                     public static Metric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
                     public static Metric parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
                     public static Metric parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
                     public static Metric parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
                     public static Parser<Metric> parser() {
@@ -875,8 +874,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                                 return new Metric.Builder();
                             case BUILD_MESSAGE_INFO:
                                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                        "",
-                                        new Object[]{"", "", ""});
+                                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001",
+                                        new Object[]{"bitField0_", "count_", "value_"});
                             case GET_DEFAULT_INSTANCE:
                                 return DEFAULT_INSTANCE;
                             case GET_PARSER: {
@@ -990,7 +989,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                     public EntryMetrics.Builder addMetrics(int index, Metric.Builder builderForValue) {
                         copyOnWrite();
-                        instance.addMetrics(index, builderForValue.Nz0());
+                        instance.addMetrics(index, builderForValue.build());
                         return this;
                     }
 
@@ -1002,7 +1001,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                     public EntryMetrics.Builder addMetrics(Metric.Builder builderForValue) {
                         copyOnWrite();
-                        instance.addMetrics(builderForValue.Nz0());
+                        instance.addMetrics(builderForValue.build());
                         return this;
                     }
 
@@ -1026,7 +1025,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                     public EntryMetrics.Builder setMetrics(int index, Metric.Builder builderForValue) {
                         copyOnWrite();
-                        instance.setMetrics(index, builderForValue.Nz0());
+                        instance.setMetrics(index, builderForValue.build());
                         return this;
                     }
 
@@ -1085,7 +1084,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                 public ContentMetric.Builder addEntries(int index, EntryMetrics.Builder builderForValue) {
                     copyOnWrite();
-                    instance.addEntries(index, builderForValue.Nz0());
+                    instance.addEntries(index, builderForValue.build());
                     return this;
                 }
 
@@ -1102,7 +1101,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                 public ContentMetric.Builder addEntries(EntryMetrics.Builder builderForValue) {
                     copyOnWrite();
-                    instance.addEntries(builderForValue.Nz0());
+                    instance.addEntries(builderForValue.build());
                     return this;
                 }
 
@@ -1155,7 +1154,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                 public ContentMetric.Builder setEntries(int index, EntryMetrics.Builder builderForValue) {
                     copyOnWrite();
-                    instance.setEntries(index, builderForValue.Nz0());
+                    instance.setEntries(index, builderForValue.build());
                     return this;
                 }
 
@@ -1231,7 +1230,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsEvent.Builder addContentMetrics(int index,
                     ContentMetric.Builder builderForValue) {
                 copyOnWrite();
-                instance.addContentMetrics(index, builderForValue.Nz0());
+                instance.addContentMetrics(index, builderForValue.build());
                 return this;
             }
 
@@ -1243,7 +1242,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public DeidentifiedWebAnalyticsEvent.Builder addContentMetrics(ContentMetric.Builder builderForValue) {
                 copyOnWrite();
-                instance.addContentMetrics(builderForValue.Nz0());
+                instance.addContentMetrics(builderForValue.build());
                 return this;
             }
 
@@ -1256,7 +1255,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsEvent.Builder addFieldTrials(int index,
                     SystemProfileProtos.SystemProfileProto.FieldTrial.Builder builderForValue) {
                 copyOnWrite();
-                instance.addFieldTrials(index, builderForValue.Nz0());
+                instance.addFieldTrials(index, builderForValue.build());
                 return this;
             }
 
@@ -1270,7 +1269,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsEvent.Builder addFieldTrials(
                     SystemProfileProtos.SystemProfileProto.FieldTrial.Builder builderForValue) {
                 copyOnWrite();
-                instance.addFieldTrials(builderForValue.Nz0());
+                instance.addFieldTrials(builderForValue.build());
                 return this;
             }
 
@@ -1324,7 +1323,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsEvent.Builder setContentMetrics(int index,
                     ContentMetric.Builder builderForValue) {
                 copyOnWrite();
-                instance.setContentMetrics(index, builderForValue.Nz0());
+                instance.setContentMetrics(index, builderForValue.build());
                 return this;
             }
 
@@ -1348,7 +1347,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsEvent.Builder setFieldTrials(int index,
                     SystemProfileProtos.SystemProfileProto.FieldTrial.Builder builderForValue) {
                 copyOnWrite();
-                instance.setFieldTrials(index, builderForValue.Nz0());
+                instance.setFieldTrials(index, builderForValue.build());
                 return this;
             }
 
@@ -1424,57 +1423,57 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static EncryptedPageLoadEvents parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EncryptedPageLoadEvents parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EncryptedPageLoadEvents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EncryptedPageLoadEvents parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EncryptedPageLoadEvents parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EncryptedPageLoadEvents parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EncryptedPageLoadEvents parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<EncryptedPageLoadEvents> parser() {
@@ -1533,8 +1532,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                 case NEW_BUILDER:
                     return new EncryptedPageLoadEvents.Builder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                            new Object[]{"", EncryptedPageLoadEvent.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                            new Object[]{"events_", EncryptedPageLoadEvent.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -1592,57 +1591,57 @@ public final class DeidentifiedWebAnalyticsProtos {
             }
 
             public static EncryptedPageLoadEvent parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static EncryptedPageLoadEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static EncryptedPageLoadEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseFrom(CodedInputStream input) throws IOException {
-                return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static EncryptedPageLoadEvent parseFrom(CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static EncryptedPageLoadEvent parseDelimitedFrom(InputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static EncryptedPageLoadEvent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static EncryptedPageLoadEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Parser<EncryptedPageLoadEvent> parser() {
@@ -1702,8 +1701,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                     case NEW_BUILDER:
                         return new EncryptedPageLoadEvent.Builder();
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                                new Object[]{"", EncryptedDeidentifiedWebAnalyticsEvent.class});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                                new Object[]{"events_", EncryptedDeidentifiedWebAnalyticsEvent.class});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -1778,62 +1777,62 @@ public final class DeidentifiedWebAnalyticsProtos {
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(InputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(ByteString data)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(ByteString data,
                         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(CodedInputStream input)
                         throws IOException {
-                    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(CodedInputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input)
                         throws IOException {
-                    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(ByteBuffer data)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(ByteBuffer data,
                         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(byte[] data)
                         throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(byte[] data,
                         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static Parser<EncryptedDeidentifiedWebAnalyticsEvent> parser() {
@@ -1895,8 +1894,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                             return new EncryptedDeidentifiedWebAnalyticsEvent.Builder();
                         case BUILD_MESSAGE_INFO:
                             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                    "",
-                                    new Object[]{"", "", "", ""});
+                                    "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1002\u0001\u0003\u1002\u0002",
+                                    new Object[]{"bitField0_", "encryptedData_", "timestamp_", "sequenceNumber_"});
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER: {
@@ -2049,7 +2048,7 @@ public final class DeidentifiedWebAnalyticsProtos {
                 public EncryptedPageLoadEvent.Builder addEvents(int index,
                         EncryptedDeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                     copyOnWrite();
-                    instance.addEvents(index, builderForValue.Nz0());
+                    instance.addEvents(index, builderForValue.build());
                     return this;
                 }
 
@@ -2062,7 +2061,7 @@ public final class DeidentifiedWebAnalyticsProtos {
                 public EncryptedPageLoadEvent.Builder addEvents(
                         EncryptedDeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                     copyOnWrite();
-                    instance.addEvents(builderForValue.Nz0());
+                    instance.addEvents(builderForValue.build());
                     return this;
                 }
 
@@ -2087,7 +2086,7 @@ public final class DeidentifiedWebAnalyticsProtos {
                 public EncryptedPageLoadEvent.Builder setEvents(int index,
                         EncryptedDeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                     copyOnWrite();
-                    instance.setEvents(index, builderForValue.Nz0());
+                    instance.setEvents(index, builderForValue.build());
                     return this;
                 }
 
@@ -2137,7 +2136,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public EncryptedPageLoadEvents.Builder addEvents(int index, EncryptedPageLoadEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEvents(index, builderForValue.Nz0());
+                instance.addEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -2154,7 +2153,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public EncryptedPageLoadEvents.Builder addEvents(EncryptedPageLoadEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEvents(builderForValue.Nz0());
+                instance.addEvents(builderForValue.build());
                 return this;
             }
 
@@ -2178,7 +2177,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public EncryptedPageLoadEvents.Builder setEvents(int index, EncryptedPageLoadEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.setEvents(index, builderForValue.Nz0());
+                instance.setEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -2226,57 +2225,57 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static PageLoadEvents parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PageLoadEvents parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PageLoadEvents parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PageLoadEvents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PageLoadEvents parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PageLoadEvents parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PageLoadEvents parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PageLoadEvents parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PageLoadEvents parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PageLoadEvents parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PageLoadEvents parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PageLoadEvents parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<PageLoadEvents> parser() {
@@ -2331,8 +2330,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                 case NEW_BUILDER:
                     return new PageLoadEvents.Builder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                            new Object[]{"", DeidentifiedWebAnalyticsEvent.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                            new Object[]{"events_", DeidentifiedWebAnalyticsEvent.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -2394,7 +2393,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public PageLoadEvents.Builder addEvents(int index, DeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEvents(index, builderForValue.Nz0());
+                instance.addEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -2406,7 +2405,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public PageLoadEvents.Builder addEvents(DeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEvents(builderForValue.Nz0());
+                instance.addEvents(builderForValue.build());
                 return this;
             }
 
@@ -2430,7 +2429,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public PageLoadEvents.Builder setEvents(int index, DeidentifiedWebAnalyticsEvent.Builder builderForValue) {
                 copyOnWrite();
-                instance.setEvents(index, builderForValue.Nz0());
+                instance.setEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -2504,57 +2503,57 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static CoarseSystemInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoarseSystemInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CoarseSystemInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoarseSystemInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoarseSystemInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CoarseSystemInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CoarseSystemInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<CoarseSystemInfo> parser() {
@@ -2657,9 +2656,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                     return new CoarseSystemInfo.Builder();
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", Channel.internalGetVerifier(), "", Platform.internalGetVerifier(), "",
-                            GeoDesignation.internalGetVerifier(), "", ClientAge.internalGetVerifier(), "", ""});
+                            "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u100c\u0002\u0004\u100c\u0003\u0005\u1004\u0004\u0006\u1007\u0005",
+                            new Object[]{"bitField0_", "channel_", Channel.internalGetVerifier(), "platform_", Platform.internalGetVerifier(), "geoDesignation_", GeoDesignation.internalGetVerifier(), "clientAge_", ClientAge.internalGetVerifier(), "systemInfoValue_", "isLowEnd_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -3185,57 +3183,57 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(ByteString data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(CodedInputStream input) throws IOException {
-            return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsReport parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<DeidentifiedWebAnalyticsReport> parser() {
@@ -3380,7 +3378,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             CoarseSystemInfo info = coarseSystemInfo_;
             // Merges into the current value unless it is unset or still the default instance.
             if (info != null && info != CoarseSystemInfo.getDefaultInstance()) {
-                coarseSystemInfo_ = CoarseSystemInfo.newBuilder(coarseSystemInfo_).Wz0(value).Oz0();
+                coarseSystemInfo_ = CoarseSystemInfo.newBuilder(coarseSystemInfo_).mergeFrom(value).buildPartial();
             } else {
                 coarseSystemInfo_ = value;
             }
@@ -3400,9 +3398,8 @@ public final class DeidentifiedWebAnalyticsProtos {
                     return new DeidentifiedWebAnalyticsReport.Builder();
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", "", PageLoadEvents.class, "", EncryptedPageLoadEvents.class,
-                            ""});
+                            "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u1002\u0001\u0003\u001b\u0004\u001b\u0005\u1002\u0002",
+                            new Object[]{"bitField0_", "coarseSystemInfo_", "sequenceNumber_", "pageLoadEvents_", PageLoadEvents.class, "encryptedPageLoadEvents_", EncryptedPageLoadEvents.class, "timestamp_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -3541,7 +3538,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder addEncryptedPageLoadEvents(int index,
                     EncryptedPageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEncryptedPageLoadEvents(index, builderForValue.Nz0());
+                instance.addEncryptedPageLoadEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -3560,7 +3557,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder addEncryptedPageLoadEvents(
                     EncryptedPageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.addEncryptedPageLoadEvents(builderForValue.Nz0());
+                instance.addEncryptedPageLoadEvents(builderForValue.build());
                 return this;
             }
 
@@ -3573,7 +3570,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder addPageLoadEvents(int index,
                     PageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.addPageLoadEvents(index, builderForValue.Nz0());
+                instance.addPageLoadEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -3590,7 +3587,7 @@ public final class DeidentifiedWebAnalyticsProtos {
 
             public DeidentifiedWebAnalyticsReport.Builder addPageLoadEvents(PageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.addPageLoadEvents(builderForValue.Nz0());
+                instance.addPageLoadEvents(builderForValue.build());
                 return this;
             }
 
@@ -3656,7 +3653,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder setCoarseSystemInfo(
                     CoarseSystemInfo.Builder builderForValue) {
                 copyOnWrite();
-                instance.setCoarseSystemInfo(builderForValue.Nz0());
+                instance.setCoarseSystemInfo(builderForValue.build());
                 return this;
             }
 
@@ -3675,7 +3672,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder setEncryptedPageLoadEvents(int index,
                     EncryptedPageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.setEncryptedPageLoadEvents(index, builderForValue.Nz0());
+                instance.setEncryptedPageLoadEvents(index, builderForValue.build());
                 return this;
             }
 
@@ -3689,7 +3686,7 @@ public final class DeidentifiedWebAnalyticsProtos {
             public DeidentifiedWebAnalyticsReport.Builder setPageLoadEvents(int index,
                     PageLoadEvents.Builder builderForValue) {
                 copyOnWrite();
-                instance.setPageLoadEvents(index, builderForValue.Nz0());
+                instance.setPageLoadEvents(index, builderForValue.build());
                 return this;
             }
 

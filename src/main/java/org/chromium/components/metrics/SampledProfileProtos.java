@@ -416,7 +416,7 @@ public final class SampledProfileProtos {
             value.getClass();
             callStackProfile_ = callStackProfile_ != null
                     && callStackProfile_ != CallStackProfileProtos.CallStackProfile.getDefaultProfile()
-                            ? ((CallStackProfileProtos.CallStackProfile.Builder) CallStackProfileProtos.CallStackProfile.newBuilder(callStackProfile_).Wz0(value)).Oz0()
+                            ? ((CallStackProfileProtos.CallStackProfile.Builder) CallStackProfileProtos.CallStackProfile.newBuilder(callStackProfile_).mergeFrom(value)).buildPartial()
                             : value;
             bitField0 |= 4096;
         }
@@ -495,7 +495,7 @@ public final class SampledProfileProtos {
             value.getClass();
             perfData_ = perfData_ != null
                     && perfData_ != PerfDataProtos.PerfDataProto.getDefaultInstance()
-                            ? ((PerfDataProtos.PerfDataProto.Builder) PerfDataProtos.PerfDataProto.newBuilder(perfData_).Wz0(value)).Oz0()
+                            ? ((PerfDataProtos.PerfDataProto.Builder) PerfDataProtos.PerfDataProto.newBuilder(perfData_).mergeFrom(value)).buildPartial()
                             : value;
             bitField0 |= 2048;
         }
@@ -528,7 +528,7 @@ public final class SampledProfileProtos {
             value.getClass();
             perfStat_ = perfStat_ != null
                     && perfStat_ != PerfStat.PerfStatProto.sharedDefault()
-                            ? ((PerfStat.PerfStatProto.Builder) PerfStat.PerfStatProto.newBuilder(perfStat_).Wz0(value)).Oz0()
+                            ? ((PerfStat.PerfStatProto.Builder) PerfStat.PerfStatProto.newBuilder(perfStat_).mergeFrom(value)).buildPartial()
                             : value;
             bitField0 |= 8192;
         }
@@ -814,7 +814,7 @@ public final class SampledProfileProtos {
         }
 
         public static final int THREAD_IDS_FIELD_NUMBER = 22;
-        public Internal.IntList threadIds_ = GeneratedMessageLite.uz0();
+        public Internal.IntList threadIds_ = GeneratedMessageLite.emptyIntList();
         @Override
         public List<Integer>
                 getThreadIdsList() {
@@ -832,7 +832,7 @@ public final class SampledProfileProtos {
             Internal.IntList tmp = threadIds_;
             if (!tmp.isModifiable()) {
                 threadIds_ =
-                        GeneratedMessageLite.Oz0(tmp);
+                        GeneratedMessageLite.mutableCopy(tmp);
             }
         }
         public final void setThreadIds(
@@ -847,15 +847,15 @@ public final class SampledProfileProtos {
         public final void addAllThreadIdsInternal(
                 Iterable<? extends Integer> values) {
             ensureThreadIdsIsMutable();
-            AbstractMessageLite.a(
+            AbstractMessageLite.addAll(
                     values, threadIds_);
         }
         public final void clearThreadIdsInternal() {
-            threadIds_ = GeneratedMessageLite.uz0();
+            threadIds_ = GeneratedMessageLite.emptyIntList();
         }
 
         public static final int STACK_IDS_FIELD_NUMBER = 18;
-        public Internal.IntList stackIds_ = GeneratedMessageLite.uz0();
+        public Internal.IntList stackIds_ = GeneratedMessageLite.emptyIntList();
         @Override
         public List<Integer>
                 getStackIdsList() {
@@ -873,7 +873,7 @@ public final class SampledProfileProtos {
             Internal.IntList tmp = stackIds_;
             if (!tmp.isModifiable()) {
                 stackIds_ =
-                        GeneratedMessageLite.Oz0(tmp);
+                        GeneratedMessageLite.mutableCopy(tmp);
             }
         }
         public final void setStackIds(
@@ -888,11 +888,11 @@ public final class SampledProfileProtos {
         public final void addAllStackIdsInternal(
                 Iterable<? extends Integer> values) {
             ensureStackIdsIsMutable();
-            AbstractMessageLite.a(
+            AbstractMessageLite.addAll(
                     values, stackIds_);
         }
         public final void clearStackIdsInternal() {
-            stackIds_ = GeneratedMessageLite.uz0();
+            stackIds_ = GeneratedMessageLite.emptyIntList();
         }
 
         public static final int LABEL_FIELD_NUMBER = 19;
@@ -911,7 +911,7 @@ public final class SampledProfileProtos {
         @Override
         public ByteString
                 getLabelBytes() {
-            return ByteString.x(label_);
+            return ByteString.copyFromUtf8(label_);
         }
 
         public final void setLabel(
@@ -928,7 +928,7 @@ public final class SampledProfileProtos {
 
         public final void setLabelBytes(
                 ByteString value) {
-            label_ = value.p0();
+            label_ = value.toStringUtf8();
             bitField0 |= 8;
         }
 
@@ -958,86 +958,86 @@ public final class SampledProfileProtos {
         public static SampledProfile parseFrom(
                 ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static SampledProfile parseFrom(
                 ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SampledProfile parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static SampledProfile parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SampledProfile parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static SampledProfile parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static SampledProfile parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static SampledProfile parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SampledProfile parseDelimitedFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static SampledProfile parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SampledProfile parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static SampledProfile parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilderFrom(SampledProfile prototype) {
-            return (Builder) DEFAULT_INSTANCE.F80(prototype);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<SampledProfile, Builder>
@@ -1050,417 +1050,417 @@ public final class SampledProfileProtos {
 
             @Override
             public boolean hasTriggerEvent() {
-                return e.hasTriggerEvent();
+                return instance.hasTriggerEvent();
             }
 
             @Override
             public TriggerEvent getTriggerEvent() {
-                return e.getTriggerEvent();
+                return instance.getTriggerEvent();
             }
 
             public Builder setTriggerEvent(TriggerEvent value) {
-                Rz0();
-                e.setTriggerEvent(value);
+                copyOnWrite();
+                instance.setTriggerEvent(value);
                 return this;
             }
 
             public Builder clearTriggerEvent() {
-                Rz0();
-                e.clearTriggerEvent();
+                copyOnWrite();
+                instance.clearTriggerEvent();
                 return this;
             }
 
             @Override
             public boolean hasProcess() {
-                return e.hasProcess();
+                return instance.hasProcess();
             }
 
             @Override
             public ExecutionContextProtos.Process getProcess() {
-                return e.getProcess();
+                return instance.getProcess();
             }
 
             public Builder setProcess(ExecutionContextProtos.Process value) {
-                Rz0();
-                e.setProcess(value);
+                copyOnWrite();
+                instance.setProcess(value);
                 return this;
             }
 
             public Builder clearProcess() {
-                Rz0();
-                e.clearProcess();
+                copyOnWrite();
+                instance.clearProcess();
                 return this;
             }
 
             @Override
             public boolean hasThread() {
-                return e.hasThread();
+                return instance.hasThread();
             }
 
             @Override
             public ExecutionContextProtos.Thread getThread() {
-                return e.getThread();
+                return instance.getThread();
             }
 
             public Builder setThread(ExecutionContextProtos.Thread value) {
-                Rz0();
-                e.setThread(value);
+                copyOnWrite();
+                instance.setThread(value);
                 return this;
             }
 
             public Builder clearThread() {
-                Rz0();
-                e.clearThread();
+                copyOnWrite();
+                instance.clearThread();
                 return this;
             }
 
             @Override
             public boolean hasTimestamp() {
-                return e.hasTimestamp();
+                return instance.hasTimestamp();
             }
 
             @Override
             public long getTimestamp() {
-                return e.getTimestamp();
+                return instance.getTimestamp();
             }
 
             public Builder setTimestamp(long value) {
-                Rz0();
-                e.setTimestamp(value);
+                copyOnWrite();
+                instance.setTimestamp(value);
                 return this;
             }
 
             public Builder clearTimestamp() {
-                Rz0();
-                e.clearTimestamp();
+                copyOnWrite();
+                instance.clearTimestamp();
                 return this;
             }
 
             @Override
             public boolean hasTimestampNanos() {
-                return e.hasTimestampNanos();
+                return instance.hasTimestampNanos();
             }
 
             @Override
             public long getTimestampNanos() {
-                return e.getTimestampNanos();
+                return instance.getTimestampNanos();
             }
 
             public Builder setTimestampNanos(long value) {
-                Rz0();
-                e.setTimestampNanos(value);
+                copyOnWrite();
+                instance.setTimestampNanos(value);
                 return this;
             }
 
             public Builder clearTimestampNanos() {
-                Rz0();
-                e.clearTimestampNanos();
+                copyOnWrite();
+                instance.clearTimestampNanos();
                 return this;
             }
 
             @Override
             public boolean hasChannel() {
-                return e.hasChannel();
+                return instance.hasChannel();
             }
 
             @Override
             public SystemProfileProtos.SystemProfileProto.Channel getChannel() {
-                return e.getChannel();
+                return instance.getChannel();
             }
 
             public Builder setChannel(SystemProfileProtos.SystemProfileProto.Channel value) {
-                Rz0();
-                e.setChannel(value);
+                copyOnWrite();
+                instance.setChannel(value);
                 return this;
             }
 
             public Builder clearChannel() {
-                Rz0();
-                e.clearChannel();
+                copyOnWrite();
+                instance.clearChannel();
                 return this;
             }
 
             @Override
             public boolean hasCallStackProfile() {
-                return e.hasCallStackProfile();
+                return instance.hasCallStackProfile();
             }
 
             @Override
             public CallStackProfileProtos.CallStackProfile getCallStackProfile() {
-                return e.getCallStackProfile();
+                return instance.getCallStackProfile();
             }
 
             public Builder setCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
-                Rz0();
-                e.setCallStackProfile(value);
+                copyOnWrite();
+                instance.setCallStackProfile(value);
                 return this;
             }
 
             public Builder setCallStackProfile(
                     CallStackProfileProtos.CallStackProfile.Builder builderForValue) {
-                Rz0();
-                e.setCallStackProfile((CallStackProfileProtos.CallStackProfile) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                instance.setCallStackProfile((CallStackProfileProtos.CallStackProfile) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergeCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
-                Rz0();
-                e.mergeCallStackProfile(value);
+                copyOnWrite();
+                instance.mergeCallStackProfile(value);
                 return this;
             }
 
             public Builder clearCallStackProfile() {
-                Rz0();
-                e.clearCallStackProfile();
+                copyOnWrite();
+                instance.clearCallStackProfile();
                 return this;
             }
 
             @Override
             public boolean hasProcessId() {
-                return e.hasProcessId();
+                return instance.hasProcessId();
             }
 
             @Override
             public int getProcessId() {
-                return e.getProcessId();
+                return instance.getProcessId();
             }
 
             public Builder setProcessId(int value) {
-                Rz0();
-                e.setProcessId(value);
+                copyOnWrite();
+                instance.setProcessId(value);
                 return this;
             }
 
             public Builder clearProcessId() {
-                Rz0();
-                e.clearProcessId();
+                copyOnWrite();
+                instance.clearProcessId();
                 return this;
             }
 
             @Override
             public boolean hasSamplingRate() {
-                return e.hasSamplingRate();
+                return instance.hasSamplingRate();
             }
 
             @Override
             public float getSamplingRate() {
-                return e.getSamplingRate();
+                return instance.getSamplingRate();
             }
 
             public Builder setSamplingRate(float value) {
-                Rz0();
-                e.setSamplingRate(value);
+                copyOnWrite();
+                instance.setSamplingRate(value);
                 return this;
             }
 
             public Builder clearSamplingRate() {
-                Rz0();
-                e.clearSamplingRate();
+                copyOnWrite();
+                instance.clearSamplingRate();
                 return this;
             }
 
             @Override
             public boolean hasPerfData() {
-                return e.hasPerfData();
+                return instance.hasPerfData();
             }
 
             @Override
             public PerfDataProtos.PerfDataProto getPerfData() {
-                return e.getPerfData();
+                return instance.getPerfData();
             }
 
             public Builder setPerfData(PerfDataProtos.PerfDataProto value) {
-                Rz0();
-                e.setPerfData(value);
+                copyOnWrite();
+                instance.setPerfData(value);
                 return this;
             }
 
             public Builder setPerfData(
                     PerfDataProtos.PerfDataProto.Builder builderForValue) {
-                Rz0();
-                e.setPerfData((PerfDataProtos.PerfDataProto) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                instance.setPerfData((PerfDataProtos.PerfDataProto) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergePerfData(PerfDataProtos.PerfDataProto value) {
-                Rz0();
-                e.mergePerfData(value);
+                copyOnWrite();
+                instance.mergePerfData(value);
                 return this;
             }
 
             public Builder clearPerfData() {
-                Rz0();
-                e.clearPerfData();
+                copyOnWrite();
+                instance.clearPerfData();
                 return this;
             }
 
             @Override
             public boolean hasPerfStat() {
-                return e.hasPerfStat();
+                return instance.hasPerfStat();
             }
 
             @Override
             public PerfStat.PerfStatProto getPerfStat() {
-                return e.getPerfStat();
+                return instance.getPerfStat();
             }
 
             public Builder setPerfStat(PerfStat.PerfStatProto value) {
-                Rz0();
-                e.setPerfStat(value);
+                copyOnWrite();
+                instance.setPerfStat(value);
                 return this;
             }
 
             public Builder setPerfStat(
                     PerfStat.PerfStatProto.Builder builderForValue) {
-                Rz0();
-                e.setPerfStat((PerfStat.PerfStatProto) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+                copyOnWrite();
+                instance.setPerfStat((PerfStat.PerfStatProto) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder mergePerfStat(PerfStat.PerfStatProto value) {
-                Rz0();
-                e.mergePerfStat(value);
+                copyOnWrite();
+                instance.mergePerfStat(value);
                 return this;
             }
 
             public Builder clearPerfStat() {
-                Rz0();
-                e.clearPerfStat();
+                copyOnWrite();
+                instance.clearPerfStat();
                 return this;
             }
 
             @Override
             public boolean hasHeapSize() {
-                return e.hasHeapSize();
+                return instance.hasHeapSize();
             }
 
             @Override
             public long getHeapSize() {
-                return e.getHeapSize();
+                return instance.getHeapSize();
             }
 
             public Builder setHeapSize(long value) {
-                Rz0();
-                e.setHeapSize(value);
+                copyOnWrite();
+                instance.setHeapSize(value);
                 return this;
             }
 
             public Builder clearHeapSize() {
-                Rz0();
-                e.clearHeapSize();
+                copyOnWrite();
+                instance.clearHeapSize();
                 return this;
             }
 
             @Override
             public boolean hasCpuTime() {
-                return e.hasCpuTime();
+                return instance.hasCpuTime();
             }
 
             @Override
             public long getCpuTime() {
-                return e.getCpuTime();
+                return instance.getCpuTime();
             }
 
             public Builder setCpuTime(long value) {
-                Rz0();
-                e.setCpuTime(value);
+                copyOnWrite();
+                instance.setCpuTime(value);
                 return this;
             }
 
             public Builder clearCpuTime() {
-                Rz0();
-                e.clearCpuTime();
+                copyOnWrite();
+                instance.clearCpuTime();
                 return this;
             }
 
             @Override
             public boolean hasUptime() {
-                return e.hasUptime();
+                return instance.hasUptime();
             }
 
             @Override
             public long getUptime() {
-                return e.getUptime();
+                return instance.getUptime();
             }
 
             public Builder setUptime(long value) {
-                Rz0();
-                e.setUptime(value);
+                copyOnWrite();
+                instance.setUptime(value);
                 return this;
             }
 
             public Builder clearUptime() {
-                Rz0();
-                e.clearUptime();
+                copyOnWrite();
+                instance.clearUptime();
                 return this;
             }
 
             @Override
             public boolean hasThermalState() {
-                return e.hasThermalState();
+                return instance.hasThermalState();
             }
 
             @Override
             public DeviceStateProtos.ThermalState getThermalState() {
-                return e.getThermalState();
+                return instance.getThermalState();
             }
 
             public Builder setThermalState(DeviceStateProtos.ThermalState value) {
-                Rz0();
-                e.setThermalState(value);
+                copyOnWrite();
+                instance.setThermalState(value);
                 return this;
             }
 
             public Builder clearThermalState() {
-                Rz0();
-                e.clearThermalState();
+                copyOnWrite();
+                instance.clearThermalState();
                 return this;
             }
 
             @Override
             public boolean hasWeight() {
-                return e.hasWeight();
+                return instance.hasWeight();
             }
 
             @Override
             public float getWeight() {
-                return e.getWeight();
+                return instance.getWeight();
             }
 
             public Builder setWeight(float value) {
-                Rz0();
-                e.setWeight(value);
+                copyOnWrite();
+                instance.setWeight(value);
                 return this;
             }
 
             public Builder clearWeight() {
-                Rz0();
-                e.clearWeight();
+                copyOnWrite();
+                instance.clearWeight();
                 return this;
             }
 
             @Override
             public int getProcessesCount() {
-                return e.getProcessesMap().size();
+                return instance.getProcessesMap().size();
             }
 
             @Override
             public boolean containsProcesses(
                     int key) {
-                return e.getProcessesMap().containsKey(key);
+                return instance.getProcessesMap().containsKey(key);
             }
 
             public Builder clearProcesses() {
-                Rz0();
-                e.mutableProcessesView().clear();
+                copyOnWrite();
+                instance.mutableProcessesView().clear();
                 return this;
             }
 
             public Builder removeProcesses(
                     int key) {
 
-                Rz0();
-                e.mutableProcessesView().remove(key);
+                copyOnWrite();
+                instance.mutableProcessesView().remove(key);
                 return this;
             }
 
@@ -1473,7 +1473,7 @@ public final class SampledProfileProtos {
             @Override
             public Map<Integer, ExecutionContextProtos.Process> getProcessesMap() {
                 return Collections.unmodifiableMap(
-                        e.getProcessesMap());
+                        instance.getProcessesMap());
             }
 
             @Override
@@ -1482,7 +1482,7 @@ public final class SampledProfileProtos {
                     ExecutionContextProtos.Process defaultValue) {
 
                 Map<Integer, ExecutionContextProtos.Process> map =
-                        e.getProcessesMap();
+                        instance.getProcessesMap();
                 return map.containsKey(key) ? map.get(key) : defaultValue;
             }
 
@@ -1491,7 +1491,7 @@ public final class SampledProfileProtos {
                     int key) {
 
                 Map<Integer, ExecutionContextProtos.Process> map =
-                        e.getProcessesMap();
+                        instance.getProcessesMap();
                 if (!map.containsKey(key)) {
                     throw new IllegalArgumentException();
                 }
@@ -1504,40 +1504,40 @@ public final class SampledProfileProtos {
 
                 value.getClass();
 
-                Rz0();
-                e.mutableProcessesView().put(key, value);
+                copyOnWrite();
+                instance.mutableProcessesView().put(key, value);
                 return this;
             }
 
             public Builder putAllProcesses(
                     Map<Integer, ExecutionContextProtos.Process> values) {
-                Rz0();
-                e.mutableProcessesView().putAll(values);
+                copyOnWrite();
+                instance.mutableProcessesView().putAll(values);
                 return this;
             }
 
             @Override
             public int getThreadsCount() {
-                return e.getThreadsMap().size();
+                return instance.getThreadsMap().size();
             }
 
             @Override
             public boolean containsThreads(
                     int key) {
-                return e.getThreadsMap().containsKey(key);
+                return instance.getThreadsMap().containsKey(key);
             }
 
             public Builder clearThreads() {
-                Rz0();
-                e.mutableThreadsView().clear();
+                copyOnWrite();
+                instance.mutableThreadsView().clear();
                 return this;
             }
 
             public Builder removeThreads(
                     int key) {
 
-                Rz0();
-                e.mutableThreadsView().remove(key);
+                copyOnWrite();
+                instance.mutableThreadsView().remove(key);
                 return this;
             }
 
@@ -1550,7 +1550,7 @@ public final class SampledProfileProtos {
             @Override
             public Map<Integer, ExecutionContextProtos.Thread> getThreadsMap() {
                 return Collections.unmodifiableMap(
-                        e.getThreadsMap());
+                        instance.getThreadsMap());
             }
 
             @Override
@@ -1559,7 +1559,7 @@ public final class SampledProfileProtos {
                     ExecutionContextProtos.Thread defaultValue) {
 
                 Map<Integer, ExecutionContextProtos.Thread> map =
-                        e.getThreadsMap();
+                        instance.getThreadsMap();
                 return map.containsKey(key) ? map.get(key) : defaultValue;
             }
 
@@ -1568,7 +1568,7 @@ public final class SampledProfileProtos {
                     int key) {
 
                 Map<Integer, ExecutionContextProtos.Thread> map =
-                        e.getThreadsMap();
+                        instance.getThreadsMap();
                 if (!map.containsKey(key)) {
                     throw new IllegalArgumentException();
                 }
@@ -1581,145 +1581,145 @@ public final class SampledProfileProtos {
 
                 value.getClass();
 
-                Rz0();
-                e.mutableThreadsView().put(key, value);
+                copyOnWrite();
+                instance.mutableThreadsView().put(key, value);
                 return this;
             }
 
             public Builder putAllThreads(
                     Map<Integer, ExecutionContextProtos.Thread> values) {
-                Rz0();
-                e.mutableThreadsView().putAll(values);
+                copyOnWrite();
+                instance.mutableThreadsView().putAll(values);
                 return this;
             }
 
             @Override
             public List<Integer> getThreadIdsList() {
                 return Collections.unmodifiableList(
-                        e.getThreadIdsList());
+                        instance.getThreadIdsList());
             }
             @Override
             public int getThreadIdsCount() {
-                return e.getThreadIdsCount();
+                return instance.getThreadIdsCount();
             }
             @Override
             public int getThreadIds(int index) {
-                return e.getThreadIds(index);
+                return instance.getThreadIds(index);
             }
             public Builder setThreadIds(
                     int index, int value) {
-                Rz0();
-                e.setThreadIds(index, value);
+                copyOnWrite();
+                instance.setThreadIds(index, value);
                 return this;
             }
             public Builder addThreadIds(int value) {
-                Rz0();
-                e.addThreadIdsInternal(value);
+                copyOnWrite();
+                instance.addThreadIdsInternal(value);
                 return this;
             }
             public Builder addAllThreadIds(
                     Iterable<? extends Integer> values) {
-                Rz0();
-                e.addAllThreadIdsInternal(values);
+                copyOnWrite();
+                instance.addAllThreadIdsInternal(values);
                 return this;
             }
             public Builder clearThreadIds() {
-                Rz0();
-                e.clearThreadIdsInternal();
+                copyOnWrite();
+                instance.clearThreadIdsInternal();
                 return this;
             }
 
             @Override
             public List<Integer> getStackIdsList() {
                 return Collections.unmodifiableList(
-                        e.getStackIdsList());
+                        instance.getStackIdsList());
             }
             @Override
             public int getStackIdsCount() {
-                return e.getStackIdsCount();
+                return instance.getStackIdsCount();
             }
             @Override
             public int getStackIds(int index) {
-                return e.getStackIds(index);
+                return instance.getStackIds(index);
             }
             public Builder setStackIds(
                     int index, int value) {
-                Rz0();
-                e.setStackIds(index, value);
+                copyOnWrite();
+                instance.setStackIds(index, value);
                 return this;
             }
             public Builder addStackIds(int value) {
-                Rz0();
-                e.addStackIdsInternal(value);
+                copyOnWrite();
+                instance.addStackIdsInternal(value);
                 return this;
             }
             public Builder addAllStackIds(
                     Iterable<? extends Integer> values) {
-                Rz0();
-                e.addAllStackIdsInternal(values);
+                copyOnWrite();
+                instance.addAllStackIdsInternal(values);
                 return this;
             }
             public Builder clearStackIds() {
-                Rz0();
-                e.clearStackIdsInternal();
+                copyOnWrite();
+                instance.clearStackIdsInternal();
                 return this;
             }
 
             @Override
             public boolean hasLabel() {
-                return e.hasLabel();
+                return instance.hasLabel();
             }
 
             @Override
             public String getLabel() {
-                return e.getLabel();
+                return instance.getLabel();
             }
 
             @Override
             public ByteString
                     getLabelBytes() {
-                return e.getLabelBytes();
+                return instance.getLabelBytes();
             }
 
             public Builder setLabel(
                     String value) {
-                Rz0();
-                e.setLabel(value);
+                copyOnWrite();
+                instance.setLabel(value);
                 return this;
             }
 
             public Builder clearLabel() {
-                Rz0();
-                e.clearLabel();
+                copyOnWrite();
+                instance.clearLabel();
                 return this;
             }
 
             public Builder setLabelBytes(
                     ByteString value) {
-                Rz0();
-                e.setLabelBytes(value);
+                copyOnWrite();
+                instance.setLabelBytes(value);
                 return this;
             }
 
             @Override
             public boolean hasSampleCount() {
-                return e.hasSampleCount();
+                return instance.hasSampleCount();
             }
 
             @Override
             public int getSampleCount() {
-                return e.getSampleCount();
+                return instance.getSampleCount();
             }
 
             public Builder setSampleCount(int value) {
-                Rz0();
-                e.setSampleCount(value);
+                copyOnWrite();
+                instance.setSampleCount(value);
                 return this;
             }
 
             public Builder clearSampleCount() {
-                Rz0();
-                e.clearSampleCount();
+                copyOnWrite();
+                instance.clearSampleCount();
                 return this;
             }
 
@@ -1727,24 +1727,24 @@ public final class SampledProfileProtos {
 
         public static final SampledProfile DEFAULT_INSTANCE = new SampledProfile();
         static {
-            oA0(SampledProfile.class, DEFAULT_INSTANCE);
+            registerDefaultInstance(SampledProfile.class, DEFAULT_INSTANCE);
         }
 
         public static SampledProfile getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
-        public final Object gf0(
+        public final Object dynamicMethod(
                 MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new SampledProfile();
                 }
-                case k: {
+                case NEW_BUILDER: {
                     return new Builder();
                 }
-                case f: {
+                case BUILD_MESSAGE_INFO: {
                     Object[] objects =
                             new Object[] {
                                     "",
@@ -1781,16 +1781,16 @@ public final class SampledProfileProtos {
                                     "",
                     };
                     String info = "";
-                    return GeneratedMessageLite.Sz0(
+                    return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE,
                             info,
                             objects);
                 }
 
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                     Parser<SampledProfile> parser = PARSER;
                     if (parser == null) {
                         synchronized (SampledProfile.class) {
@@ -1805,10 +1805,10 @@ public final class SampledProfileProtos {
                     }
                     return parser;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                     return Byte.valueOf((byte) 1);
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                     return null;
                 }
             }

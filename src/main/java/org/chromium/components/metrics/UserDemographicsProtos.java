@@ -118,13 +118,13 @@ public final class UserDemographicsProtos {
             }
 
             public Builder clearAge() {
-                Rz0();
+                copyOnWrite();
                 UserDemographicsProto.clearAgeOf((UserDemographicsProto) this.instance);
                 return this;
             }
 
             public Builder clearGender() {
-                Rz0();
+                copyOnWrite();
                 UserDemographicsProto.clearGenderOf((UserDemographicsProto) this.instance);
                 return this;
             }
@@ -150,13 +150,13 @@ public final class UserDemographicsProtos {
             }
 
             public Builder setAge(int i) {
-                Rz0();
+                copyOnWrite();
                 UserDemographicsProto.setAgeOf((UserDemographicsProto) this.instance, i);
                 return this;
             }
 
             public Builder setGender(Gender gender) {
-                Rz0();
+                copyOnWrite();
                 UserDemographicsProto.setGenderOf((UserDemographicsProto) this.instance, gender);
                 return this;
             }
@@ -204,7 +204,7 @@ public final class UserDemographicsProtos {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.GK();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(UserDemographicsProto userDemographicsProto) {
@@ -212,12 +212,12 @@ public final class UserDemographicsProtos {
         }
 
         public static UserDemographicsProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+            return (UserDemographicsProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserDemographicsProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (UserDemographicsProto) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserDemographicsProto parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -239,12 +239,12 @@ public final class UserDemographicsProtos {
         }
 
         public static UserDemographicsProto parseFrom(InputStream inputStream) throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserDemographicsProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws IOException {
-            return (UserDemographicsProto) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return (UserDemographicsProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserDemographicsProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -286,7 +286,7 @@ public final class UserDemographicsProtos {
                 case NEW_BUILDER:
                     return new Builder((GeneratedBuilderMarker) null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Gender.internalGetVerifier()});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100c\u0001", new Object[]{"bitField0_", "age_", "gender_", Gender.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

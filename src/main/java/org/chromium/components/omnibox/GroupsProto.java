@@ -518,23 +518,23 @@ public final class GroupsProto {
     }
     public static GroupsProto.GroupsInfo parseFrom(InputStream input)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupsInfo parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (GroupsInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupsInfo parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (GroupsInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupsInfo parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupsInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (GroupsInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupsInfo parseFrom(
         CodedInputStream input)
@@ -667,12 +667,9 @@ public final class GroupsProto {
           return new Builder(null);
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            GroupConfigsDefaultEntryHolder.DEFAULT_ENTRY,
-          };
+          Object[] objects = new Object[]{"groupConfigs_", GroupConfigsDefaultEntryHolder.defaultEntry};
           String info =
-              "";
+              "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {
@@ -1207,23 +1204,23 @@ public final class GroupsProto {
     }
     public static GroupsProto.GroupConfig parseFrom(InputStream input)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupConfig parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (GroupConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupConfig parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (GroupConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static GroupsProto.GroupConfig parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (GroupConfig) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (GroupConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static GroupsProto.GroupConfig parseFrom(
         CodedInputStream input)
@@ -1430,21 +1427,9 @@ public final class GroupsProto {
           return new Builder(null);
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            SideType.internalGetVerifier(),
-            "",
-            RenderType.internalGetVerifier(),
-            "",
-            Visibility.internalGetVerifier(),
-            "",
-            "",
-            GroupSection.internalGetVerifier(),
-          };
+          Object[] objects = new Object[]{"bitField0_", "name_", "side_", GroupsProto.GroupConfig.SideType.internalGetVerifier(), "renderType_", GroupsProto.GroupConfig.RenderType.internalGetVerifier(), "visibility_", GroupsProto.GroupConfig.Visibility.internalGetVerifier(), "position_", "section_", GroupsProto.GroupSection.internalGetVerifier()};
           String info =
-              "";
+              "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001\u0003\u100c\u0002\u0004\u100c\u0003\u0005\u1004\u0004\u0006\u100c\u0005";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

@@ -90,12 +90,12 @@ public final class SuggestTemplateInfoProto {
     }
 
     public static SuggestTemplateInfo parseDelimitedFrom(InputStream input) throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SuggestTemplateInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SuggestTemplateInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -108,21 +108,21 @@ public final class SuggestTemplateInfoProto {
     }
 
     public static SuggestTemplateInfo parseFrom(CodedInputStream input) throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SuggestTemplateInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SuggestTemplateInfo parseFrom(InputStream input) throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SuggestTemplateInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (SuggestTemplateInfo) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return (SuggestTemplateInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SuggestTemplateInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -289,9 +289,8 @@ public final class SuggestTemplateInfoProto {
           return new SuggestTemplateInfo.Builder();
         case BUILD_MESSAGE_INFO:
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[]{"", "", StandardSuggestStyle.internalGetVerifier(), "", IconType.internalGetVerifier(),
-                  "", "", "", "", DefaultSearchParametersDefaultEntryHolder.defaultEntry, "", TemplateAction.class});
+              "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0001\u0001\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u00062\u0007\u001b",
+              new Object[]{"bitField0", "standardSuggestStyle", StandardSuggestStyle.internalGetVerifier(), "iconType", IconType.internalGetVerifier(), "primaryText", "secondaryText", "image", "defaultSearchParameters", DefaultSearchParametersDefaultEntryHolder.defaultEntry, "templateActions", TemplateAction.class});
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER:
@@ -599,12 +598,12 @@ public final class SuggestTemplateInfoProto {
       }
 
       public static Image parseDelimitedFrom(InputStream input) throws IOException {
-        return (Image) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Image parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return (Image) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Image parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -617,20 +616,20 @@ public final class SuggestTemplateInfoProto {
       }
 
       public static Image parseFrom(CodedInputStream input) throws IOException {
-        return (Image) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Image parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return (Image) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Image parseFrom(InputStream input) throws IOException {
-        return (Image) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Image parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (Image) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Image parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -727,8 +726,8 @@ public final class SuggestTemplateInfoProto {
             return new Image.Builder();
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "",
-                new Object[]{"", "", "", "", ImageType.internalGetVerifier()});
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100c\u0002",
+                new Object[]{"bitField0", "url", "label", "type", ImageType.internalGetVerifier()});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER:
@@ -991,12 +990,12 @@ public final class SuggestTemplateInfoProto {
       }
 
       public static TemplateAction parseDelimitedFrom(InputStream input) throws IOException {
-        return (TemplateAction) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return (TemplateAction) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TemplateAction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return (TemplateAction) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TemplateAction) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static TemplateAction parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1009,21 +1008,21 @@ public final class SuggestTemplateInfoProto {
       }
 
       public static TemplateAction parseFrom(CodedInputStream input) throws IOException {
-        return (TemplateAction) GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return (TemplateAction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TemplateAction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return (TemplateAction) GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TemplateAction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static TemplateAction parseFrom(InputStream input) throws IOException {
-        return (TemplateAction) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return (TemplateAction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static TemplateAction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return (TemplateAction) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (TemplateAction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static TemplateAction parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1155,9 +1154,8 @@ public final class SuggestTemplateInfoProto {
             return new TemplateAction.Builder();
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "",
-                new Object[]{"", "", "", ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "",
-                    ActionType.internalGetVerifier(), "", SearchParametersDefaultEntryHolder.defaultEntry, "", ""});
+                "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0001\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001\u0003\u100c\u0002\u00042\u0005\u1008\u0003\u0006\u1008\u0004",
+                new Object[]{"bitField0", "primaryText", "searchboxActionType", ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "actionType", ActionType.internalGetVerifier(), "searchParameters", SearchParametersDefaultEntryHolder.defaultEntry, "secondaryText", "tertiaryText"});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
           case GET_PARSER:

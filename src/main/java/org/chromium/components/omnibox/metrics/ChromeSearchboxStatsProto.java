@@ -162,7 +162,7 @@ public final class ChromeSearchboxStatsProto {
         }
         public com.google.protobuf.ByteString
             getLabelBytes() {
-          return com.google.protobuf.ByteString.x(label_);
+          return com.google.protobuf.ByteString.copyFromUtf8(label_);
         }
         public final void setLabel(
             java.lang.String value) {
@@ -176,7 +176,7 @@ public final class ChromeSearchboxStatsProto {
         }
         public final void setLabelBytes(
             com.google.protobuf.ByteString value) {
-          label_ = value.p0();
+          label_ = value.toStringUtf8();
           bitField0_ |= 0x00000002;
         }
 
@@ -207,7 +207,7 @@ public final class ChromeSearchboxStatsProto {
         }
         public com.google.protobuf.ByteString
             getTextBytes() {
-          return com.google.protobuf.ByteString.x(text_);
+          return com.google.protobuf.ByteString.copyFromUtf8(text_);
         }
         private void setText(
             java.lang.String value) {
@@ -221,89 +221,89 @@ public final class ChromeSearchboxStatsProto {
         }
         private void setTextBytes(
             com.google.protobuf.ByteString value) {
-          text_ = value.p0();
+          text_ = value.toStringUtf8();
           bitField0_ |= 0x00000004;
         }
 
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.eA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             java.nio.ByteBuffer data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.fA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.Yz0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.Zz0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.gA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.hA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.cA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.dA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+          return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+          return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.aA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.bA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-          return (Builder) DEFAULT_INSTANCE.GK();
+          return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo prototype) {
-          return (Builder) DEFAULT_INSTANCE.F80(prototype);
+          return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -317,133 +317,126 @@ public final class ChromeSearchboxStatsProto {
 
           @java.lang.Override
           public boolean hasType() {
-            return e.hasType();
+            return instance.hasType();
           }
           @java.lang.Override
           public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.ActionType getType() {
-            return e.getType();
+            return instance.getType();
           }
           public Builder setType(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.ActionType value) {
-            Rz0();
-            e.setType(value);
+            copyOnWrite();
+            instance.setType(value);
             return this;
           }
           public Builder clearType() {
-            Rz0();
-            e.clearType();
+            copyOnWrite();
+            instance.clearType();
             return this;
           }
 
           @java.lang.Override
           public boolean hasLabel() {
-            return e.hasLabel();
+            return instance.hasLabel();
           }
           @java.lang.Override
           public java.lang.String getLabel() {
-            return e.getLabel();
+            return instance.getLabel();
           }
           @java.lang.Override
           public com.google.protobuf.ByteString
               getLabelBytes() {
-            return e.getLabelBytes();
+            return instance.getLabelBytes();
           }
           public Builder setLabel(
               java.lang.String value) {
-            Rz0();
-            e.setLabel(value);
+            copyOnWrite();
+            instance.setLabel(value);
             return this;
           }
           public Builder clearLabel() {
-            Rz0();
-            e.clearLabel();
+            copyOnWrite();
+            instance.clearLabel();
             return this;
           }
           public Builder setLabelBytes(
               com.google.protobuf.ByteString value) {
-            Rz0();
-            e.setLabelBytes(value);
+            copyOnWrite();
+            instance.setLabelBytes(value);
             return this;
           }
 
           @java.lang.Override
           public boolean hasPriority() {
-            return e.hasPriority();
+            return instance.hasPriority();
           }
           @java.lang.Override
           public int getPriority() {
-            return e.getPriority();
+            return instance.getPriority();
           }
           public Builder setPriority(int value) {
-            Rz0();
-            e.setPriority(value);
+            copyOnWrite();
+            instance.setPriority(value);
             return this;
           }
           public Builder clearPriority() {
-            Rz0();
-            e.clearPriority();
+            copyOnWrite();
+            instance.clearPriority();
             return this;
           }
 
           @java.lang.Override
           public boolean hasText() {
-            return e.hasText();
+            return instance.hasText();
           }
           @java.lang.Override
           public java.lang.String getText() {
-            return e.getText();
+            return instance.getText();
           }
           @java.lang.Override
           public com.google.protobuf.ByteString
               getTextBytes() {
-            return e.getTextBytes();
+            return instance.getTextBytes();
           }
           public Builder setText(
               java.lang.String value) {
-            Rz0();
-            e.setText(value);
+            copyOnWrite();
+            instance.setText(value);
             return this;
           }
           public Builder clearText() {
-            Rz0();
-            e.clearText();
+            copyOnWrite();
+            instance.clearText();
             return this;
           }
           public Builder setTextBytes(
               com.google.protobuf.ByteString value) {
-            Rz0();
-            e.setTextBytes(value);
+            copyOnWrite();
+            instance.setTextBytes(value);
             return this;
           }
         }
         @java.lang.Override
         @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-        public final java.lang.Object gf0(
+        public final java.lang.Object dynamicMethod(
             MethodToInvoke method,
             java.lang.Object arg0, java.lang.Object arg1) {
           switch (method) {
-            case j: {
+            case NEW_MUTABLE_INSTANCE: {
               return new org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo();
             }
-            case k: {
+            case NEW_BUILDER: {
               return new Builder();
             }
-            case f: {
-                Object[] objects = new Object[] {
-              "",
-              "",
-              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(),
-              "",
-              "",
-              "",
-            };
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{"bitField0_", "type_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "label_", "priority_", "text_"};
             java.lang.String info =
-                "";
-            return Sz0(DEFAULT_INSTANCE, info, objects);
+                "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1008\u0001\u0004\u1004\u0003\u0006\u1008\u0002";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }
-            case m: {
+            case GET_DEFAULT_INSTANCE: {
               return DEFAULT_INSTANCE;
             }
-            case n: {
+            case GET_PARSER: {
               com.google.protobuf.Parser<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> parser = PARSER;
               if (parser == null) {
                 synchronized (org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.class) {
@@ -458,10 +451,10 @@ public final class ChromeSearchboxStatsProto {
               }
               return parser;
             }
-            case b: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
               return (byte) 1;
             }
-            case e: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
               return null;
             }
         }
@@ -473,7 +466,7 @@ public final class ChromeSearchboxStatsProto {
         static {
           ActionInfo defaultInstance = new ActionInfo();
           DEFAULT_INSTANCE = defaultInstance;
-          com.google.protobuf.GeneratedMessageLite.oA0(
+          com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
               ActionInfo.class, defaultInstance);
         }
 
@@ -534,11 +527,11 @@ public final class ChromeSearchboxStatsProto {
             ChromeSearchboxStatsOrBuilder {
         public ChromeSearchboxStats() {
             query_ = "";
-            suggestions_ = wz0();
+            suggestions_ = emptyProtobufList();
             label_ = "";
-            experimentStats_ = wz0();
-            groups_ = wz0();
-            longValues_ = vz0();
+            experimentStats_ = emptyProtobufList();
+            groups_ = emptyProtobufList();
+            longValues_ = emptyLongList();
         }
         public interface SuggestionInfoOrBuilder extends MessageLiteOrBuilder {
 
@@ -566,9 +559,9 @@ public final class ChromeSearchboxStatsProto {
                 SuggestionInfoOrBuilder {
             public SuggestionInfo() {
                 index_ = -1;
-                intValues_ = uz0();
+                intValues_ = emptyIntList();
                 subtype_ = -1;
-                actions_ = wz0();
+                actions_ = emptyProtobufList();
             }
             public int bitField0_;
             public static final int TYPE_FIELD_NUMBER = 2;
@@ -622,7 +615,7 @@ public final class ChromeSearchboxStatsProto {
               com.google.protobuf.Internal.IntList tmp = intValues_;
               if (!tmp.isModifiable()) {
                 intValues_ =
-                    com.google.protobuf.GeneratedMessageLite.Oz0(tmp);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
               }
             }
             public final void setIntValues(
@@ -637,11 +630,11 @@ public final class ChromeSearchboxStatsProto {
             public final void addAllIntValues(
                 java.lang.Iterable<? extends java.lang.Integer> values) {
               ensureIntValuesIsMutable();
-              com.google.protobuf.AbstractMessageLite.a(
+              com.google.protobuf.AbstractMessageLite.addAll(
                   values, intValues_);
             }
             public final void clearIntValues() {
-              intValues_ = uz0();
+              intValues_ = emptyIntList();
             }
 
             public static final int SUBTYPE_FIELD_NUMBER = 7;
@@ -687,7 +680,7 @@ public final class ChromeSearchboxStatsProto {
               com.google.protobuf.Internal.ProtobufList<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> tmp = actions_;
               if (!tmp.isModifiable()) {
                 actions_ =
-                    com.google.protobuf.GeneratedMessageLite.Qz0(tmp);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
                }
             }
 
@@ -711,11 +704,11 @@ public final class ChromeSearchboxStatsProto {
             public final void addAllActions(
                 java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> values) {
               ensureActionsIsMutable();
-              com.google.protobuf.AbstractMessageLite.a(
+              com.google.protobuf.AbstractMessageLite.addAll(
                   values, actions_);
             }
             public final void clearActions() {
-              actions_ = wz0();
+              actions_ = emptyProtobufList();
             }
             public final void removeActions(int index) {
               ensureActionsIsMutable();
@@ -725,82 +718,82 @@ public final class ChromeSearchboxStatsProto {
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 java.nio.ByteBuffer data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.eA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 java.nio.ByteBuffer data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.fA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Yz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Zz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.gA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.hA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.cA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.dA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseDelimitedFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.aA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.bA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-              return (Builder) DEFAULT_INSTANCE.GK();
+              return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo prototype) {
-              return (Builder) DEFAULT_INSTANCE.F80(prototype);
+              return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -814,39 +807,39 @@ public final class ChromeSearchboxStatsProto {
 
               @java.lang.Override
               public boolean hasType() {
-                return e.hasType();
+                return instance.hasType();
               }
               @java.lang.Override
               public int getType() {
-                return e.getType();
+                return instance.getType();
               }
               public Builder setType(int value) {
-                Rz0();
-                e.setType(value);
+                copyOnWrite();
+                instance.setType(value);
                 return this;
               }
               public Builder clearType() {
-                Rz0();
-                e.clearType();
+                copyOnWrite();
+                instance.clearType();
                 return this;
               }
 
               @java.lang.Override
               public boolean hasIndex() {
-                return e.hasIndex();
+                return instance.hasIndex();
               }
               @java.lang.Override
               public int getIndex() {
-                return e.getIndex();
+                return instance.getIndex();
               }
               public Builder setIndex(int value) {
-                Rz0();
-                e.setIndex(value);
+                copyOnWrite();
+                instance.setIndex(value);
                 return this;
               }
               public Builder clearIndex() {
-                Rz0();
-                e.clearIndex();
+                copyOnWrite();
+                instance.clearIndex();
                 return this;
               }
 
@@ -854,156 +847,148 @@ public final class ChromeSearchboxStatsProto {
               public java.util.List<java.lang.Integer>
                   getIntValuesList() {
                 return java.util.Collections.unmodifiableList(
-                    e.getIntValuesList());
+                    instance.getIntValuesList());
               }
               @java.lang.Override
               public int getIntValuesCount() {
-                return e.getIntValuesCount();
+                return instance.getIntValuesCount();
               }
               @java.lang.Override
               public int getIntValues(int index) {
-                return e.getIntValues(index);
+                return instance.getIntValues(index);
               }
               public Builder setIntValues(
                   int index, int value) {
-                Rz0();
-                e.setIntValues(index, value);
+                copyOnWrite();
+                instance.setIntValues(index, value);
                 return this;
               }
               public Builder addIntValues(int value) {
-                Rz0();
-                e.addIntValues(value);
+                copyOnWrite();
+                instance.addIntValues(value);
                 return this;
               }
               public Builder addAllIntValues(
                   java.lang.Iterable<? extends java.lang.Integer> values) {
-                Rz0();
-                e.addAllIntValues(values);
+                copyOnWrite();
+                instance.addAllIntValues(values);
                 return this;
               }
               public Builder clearIntValues() {
-                Rz0();
-                e.clearIntValues();
+                copyOnWrite();
+                instance.clearIntValues();
                 return this;
               }
 
               @java.lang.Override
               public boolean hasSubtype() {
-                return e.hasSubtype();
+                return instance.hasSubtype();
               }
               @java.lang.Override
               public int getSubtype() {
-                return e.getSubtype();
+                return instance.getSubtype();
               }
               public Builder setSubtype(int value) {
-                Rz0();
-                e.setSubtype(value);
+                copyOnWrite();
+                instance.setSubtype(value);
                 return this;
               }
               public Builder clearSubtype() {
-                Rz0();
-                e.clearSubtype();
+                copyOnWrite();
+                instance.clearSubtype();
                 return this;
               }
 
               @java.lang.Override
               public java.util.List<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> getActionsList() {
                 return java.util.Collections.unmodifiableList(
-                    e.getActionsList());
+                    instance.getActionsList());
               }
               @java.lang.Override
               public int getActionsCount() {
-                return e.getActionsCount();
+                return instance.getActionsCount();
               }
               @java.lang.Override
               public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo getActions(int index) {
-                return e.getActions(index);
+                return instance.getActions(index);
               }
               public Builder setActions(
                   int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo value) {
-                Rz0();
-                e.setActions(index, value);
+                copyOnWrite();
+                instance.setActions(index, value);
                 return this;
               }
               public Builder setActions(
                   int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.Builder builderForValue) {
-                Rz0();
-                e.setActions(index,
-                    builderForValue.Nz0());
+                copyOnWrite();
+                instance.setActions(index,
+                    builderForValue.build());
                 return this;
               }
               public Builder addActions(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo value) {
-                Rz0();
-                e.addActions(value);
+                copyOnWrite();
+                instance.addActions(value);
                 return this;
               }
               public Builder addActions(
                   int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo value) {
-                Rz0();
-                e.addActions(index, value);
+                copyOnWrite();
+                instance.addActions(index, value);
                 return this;
               }
               public Builder addActions(
                   org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.Builder builderForValue) {
-                Rz0();
-                e.addActions(builderForValue.Nz0());
+                copyOnWrite();
+                instance.addActions(builderForValue.build());
                 return this;
               }
               public Builder addActions(
                   int index,
                   org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.Builder builderForValue) {
-                Rz0();
-                e.addActions(index,
-                    builderForValue.Nz0());
+                copyOnWrite();
+                instance.addActions(index,
+                    builderForValue.build());
                 return this;
               }
               public Builder addAllActions(
                   java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo> values) {
-                Rz0();
-                e.addAllActions(values);
+                copyOnWrite();
+                instance.addAllActions(values);
                 return this;
               }
               public Builder clearActions() {
-                Rz0();
-                e.clearActions();
+                copyOnWrite();
+                instance.clearActions();
                 return this;
               }
               public Builder removeActions(int index) {
-                Rz0();
-                e.removeActions(index);
+                copyOnWrite();
+                instance.removeActions(index);
                 return this;
               }
             }
             @java.lang.Override
             @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-            public final java.lang.Object gf0(
+            public final java.lang.Object dynamicMethod(
                 MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
               switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                   return new org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo();
                 }
-                case k: {
+                case NEW_BUILDER: {
                   return new Builder();
                 }
-                case f: {
-                    Object[] objects = new Object[] {
-                  "",
-                  "",
-                  "",
-                  "",
-                  "",
-                  "",
-                  org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.class,
-                };
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[]{"bitField0_", "intValues_", "type_", "index_", "subtype_", "actions_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.class};
                 java.lang.String info =
-                    "";
-                return Sz0(DEFAULT_INSTANCE, info, objects);
+                    "\u0001\u0005\u0000\u0001\u0001\u0008\u0005\u0000\u0002\u0000\u0001\u0016\u0002\u1004\u0001\u0003\u1004\u0000\u0007\u1004\u0002\u0008\u001b";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
               }
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                   return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                   com.google.protobuf.Parser<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> parser = PARSER;
                   if (parser == null) {
                     synchronized (org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.class) {
@@ -1018,10 +1003,10 @@ public final class ChromeSearchboxStatsProto {
                   }
                   return parser;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                   return (byte) 1;
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                   return null;
                 }
               }
@@ -1031,7 +1016,7 @@ public final class ChromeSearchboxStatsProto {
             static {
               SuggestionInfo defaultInstance = new SuggestionInfo();
               DEFAULT_INSTANCE = defaultInstance;
-              com.google.protobuf.GeneratedMessageLite.oA0(
+              com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                   SuggestionInfo.class, defaultInstance);
             }
 
@@ -1094,7 +1079,7 @@ public final class ChromeSearchboxStatsProto {
             }
             public com.google.protobuf.ByteString
                 getNameBytes() {
-              return com.google.protobuf.ByteString.x(name_);
+              return com.google.protobuf.ByteString.copyFromUtf8(name_);
             }
             private void setName(
                 java.lang.String value) {
@@ -1108,7 +1093,7 @@ public final class ChromeSearchboxStatsProto {
             }
             private void setNameBytes(
                 com.google.protobuf.ByteString value) {
-              name_ = value.p0();
+              name_ = value.toStringUtf8();
               bitField0_ |= 0x00000002;
             }
 
@@ -1132,82 +1117,82 @@ public final class ChromeSearchboxStatsProto {
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 java.nio.ByteBuffer data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.eA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 java.nio.ByteBuffer data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.fA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Yz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Zz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.gA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.hA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.cA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.dA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseDelimitedFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.aA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.bA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-              return (Builder) DEFAULT_INSTANCE.GK();
+              return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 prototype) {
-              return (Builder) DEFAULT_INSTANCE.F80(prototype);
+              return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -1221,100 +1206,95 @@ public final class ChromeSearchboxStatsProto {
 
               @java.lang.Override
               public boolean hasId() {
-                return e.hasId();
+                return instance.hasId();
               }
               @java.lang.Override
               public int getId() {
-                return e.getId();
+                return instance.getId();
               }
               public Builder setId(int value) {
-                Rz0();
-                e.setId(value);
+                copyOnWrite();
+                instance.setId(value);
                 return this;
               }
               public Builder clearId() {
-                Rz0();
-                e.clearId();
+                copyOnWrite();
+                instance.clearId();
                 return this;
               }
 
               @java.lang.Override
               public boolean hasName() {
-                return e.hasName();
+                return instance.hasName();
               }
               @java.lang.Override
               public java.lang.String getName() {
-                return e.getName();
+                return instance.getName();
               }
               @java.lang.Override
               public com.google.protobuf.ByteString
                   getNameBytes() {
-                return e.getNameBytes();
+                return instance.getNameBytes();
               }
               public Builder setName(
                   java.lang.String value) {
-                Rz0();
-                e.setName(value);
+                copyOnWrite();
+                instance.setName(value);
                 return this;
               }
               public Builder clearName() {
-                Rz0();
-                e.clearName();
+                copyOnWrite();
+                instance.clearName();
                 return this;
               }
               public Builder setNameBytes(
                   com.google.protobuf.ByteString value) {
-                Rz0();
-                e.setNameBytes(value);
+                copyOnWrite();
+                instance.setNameBytes(value);
                 return this;
               }
 
               @java.lang.Override
               public boolean hasValue() {
-                return e.hasValue();
+                return instance.hasValue();
               }
               @java.lang.Override
               public int getValue() {
-                return e.getValue();
+                return instance.getValue();
               }
               public Builder setValue(int value) {
-                Rz0();
-                e.setValue(value);
+                copyOnWrite();
+                instance.setValue(value);
                 return this;
               }
               public Builder clearValue() {
-                Rz0();
-                e.clearValue();
+                copyOnWrite();
+                instance.clearValue();
                 return this;
               }
             }
             @java.lang.Override
             @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-            public final java.lang.Object gf0(
+            public final java.lang.Object dynamicMethod(
                 MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
               switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                   return new org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2();
                 }
-                case k: {
+                case NEW_BUILDER: {
                   return new Builder();
                 }
-                case f: {
-                    Object[] objects = new Object[] {
-                  "",
-                  "",
-                  "",
-                  "",
-                };
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[]{"bitField0_", "id_", "name_", "value_"};
                 java.lang.String info =
-                    "";
-                return Sz0(DEFAULT_INSTANCE, info, objects);
+                    "\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0000\u0002\u1004\u0000\u0003\u1008\u0001\u0004\u1004\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
               }
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                   return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                   com.google.protobuf.Parser<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> parser = PARSER;
                   if (parser == null) {
                     synchronized (org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.class) {
@@ -1329,10 +1309,10 @@ public final class ChromeSearchboxStatsProto {
                   }
                   return parser;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                   return (byte) 1;
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                   return null;
                 }
               }
@@ -1342,7 +1322,7 @@ public final class ChromeSearchboxStatsProto {
             static {
               ExperimentStatsV2 defaultInstance = new ExperimentStatsV2();
               DEFAULT_INSTANCE = defaultInstance;
-              com.google.protobuf.GeneratedMessageLite.oA0(
+              com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                   ExperimentStatsV2.class, defaultInstance);
             }
 
@@ -1429,82 +1409,82 @@ public final class ChromeSearchboxStatsProto {
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 java.nio.ByteBuffer data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.eA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 java.nio.ByteBuffer data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.fA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Yz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.Zz0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.gA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-              return com.google.protobuf.GeneratedMessageLite.hA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.cA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.dA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseDelimitedFrom(
                 java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+              return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.aA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input);
             }
             public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo parseFrom(
                 com.google.protobuf.CodedInputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-              return com.google.protobuf.GeneratedMessageLite.bA0(
+              return com.google.protobuf.GeneratedMessageLite.parseFrom(
                   DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
-              return (Builder) DEFAULT_INSTANCE.GK();
+              return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo prototype) {
-              return (Builder) DEFAULT_INSTANCE.F80(prototype);
+              return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -1518,88 +1498,83 @@ public final class ChromeSearchboxStatsProto {
 
               @java.lang.Override
               public boolean hasId() {
-                return e.hasId();
+                return instance.hasId();
               }
               @java.lang.Override
               public int getId() {
-                return e.getId();
+                return instance.getId();
               }
               public Builder setId(int value) {
-                Rz0();
-                e.setId(value);
+                copyOnWrite();
+                instance.setId(value);
                 return this;
               }
               public Builder clearId() {
-                Rz0();
-                e.clearId();
+                copyOnWrite();
+                instance.clearId();
                 return this;
               }
 
               @java.lang.Override
               public boolean hasCount() {
-                return e.hasCount();
+                return instance.hasCount();
               }
               @java.lang.Override
               public int getCount() {
-                return e.getCount();
+                return instance.getCount();
               }
               public Builder setCount(int value) {
-                Rz0();
-                e.setCount(value);
+                copyOnWrite();
+                instance.setCount(value);
                 return this;
               }
               public Builder clearCount() {
-                Rz0();
-                e.clearCount();
+                copyOnWrite();
+                instance.clearCount();
                 return this;
               }
 
               @java.lang.Override
               public boolean hasScore() {
-                return e.hasScore();
+                return instance.hasScore();
               }
               @java.lang.Override
               public int getScore() {
-                return e.getScore();
+                return instance.getScore();
               }
               public Builder setScore(int value) {
-                Rz0();
-                e.setScore(value);
+                copyOnWrite();
+                instance.setScore(value);
                 return this;
               }
               public Builder clearScore() {
-                Rz0();
-                e.clearScore();
+                copyOnWrite();
+                instance.clearScore();
                 return this;
               }
             }
             @java.lang.Override
             @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-            public final java.lang.Object gf0(
+            public final java.lang.Object dynamicMethod(
                 MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
               switch (method) {
-                case j: {
+                case NEW_MUTABLE_INSTANCE: {
                   return new org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo();
                 }
-                case k: {
+                case NEW_BUILDER: {
                   return new Builder();
                 }
-                case f: {
-                    Object[] objects = new Object[] {
-                  "",
-                  "",
-                  "",
-                  "",
-                };
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[]{"bitField0_", "id_", "count_", "score_"};
                 java.lang.String info =
-                    "";
-                return Sz0(DEFAULT_INSTANCE, info, objects);
+                    "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
               }
-                case m: {
+                case GET_DEFAULT_INSTANCE: {
                   return DEFAULT_INSTANCE;
                 }
-                case n: {
+                case GET_PARSER: {
                   com.google.protobuf.Parser<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> parser = PARSER;
                   if (parser == null) {
                     synchronized (org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.class) {
@@ -1614,10 +1589,10 @@ public final class ChromeSearchboxStatsProto {
                   }
                   return parser;
                 }
-                case b: {
+                case GET_MEMOIZED_IS_INITIALIZED: {
                   return (byte) 1;
                 }
-                case e: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                   return null;
                 }
               }
@@ -1627,7 +1602,7 @@ public final class ChromeSearchboxStatsProto {
             static {
               GroupInfo defaultInstance = new GroupInfo();
               DEFAULT_INSTANCE = defaultInstance;
-              com.google.protobuf.GeneratedMessageLite.oA0(
+              com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                   GroupInfo.class, defaultInstance);
             }
 
@@ -1653,7 +1628,7 @@ public final class ChromeSearchboxStatsProto {
         }
         public com.google.protobuf.ByteString
             getQueryBytes() {
-          return com.google.protobuf.ByteString.x(query_);
+          return com.google.protobuf.ByteString.copyFromUtf8(query_);
         }
         public final void setQuery(
             java.lang.String value) {
@@ -1667,7 +1642,7 @@ public final class ChromeSearchboxStatsProto {
         }
         public final void setQueryBytes(
             com.google.protobuf.ByteString value) {
-          query_ = value.p0();
+          query_ = value.toStringUtf8();
           bitField0_ |= 0x00000001;
         }
 
@@ -1697,7 +1672,7 @@ public final class ChromeSearchboxStatsProto {
           com.google.protobuf.Internal.ProtobufList<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> tmp = suggestions_;
           if (!tmp.isModifiable()) {
             suggestions_ =
-                com.google.protobuf.GeneratedMessageLite.Qz0(tmp);
+                com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
            }
         }
 
@@ -1721,11 +1696,11 @@ public final class ChromeSearchboxStatsProto {
         public final void addAllSuggestions(
             java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> values) {
           ensureSuggestionsIsMutable();
-          com.google.protobuf.AbstractMessageLite.a(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, suggestions_);
         }
         public final void clearSuggestions() {
-          suggestions_ = wz0();
+          suggestions_ = emptyProtobufList();
         }
         public final void removeSuggestions(int index) {
           ensureSuggestionsIsMutable();
@@ -1748,7 +1723,7 @@ public final class ChromeSearchboxStatsProto {
         @java.lang.Override
         public com.google.protobuf.ByteString
             getLabelBytes() {
-          return com.google.protobuf.ByteString.x(label_);
+          return com.google.protobuf.ByteString.copyFromUtf8(label_);
         }
         @java.lang.Deprecated
         public final void setLabel(
@@ -1765,7 +1740,7 @@ public final class ChromeSearchboxStatsProto {
         @java.lang.Deprecated
         public final void setLabelBytes(
             com.google.protobuf.ByteString value) {
-          label_ = value.p0();
+          label_ = value.toStringUtf8();
           bitField0_ |= 0x00000010;
         }
 
@@ -1789,7 +1764,7 @@ public final class ChromeSearchboxStatsProto {
           if (selectedSuggestion_ != null &&
               selectedSuggestion_ != org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.getDefaultInstance()) {
             selectedSuggestion_ =
-              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.newBuilder(selectedSuggestion_).Wz0(value).Oz0();
+              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.newBuilder(selectedSuggestion_).mergeFrom(value).buildPartial();
           } else {
             selectedSuggestion_ = value;
           }
@@ -1826,7 +1801,7 @@ public final class ChromeSearchboxStatsProto {
           com.google.protobuf.Internal.ProtobufList<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> tmp = experimentStats_;
           if (!tmp.isModifiable()) {
             experimentStats_ =
-                com.google.protobuf.GeneratedMessageLite.Qz0(tmp);
+                com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
            }
         }
 
@@ -1850,11 +1825,11 @@ public final class ChromeSearchboxStatsProto {
         public final void addAllExperimentStats(
             java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> values) {
           ensureExperimentStatsIsMutable();
-          com.google.protobuf.AbstractMessageLite.a(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, experimentStats_);
         }
         public final void clearExperimentStats() {
-          experimentStats_ = wz0();
+          experimentStats_ = emptyProtobufList();
         }
         public final void removeExperimentStats(int index) {
           ensureExperimentStatsIsMutable();
@@ -1904,7 +1879,7 @@ public final class ChromeSearchboxStatsProto {
           com.google.protobuf.Internal.ProtobufList<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> tmp = groups_;
           if (!tmp.isModifiable()) {
             groups_ =
-                com.google.protobuf.GeneratedMessageLite.Qz0(tmp);
+                com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
            }
         }
 
@@ -1928,11 +1903,11 @@ public final class ChromeSearchboxStatsProto {
         public final void addAllGroups(
             java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> values) {
           ensureGroupsIsMutable();
-          com.google.protobuf.AbstractMessageLite.a(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, groups_);
         }
         public final void clearGroups() {
-          groups_ = wz0();
+          groups_ = emptyProtobufList();
         }
         public final void removeGroups(int index) {
           ensureGroupsIsMutable();
@@ -1958,7 +1933,7 @@ public final class ChromeSearchboxStatsProto {
           com.google.protobuf.Internal.LongList tmp = longValues_;
           if (!tmp.isModifiable()) {
             longValues_ =
-                com.google.protobuf.GeneratedMessageLite.Pz0(tmp);
+                com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
           }
         }
         public final void setLongValues(
@@ -1973,11 +1948,11 @@ public final class ChromeSearchboxStatsProto {
         public final void addAllLongValues(
             java.lang.Iterable<? extends java.lang.Long> values) {
           ensureLongValuesIsMutable();
-          com.google.protobuf.AbstractMessageLite.a(
+          com.google.protobuf.AbstractMessageLite.addAll(
               values, longValues_);
         }
         public final void clearLongValues() {
-          longValues_ = vz0();
+          longValues_ = emptyLongList();
         }
 
         public static final int INT_VALUE_FIELD_NUMBER = 38;
@@ -2000,82 +1975,82 @@ public final class ChromeSearchboxStatsProto {
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.eA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             java.nio.ByteBuffer data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.fA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.Yz0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.Zz0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.gA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return com.google.protobuf.GeneratedMessageLite.hA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.cA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.dA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+          return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+          return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.aA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
         }
         public static org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageLite.bA0(
+          return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-          return (Builder) DEFAULT_INSTANCE.GK();
+          return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats prototype) {
-          return (Builder) DEFAULT_INSTANCE.F80(prototype);
+          return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -2089,322 +2064,322 @@ public final class ChromeSearchboxStatsProto {
 
           @java.lang.Override
           public boolean hasQuery() {
-            return e.hasQuery();
+            return instance.hasQuery();
           }
           @java.lang.Override
           public java.lang.String getQuery() {
-            return e.getQuery();
+            return instance.getQuery();
           }
           @java.lang.Override
           public com.google.protobuf.ByteString
               getQueryBytes() {
-            return e.getQueryBytes();
+            return instance.getQueryBytes();
           }
           public Builder setQuery(
               java.lang.String value) {
-            Rz0();
-            e.setQuery(value);
+            copyOnWrite();
+            instance.setQuery(value);
             return this;
           }
           public Builder clearQuery() {
-            Rz0();
-            e.clearQuery();
+            copyOnWrite();
+            instance.clearQuery();
             return this;
           }
           public Builder setQueryBytes(
               com.google.protobuf.ByteString value) {
-            Rz0();
-            e.setQueryBytes(value);
+            copyOnWrite();
+            instance.setQueryBytes(value);
             return this;
           }
 
           @java.lang.Override
           public java.util.List<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> getSuggestionsList() {
             return java.util.Collections.unmodifiableList(
-                e.getSuggestionsList());
+                instance.getSuggestionsList());
           }
           @java.lang.Override
           public int getSuggestionsCount() {
-            return e.getSuggestionsCount();
+            return instance.getSuggestionsCount();
           }
           @java.lang.Override
           public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo getSuggestions(int index) {
-            return e.getSuggestions(index);
+            return instance.getSuggestions(index);
           }
           public Builder setSuggestions(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
-            Rz0();
-            e.setSuggestions(index, value);
+            copyOnWrite();
+            instance.setSuggestions(index, value);
             return this;
           }
           public Builder setSuggestions(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
-            Rz0();
-            e.setSuggestions(index,
-                builderForValue.Nz0());
+            copyOnWrite();
+            instance.setSuggestions(index,
+                builderForValue.build());
             return this;
           }
           public Builder addSuggestions(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
-            Rz0();
-            e.addSuggestions(value);
+            copyOnWrite();
+            instance.addSuggestions(value);
             return this;
           }
           public Builder addSuggestions(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
-            Rz0();
-            e.addSuggestions(index, value);
+            copyOnWrite();
+            instance.addSuggestions(index, value);
             return this;
           }
           public Builder addSuggestions(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
-            Rz0();
-            e.addSuggestions(builderForValue.Nz0());
+            copyOnWrite();
+            instance.addSuggestions(builderForValue.build());
             return this;
           }
           public Builder addSuggestions(
               int index,
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
-            Rz0();
-            e.addSuggestions(index,
-                builderForValue.Nz0());
+            copyOnWrite();
+            instance.addSuggestions(index,
+                builderForValue.build());
             return this;
           }
           public Builder addAllSuggestions(
               java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo> values) {
-            Rz0();
-            e.addAllSuggestions(values);
+            copyOnWrite();
+            instance.addAllSuggestions(values);
             return this;
           }
           public Builder clearSuggestions() {
-            Rz0();
-            e.clearSuggestions();
+            copyOnWrite();
+            instance.clearSuggestions();
             return this;
           }
           public Builder removeSuggestions(int index) {
-            Rz0();
-            e.removeSuggestions(index);
+            copyOnWrite();
+            instance.removeSuggestions(index);
             return this;
           }
 
           @java.lang.Deprecated
           @java.lang.Override
           public boolean hasLabel() {
-            return e.hasLabel();
+            return instance.hasLabel();
           }
           @java.lang.Deprecated
           @java.lang.Override
           public java.lang.String getLabel() {
-            return e.getLabel();
+            return instance.getLabel();
           }
           @java.lang.Deprecated
           @java.lang.Override
           public com.google.protobuf.ByteString
               getLabelBytes() {
-            return e.getLabelBytes();
+            return instance.getLabelBytes();
           }
           @java.lang.Deprecated
           public Builder setLabel(
               java.lang.String value) {
-            Rz0();
-            e.setLabel(value);
+            copyOnWrite();
+            instance.setLabel(value);
             return this;
           }
           @java.lang.Deprecated
           public Builder clearLabel() {
-            Rz0();
-            e.clearLabel();
+            copyOnWrite();
+            instance.clearLabel();
             return this;
           }
           @java.lang.Deprecated
           public Builder setLabelBytes(
               com.google.protobuf.ByteString value) {
-            Rz0();
-            e.setLabelBytes(value);
+            copyOnWrite();
+            instance.setLabelBytes(value);
             return this;
           }
 
           @java.lang.Override
           public boolean hasSelectedSuggestion() {
-            return e.hasSelectedSuggestion();
+            return instance.hasSelectedSuggestion();
           }
           @java.lang.Override
           public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo getSelectedSuggestion() {
-            return e.getSelectedSuggestion();
+            return instance.getSelectedSuggestion();
           }
           public Builder setSelectedSuggestion(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
-            Rz0();
-            e.setSelectedSuggestion(value);
+            copyOnWrite();
+            instance.setSelectedSuggestion(value);
             return this;
           }
           public Builder setSelectedSuggestion(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.Builder builderForValue) {
-            Rz0();
-            e.setSelectedSuggestion(builderForValue.Nz0());
+            copyOnWrite();
+            instance.setSelectedSuggestion(builderForValue.build());
             return this;
           }
           public Builder mergeSelectedSuggestion(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo value) {
-            Rz0();
-            e.mergeSelectedSuggestion(value);
+            copyOnWrite();
+            instance.mergeSelectedSuggestion(value);
             return this;
           }
           public Builder clearSelectedSuggestion() {
-            Rz0();
-            e.clearSelectedSuggestion();
+            copyOnWrite();
+            instance.clearSelectedSuggestion();
             return this;
           }
 
           @java.lang.Override
           public java.util.List<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> getExperimentStatsList() {
             return java.util.Collections.unmodifiableList(
-                e.getExperimentStatsList());
+                instance.getExperimentStatsList());
           }
           @java.lang.Override
           public int getExperimentStatsCount() {
-            return e.getExperimentStatsCount();
+            return instance.getExperimentStatsCount();
           }
           @java.lang.Override
           public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 getExperimentStats(int index) {
-            return e.getExperimentStats(index);
+            return instance.getExperimentStats(index);
           }
           public Builder setExperimentStats(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 value) {
-            Rz0();
-            e.setExperimentStats(index, value);
+            copyOnWrite();
+            instance.setExperimentStats(index, value);
             return this;
           }
           public Builder setExperimentStats(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.Builder builderForValue) {
-            Rz0();
-            e.setExperimentStats(index,
-                builderForValue.Nz0());
+            copyOnWrite();
+            instance.setExperimentStats(index,
+                builderForValue.build());
             return this;
           }
           public Builder addExperimentStats(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 value) {
-            Rz0();
-            e.addExperimentStats(value);
+            copyOnWrite();
+            instance.addExperimentStats(value);
             return this;
           }
           public Builder addExperimentStats(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2 value) {
-            Rz0();
-            e.addExperimentStats(index, value);
+            copyOnWrite();
+            instance.addExperimentStats(index, value);
             return this;
           }
           public Builder addExperimentStats(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.Builder builderForValue) {
-            Rz0();
-            e.addExperimentStats(builderForValue.Nz0());
+            copyOnWrite();
+            instance.addExperimentStats(builderForValue.build());
             return this;
           }
           public Builder addExperimentStats(
               int index,
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.Builder builderForValue) {
-            Rz0();
-            e.addExperimentStats(index,
-                builderForValue.Nz0());
+            copyOnWrite();
+            instance.addExperimentStats(index,
+                builderForValue.build());
             return this;
           }
           public Builder addAllExperimentStats(
               java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2> values) {
-            Rz0();
-            e.addAllExperimentStats(values);
+            copyOnWrite();
+            instance.addAllExperimentStats(values);
             return this;
           }
           public Builder clearExperimentStats() {
-            Rz0();
-            e.clearExperimentStats();
+            copyOnWrite();
+            instance.clearExperimentStats();
             return this;
           }
           public Builder removeExperimentStats(int index) {
-            Rz0();
-            e.removeExperimentStats(index);
+            copyOnWrite();
+            instance.removeExperimentStats(index);
             return this;
           }
 
           @java.lang.Override
           public boolean hasFlag() {
-            return e.hasFlag();
+            return instance.hasFlag();
           }
           @java.lang.Override
           public boolean getFlag() {
-            return e.getFlag();
+            return instance.getFlag();
           }
           public Builder setFlag(boolean value) {
-            Rz0();
-            e.setFlag(value);
+            copyOnWrite();
+            instance.setFlag(value);
             return this;
           }
           public Builder clearFlag() {
-            Rz0();
-            e.clearFlag();
+            copyOnWrite();
+            instance.clearFlag();
             return this;
           }
 
           @java.lang.Override
           public java.util.List<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> getGroupsList() {
             return java.util.Collections.unmodifiableList(
-                e.getGroupsList());
+                instance.getGroupsList());
           }
           @java.lang.Override
           public int getGroupsCount() {
-            return e.getGroupsCount();
+            return instance.getGroupsCount();
           }
           @java.lang.Override
           public org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo getGroups(int index) {
-            return e.getGroups(index);
+            return instance.getGroups(index);
           }
           public Builder setGroups(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo value) {
-            Rz0();
-            e.setGroups(index, value);
+            copyOnWrite();
+            instance.setGroups(index, value);
             return this;
           }
           public Builder setGroups(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.Builder builderForValue) {
-            Rz0();
-            e.setGroups(index,
-                builderForValue.Nz0());
+            copyOnWrite();
+            instance.setGroups(index,
+                builderForValue.build());
             return this;
           }
           public Builder addGroups(org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo value) {
-            Rz0();
-            e.addGroups(value);
+            copyOnWrite();
+            instance.addGroups(value);
             return this;
           }
           public Builder addGroups(
               int index, org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo value) {
-            Rz0();
-            e.addGroups(index, value);
+            copyOnWrite();
+            instance.addGroups(index, value);
             return this;
           }
           public Builder addGroups(
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.Builder builderForValue) {
-            Rz0();
-            e.addGroups(builderForValue.Nz0());
+            copyOnWrite();
+            instance.addGroups(builderForValue.build());
             return this;
           }
           public Builder addGroups(
               int index,
               org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.Builder builderForValue) {
-            Rz0();
-            e.addGroups(index,
-                builderForValue.Nz0());
+            copyOnWrite();
+            instance.addGroups(index,
+                builderForValue.build());
             return this;
           }
           public Builder addAllGroups(
               java.lang.Iterable<? extends org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo> values) {
-            Rz0();
-            e.addAllGroups(values);
+            copyOnWrite();
+            instance.addAllGroups(values);
             return this;
           }
           public Builder clearGroups() {
-            Rz0();
-            e.clearGroups();
+            copyOnWrite();
+            instance.clearGroups();
             return this;
           }
           public Builder removeGroups(int index) {
-            Rz0();
-            e.removeGroups(index);
+            copyOnWrite();
+            instance.removeGroups(index);
             return this;
           }
 
@@ -2412,94 +2387,80 @@ public final class ChromeSearchboxStatsProto {
           public java.util.List<java.lang.Long>
               getLongValuesList() {
             return java.util.Collections.unmodifiableList(
-                e.getLongValuesList());
+                instance.getLongValuesList());
           }
           @java.lang.Override
           public int getLongValuesCount() {
-            return e.getLongValuesCount();
+            return instance.getLongValuesCount();
           }
           @java.lang.Override
           public long getLongValues(int index) {
-            return e.getLongValues(index);
+            return instance.getLongValues(index);
           }
           public Builder setLongValues(
               int index, long value) {
-            Rz0();
-            e.setLongValues(index, value);
+            copyOnWrite();
+            instance.setLongValues(index, value);
             return this;
           }
           public Builder addLongValues(long value) {
-            Rz0();
-            e.addLongValues(value);
+            copyOnWrite();
+            instance.addLongValues(value);
             return this;
           }
           public Builder addAllLongValues(
               java.lang.Iterable<? extends java.lang.Long> values) {
-            Rz0();
-            e.addAllLongValues(values);
+            copyOnWrite();
+            instance.addAllLongValues(values);
             return this;
           }
           public Builder clearLongValues() {
-            Rz0();
-            e.clearLongValues();
+            copyOnWrite();
+            instance.clearLongValues();
             return this;
           }
 
           @java.lang.Override
           public boolean hasIntValue() {
-            return e.hasIntValue();
+            return instance.hasIntValue();
           }
           @java.lang.Override
           public int getIntValue() {
-            return e.getIntValue();
+            return instance.getIntValue();
           }
           public Builder setIntValue(int value) {
-            Rz0();
-            e.setIntValue(value);
+            copyOnWrite();
+            instance.setIntValue(value);
             return this;
           }
           public Builder clearIntValue() {
-            Rz0();
-            e.clearIntValue();
+            copyOnWrite();
+            instance.clearIntValue();
             return this;
           }
         }
         @java.lang.Override
         @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-        public final java.lang.Object gf0(
+        public final java.lang.Object dynamicMethod(
             MethodToInvoke method,
             java.lang.Object arg0, java.lang.Object arg1) {
           switch (method) {
-            case j: {
+            case NEW_MUTABLE_INSTANCE: {
               return new org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats();
             }
-            case k: {
+            case NEW_BUILDER: {
               return new Builder();
             }
-            case f: {
-                Object[] objects = new Object[] {
-              "",
-              "",
-              "",
-              "",
-              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.class,
-              "",
-              "",
-              "",
-              "",
-              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.class,
-              "",
-              "",
-              org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.class,
-            };
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{"bitField0_", "query_", "suggestions_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.SuggestionInfo.class, "label_", "selectedSuggestion_", "longValues_", "intValue_", "experimentStats_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.ExperimentStatsV2.class, "flag_", "groups_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.GroupInfo.class};
             java.lang.String info =
-                "";
-            return Sz0(DEFAULT_INSTANCE, info, objects);
+                "\u0001\u0009\u0000\u0001\u0002g\u0009\u0000\u0004\u0000\u0002\u1008\u0000\u0005\u001b\u0006\u1008\u0004\u001a\u1009\u0001%\u0014&\u1004\u0003<\u001b^\u1007\u0002g\u001b";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }
-            case m: {
+            case GET_DEFAULT_INSTANCE: {
               return DEFAULT_INSTANCE;
             }
-            case n: {
+            case GET_PARSER: {
               com.google.protobuf.Parser<org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats> parser = PARSER;
               if (parser == null) {
                 synchronized (org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ChromeSearchboxStats.class) {
@@ -2514,10 +2475,10 @@ public final class ChromeSearchboxStatsProto {
               }
               return parser;
             }
-            case b: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
               return (byte) 1;
             }
-            case e: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
               return null;
             }
         }
@@ -2529,7 +2490,7 @@ public final class ChromeSearchboxStatsProto {
         static {
           ChromeSearchboxStats defaultInstance = new ChromeSearchboxStats();
           DEFAULT_INSTANCE = defaultInstance;
-          com.google.protobuf.GeneratedMessageLite.oA0(
+          com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
               ChromeSearchboxStats.class, defaultInstance);
         }
 

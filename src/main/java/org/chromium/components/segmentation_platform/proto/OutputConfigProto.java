@@ -54,12 +54,12 @@ public final class OutputConfigProto {
         }
 
         public static OutputConfig parseFrom(InputStream input) throws IOException {
-            return (OutputConfig) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (OutputConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static OutputConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (OutputConfig) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (OutputConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OutputConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -81,12 +81,12 @@ public final class OutputConfigProto {
         }
 
         public static OutputConfig parseDelimitedFrom(InputStream input) throws IOException {
-            return (OutputConfig) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (OutputConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static OutputConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (OutputConfig) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (OutputConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OutputConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -168,7 +168,7 @@ public final class OutputConfigProto {
             PredictedResultTTL current = predictedResultTtl_;
             if (current != null && current != PredictedResultTTL.getDefaultInstance()) {
                 predictedResultTtl_ = (PredictedResultTTL) PredictedResultTTL.newBuilder(predictedResultTtl_)
-                        .mergeFrom(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 predictedResultTtl_ = value;
             }
@@ -184,7 +184,7 @@ public final class OutputConfigProto {
             value.getClass();
             Predictor current = predictor_;
             if (current != null && current != Predictor.getDefaultInstance()) {
-                predictor_ = (Predictor) Predictor.newBuilder(predictor_).mergeFrom(value).Oz0();
+                predictor_ = (Predictor) Predictor.newBuilder(predictor_).mergeFrom(value).buildPartial();
             } else {
                 predictor_ = value;
             }
@@ -226,8 +226,8 @@ public final class OutputConfigProto {
                     return new OutputConfig.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", "", ""});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1007\u0002",
+                            new Object[]{"bitField0_", "predictor_", "predictedResultTtl_", "outputEnabled_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -333,7 +333,7 @@ public final class OutputConfigProto {
 
             public OutputConfig.Builder setPredictedResultTtl(PredictedResultTTL.Builder builderForValue) {
                 copyOnWrite();
-                OutputConfig.accessSetPredictedResultTtl(instance, (PredictedResultTTL) builderForValue.Nz0());
+                OutputConfig.accessSetPredictedResultTtl(instance, (PredictedResultTTL) builderForValue.build());
                 return this;
             }
 
@@ -345,7 +345,7 @@ public final class OutputConfigProto {
 
             public OutputConfig.Builder setPredictor(Predictor.Builder builderForValue) {
                 copyOnWrite();
-                OutputConfig.accessSetPredictor(instance, (Predictor) builderForValue.Nz0());
+                OutputConfig.accessSetPredictor(instance, (Predictor) builderForValue.build());
                 return this;
             }
 
@@ -411,12 +411,12 @@ public final class OutputConfigProto {
         }
 
         public static PredictedResultTTL parseFrom(InputStream input) throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (PredictedResultTTL) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PredictedResultTTL parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PredictedResultTTL) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PredictedResultTTL parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -438,12 +438,12 @@ public final class OutputConfigProto {
         }
 
         public static PredictedResultTTL parseDelimitedFrom(InputStream input) throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (PredictedResultTTL) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PredictedResultTTL parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (PredictedResultTTL) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (PredictedResultTTL) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PredictedResultTTL parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -846,12 +846,12 @@ public final class OutputConfigProto {
         }
 
         public static Predictor parseFrom(InputStream input) throws IOException {
-            return (Predictor) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (Predictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Predictor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Predictor) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Predictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Predictor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -873,12 +873,12 @@ public final class OutputConfigProto {
         }
 
         public static Predictor parseDelimitedFrom(InputStream input) throws IOException {
-            return (Predictor) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (Predictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Predictor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (Predictor) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (Predictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Predictor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -989,7 +989,7 @@ public final class OutputConfigProto {
             value.getClass();
             if (predictorTypeCase_ == 1 && predictorType_ != BinaryClassifier.getDefaultInstance()) {
                 predictorType_ = BinaryClassifier.newBuilder((BinaryClassifier) predictorType_)
-                        .mergeFrom(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 predictorType_ = value;
             }
@@ -1000,7 +1000,7 @@ public final class OutputConfigProto {
             value.getClass();
             if (predictorTypeCase_ == 3 && predictorType_ != BinnedClassifier.getDefaultInstance()) {
                 predictorType_ = BinnedClassifier.newBuilder((BinnedClassifier) predictorType_)
-                        .mergeFrom(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 predictorType_ = value;
             }
@@ -1016,7 +1016,7 @@ public final class OutputConfigProto {
             value.getClass();
             if (predictorTypeCase_ == 5 && predictorType_ != GenericPredictor.getDefaultInstance()) {
                 predictorType_ = GenericPredictor.newBuilder((GenericPredictor) predictorType_)
-                        .mergeFrom(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 predictorType_ = value;
             }
@@ -1027,7 +1027,7 @@ public final class OutputConfigProto {
             value.getClass();
             if (predictorTypeCase_ == 2 && predictorType_ != MultiClassClassifier.getDefaultInstance()) {
                 predictorType_ = MultiClassClassifier.newBuilder((MultiClassClassifier) predictorType_)
-                        .mergeFrom(value).Oz0();
+                        .mergeFrom(value).buildPartial();
             } else {
                 predictorType_ = value;
             }
@@ -1037,7 +1037,7 @@ public final class OutputConfigProto {
         public final void mergeRegressor(Regressor value) {
             value.getClass();
             if (predictorTypeCase_ == 4 && predictorType_ != Regressor.getDefaultInstance()) {
-                predictorType_ = Regressor.newBuilder((Regressor) predictorType_).mergeFrom(value).Oz0();
+                predictorType_ = Regressor.newBuilder((Regressor) predictorType_).mergeFrom(value).buildPartial();
             } else {
                 predictorType_ = value;
             }
@@ -1073,9 +1073,8 @@ public final class OutputConfigProto {
                     return new Predictor.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", BinaryClassifier.class, MultiClassClassifier.class,
-                                    BinnedClassifier.class, Regressor.class, GenericPredictor.class});
+                            "\u0001\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000",
+                            new Object[]{"predictorType_", "predictorTypeCase_", BinaryClassifier.class, MultiClassClassifier.class, BinnedClassifier.class, Regressor.class, GenericPredictor.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
@@ -1235,12 +1234,12 @@ public final class OutputConfigProto {
             }
 
             public static BinaryClassifier parseFrom(InputStream input) throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (BinaryClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinaryClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (BinaryClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinaryClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1262,12 +1261,12 @@ public final class OutputConfigProto {
             }
 
             public static BinaryClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (BinaryClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinaryClassifier parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinaryClassifier) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (BinaryClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinaryClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1404,8 +1403,8 @@ public final class OutputConfigProto {
                         return new BinaryClassifier.Builder(null);
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "",
-                                new Object[]{"", "", "", ""});
+                                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1008\u0001\u0003\u1008\u0002",
+                                new Object[]{"bitField0_", "score_", "positiveLabel_", "negativeLabel_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -1603,12 +1602,12 @@ public final class OutputConfigProto {
             }
 
             public static MultiClassClassifier parseFrom(InputStream input) throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (MultiClassClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static MultiClassClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (MultiClassClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static MultiClassClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1630,12 +1629,12 @@ public final class OutputConfigProto {
             }
 
             public static MultiClassClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (MultiClassClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static MultiClassClassifier parseDelimitedFrom(InputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (MultiClassClassifier) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (MultiClassClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static MultiClassClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1811,8 +1810,8 @@ public final class OutputConfigProto {
                         return new MultiClassClassifier.Builder(null);
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "",
-                                new Object[]{"", "", "", "", ""});
+                                "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u1001\u0001\u0003\u001a\u0004\u0013",
+                                new Object[]{"bitField0_", "numClasses_", "defaultScore_", "labels_", "thresholds_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -2040,12 +2039,12 @@ public final class OutputConfigProto {
             }
 
             public static BinnedClassifier parseFrom(InputStream input) throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (BinnedClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinnedClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (BinnedClassifier) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinnedClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2067,12 +2066,12 @@ public final class OutputConfigProto {
             }
 
             public static BinnedClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (BinnedClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinnedClassifier parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (BinnedClassifier) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (BinnedClassifier) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinnedClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2221,8 +2220,8 @@ public final class OutputConfigProto {
                         return new BinnedClassifier.Builder(null);
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "",
-                                new Object[]{"", "", Bin.class, ""});
+                                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1008\u0000",
+                                new Object[]{"bitField0_", "bins_", Bin.class, "name_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -2284,12 +2283,12 @@ public final class OutputConfigProto {
                 }
 
                 public static Bin parseFrom(InputStream input) throws IOException {
-                    return (Bin) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                    return (Bin) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static Bin parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return (Bin) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return (Bin) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static Bin parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2311,12 +2310,12 @@ public final class OutputConfigProto {
                 }
 
                 public static Bin parseDelimitedFrom(InputStream input) throws IOException {
-                    return (Bin) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                    return (Bin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static Bin parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return (Bin) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return (Bin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static Bin parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2410,8 +2409,8 @@ public final class OutputConfigProto {
                             return new Bin.Builder(null);
                         case BUILD_MESSAGE_INFO:
                             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                    "",
-                                    new Object[]{"", "", ""});
+                                    "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1008\u0001",
+                                    new Object[]{"bitField0_", "value_", "label_"});
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER: {
@@ -2566,7 +2565,7 @@ public final class OutputConfigProto {
 
                 public BinnedClassifier.Builder addBins(int index, Bin.Builder builderForValue) {
                     copyOnWrite();
-                    BinnedClassifier.accessAddBins(instance, index, (Bin) builderForValue.Nz0());
+                    BinnedClassifier.accessAddBins(instance, index, (Bin) builderForValue.build());
                     return this;
                 }
 
@@ -2578,7 +2577,7 @@ public final class OutputConfigProto {
 
                 public BinnedClassifier.Builder addBins(Bin.Builder builderForValue) {
                     copyOnWrite();
-                    BinnedClassifier.accessAddBins(instance, (Bin) builderForValue.Nz0());
+                    BinnedClassifier.accessAddBins(instance, (Bin) builderForValue.build());
                     return this;
                 }
 
@@ -2613,7 +2612,7 @@ public final class OutputConfigProto {
 
                 public BinnedClassifier.Builder setBins(int index, Bin.Builder builderForValue) {
                     copyOnWrite();
-                    BinnedClassifier.accessSetBins(instance, index, (Bin) builderForValue.Nz0());
+                    BinnedClassifier.accessSetBins(instance, index, (Bin) builderForValue.build());
                     return this;
                 }
 
@@ -2666,12 +2665,12 @@ public final class OutputConfigProto {
             }
 
             public static Regressor parseDelimitedFrom(InputStream input) throws IOException {
-                return (Regressor) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (Regressor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Regressor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (Regressor) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (Regressor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Regressor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2713,12 +2712,12 @@ public final class OutputConfigProto {
             }
 
             public static Regressor parseFrom(InputStream input) throws IOException {
-                return (Regressor) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (Regressor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Regressor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (Regressor) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (Regressor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Regressor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2741,7 +2740,7 @@ public final class OutputConfigProto {
                     case NEW_BUILDER:
                         return new Regressor.Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -2803,12 +2802,12 @@ public final class OutputConfigProto {
             }
 
             public static GenericPredictor parseFrom(InputStream input) throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+                return (GenericPredictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static GenericPredictor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (GenericPredictor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static GenericPredictor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2830,12 +2829,12 @@ public final class OutputConfigProto {
             }
 
             public static GenericPredictor parseDelimitedFrom(InputStream input) throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+                return (GenericPredictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static GenericPredictor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return (GenericPredictor) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+                return (GenericPredictor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static GenericPredictor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2920,8 +2919,8 @@ public final class OutputConfigProto {
                     case NEW_BUILDER:
                         return new GenericPredictor.Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-                                new Object[]{""});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a",
+                                new Object[]{"names_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -3139,7 +3138,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setBinaryClassifier(BinaryClassifier.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetBinaryClassifier(instance, (BinaryClassifier) builderForValue.Nz0());
+                Predictor.accessSetBinaryClassifier(instance, (BinaryClassifier) builderForValue.build());
                 return this;
             }
 
@@ -3151,7 +3150,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setBinnedClassifier(BinnedClassifier.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetBinnedClassifier(instance, (BinnedClassifier) builderForValue.Nz0());
+                Predictor.accessSetBinnedClassifier(instance, (BinnedClassifier) builderForValue.build());
                 return this;
             }
 
@@ -3163,7 +3162,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setGenericPredictor(GenericPredictor.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetGenericPredictor(instance, (GenericPredictor) builderForValue.Nz0());
+                Predictor.accessSetGenericPredictor(instance, (GenericPredictor) builderForValue.build());
                 return this;
             }
 
@@ -3175,7 +3174,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setMultiClassClassifier(MultiClassClassifier.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetMultiClassClassifier(instance, (MultiClassClassifier) builderForValue.Nz0());
+                Predictor.accessSetMultiClassClassifier(instance, (MultiClassClassifier) builderForValue.build());
                 return this;
             }
 
@@ -3187,7 +3186,7 @@ public final class OutputConfigProto {
 
             public Predictor.Builder setRegressor(Regressor.Builder builderForValue) {
                 copyOnWrite();
-                Predictor.accessSetRegressor(instance, (Regressor) builderForValue.Nz0());
+                Predictor.accessSetRegressor(instance, (Regressor) builderForValue.build());
                 return this;
             }
 

@@ -174,23 +174,23 @@ public  final class ArcPackageSpecifics extends
   }
   public static ArcPackageSpecifics parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return Wz0(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ArcPackageSpecifics parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ArcPackageSpecifics parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return cA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ArcPackageSpecifics parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ArcPackageSpecifics parseFrom(
       com.google.protobuf.CodedInputStream input)
@@ -376,15 +376,9 @@ public  final class ArcPackageSpecifics extends
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case BUILD_MESSAGE_INFO: {
-        java.lang.Object[] objects = new java.lang.Object[] {
-          "",
-          "",
-          "",
-          "",
-          "",
-        };
+        java.lang.Object[] objects = new Object[]{"bitField0_", "packageName_", "packageVersion_", "installTime_", "lastUpdateTime_"};
         java.lang.String info =
-            "";
+            "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1002\u0003";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case NEW_MUTABLE_INSTANCE: {

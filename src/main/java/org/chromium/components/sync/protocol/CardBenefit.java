@@ -42,7 +42,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     static {
         CardBenefit cardBenefit = new CardBenefit();
         defaultInstance = cardBenefit;
-        GeneratedMessageLite.oA0(CardBenefit.class, cardBenefit);
+        GeneratedMessageLite.registerDefaultInstance(CardBenefit.class, cardBenefit);
     }
 
     public CardBenefit() {
@@ -140,7 +140,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public final void setDescriptionBytes(ByteString byteString) {
-        this.description_ = byteString.p0();
+        this.description_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -159,7 +159,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public final void setTitleBytes(ByteString byteString) {
-        this.title_ = byteString.p0();
+        this.title_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -224,77 +224,77 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.GK();
+        return (Builder) defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(CardBenefit previous) {
-        return (Builder) defaultInstance.F80(previous);
+        return (Builder) defaultInstance.createBuilder(previous);
     }
 
     public static CardBenefit parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(defaultInstance, input);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
     }
 
     public static CardBenefit parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static CardBenefit parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Yz0(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static CardBenefit parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static CardBenefit parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.aA0(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static CardBenefit parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static CardBenefit parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static CardBenefit parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static CardBenefit parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.eA0(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static CardBenefit parseFrom(
             ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.fA0(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static CardBenefit parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.gA0(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static CardBenefit parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.hA0(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static Parser<CardBenefit> parser() {
@@ -315,7 +315,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public ByteString getTitleBytes() {
-        return ByteString.x(title_);
+        return ByteString.copyFromUtf8(title_);
     }
 
     public boolean hasDescription() {
@@ -327,7 +327,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public ByteString getDescriptionBytes() {
-        return ByteString.x(description_);
+        return ByteString.copyFromUtf8(description_);
     }
 
     public boolean hasFlatRate() {
@@ -348,8 +348,8 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             benefitValue_ =
                     FlatRateBenefit
                             .newBuilder((FlatRateBenefit) benefitValue_)
-                            .Wz0((FlatRateBenefit) flatRateBenefit)
-                            .Oz0();
+                            .mergeFrom((FlatRateBenefit) flatRateBenefit)
+                            .buildPartial();
         } else {
             benefitValue_ = flatRateBenefit;
         }
@@ -377,8 +377,8 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                 && benefitValue_ != CategoryBenefit.getDefaultInstance()) {
             this.benefitValue_ =
                     CategoryBenefit.newBuilder((CategoryBenefit) this.benefitValue_)
-                            .Wz0(categoryBenefit)
-                            .Oz0();
+                            .mergeFrom(categoryBenefit)
+                            .buildPartial();
         } else {
             this.benefitValue_ = categoryBenefit;
         }
@@ -406,8 +406,8 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                 && benefitValue_ != MerchantBenefit.getDefaultInstance()) {
             this.benefitValue_ =
                     MerchantBenefit.newBuilder((MerchantBenefit) this.benefitValue_)
-                            .Wz0(merchantBenefit)
-                            .Oz0();
+                            .mergeFrom(merchantBenefit)
+                            .buildPartial();
         } else {
             this.benefitValue_ = merchantBenefit;
         }
@@ -418,12 +418,12 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         instance.mergeMerchantBenefit(value);
     }
 
-    public final Object gf0(
+    public final Object dynamicMethod(
             GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object arg0, Object arg1) {
         switch (methodToInvoke) {
-            case f:
-                return GeneratedMessageLite.Sz0(
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(
                         defaultInstance,
                         "",
                         new Object[]{
@@ -438,15 +438,15 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                                 MerchantBenefit.class,
                                 ""
                         });
-            case k:
+            case NEW_BUILDER:
                 return new Builder();
-            case j:
+            case NEW_MUTABLE_INSTANCE:
                 return new CardBenefit();
-            case b:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case e:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case n: {
+            case GET_PARSER: {
                 Parser<CardBenefit> parser = PARSER;
                 if (parser == null) {
                     synchronized (CardBenefit.class) {
@@ -461,7 +461,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                 }
                 return parser;
             }
-            case m:
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
         }
         throw new UnsupportedOperationException();
@@ -537,211 +537,211 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public boolean hasTitle() {
-            return ((CardBenefit) e).hasTitle();
+            return ((CardBenefit) instance).hasTitle();
         }
 
         public String getTitle() {
-            return ((CardBenefit) e).getTitle();
+            return ((CardBenefit) instance).getTitle();
         }
 
         public ByteString getTitleBytes() {
-            return ((CardBenefit) e).getTitleBytes();
+            return ((CardBenefit) instance).getTitleBytes();
         }
 
         public Builder setTitle(String title) {
-            Rz0();
-            setTitleOf(e, title);
+            copyOnWrite();
+            setTitleOf(instance, title);
             return this;
         }
 
         public Builder setTitleBytes(ByteString title) {
-            Rz0();
-            setTitleBytesOf(e, title);
+            copyOnWrite();
+            setTitleBytesOf(instance, title);
             return this;
         }
 
         public Builder clearTitle() {
-            Rz0();
-            clearTitleOf(e);
+            copyOnWrite();
+            clearTitleOf(instance);
             return this;
         }
 
         public boolean hasDescription() {
-            return ((CardBenefit) e).hasDescription();
+            return ((CardBenefit) instance).hasDescription();
         }
 
         public String getDescription() {
-            return ((CardBenefit) e).getDescription();
+            return ((CardBenefit) instance).getDescription();
         }
 
         public ByteString getDescriptionBytes() {
-            return ((CardBenefit) e).getDescriptionBytes();
+            return ((CardBenefit) instance).getDescriptionBytes();
         }
 
         public Builder setDescription(String title) {
-            Rz0();
-            setDescriptionOf(e, title);
+            copyOnWrite();
+            setDescriptionOf(instance, title);
             return this;
         }
 
         public Builder setDescriptionBytes(ByteString title) {
-            Rz0();
-            setDescriptionBytesOf(e, title);
+            copyOnWrite();
+            setDescriptionBytesOf(instance, title);
             return this;
         }
 
         public Builder clearDescription() {
-            Rz0();
-            clearDescriptionOf(e);
+            copyOnWrite();
+            clearDescriptionOf(instance);
             return this;
         }
 
         public boolean hasLimit() {
-            return ((CardBenefit) e).hasLimit();
+            return ((CardBenefit) instance).hasLimit();
         }
 
         public long getLimit() {
-            return ((CardBenefit) e).getLimit();
+            return ((CardBenefit) instance).getLimit();
         }
 
         public Builder setLimit(long value) {
-            Rz0();
-            setLimitOf(e, value);
+            copyOnWrite();
+            setLimitOf(instance, value);
             return this;
         }
 
         public Builder clearLimit() {
-            Rz0();
-            clearLimitOf(e);
+            copyOnWrite();
+            clearLimitOf(instance);
             return this;
         }
 
         public boolean hasAmount() {
-            return ((CardBenefit) e).hasAmount();
+            return ((CardBenefit) instance).hasAmount();
         }
 
         public long getAmount() {
-            return ((CardBenefit) e).getAmount();
+            return ((CardBenefit) instance).getAmount();
         }
 
         public Builder setAmount(long value) {
-            Rz0();
-            setAmountOf(e, value);
+            copyOnWrite();
+            setAmountOf(instance, value);
             return this;
         }
 
         public Builder clearAmount() {
-            Rz0();
-            clearAmountOf(e);
+            copyOnWrite();
+            clearAmountOf(instance);
             return this;
         }
 
         public boolean hasFlatRate() {
-            return ((CardBenefit) e).hasFlatRate();
+            return ((CardBenefit) instance).hasFlatRate();
         }
 
         public FlatRateBenefit getFlatRate() {
-            return ((CardBenefit) e).getFlatRate();
+            return ((CardBenefit) instance).getFlatRate();
         }
 
         public Builder setFlatRateBenefit(FlatRateBenefit value) {
-            Rz0();
-            setFlatRateBenefitOf(e, value);
+            copyOnWrite();
+            setFlatRateBenefitOf(instance, value);
             return this;
         }
 
         public Builder setFlatRateBenefit(
                 FlatRateBenefit.Builder builderForValue) {
-            Rz0();
-            setFlatRateBenefitOf(e, (FlatRateBenefit) builderForValue.Nz0());
+            copyOnWrite();
+            setFlatRateBenefitOf(instance, (FlatRateBenefit) builderForValue.build());
             return this;
         }
 
         public Builder mergeFlatRateBenefit(FlatRateBenefit value) {
-            Rz0();
-            mergeFlatRateBenefitOf(e, value);
+            copyOnWrite();
+            mergeFlatRateBenefitOf(instance, value);
             return this;
         }
 
         public Builder clearFlatRateBenefit() {
-            Rz0();
-            clearFlatRateBenefitOf(e);
+            copyOnWrite();
+            clearFlatRateBenefitOf(instance);
             return this;
         }
 
         public boolean hasCategory() {
-            return ((CardBenefit) e).hasCategory();
+            return ((CardBenefit) instance).hasCategory();
         }
 
         public CategoryBenefit getCategory() {
-            return ((CardBenefit) e).getCategory();
+            return ((CardBenefit) instance).getCategory();
         }
 
         public Builder setCategoryBenefit(CategoryBenefit value) {
-            Rz0();
-            setCategoryBenefitOf(e, value);
+            copyOnWrite();
+            setCategoryBenefitOf(instance, value);
             return this;
         }
 
         public Builder setCategoryBenefit(
                 CategoryBenefit.Builder builderForValue) {
-            Rz0();
-            setCategoryBenefitOf(e, (CategoryBenefit) builderForValue.Nz0());
+            copyOnWrite();
+            setCategoryBenefitOf(instance, (CategoryBenefit) builderForValue.build());
             return this;
         }
 
         public Builder mergeCategoryBenefit(CategoryBenefit value) {
-            Rz0();
-            mergeCategoryBenefitOf(e, value);
+            copyOnWrite();
+            mergeCategoryBenefitOf(instance, value);
             return this;
         }
 
         public Builder clearCategoryBenefit() {
-            Rz0();
-            clearCategoryBenefitOf(e);
+            copyOnWrite();
+            clearCategoryBenefitOf(instance);
             return this;
         }
 
         public boolean hasMerchant() {
-            return ((CardBenefit) e).hasMerchant();
+            return ((CardBenefit) instance).hasMerchant();
         }
 
         public MerchantBenefit getMerchant() {
-            return ((CardBenefit) e).getMerchant();
+            return ((CardBenefit) instance).getMerchant();
         }
 
         public Builder setMerchantBenefit(MerchantBenefit value) {
-            Rz0();
-            setMerchantBenefitOf(e, value);
+            copyOnWrite();
+            setMerchantBenefitOf(instance, value);
             return this;
         }
 
         public Builder setMerchantBenefit(
                 MerchantBenefit.Builder builderForValue) {
-            Rz0();
-            setMerchantBenefitOf(e, (MerchantBenefit) builderForValue.Nz0());
+            copyOnWrite();
+            setMerchantBenefitOf(instance, (MerchantBenefit) builderForValue.build());
             return this;
         }
 
         public Builder mergeMerchantBenefit(MerchantBenefit value) {
-            Rz0();
-            mergeMerchantBenefitOf(e, value);
+            copyOnWrite();
+            mergeMerchantBenefitOf(instance, value);
             return this;
         }
 
         public Builder clearMerchantBenefit() {
-            Rz0();
-            clearMerchantBenefitOf(e);
+            copyOnWrite();
+            clearMerchantBenefitOf(instance);
             return this;
         }
 
         public DomainSpecificBenefitCase getDomainSpecificBenefitCase() {
-            return ((CardBenefit) e).getDomainSpecificBenefitCase();
+            return ((CardBenefit) instance).getDomainSpecificBenefitCase();
         }
 
         public Builder clearBenefit() {
-            Rz0();
-            clearBenefitOf(e);
+            copyOnWrite();
+            clearBenefitOf(instance);
             return this;
         }
     }
@@ -756,7 +756,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         static {
             FlatRateBenefit flatRateBenefit = new FlatRateBenefit();
             defaultInstance = flatRateBenefit;
-            GeneratedMessageLite.oA0(FlatRateBenefit.class, flatRateBenefit);
+            GeneratedMessageLite.registerDefaultInstance(FlatRateBenefit.class, flatRateBenefit);
         }
 
         public FlatRateBenefit() {
@@ -773,75 +773,75 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         public static FlatRateBenefit parseFrom(
                 CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
-            return (Builder) defaultInstance.GK();
+            return (Builder) defaultInstance.createBuilder();
         }
 
         public static Builder newBuilder(FlatRateBenefit prototype) {
-            return (Builder) defaultInstance.F80(prototype);
+            return (Builder) defaultInstance.createBuilder(prototype);
         }
 
         public static FlatRateBenefit parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static FlatRateBenefit parseDelimitedFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static FlatRateBenefit parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static FlatRateBenefit parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static FlatRateBenefit parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static FlatRateBenefit parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static FlatRateBenefit parseFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static FlatRateBenefit parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static FlatRateBenefit parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static FlatRateBenefit parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static FlatRateBenefit parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static Parser<FlatRateBenefit> parser() {
@@ -849,23 +849,23 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         @Override
-        public final Object gf0(
+        public final Object dynamicMethod(
                 GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
-                case f:
-                    return GeneratedMessageLite.Sz0(
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(
                             defaultInstance,
-                            "",
-                            new Object[0]);
-                case k:
+                            "\u0001\u0000",
+                            null);
+                case NEW_BUILDER:
                     return new Builder();
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new FlatRateBenefit();
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case n: {
+                case GET_PARSER: {
                     Parser<FlatRateBenefit> parser = PARSER;
                     if (parser == null) {
                         synchronized (FlatRateBenefit.class) {
@@ -880,7 +880,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                     }
                     return parser;
                 }
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return defaultInstance;
             }
             throw new UnsupportedOperationException();
@@ -911,7 +911,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         static {
             CategoryBenefit categoryBenefit = new CategoryBenefit();
             defaultInstance = categoryBenefit;
-            GeneratedMessageLite.oA0(CategoryBenefit.class, categoryBenefit);
+            GeneratedMessageLite.registerDefaultInstance(CategoryBenefit.class, categoryBenefit);
         }
 
         public int bitField0_;
@@ -947,78 +947,78 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public static Builder newBuilder() {
-            return (Builder) defaultInstance.GK();
+            return (Builder) defaultInstance.createBuilder();
         }
 
         public static Builder newBuilder(
                 CategoryBenefit prototype) {
-            return (Builder) defaultInstance.F80(prototype);
+            return (Builder) defaultInstance.createBuilder(prototype);
         }
 
         public static CategoryBenefit parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static CategoryBenefit parseDelimitedFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static CategoryBenefit parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static CategoryBenefit parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static CategoryBenefit parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static CategoryBenefit parseFrom(
                 CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static CategoryBenefit parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static CategoryBenefit parseFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static CategoryBenefit parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static CategoryBenefit parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static CategoryBenefit parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static CategoryBenefit parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static Parser<CategoryBenefit> parser() {
@@ -1035,28 +1035,24 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             return categoryBenefitType == null ? CategoryBenefitType.CATEGORY_BENEFIT_TYPE_UNKNOWN : categoryBenefitType;
         }
 
-        public final Object gf0(
+        public final Object dynamicMethod(
                 GeneratedMessageLite.MethodToInvoke methodToInvoke,
                 Object arg0, Object arg1) {
             switch (methodToInvoke) {
-                case f:
-                    return GeneratedMessageLite.Sz0(
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(
                             defaultInstance,
-                            "",
-                            new Object[]{
-                                    "",
-                                    "",
-                                    CategoryBenefitType.getVerifier()
-                            });
-                case k:
+                            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000",
+                            new Object[]{"bitField0_", "type_", CategoryBenefitType.getVerifier()});
+                case NEW_BUILDER:
                     return new Builder();
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new CategoryBenefit();
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case n: {
+                case GET_PARSER: {
                     Parser<CategoryBenefit> parser = PARSER;
                     if (parser == null) {
                         synchronized (CategoryBenefit.class) {
@@ -1071,7 +1067,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                     }
                     return parser;
                 }
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return defaultInstance;
             }
             throw new UnsupportedOperationException();
@@ -1090,22 +1086,22 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             }
 
             public boolean hasType() {
-                return ((CategoryBenefit) e).hasType();
+                return ((CategoryBenefit) instance).hasType();
             }
 
             public CategoryBenefitType getType() {
-                return ((CategoryBenefit) e).getType();
+                return ((CategoryBenefit) instance).getType();
             }
 
             public Builder setType(CategoryBenefitType value) {
-                Rz0();
-                setTypeOf(e, value);
+                copyOnWrite();
+                setTypeOf(instance, value);
                 return this;
             }
 
             public Builder clearType() {
-                Rz0();
-                clearTypeOf(e);
+                copyOnWrite();
+                clearTypeOf(instance);
                 return this;
             }
         }
@@ -1122,16 +1118,16 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         static {
             MerchantBenefit merchantBenefit = new MerchantBenefit();
             defaultInstance = merchantBenefit;
-            GeneratedMessageLite.oA0(MerchantBenefit.class, merchantBenefit);
+            GeneratedMessageLite.registerDefaultInstance(MerchantBenefit.class, merchantBenefit);
         }
 
-        public Internal.ProtobufList<String> names_ = GeneratedMessageLite.wz0();
+        public Internal.ProtobufList<String> names_ = GeneratedMessageLite.emptyProtobufList();
 
         public MerchantBenefit() {
         }
 
         private void clearNames() {
-            names_ = GeneratedMessageLite.wz0();
+            names_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         private void setNames(int index, String value) {
@@ -1146,7 +1142,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
 
         private void addAllNames(Iterable<String> iterable) {
             ensureNamesIsMutable();
-            AbstractMessageLite.a(iterable, names_);
+            AbstractMessageLite.addAll(iterable, names_);
         }
 
         public static void addAllNamesOf(MerchantBenefit instance, Iterable<String> values) {
@@ -1165,7 +1161,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
 
         private void addNamesBytes(ByteString byteString) {
             ensureNamesIsMutable();
-            names_.add(byteString.p0());
+            names_.add(byteString.toStringUtf8());
         }
 
         public static void addNamesBytesOf(MerchantBenefit instance, ByteString value) {
@@ -1185,77 +1181,77 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public static Builder newBuilder() {
-            return (Builder) defaultInstance.GK();
+            return (Builder) defaultInstance.createBuilder();
         }
 
         public static Builder newBuilder(MerchantBenefit prototype) {
-            return (Builder) defaultInstance.F80(prototype);
+            return (Builder) defaultInstance.createBuilder(prototype);
         }
 
         public static MerchantBenefit parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.Wz0(defaultInstance, input);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
         }
 
         public static MerchantBenefit parseDelimitedFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static MerchantBenefit parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Yz0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static MerchantBenefit parseFrom(
                 ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.Zz0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static MerchantBenefit parseFrom(CodedInputStream input)
                 throws IOException {
-            return GeneratedMessageLite.aA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static MerchantBenefit parseFrom(
                 CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.bA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static MerchantBenefit parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.cA0(defaultInstance, input);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input);
         }
 
         public static MerchantBenefit parseFrom(
                 InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(defaultInstance, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
         }
 
         public static MerchantBenefit parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.eA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static MerchantBenefit parseFrom(
                 ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.fA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static MerchantBenefit parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.gA0(defaultInstance, data);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
         }
 
         public static MerchantBenefit parseFrom(
                 byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.hA0(defaultInstance, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
         }
 
         public static Parser<MerchantBenefit> parser() {
@@ -1265,7 +1261,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         private void ensureNamesIsMutable() {
             Internal.ProtobufList<String> names = this.names_;
             if (!names.isModifiable()) {
-                names_ = GeneratedMessageLite.Qz0(names);
+                names_ = GeneratedMessageLite.mutableCopy(names);
             }
         }
 
@@ -1282,27 +1278,27 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public ByteString getNamesBytes(int i) {
-            return ByteString.x(names_.get(i));
+            return ByteString.copyFromUtf8(names_.get(i));
         }
 
-        public final Object gf0(
+        public final Object dynamicMethod(
                 GeneratedMessageLite.MethodToInvoke methodToInvoke,
                 Object arg0, Object arg1) {
             switch (methodToInvoke) {
-                case f:
-                    return GeneratedMessageLite.Sz0(
+                case BUILD_MESSAGE_INFO:
+                    return GeneratedMessageLite.newMessageInfo(
                             defaultInstance,
                             "",
                             new Object[]{"",});
-                case k:
+                case NEW_BUILDER:
                     return new Builder();
-                case j:
+                case NEW_MUTABLE_INSTANCE:
                     return new MerchantBenefit();
-                case b:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case e:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case n: {
+                case GET_PARSER: {
                     Parser<MerchantBenefit> parser = PARSER;
                     if (parser == null) {
                         synchronized (MerchantBenefit.class) {
@@ -1317,7 +1313,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                     }
                     return parser;
                 }
-                case m:
+                case GET_DEFAULT_INSTANCE:
                     return defaultInstance;
             }
             throw new UnsupportedOperationException();
@@ -1338,48 +1334,48 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
 
             public List<String> getNamesList() {
                 return Collections.unmodifiableList(
-                        ((MerchantBenefit) e).getNamesList());
+                        ((MerchantBenefit) instance).getNamesList());
             }
 
             public int getNamesCount() {
-                return ((MerchantBenefit) e).getNamesCount();
+                return ((MerchantBenefit) instance).getNamesCount();
             }
 
             public String getNames(int index) {
-                return ((MerchantBenefit) e).getNames(index);
+                return ((MerchantBenefit) instance).getNames(index);
             }
 
             public ByteString getNamesBytes(int index) {
-                return ((MerchantBenefit) e).getNamesBytes(index);
+                return ((MerchantBenefit) instance).getNamesBytes(index);
             }
 
             public Builder setNames(int index, String value) {
-                Rz0();
-                setNamesOf(e, index, value);
+                copyOnWrite();
+                setNamesOf(instance, index, value);
                 return this;
             }
 
             public Builder addNames(String value) {
-                Rz0();
-                addNamesOf(e, value);
+                copyOnWrite();
+                addNamesOf(instance, value);
                 return this;
             }
 
             public Builder addNamesBytes(ByteString value) {
-                Rz0();
-                addNamesBytesOf(e, value);
+                copyOnWrite();
+                addNamesBytesOf(instance, value);
                 return this;
             }
 
             public Builder addAllNames(Iterable<String> values) {
-                Rz0();
-                addAllNamesOf(e, values);
+                copyOnWrite();
+                addAllNamesOf(instance, values);
                 return this;
             }
 
             public Builder clearNames() {
-                Rz0();
-                clearNamesOf(e);
+                copyOnWrite();
+                clearNamesOf(instance);
                 return this;
             }
         }

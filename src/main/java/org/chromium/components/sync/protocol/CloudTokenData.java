@@ -237,24 +237,24 @@ public final class CloudTokenData extends GeneratedMessageLite<CloudTokenData, C
   }
   public static org.chromium.components.sync.protocol.CloudTokenData parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.CloudTokenData parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static org.chromium.components.sync.protocol.CloudTokenData parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.CloudTokenData parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.CloudTokenData parseFrom(
       com.google.protobuf.CodedInputStream input)
@@ -514,16 +514,9 @@ public final class CloudTokenData extends GeneratedMessageLite<CloudTokenData, C
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-          };
+          Object[] objects = new Object[]{"bitField0_", "firstText_", "secondNumber_", "thirdNumber_", "fourthText_", "fifthText_"};
           String info =
-              "";
+              "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0208\u0005\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -65,7 +65,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     private void setNameBytes(ByteString value) {
-        name_ = value.p0();
+        name_ = value.toStringUtf8();
         bitField0_ |= 2;
     }
 
@@ -98,7 +98,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     private void setValueBytes(ByteString value) {
-        value_ = value.p0();
+        value_ = value.toStringUtf8();
         bitField0_ |= 4;
     }
 
@@ -131,7 +131,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     public final void setPathBytes(ByteString value) {
-        path_ = value.p0();
+        path_ = value.toStringUtf8();
         bitField0_ |= 8;
     }
 
@@ -164,7 +164,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     public final void setSourceHostBytes(ByteString value) {
-        sourceHost_ = value.p0();
+        sourceHost_ = value.toStringUtf8();
         bitField0_ |= 16;
     }
 
@@ -197,7 +197,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     public final void setDomainBytes(ByteString value) {
-        domain_ = value.p0();
+        domain_ = value.toStringUtf8();
         bitField0_ |= 1;
     }
 
@@ -479,7 +479,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
     }
 
     public static CookieSpecifics.Builder newBuilder() {
-        return (CookieSpecifics.Builder) DEFAULT_INSTANCE.GK();
+        return (CookieSpecifics.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CookieSpecifics.Builder newBuilder(CookieSpecifics prototype) {
@@ -494,442 +494,442 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
         @Override
         public String getName() {
-            return e.getName();
+            return instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return e.getNameBytes();
+            return instance.getNameBytes();
         }
 
         @Override
         public boolean hasName() {
-            return e.hasName();
+            return instance.hasName();
         }
 
         public Builder setName(String value) {
-            Rz0();
-            e.setName(value);
+            copyOnWrite();
+            instance.setName(value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
-            Rz0();
-            e.setNameBytes(value);
+            copyOnWrite();
+            instance.setNameBytes(value);
             return this;
         }
 
         public Builder clearName() {
-            Rz0();
-            e.clearName();
+            copyOnWrite();
+            instance.clearName();
             return this;
         }
 
         @Override
         public String getValue() {
-            return e.getValue();
+            return instance.getValue();
         }
 
         @Override
         public ByteString getValueBytes() {
-            return e.getValueBytes();
+            return instance.getValueBytes();
         }
 
         @Override
         public boolean hasValue() {
-            return e.hasValue();
+            return instance.hasValue();
         }
 
         public Builder setValue(String value) {
-            Rz0();
-            e.setValue(value);
+            copyOnWrite();
+            instance.setValue(value);
             return this;
         }
 
         public Builder setValueBytes(ByteString value) {
-            Rz0();
-            e.setValueBytes(value);
+            copyOnWrite();
+            instance.setValueBytes(value);
             return this;
         }
 
         public Builder clearValue() {
-            Rz0();
-            e.clearValue();
+            copyOnWrite();
+            instance.clearValue();
             return this;
         }
 
         @Override
         public String getPath() {
-            return e.getPath();
+            return instance.getPath();
         }
 
         @Override
         public ByteString getPathBytes() {
-            return e.getPathBytes();
+            return instance.getPathBytes();
         }
 
         @Override
         public boolean hasPath() {
-            return e.hasPath();
+            return instance.hasPath();
         }
 
         public Builder setPath(String value) {
-            Rz0();
-            e.setPath(value);
+            copyOnWrite();
+            instance.setPath(value);
             return this;
         }
 
         public Builder setPathBytes(ByteString value) {
-            Rz0();
-            e.setPathBytes(value);
+            copyOnWrite();
+            instance.setPathBytes(value);
             return this;
         }
 
         public Builder clearPath() {
-            Rz0();
-            e.clearPath();
+            copyOnWrite();
+            instance.clearPath();
             return this;
         }
 
         @Override
         public String getSourceHost() {
-            return e.getSourceHost();
+            return instance.getSourceHost();
         }
 
         @Override
         public ByteString getSourceHostBytes() {
-            return e.getSourceHostBytes();
+            return instance.getSourceHostBytes();
         }
 
         @Override
         public boolean hasSourceHost() {
-            return e.hasSourceHost();
+            return instance.hasSourceHost();
         }
 
         public Builder setSourceHost(String value) {
-            Rz0();
-            e.setSourceHost(value);
+            copyOnWrite();
+            instance.setSourceHost(value);
             return this;
         }
 
         public Builder setSourceHostBytes(ByteString value) {
-            Rz0();
-            e.setSourceHostBytes(value);
+            copyOnWrite();
+            instance.setSourceHostBytes(value);
             return this;
         }
 
         public Builder clearSourceHost() {
-            Rz0();
-            e.clearSourceHost();
+            copyOnWrite();
+            instance.clearSourceHost();
             return this;
         }
 
         @Override
         public String getDomain() {
-            return e.getDomain();
+            return instance.getDomain();
         }
 
         @Override
         public ByteString getDomainBytes() {
-            return e.getDomainBytes();
+            return instance.getDomainBytes();
         }
 
         @Override
         public boolean hasDomain() {
-            return e.hasDomain();
+            return instance.hasDomain();
         }
 
         public Builder setDomain(String value) {
-            Rz0();
-            e.setDomain(value);
+            copyOnWrite();
+            instance.setDomain(value);
             return this;
         }
 
         public Builder setDomainBytes(ByteString value) {
-            Rz0();
-            e.setDomainBytes(value);
+            copyOnWrite();
+            instance.setDomainBytes(value);
             return this;
         }
 
         public Builder clearDomain() {
-            Rz0();
-            e.clearDomain();
+            copyOnWrite();
+            instance.clearDomain();
             return this;
         }
 
         @Override
         public SerializedCookiePartitionKey getPartitionKey() {
-            return e.getPartitionKey();
+            return instance.getPartitionKey();
         }
 
         @Override
         public boolean hasPartitionKey() {
-            return e.hasPartitionKey();
+            return instance.hasPartitionKey();
         }
 
         public Builder setPartitionKey(SerializedCookiePartitionKey value) {
-            Rz0();
-            e.setPartitionKey(value);
+            copyOnWrite();
+            instance.setPartitionKey(value);
             return this;
         }
 
         public Builder setPartitionKey(SerializedCookiePartitionKey.Builder builderForValue) {
-            Rz0();
-            e.setPartitionKey(builderForValue.Nz0());
+            copyOnWrite();
+            instance.setPartitionKey(builderForValue.build());
             return this;
         }
 
         public Builder mergePartitionKey(SerializedCookiePartitionKey value) {
-            Rz0();
-            e.mergePartitionKey(value);
+            copyOnWrite();
+            instance.mergePartitionKey(value);
             return this;
         }
 
         public Builder clearPartitionKey() {
-            Rz0();
-            e.clearPartitionKey();
+            copyOnWrite();
+            instance.clearPartitionKey();
             return this;
         }
 
         @Override
         public int getSourcePort() {
-            return e.getSourcePort();
+            return instance.getSourcePort();
         }
 
         @Override
         public boolean hasSourcePort() {
-            return e.hasSourcePort();
+            return instance.hasSourcePort();
         }
 
         public Builder setSourcePort(int value) {
-            Rz0();
-            e.setSourcePort(value);
+            copyOnWrite();
+            instance.setSourcePort(value);
             return this;
         }
 
         public Builder clearSourcePort() {
-            Rz0();
-            e.clearSourcePort();
+            copyOnWrite();
+            instance.clearSourcePort();
             return this;
         }
 
         @Override
         public CookieSameSite getSameSite() {
-            return e.getSameSite();
+            return instance.getSameSite();
         }
 
         @Override
         public boolean hasSameSite() {
-            return e.hasSameSite();
+            return instance.hasSameSite();
         }
 
         public Builder setSameSite(CookieSameSite value) {
-            Rz0();
-            e.setSameSite(value);
+            copyOnWrite();
+            instance.setSameSite(value);
             return this;
         }
 
         public Builder clearSameSite() {
-            Rz0();
-            e.clearSameSite();
+            copyOnWrite();
+            instance.clearSameSite();
             return this;
         }
 
         @Override
         public CookiePriority getPriority() {
-            return e.getPriority();
+            return instance.getPriority();
         }
 
         @Override
         public boolean hasPriority() {
-            return e.hasPriority();
+            return instance.hasPriority();
         }
 
         public Builder setPriority(CookiePriority value) {
-            Rz0();
-            e.setPriority(value);
+            copyOnWrite();
+            instance.setPriority(value);
             return this;
         }
 
         public Builder clearPriority() {
-            Rz0();
-            e.clearPriority();
+            copyOnWrite();
+            instance.clearPriority();
             return this;
         }
 
         @Override
         public long getLastUpdateTime() {
-            return e.getLastUpdateTime();
+            return instance.getLastUpdateTime();
         }
 
         @Override
         public boolean hasLastUpdateTime() {
-            return e.hasLastUpdateTime();
+            return instance.hasLastUpdateTime();
         }
 
         public Builder setLastUpdateTime(long value) {
-            Rz0();
-            e.setLastUpdateTime(value);
+            copyOnWrite();
+            instance.setLastUpdateTime(value);
             return this;
         }
 
         public Builder clearLastUpdateTime() {
-            Rz0();
-            e.clearLastUpdateTime();
+            copyOnWrite();
+            instance.clearLastUpdateTime();
             return this;
         }
 
         @Override
         public CookieSourceType getSourceType() {
-            return e.getSourceType();
+            return instance.getSourceType();
         }
 
         @Override
         public boolean hasSourceType() {
-            return e.hasSourceType();
+            return instance.hasSourceType();
         }
 
         public Builder setSourceType(CookieSourceType value) {
-            Rz0();
-            e.setSourceType(value);
+            copyOnWrite();
+            instance.setSourceType(value);
             return this;
         }
 
         public Builder clearSourceType() {
-            Rz0();
-            e.clearSourceType();
+            copyOnWrite();
+            instance.clearSourceType();
             return this;
         }
 
         @Override
         public boolean getHttpOnly() {
-            return e.getHttpOnly();
+            return instance.getHttpOnly();
         }
 
         @Override
         public boolean hasHttpOnly() {
-            return e.hasHttpOnly();
+            return instance.hasHttpOnly();
         }
 
         public Builder setHttpOnly(boolean value) {
-            Rz0();
-            e.setHttpOnly(value);
+            copyOnWrite();
+            instance.setHttpOnly(value);
             return this;
         }
 
         public Builder clearHttpOnly() {
-            Rz0();
-            e.clearHttpOnly();
+            copyOnWrite();
+            instance.clearHttpOnly();
             return this;
         }
 
         @Override
         public boolean getSecure() {
-            return e.getSecure();
+            return instance.getSecure();
         }
 
         @Override
         public boolean hasSecure() {
-            return e.hasSecure();
+            return instance.hasSecure();
         }
 
         public Builder setSecure(boolean value) {
-            Rz0();
-            e.setSecure(value);
+            copyOnWrite();
+            instance.setSecure(value);
             return this;
         }
 
         public Builder clearSecure() {
-            Rz0();
-            e.clearSecure();
+            copyOnWrite();
+            instance.clearSecure();
             return this;
         }
 
         @Override
         public CookieSourceScheme getSourceScheme() {
-            return e.getSourceScheme();
+            return instance.getSourceScheme();
         }
 
         @Override
         public boolean hasSourceScheme() {
-            return e.hasSourceScheme();
+            return instance.hasSourceScheme();
         }
 
         public Builder setSourceScheme(CookieSourceScheme value) {
-            Rz0();
-            e.setSourceScheme(value);
+            copyOnWrite();
+            instance.setSourceScheme(value);
             return this;
         }
 
         public Builder clearSourceScheme() {
-            Rz0();
-            e.clearSourceScheme();
+            copyOnWrite();
+            instance.clearSourceScheme();
             return this;
         }
 
         @Override
         public long getCreationTime() {
-            return e.getCreationTime();
+            return instance.getCreationTime();
         }
 
         @Override
         public boolean hasCreationTime() {
-            return e.hasCreationTime();
+            return instance.hasCreationTime();
         }
 
         public Builder setCreationTime(long value) {
-            Rz0();
-            e.setCreationTime(value);
+            copyOnWrite();
+            instance.setCreationTime(value);
             return this;
         }
 
         public Builder clearCreationTime() {
-            Rz0();
-            e.clearCreationTime();
+            copyOnWrite();
+            instance.clearCreationTime();
             return this;
         }
 
         @Override
         public long getExpiryTime() {
-            return e.getExpiryTime();
+            return instance.getExpiryTime();
         }
 
         @Override
         public boolean hasExpiryTime() {
-            return e.hasExpiryTime();
+            return instance.hasExpiryTime();
         }
 
         public Builder setExpiryTime(long value) {
-            Rz0();
-            e.setExpiryTime(value);
+            copyOnWrite();
+            instance.setExpiryTime(value);
             return this;
         }
 
         public Builder clearExpiryTime() {
-            Rz0();
-            e.clearExpiryTime();
+            copyOnWrite();
+            instance.clearExpiryTime();
             return this;
         }
 
         @Override
         public long getLastAccessTime() {
-            return e.getLastAccessTime();
+            return instance.getLastAccessTime();
         }
 
         @Override
         public boolean hasLastAccessTime() {
-            return e.hasLastAccessTime();
+            return instance.hasLastAccessTime();
         }
 
         public Builder setLastAccessTime(long value) {
-            Rz0();
-            e.setLastAccessTime(value);
+            copyOnWrite();
+            instance.setLastAccessTime(value);
             return this;
         }
 
         public Builder clearLastAccessTime() {
-            Rz0();
-            e.clearLastAccessTime();
+            copyOnWrite();
+            instance.clearLastAccessTime();
             return this;
         }
     }
@@ -1307,7 +1307,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         value.getClass();
         SerializedCookiePartitionKey cur = partitionKey_;
         if (cur != null && cur != SerializedCookiePartitionKey.getDefaultInstance()) {
-            this.partitionKey_ = SerializedCookiePartitionKey.newBuilder(this.partitionKey_).mergeFrom(value).Oz0();
+            this.partitionKey_ = SerializedCookiePartitionKey.newBuilder(this.partitionKey_).mergeFrom(value).buildPartial();
         } else {
             this.partitionKey_ = value;
         }
@@ -1395,7 +1395,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
         public final void setTopLevelSiteBytes(
                 ByteString value) {
-            topLevelSite_ = value.p0();
+            topLevelSite_ = value.toStringUtf8();
             bitField0_ |= 0x00000001;
         }
 
@@ -1434,7 +1434,7 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public static SerializedCookiePartitionKey.Builder newBuilder() {
-            return (SerializedCookiePartitionKey.Builder) DEFAULT_INSTANCE.GK();
+            return (SerializedCookiePartitionKey.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static SerializedCookiePartitionKey.Builder newBuilder(SerializedCookiePartitionKey prototype) {
@@ -1442,12 +1442,12 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public static SerializedCookiePartitionKey parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SerializedCookiePartitionKey parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SerializedCookiePartitionKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1469,12 +1469,12 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
         }
 
         public static SerializedCookiePartitionKey parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SerializedCookiePartitionKey parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SerializedCookiePartitionKey parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1509,59 +1509,59 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
             @Override
             public String getTopLevelSite() {
-                return e.getTopLevelSite();
+                return instance.getTopLevelSite();
             }
 
             @Override
             public ByteString getTopLevelSiteBytes() {
-                return e.getTopLevelSiteBytes();
+                return instance.getTopLevelSiteBytes();
             }
 
             public Builder setTopLevelSite(
                     String value) {
-                Rz0();
-                e.setTopLevelSite(value);
+                copyOnWrite();
+                instance.setTopLevelSite(value);
                 return this;
             }
 
             public Builder setTopLevelSiteBytes(
                     ByteString value) {
-                Rz0();
-                e.setTopLevelSiteBytes(value);
+                copyOnWrite();
+                instance.setTopLevelSiteBytes(value);
                 return this;
             }
 
             @Override
             public boolean getCrossSiteAncestor() {
-                return e.getCrossSiteAncestor();
+                return instance.getCrossSiteAncestor();
             }
 
             @Override
             public boolean hasTopLevelSite() {
-                return e.hasTopLevelSite();
+                return instance.hasTopLevelSite();
             }
 
             @Override
             public boolean hasCrossSiteAncestor() {
-                return e.hasCrossSiteAncestor();
+                return instance.hasCrossSiteAncestor();
             }
 
             public Builder setCrossSiteAncestor(
                     boolean value) {
-                Rz0();
-                e.setCrossSiteAncestor(value);
+                copyOnWrite();
+                instance.setCrossSiteAncestor(value);
                 return this;
             }
 
             public Builder clearCrossSiteAncestor() {
-                Rz0();
-                e.clearCrossSiteAncestor();
+                copyOnWrite();
+                instance.clearCrossSiteAncestor();
                 return this;
             }
 
             public Builder clearTopLevelSite() {
-                Rz0();
-                e.clearTopLevelSite();
+                copyOnWrite();
+                instance.clearTopLevelSite();
                 return this;
             }
         }
@@ -1578,8 +1578,8 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
                 case BUILD_MESSAGE_INFO:
                     return newMessageInfo(
                             DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", ""});
+                            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001",
+                            new Object[]{"bitField0_", "topLevelSite_", "crossSiteAncestor_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -1641,14 +1641,14 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
     public static CookieSpecifics parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CookieSpecifics parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CookieSpecifics parseFrom(CodedInputStream input)
@@ -1663,12 +1663,12 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
 
     public static CookieSpecifics parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CookieSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<CookieSpecifics> parser() {

@@ -301,7 +301,7 @@ public final class DeviceInfoSpecifics
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DeviceInfoSpecifics prototype) {
@@ -309,12 +309,12 @@ public final class DeviceInfoSpecifics
     }
 
     public static DeviceInfoSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceInfoSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceInfoSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -336,12 +336,12 @@ public final class DeviceInfoSpecifics
     }
 
     public static DeviceInfoSpecifics parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceInfoSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceInfoSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -622,8 +622,8 @@ public final class DeviceInfoSpecifics
         FeatureSpecificFields fields = featureSpecificFields_;
         if (fields != null && fields != FeatureSpecificFields.getDefaultInstance()) {
             featureSpecificFields_ = FeatureSpecificFields.newBuilder(featureSpecificFields_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             featureSpecificFields_ = value;
         }
@@ -657,8 +657,8 @@ public final class DeviceInfoSpecifics
         SharingSpecificFields fields = sharingSpecificFields_;
         if (fields != null && fields != SharingSpecificFields.getDefaultInstance()) {
             sharingSpecificFields_ = SharingSpecificFields.newBuilder(sharingSpecificFields_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             sharingSpecificFields_ = value;
         }
@@ -774,8 +774,8 @@ public final class DeviceInfoSpecifics
         InvalidationSpecificFields fields = invalidationSpecificFields_;
         if (fields != null && fields != InvalidationSpecificFields.getDefaultInstance()) {
             invalidationSpecificFields_ = InvalidationSpecificFields.newBuilder(invalidationSpecificFields_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             invalidationSpecificFields_ = value;
         }
@@ -810,8 +810,8 @@ public final class DeviceInfoSpecifics
         if (fields != null && fields != PhoneAsASecurityKeySpecificFields.getDefaultInstance()) {
             phoneAsASecurityKeySpecificFields_ = PhoneAsASecurityKeySpecificFields
                     .newBuilder(phoneAsASecurityKeySpecificFields_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             phoneAsASecurityKeySpecificFields_ = value;
         }
@@ -877,8 +877,8 @@ public final class DeviceInfoSpecifics
         value.getClass();
         if (clientVersionInfoCase_ == 17 && clientVersionInfo_ != ChromeVersionInfo.getDefaultInstance()) {
             clientVersionInfo_ = ChromeVersionInfo.newBuilder((ChromeVersionInfo) clientVersionInfo_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             clientVersionInfo_ = value;
         }
@@ -917,8 +917,8 @@ public final class DeviceInfoSpecifics
                 && clientVersionInfo_ != GooglePlayServicesVersionInfo.getDefaultInstance()) {
             clientVersionInfo_ = GooglePlayServicesVersionInfo
                     .newBuilder((GooglePlayServicesVersionInfo) clientVersionInfo_)
-                    .Wz0(value)
-                    .Oz0();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             clientVersionInfo_ = value;
         }
@@ -983,13 +983,8 @@ public final class DeviceInfoSpecifics
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
-                        new Object[] {
-                            "", "", "", "", "", "", SyncEnums.DeviceType.internalGetVerifier(), "", "", "", "", "",
-                            "", "", "", "", "", "", "", "", ChromeVersionInfo.class,
-                            GooglePlayServicesVersionInfo.class, "", SyncEnums.OsType.internalGetVerifier(), "",
-                            SyncEnums.DeviceFormFactor.internalGetVerifier()
-                        });
+                        "\u0001\u0014\u0001\u0001\u0001\u0014\u0014\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100c\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1008\u0006\u0008\u1002\u0007\u0009\u1009\u0008\n\u1009\u0009\u000b\u1008\n\u000c\u1008\u000b\r\u1004\u000c\u000e\u1009\r\u000f\u1009\u000e\u0010\u1008\u000f\u0011<\u0000\u0012<\u0000\u0013\u100c\u0010\u0014\u100c\u0011",
+                        new Object[]{"clientVersionInfo_", "clientVersionInfoCase_", "bitField0_", "cacheGuid_", "clientName_", "deviceType_", SyncEnums.DeviceType.internalGetVerifier(), "syncUserAgent_", "manufacturer_", "backupTimestamp_", "model_", "lastUpdatedTimestamp_", "featureSpecificFields_", "sharingSpecificFields_", "appVersion_", "deviceName_", "sharingVersion_", "invalidationSpecificFields_", "phoneAsASecurityKeySpecificFields_", "osVersion_", ChromeVersionInfo.class, GooglePlayServicesVersionInfo.class, "osType_", SyncEnums.OsType.internalGetVerifier(), "deviceFormFactor_", SyncEnums.DeviceFormFactor.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -1063,627 +1058,627 @@ public final class DeviceInfoSpecifics
 
         @Override
         public ClientVersionInfoCase getClientVersionInfoCase() {
-            return e.getClientVersionInfoCase();
+            return instance.getClientVersionInfoCase();
         }
 
         public Builder clearClientVersionInfo() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearClientVersionInfo(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearClientVersionInfo(instance);
             return this;
         }
 
         @Override
         public boolean hasCacheGuid() {
-            return e.hasCacheGuid();
+            return instance.hasCacheGuid();
         }
 
         @Override
         public String getCacheGuid() {
-            return e.getCacheGuid();
+            return instance.getCacheGuid();
         }
 
         @Override
         public ByteString getCacheGuidBytes() {
-            return e.getCacheGuidBytes();
+            return instance.getCacheGuidBytes();
         }
 
         public Builder setCacheGuid(String value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetCacheGuid(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetCacheGuid(instance, value);
             return this;
         }
 
         public Builder setCacheGuidBytes(ByteString value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetCacheGuidBytes(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetCacheGuidBytes(instance, value);
             return this;
         }
 
         public Builder clearCacheGuid() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearCacheGuid(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearCacheGuid(instance);
             return this;
         }
 
         @Override
         public boolean hasClientName() {
-            return e.hasClientName();
+            return instance.hasClientName();
         }
 
         @Override
         public String getClientName() {
-            return e.getClientName();
+            return instance.getClientName();
         }
 
         @Override
         public ByteString getClientNameBytes() {
-            return e.getClientNameBytes();
+            return instance.getClientNameBytes();
         }
 
         public Builder setClientName(String value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetClientName(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetClientName(instance, value);
             return this;
         }
 
         public Builder setClientNameBytes(ByteString value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetClientNameBytes(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetClientNameBytes(instance, value);
             return this;
         }
 
         public Builder clearClientName() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearClientName(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearClientName(instance);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasDeviceType() {
-            return e.hasDeviceType();
+            return instance.hasDeviceType();
         }
 
         @Override
         @Deprecated
         public SyncEnums.DeviceType getDeviceType() {
-            return e.getDeviceType();
+            return instance.getDeviceType();
         }
 
         @Deprecated
         public Builder setDeviceType(SyncEnums.DeviceType value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetDeviceType(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetDeviceType(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearDeviceType() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearDeviceType(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearDeviceType(instance);
             return this;
         }
 
         @Override
         public boolean hasSyncUserAgent() {
-            return e.hasSyncUserAgent();
+            return instance.hasSyncUserAgent();
         }
 
         @Override
         public String getSyncUserAgent() {
-            return e.getSyncUserAgent();
+            return instance.getSyncUserAgent();
         }
 
         @Override
         public ByteString getSyncUserAgentBytes() {
-            return e.getSyncUserAgentBytes();
+            return instance.getSyncUserAgentBytes();
         }
 
         public Builder setSyncUserAgent(String value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetSyncUserAgent(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetSyncUserAgent(instance, value);
             return this;
         }
 
         public Builder setSyncUserAgentBytes(ByteString value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetSyncUserAgentBytes(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetSyncUserAgentBytes(instance, value);
             return this;
         }
 
         public Builder clearSyncUserAgent() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearSyncUserAgent(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearSyncUserAgent(instance);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasManufacturer() {
-            return e.hasManufacturer();
+            return instance.hasManufacturer();
         }
 
         @Override
         @Deprecated
         public String getManufacturer() {
-            return e.getManufacturer();
+            return instance.getManufacturer();
         }
 
         @Override
         @Deprecated
         public ByteString getManufacturerBytes() {
-            return e.getManufacturerBytes();
+            return instance.getManufacturerBytes();
         }
 
         @Deprecated
         public Builder setManufacturer(String value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetManufacturer(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetManufacturer(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder setManufacturerBytes(ByteString value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetManufacturerBytes(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetManufacturerBytes(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearManufacturer() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearManufacturer(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearManufacturer(instance);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasBackupTimestamp() {
-            return e.hasBackupTimestamp();
+            return instance.hasBackupTimestamp();
         }
 
         @Override
         @Deprecated
         public long getBackupTimestamp() {
-            return e.getBackupTimestamp();
+            return instance.getBackupTimestamp();
         }
 
         @Deprecated
         public Builder setBackupTimestamp(long value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetBackupTimestamp(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetBackupTimestamp(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearBackupTimestamp() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearBackupTimestamp(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearBackupTimestamp(instance);
             return this;
         }
 
         @Override
         public boolean hasModel() {
-            return e.hasModel();
+            return instance.hasModel();
         }
 
         @Override
         public String getModel() {
-            return e.getModel();
+            return instance.getModel();
         }
 
         @Override
         public ByteString getModelBytes() {
-            return e.getModelBytes();
+            return instance.getModelBytes();
         }
 
         public Builder setModel(String value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetModel(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetModel(instance, value);
             return this;
         }
 
         public Builder setModelBytes(ByteString value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetModelBytes(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetModelBytes(instance, value);
             return this;
         }
 
         public Builder clearModel() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearModel(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearModel(instance);
             return this;
         }
 
         @Override
         public boolean hasLastUpdatedTimestamp() {
-            return e.hasLastUpdatedTimestamp();
+            return instance.hasLastUpdatedTimestamp();
         }
 
         @Override
         public long getLastUpdatedTimestamp() {
-            return e.getLastUpdatedTimestamp();
+            return instance.getLastUpdatedTimestamp();
         }
 
         public Builder setLastUpdatedTimestamp(long value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetLastUpdatedTimestamp(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetLastUpdatedTimestamp(instance, value);
             return this;
         }
 
         public Builder clearLastUpdatedTimestamp() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearLastUpdatedTimestamp(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearLastUpdatedTimestamp(instance);
             return this;
         }
 
         @Override
         public boolean hasFeatureSpecificFields() {
-            return e.hasFeatureSpecificFields();
+            return instance.hasFeatureSpecificFields();
         }
 
         @Override
         public FeatureSpecificFields getFeatureSpecificFields() {
-            return e.getFeatureSpecificFields();
+            return instance.getFeatureSpecificFields();
         }
 
         public Builder setFeatureSpecificFields(FeatureSpecificFields value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetFeatureSpecificFields(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetFeatureSpecificFields(instance, value);
             return this;
         }
 
         public Builder setFeatureSpecificFields(FeatureSpecificFields.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetFeatureSpecificFields(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetFeatureSpecificFields(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeFeatureSpecificFields(FeatureSpecificFields value) {
-            Rz0();
-            DeviceInfoSpecifics.accessMergeFeatureSpecificFields(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessMergeFeatureSpecificFields(instance, value);
             return this;
         }
 
         public Builder clearFeatureSpecificFields() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearFeatureSpecificFields(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearFeatureSpecificFields(instance);
             return this;
         }
 
         @Override
         public boolean hasSharingSpecificFields() {
-            return e.hasSharingSpecificFields();
+            return instance.hasSharingSpecificFields();
         }
 
         @Override
         public SharingSpecificFields getSharingSpecificFields() {
-            return e.getSharingSpecificFields();
+            return instance.getSharingSpecificFields();
         }
 
         public Builder setSharingSpecificFields(SharingSpecificFields value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetSharingSpecificFields(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetSharingSpecificFields(instance, value);
             return this;
         }
 
         public Builder setSharingSpecificFields(SharingSpecificFields.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetSharingSpecificFields(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetSharingSpecificFields(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeSharingSpecificFields(SharingSpecificFields value) {
-            Rz0();
-            DeviceInfoSpecifics.accessMergeSharingSpecificFields(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessMergeSharingSpecificFields(instance, value);
             return this;
         }
 
         public Builder clearSharingSpecificFields() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearSharingSpecificFields(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearSharingSpecificFields(instance);
             return this;
         }
 
         @Override
         public boolean hasAppVersion() {
-            return e.hasAppVersion();
+            return instance.hasAppVersion();
         }
 
         @Override
         public String getAppVersion() {
-            return e.getAppVersion();
+            return instance.getAppVersion();
         }
 
         @Override
         public ByteString getAppVersionBytes() {
-            return e.getAppVersionBytes();
+            return instance.getAppVersionBytes();
         }
 
         public Builder setAppVersion(String value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetAppVersion(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetAppVersion(instance, value);
             return this;
         }
 
         public Builder setAppVersionBytes(ByteString value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetAppVersionBytes(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetAppVersionBytes(instance, value);
             return this;
         }
 
         public Builder clearAppVersion() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearAppVersion(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearAppVersion(instance);
             return this;
         }
 
         @Override
         public boolean hasDeviceName() {
-            return e.hasDeviceName();
+            return instance.hasDeviceName();
         }
 
         @Override
         public String getDeviceName() {
-            return e.getDeviceName();
+            return instance.getDeviceName();
         }
 
         @Override
         public ByteString getDeviceNameBytes() {
-            return e.getDeviceNameBytes();
+            return instance.getDeviceNameBytes();
         }
 
         public Builder setDeviceName(String value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetDeviceName(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetDeviceName(instance, value);
             return this;
         }
 
         public Builder setDeviceNameBytes(ByteString value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetDeviceNameBytes(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetDeviceNameBytes(instance, value);
             return this;
         }
 
         public Builder clearDeviceName() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearDeviceName(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearDeviceName(instance);
             return this;
         }
 
         @Override
         public boolean hasSharingVersion() {
-            return e.hasSharingVersion();
+            return instance.hasSharingVersion();
         }
 
         @Override
         public int getSharingVersion() {
-            return e.getSharingVersion();
+            return instance.getSharingVersion();
         }
 
         public Builder setSharingVersion(int value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetSharingVersion(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetSharingVersion(instance, value);
             return this;
         }
 
         public Builder clearSharingVersion() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearSharingVersion(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearSharingVersion(instance);
             return this;
         }
 
         @Override
         public boolean hasInvalidationSpecificFields() {
-            return e.hasInvalidationSpecificFields();
+            return instance.hasInvalidationSpecificFields();
         }
 
         @Override
         public InvalidationSpecificFields getInvalidationSpecificFields() {
-            return e.getInvalidationSpecificFields();
+            return instance.getInvalidationSpecificFields();
         }
 
         public Builder setInvalidationSpecificFields(InvalidationSpecificFields value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetInvalidationSpecificFields(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetInvalidationSpecificFields(instance, value);
             return this;
         }
 
         public Builder setInvalidationSpecificFields(InvalidationSpecificFields.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetInvalidationSpecificFields(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetInvalidationSpecificFields(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeInvalidationSpecificFields(InvalidationSpecificFields value) {
-            Rz0();
-            DeviceInfoSpecifics.accessMergeInvalidationSpecificFields(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessMergeInvalidationSpecificFields(instance, value);
             return this;
         }
 
         public Builder clearInvalidationSpecificFields() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearInvalidationSpecificFields(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearInvalidationSpecificFields(instance);
             return this;
         }
 
         @Override
         public boolean hasPhoneAsASecurityKeySpecificFields() {
-            return e.hasPhoneAsASecurityKeySpecificFields();
+            return instance.hasPhoneAsASecurityKeySpecificFields();
         }
 
         @Override
         public PhoneAsASecurityKeySpecificFields getPhoneAsASecurityKeySpecificFields() {
-            return e.getPhoneAsASecurityKeySpecificFields();
+            return instance.getPhoneAsASecurityKeySpecificFields();
         }
 
         public Builder setPhoneAsASecurityKeySpecificFields(PhoneAsASecurityKeySpecificFields value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(instance, value);
             return this;
         }
 
         public Builder setPhoneAsASecurityKeySpecificFields(
                 PhoneAsASecurityKeySpecificFields.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetPhoneAsASecurityKeySpecificFields(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergePhoneAsASecurityKeySpecificFields(PhoneAsASecurityKeySpecificFields value) {
-            Rz0();
-            DeviceInfoSpecifics.accessMergePhoneAsASecurityKeySpecificFields(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessMergePhoneAsASecurityKeySpecificFields(instance, value);
             return this;
         }
 
         public Builder clearPhoneAsASecurityKeySpecificFields() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearPhoneAsASecurityKeySpecificFields(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearPhoneAsASecurityKeySpecificFields(instance);
             return this;
         }
 
         @Override
         public boolean hasOsVersion() {
-            return e.hasOsVersion();
+            return instance.hasOsVersion();
         }
 
         @Override
         public String getOsVersion() {
-            return e.getOsVersion();
+            return instance.getOsVersion();
         }
 
         @Override
         public ByteString getOsVersionBytes() {
-            return e.getOsVersionBytes();
+            return instance.getOsVersionBytes();
         }
 
         public Builder setOsVersion(String value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetOsVersion(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetOsVersion(instance, value);
             return this;
         }
 
         public Builder setOsVersionBytes(ByteString value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetOsVersionBytes(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetOsVersionBytes(instance, value);
             return this;
         }
 
         public Builder clearOsVersion() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearOsVersion(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearOsVersion(instance);
             return this;
         }
 
         @Override
         public boolean hasChromeVersionInfo() {
-            return e.hasChromeVersionInfo();
+            return instance.hasChromeVersionInfo();
         }
 
         @Override
         public ChromeVersionInfo getChromeVersionInfo() {
-            return e.getChromeVersionInfo();
+            return instance.getChromeVersionInfo();
         }
 
         public Builder setChromeVersionInfo(ChromeVersionInfo value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetChromeVersionInfo(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetChromeVersionInfo(instance, value);
             return this;
         }
 
         public Builder setChromeVersionInfo(ChromeVersionInfo.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetChromeVersionInfo(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetChromeVersionInfo(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeChromeVersionInfo(ChromeVersionInfo value) {
-            Rz0();
-            DeviceInfoSpecifics.accessMergeChromeVersionInfo(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessMergeChromeVersionInfo(instance, value);
             return this;
         }
 
         public Builder clearChromeVersionInfo() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearChromeVersionInfo(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearChromeVersionInfo(instance);
             return this;
         }
 
         @Override
         public boolean hasGooglePlayServicesVersionInfo() {
-            return e.hasGooglePlayServicesVersionInfo();
+            return instance.hasGooglePlayServicesVersionInfo();
         }
 
         @Override
         public GooglePlayServicesVersionInfo getGooglePlayServicesVersionInfo() {
-            return e.getGooglePlayServicesVersionInfo();
+            return instance.getGooglePlayServicesVersionInfo();
         }
 
         public Builder setGooglePlayServicesVersionInfo(GooglePlayServicesVersionInfo value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(instance, value);
             return this;
         }
 
         public Builder setGooglePlayServicesVersionInfo(GooglePlayServicesVersionInfo.Builder builderForValue) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(e, builderForValue.Nz0());
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetGooglePlayServicesVersionInfo(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeGooglePlayServicesVersionInfo(GooglePlayServicesVersionInfo value) {
-            Rz0();
-            DeviceInfoSpecifics.accessMergeGooglePlayServicesVersionInfo(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessMergeGooglePlayServicesVersionInfo(instance, value);
             return this;
         }
 
         public Builder clearGooglePlayServicesVersionInfo() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearGooglePlayServicesVersionInfo(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearGooglePlayServicesVersionInfo(instance);
             return this;
         }
 
         @Override
         public boolean hasOsType() {
-            return e.hasOsType();
+            return instance.hasOsType();
         }
 
         @Override
         public SyncEnums.OsType getOsType() {
-            return e.getOsType();
+            return instance.getOsType();
         }
 
         public Builder setOsType(SyncEnums.OsType value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetOsType(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetOsType(instance, value);
             return this;
         }
 
         public Builder clearOsType() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearOsType(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearOsType(instance);
             return this;
         }
 
         @Override
         public boolean hasDeviceFormFactor() {
-            return e.hasDeviceFormFactor();
+            return instance.hasDeviceFormFactor();
         }
 
         @Override
         public SyncEnums.DeviceFormFactor getDeviceFormFactor() {
-            return e.getDeviceFormFactor();
+            return instance.getDeviceFormFactor();
         }
 
         public Builder setDeviceFormFactor(SyncEnums.DeviceFormFactor value) {
-            Rz0();
-            DeviceInfoSpecifics.accessSetDeviceFormFactor(e, value);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessSetDeviceFormFactor(instance, value);
             return this;
         }
 
         public Builder clearDeviceFormFactor() {
-            Rz0();
-            DeviceInfoSpecifics.accessClearDeviceFormFactor(e);
+            copyOnWrite();
+            DeviceInfoSpecifics.accessClearDeviceFormFactor(instance);
             return this;
         }
     }

@@ -61,11 +61,11 @@ public final class ExtensionSettingSpecifics extends GeneratedMessageLite<Extens
     }
 
     public static ExtensionSettingSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, inputStream);
+        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ExtensionSettingSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ExtensionSettingSpecifics parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -85,11 +85,11 @@ public final class ExtensionSettingSpecifics extends GeneratedMessageLite<Extens
     }
 
     public static ExtensionSettingSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, inputStream);
+        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ExtensionSettingSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ExtensionSettingSpecifics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -190,7 +190,7 @@ public final class ExtensionSettingSpecifics extends GeneratedMessageLite<Extens
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002", new Object[]{"bitField0_", "name_", "key_", "value_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -109,7 +109,7 @@ public final class GarbageCollectionDirective
           CollaborationGarbageCollection, CollaborationGarbageCollection.Builder> implements
       CollaborationGarbageCollectionOrBuilder {
     public static final int VALUES_FIELD_NUMBER = 1;
-    public com.google.protobuf.Internal.ProtobufList<String> values_ = wz0();
+    public com.google.protobuf.Internal.ProtobufList<String> values_ = emptyProtobufList();
 
     @Override
     public java.util.List<String>
@@ -130,7 +130,7 @@ public final class GarbageCollectionDirective
     @Override
     public com.google.protobuf.ByteString
         getValuesBytes(int index) {
-      return com.google.protobuf.ByteString.x(
+      return com.google.protobuf.ByteString.copyFromUtf8(
           values_.get(index));
     }
     public final void addValues(
@@ -144,7 +144,7 @@ public final class GarbageCollectionDirective
     public final void addValuesBytes(
         com.google.protobuf.ByteString value) {
       ensureValuesIsMutable();
-      values_.add(value.p0());
+      values_.add(value.toStringUtf8());
     }
     public final void addAllValues(
         Iterable<String> value) {
@@ -153,7 +153,7 @@ public final class GarbageCollectionDirective
           value, values_);
     }
     public final void clearValues() {
-      values_ = wz0();
+      values_ = emptyProtobufList();
     }
     // Swaps a shared immutable list for a mutable copy before the first change.
     public final void ensureValuesIsMutable() {
@@ -175,69 +175,69 @@ public final class GarbageCollectionDirective
     public static CollaborationGarbageCollection parseFrom(
           com.google.protobuf.ByteString data)
           throws com.google.protobuf.InvalidProtocolBufferException {
-      return Yz0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CollaborationGarbageCollection parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CollaborationGarbageCollection parseFrom(byte[] data)
           throws com.google.protobuf.InvalidProtocolBufferException {
-      return gA0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CollaborationGarbageCollection parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CollaborationGarbageCollection parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return cA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CollaborationGarbageCollection parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CollaborationGarbageCollection parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Wz0(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static CollaborationGarbageCollection parseDelimitedFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CollaborationGarbageCollection parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return aA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CollaborationGarbageCollection parseFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CollaborationGarbageCollection parseFrom(java.nio.ByteBuffer input)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return eA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CollaborationGarbageCollection parseFrom(
         java.nio.ByteBuffer input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return fA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(CollaborationGarbageCollection prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -257,56 +257,56 @@ public final class GarbageCollectionDirective
       public java.util.List<String>
           getValuesList() {
         return java.util.Collections.unmodifiableList(
-            this.e.getValuesList());
+            this.instance.getValuesList());
       }
 
       @Override
       public int getValuesCount() {
-        return this.e.getValuesCount();
+        return this.instance.getValuesCount();
       }
 
       @Override
       public String getValues(int index) {
-        return this.e.getValues(index);
+        return this.instance.getValues(index);
       }
 
       @Override
       public com.google.protobuf.ByteString
           getValuesBytes(int index) {
-        return this.e.getValuesBytes(index);
+        return this.instance.getValuesBytes(index);
       }
 
       public Builder addValues(
                                   String value) {
-        Rz0();
-        this.e.addValues(value);
+        copyOnWrite();
+        this.instance.addValues(value);
         return this;
       }
 
       public Builder addValuesBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
-        this.e.addValuesBytes(value);
+        copyOnWrite();
+        this.instance.addValuesBytes(value);
         return this;
       }
 
       public Builder addAllValues(
                   Iterable<String> values) {
-        Rz0();
-        this.e.addAllValues(values);
+        copyOnWrite();
+        this.instance.addAllValues(values);
         return this;
       }
 
       public Builder clearValues() {
-        Rz0();
-        this.e.clearValues();
+        copyOnWrite();
+        this.instance.clearValues();
         return this;
       }
 
       public Builder setValues(
           int index, String value) {
-        Rz0();
-        this.e.setValues(
+        copyOnWrite();
+        this.instance.setValues(
             index, value);
         return this;
       }
@@ -317,30 +317,28 @@ public final class GarbageCollectionDirective
         Object arg0,
         Object arg1) {
       switch (method) {
-        case j:
+        case NEW_MUTABLE_INSTANCE:
           return new CollaborationGarbageCollection();
-        case k: {
+        case NEW_BUILDER: {
           return new Builder();
         }
-        case f: {
-          Object[] objects = new Object[] {
-            "",
-          };
+        case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[]{"values_"};
           String info =
-              "";
+              "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a";
           return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }
-        case b: {
+        case GET_MEMOIZED_IS_INITIALIZED: {
           return (byte) 1;
         }
-        case e: {
+        case SET_MEMOIZED_IS_INITIALIZED: {
           return null;
         }
-        case m: {
+        case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
-        case n: {
+        case GET_PARSER: {
           com.google.protobuf.Parser<CollaborationGarbageCollection> parser = PARSER;
           if (parser == null) {
             synchronized (CollaborationGarbageCollection.class) {
@@ -432,7 +430,7 @@ public final class GarbageCollectionDirective
     if (collaboration_ != null &&
         collaboration_ != CollaborationGarbageCollection.getDefaultInstance()) {
       collaboration_ =
-        CollaborationGarbageCollection.newBuilder(collaboration_).Wz0(value).Oz0();
+        CollaborationGarbageCollection.newBuilder(collaboration_).mergeFrom(value).buildPartial();
     } else {
       collaboration_ = value;
     }
@@ -466,69 +464,69 @@ public final class GarbageCollectionDirective
   public static GarbageCollectionDirective parseFrom(
           com.google.protobuf.ByteString data)
           throws com.google.protobuf.InvalidProtocolBufferException {
-      return Yz0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GarbageCollectionDirective parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-      return Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GarbageCollectionDirective parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return gA0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static GarbageCollectionDirective parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-      return hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static GarbageCollectionDirective parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-      return cA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GarbageCollectionDirective parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-      return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GarbageCollectionDirective parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-      return Wz0(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static GarbageCollectionDirective parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-      return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static GarbageCollectionDirective parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-      return aA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GarbageCollectionDirective parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-      return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static GarbageCollectionDirective parseFrom(java.nio.ByteBuffer input)
       throws com.google.protobuf.InvalidProtocolBufferException {
-      return eA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static GarbageCollectionDirective parseFrom(
       java.nio.ByteBuffer input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-      return fA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(GarbageCollectionDirective prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
@@ -546,82 +544,82 @@ public final class GarbageCollectionDirective
 
     @Override
     public boolean hasVersion() {
-      return this.e.hasVersion();
+      return this.instance.hasVersion();
     }
 
     @Override
     public long getVersion() {
-      return this.e.getVersion();
+      return this.instance.getVersion();
     }
 
     public Builder setVersion(long value) {
-      Rz0();
-      this.e.setVersion(value);
+      copyOnWrite();
+      this.instance.setVersion(value);
       return this;
     }
 
     public Builder clearVersion() {
-      Rz0();
-      this.e.clearVersion();
+      copyOnWrite();
+      this.instance.clearVersion();
       return this;
     }
 
     @Override
     public boolean hasCollaboration() {
-      return this.e.hasCollaboration();
+      return this.instance.hasCollaboration();
     }
 
     @Override
     public CollaborationGarbageCollection getCollaboration() {
-      return this.e.getCollaboration();
+      return this.instance.getCollaboration();
     }
 
     public Builder setCollaboration(CollaborationGarbageCollection value) {
-      Rz0();
-      this.e.setCollaboration(value);
+      copyOnWrite();
+      this.instance.setCollaboration(value);
       return this;
       }
 
     public Builder setCollaboration(
         CollaborationGarbageCollection.Builder builderForValue) {
-      Rz0();
-      this.e.setCollaboration(builderForValue.Nz0());
+      copyOnWrite();
+      this.instance.setCollaboration(builderForValue.build());
       return this;
     }
 
     public Builder mergeCollaboration(CollaborationGarbageCollection value) {
-      Rz0();
-      this.e.mergeCollaboration(value);
+      copyOnWrite();
+      this.instance.mergeCollaboration(value);
       return this;
     }
 
-    public Builder clearCollaboration() {  Rz0();
-      this.e.clearCollaboration();
+    public Builder clearCollaboration() {  copyOnWrite();
+      this.instance.clearCollaboration();
       return this;
     }
 
     @java.lang.Deprecated
     @Override
     public boolean hasType() {
-      return this.e.hasType();
+      return this.instance.hasType();
     }
 
     @java.lang.Deprecated
     @Override
     public Type getType() {
-      return this.e.getType();
+      return this.instance.getType();
     }
 
     @java.lang.Deprecated
     public Builder setType(Type value) {
-      Rz0();
-      this.e.setType(value);
+      copyOnWrite();
+      this.instance.setType(value);
       return this;
       }
 
     @java.lang.Deprecated
-    public Builder clearType() {  Rz0();
-      this.e.clearType();
+    public Builder clearType() {  copyOnWrite();
+      this.instance.clearType();
       return this;
     }
   }
@@ -631,34 +629,28 @@ public final class GarbageCollectionDirective
       Object arg0,
       Object arg1) {
     switch (method) {
-      case j:
+      case NEW_MUTABLE_INSTANCE:
         return new GarbageCollectionDirective();
-      case k: {
+      case NEW_BUILDER: {
         return new Builder();
       }
-      case f: {
-        Object[] objects = new Object[] {
-          "",
-          "",
-          Type.internalGetVerifier(),
-          "",
-          "",
-        };
+      case BUILD_MESSAGE_INFO: {
+        Object[] objects = new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "version_", "collaboration_"};
         String info =
-            "";
+            "\u0001\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1002\u0001\u0005\u1009\u0002";
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }
-      case b: {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case e: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
-      case m: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case n: {
+      case GET_PARSER: {
         com.google.protobuf.Parser<GarbageCollectionDirective> parser = PARSER;
         if (parser == null) {
           synchronized (GarbageCollectionDirective.class) {

@@ -75,39 +75,39 @@ public final class GetUpdatesCallerInfo
     }
 
     public static GetUpdatesCallerInfo parseFrom(InputStream input) throws IOException {
-        return cA0(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesCallerInfo parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesCallerInfo parseDelimitedFrom(InputStream input)
             throws IOException {
-        return Wz0(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesCallerInfo parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return Xz0(
+        return parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesCallerInfo parseFrom(CodedInputStream input)
             throws IOException {
-        return aA0(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesCallerInfo parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(GetUpdatesCallerInfo prototype) {
@@ -128,7 +128,7 @@ public final class GetUpdatesCallerInfo
         }
 
         public Builder clearEnabled() {
-            Rz0();
+            copyOnWrite();
             instance.clearEnabled();
             return this;
         }
@@ -139,7 +139,7 @@ public final class GetUpdatesCallerInfo
         }
 
         public Builder setEnabled(boolean value) {
-            Rz0();
+            copyOnWrite();
             instance.setEnabled(value);
             return this;
         }
@@ -159,11 +159,8 @@ public final class GetUpdatesCallerInfo
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                    "",
-                    "",
-                };
-                String info = "";
+                Object[] objects = new Object[]{"bitField0_", "enabled_"};
+                String info = "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1007\u0000";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -56,7 +56,7 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static GooglePlayServicesVersionInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GooglePlayServicesVersionInfo) Xz0(defaultInstance, input, extensionRegistry);
+        return (GooglePlayServicesVersionInfo) parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -72,15 +72,15 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GooglePlayServicesVersionInfo) bA0(defaultInstance, input, extensionRegistry);
+        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(InputStream input) throws IOException {
-        return (GooglePlayServicesVersionInfo) cA0(defaultInstance, input);
+        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, input);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GooglePlayServicesVersionInfo) dA0(defaultInstance, input, extensionRegistry);
+        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -100,7 +100,7 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) defaultInstance).GK();
+        return (Builder) ((GeneratedMessageLite) defaultInstance).createBuilder();
     }
 
     public static Builder newBuilder(GooglePlayServicesVersionInfo prototype) {
@@ -114,7 +114,7 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(defaultInstance, "", new Object[]{"", ""});
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"bitField0_", "version_"});
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_PARSER:
@@ -155,7 +155,7 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static GooglePlayServicesVersionInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return (GooglePlayServicesVersionInfo) Wz0(defaultInstance, input);
+        return (GooglePlayServicesVersionInfo) parseDelimitedFrom(defaultInstance, input);
     }
 
     // Static entry points used by the Builder to modify its message.
@@ -182,34 +182,34 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
 
         @Override
         public ByteString getVersionBytes() {
-            return e.getVersionBytes();
+            return instance.getVersionBytes();
         }
 
         @Override
         public boolean hasVersion() {
-            return e.hasVersion();
+            return instance.hasVersion();
         }
 
         @Override
         public String getVersion() {
-            return e.getVersion();
+            return instance.getVersion();
         }
 
         public Builder clearVersion() {
-            Rz0();
-            GooglePlayServicesVersionInfo.clearVersionOf(e);
+            copyOnWrite();
+            GooglePlayServicesVersionInfo.clearVersionOf(instance);
             return this;
         }
 
         public Builder setVersion(String value) {
-            Rz0();
-            GooglePlayServicesVersionInfo.setVersionOf(e, value);
+            copyOnWrite();
+            GooglePlayServicesVersionInfo.setVersionOf(instance, value);
             return this;
         }
 
         public Builder setVersionBytes(ByteString value) {
-            Rz0();
-            GooglePlayServicesVersionInfo.setVersionBytesOf(e, value);
+            copyOnWrite();
+            GooglePlayServicesVersionInfo.setVersionBytesOf(instance, value);
             return this;
         }
     }

@@ -146,38 +146,38 @@ public final class ManagedUserSettingSpecifics extends
     }
     public static ManagedUserSettingSpecifics parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return cA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ManagedUserSettingSpecifics parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ManagedUserSettingSpecifics parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Wz0(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ManagedUserSettingSpecifics parseDelimitedFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ManagedUserSettingSpecifics parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return aA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ManagedUserSettingSpecifics parseFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(ManagedUserSettingSpecifics prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -220,7 +220,7 @@ public final class ManagedUserSettingSpecifics extends
        */
       public Builder setName(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         instance.setName(value);
         return this;
       }
@@ -228,7 +228,7 @@ public final class ManagedUserSettingSpecifics extends
        * <code>optional string name = 1;</code>
        */
       public Builder clearName() {
-        Rz0();
+        copyOnWrite();
         instance.clearName();
         return this;
       }
@@ -237,7 +237,7 @@ public final class ManagedUserSettingSpecifics extends
        */
       public Builder setNameBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         instance.setNameBytes(value);
         return this;
       }
@@ -269,7 +269,7 @@ public final class ManagedUserSettingSpecifics extends
        */
       public Builder setValue(
           java.lang.String value) {
-        Rz0();
+        copyOnWrite();
         instance.setValue(value);
         return this;
       }
@@ -277,7 +277,7 @@ public final class ManagedUserSettingSpecifics extends
        * <code>optional string value = 2;</code>
        */
       public Builder clearValue() {
-        Rz0();
+        copyOnWrite();
         instance.clearValue();
         return this;
       }
@@ -286,7 +286,7 @@ public final class ManagedUserSettingSpecifics extends
        */
       public Builder setValueBytes(
           com.google.protobuf.ByteString value) {
-        Rz0();
+        copyOnWrite();
         instance.setValueBytes(value);
         return this;
       }
@@ -305,13 +305,9 @@ public final class ManagedUserSettingSpecifics extends
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = new java.lang.Object[] {
-              "",
-              "",
-              "",
-            };
+            java.lang.Object[] objects = new Object[]{"bitField0_", "name_", "value_"};
             java.lang.String info =
-                "";
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001";
             return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
         }

@@ -227,7 +227,7 @@ public final class PasswordSpecificsData
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.GK();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void setString5(String value) {
@@ -246,12 +246,12 @@ public final class PasswordSpecificsData
   }
 
   public static PasswordSpecificsData parseDelimitedFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSpecificsData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSpecificsData parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -264,21 +264,21 @@ public final class PasswordSpecificsData
   }
 
   public static PasswordSpecificsData parseFrom(CodedInputStream input) throws IOException {
-    return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSpecificsData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSpecificsData parseFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSpecificsData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSpecificsData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -752,7 +752,7 @@ public final class PasswordSpecificsData
     value.getClass();
     Notes notes = this.notes;
     if (notes != null && notes != Notes.getDefaultInstance()) {
-      this.notes = Notes.newBuilder(this.notes).Wz0(value).Oz0();
+      this.notes = Notes.newBuilder(this.notes).mergeFrom(value).buildPartial();
     } else {
       this.notes = value;
     }
@@ -773,7 +773,7 @@ public final class PasswordSpecificsData
     value.getClass();
     PasswordIssues passwordIssues = this.passwordIssues;
     if (passwordIssues != null && passwordIssues != PasswordIssues.getDefaultInstance()) {
-      this.passwordIssues = PasswordIssues.newBuilder(this.passwordIssues).Wz0(value).Oz0();
+      this.passwordIssues = PasswordIssues.newBuilder(this.passwordIssues).mergeFrom(value).buildPartial();
     } else {
       this.passwordIssues = value;
     }
@@ -894,7 +894,7 @@ public final class PasswordSpecificsData
     }
 
     public static Notes.Builder newBuilder() {
-      return DEFAULT_INSTANCE.GK();
+      return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Notes.Builder newBuilder(Notes prototype) {
@@ -902,12 +902,12 @@ public final class PasswordSpecificsData
     }
 
     public static Notes parseDelimitedFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Notes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Notes parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -920,20 +920,20 @@ public final class PasswordSpecificsData
     }
 
     public static Notes parseFrom(CodedInputStream input) throws IOException {
-      return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Notes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Notes parseFrom(InputStream input) throws IOException {
-      return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Notes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Notes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1011,8 +1011,8 @@ public final class PasswordSpecificsData
         case NEW_BUILDER:
           return new Builder();
         case BUILD_MESSAGE_INFO:
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
-              new Object[] {"", Note.class});
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+              new Object[]{"noteList", Note.class});
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER:
@@ -1082,7 +1082,7 @@ public final class PasswordSpecificsData
       }
 
       public static Note.Builder newBuilder() {
-        return DEFAULT_INSTANCE.GK();
+        return DEFAULT_INSTANCE.createBuilder();
       }
 
       public static Note.Builder newBuilder(Note prototype) {
@@ -1090,12 +1090,12 @@ public final class PasswordSpecificsData
       }
 
       public static Note parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Note parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Note parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1108,20 +1108,20 @@ public final class PasswordSpecificsData
       }
 
       public static Note parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.aA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Note parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Note parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Note parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Note parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1282,112 +1282,112 @@ public final class PasswordSpecificsData
           implements NoteOrBuilder {
         @Override
         public long getLongValue() {
-          return e.getLongValue();
+          return instance.getLongValue();
         }
 
         @Override
         public boolean getFlag() {
-          return e.getFlag();
+          return instance.getFlag();
         }
 
         @Override
         public boolean hasLongValue() {
-          return e.hasLongValue();
+          return instance.hasLongValue();
         }
 
         @Override
         public boolean hasText() {
-          return e.hasText();
+          return instance.hasText();
         }
 
         @Override
         public boolean hasFlag() {
-          return e.hasFlag();
+          return instance.hasFlag();
         }
 
         public Note.Builder clearLongValue() {
-          Rz0();
-          e.clearLongValue();
+          copyOnWrite();
+          instance.clearLongValue();
           return this;
         }
 
         public Note.Builder clearFlag() {
-          Rz0();
-          e.clearFlag();
+          copyOnWrite();
+          instance.clearFlag();
           return this;
         }
 
         public Note.Builder clearText() {
-          Rz0();
-          e.clearText();
+          copyOnWrite();
+          instance.clearText();
           return this;
         }
 
         public Note.Builder clearValue() {
-          Rz0();
-          e.clearValue();
+          copyOnWrite();
+          instance.clearValue();
           return this;
         }
 
         public Note.Builder setLongValue(long value) {
-          Rz0();
-          e.setLongValue(value);
+          copyOnWrite();
+          instance.setLongValue(value);
           return this;
         }
 
         public Note.Builder setFlag(boolean value) {
-          Rz0();
-          e.setFlag(value);
+          copyOnWrite();
+          instance.setFlag(value);
           return this;
         }
 
         @Override
         public String getValue() {
-          return e.getValue();
+          return instance.getValue();
         }
 
         public Note.Builder setText(String value) {
-          Rz0();
-          e.setText(value);
+          copyOnWrite();
+          instance.setText(value);
           return this;
         }
 
         @Override
         public boolean hasValue() {
-          return e.hasValue();
+          return instance.hasValue();
         }
 
         public Note.Builder setTextBytes(ByteString value) {
-          Rz0();
-          e.setTextBytes(value);
+          copyOnWrite();
+          instance.setTextBytes(value);
           return this;
         }
 
         public Note.Builder setValue(String value) {
-          Rz0();
-          e.setValue(value);
+          copyOnWrite();
+          instance.setValue(value);
           return this;
         }
 
         public Note.Builder setValueBytes(ByteString value) {
-          Rz0();
-          e.setValueBytes(value);
+          copyOnWrite();
+          instance.setValueBytes(value);
           return this;
         }
 
         @Override
         public ByteString getValueBytes() {
-          return e.getValueBytes();
+          return instance.getValueBytes();
         }
 
         @Override
         public ByteString getTextBytes() {
-          return e.getTextBytes();
+          return instance.getTextBytes();
         }
 
         @Override
         public String getText() {
-          return e.getText();
+          return instance.getText();
         }
 
         public Builder() {
@@ -1422,70 +1422,70 @@ public final class PasswordSpecificsData
         implements NotesOrBuilder {
       @Override
       public Note getNote(int index) {
-        return e.getNote(index);
+        return instance.getNote(index);
       }
 
       public Notes.Builder addAllNote(Iterable<? extends Note> values) {
-        Rz0();
-        e.addAllNote(values);
+        copyOnWrite();
+        instance.addAllNote(values);
         return this;
       }
 
       @Override
       public List<Note> getNoteList() {
-        return Collections.unmodifiableList(e.getNoteList());
+        return Collections.unmodifiableList(instance.getNoteList());
       }
 
       public Notes.Builder addNote(int index, Note.Builder builderForValue) {
-        Rz0();
-        e.addNote(index, builderForValue.Nz0());
+        copyOnWrite();
+        instance.addNote(index, builderForValue.build());
         return this;
       }
 
       public Notes.Builder addNote(int index, Note value) {
-        Rz0();
-        e.addNote(index, value);
+        copyOnWrite();
+        instance.addNote(index, value);
         return this;
       }
 
       public Notes.Builder addNote(Note.Builder builderForValue) {
-        Rz0();
-        e.addNote(builderForValue.Nz0());
+        copyOnWrite();
+        instance.addNote(builderForValue.build());
         return this;
       }
 
       public Notes.Builder addNote(Note value) {
-        Rz0();
-        e.addNote(value);
+        copyOnWrite();
+        instance.addNote(value);
         return this;
       }
 
       public Notes.Builder clearNote() {
-        Rz0();
-        e.clearNote();
+        copyOnWrite();
+        instance.clearNote();
         return this;
       }
 
       public Notes.Builder removeNote(int index) {
-        Rz0();
-        e.removeNote(index);
+        copyOnWrite();
+        instance.removeNote(index);
         return this;
       }
 
       @Override
       public int getNoteCount() {
-        return e.getNoteCount();
+        return instance.getNoteCount();
       }
 
       public Notes.Builder setNote(int index, Note.Builder builderForValue) {
-        Rz0();
-        e.setNote(index, builderForValue.Nz0());
+        copyOnWrite();
+        instance.setNote(index, builderForValue.build());
         return this;
       }
 
       public Notes.Builder setNote(int index, Note value) {
-        Rz0();
-        e.setNote(index, value);
+        copyOnWrite();
+        instance.setNote(index, value);
         return this;
       }
 
@@ -1499,750 +1499,750 @@ public final class PasswordSpecificsData
       extends GeneratedMessageLite.Builder<PasswordSpecificsData, PasswordSpecificsData.Builder>
       implements PasswordSpecificsDataOrBuilder {
     public Builder clearString5() {
-      Rz0();
-      e.clearString5();
+      copyOnWrite();
+      instance.clearString5();
       return this;
     }
 
     @Override
     public boolean getFlag4() {
-      return e.getFlag4();
+      return instance.getFlag4();
     }
 
     @Override
     public boolean hasString12() {
-      return e.hasString12();
+      return instance.hasString12();
     }
 
     public Builder mergeNotes(Notes value) {
-      Rz0();
-      e.mergeNotes(value);
+      copyOnWrite();
+      instance.mergeNotes(value);
       return this;
     }
 
     @Override
     public boolean hasString5() {
-      return e.hasString5();
+      return instance.hasString5();
     }
 
     public Builder mergePasswordIssues(PasswordIssues value) {
-      Rz0();
-      e.mergePasswordIssues(value);
+      copyOnWrite();
+      instance.mergePasswordIssues(value);
       return this;
     }
 
     @Override
     public ByteString getString11Bytes() {
-      return e.getString11Bytes();
+      return instance.getString11Bytes();
     }
 
     @Override
     public boolean hasString6() {
-      return e.hasString6();
+      return instance.hasString6();
     }
 
     @Override
     public boolean hasString7() {
-      return e.hasString7();
+      return instance.hasString7();
     }
 
     public Builder setString3(String value) {
-      Rz0();
-      e.setString3(value);
+      copyOnWrite();
+      instance.setString3(value);
       return this;
     }
 
     @Override
     public boolean hasLongValue3() {
-      return e.hasLongValue3();
+      return instance.hasLongValue3();
     }
 
     public Builder setString3Bytes(ByteString value) {
-      Rz0();
-      e.setString3Bytes(value);
+      copyOnWrite();
+      instance.setString3Bytes(value);
       return this;
     }
 
     @Override
     public boolean hasLongValue4() {
-      return e.hasLongValue4();
+      return instance.hasLongValue4();
     }
 
     public Builder setString9(String value) {
-      Rz0();
-      e.setString9(value);
+      copyOnWrite();
+      instance.setString9(value);
       return this;
     }
 
     @Override
     public boolean hasString11() {
-      return e.hasString11();
+      return instance.hasString11();
     }
 
     @Override
     public ByteString getString10Bytes() {
-      return e.getString10Bytes();
+      return instance.getString10Bytes();
     }
 
     public Builder setString9Bytes(ByteString value) {
-      Rz0();
-      e.setString9Bytes(value);
+      copyOnWrite();
+      instance.setString9Bytes(value);
       return this;
     }
 
     @Override
     public ByteString getString8Bytes() {
-      return e.getString8Bytes();
+      return instance.getString8Bytes();
     }
 
     public Builder setFlag3(boolean value) {
-      Rz0();
-      e.setFlag3(value);
+      copyOnWrite();
+      instance.setFlag3(value);
       return this;
     }
 
     public Builder setLongValue1(long value) {
-      Rz0();
-      e.setLongValue1(value);
+      copyOnWrite();
+      instance.setLongValue1(value);
       return this;
     }
 
     @Override
     public String getString1() {
-      return e.getString1();
+      return instance.getString1();
     }
 
     @Override
     public boolean hasString9() {
-      return e.hasString9();
+      return instance.hasString9();
     }
 
     @Override
     public ByteString getString5Bytes() {
-      return e.getString5Bytes();
+      return instance.getString5Bytes();
     }
 
     public Builder setLongValue2(long value) {
-      Rz0();
-      e.setLongValue2(value);
+      copyOnWrite();
+      instance.setLongValue2(value);
       return this;
     }
 
     @Override
     @Deprecated
     public boolean hasFlag1() {
-      return e.hasFlag1();
+      return instance.hasFlag1();
     }
 
     public Builder setLongValue3(long value) {
-      Rz0();
-      e.setLongValue3(value);
+      copyOnWrite();
+      instance.setLongValue3(value);
       return this;
     }
 
     @Override
     public boolean hasString2() {
-      return e.hasString2();
+      return instance.hasString2();
     }
 
     @Override
     public String getString12() {
-      return e.getString12();
+      return instance.getString12();
     }
 
     public Builder setLongValue4(long value) {
-      Rz0();
-      e.setLongValue4(value);
+      copyOnWrite();
+      instance.setLongValue4(value);
       return this;
     }
 
     public Builder setString8(String value) {
-      Rz0();
-      e.setString8(value);
+      copyOnWrite();
+      instance.setString8(value);
       return this;
     }
 
     @Override
     public boolean hasLongValue2() {
-      return e.hasLongValue2();
+      return instance.hasLongValue2();
     }
 
     @Override
     public boolean hasString13() {
-      return e.hasString13();
+      return instance.hasString13();
     }
 
     @Override
     public boolean hasString8() {
-      return e.hasString8();
+      return instance.hasString8();
     }
 
     public Builder setString8Bytes(ByteString value) {
-      Rz0();
-      e.setString8Bytes(value);
+      copyOnWrite();
+      instance.setString8Bytes(value);
       return this;
     }
 
     @Override
     @Deprecated
     public boolean getFlag1() {
-      return e.getFlag1();
+      return instance.getFlag1();
     }
 
     @Override
     public String getString3() {
-      return e.getString3();
+      return instance.getString3();
     }
 
     public Builder setString10(String value) {
-      Rz0();
-      e.setString10(value);
+      copyOnWrite();
+      instance.setString10(value);
       return this;
     }
 
     public Builder setString10Bytes(ByteString value) {
-      Rz0();
-      e.setString10Bytes(value);
+      copyOnWrite();
+      instance.setString10Bytes(value);
       return this;
     }
 
     @Override
     public String getString7() {
-      return e.getString7();
+      return instance.getString7();
     }
 
     public Builder setNotes(Notes.Builder builderForValue) {
-      Rz0();
-      e.setNotes(builderForValue.Nz0());
+      copyOnWrite();
+      instance.setNotes(builderForValue.build());
       return this;
     }
 
     @Override
     public boolean hasNotes() {
-      return e.hasNotes();
+      return instance.hasNotes();
     }
 
     public Builder setNotes(Notes value) {
-      Rz0();
-      e.setNotes(value);
+      copyOnWrite();
+      instance.setNotes(value);
       return this;
     }
 
     public Builder setString2(String value) {
-      Rz0();
-      e.setString2(value);
+      copyOnWrite();
+      instance.setString2(value);
       return this;
     }
 
     public Builder setString2Bytes(ByteString value) {
-      Rz0();
-      e.setString2Bytes(value);
+      copyOnWrite();
+      instance.setString2Bytes(value);
       return this;
     }
 
     @Override
     public String getString13() {
-      return e.getString13();
+      return instance.getString13();
     }
 
     @Override
     public Notes getNotes() {
-      return e.getNotes();
+      return instance.getNotes();
     }
 
     public Builder setString6(String value) {
-      Rz0();
-      e.setString6(value);
+      copyOnWrite();
+      instance.setString6(value);
       return this;
     }
 
     @Override
     public long getLongValue3() {
-      return e.getLongValue3();
+      return instance.getLongValue3();
     }
 
     @Override
     public String getString2() {
-      return e.getString2();
+      return instance.getString2();
     }
 
     public Builder setString6Bytes(ByteString value) {
-      Rz0();
-      e.setString6Bytes(value);
+      copyOnWrite();
+      instance.setString6Bytes(value);
       return this;
     }
 
     @Override
     public boolean hasString1() {
-      return e.hasString1();
+      return instance.hasString1();
     }
 
     public Builder setPasswordIssues(PasswordIssues.Builder builderForValue) {
-      Rz0();
-      e.setPasswordIssues(builderForValue.Nz0());
+      copyOnWrite();
+      instance.setPasswordIssues(builderForValue.build());
       return this;
     }
 
     @Override
     public String getString4() {
-      return e.getString4();
+      return instance.getString4();
     }
 
     @Override
     public boolean hasNumber1() {
-      return e.hasNumber1();
+      return instance.hasNumber1();
     }
 
     public Builder setPasswordIssues(PasswordIssues value) {
-      Rz0();
-      e.setPasswordIssues(value);
+      copyOnWrite();
+      instance.setPasswordIssues(value);
       return this;
     }
 
     @Override
     public boolean hasNumber2() {
-      return e.hasNumber2();
+      return instance.hasNumber2();
     }
 
     @Override
     public String getString9() {
-      return e.getString9();
+      return instance.getString9();
     }
 
     public Builder setString7(String value) {
-      Rz0();
-      e.setString7(value);
+      copyOnWrite();
+      instance.setString7(value);
       return this;
     }
 
     @Override
     public ByteString getString1Bytes() {
-      return e.getString1Bytes();
+      return instance.getString1Bytes();
     }
 
     public Builder setString7Bytes(ByteString value) {
-      Rz0();
-      e.setString7Bytes(value);
+      copyOnWrite();
+      instance.setString7Bytes(value);
       return this;
     }
 
     @Override
     public String getString10() {
-      return e.getString10();
+      return instance.getString10();
     }
 
     @Override
     public boolean hasString3() {
-      return e.hasString3();
+      return instance.hasString3();
     }
 
     @Deprecated
     public Builder setFlag2(boolean value) {
-      Rz0();
-      e.setFlag2(value);
+      copyOnWrite();
+      instance.setFlag2(value);
       return this;
     }
 
     @Override
     public ByteString getString7Bytes() {
-      return e.getString7Bytes();
+      return instance.getString7Bytes();
     }
 
     public Builder clearString3() {
-      Rz0();
-      e.clearString3();
+      copyOnWrite();
+      instance.clearString3();
       return this;
     }
 
     public Builder setNumber1(int value) {
-      Rz0();
-      e.setNumber1(value);
+      copyOnWrite();
+      instance.setNumber1(value);
       return this;
     }
 
     @Override
     public ByteString getString3Bytes() {
-      return e.getString3Bytes();
+      return instance.getString3Bytes();
     }
 
     @Override
     public boolean hasLongValue1() {
-      return e.hasLongValue1();
+      return instance.hasLongValue1();
     }
 
     public Builder clearString9() {
-      Rz0();
-      e.clearString9();
+      copyOnWrite();
+      instance.clearString9();
       return this;
     }
 
     public Builder setString11(String value) {
-      Rz0();
-      e.setString11(value);
+      copyOnWrite();
+      instance.setString11(value);
       return this;
     }
 
     @Override
     public String getString6() {
-      return e.getString6();
+      return instance.getString6();
     }
 
     public Builder clearFlag3() {
-      Rz0();
-      e.clearFlag3();
+      copyOnWrite();
+      instance.clearFlag3();
       return this;
     }
 
     public Builder setString11Bytes(ByteString value) {
-      Rz0();
-      e.setString11Bytes(value);
+      copyOnWrite();
+      instance.setString11Bytes(value);
       return this;
     }
 
     public Builder clearLongValue1() {
-      Rz0();
-      e.clearLongValue1();
+      copyOnWrite();
+      instance.clearLongValue1();
       return this;
     }
 
     public Builder setString12(String value) {
-      Rz0();
-      e.setString12(value);
+      copyOnWrite();
+      instance.setString12(value);
       return this;
     }
 
     @Override
     public boolean hasFlag3() {
-      return e.hasFlag3();
+      return instance.hasFlag3();
     }
 
     @Override
     public boolean hasFlag4() {
-      return e.hasFlag4();
+      return instance.hasFlag4();
     }
 
     @Override
     public boolean hasType() {
-      return e.hasType();
+      return instance.hasType();
     }
 
     public Builder clearLongValue2() {
-      Rz0();
-      e.clearLongValue2();
+      copyOnWrite();
+      instance.clearLongValue2();
       return this;
     }
 
     public Builder setString12Bytes(ByteString value) {
-      Rz0();
-      e.setString12Bytes(value);
+      copyOnWrite();
+      instance.setString12Bytes(value);
       return this;
     }
 
     @Override
     public ByteString getString6Bytes() {
-      return e.getString6Bytes();
+      return instance.getString6Bytes();
     }
 
     public Builder clearLongValue3() {
-      Rz0();
-      e.clearLongValue3();
+      copyOnWrite();
+      instance.clearLongValue3();
       return this;
     }
 
     public Builder setString13(String value) {
-      Rz0();
-      e.setString13(value);
+      copyOnWrite();
+      instance.setString13(value);
       return this;
     }
 
     @Override
     public int getType() {
-      return e.getType();
+      return instance.getType();
     }
 
     public Builder clearLongValue4() {
-      Rz0();
-      e.clearLongValue4();
+      copyOnWrite();
+      instance.clearLongValue4();
       return this;
     }
 
     public Builder setString13Bytes(ByteString value) {
-      Rz0();
-      e.setString13Bytes(value);
+      copyOnWrite();
+      instance.setString13Bytes(value);
       return this;
     }
 
     public Builder clearString8() {
-      Rz0();
-      e.clearString8();
+      copyOnWrite();
+      instance.clearString8();
       return this;
     }
 
     public Builder setFlag4(boolean value) {
-      Rz0();
-      e.setFlag4(value);
+      copyOnWrite();
+      instance.setFlag4(value);
       return this;
     }
 
     @Override
     public boolean getFlag3() {
-      return e.getFlag3();
+      return instance.getFlag3();
     }
 
     @Override
     public ByteString getString9Bytes() {
-      return e.getString9Bytes();
+      return instance.getString9Bytes();
     }
 
     public Builder clearString10() {
-      Rz0();
-      e.clearString10();
+      copyOnWrite();
+      instance.clearString10();
       return this;
     }
 
     public Builder setString1(String value) {
-      Rz0();
-      e.setString1(value);
+      copyOnWrite();
+      instance.setString1(value);
       return this;
     }
 
     @Override
     public ByteString getString13Bytes() {
-      return e.getString13Bytes();
+      return instance.getString13Bytes();
     }
 
     @Override
     public long getLongValue1() {
-      return e.getLongValue1();
+      return instance.getLongValue1();
     }
 
     public Builder clearNotes() {
-      Rz0();
-      e.clearNotes();
+      copyOnWrite();
+      instance.clearNotes();
       return this;
     }
 
     public Builder setString1Bytes(ByteString value) {
-      Rz0();
-      e.setString1Bytes(value);
+      copyOnWrite();
+      instance.setString1Bytes(value);
       return this;
     }
 
     public Builder clearString2() {
-      Rz0();
-      e.clearString2();
+      copyOnWrite();
+      instance.clearString2();
       return this;
     }
 
     @Deprecated
     public Builder setFlag1(boolean value) {
-      Rz0();
-      e.setFlag1(value);
+      copyOnWrite();
+      instance.setFlag1(value);
       return this;
     }
 
     @Override
     public boolean hasPasswordIssues() {
-      return e.hasPasswordIssues();
+      return instance.hasPasswordIssues();
     }
 
     public Builder clearString6() {
-      Rz0();
-      e.clearString6();
+      copyOnWrite();
+      instance.clearString6();
       return this;
     }
 
     public Builder setNumber2(int value) {
-      Rz0();
-      e.setNumber2(value);
+      copyOnWrite();
+      instance.setNumber2(value);
       return this;
     }
 
     @Override
     public ByteString getString2Bytes() {
-      return e.getString2Bytes();
+      return instance.getString2Bytes();
     }
 
     public Builder clearPasswordIssues() {
-      Rz0();
-      e.clearPasswordIssues();
+      copyOnWrite();
+      instance.clearPasswordIssues();
       return this;
     }
 
     public Builder setType(int value) {
-      Rz0();
-      e.setType(value);
+      copyOnWrite();
+      instance.setType(value);
       return this;
     }
 
     @Override
     @Deprecated
     public boolean getFlag2() {
-      return e.getFlag2();
+      return instance.getFlag2();
     }
 
     @Override
     public int getNumber1() {
-      return e.getNumber1();
+      return instance.getNumber1();
     }
 
     public Builder clearString7() {
-      Rz0();
-      e.clearString7();
+      copyOnWrite();
+      instance.clearString7();
       return this;
     }
 
     public Builder setString4(String value) {
-      Rz0();
-      e.setString4(value);
+      copyOnWrite();
+      instance.setString4(value);
       return this;
     }
 
     @Override
     public ByteString getString12Bytes() {
-      return e.getString12Bytes();
+      return instance.getString12Bytes();
     }
 
     @Override
     public String getString5() {
-      return e.getString5();
+      return instance.getString5();
     }
 
     @Deprecated
     public Builder clearFlag2() {
-      Rz0();
-      e.clearFlag2();
+      copyOnWrite();
+      instance.clearFlag2();
       return this;
     }
 
     public Builder setString4Bytes(ByteString value) {
-      Rz0();
-      e.setString4Bytes(value);
+      copyOnWrite();
+      instance.setString4Bytes(value);
       return this;
     }
 
     public Builder clearNumber1() {
-      Rz0();
-      e.clearNumber1();
+      copyOnWrite();
+      instance.clearNumber1();
       return this;
     }
 
     public Builder setString5(String value) {
-      Rz0();
-      e.setString5(value);
+      copyOnWrite();
+      instance.setString5(value);
       return this;
     }
 
     @Override
     public boolean hasString4() {
-      return e.hasString4();
+      return instance.hasString4();
     }
 
     public Builder clearString11() {
-      Rz0();
-      e.clearString11();
+      copyOnWrite();
+      instance.clearString11();
       return this;
     }
 
     public Builder setString5Bytes(ByteString value) {
-      Rz0();
-      e.setString5Bytes(value);
+      copyOnWrite();
+      instance.setString5Bytes(value);
       return this;
     }
 
     @Override
     public long getLongValue2() {
-      return e.getLongValue2();
+      return instance.getLongValue2();
     }
 
     public Builder clearString12() {
-      Rz0();
-      e.clearString12();
+      copyOnWrite();
+      instance.clearString12();
       return this;
     }
 
     @Override
     @Deprecated
     public boolean hasFlag2() {
-      return e.hasFlag2();
+      return instance.hasFlag2();
     }
 
     public Builder clearString13() {
-      Rz0();
-      e.clearString13();
+      copyOnWrite();
+      instance.clearString13();
       return this;
     }
 
     public Builder clearFlag4() {
-      Rz0();
-      e.clearFlag4();
+      copyOnWrite();
+      instance.clearFlag4();
       return this;
     }
 
     @Override
     public boolean hasString10() {
-      return e.hasString10();
+      return instance.hasString10();
     }
 
     public Builder clearString1() {
-      Rz0();
-      e.clearString1();
+      copyOnWrite();
+      instance.clearString1();
       return this;
     }
 
     @Override
     public int getNumber2() {
-      return e.getNumber2();
+      return instance.getNumber2();
     }
 
     @Override
     public long getLongValue4() {
-      return e.getLongValue4();
+      return instance.getLongValue4();
     }
 
     @Deprecated
     public Builder clearFlag1() {
-      Rz0();
-      e.clearFlag1();
+      copyOnWrite();
+      instance.clearFlag1();
       return this;
     }
 
     public Builder clearNumber2() {
-      Rz0();
-      e.clearNumber2();
+      copyOnWrite();
+      instance.clearNumber2();
       return this;
     }
 
     @Override
     public String getString8() {
-      return e.getString8();
+      return instance.getString8();
     }
 
     public Builder clearType() {
-      Rz0();
-      e.clearType();
+      copyOnWrite();
+      instance.clearType();
       return this;
     }
 
     @Override
     public String getString11() {
-      return e.getString11();
+      return instance.getString11();
     }
 
     @Override
     public ByteString getString4Bytes() {
-      return e.getString4Bytes();
+      return instance.getString4Bytes();
     }
 
     public Builder clearString4() {
-      Rz0();
-      e.clearString4();
+      copyOnWrite();
+      instance.clearString4();
       return this;
     }
 
     @Override
     public PasswordIssues getPasswordIssues() {
-      return e.getPasswordIssues();
+      return instance.getPasswordIssues();
     }
 
     public Builder() {

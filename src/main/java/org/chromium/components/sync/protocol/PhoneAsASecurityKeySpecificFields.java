@@ -239,31 +239,31 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(InputStream input) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) cA0(DEFAULT_INSTANCE, input);
+        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseDelimitedFrom(InputStream input) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) Wz0(DEFAULT_INSTANCE, input);
+        return (PhoneAsASecurityKeySpecificFields) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PhoneAsASecurityKeySpecificFields) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(CodedInputStream input) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) aA0(DEFAULT_INSTANCE, input);
+        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.GK();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(PhoneAsASecurityKeySpecificFields prototype) {
@@ -290,13 +290,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setType(int value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setTypeOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearType() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearTypeOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -312,13 +312,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setPublicKey(ByteString value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setPublicKeyOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearPublicKey() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearPublicKeyOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -334,13 +334,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setSecret(ByteString value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setSecretOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearSecret() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearSecretOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -356,13 +356,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setHandle(ByteString value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setHandleOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearHandle() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearHandleOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -378,13 +378,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setToken(ByteString value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setTokenOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearToken() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearTokenOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -400,13 +400,13 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
         }
 
         public Builder setId(int value) {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.setIdOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
             return this;
         }
 
         public Builder clearId() {
-            Rz0();
+            copyOnWrite();
             PhoneAsASecurityKeySpecificFields.clearIdOn((PhoneAsASecurityKeySpecificFields) this.instance);
             return this;
         }
@@ -420,7 +420,7 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u100a\u0004\u0005\u100a\u0005\u0006\u1004\u0003", new Object[]{"bitField0_", "type_", "publicKey_", "secret_", "handle_", "token_", "id_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -124,7 +124,7 @@ public final class PlusAddressSpecifics extends
     if (plusEmail_ != null &&
         plusEmail_ != org.chromium.components.sync.protocol.PlusEmail.getDefaultInstance()) {
       plusEmail_ =
-        org.chromium.components.sync.protocol.PlusEmail.newBuilder(plusEmail_).Wz0(value).Oz0();
+        org.chromium.components.sync.protocol.PlusEmail.newBuilder(plusEmail_).mergeFrom(value).buildPartial();
     } else {
       plusEmail_ = value;
     }
@@ -170,72 +170,72 @@ public final class PlusAddressSpecifics extends
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return eA0(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseFrom(
       java.nio.ByteBuffer data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Yz0(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return gA0(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return cA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return Wz0(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return aA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.PlusAddressSpecifics parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(org.chromium.components.sync.protocol.PlusAddressSpecifics prototype) {
-    return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -275,14 +275,14 @@ public final class PlusAddressSpecifics extends
      */
     public Builder setPlusAddress(
         java.lang.String value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setPlusAddressOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
-    public Builder clearPlusAddress() {      super.Rz0();
+    public Builder clearPlusAddress() {      super.copyOnWrite();
       PlusAddressSpecifics.clearPlusAddressOf((PlusAddressSpecifics) super.instance);
       return this;
     }
@@ -292,7 +292,7 @@ public final class PlusAddressSpecifics extends
      */
     public Builder setPlusAddressBytes(
         com.google.protobuf.ByteString value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setPlusAddressBytesOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
@@ -325,14 +325,14 @@ public final class PlusAddressSpecifics extends
      */
     public Builder setFacet(
         java.lang.String value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setFacetOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
-    public Builder clearFacet() {      super.Rz0();
+    public Builder clearFacet() {      super.copyOnWrite();
       PlusAddressSpecifics.clearFacetOf((PlusAddressSpecifics) super.instance);
       return this;
     }
@@ -342,7 +342,7 @@ public final class PlusAddressSpecifics extends
      */
     public Builder setFacetBytes(
         com.google.protobuf.ByteString value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setFacetBytesOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
@@ -356,23 +356,23 @@ public final class PlusAddressSpecifics extends
       return ((PlusAddressSpecifics) super.instance).getPlusEmail();
     }
     public Builder setPlusEmail(org.chromium.components.sync.protocol.PlusEmail value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setPlusEmailOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
     public Builder setPlusEmail(
         org.chromium.components.sync.protocol.PlusEmail.Builder builderForValue) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.setPlusEmailOf(
-          (PlusAddressSpecifics) super.instance, (org.chromium.components.sync.protocol.PlusEmail) builderForValue.Nz0());
+          (PlusAddressSpecifics) super.instance, (org.chromium.components.sync.protocol.PlusEmail) builderForValue.build());
       return this;
     }
     public Builder mergePlusEmail(org.chromium.components.sync.protocol.PlusEmail value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusAddressSpecifics.mergePlusEmailOf((PlusAddressSpecifics) super.instance, value);
       return this;
     }
-    public Builder clearPlusEmail() {  super.Rz0();
+    public Builder clearPlusEmail() {  super.copyOnWrite();
       PlusAddressSpecifics.clearPlusEmailOf((PlusAddressSpecifics) super.instance);
       return this;
     }
@@ -384,14 +384,9 @@ public final class PlusAddressSpecifics extends
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case BUILD_MESSAGE_INFO: {
-        java.lang.Object[] objects = new java.lang.Object[] {
-          "",
-          "",
-          "",
-          "",
-        };
+        java.lang.Object[] objects = new Object[]{"bitField0_", "plusAddress_", "facet_", "plusEmail_"};
         java.lang.String info =
-            "";
+            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1009\u0002";
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }

@@ -70,72 +70,72 @@ public final class PlusEmail extends
   public static org.chromium.components.sync.protocol.PlusEmail parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return eA0(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseFrom(
       java.nio.ByteBuffer data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Yz0(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return gA0(DEFAULT_INSTANCE, data);
+    return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return cA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return Wz0(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return aA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static org.chromium.components.sync.protocol.PlusEmail parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(org.chromium.components.sync.protocol.PlusEmail prototype) {
-    return (Builder) DEFAULT_INSTANCE.F80(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -175,14 +175,14 @@ public final class PlusEmail extends
      */
     public Builder setEmail(
         java.lang.String value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusEmail.setEmailOf((PlusEmail) super.instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
-    public Builder clearEmail() {      super.Rz0();
+    public Builder clearEmail() {      super.copyOnWrite();
       PlusEmail.clearEmailOf((PlusEmail) super.instance);
       return this;
     }
@@ -192,7 +192,7 @@ public final class PlusEmail extends
      */
     public Builder setEmailBytes(
         com.google.protobuf.ByteString value) {
-      super.Rz0();
+      super.copyOnWrite();
       PlusEmail.setEmailBytesOf((PlusEmail) super.instance, value);
       return this;
     }
@@ -204,12 +204,9 @@ public final class PlusEmail extends
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case BUILD_MESSAGE_INFO: {
-        java.lang.Object[] objects = new java.lang.Object[] {
-          "",
-          "",
-        };
+        java.lang.Object[] objects = new Object[]{"bitField0_", "email_"};
         java.lang.String info =
-            "";
+            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }

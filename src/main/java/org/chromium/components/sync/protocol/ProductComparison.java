@@ -97,28 +97,28 @@ public static org.chromium.components.sync.protocol.ProductComparison parseFrom(
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseFrom(java.io.InputStream input)
     throws java.io.IOException {
-  return cA0(DEFAULT_INSTANCE, input);
+  return parseFrom(DEFAULT_INSTANCE, input);
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseFrom(
     java.io.InputStream input,
     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws java.io.IOException {
-  return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+  return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseDelimitedFrom(java.io.InputStream input)
     throws java.io.IOException {
-  return Wz0(DEFAULT_INSTANCE, input);
+  return parseDelimitedFrom(DEFAULT_INSTANCE, input);
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseDelimitedFrom(
     java.io.InputStream input,
     com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     throws java.io.IOException {
-  return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+  return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseFrom(
     com.google.protobuf.CodedInputStream input)
     throws java.io.IOException {
-  return aA0(DEFAULT_INSTANCE, input);
+  return parseFrom(DEFAULT_INSTANCE, input);
 }
 public static org.chromium.components.sync.protocol.ProductComparison parseFrom(
     com.google.protobuf.CodedInputStream input,
@@ -128,7 +128,7 @@ public static org.chromium.components.sync.protocol.ProductComparison parseFrom(
 }
 
 public static Builder newBuilder() {
-  return (Builder) DEFAULT_INSTANCE.GK();
+  return (Builder) DEFAULT_INSTANCE.createBuilder();
 }
 public static Builder newBuilder(org.chromium.components.sync.protocol.ProductComparison prototype) {
   return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -176,7 +176,7 @@ public static final class Builder extends
    */
   public Builder setName(
       java.lang.String value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparison) super.instance).setName(value);
     return this;
   }
@@ -185,7 +185,7 @@ public static final class Builder extends
    * @return This builder for chaining.
    */
   public Builder clearName() {
-    Rz0();
+    copyOnWrite();
     ((ProductComparison) super.instance).clearName();
     return this;
   }
@@ -196,7 +196,7 @@ public static final class Builder extends
    */
   public Builder setNameBytes(
       com.google.protobuf.ByteString value) {
-    Rz0();
+    copyOnWrite();
     ((ProductComparison) super.instance).setNameBytes(value);
     return this;
   }
@@ -208,12 +208,9 @@ public final Object dynamicMethod(
     Object arg0, Object arg1) {
   switch (method) {
     case BUILD_MESSAGE_INFO: {
-      Object[] objects = new Object[] {
-        "",
-        "",
-      };
+      Object[] objects = new Object[]{"bitField0_", "name_"};
       String info =
-          "";
+          "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
       return newMessageInfo(
           DEFAULT_INSTANCE, info, objects);
     }

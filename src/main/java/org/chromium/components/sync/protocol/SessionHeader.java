@@ -223,23 +223,23 @@ public final class SessionHeader extends GeneratedMessageLite<
   }
   public static SessionHeader parseFrom(InputStream input)
       throws IOException {
-    return Wz0(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static SessionHeader parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SessionHeader parseDelimitedFrom(InputStream input)
       throws IOException {
-    return cA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SessionHeader parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SessionHeader parseFrom(
       ByteString data)
@@ -254,17 +254,17 @@ public final class SessionHeader extends GeneratedMessageLite<
   }
   public static SessionHeader parseFrom(CodedInputStream input)
       throws IOException {
-    return aA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SessionHeader parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SessionHeader prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -282,179 +282,179 @@ public final class SessionHeader extends GeneratedMessageLite<
     @Override
     public List<SessionWindow> getWindowsList() {
       return Collections.unmodifiableList(
-          ((SessionHeader) e).getWindowsList());
+          ((SessionHeader) instance).getWindowsList());
     }
     @Override
     public int getWindowsCount() {
-      return ((SessionHeader) e).getWindowsCount();
+      return ((SessionHeader) instance).getWindowsCount();
     }
     @Override
     public SessionWindow getWindows(int index) {
-      return ((SessionHeader) e).getWindows(index);
+      return ((SessionHeader) instance).getWindows(index);
     }
     public Builder setWindows(
         int index, SessionWindow value) {
-      Rz0();
-      SessionHeader.assignWindowAt((SessionHeader) e, index, value);
+      copyOnWrite();
+      SessionHeader.assignWindowAt((SessionHeader) instance, index, value);
       return this;
     }
     public Builder setWindows(
         int index, SessionWindow.Builder builderForValue) {
-      Rz0();
-      SessionHeader.assignWindowAt((SessionHeader) e, index,
-          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+      copyOnWrite();
+      SessionHeader.assignWindowAt((SessionHeader) instance, index,
+          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addWindows(SessionWindow value) {
-      Rz0();
-      SessionHeader.assignAddWindow((SessionHeader) e, value);
+      copyOnWrite();
+      SessionHeader.assignAddWindow((SessionHeader) instance, value);
       return this;
     }
     public Builder addWindows(
         int index, SessionWindow value) {
-      Rz0();
-      SessionHeader.assignWindowAtIndex((SessionHeader) e, index, value);
+      copyOnWrite();
+      SessionHeader.assignWindowAtIndex((SessionHeader) instance, index, value);
       return this;
     }
     public Builder addWindows(
         SessionWindow.Builder builderForValue) {
-      Rz0();
-      SessionHeader.assignAddWindow((SessionHeader) e,
-          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+      copyOnWrite();
+      SessionHeader.assignAddWindow((SessionHeader) instance,
+          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addWindows(
         int index, SessionWindow.Builder builderForValue) {
-      Rz0();
-      SessionHeader.assignWindowAtIndex((SessionHeader) e, index,
-          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).Nz0());
+      copyOnWrite();
+      SessionHeader.assignWindowAtIndex((SessionHeader) instance, index,
+          (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addAllWindows(
         Iterable<? extends SessionWindow> values) {
-      Rz0();
-      SessionHeader.assignAllWindows((SessionHeader) e, values);
+      copyOnWrite();
+      SessionHeader.assignAllWindows((SessionHeader) instance, values);
       return this;
     }
     public Builder clearWindows() {
-      Rz0();
-      SessionHeader.assignClearWindows((SessionHeader) e);
+      copyOnWrite();
+      SessionHeader.assignClearWindows((SessionHeader) instance);
       return this;
     }
     public Builder removeWindows(int index) {
-      Rz0();
-      SessionHeader.removeWindowFrom((SessionHeader) e, index);
+      copyOnWrite();
+      SessionHeader.removeWindowFrom((SessionHeader) instance, index);
       return this;
     }
 
     @Override
     public boolean hasName() {
-      return ((SessionHeader) e).hasName();
+      return ((SessionHeader) instance).hasName();
     }
     @Override
     public String getName() {
-      return ((SessionHeader) e).getName();
+      return ((SessionHeader) instance).getName();
     }
     @Override
     public ByteString
         getNameBytes() {
-      return ((SessionHeader) e).getNameBytes();
+      return ((SessionHeader) instance).getNameBytes();
     }
     public Builder setName(
         String value) {
-      Rz0();
-      SessionHeader.assignName((SessionHeader) e, value);
+      copyOnWrite();
+      SessionHeader.assignName((SessionHeader) instance, value);
       return this;
     }
     public Builder clearName() {
-      Rz0();
-      SessionHeader.assignClearName((SessionHeader) e);
+      copyOnWrite();
+      SessionHeader.assignClearName((SessionHeader) instance);
       return this;
     }
     public Builder setNameBytes(
         ByteString value) {
-      Rz0();
-      SessionHeader.assignNameBytes((SessionHeader) e, value);
+      copyOnWrite();
+      SessionHeader.assignNameBytes((SessionHeader) instance, value);
       return this;
     }
 
     @Deprecated @Override
     public boolean hasDeviceType() {
-      return ((SessionHeader) e).hasDeviceType();
+      return ((SessionHeader) instance).hasDeviceType();
     }
     @Deprecated @Override
     public SyncEnums.DeviceType getDeviceType() {
-      return ((SessionHeader) e).getDeviceType();
+      return ((SessionHeader) instance).getDeviceType();
     }
     @Deprecated 
     @SuppressWarnings("deprecation")
     public Builder setDeviceType(SyncEnums.DeviceType value) {
-      Rz0();
-      SessionHeader.assignDeviceType((SessionHeader) e, value);
+      copyOnWrite();
+      SessionHeader.assignDeviceType((SessionHeader) instance, value);
       return this;
     }
     @Deprecated 
     @SuppressWarnings("deprecation")
     public Builder clearDeviceType() {
-      Rz0();
-      SessionHeader.assignClearDeviceType((SessionHeader) e);
+      copyOnWrite();
+      SessionHeader.assignClearDeviceType((SessionHeader) instance);
       return this;
     }
 
     @Override
     public boolean hasDeviceExtraType() {
-      return ((SessionHeader) e).hasDeviceExtraType();
+      return ((SessionHeader) instance).hasDeviceExtraType();
     }
     @Override
     public SyncEnums.DeviceExtraType getDeviceExtraType() {
-      return ((SessionHeader) e).getDeviceExtraType();
+      return ((SessionHeader) instance).getDeviceExtraType();
     }
     public Builder setDeviceExtraType(SyncEnums.DeviceExtraType value) {
-      Rz0();
-      SessionHeader.assignDeviceExtraType((SessionHeader) e, value);
+      copyOnWrite();
+      SessionHeader.assignDeviceExtraType((SessionHeader) instance, value);
       return this;
     }
     public Builder clearDeviceExtraType() {
-      Rz0();
-      SessionHeader.assignClearDeviceExtraType((SessionHeader) e);
+      copyOnWrite();
+      SessionHeader.assignClearDeviceExtraType((SessionHeader) instance);
       return this;
     }
 
     @Override
     public boolean hasDeviceFormFactor() {
-      return ((SessionHeader) e).hasDeviceFormFactor();
+      return ((SessionHeader) instance).hasDeviceFormFactor();
     }
     @Override
     public SyncEnums.DeviceFormFactor getDeviceFormFactor() {
-      return ((SessionHeader) e).getDeviceFormFactor();
+      return ((SessionHeader) instance).getDeviceFormFactor();
     }
     public Builder setDeviceFormFactor(SyncEnums.DeviceFormFactor value) {
-      Rz0();
-      SessionHeader.assignDeviceFormFactor((SessionHeader) e, value);
+      copyOnWrite();
+      SessionHeader.assignDeviceFormFactor((SessionHeader) instance, value);
       return this;
     }
     public Builder clearDeviceFormFactor() {
-      Rz0();
-      SessionHeader.assignClearDeviceFormFactor((SessionHeader) e);
+      copyOnWrite();
+      SessionHeader.assignClearDeviceFormFactor((SessionHeader) instance);
       return this;
     }
 
     @Override
     public boolean hasTimestamp() {
-      return ((SessionHeader) e).hasTimestamp();
+      return ((SessionHeader) instance).hasTimestamp();
     }
     @Override
     public long getTimestamp() {
-      return ((SessionHeader) e).getTimestamp();
+      return ((SessionHeader) instance).getTimestamp();
     }
     public Builder setTimestamp(long value) {
-      Rz0();
-      SessionHeader.assignTimestamp((SessionHeader) e, value);
+      copyOnWrite();
+      SessionHeader.assignTimestamp((SessionHeader) instance, value);
       return this;
     }
     public Builder clearTimestamp() {
-      Rz0();
-      SessionHeader.assignClearTimestamp((SessionHeader) e);
+      copyOnWrite();
+      SessionHeader.assignClearTimestamp((SessionHeader) instance);
       return this;
     }
 
@@ -464,7 +464,7 @@ public final class SessionHeader extends GeneratedMessageLite<
       MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
-      case f: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[] {
           "",
           "",
@@ -483,22 +483,22 @@ public final class SessionHeader extends GeneratedMessageLite<
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }
-      case j: {
+      case NEW_MUTABLE_INSTANCE: {
         return new SessionHeader();
       }
-      case k: {
+      case NEW_BUILDER: {
         return new Builder();
       }
-      case m: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case b: {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case e: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
-      case n: {
+      case GET_PARSER: {
         Parser<SessionHeader> parser = PARSER;
         if (parser == null) {
           synchronized (SessionHeader.class) {

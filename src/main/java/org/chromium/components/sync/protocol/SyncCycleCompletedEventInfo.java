@@ -172,7 +172,7 @@ public final class SyncCycleCompletedEventInfo
   if (callerInfo_ != null &&
         callerInfo_ != GetUpdatesCallerInfo.getDefaultInstance()) {
       callerInfo_ =
-        GetUpdatesCallerInfo.newBuilder(callerInfo_).Wz0(value).Oz0();
+        GetUpdatesCallerInfo.newBuilder(callerInfo_).mergeFrom(value).buildPartial();
     } else {
       callerInfo_ = value;
     }
@@ -216,28 +216,28 @@ public final class SyncCycleCompletedEventInfo
   }
   public static SyncCycleCompletedEventInfo parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return cA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SyncCycleCompletedEventInfo parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SyncCycleCompletedEventInfo parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return Wz0(DEFAULT_INSTANCE, input);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static SyncCycleCompletedEventInfo parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SyncCycleCompletedEventInfo parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return aA0(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SyncCycleCompletedEventInfo parseFrom(
       com.google.protobuf.CodedInputStream input,
@@ -247,7 +247,7 @@ public final class SyncCycleCompletedEventInfo
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.GK();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SyncCycleCompletedEventInfo prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -423,7 +423,7 @@ public final class SyncCycleCompletedEventInfo
         GetUpdatesCallerInfo.Builder builderForValue) {
       copyOnWrite();
       ((SyncCycleCompletedEventInfo) super.instance).setCallerInfo(
-          (GetUpdatesCallerInfo) builderForValue.Nz0());
+          (GetUpdatesCallerInfo) builderForValue.build());
       return this;
       }
     public Builder mergeCallerInfo(GetUpdatesCallerInfo value) {
@@ -450,21 +450,10 @@ public final class SyncCycleCompletedEventInfo
         return new Builder(null);
       }
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[] {
-          "",
-          "",
-          "",
-          "",
-          "",
-          "",
-          "",
-          "",
-          "",
-          SyncEnums.GetUpdatesOrigin.internalGetVerifier(),
-        };
+        Object[] objects = new Object[]{"bitField0_", "numConflicts_", "numDownloadedUpdates_", "numAppliedUpdates_", "origin_", SyncEnums.GetUpdatesOrigin.internalGetVerifier(), "numSimpleConflicts_", "numHierarchyConflicts_", "numSkippedUpdates_", "callerInfo_"};
         return newMessageInfo(
             DEFAULT_INSTANCE,
-            "",
+            "\u0001\u0008\u0000\u0001\u0004\u000c\u0008\u0000\u0000\u0000\u0004\u1004\u0002\u0005\u1004\u0000\u0006\u1004\u0001\u0007\u100c\u0007\u0008\u1004\u0003\u0009\u1004\u0004\n\u1004\u0005\u000c\u1009\u0006",
             objects);
       }
       case GET_DEFAULT_INSTANCE: {

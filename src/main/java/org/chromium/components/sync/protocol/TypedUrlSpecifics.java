@@ -325,24 +325,24 @@ public final class TypedUrlSpecifics extends
 
     public static TypedUrlSpecifics parseFrom(InputStream input)
             throws IOException {
-        return cA0(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TypedUrlSpecifics parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TypedUrlSpecifics parseDelimitedFrom(InputStream input)
             throws IOException {
-        return Wz0(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static TypedUrlSpecifics parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TypedUrlSpecifics parseFrom(
             ByteString data)
@@ -357,17 +357,17 @@ public final class TypedUrlSpecifics extends
     }
     public static TypedUrlSpecifics parseFrom(CodedInputStream input)
             throws IOException {
-        return aA0(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TypedUrlSpecifics parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(TypedUrlSpecifics prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -634,17 +634,9 @@ public final class TypedUrlSpecifics extends
             Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                };
+                Object[] objects = new Object[]{"bitField", "url_", "title_", "hidden_", "visits_", "visitTransitions_", "visitCount_"};
                 String info =
-                        "";
+                        "\u0001\u0006\u0000\u0001\u0001\u0009\u0006\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0004\u1007\u0002\u0007\u0014\u0008\u0016\u0009\u1004\u0003";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

@@ -146,70 +146,70 @@ public final class UniquePosition extends
 
     public static UniquePosition parseFrom(ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return eA0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UniquePosition parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return fA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UniquePosition parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return Yz0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UniquePosition parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return Zz0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UniquePosition parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return gA0(DEFAULT_INSTANCE, data);
+      return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static UniquePosition parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return hA0(DEFAULT_INSTANCE, data, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static UniquePosition parseFrom(InputStream input)
         throws IOException {
-      return Wz0(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static UniquePosition parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UniquePosition parseDelimitedFrom(InputStream input)
         throws IOException {
-      return cA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UniquePosition parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static UniquePosition parseFrom(CodedInputStream input)
         throws IOException {
-      return aA0(DEFAULT_INSTANCE, input);
+      return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static UniquePosition parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return bA0(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.GK();
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(UniquePosition prototype) {
-      return (Builder) DEFAULT_INSTANCE.F80(prototype);
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -237,14 +237,14 @@ public final class UniquePosition extends
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder setValue(ByteString value) {
-        Rz0();
+        copyOnWrite();
         UniquePosition.setValue(instance, value);
         return this;
       }
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder clearValue() {
-        Rz0();
+        copyOnWrite();
         UniquePosition.clearValue(instance);
         return this;
       }
@@ -264,14 +264,14 @@ public final class UniquePosition extends
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder setCompressed(ByteString value) {
-        Rz0();
+        copyOnWrite();
         UniquePosition.setCompressed(instance, value);
         return this;
       }
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder clearCompressed() {
-        Rz0();
+        copyOnWrite();
         UniquePosition.clearCompressed(instance);
         return this;
       }
@@ -285,12 +285,12 @@ public final class UniquePosition extends
         return instance.getUncompressed();
       }
       public Builder setUncompressed(ByteString value) {
-        Rz0();
+        copyOnWrite();
         UniquePosition.setUncompressed(instance, value);
         return this;
       }
       public Builder clearUncompressed() {
-        Rz0();
+        copyOnWrite();
         UniquePosition.clearUncompressed(instance);
         return this;
       }
@@ -310,14 +310,14 @@ public final class UniquePosition extends
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder setPosition(long value) {
-        Rz0();
+        copyOnWrite();
         UniquePosition.setPosition(instance, value);
         return this;
       }
       @SuppressWarnings("deprecation")
       @Deprecated
       public Builder clearPosition() {
-        Rz0();
+        copyOnWrite();
         UniquePosition.clearPosition(instance);
         return this;
       }

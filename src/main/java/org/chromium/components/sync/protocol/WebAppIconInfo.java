@@ -214,7 +214,7 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.GK();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(WebAppIconInfo prototype) {
@@ -237,13 +237,13 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
         }
 
         public Builder setSize(int value) {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).setSize(value);
             return this;
         }
 
         public Builder clearSize() {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).clearSize();
             return this;
         }
@@ -264,19 +264,19 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
         }
 
         public Builder setUrl(String value) {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).setUrl(value);
             return this;
         }
 
         public Builder clearUrl() {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).clearUrl();
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).setUrlBytes(value);
             return this;
         }
@@ -292,13 +292,13 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
         }
 
         public Builder setPurpose(Purpose value) {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).setPurpose(value);
             return this;
         }
 
         public Builder clearPurpose() {
-            Rz0();
+            copyOnWrite();
             ((WebAppIconInfo) this.instance).clearPurpose();
             return this;
         }
@@ -316,7 +316,7 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", Purpose.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0003\u100c\u0002", new Object[]{"bitField0_", "size_", "url_", "purpose_", Purpose.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

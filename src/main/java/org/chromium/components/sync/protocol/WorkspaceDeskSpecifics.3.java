@@ -314,12 +314,12 @@ public final class WorkspaceDeskSpecifics
         }
 
         public static CoralAppEntity parseDelimitedFrom(InputStream input) throws IOException {
-            return (CoralAppEntity) GeneratedMessageLite.Wz0(DEFAULT_INSTANCE, input);
+            return (CoralAppEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoralAppEntity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (CoralAppEntity) GeneratedMessageLite.Xz0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (CoralAppEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoralAppEntity parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -341,12 +341,12 @@ public final class WorkspaceDeskSpecifics
         }
 
         public static CoralAppEntity parseFrom(InputStream input) throws IOException {
-            return (CoralAppEntity) GeneratedMessageLite.cA0(DEFAULT_INSTANCE, input);
+            return (CoralAppEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoralAppEntity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (CoralAppEntity) GeneratedMessageLite.dA0(DEFAULT_INSTANCE, input, extensionRegistry);
+            return (CoralAppEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoralAppEntity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -465,8 +465,8 @@ public final class WorkspaceDeskSpecifics
                     return new CoralAppEntity.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", ""});
+                            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001",
+                            new Object[]{"bitField0", "url_", "appId_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
