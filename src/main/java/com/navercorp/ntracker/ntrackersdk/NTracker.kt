@@ -412,7 +412,7 @@ class NTracker {
             /**
              * The page identifier; by default a hash of the url, the client id and the current time.
              */
-            val pageId: String = StringUtils.hash("$url${NTrackerContext.instance.clientId}${System.currentTimeMillis()}"),
+            val pageId: String = StringUtils.md5Hex("$url${NTrackerContext.instance.clientId}${System.currentTimeMillis()}"),
             val query: String? = null,
         )
 

@@ -27,10 +27,10 @@ internal class NTrackerAppLifecycleMonitor(application: Application)
   }
 
   override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-    if (!NTrackerCore.isInitialized) {
+    if (!NTrackerCore.isInitialized()) {
       return
     }
-    if (NTrackerCore.loggingOptions.contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
+    if (NTrackerCore.getLoggingOptions().contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
       val activityE = activity as? FragmentActivity ?: return
       // With recursive set to true, child fragments nested inside other fragments are reported
       // too.
@@ -45,23 +45,23 @@ internal class NTrackerAppLifecycleMonitor(application: Application)
     if (activityCount != 1) {
       return
     }
-    if (!NTrackerCore.isInitialized) {
+    if (!NTrackerCore.isInitialized()) {
       return
     }
     NTrackerCore.startSession(activity.javaClass.simpleName)
-    GLog.b(TAG, ">>>>> foreground")
+    GLog.debug(TAG, ">>>>> foreground")
   }
 
   override fun onActivityResumed(activity: Activity) {
-    if (!NTrackerCore.isInitialized) {
+    if (!NTrackerCore.isInitialized()) {
       return
     }
-    if (NTrackerCore.loggingOptions.contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
+    if (NTrackerCore.getLoggingOptions().contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
       NTrackerCore.onScreenStart(
         ScreenInfo(
           screenName = activityScreenName(activity),
-          screenId = activityInstanceId(activity),
-          screenType = ScreenType.ACTIVITY
+          instanceId = activityInstanceId(activity),
+          type = ScreenType.ACTIVITY
         )
       )
     }
@@ -73,10 +73,10 @@ internal class NTrackerAppLifecycleMonitor(application: Application)
     if (f.javaClass.name in ignoredFragmentClasses) {
       return
     }
-    if (!NTrackerCore.isInitialized) {
+    if (!NTrackerCore.isInitialized()) {
       return
     }
-    if (NTrackerCore.loggingOptions.contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
+    if (NTrackerCore.getLoggingOptions().contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
       // The parent screen is the parent fragment if any, otherwise the hosting activity
       val parentScreenName = f.parentFragment?.let {
         fragmentScreenName(it)
@@ -91,10 +91,10 @@ internal class NTrackerAppLifecycleMonitor(application: Application)
       NTrackerCore.onScreenStart(
         ScreenInfo(
           screenName = fragmentScreenName(f),
-          screenId = fragmentInstanceId(f),
-          screenType = ScreenType.FRAGMENT,
+          instanceId = fragmentInstanceId(f),
+          type = ScreenType.FRAGMENT,
           parentScreenName = parentScreenName,
-          parentScreenId = parentScreenId
+          parentInstanceId = parentScreenId
         )
       )
     }
@@ -108,10 +108,10 @@ internal class NTrackerAppLifecycleMonitor(application: Application)
     if (f.javaClass.name in ignoredFragmentClasses) {
       return
     }
-    if (!NTrackerCore.isInitialized) {
+    if (!NTrackerCore.isInitialized()) {
       return
     }
-    if (NTrackerCore.loggingOptions.contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
+    if (NTrackerCore.getLoggingOptions().contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
       // The parent screen is the parent fragment if any, otherwise the hosting activity
       val parentScreenName = f.parentFragment?.let {
         fragmentScreenName(it)
@@ -126,25 +126,25 @@ internal class NTrackerAppLifecycleMonitor(application: Application)
       NTrackerCore.onScreenStop(
         ScreenInfo(
           screenName = fragmentScreenName(f),
-          screenId = fragmentInstanceId(f),
-          screenType = ScreenType.FRAGMENT,
+          instanceId = fragmentInstanceId(f),
+          type = ScreenType.FRAGMENT,
           parentScreenName = parentScreenName,
-          parentScreenId = parentScreenId
+          parentInstanceId = parentScreenId
         )
       )
     }
   }
 
   override fun onActivityPaused(activity: Activity) {
-    if (!NTrackerCore.isInitialized) {
+    if (!NTrackerCore.isInitialized()) {
       return
     }
-    if (NTrackerCore.loggingOptions.contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
+    if (NTrackerCore.getLoggingOptions().contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
       NTrackerCore.onScreenStop(
         ScreenInfo(
           screenName = activityScreenName(activity),
-          screenId = activityInstanceId(activity),
-          screenType = ScreenType.ACTIVITY
+          instanceId = activityInstanceId(activity),
+          type = ScreenType.ACTIVITY
         )
       )
     }
@@ -156,14 +156,14 @@ internal class NTrackerAppLifecycleMonitor(application: Application)
     if (activityCount != 0) {
       return
     }
-    if (!NTrackerCore.isInitialized) {
+    if (!NTrackerCore.isInitialized()) {
       return
     }
     // stopSession always runs on the main thread; from another thread it is posted to the main
     // looper.
     runOnMainThread {
       NTrackerCore.stopSession(activity.javaClass.simpleName)
-      GLog.b(TAG, ">>>>> background")
+      GLog.debug(TAG, ">>>>> background")
     }
   }
 
@@ -176,16 +176,24 @@ internal class NTrackerAppLifecycleMonitor(application: Application)
   }
 
   override fun onActivityDestroyed(activity: Activity) {
-    if (!NTrackerCore.isInitialized) {
+    if (!NTrackerCore.isInitialized()) {
       return
     }
-    if (NTrackerCore.loggingOptions.contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
+    if (NTrackerCore.getLoggingOptions().contains(NTrackerLoggingOption.COLLECT_SCREEN_LIFECYCLE)) {
       val activityE = activity as? FragmentActivity ?: return
       // This removes the registration made in onActivityCreated so the fragment manager no longer
       // holds this monitor.
       activityE.supportFragmentManager.unregisterFragmentLifecycleCallbacks(this)
     }
   }
+
+  private fun activityScreenName(activity: Activity): String = activity.javaClass.simpleName
+
+  private fun activityInstanceId(activity: Activity): Int = System.identityHashCode(activity)
+
+  private fun fragmentScreenName(fragment: Fragment): String = fragment.javaClass.simpleName
+
+  private fun fragmentInstanceId(fragment: Fragment): Int = System.identityHashCode(fragment)
 
   companion object {
     private val TAG = NTrackerAppLifecycleMonitor::class.simpleName

@@ -37,7 +37,8 @@ class NTrackerContext private constructor() {
          * instance.isExtension. Companion properties initialize in order, so moving this below
          * them would read a null instance.
          */
-        private val instance = NTrackerContext()
+        @JvmField
+        val instance = NTrackerContext()
 
         fun getInstance() = instance
 
@@ -149,9 +150,9 @@ class NTrackerContext private constructor() {
         loggingOptions = options
 
         this.phase = phase
-        clientId = ClientIdUtils.getClientIdOrFallback(context)
+        clientId = ClientIdUtils.INSTANCE.getClientIdOrFallback(context)
         // Bucket is derived from clientId, so it must be assigned after clientId.
-        samplingInfo = NTrackerSamplingInfo(bucket = ClientIdUtils.toBucket(clientId))
+        samplingInfo = NTrackerSamplingInfo(bucketNumber = ClientIdUtils.INSTANCE.toBucket(clientId))
         userAgent =
             "nApps (Android ${deviceInfo.osVersion}; ${Build.MANUFACTURER} ${deviceInfo.model}; $appId; ${deviceInfo.appVersionName})"
         customCollectorDomain = try {
@@ -185,7 +186,7 @@ class NTrackerContext private constructor() {
         return if (!::samplingInfo.isInitialized) {
             false
         } else {
-            samplingInfo.isSampled()
+            samplingInfo.isSampled
         }
     }
 

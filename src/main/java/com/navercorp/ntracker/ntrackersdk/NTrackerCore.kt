@@ -43,12 +43,12 @@ internal class NTrackerCore private constructor(
      * the heartbeat is started per session in startSession.
      */
     init {
-        val collectorUrl = NTrackerContext.instance.collectorUrl
+        val collectorUrl = NTrackerContext.instance.getCollectorUrl()
         GLog.instance.info(TAG, "using collector $collectorUrl")
         eventDelivery = EventDelivery(context, collectorUrl, "/event", networkClient)
         heartbeatDelivery = HeartbeatDelivery(context, collectorUrl, "/heartbeat", networkClient)
         eventDispatcher = EventDispatcher(context, eventDelivery)
-        eventDelivery.start()
+        eventDelivery.start2()
         eventDispatcher.start()
     }
 
@@ -110,7 +110,7 @@ internal class NTrackerCore private constructor(
 
             // This runs before the already-initialized check and before validation, so preferences
             // are set up even when configure then returns early.
-            SharedPreferenceManager.instance.initialize(applicationContext)
+            SharedPreferenceManager.initialize(applicationContext)
 
             // A repeated configure is ignored, and the first call's appId, phase, options and
             // network client stay in effect.
@@ -183,7 +183,7 @@ internal class NTrackerCore private constructor(
 
         @JvmStatic
         fun isSampledDevice(): Boolean {
-            return NTrackerContext.instance.isSamplingEnabled
+            return NTrackerContext.instance.isSamplingEnabled()
         }
 
         @JvmStatic
@@ -217,13 +217,13 @@ internal class NTrackerCore private constructor(
 
             val context = NTrackerContext.instance
             if (context.isSampled(type)) {
-                val adAttrData = SharedPreferenceManager.instance.clickIds
+                val adAttrData = SharedPreferenceManager.clickIds
 
                 // listOfNotNull drops the attribution entry when there are no click ids, so the
                 // key is absent rather than empty.
                 val params = listOfNotNull(
                         "evt_ts" to System.currentTimeMillis(),
-                        "evt_key" to UUID.randomUUID().toString().toLowerCase(Locale.ROOT),
+                        "evt_key" to UUID.randomUUID().toString().lowercase(Locale.ROOT),
                         "evt_source" to "ntracker",
                         "type" to "custom.conversion",
                         "conv_type" to type,
@@ -362,7 +362,7 @@ internal class NTrackerCore private constructor(
                 // Non-extension apps send an APP_OPEN lifecycle log with referrer data, while
                 // extension apps send conversion events instead.
                 if (NTrackerContext.instance.isExtension == false) {
-                    InstallReferrerUtil.instance.fetchInstallReferrer(appContext, object : InstallReferrerUtil.InstallReferrerCallback {
+                    InstallReferrerUtil.fetchInstallReferrer(appContext, object : InstallReferrerUtil.InstallReferrerCallback {
                         override fun onInstallReferrerReceived(installReferrerInfo: InstallReferrerInfo?) {
                             // Sampling is checked when the referrer result arrives, not when the
                             // fetch is requested.
@@ -370,9 +370,9 @@ internal class NTrackerCore private constructor(
                                 return
                             }
                             val appOpen = NLogLifecycle.AppOpen(
-                                    installReferrerInfo?.referrerUrl,
-                                    installReferrerInfo?.clickTimeMillis ?: 0,
-                                    installReferrerInfo?.installTimeMillis ?: 0
+                                    installReferrerInfo?.referrer,
+                                    installReferrerInfo?.clickTimeStamp ?: 0,
+                                    installReferrerInfo?.installTimestamp ?: 0
                             )
                             instance?.dispatchEvent(NLog(
                                     LIFECYCLE,
@@ -381,11 +381,11 @@ internal class NTrackerCore private constructor(
                         }
                     })
                 } else {
-                    InstallReferrerUtil.instance.fetchInstallReferrer(appContext, object : InstallReferrerUtil.InstallReferrerCallback {
+                    InstallReferrerUtil.fetchInstallReferrer(appContext, object : InstallReferrerUtil.InstallReferrerCallback {
                         override fun onInstallReferrerReceived(installReferrerInfo: InstallReferrerInfo?) {
                             // A negative lastOpenTime counts as "never opened", so app_first_open
                             // is sent before app_open.
-                            if (context.deviceInfo.lastOpenTime < 0) {
+                            if (context.deviceInfo.storedValue < 0) {
                                 trackConversionEvent("app_first_open")
                             }
                             trackConversionEvent("app_open")
@@ -396,7 +396,7 @@ internal class NTrackerCore private constructor(
         }
 
         fun getLoggingOptions(): Set<NTrackerLoggingOption> {
-            return NTrackerContext.instance.getLoggingOptions()
+            return NTrackerContext.instance.loggingOptions
         }
 
         @Synchronized
@@ -411,7 +411,7 @@ internal class NTrackerCore private constructor(
             // The start time is recorded before the sampling check, so a screen still gets a
             // duration when only SCREEN_END is sampled. A second start with the same uniqueKey
             // overwrites the earlier time.
-            instance?.screenStartTimes?.put(screenInfo.uniqueKey, SystemClock.elapsedRealtime())
+            instance?.screenStartTimes?.put(screenInfo.getUniqueKey(), SystemClock.elapsedRealtime())
             val context = NTrackerContext.instance
             if (context.isSampled(NTrackerLogType.SCREEN_START.label) == false) {
                 return
@@ -427,7 +427,7 @@ internal class NTrackerCore private constructor(
         fun onScreenStop(screenInfo: ScreenInfo) {
             // The entry is removed before the sampling check, so unsampled stops do not leave
             // stale start times in the map.
-            val startTime = instance?.screenStartTimes?.remove(screenInfo.uniqueKey)
+            val startTime = instance?.screenStartTimes?.remove(screenInfo.getUniqueKey())
             val context = NTrackerContext.instance
             if (context.isSampled(NTrackerLogType.SCREEN_END.label) == false) {
                 return
@@ -480,10 +480,10 @@ internal class NTrackerCore private constructor(
                 }
 
                 if (context.isSampled(NTrackerLogType.SESSION_START.label)
-                        && !context.getLoggingOptions().contains(NTrackerLoggingOption.DISABLE_APP_LIFECYCLE)) {
+                        && !context.loggingOptions.contains(NTrackerLoggingOption.DISABLE_APP_LIFECYCLE)) {
                     // This reads what the last stopSession saved. Nothing is saved when
                     // SESSION_END was unsampled or lifecycle logging is disabled.
-                    val previousSessionInfo = SharedPreferenceManager.instance.previousSessionInfo
+                    val previousSessionInfo = SharedPreferenceManager.previousSessionInfo
                     val sessionStart = NLogLifecycle.SessionStart(activityName, previousSessionInfo)
                     instance?.dispatchEvent(NLog(
                             LIFECYCLE,
@@ -515,11 +515,11 @@ internal class NTrackerCore private constructor(
                 }
                 context.checkIabOptionAgain()
                 if (context.isSampled(NTrackerLogType.SESSION_END.label)
-                        && !context.getLoggingOptions().contains(NTrackerLoggingOption.DISABLE_APP_LIFECYCLE)) {
+                        && !context.loggingOptions.contains(NTrackerLoggingOption.DISABLE_APP_LIFECYCLE)) {
                     // The value is read once so the SESSION_END log and the saved previous-session
                     // info carry the same number of seconds.
                     val elapsedSeconds = context.getElapsedSeconds()
-                    val sessionEnd = NLogLifecycle.SessionEnd(elapsedSeconds, context.requestCount, activityName)
+                    val sessionEnd = NLogLifecycle.SessionEnd(elapsedSeconds, context.getRequestCount(), activityName)
                     val log = NLog(LIFECYCLE,
                             context,
                             params = sessionEnd.toMap())
@@ -531,7 +531,7 @@ internal class NTrackerCore private constructor(
                             elapsedSeconds,
                             SESSION_END
                     )
-                    SharedPreferenceManager.instance.savePreviousSessionInfo(preSessionInfo)
+                    SharedPreferenceManager.savePreviousSessionInfo(preSessionInfo)
                 }
 
                 instance?.heartbeatDelivery?.stopHeartbeat()
@@ -544,12 +544,12 @@ internal class NTrackerCore private constructor(
 
         private fun sendFirstAdidEvent() {
             //check adid change
-            val preferenceManager = SharedPreferenceManager.instance
+            val preferenceManager = SharedPreferenceManager
             // The persisted isAdidCollected flag makes app_first_adid go out at most once, and
             // only once a non-empty adid is known. The flag is set after the event is handed off.
-            if (preferenceManager.isAdidCollected == false && NTrackerContext.instance.adid.length > 0) {
+            if (preferenceManager.isAdidCollected == false && NTrackerContext.instance.getAdid().length > 0) {
                 trackConversionEvent("app_first_adid")
-                preferenceManager.isAdidCollected = true
+                preferenceManager.setAdidCollected(true)
             }
         }
     }

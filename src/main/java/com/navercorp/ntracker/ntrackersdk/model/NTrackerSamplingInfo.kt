@@ -28,7 +28,7 @@ class NTrackerSamplingInfo {
     constructor(bucketNumber: Int) {
         userBucket = bucketNumber
 
-        val samplingInfo = SharedPreferenceManager.getSamplingInfo()
+        val samplingInfo = SharedPreferenceManager.samplingInfo
         if (samplingInfo.isNotEmpty()) {
             try {
                 val jsonObject = JSONObject(samplingInfo)

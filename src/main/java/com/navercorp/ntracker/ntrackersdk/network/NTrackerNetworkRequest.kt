@@ -93,7 +93,7 @@ class NTrackerNetworkRequest constructor(private val host: String?, private val 
         }
 
         try {
-            val deflatedBody = CompressionUtils.compress(body)
+            val deflatedBody = CompressionUtils.INSTANCE.compress(body)
             GLog.debug(TAG, "deflated : ${body.size} -> ${deflatedBody.size}")
             // The body and the Content-Encoding header change together, and only after compression
             // succeeds. On failure, the request is left unchanged.

@@ -19,8 +19,8 @@ class DeliveryQueue(context: Context, val type: QueueType) {
     private var isLoaded = false
 
     init {
-        database.setMaxRows(MAX_PENDING_ENTRIES)
-        database.setTrimBatchSize(MAX_STORED_ENTRIES)
+        database.maxRows = MAX_PENDING_ENTRIES
+        database.trimBatchSize = MAX_STORED_ENTRIES
         loadFromDatabase()
     }
 
@@ -37,7 +37,7 @@ class DeliveryQueue(context: Context, val type: QueueType) {
                 evictOldest()
             }
 
-            val entry = Entry.fromBytes(bytes)
+            val entry = Entry.createFromBytes(bytes)
             if (entry == null) {
                 GLog.debug(TAG, "failed to create entry.")
                 return
@@ -83,13 +83,13 @@ class DeliveryQueue(context: Context, val type: QueueType) {
                 database.deleteEntries(rowIds)
             }
         } catch (e: Exception) {
-            batch.forEach { it.setRetry(true) }
+            batch.forEach { it.retry = true }
             failed.addAll(batch)
             throw InterruptedException(e.message)
         } finally {
             // put failed entries back at the head, keeping their original order
             for (i in failed.indices.reversed()) {
-                if (!failed[i].isDiscarded) {
+                if (!failed[i].discarded) {
                     entries.offerFirst(failed[i])
                 }
             }
@@ -110,7 +110,7 @@ class DeliveryQueue(context: Context, val type: QueueType) {
                     continue
                 }
                 val rowid = database.insertEntry(entry)
-                entry.setSentTime(rowid)
+                entry.sentTime = rowid
             }
         } catch (e: Exception) {
             GLog.error(TAG, "failed to flush entries", e)
@@ -128,14 +128,14 @@ class DeliveryQueue(context: Context, val type: QueueType) {
         isLoaded = true
 
         // A backlog above 8192 rows is discarded instead of loaded.
-        if (database.getEntryCount() > 8192) {
+        if (database.entryCount > 8192) {
             database.deleteAllEntries()
         } else {
             database.truncate()
         }
 
         try {
-            entries.addAll(database.getEntries())
+            entries.addAll(database.entries)
             GLog.debug(TAG, "load : " + entries.size)
         } catch (e: Exception) {
         }

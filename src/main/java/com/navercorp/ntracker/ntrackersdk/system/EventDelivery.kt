@@ -170,7 +170,7 @@ class EventDelivery(
     }
 
     private val isNetworkAvailable: Boolean
-        get() = NetworkUtil.isNetworkAvailable(context)
+        get() = NetworkUtil.INSTANCE.isNetworkAvailable(context)
 
     private fun scheduleTask(task: Runnable?, delayMs: Long) {
         if (task == null) return
@@ -244,7 +244,7 @@ class EventDelivery(
         val pathSuffix: String? = type.getPathSuffix()
         // EVENT has no suffix and uses path; ANONYMOUS sends to "/anonymous".
         val requestPath: String? = pathSuffix ?: path
-        val request = NTrackerNetworkRequest(url, requestPath, headers, content)
+        val request = NTrackerNetworkRequest(url, requestPath, headers.toMutableMap(), content)
         GLog.debug(TAG, "url -> " + request.toUrl())
 
         request.compress()
@@ -285,7 +285,7 @@ class EventDelivery(
 
             // Pending types are cleared before waiting so they are rebuilt from actual queue
             // contents on wake.
-            while (areQueuesEmpty() || !NetworkUtil.isNetworkAvailable(context)) {
+            while (areQueuesEmpty() || !NetworkUtil.INSTANCE.isNetworkAvailable(context)) {
                 GLog.debug(TAG, ">>>>>>>> deliveryTask start wait <<<<<<<<")
                 try {
                     clearPending()
@@ -328,7 +328,7 @@ class EventDelivery(
             if (jsonArray.length() == 0) {
                 return
             }
-            val data = NTrackerNetworkRequest.encodeBody(jsonArray)
+            val data = NTrackerNetworkRequest.toContent(jsonArray)
             sendRequest(
                 NTrackerContext.getInstance().getHeaders(currentType).toMap(),
                 data,

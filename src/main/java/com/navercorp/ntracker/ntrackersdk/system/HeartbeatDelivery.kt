@@ -57,21 +57,21 @@ internal class HeartbeatDelivery(
         items.put(nlog.toJson())
 
         val sessionInfo = PreviousSessionInfo(
-            sessionId = trackerContext.sessionId,
-            createdAt = nlog.createdAt,
-            requestCount = trackerContext.getElapsedSeconds(),
-            sessionInfoType = PreviousSessionInfo.SessionInfoType.HEARTBEAT)
+            sessionID = trackerContext.sessionId,
+            endTime = nlog.createdAt,
+            duration = trackerContext.getElapsedSeconds(),
+            type = PreviousSessionInfo.SessionInfoType.HEARTBEAT)
         // Stored before the connectivity check so the record exists whether or not the request
         // goes out.
         SharedPreferenceManager.savePreviousSessionInfo(sessionInfo)
 
         // An offline beat is not retried here; the next scheduled beat is the next attempt.
-        if (!NetworkUtil.isNetworkAvailable(context)) {
+        if (!NetworkUtil.INSTANCE.isNetworkAvailable(context)) {
             GLog.debug(logTag, "Network is not available. Skip heartbeat.")
             return
         }
 
-        val requestBody = NTrackerNetworkRequest.makeRequestBody(items)
+        val requestBody = NTrackerNetworkRequest.toContent(items)
         GLog.debug(logTag, "send heartbeat request: $requestBody")
 
         val headers = trackerContext.getHeaders(DeliveryQueue.QueueType.EVENT).toMap()
@@ -85,15 +85,15 @@ internal class HeartbeatDelivery(
             return
         }
 
-        val request = NTrackerNetworkRequest(appId, endpoint, headers, body)
-        val result = networkClient?.send(request)
+        val request = NTrackerNetworkRequest(appId, endpoint, headers.toMutableMap(), body)
+        val result = networkClient?.execute(request)
 
-        if (result?.isSuccess == true) {
+        if (result?.isSuccess() == true) {
             GLog.debug(logTag, "heartbeat send success!")
 
             // A successful response body is stored as sampling info.
             result.responseBody?.let {
-                SharedPreferenceManager.setSamplingInfo(it)
+                SharedPreferenceManager.samplingInfo = it
             }
         }
         else {
@@ -108,7 +108,7 @@ internal class HeartbeatDelivery(
     fun startHeartbeat() {
         // In extension mode exactly one beat is sent, on a new thread, and no timer is created,
         // which is why stopHeartbeat returns early for it.
-        if (trackerContext.isExtension()) {
+        if (trackerContext.isExtension) {
             Thread {
                 sendHeartbeat()
             }.start()
@@ -116,7 +116,7 @@ internal class HeartbeatDelivery(
             return
         }
 
-        if (trackerContext.getLoggingOptions().contains(NTrackerLoggingOption.DISABLE_APP_LIFECYCLE)) {
+        if (trackerContext.loggingOptions.contains(NTrackerLoggingOption.DISABLE_APP_LIFECYCLE)) {
             GLog.debug(logTag, "heartbeat collect disabled.")
             return
         }
@@ -135,7 +135,7 @@ internal class HeartbeatDelivery(
     }
 
     fun stopHeartbeat() {
-        if (trackerContext.isExtension()) {
+        if (trackerContext.isExtension) {
             return
         }
 

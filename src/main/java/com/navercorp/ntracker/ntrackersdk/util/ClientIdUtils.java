@@ -25,7 +25,7 @@ public final class ClientIdUtils {
      */
     public final String hashedAndroidId(Context context) throws NoSuchAlgorithmException{
         final String identifier =  Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return StringUtils.INSTANCE.hash(identifier);
+        return StringUtils.Companion.md5Hex(identifier);
     }
 
     @NotNull
@@ -47,7 +47,7 @@ public final class ClientIdUtils {
         try {
             // A parse failure, such as non-hex characters, is caught below and also yields
             // Integer.MAX_VALUE.
-            int hex3 = Integer.parseInt(StringsKt.C9(identifier, 3), 16);
+            int hex3 = Integer.parseInt(StringsKt.takeLast(identifier, 3), 16);
             return hex3 % 100;
         } catch (RuntimeException e) {
         }

@@ -80,7 +80,7 @@ internal class DatabaseHelper(context: Context, private val tableName: String) {
     private val isUnavailable: Boolean
         get() = null == openHelper
 
-    private val entryCount: Int
+    val entryCount: Int
         get() {
             if (isUnavailable) {
                 return 0

@@ -122,7 +122,7 @@ class DeviceInfo(private val context: Context) {
 
     private fun readVersionName(context: Context): String {
         return try {
-            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_META_DATA).versionName
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_META_DATA).versionName ?: ""
         } catch (e: Exception) {
             "-"
         }
@@ -180,7 +180,7 @@ class DeviceInfo(private val context: Context) {
             // through to the SIM operator.
             if (permission == PackageManager.PERMISSION_GRANTED) {
                 val mgr = context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
-                val value = mgr.activeSubscriptionInfoList.joinToString(",") {
+                val value = mgr.activeSubscriptionInfoList.orEmpty().joinToString(",") {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         it.mccString + "_" + it.mncString
                     } else {

@@ -156,7 +156,7 @@ object SharedPreferenceManager {
     val previousSessionInfo: PreviousSessionInfo?
         get() {
             var infoString = sharedPreferences.getString(KEY_PREVIOUS_SESSION_INFO, null)
-            return PreviousSessionInfo.fromJson(infoString)
+            return PreviousSessionInfo.parse(infoString)
         }
 
     fun savePreviousSessionInfo(info: PreviousSessionInfo?) {

@@ -1,0 +1,6 @@
+package com.navercorp.ntracker.ntrackersdk
+
+enum class ScreenType(val label: String) {
+    ACTIVITY("activity"),
+    FRAGMENT("fragment"),
+}
