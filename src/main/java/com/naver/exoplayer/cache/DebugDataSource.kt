@@ -1,11 +1,11 @@
 package com.naver.exoplayer.cache
 
 import android.net.Uri
-import com.naver.prismplayer.logger.Logger
-import com.naver.prismplayer.media3.common.util.UnstableApi
-import com.naver.prismplayer.media3.datasource.DataSource
-import com.naver.prismplayer.media3.datasource.DataSpec
-import com.naver.prismplayer.media3.datasource.TransferListener
+import com.naver.zentemex.logger.Logger
+import com.naver.zentemex.media3.common.util.UnstableApi
+import com.naver.zentemex.media3.datasource.DataSource
+import com.naver.zentemex.media3.datasource.DataSpec
+import com.naver.zentemex.media3.datasource.TransferListener
 
 /**
  * Passes every call to upstream and logs each open with the readable length, and each close with

@@ -1,14 +1,14 @@
 package com.naver.exoplayer.cache
 
 import android.net.Uri
-import com.naver.prismplayer.logger.Logger
-import com.naver.prismplayer.media3.common.util.UnstableApi
-import com.naver.prismplayer.media3.datasource.DataSource
-import com.naver.prismplayer.media3.datasource.DataSpec
-import com.naver.prismplayer.media3.datasource.TransferListener
-import com.naver.prismplayer.media3.datasource.cache.Cache
-import com.naver.prismplayer.media3.datasource.cache.CacheDataSource
-import com.naver.prismplayer.media3.datasource.cache.CacheKeyFactory
+import com.naver.zentemex.logger.Logger
+import com.naver.zentemex.media3.common.util.UnstableApi
+import com.naver.zentemex.media3.datasource.DataSource
+import com.naver.zentemex.media3.datasource.DataSpec
+import com.naver.zentemex.media3.datasource.TransferListener
+import com.naver.zentemex.media3.datasource.cache.Cache
+import com.naver.zentemex.media3.datasource.cache.CacheDataSource
+import com.naver.zentemex.media3.datasource.cache.CacheKeyFactory
 
 /**
  * Checks the entry's last-modified time against expirationTime before each open; zero or negative

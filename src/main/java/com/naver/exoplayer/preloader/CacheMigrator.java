@@ -1,6 +1,6 @@
 package com.naver.exoplayer.preloader;
 
-import com.naver.prismplayer.player.ZenteMex;
+import com.naver.zentemex.player.ZenteMex;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package com.naver.exoplayer.preloader
 
-import com.naver.prismplayer.logger.Logger
+import com.naver.zentemex.logger.Logger
 import java.util.concurrent.Future
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.PriorityBlockingQueue

@@ -1,10 +1,10 @@
 package com.naver.exoplayer.preloader
 
 import android.util.ArrayMap
-import com.naver.prismplayer.logger.Logger
-import com.naver.prismplayer.media3.datasource.cache.Cache
-import com.naver.prismplayer.media3.datasource.cache.CacheEvictor
-import com.naver.prismplayer.media3.datasource.cache.CacheSpan
+import com.naver.zentemex.logger.Logger
+import com.naver.zentemex.media3.datasource.cache.Cache
+import com.naver.zentemex.media3.datasource.cache.CacheEvictor
+import com.naver.zentemex.media3.datasource.cache.CacheSpan
 import java.util.LinkedList
 import java.util.TreeSet
 import kotlin.math.max

@@ -1,7 +1,7 @@
 package com.naver.exoplayer.preloader;
 
-import com.naver.prismplayer.media3.datasource.cache.CacheSpan;
-import com.naver.prismplayer.utils.Extensions;
+import com.naver.zentemex.media3.datasource.cache.CacheSpan;
+import com.naver.zentemex.utils.Extensions;
 
 import kotlin.text.StringsKt;
 

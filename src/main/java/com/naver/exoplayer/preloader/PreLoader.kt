@@ -4,13 +4,13 @@ import android.content.Context
 import android.net.Uri
 import com.naver.exoplayer.cache.Caches
 import com.naver.exoplayer.cache.ExpiringCacheDataSource
-import com.naver.prismplayer.media3.database.DatabaseProvider
-import com.naver.prismplayer.media3.datasource.DataSink
-import com.naver.prismplayer.media3.datasource.DataSource
-import com.naver.prismplayer.media3.datasource.cache.Cache
-import com.naver.prismplayer.media3.datasource.cache.CacheDataSource
-import com.naver.prismplayer.media3.datasource.cache.CacheKeyFactory
-import com.naver.prismplayer.media3.datasource.cache.SimpleCache
+import com.naver.zentemex.media3.database.DatabaseProvider
+import com.naver.zentemex.media3.datasource.DataSink
+import com.naver.zentemex.media3.datasource.DataSource
+import com.naver.zentemex.media3.datasource.cache.Cache
+import com.naver.zentemex.media3.datasource.cache.CacheDataSource
+import com.naver.zentemex.media3.datasource.cache.CacheKeyFactory
+import com.naver.zentemex.media3.datasource.cache.SimpleCache
 import java.io.File
 
 /**

@@ -1,17 +1,17 @@
-package com.naver.prismplayer.api
+package com.naver.zentemex.api
 
 import android.annotation.SuppressLint
 import android.net.Uri
-import com.naver.prismplayer.constant.ServiceId
-import com.naver.prismplayer.logger.Logger
-import com.naver.prismplayer.player.PlaybackParams
-import com.naver.prismplayer.player.ZenteMex
-import com.naver.prismplayer.test.AbTest
-import com.naver.prismplayer.utils.appendQueryParameters
-import com.naver.prismplayer.utils.modifyUri
-import com.naver.prismplayer.utils.optStringValue
-import com.naver.prismplayer.utils.singleIoToMain
-import com.naver.prismplayer.utils.toDateTimeString
+import com.naver.zentemex.constant.ServiceId
+import com.naver.zentemex.logger.Logger
+import com.naver.zentemex.player.PlaybackParams
+import com.naver.zentemex.player.ZenteMex
+import com.naver.zentemex.test.AbTest
+import com.naver.zentemex.utils.appendQueryParameters
+import com.naver.zentemex.utils.modifyUri
+import com.naver.zentemex.utils.optStringValue
+import com.naver.zentemex.utils.singleIoToMain
+import com.naver.zentemex.utils.toDateTimeString
 import io.reactivex.Single
 import java.net.HttpURLConnection
 

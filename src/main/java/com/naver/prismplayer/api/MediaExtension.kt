@@ -1,12 +1,12 @@
-package com.naver.prismplayer.api
+package com.naver.zentemex.api
 
 import android.net.Uri
-import com.naver.prismplayer.Descriptor
-import com.naver.prismplayer.Media
-import com.naver.prismplayer.MediaAdRequest
-import com.naver.prismplayer.MediaApi
-import com.naver.prismplayer.api.playinfo.adSystemOf
-import com.naver.prismplayer.utils.HmacUri
+import com.naver.zentemex.Descriptor
+import com.naver.zentemex.Media
+import com.naver.zentemex.MediaAdRequest
+import com.naver.zentemex.MediaApi
+import com.naver.zentemex.api.playinfo.adSystemOf
+import com.naver.zentemex.utils.HmacUri
 
 inline fun <reified T : Descriptor> Media.filterIsInstance(): List<T> {
     val results = ArrayList<T>()

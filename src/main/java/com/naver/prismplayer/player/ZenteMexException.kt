@@ -1,14 +1,14 @@
-package com.naver.prismplayer.player
+package com.naver.zentemex.player
 
 import android.util.Log
 import androidx.annotation.StringRes
-import com.naver.prismplayer.PlaybackRecord
-import com.naver.prismplayer.api.HttpException
-import com.naver.prismplayer.getApplication2
-import com.naver.prismplayer.media3.common.PlaybackException
-import com.naver.prismplayer.media3.exoplayer.ExoPlaybackException
-import com.naver.prismplayer.media3.exoplayer.mediacodec.MediaCodecDecoderException
-import com.naver.prismplayer.media3.exoplayer.source.BehindLiveWindowException
+import com.naver.zentemex.PlaybackRecord
+import com.naver.zentemex.api.HttpException
+import com.naver.zentemex.getApplication2
+import com.naver.zentemex.media3.common.PlaybackException
+import com.naver.zentemex.media3.exoplayer.ExoPlaybackException
+import com.naver.zentemex.media3.exoplayer.mediacodec.MediaCodecDecoderException
+import com.naver.zentemex.media3.exoplayer.source.BehindLiveWindowException
 import gen.base_module.R
 import java.io.IOException
 import java.security.InvalidParameterException
@@ -153,8 +153,8 @@ open class ZenteMexException : Exception {
             replaceWith = ReplaceWith(
                 expression = "ErrorCode.AD_UNSPECIFIED.toException(message = message, cause = cause,)",
                 imports = [
-                    "com.naver.prismplayer.player.ZenteMexException",
-                    "com.naver.prismplayer.player.ErrorCode"
+                    "com.naver.zentemex.player.ZenteMexException",
+                    "com.naver.zentemex.player.ErrorCode"
                 ]
             )
         )

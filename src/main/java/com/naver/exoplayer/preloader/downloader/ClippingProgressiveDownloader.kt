@@ -1,15 +1,15 @@
 package com.naver.exoplayer.preloader.downloader
 
-import com.naver.prismplayer.media3.common.C
-import com.naver.prismplayer.media3.common.MediaItem
-import com.naver.prismplayer.media3.common.PriorityTaskManager
-import com.naver.prismplayer.media3.common.util.Assertions
-import com.naver.prismplayer.media3.common.util.RunnableFutureTask
-import com.naver.prismplayer.media3.common.util.Util
-import com.naver.prismplayer.media3.datasource.DataSpec
-import com.naver.prismplayer.media3.datasource.cache.CacheDataSource
-import com.naver.prismplayer.media3.datasource.cache.CacheWriter
-import com.naver.prismplayer.media3.exoplayer.offline.Downloader
+import com.naver.zentemex.media3.common.C
+import com.naver.zentemex.media3.common.MediaItem
+import com.naver.zentemex.media3.common.PriorityTaskManager
+import com.naver.zentemex.media3.common.util.Assertions
+import com.naver.zentemex.media3.common.util.RunnableFutureTask
+import com.naver.zentemex.media3.common.util.Util
+import com.naver.zentemex.media3.datasource.DataSpec
+import com.naver.zentemex.media3.datasource.cache.CacheDataSource
+import com.naver.zentemex.media3.datasource.cache.CacheWriter
+import com.naver.zentemex.media3.exoplayer.offline.Downloader
 import java.io.IOException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor

@@ -3,9 +3,9 @@ package com.naver.exoplayer.preloader.downloader;
 import android.net.Uri;
 
 import com.naver.exoplayer.preloader.CacheKeys;
-import com.naver.prismplayer.media3.common.MediaItem;
-import com.naver.prismplayer.media3.datasource.cache.CacheDataSource;
-import com.naver.prismplayer.media3.exoplayer.offline.Downloader;
+import com.naver.zentemex.media3.common.MediaItem;
+import com.naver.zentemex.media3.datasource.cache.CacheDataSource;
+import com.naver.zentemex.media3.exoplayer.offline.Downloader;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;

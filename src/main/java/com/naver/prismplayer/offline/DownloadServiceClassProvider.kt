@@ -1,8 +1,0 @@
-package com.naver.prismplayer.offline
-
-internal object DownloadServiceClassProvider : () -> Class<out BaseDownloadService> {
-    /**
-     * The service class is resolved on every call, not fixed once.
-     */
-    override fun invoke(): Class<out BaseDownloadService> = DownloadManager.resolveDownloadServiceClass()
-}

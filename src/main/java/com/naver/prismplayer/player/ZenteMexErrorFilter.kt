@@ -1,8 +1,0 @@
-package com.naver.prismplayer.player
-
-internal object ZenteMexErrorFilter : (Throwable) -> Boolean {
-    /**
-     * Matches ZenteMexException and its subclasses; wrapped causes are not inspected.
-     */
-    override fun invoke(t: Throwable) = t is ZenteMexException
-}

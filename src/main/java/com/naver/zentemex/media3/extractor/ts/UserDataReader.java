@@ -1,0 +1,68 @@
+package com.naver.zentemex.media3.extractor.ts;
+
+import com.naver.zentemex.media3.common.Format;
+import com.naver.zentemex.media3.common.util.Assertions;
+import com.naver.zentemex.media3.common.util.ParsableByteArray;
+import com.naver.zentemex.media3.extractor.CeaUtil;
+import com.naver.zentemex.media3.extractor.ExtractorOutput;
+import com.naver.zentemex.media3.extractor.TrackOutput;
+
+import java.util.List;
+
+final class UserDataReader {
+
+    public static final int USER_DATA_ID = 434;
+
+    public final List<Format> formats;
+    /**
+     * Holds one output per format, in the same order. Entries stay null until createTracks fills
+     * them.
+     */
+    public final TrackOutput[] outputs;
+
+    public UserDataReader(List<Format> formats) {
+        this.formats = formats;
+        outputs = new TrackOutput[formats.size()];
+    }
+
+    public void consume(long pesTimeUs, ParsableByteArray userDataPayload) {
+        // Payloads shorter than 9 bytes are dropped before any header field is read.
+        if (userDataPayload.a() < 9) {
+            return;
+        }
+        int userIdentifier = userDataPayload.s();
+        int userDataId = userDataPayload.s();
+        int userDataTypeCode = userDataPayload.L();
+        // 0x47413934 is "GA94" in ASCII.
+        if (userIdentifier == USER_DATA_ID && userDataId == 0x47413934 && userDataTypeCode == 0x03) {
+            // Only a payload matching all three header values reaches CeaUtil.b. Any other payload
+            // is ignored once its header has been read.
+            CeaUtil.b(pesTimeUs, userDataPayload, outputs);
+        }
+    }
+
+    public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+        for (int i = 0; i < outputs.length; i++) {
+            // Each format takes a fresh ID from the shared generator. Calling this again uses up
+            // more IDs and replaces every output.
+            idGenerator.generateNewId();
+            TrackOutput output = extractorOutput.a(idGenerator.getCurrentId(), 3);
+            Format format = formats.get(i);
+            String mimeType = format.o;
+            // Any MIME type other than CEA-608 or CEA-708 fails here, before the track's format is
+            // set.
+            Assertions.b(
+                    "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
+                    "Invalid closed caption MIME type provided: " + mimeType);
+            output.d(new Format.Builder()
+                    .e0(idGenerator.getIdString())
+                    .s0(mimeType)
+                    .u0(format.e)
+                    .i0(format.d)
+                    .N(format.I)
+                    .f0(format.r).M());
+            outputs[i] = output;
+        }
+    }
+
+}

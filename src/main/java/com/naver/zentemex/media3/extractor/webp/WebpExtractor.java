@@ -1,0 +1,77 @@
+package com.naver.zentemex.media3.extractor.webp;
+
+import com.naver.zentemex.media3.common.util.ParsableByteArray;
+import com.naver.zentemex.media3.common.util.UnstableApi;
+import com.naver.zentemex.media3.extractor.Extractor;
+import com.naver.zentemex.media3.extractor.ExtractorInput;
+import com.naver.zentemex.media3.extractor.ExtractorOutput;
+import com.naver.zentemex.media3.extractor.PositionHolder;
+import com.naver.zentemex.media3.extractor.SingleSampleExtractor;
+
+import java.io.IOException;
+
+/**
+ * Extracts WebP images.
+ */
+@UnstableApi
+public final class WebpExtractor implements Extractor {
+    public static final int FOURCC_SIZE = 4;
+    public static final int RIFF_FOURCC = 0x52494646;
+    public static final int WEBP_FOURCC = 0x57454250;
+
+    /**
+     * Holds exactly one fourcc and is reused for each read in j.
+     */
+    public final ParsableByteArray scratch;
+    public final SingleSampleExtractor singleSampleExtractor;
+
+    /**
+     * Creates a new instance.
+     */
+    public WebpExtractor() {
+        scratch = new ParsableByteArray(FOURCC_SIZE);
+        // All reading, seeking and output go to singleSampleExtractor. This class only adds the
+        // signature check in j.
+        singleSampleExtractor =
+                new SingleSampleExtractor(
+                        -1,
+                        -1,
+                        /* mimeType= */ "image/webp");
+    }
+
+    @Override
+    public void g(ExtractorOutput output) {
+        singleSampleExtractor.g(output);
+    }
+
+    @Override
+    public void a(long position, long timeUs) {
+        singleSampleExtractor.a(position, timeUs);
+    }
+
+    @Override
+    public boolean j(ExtractorInput input) throws IOException {
+        scratch.W(FOURCC_SIZE);
+        input.l(scratch.e(), 0, FOURCC_SIZE);
+        // Input that does not begin with the RIFF fourcc is rejected without reading further.
+        if (scratch.N() != RIFF_FOURCC) {
+            return false;
+        }
+        input.p(FOURCC_SIZE);
+
+        scratch.W(FOURCC_SIZE);
+        input.l(scratch.e(), 0, FOURCC_SIZE);
+        // Both fourccs must match for the input to be accepted.
+        return scratch.N() == WEBP_FOURCC;
+    }
+
+    @Override
+    public int k(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        return singleSampleExtractor.k(input, seekPosition);
+    }
+
+    @Override
+    public void release() {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,694 @@
+package com.naver.zentemex.player
+
+import android.os.Looper
+import android.view.Surface
+import com.naver.zentemex.MediaStream
+import com.naver.zentemex.media3.common.Timeline
+import com.naver.zentemex.media3.common.util.Clock
+import com.naver.zentemex.media3.exoplayer.PlayerMessage
+import com.naver.zentemex.player.audio.AudioEffectParams
+import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.ui.SharedSurface
+import com.naver.zentemex.ui.attachSharedSurface
+import com.naver.zentemex.ui.detachSharedSurface
+import com.naver.zentemex.logger.Logger
+import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.SystemClockCompat
+import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.properties.Delegates
+
+@Suppress("unused", "MemberVisibilityCanBePrivate")
+class AsyncPlayer(private val player: Player) : Player {
+    companion object {
+        private const val TAG = "AsyncPlayer"
+        private const val DEFAULT_UPDATE_INTERVAL = 100L
+        /**
+         * Sentinel meaning no seek is in flight. seekTo sets a real position and resetPosition or
+         * SeekFinished clears it.
+         */
+        private const val TIME_UNSET = Long.MIN_VALUE + 1
+
+        private fun onPlayerMessage(message: PlayerMessage) = Unit
+        private fun onMessageArgs(messageType: Int, payload: Any?) = Unit
+    }
+
+    @Volatile
+    private var surface: Surface? = null
+
+    @Volatile
+    private var seekable: Boolean = false
+
+    @Volatile
+    private var audioEffectParams: Set<AudioEffectParams>? = null
+
+    @Volatile
+    private var mediaStreamSource: MediaStreamSource? = null
+
+    //region Async State
+    @Volatile
+    private var error: Throwable? = null
+
+    private var positionUpdater: PositionUpdater? = null
+
+    @Volatile
+    private var isReady: Boolean = false
+
+    @Volatile
+    private var playWhenReady: Boolean = false
+
+    @Volatile
+    private var eventListener: ((PlayerEvent) -> Unit)? = null
+
+    @Volatile
+    private var analyticsListener: ((AnalyticsEvent) -> Unit)? = null
+
+    private val pendingMessages = HashSet<PlayerMessage>()
+
+    private val seekPosition = AtomicLong(TIME_UNSET)
+    private val basePosition = AtomicLong(0L)
+
+    private val duration = AtomicLong(0L)
+    private val maxPosition = AtomicLong(0)
+    private val updateTime = AtomicLong(0L)
+
+    /**
+     * Logs only when the reason changes, so the 100 ms workaround ticks log once rather than every
+     * tick.
+     */
+    private var updatePositionReason by Delegates.observable("") { _, old, new ->
+        if (old != new && new.isNotEmpty() && Logger.isLogcatEnabled()) {
+            Logger.d(TAG, "updatePosition: reason=$new")
+        }
+    }
+
+    @Volatile
+    private var volume: Float = 1f
+
+    @Volatile
+    private var playbackSpeed: Float = 1f
+
+    @Volatile
+    private var videoWidth: Int = -1
+
+    @Volatile
+    private var videoHeight: Int = -1
+
+    @Volatile
+    private var state: Player.State = Player.State.IDLE
+
+    @Volatile
+    private var playbackParams: PlaybackParams = Player.createDefaultPlaybackParams()
+
+    private val trackDisabled = ConcurrentHashMap<Int, Boolean>()
+    //endregion
+
+    private fun reset() {
+        updatePositionReason = ""
+
+        setMediaStreamSource(null)
+        isReady = false
+
+        runOnPlayerThread(false) {
+            positionUpdater?.stop()
+            positionUpdater = null
+        }
+
+        trackDisabled.clear()
+    }
+
+    private fun initListener() {
+        runOnPlayerThread(false) {
+            player.setEventListener { event ->
+                when (event) {
+                    is PlayerEvent.VideoSizeChanged -> {
+                        videoWidth = event.width
+                        videoHeight = event.height
+                    }
+                    is PlayerEvent.TimelineChanged -> {
+                        seekable = player.isSeekable
+                    }
+                    is PlayerEvent.StateChanged -> {
+                        // isReady is set before the snapshot below so it reads the player's real
+                        // position. Only reset(), stop() or setReady clear it.
+                        if (event.state == Player.State.PLAYING
+                            || event.state == Player.State.PAUSED
+                        ) {
+                            isReady = true
+                        }
+
+                        state = event.state
+
+                        updatePosition("stateChanged->${event.state}")
+
+                        // Starts the periodic refresh only while PLAYING under the workaround. Any
+                        // other state stops it and drops the updater.
+                        runOnPlayerThread(false) {
+                            if (event.state == Player.State.PLAYING
+                                && positionUpdateWorkaround(mediaStreamSource?.isAd() == true,
+                                    duration.get())) {
+                                positionUpdater = PositionUpdater({ updatePosition("workaround update") }).apply {
+                                    start()
+                                }
+                            } else {
+                                positionUpdater?.stop()
+                                positionUpdater = null
+                            }
+                        }
+                    }
+                    is PlayerEvent.Error -> {
+                        runOnPlayerThread(false) {
+                            positionUpdater?.stop()
+                        }
+
+                        // Queued on the main thread ahead of the listener dispatch below.
+                        Schedulers.runOnMainThread {
+                            setError(event.error)
+                        }
+                    }
+                    is PlayerEvent.SeekFinished -> {
+                        // Snapshot first, then drop the seek target, so getCurrentPosition moves
+                        // straight from the target to the fresh position.
+                        updatePosition("seekFinished")
+                        seekPosition.set(TIME_UNSET)
+                    }
+                    is PlayerEvent.ManifestUpdate -> {
+                        if (mediaStreamSource?.isAd() == true) {
+                            updatePosition("liveManifestUpdate")
+                        }
+                    }
+                    is PlayerEvent.SpeedChanged -> {
+                        updatePosition("changeSpeed->${event.speed}")
+                    }
+                    is PlayerEvent.LoadingChanged -> {
+                        updatePosition(if (event.isLoading) "loading" else "loaded")
+                    }
+                    is PlayerEvent.AudioEffectParamsChanged -> {
+                        audioEffectParams = event.effectParams
+                    }
+                    is PlayerEvent.TrackChanged -> {
+                        setMediaStreamSource(player.mediaStreamSource)
+                    }
+                    is PlayerEvent.TrackDisabled -> {
+                        trackDisabled.put(event.trackType, event.isDisabled)
+                    }
+                }
+
+                // Listeners run on the main thread. The listener is read when the event arrives,
+                // and a null listener drops the event.
+                dispatchEvent(eventListener) { listener ->
+                    listener(event)
+                }
+            }
+
+            player.setAnalyticsListener { event ->
+                when (event) {
+                    is AnalyticsEvent.PositionDiscontinuity -> {
+                        updatePosition("positionDiscontinue")
+                    }
+                }
+
+                dispatchEvent(analyticsListener) { listener ->
+                    listener(event)
+                }
+            }
+        }
+
+    }
+
+    // Runs directly on the player looper; otherwise posts, blocking until delivered when deliverAsMessage is set.
+    private inline fun runOnPlayerThread(deliverAsMessage: Boolean, crossinline function: () -> Unit) {
+        if (Schedulers.getPlayerLooper() == Looper.myLooper()) {
+            function()
+
+            return
+        }
+
+        if (!deliverAsMessage) {
+            Schedulers.runOnPlayerThread {
+                function()
+            }
+
+            return
+        }
+
+        // Blocking path: the message is registered in pendingMessages before posting, so release()
+        // can mark it processed and free a caller still waiting in blockUntilDelivered().
+        val message = PlayerMessage(::onPlayerMessage, ::onMessageArgs, Timeline.EMPTY, 0,
+            Clock.DEFAULT, Schedulers.getPlayerLooper())
+
+        message.send()
+        pendingMessages.add(message)
+
+        Schedulers.runOnPlayerThread {
+            function()
+            message.markAsProcessed(true)
+        }
+
+        message.blockUntilDelivered()
+        pendingMessages.remove(message)
+    }
+
+    @Synchronized
+    private fun resetPosition(position: Long) {
+        basePosition.set(position)
+        seekPosition.set(TIME_UNSET)
+    }
+
+    fun setMediaStreamSource(source: MediaStreamSource?) {
+        mediaStreamSource = source
+    }
+
+    fun getBasePosition(): Long {
+        return basePosition.get()
+    }
+
+    /**
+     * The snapshot is read on the player thread. While not ready every field is zeroed, which also
+     * turns off extrapolation through updateTime.
+     */
+    private fun updatePosition(reason: String = "") {
+        updatePositionReason = reason
+
+        runOnPlayerThread(false) {
+            if (isReady) {
+                resetPosition(player.currentPosition)
+                maxPosition.set(player.maxPosition)
+                duration.set(player.duration)
+                updateTime.set(SystemClockCompat.elapsedRealtime())
+            } else {
+                resetPosition(0)
+                maxPosition.set(0)
+                duration.set(0)
+                updateTime.set(0)
+            }
+        }
+    }
+
+    //region Player Implementation
+    override fun getExtra(key: String): Any? {
+        return player.getExtra(key)
+    }
+
+    override fun setPlayerFactory(factory: Player.Factory?) {
+        player.setPlayerFactory(factory)
+    }
+
+    override fun setTrackDisabled(trackType: Int, disabled: Boolean) {
+        runOnPlayerThread(false) {
+            player.setTrackDisabled(trackType, disabled)
+        }
+    }
+
+    /**
+     * A pending seek target wins until SeekFinished or a new snapshot clears it. Otherwise the
+     * last snapshot is extrapolated: base 10000 ms taken 500 ms ago at speed 1.5 gives 10000 + 750
+     * = 10750 ms, then clamped to [0, duration] once ready and duration is known.
+     */
+    override fun getCurrentPosition(): Long {
+        var seekPos = seekPosition.get()
+
+        if (seekPos != TIME_UNSET) {
+            return seekPos
+        }
+
+        var position = basePosition.get()
+        val duration = duration.get()
+
+        // Extrapolation needs ready, PLAYING and playWhenReady. When positionUpdateWorkaround
+        // holds, the PositionUpdater refreshes the snapshot instead and the base is returned as
+        // is.
+        if (isReady && state == Player.State.PLAYING && playWhenReady
+            && !positionUpdateWorkaround(mediaStreamSource?.isAd() == true, duration)) {
+            val updateTime = updateTime.get()
+
+            // An updateTime of 0 marks a snapshot taken while not ready, so nothing is added.
+            if (updateTime > 0L) {
+                position += ((SystemClockCompat.elapsedRealtime() - updateTime) * playbackSpeed).toLong()
+            }
+        }
+
+        if (isReady && duration > 0L) {
+            position = position.coerceAtLeast(0)
+            position = position.coerceAtMost(duration)
+        }
+
+        return position
+    }
+
+    override fun getPlaybackPosition(): Long {
+        return currentPosition
+    }
+
+    override fun seekTo(position: Long) {
+        seekPosition.set(position)
+
+        runOnPlayerThread(false) {
+            player.seekTo(position)
+        }
+    }
+
+    /**
+     * Never less than the extrapolated current position.
+     */
+    @Synchronized
+    override fun getMaxPosition(): Long {
+        return maxOf(maxPosition.get(), currentPosition)
+    }
+
+    override fun getDuration(): Long {
+        return duration.get()
+    }
+
+    override fun getBufferedPosition(): Long {
+        return player.bufferedPosition
+    }
+
+    override fun getPlaybackSpeed(): Float {
+        return playbackSpeed
+    }
+
+    override fun setVolume(value: Float) {
+        volume = value
+
+        runOnPlayerThread(false) {
+            player.volume = value
+        }
+    }
+
+    override fun getVolume(): Float {
+        return volume
+    }
+
+    /**
+     * Filled only from TrackDisabled events, so a type never reported reads as enabled.
+     */
+    override fun isTrackDisabled(trackType: Int): Boolean {
+        return trackDisabled[trackType] ?: false
+    }
+
+    override fun setState(state: Player.State) {
+        this.state = state
+    }
+
+    override fun getState(): Player.State {
+        return state
+    }
+
+    override fun setSurface(newSurface: Surface?) {
+        val previous = surface
+
+        if (newSurface == previous) {
+            return
+        }
+
+        // Only dropping a non-shared surface blocks the caller, so it returns after the player
+        // thread has set a null surface and detached the old one. Other changes are posted and
+        // return at once.
+        val deliverAsMessage = previous != null
+            && previous !is SharedSurface
+            && newSurface == null
+
+        surface = newSurface
+
+        runOnPlayerThread(deliverAsMessage) {
+            player.setSurface(newSurface?.attachSharedSurface("attached"))
+
+            previous?.detachSharedSurface("detached")
+        }
+    }
+
+    override fun getSurface(): Surface? {
+        return surface
+    }
+
+    override fun release() {
+        // Unblocks any caller still waiting on a blocking runOnPlayerThread before teardown
+        // starts.
+        pendingMessages.forEach {
+            it.markAsProcessed(false)
+        }
+
+        pendingMessages.clear()
+
+        reset()
+
+        // Listeners are cleared before the wrapped player is released so no events arrive during
+        // or after teardown. setSurface(null) runs inline here because this block is already on
+        // the player thread.
+        runOnPlayerThread(false) {
+            player.setEventListener(null)
+            player.setAnalyticsListener(null)
+            player.release()
+
+            setSurface(null)
+            playWhenReady = false
+            resetPosition(0L)
+            maxPosition.set(0)
+            duration.set(0)
+            updateTime.set(0)
+        }
+    }
+
+    override fun getEventListener(): ((PlayerEvent) -> Unit)? {
+        return eventListener
+    }
+
+    override fun setEventListener(listener: ((PlayerEvent) -> Unit)?) {
+        eventListener = listener
+    }
+
+    override fun getAnalyticsListener(): ((AnalyticsEvent) -> Unit)? {
+        return analyticsListener
+    }
+
+    override fun setAnalyticsListener(listener: ((AnalyticsEvent) -> Unit)?) {
+        analyticsListener = listener
+    }
+
+    /**
+     * Blocks until the player thread has read the map. If release() frees the wait first, the
+     * empty map is returned.
+     */
+    override fun getTrackMap(): Map<Int, String> {
+        var trackMap: Map<Int, String> = emptyMap()
+
+        runOnPlayerThread(true) {
+            trackMap = player.trackMap
+        }
+
+        return trackMap
+    }
+
+    override fun prepare(mediaStreamSource: MediaStreamSource, params: PlaybackParams, playWhenReady: Boolean) {
+        reset()
+
+        initListener()
+
+        setMediaStreamSource(mediaStreamSource)
+        setPlaybackParams(params)
+        // Keeps effects set before this prepare. Otherwise the source's normalize params are used,
+        // if it has any.
+        setAudioEffectParams(getAudioEffectParams()
+            ?: mediaStreamSource.normalizeParams?.let { setOf(it) })
+
+        runOnPlayerThread(false) {
+            player.prepare(mediaStreamSource, params, playWhenReady)
+        }
+    }
+
+    override fun setMediaStream(mediaStream: MediaStream?) {
+        player.setMediaStream(mediaStream)
+    }
+
+    override fun getMediaStream(): MediaStream? {
+        return player.getMediaStream()
+    }
+
+    /**
+     * The snapshot is taken before the change so extrapolation restarts from a fresh base. The
+     * local flag is set after the call is posted.
+     */
+    override fun setPlayWhenReady(playWhenReady: Boolean) {
+        if (isReady) {
+            updatePosition("playWhenReady->$playWhenReady")
+        }
+
+        runOnPlayerThread(false) {
+            player.setPlayWhenReady(playWhenReady)
+        }
+
+        this.playWhenReady = playWhenReady
+    }
+
+    override fun isPlayWhenReady(): Boolean {
+        return playWhenReady
+    }
+
+    override fun isReady(): Boolean {
+        return isReady
+    }
+
+    override fun setReady(ready: Boolean) {
+        isReady = ready
+    }
+
+    override fun isSeekable(): Boolean {
+        return seekable
+    }
+
+    override fun setPlaybackParams(params: PlaybackParams) {
+        playbackParams = params
+    }
+
+    override fun getPlaybackParams(): PlaybackParams {
+        return playbackParams
+    }
+
+    override fun getError(): Throwable? {
+        return error
+    }
+
+    override fun setError(error: Throwable?) {
+        this.error = error
+    }
+
+    override fun getMediaStreamSource(): MediaStreamSource? {
+        return mediaStreamSource
+    }
+
+    /**
+     * -1 means no size has been reported yet and is returned as null.
+     */
+    override fun getVideoWidth(): Int? = if (videoWidth >= 0) videoWidth else null
+
+    override fun getVideoHeight(): Int? = if (videoHeight >= 0) videoHeight else null
+
+    /**
+     * The speed is stored at once for extrapolation. The snapshot is taken after the wrapped
+     * player has applied the new speed.
+     */
+    override fun setPlaybackSpeed(speed: Float) {
+        playbackSpeed = speed
+
+        runOnPlayerThread(false) {
+            player.setPlaybackSpeed(speed)
+            updatePosition("playbackSpeed->$speed")
+        }
+    }
+
+    override fun getTimeShift(): Long {
+        return player.timeShift
+    }
+
+    override fun setAudioEffectParams(effectParams: Set<AudioEffectParams>?) {
+        audioEffectParams = effectParams
+
+        runOnPlayerThread(false) {
+            player.setAudioEffectParams(effectParams)
+        }
+    }
+
+    override fun getAudioEffectParams(): Set<AudioEffectParams>? {
+        return audioEffectParams
+    }
+
+    override fun selectTrack(trackType: Int, id: String?) {
+        runOnPlayerThread(false) {
+            player.selectTrack(trackType, id)
+        }
+    }
+
+    /**
+     * A synchronized dimension request is answered on the calling thread without the player
+     * thread. Nothing is dispatched if the source has no dimension or there is no stream.
+     */
+    override fun sendAction(action: Action) {
+        if (action.actionName == "DIMENSION_REQUIRE" && action.isSynchronizedRequired) {
+            mediaStreamSource?.dimension?.let {
+                getMediaStream()?.let { stream ->
+                    dispatch(PlayerEvent.Dimension(MediaUtils.resolveDimension(stream, it)))
+                }
+            }
+        } else {
+            runOnPlayerThread(false) {
+                player.sendAction(action)
+            }
+        }
+    }
+
+    override fun getLastKnownDuration(): Long {
+        return duration.get()
+    }
+
+    /**
+     * isReady is cleared on the caller's thread right away, which stops extrapolation without
+     * waiting for the player.
+     */
+    override fun stop() {
+        runOnPlayerThread(false) {
+            player.stop()
+        }
+
+        isReady = false
+    }
+    //endregion
+
+    private class PositionUpdater(private val callback: () -> Unit,
+                                  private val intervalMs: Long = DEFAULT_UPDATE_INTERVAL) {
+        private var disposable: Disposable? = null
+
+        fun dispose() {
+            disposable?.dispose()
+            disposable = null
+        }
+
+        /**
+         * Restarting disposes any earlier subscription. The first tick fires with no delay.
+         * Callbacks run on the player scheduler, and ticks that arrive while a callback is still
+         * running are reduced to the latest one.
+         */
+        fun start() {
+            dispose()
+
+            disposable = Flowable.interval(0, intervalMs, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.getPlayerScheduler())
+                .onBackpressureLatest()
+                .subscribe(Consumer {
+                    callback()
+                },
+                    Consumer {
+                        Logger.w(TAG, "[PositionUpdater] ${it.message}")
+                    })
+        }
+
+        fun stop() {
+            dispose()
+        }
+    }
+
+    private inline fun <T> dispatchEvent(what: T?, crossinline block: (T) -> Unit) {
+        what?.let {
+            Schedulers.runOnMainThread {
+                block(it)
+            }
+        }
+    }
+
+    class Factory(private val delegate: Player.Factory) : Player.Factory {
+        override fun create(): Player {
+            return AsyncPlayer(delegate.create())
+        }
+
+        /**
+         * The source is ignored and every player is built the same way.
+         */
+        override fun create(source: MediaStreamSource?): Player {
+            return create()
+        }
+    }
+}

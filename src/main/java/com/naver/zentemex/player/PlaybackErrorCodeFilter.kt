@@ -1,0 +1,10 @@
+package com.naver.zentemex.player
+
+import com.naver.zentemex.media3.common.PlaybackException
+
+internal object PlaybackErrorCodeFilter : (Throwable) -> Boolean {
+    override fun invoke(t: Throwable): Boolean {
+        // Checks only this throwable, not its cause; other exception types never match.
+        return t is PlaybackException && t.errorCode == 2004
+    }
+}

@@ -1,0 +1,61 @@
+package com.naver.zentemex.player;
+
+import com.naver.zentemex.media3.common.Format;
+import com.naver.zentemex.media3.extractor.Extractor;
+import com.naver.zentemex.media3.extractor.ExtractorInput;
+import com.naver.zentemex.media3.extractor.ExtractorOutput;
+import com.naver.zentemex.media3.extractor.PositionHolder;
+import com.naver.zentemex.media3.extractor.SeekMap;
+import com.naver.zentemex.media3.extractor.TrackOutput;
+
+import java.io.IOException;
+
+/**
+ * Consumes any subtitle input without emitting samples, so playback proceeds with an empty track.
+ */
+final class UnknownSubtitlesExtractor implements Extractor {
+    public final Format format;
+
+    public UnknownSubtitlesExtractor(Format format) {
+        this.format = format;
+    }
+
+    @Override
+    public void a(long j, long j2) {
+    }
+
+    // Exposes a single unseekable track whose format is marked as unknown text
+    @Override
+    public void g(ExtractorOutput extractorOutput) {
+        // A single track with id 0 is the only output.
+        TrackOutput trackOutput = extractorOutput.a(0, 3);
+        // Duration equals Long.MIN_VALUE + 1.
+        extractorOutput.s(new SeekMap.Unseekable(-9223372036854775807L));
+        extractorOutput.i();
+        Format.Builder builder = this.format.b();
+        builder.s0("text/x-unknown");
+        // Format fields other than those set here are kept from the given format.
+        builder.R(this.format.o);
+        trackOutput.d(builder.M());
+    }
+
+    @Override
+    public boolean j(ExtractorInput extractorInput) {
+        // Accepts every input unconditionally.
+        return true;
+    }
+
+    // Skips all input until the end of the stream
+    @Override
+    public int k(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
+        // Returns -1 only when the input does. Every other read returns 0.
+        if (extractorInput.a(Integer.MAX_VALUE) == -1) {
+            return -1;
+        }
+        return 0;
+    }
+
+    @Override
+    public void release() {
+    }
+}

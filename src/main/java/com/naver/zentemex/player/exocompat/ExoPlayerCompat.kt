@@ -1,0 +1,1030 @@
+@file:JvmName("ExoPlayerCompat")
+
+package com.naver.zentemex.player.exocompat
+
+import android.net.Uri
+
+import com.naver.zentemex.ContentProtection
+import com.naver.zentemex.Feature
+import com.naver.zentemex.HdrType
+import com.naver.zentemex.ManifestResource
+import com.naver.zentemex.Media
+import com.naver.zentemex.MediaDimension
+import com.naver.zentemex.MediaDimensionType
+import com.naver.zentemex.MediaStream
+import com.naver.zentemex.MediaStreamProtocol
+import com.naver.zentemex.MediaText
+import com.naver.zentemex.ProtectionSystem
+import com.naver.zentemex.logger.Logger
+import com.naver.zentemex.media3.common.ColorInfo
+import com.naver.zentemex.media3.common.DrmInitData
+import com.naver.zentemex.media3.common.Format
+import com.naver.zentemex.media3.common.MediaItem
+import com.naver.zentemex.media3.common.TrackGroup
+import com.naver.zentemex.media3.common.util.Util
+import com.naver.zentemex.media3.datasource.ByteArrayDataSink
+import com.naver.zentemex.media3.datasource.DataSpec
+import com.naver.zentemex.media3.datasource.TeeDataSource
+import com.naver.zentemex.media3.exoplayer.SeekParameters
+import com.naver.zentemex.media3.exoplayer.dash.manifest.AdaptationSet
+import com.naver.zentemex.media3.exoplayer.dash.manifest.DashManifest
+import com.naver.zentemex.media3.exoplayer.dash.manifest.DashManifestParser
+import com.naver.zentemex.media3.exoplayer.dash.manifest.Descriptor
+import com.naver.zentemex.media3.exoplayer.dash.manifest.Period
+import com.naver.zentemex.media3.exoplayer.dash.manifest.ProgramInformation
+import com.naver.zentemex.media3.exoplayer.dash.manifest.Representation
+import com.naver.zentemex.media3.exoplayer.dash.manifest.ServiceDescriptionElement
+import com.naver.zentemex.media3.exoplayer.dash.manifest.UtcTimingElement
+import com.naver.zentemex.media3.exoplayer.hls.HlsManifest
+import com.naver.zentemex.media3.exoplayer.hls.playlist.DuplicatableHlsPlaylistParser
+import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
+import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
+import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylist
+import com.naver.zentemex.media3.exoplayer.source.TrackGroupArray
+import com.naver.zentemex.media3.exoplayer.trackselection.ExoTrackSelection
+import com.naver.zentemex.media3.exoplayer.trackselection.TrackSelectionArray
+import com.naver.zentemex.media3.exoplayer.upstream.ParsingLoadable
+import com.naver.zentemex.media3.extractor.mp4.PsshAtomUtil
+import com.naver.zentemex.offline.DownloadManager
+import com.naver.zentemex.player.LowLatencyLiveConfiguration
+import com.naver.zentemex.player.ZenteMex
+import com.naver.zentemex.player.SeekParams
+import com.naver.zentemex.player.quality.AudioTrack
+import com.naver.zentemex.player.quality.TextTrack
+import com.naver.zentemex.player.quality.Track
+import com.naver.zentemex.player.quality.VideoTrack
+import com.naver.zentemex.player.quality.createAutoTrack
+import com.naver.zentemex.player.quality.getQuality
+import com.naver.zentemex.player.upstream.createDataSourceFactory
+import com.naver.zentemex.player.upstream.manifestResourceKeyFactory
+import com.naver.zentemex.utils.DrmUtils
+import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.MimeTypes
+import com.naver.zentemex.utils.forEachWithNeighbors
+import com.naver.zentemex.utils.nullIfEmpty
+import com.naver.zentemex.utils.toUri
+
+import io.reactivex.Single
+
+import java.io.ByteArrayInputStream
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+import kotlin.math.abs
+
+const val TAG = "ExoPlayerCompat"
+
+fun fetchDashManifest(
+    uri: Uri,
+    userAgent: String? = null,
+    manifestResource: ManifestResource? = null,
+    contentProtections: List<ContentProtection>? = null
+): Single<Pair<DashManifest, ByteArray>> =
+    fetchManifest(uri, DashManifestParser(), userAgent, manifestResource, contentProtections)
+
+fun fetchHlsPlaylist(
+    uri: Uri,
+    userAgent: String? = null,
+    manifestResource: ManifestResource? = null,
+    contentProtections: List<ContentProtection>? = null,
+    followRedirect: Boolean = false
+): Single<Pair<HlsPlaylist, ByteArray>> = fetchManifest(
+    uri,
+    DuplicatableHlsPlaylistParser(followRedirect, false),
+    userAgent,
+    manifestResource,
+    contentProtections
+)
+
+/**
+ * Loads and parses the manifest while keeping a copy of the raw bytes.
+ * Failures are retried up to 5 times, 5 seconds apart.
+ */
+private fun <T> fetchManifest(
+    uri: Uri,
+    parser: ParsingLoadable.Parser<T>,
+    userAgent: String? = null,
+    manifestResource: ManifestResource? = null,
+    contentProtections: List<ContentProtection>? = null,
+    fromCache: Boolean = true
+): Single<Pair<T, ByteArray>> = Single
+    .create<Pair<T, ByteArray>> { emitter ->
+        val byteArrayDataSink = ByteArrayDataSink()
+
+        runCatching {
+            // The tee copies every byte the parser reads into the sink, so the raw manifest is
+            // returned alongside the parsed object.
+            val dataSource = TeeDataSource(
+                createDataSourceFactory(
+                    context = ZenteMex.prismConfig.application,
+                    userAgent = userAgent,
+                    manifestResource = manifestResource,
+                    contentProtections = contentProtections
+                ).a(),
+                byteArrayDataSink
+            )
+            val dataSpec = DataSpec.Builder().apply {
+                j(uri)
+                // The shown callers never pass fromCache, so this flag is always applied for them.
+                if (fromCache) {
+                    c(1)
+                }
+            }.a()
+            ParsingLoadable.h(dataSource, parser, dataSpec, 4)
+        }
+            .onSuccess { result ->
+                if (!emitter.isDisposed) {
+                    // A null sink result is reported as an error rather than emitted.
+                    byteArrayDataSink.a()?.let {
+                        emitter.onSuccess(result to it)
+                    } ?: emitter.onError(IllegalStateException("fetchManifest: data is null"))
+                }
+            }
+            .onFailure {
+                if (!emitter.isDisposed) {
+                    emitter.onError(it)
+                }
+            }
+    }.retryWhen { attempts ->
+        attempts.take(5).delay(5000L, TimeUnit.MILLISECONDS)
+    }
+
+fun defaultLiveConfiguration(): MediaItem.LiveConfiguration =
+    MediaItem.LiveConfiguration.Builder().apply {
+        // Targets a 2000 ms live offset and lets playback speed vary between 0.97 and 1.03.
+        k(2000L)
+        j(0.97f)
+        h(1.03f)
+    }.f()
+
+fun lowLatencyLiveConfigurationOf(config: LowLatencyLiveConfiguration): MediaItem.LiveConfiguration {
+    Logger.d(TAG, "lowLatencyHlsLiveConfigurationOf: config=$config")
+    return MediaItem.LiveConfiguration.Builder().apply {
+        // Each value is applied only when it passes its check. A minimum speed at or below 1.0 or
+        // a non-positive target offset is ignored, leaving the builder's own value.
+        if (config.targetOffsetMs > 0L) k(config.targetOffsetMs)
+        if (config.minPlaybackSpeed > 1.0f) j(config.minPlaybackSpeed)
+        if (config.maxPlaybackSpeed > 1.0f) h(config.maxPlaybackSpeed)
+    }.f()
+}
+
+fun unadjustedLiveConfiguration(): MediaItem.LiveConfiguration =
+    MediaItem.LiveConfiguration.Builder().apply {
+        // Minimum and maximum speed are both 1.0, so playback speed is never adjusted for live.
+        j(1.0f)
+        h(1.0f)
+    }.f()
+
+private fun mimeTypeOf(protocol: MediaStreamProtocol): String? = when (protocol) {
+    MediaStreamProtocol.HLS -> "application/x-mpegURL"
+    MediaStreamProtocol.DASH -> "application/dash+xml"
+    MediaStreamProtocol.SS -> "application/vnd.ms-sstr+xml"
+    else -> null
+}
+
+fun mediaItemOf(
+    contentId: String?,
+    stream: MediaStream,
+    features: Set<Feature>,
+    isLive: Boolean = false,
+    lowLatencyLiveConfiguration: LowLatencyLiveConfiguration
+): MediaItem {
+    val offlineMode = features.contains(Feature.OFFLINE)
+    val builder = MediaItem.Builder()
+    builder.M(stream.uri)
+    builder.G(mimeTypeOf(stream.protocol))
+    // The stored key set is only looked up in offline mode. Online playback passes null.
+    val drmKeySetId = if (offlineMode) DownloadManager.downloads[stream.id]?.a?.keySetId else null
+    DrmUtils.drmConfigurationOf(stream.contentProtections, drmKeySetId)?.let { builder.m(it) }
+
+    // Live items return here, so the offline download lookup below never applies to them.
+    // Low-latency DASH gets the default configuration, low-latency HLS the caller's, and all other
+    // live streams the unadjusted one.
+    if (isLive) {
+        val dashLowLatency = stream.isLowLatency && stream.protocol == MediaStreamProtocol.DASH
+        val hlsLowLatency = stream.isLowLatency && stream.protocol == MediaStreamProtocol.HLS
+        builder.y(
+            when {
+                dashLowLatency -> defaultLiveConfiguration()
+                hlsLowLatency -> lowLatencyLiveConfigurationOf(lowLatencyLiveConfiguration)
+                else -> unadjustedLiveConfiguration()
+            }
+        )
+        return builder.a()
+    }
+
+    if (!contentId.isNullOrEmpty() && offlineMode) {
+        // Without a download record, the item built from the stream is returned.
+        val download = DownloadManager.downloads[contentId] ?: return builder.a()
+        builder.E(download.a.id)
+        builder.l(download.a.customCacheKey)
+        // Replaces the mime type derived from the protocol above with the one recorded for the
+        // download.
+        builder.G(download.a.mimeType)
+        builder.I(download.a.streamKeys)
+        return builder.a()
+    }
+    return builder.a()
+}
+
+fun mediaOf(
+    media: Media,
+    manifest: DashManifest,
+    stream: MediaStream,
+    streamSetIndex: Int,
+    manifestBytes: ByteArray
+): Media {
+    val builder = media.toBuilder()
+    val mediaTexts = ArrayList<MediaText>()
+    // Only texts not taken from a manifest are kept, so reapplying a manifest does not duplicate
+    // its texts.
+    media.mediaTexts?.filter { !it.fromManifest }?.ifEmpty { null }?.let { mediaTexts.addAll(it) }
+
+    // Only the first period is read. Media is returned unchanged when there is no period or it has
+    // no adaptation sets.
+    val adaptationSets = manifest.periodList().firstOrNull()?.c?.ifEmpty { null } ?: return media
+
+    // Text adaptation sets become media texts
+    adaptationSets
+        .filter { it.b == 3 }
+        .flatMap { it.c }
+        .ifEmpty { null }
+        ?.map { representation ->
+            val uri = representation.d.firstOrNull()?.a?.toUri() ?: Uri.EMPTY
+            representation.c.toMediaText(uri, true)
+        }
+        ?.let { mediaTexts.addAll(it) }
+    if (mediaTexts.isNotEmpty()) {
+        builder.mediaTexts(mediaTexts)
+    }
+
+    val manifestResource = media.manifestResource
+    val manifestKey = manifestResourceKeyFactory.create(stream.uri)
+    val manifestStream = ByteArrayInputStream(manifestBytes)
+    val newManifestResource = if (manifestResource == null) {
+        ManifestResource(mapOf(manifestKey to manifestStream))
+    } else {
+        manifestResource.manifests?.let { manifests ->
+            val merged = manifests.toMutableMap()
+            // toMutableMap keeps insertion order, so removing the key before putting it moves the
+            // new manifest to the end rather than replacing it in place.
+            merged.remove(manifestKey)
+            merged[manifestKey] = manifestStream
+            manifestResource.copy(merged)
+        } ?: manifestResource.copy(mapOf(manifestKey to manifestStream))
+    }
+
+    // streamSetIndex must be a valid index into mediaStreamSets.
+    val streamSet = media.mediaStreamSets[streamSetIndex]
+    val videoTracks = ArrayList<VideoTrack>()
+    val audioTracks = ArrayList<AudioTrack>()
+    val dimensionType = media.mediaDimension.dimensionType
+    adaptationSets.asSequence().filter { it.b != 3 }.forEach { adaptationSet ->
+        for (representation in adaptationSet.c) {
+            when (val track = representation.c.toTrack(dimensionType = dimensionType)) {
+                is VideoTrack -> videoTracks.add(track)
+                is AudioTrack -> audioTracks.add(track)
+            }
+        }
+    }
+    // Sorting by quality, then bitrate, both descending, keeps equal-quality tracks next to each
+    // other, which the "+" suffix below relies on. Two tracks of quality 1080 at bitrates 6000 and
+    // 4000 come out in that order, and only the first gets "+".
+    val sortedVideoTracks = videoTracks
+        .sortedWith(compareByDescending<VideoTrack> { it.quality }.thenByDescending { it.bitrate })
+        .toMutableList()
+
+    // The list is only expanded when the set holds just the source stream; a set that already
+    // lists several streams is kept unchanged. Expanded order: source stream, video tracks, an
+    // auto track (only when video tracks exist), then audio tracks.
+    val mediaStreams: List<MediaStream> = if (streamSet.mediaStreams.size == 1) {
+        val streams = ArrayList<MediaStream>()
+        streams.add(stream)
+        if (sortedVideoTracks.isNotEmpty()) {
+            val videoStreams = ArrayList<MediaStream>()
+            sortedVideoTracks.forEachWithNeighbors { _, track, _, next ->
+                val trackBuilder = track.toBuilder()
+                // Tracks sharing the same quality get a "+" suffix in their label
+                trackBuilder.label(
+                    MediaUtils.calcTrackLabel(
+                        track,
+                        dimensionType,
+                        if (next != null && next.quality == track.quality) "+" else ""
+                    )
+                )
+                videoStreams.add(stream.copy(track = trackBuilder.build()))
+            }
+            streams.addAll(videoStreams)
+        }
+        if (audioTracks.isNotEmpty()) {
+            if (sortedVideoTracks.isNotEmpty()) {
+                streams.add(stream.copy(track = createAutoTrack(streamSetIndex, true)))
+            }
+            streams.addAll(audioTracks.map { stream.copy(track = it) })
+        }
+        streams
+    } else {
+        streamSet.mediaStreams
+    }
+
+    val mediaDimension = updateHdrType(media.mediaDimension, mediaStreams)
+    val mediaStreamSets = media.mediaStreamSets.toMutableList()
+    mediaStreamSets[streamSetIndex] = streamSet.copy(mediaStreams)
+    builder.mediaStreamSets(mediaStreamSets)
+    builder.manifestResource(newManifestResource)
+    builder.mediaDimension(mediaDimension)
+    return builder.build()
+}
+
+fun mediaOf(
+    media: Media,
+    playlist: HlsPlaylist,
+    stream: MediaStream,
+    streamSetIndex: Int,
+    manifestBytes: ByteArray
+): Media {
+    // Media playlists and multivariant playlists without variants leave the media unchanged.
+    if (playlist !is HlsMultivariantPlaylist) {
+        Logger.d(TAG, "mediaOf: playlist is not HlsMultivariantPlaylist")
+        return media
+    }
+    if (playlist.e.isEmpty()) {
+        Logger.d(TAG, "mediaOf: HlsMultivariantPlaylist's variants is empty")
+        return media
+    }
+    val builder = media.toBuilder()
+    val mediaTexts = ArrayList<MediaText>()
+    media.mediaTexts?.filter { !it.fromManifest }?.ifEmpty { null }?.let { mediaTexts.addAll(it) }
+    // Subtitle renditions become media texts marked as coming from the manifest.
+    playlist.h
+        ?.ifEmpty { null }
+        ?.map { rendition -> rendition.b.toMediaText(rendition.a, true) }
+        ?.let { mediaTexts.addAll(it) }
+    if (mediaTexts.isNotEmpty()) {
+        builder.mediaTexts(mediaTexts)
+    }
+
+    val manifestResource = media.manifestResource
+    val manifestKey = manifestResourceKeyFactory.create(stream.uri)
+    val manifestStream = ByteArrayInputStream(manifestBytes)
+    val newManifestResource = if (manifestResource == null) {
+        ManifestResource(mapOf(manifestKey to manifestStream))
+    } else {
+        manifestResource.manifests?.let { manifests ->
+            val merged = manifests.toMutableMap()
+            // Same reordering as in the DASH overload: the replaced manifest goes to the end of
+            // the insertion order.
+            merged.remove(manifestKey)
+            merged[manifestKey] = manifestStream
+            manifestResource.copy(merged)
+        } ?: manifestResource.copy(mapOf(manifestKey to manifestStream))
+    }
+
+    val streamSet = media.mediaStreamSets[streamSetIndex]
+    // Audio renditions are converted with codecs, then prefixed with an auto track, each
+    // inheriting the source stream's other fields.
+    val renditionStreams = renditionStreamsOf(stream, streamSetIndex, renditionsToMediaStreams(playlist.g, true))
+    val variantStreams = playlist.e.preferVideoVariants().toMediaStreams(media.mediaDimension.dimensionType)
+    // A single-stream set gets the source stream followed by every variant. Otherwise the existing
+    // streams are enriched: by video matching when any variant is not audio-only, else by audio
+    // matching.
+    val mediaStreams: MutableList<MediaStream> = if (streamSet.mediaStreams.size == 1) {
+        val streams = ArrayList<MediaStream>()
+        streams.add(stream)
+        streams.addAll(variantStreams)
+        streams
+    } else {
+        val merged = if (variantStreams.any { !it.isAudioOnly }) {
+            mergeVideoStreams(streamSet.mediaStreams, variantStreams)
+        } else {
+            mergeAudioStreams(streamSet.mediaStreams, variantStreams)
+        }
+        merged.toMutableList()
+    }
+
+    var hasVideo = false
+    var hasAudio = false
+    for (mediaStream in mediaStreams) {
+        if (mediaStream.track is VideoTrack) {
+            hasVideo = true
+            continue
+        }
+        if (mediaStream.track is AudioTrack) {
+            hasAudio = true
+        }
+    }
+    // Renditions are added only when the list lacks video or lacks audio. For example, variants
+    // that all carry video plus separate audio renditions end with an auto track followed by the
+    // audio rendition streams.
+    if (!hasVideo || !hasAudio) {
+        if (renditionStreams.isNotEmpty()) {
+            mediaStreams.addAll(renditionStreams)
+        }
+    }
+
+    val mediaDimension = updateHdrType(media.mediaDimension, mediaStreams)
+    val mediaStreamSets = media.mediaStreamSets.toMutableList()
+    mediaStreamSets[streamSetIndex] = streamSet.copy(mediaStreams)
+    builder.mediaStreamSets(mediaStreamSets)
+    builder.mediaDimension(mediaDimension)
+    builder.manifestResource(newManifestResource)
+    return builder.build()
+}
+
+/**
+ * Prepends an auto track to the rendition streams, all based on [stream].
+ */
+private fun renditionStreamsOf(
+    stream: MediaStream,
+    streamSetIndex: Int,
+    renditionStreams: List<MediaStream>?
+): List<MediaStream> {
+    if (!renditionStreams.isNullOrEmpty()) {
+        val result = ArrayList<MediaStream>()
+        result.add(stream.copy(track = createAutoTrack(streamSetIndex, true)))
+        result.addAll(renditionStreams.map { stream.copy(uri = it.uri, track = it.track) })
+        return result
+    }
+    return emptyList()
+}
+
+/**
+ * Returns the variants carrying video when there are any, otherwise the remaining ones.
+ */
+private fun List<HlsMultivariantPlaylist.Variant>.preferVideoVariants(): List<HlsMultivariantPlaylist.Variant> {
+    if (isEmpty()) return this
+    // A variant counts as video when w is positive or its codecs yield a type-2 codec. Audio-only
+    // variants are used only when no video variant exists.
+    val grouped = groupBy { variant -> variant.b.w > 0 || Util.i0(variant.b.k, 2) != null }
+    val videoVariants = grouped[true]
+    if (!videoVariants.isNullOrEmpty()) {
+        return videoVariants
+    }
+    return grouped[false] ?: this
+}
+
+private fun List<HlsMediaPlaylist.Segment>.floorSegment(positionUs: Long): Pair<Int, HlsMediaPlaylist.Segment> {
+    val index = Util.l(this, positionUs, true, true)
+    return index to this[index]
+}
+
+private fun DashManifest.periodList(): List<Period> {
+    val periods = ArrayList<Period>()
+    for (i in 0 until e()) {
+        periods.add(d(i))
+    }
+    return periods
+}
+
+private val Format.minDimension: Int
+    get() = minOf(v, w)
+
+private val Format.quality: Int
+    get() = getQuality(v, w, j)
+
+private fun DashManifest.intercept(
+    interceptors: List<(DashManifest) -> DashManifest>? = null
+): DashManifest = runCatching {
+    // Interceptors run in order, each receiving the previous result. If any throws, the untouched
+    // manifest is returned, never a partly intercepted one.
+    interceptors?.ifEmpty { null }?.fold(this) { manifest, interceptor -> interceptor(manifest) } ?: this
+}.onFailure {
+    Logger.w(TAG, "DashManifest : Intercept error = $it")
+}.getOrDefault(this)
+
+fun HlsMultivariantPlaylist.intercept(
+    interceptors: Array<(HlsMultivariantPlaylist) -> HlsMultivariantPlaylist>? = null
+): HlsMultivariantPlaylist = runCatching {
+    // Same rule as the DASH overload: any interceptor failure returns the original playlist.
+    interceptors?.fold(this) { playlist, interceptor -> interceptor(playlist) } ?: this
+}.onFailure {
+    Logger.w(TAG, "HlsMasterPlaylist : Intercept error = $it")
+}.getOrDefault(this)
+
+fun String.isAudioOnlyCodecs(): Boolean =
+    Util.i0(this, 2) == null && Util.i0(this, 1) != null
+
+/**
+ * Null input yields null.
+ */
+fun ByteArray?.getUuidFromPssh(): UUID? = this?.let { PsshAtomUtil.f(it) }
+
+fun HlsMultivariantPlaylist.isMuxedStream(): Boolean {
+    val videoVariant = e.firstOrNull { it.b.w > 0 || Util.i0(it.b.k, 2) != null }
+    // Treated as not muxed only when a video variant exists and there are audio renditions.
+    return !(videoVariant != null && g.isNotEmpty())
+}
+
+fun playingMuxedStream(manifest: Any): Boolean {
+    if (manifest is HlsManifest) {
+        return manifest.a.isMuxedStream()
+    }
+    var muxed = true
+    if (manifest is DashManifest) {
+        repeat(manifest.e()) { index ->
+            // Separate audio and video adaptation sets mean the stream is not muxed
+            val types = manifest.d(index).c
+                .asSequence()
+                .filter { it.b == 2 || it.b == 1 }
+                .distinctBy { it.b }
+                .count()
+            // A period with both type-1 and type-2 adaptation sets marks the stream as not muxed.
+            // Manifests that are neither HLS nor DASH count as muxed.
+            if (types >= 2) {
+                muxed = false
+            }
+        }
+    }
+    return muxed
+}
+
+private fun TrackGroup.dump(tag: String? = null, indent: String = "") {
+    val logTag = tag ?: "TrackGroup"
+    if (a == 0) {
+        Logger.d(logTag, "$indent[]")
+        return
+    }
+    Logger.d(logTag, "$indent[")
+    for (i in 0 until a) {
+        Logger.d(logTag, "$indent  ${c(i)}")
+    }
+    Logger.d(logTag, "$indent]")
+}
+
+fun TrackGroupArray.dump(tag: String? = null, indent: String = "") {
+    val logTag = tag ?: "TrackGroupArray"
+    if (a == 0) {
+        Logger.d(logTag, "$indent[]")
+        return
+    }
+    Logger.d(logTag, "$indent[")
+    for (i in 0 until a) {
+        // The original tag is passed on, so a null tag makes nested groups log under "TrackGroup".
+        c(i).dump(tag, "$indent  ")
+    }
+    Logger.d(logTag, "$indent]")
+}
+
+fun ExoTrackSelection.dump(tag: String? = null, indent: String = "") {
+    Logger.d(tag ?: "TrackSelection", "$indent: ${j1()}")
+}
+
+fun TrackSelectionArray.dump(tag: String? = null) {
+    val logTag = tag ?: "TrackSelectionArray"
+    if (a == 0) {
+        Logger.d(logTag, "[]")
+        return
+    }
+    Logger.d(logTag, "[")
+    for (i in 0 until a) {
+        (a(i) as? ExoTrackSelection)?.dump(tag, "  ")
+    }
+    Logger.d(logTag, "]")
+}
+
+/**
+ * UUID.fromString throws IllegalArgumentException when uuid is malformed.
+ */
+fun ProtectionSystem.psshOf(data: ByteArray): ByteArray =
+    PsshAtomUtil.a(UUID.fromString(uuid), data)
+
+fun ProtectionSystem.psshOf(keyIds: Array<UUID>?, data: ByteArray?): ByteArray =
+    PsshAtomUtil.b(UUID.fromString(uuid), keyIds, data)
+
+/**
+ * The two mappings invert each other (1↔1, 2↔0, 3↔2). Any other value maps to -1.
+ */
+private fun Int.toSupportTrackType() = when (this) {
+    1 -> 1
+    2 -> 0
+    3 -> 2
+    else -> -1
+}
+
+private fun Int.fromSupportTrackType() = when (this) {
+    0 -> 2
+    1 -> 1
+    2 -> 3
+    else -> -1
+}
+
+private fun updateHdrType(dimension: MediaDimension, mediaStreams: List<MediaStream>): MediaDimension {
+    // Only a NONE type is ever changed, and only to DOLBY_VISION. HDR10 or HLG tracks never
+    // promote the dimension.
+    if (dimension.hdrType == HdrType.NONE) {
+        for (stream in mediaStreams) {
+            val hdrType = (stream.track as? VideoTrack)?.hdrType
+            if (hdrType == HdrType.DOLBY_VISION) {
+                return dimension.copy(hdrType = HdrType.DOLBY_VISION)
+            }
+        }
+    }
+    return dimension
+}
+
+private fun AdaptationSet.copy(
+    id: Long = this.a,
+    type: Int = this.b,
+    representations: List<Representation> = this.c,
+    accessibilityDescriptors: List<Descriptor> = this.d,
+    essentialProperties: List<Descriptor> = this.e,
+    supplementalProperties: List<Descriptor> = this.f
+): AdaptationSet = AdaptationSet(
+    id,
+    type,
+    representations,
+    accessibilityDescriptors,
+    essentialProperties,
+    supplementalProperties
+)
+
+fun VideoTrack.withColorInfo(colorInfo: ColorInfo?): VideoTrack {
+    // Tracks keep their type when colorInfo is null or k() is false.
+    if (colorInfo == null || !colorInfo.k()) {
+        return this
+    }
+    val isDolbyVision = mimeType == "video/dolby-vision" && hdrType == HdrType.DOLBY_VISION
+    if (isDolbyVision && HdrType.isSupported(HdrType.DOLBY_VISION)) {
+        return this
+    }
+    // A Dolby Vision track on a device without Dolby Vision support falls through and may be
+    // relabelled from its color info. Other tracks that already have an HDR type are kept.
+    if (!isDolbyVision && hdrType != HdrType.NONE) {
+        return this
+    }
+    // Transfer value 6 maps to HDR10 and 7 to HLG. Any other value keeps the current type.
+    val newHdrType = when (colorInfo.c) {
+        6 -> HdrType.HDR10
+        7 -> HdrType.HLG
+        else -> hdrType
+    }
+    val builder = toBuilder()
+    builder.hdrType(newHdrType)
+    return builder.build() as VideoTrack
+}
+
+private fun DashManifest.copy(
+    availabilityStartTimeMs: Long = this.a,
+    durationMs: Long = this.b,
+    minBufferTimeMs: Long = this.c,
+    dynamic: Boolean = this.d,
+    minUpdatePeriodMs: Long = this.e,
+    timeShiftBufferDepthMs: Long = this.f,
+    suggestedPresentationDelayMs: Long = this.g,
+    publishTimeMs: Long = this.h,
+    programInformation: ProgramInformation? = this.l,
+    utcTiming: UtcTimingElement? = this.i,
+    serviceDescription: ServiceDescriptionElement? = this.j,
+    location: Uri? = this.k,
+    periods: List<Period> = periodList()
+): DashManifest = DashManifest(
+    availabilityStartTimeMs,
+    durationMs,
+    minBufferTimeMs,
+    dynamic,
+    minUpdatePeriodMs,
+    timeShiftBufferDepthMs,
+    suggestedPresentationDelayMs,
+    publishTimeMs,
+    programInformation,
+    utcTiming,
+    serviceDescription,
+    location,
+    periods
+)
+
+fun SeekParams.toSeekParameters(): SeekParameters =
+    SeekParameters(
+        toleranceBeforeUs.coerceIn(0, Long.MAX_VALUE),
+        toleranceAfterUs.coerceIn(0, Long.MAX_VALUE)
+    )
+
+fun HlsMediaPlaylist.copy(
+    playlistType: Int = this.d,
+    baseUri: String = this.a,
+    tags: List<String> = this.b,
+    startOffsetUs: Long = this.e,
+    preciseStart: Boolean = this.g,
+    startTimeUs: Long = this.h,
+    hasDiscontinuitySequence: Boolean = this.i,
+    discontinuitySequence: Int = this.j,
+    mediaSequence: Long = this.k,
+    version: Int = this.l,
+    targetDurationUs: Long = this.m,
+    partTargetDurationUs: Long = this.n,
+    hasIndependentSegments: Boolean = this.c,
+    hasEndTag: Boolean = this.o,
+    hasProgramDateTime: Boolean = this.p,
+    protectionSchemes: DrmInitData? = this.q,
+    segments: List<HlsMediaPlaylist.Segment> = this.r,
+    trailingParts: List<HlsMediaPlaylist.Part> = this.s,
+    serverControl: HlsMediaPlaylist.ServerControl = this.v,
+    renditionReports: Map<Uri, HlsMediaPlaylist.RenditionReport> = this.t
+): HlsMediaPlaylist = HlsMediaPlaylist(
+    playlistType,
+    baseUri,
+    tags,
+    startOffsetUs,
+    preciseStart,
+    startTimeUs,
+    hasDiscontinuitySequence,
+    discontinuitySequence,
+    mediaSequence,
+    version,
+    targetDurationUs,
+    partTargetDurationUs,
+    hasIndependentSegments,
+    hasEndTag,
+    hasProgramDateTime,
+    protectionSchemes,
+    segments,
+    trailingParts,
+    serverControl,
+    renditionReports
+)
+
+/**
+ * Returns the absolute media sequence of the segment at [positionMs] and the offset within it in milliseconds,
+ * or null when the playlist has no end tag or the position is beyond its duration.
+ */
+fun HlsMediaPlaylist.segmentAt(positionMs: Long, tag: String = ""): Pair<Int, Long>? {
+    // Only playlists with an end tag are handled. Positions equal to the duration still pass the
+    // check below.
+    if (!this.o) {
+        Logger.d(tag, "segmentAt: end tag doesn't exist!!")
+        return null
+    }
+    val positionUs = Util.B1(positionMs)
+    val durationUs = this.u
+    if (durationUs < positionUs) {
+        Logger.d(tag, "segmentAt: positionMs[$positionMs] is greater then duration=${Util.x2(durationUs)}")
+        return null
+    }
+    val mediaSequence = this.k.toInt()
+    // Picks the segment at or before the position. With media sequence 100, 10 s segments and
+    // position 25000 ms, the result is index 2, so (102, 5000).
+    val (segmentIndexInWindow, segment) = this.r.floorSegment(positionUs)
+    val offsetMs = Util.x2(positionUs - segment.k)
+    Logger.d(tag, "segmentAt: mediaSequence=$mediaSequence, segmentIndexInWindow=$segmentIndexInWindow")
+    return (mediaSequence + segmentIndexInWindow) to offsetMs
+}
+
+fun HlsMultivariantPlaylist.copy(
+    baseUri: String? = this.a,
+    tags: List<String> = this.b,
+    variants: List<HlsMultivariantPlaylist.Variant> = this.e,
+    videos: List<HlsMultivariantPlaylist.Rendition> = this.f,
+    audios: List<HlsMultivariantPlaylist.Rendition> = this.g,
+    subtitles: List<HlsMultivariantPlaylist.Rendition> = this.h,
+    closedCaptions: List<HlsMultivariantPlaylist.Rendition> = this.i,
+    muxedAudioFormat: Format? = this.j,
+    muxedCaptionFormats: List<Format>? = this.k,
+    hasIndependentSegments: Boolean = this.c,
+    variableDefinitions: Map<String, String> = this.l,
+    sessionKeyDrmInitData: List<DrmInitData> = this.m
+): HlsMultivariantPlaylist = HlsMultivariantPlaylist(
+    baseUri ?: "",
+    tags,
+    variants,
+    videos,
+    audios,
+    subtitles,
+    closedCaptions,
+    muxedAudioFormat,
+    muxedCaptionFormats,
+    hasIndependentSegments,
+    variableDefinitions,
+    sessionKeyDrmInitData
+)
+
+private fun List<MediaText>?.toSubtitleConfigurations(): List<MediaItem.SubtitleConfiguration>? =
+    this?.filter { !it.fromManifest && it.uri != null }
+        ?.ifEmpty { null }
+        ?.map { text ->
+            val builder = MediaItem.SubtitleConfiguration.Builder(text.uri!!)
+            builder.k(text.language)
+            builder.n(text.mimeType ?: "text/vtt")
+            builder.m(text.label)
+            builder.p(1)
+            builder.i()
+        }
+
+fun playbackStateToString(state: Int): String = when (state) {
+    1 -> "STATE_IDLE"
+    2 -> "STATE_BUFFERING"
+    3 -> "STATE_READY"
+    4 -> "STATE_ENDED"
+    else -> "STATE_UNKNOWN[$state]"
+}
+
+private fun Format.toMediaStream(
+    uri: Uri? = null,
+    includeCodecs: Boolean = false,
+    dimensionType: MediaDimensionType = MediaDimensionType.DIMENSION_NORMAL
+): MediaStream? =
+    toTrack(includeCodecs, dimensionType)?.let { track ->
+        MediaStream(uri ?: Uri.EMPTY, track)
+    }
+
+@JvmName("copyHlsPlaylist")
+fun HlsPlaylist.duplicate(): HlsPlaylist {
+    if (this is HlsMediaPlaylist) {
+        // Media playlists are copied with their own h and j. Any other playlist must be a
+        // multivariant playlist, or the cast throws ClassCastException.
+        return this.c(this.h, this.j)
+    }
+    return (this as HlsMultivariantPlaylist).copy()
+}
+
+fun List<HlsMultivariantPlaylist.Variant>.toMediaStreams(
+    dimensionType: MediaDimensionType = MediaDimensionType.DIMENSION_NORMAL
+): List<MediaStream> =
+    asSequence()
+        // Skips variants whose role flags include 0x4000
+        .filterNot { (it.b.f and 0x4000) == 0x4000 }
+        .sortedWith(compareByDescending<HlsMultivariantPlaylist.Variant> { it.b.quality }
+            .thenByDescending { it.b.j })
+        .mapIndexedNotNull { _, variant ->
+            variant.b.toMediaStream(variant.a, dimensionType = dimensionType)
+        }
+        .toList()
+
+/**
+ * Moves the start position to the segment boundary lying [offsetFromEndUs] before the end of the playlist.
+ */
+fun HlsMediaPlaylist.withStartOffsetFromEnd(offsetFromEndUs: Long): HlsMediaPlaylist {
+    var accumulatedUs = 0L
+    for (segment in this.r.reversed()) {
+        accumulatedUs += segment.f
+        if (accumulatedUs >= offsetFromEndUs) {
+            // The start lands on a segment boundary at or before the requested offset. With five 4
+            // s segments (20 s total) and a 6 s offset, the sums are 4 s, then 8 s, so the start
+            // offset becomes 20 - 8 = 12 s.
+            return copy(startOffsetUs = this.u - accumulatedUs)
+        }
+    }
+    // When the whole playlist is shorter than the offset, the start offset is set to
+    // -9223372036854775807 (Long.MIN_VALUE + 1).
+    return copy(startOffsetUs = -9223372036854775807L)
+}
+
+fun renditionsToMediaStreams(
+    renditions: List<HlsMultivariantPlaylist.Rendition>,
+    includeCodecs: Boolean
+): List<MediaStream>? =
+    renditions.ifEmpty { null }?.mapIndexedNotNull { _, rendition ->
+        rendition.b.toMediaStream(rendition.a ?: Uri.EMPTY, includeCodecs)
+    }
+
+/**
+ * Builds a track of [trackType]: 0 picks video or audio from the format, 1 audio, 2 video, 3 text.
+ */
+fun Format.createTrack(trackType: Int): Track? {
+    when (trackType) {
+        0 -> {
+            // Type 0 picks video when both v and w are set, else audio when D is set, else null.
+            if (v != -1 && w != -1) {
+                return createTrack(2)
+            }
+            if (D != -1) {
+                return createTrack(1)
+            }
+            return null
+        }
+
+        1 -> {
+            val mimeType = o ?: if (!k.isNullOrEmpty()) MimeTypes.audioMimeTypeOf(k) else null
+            val track: Track = AudioTrack(a ?: "audio:$this", j, d, b ?: "", D, e, false, mimeType, k, E, n)
+            // The label part after "/ACHM/" is kept as the channel parameter: "x/ACHM/5.1" stores
+            // "5.1". Labels without the marker store nothing.
+            val channelParams = b?.substringAfter("/ACHM/", "")?.nullIfEmpty()
+            if (channelParams != null) {
+                track.extras["Track.extra_key_audio_channel_params"] = channelParams
+            }
+            return track
+        }
+
+        2 -> {
+            val mimeType = o ?: if (!k.isNullOrEmpty()) MimeTypes.videoMimeTypeOf(k) else null
+            val codecs = if (!k.isNullOrEmpty()) Util.i0(k, 2) else null
+            return VideoTrack(
+                a ?: "video:$this",
+                j,
+                v,
+                w,
+                x,
+                selectionFlags = e,
+                isAuto = false,
+                label = b ?: minOf(v, w).toString(),
+                mimeType = mimeType,
+                codecs = codecs,
+                containerMimeType = n
+            )
+        }
+
+        3 -> return TextTrack(a ?: "text:$this", b, d ?: "", e, n)
+
+        else -> return null
+    }
+}
+
+private fun Format.toMediaText(uri: Uri, fromManifest: Boolean = false): MediaText =
+    MediaUtils.mediaTextOf(d, a ?: "", uri, b, fromManifest)
+
+private fun Format.toTrack(
+    includeCodecs: Boolean = false,
+    dimensionType: MediaDimensionType = MediaDimensionType.DIMENSION_NORMAL
+): Track? {
+    var trackType = 1
+    // Defaults to audio. Becomes video when the codecs have no type-1 codec or w is positive,
+    // unless includeCodecs is set and the codecs are empty.
+    if (Util.i0(k, 1) == null || w > 0) {
+        if (!k.isNullOrEmpty() || !includeCodecs) {
+            trackType = 2
+        }
+    }
+    val track = createTrack(trackType) ?: return null
+    val result = if (track is VideoTrack) {
+        val builder = track.toBuilder()
+        builder.quality(this.quality)
+        builder.build()
+    } else {
+        track
+    }
+    val labelWithDimensionType = MediaUtils.calcTrackLabel(track, dimensionType)
+    val builder = result.toBuilder()
+    builder.label(labelWithDimensionType)
+    return builder.build()
+}
+
+/**
+ * Fills the audio tracks of [mediaStreams] with the details of the closest matching audio stream of [variantStreams].
+ */
+private fun mergeAudioStreams(mediaStreams: List<MediaStream>, variantStreams: List<MediaStream>): List<MediaStream> {
+    val audioStreams = variantStreams.filter { (it.track as? AudioTrack) != null }
+    // With at most one audio variant there is nothing to choose between, so streams are returned
+    // unchanged.
+    if (audioStreams.size <= 1) {
+        return mediaStreams
+    }
+    return mediaStreams.map { stream ->
+        if (stream.track.isAuto) return@map stream
+        val audioTrack = stream.track as? AudioTrack ?: return@map stream
+        // Picks the most similar audio variant. Ties go to the smallest bitrate difference.
+        val matched = audioStreams.minWithOrNull(
+            compareByDescending<MediaStream> { checkNotNull(it.track as? AudioTrack).similarityTo(audioTrack) }
+                .thenBy { abs(audioTrack.bitrate - it.track.bitrate) }
+        ) ?: return@map stream
+
+        // The stream keeps its own URI unless it is empty.
+        val uri = if (stream.uri == Uri.EMPTY) matched.uri else stream.uri
+        val builder = audioTrack.toBuilder()
+        val matchedTrack = matched.track as AudioTrack
+        // Only positive or non-empty values from the match override the stream's own.
+        if (matchedTrack.channelCount > 0) {
+            builder.channelCount(matchedTrack.channelCount)
+        }
+        if (matchedTrack.bitrate > 0) {
+            builder.bitrate(matchedTrack.bitrate)
+        }
+        if (matchedTrack.sampleRate > 0) {
+            builder.sampleRate(matchedTrack.sampleRate)
+        }
+        matchedTrack.language?.nullIfEmpty()?.let { builder.language(it) }
+        matchedTrack.codecs?.nullIfEmpty()?.let { builder.codecs(it) }
+        matchedTrack.mimeType?.nullIfEmpty()?.let { builder.mimeType(it) }
+        stream.copy(uri = uri, track = builder.build())
+    }
+}
+
+/**
+ * Fills the video tracks of [mediaStreams] with the details of the closest matching stream of [variantStreams].
+ */
+fun mergeVideoStreams(mediaStreams: List<MediaStream>, variantStreams: List<MediaStream>): List<MediaStream> {
+    val videoTracks = variantStreams.mapNotNull { it.track as? VideoTrack }
+    // Matching needs more than one video variant and more than one existing stream. Otherwise the
+    // streams are returned unchanged.
+    if (videoTracks.size > 1 && mediaStreams.size > 1) {
+        return mediaStreams.map { stream ->
+            if (stream.track.isAuto) return@map stream
+            // The most similar variant wins, ties broken by the smallest bitrate difference. Only
+            // non-empty codecs and mime type, a positive bitrate and a non-NONE HDR type are
+            // copied.
+            val matched = variantStreams.sortedWith(
+                compareByDescending<MediaStream> {
+                    (it.track as? VideoTrack)!!.similarityTo(stream.track as? VideoTrack)
+                }.thenBy { abs(it.track.bitrate - stream.track.bitrate) }
+            ).firstOrNull() ?: return@map stream
+
+            val uri = if (stream.uri == Uri.EMPTY) matched.uri else stream.uri
+            val builder = (stream.track as VideoTrack).toBuilder()
+            val matchedTrack = matched.track as VideoTrack
+            matchedTrack.codecs?.nullIfEmpty()?.let { builder.codecs(it) }
+            matchedTrack.bitrate.takeIf { it > 0 }?.let { builder.bitrate(it) }
+            matchedTrack.mimeType?.nullIfEmpty()?.let { builder.mimeType(it) }
+            matchedTrack.hdrType.takeIf { it != HdrType.NONE }?.let { builder.hdrType(it) }
+            stream.copy(uri = uri, track = builder.build())
+        }
+    }
+    return mediaStreams
+}

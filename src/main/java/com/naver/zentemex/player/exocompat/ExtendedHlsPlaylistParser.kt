@@ -1,0 +1,107 @@
+package com.naver.zentemex.player.exocompat
+
+import android.net.Uri
+import com.naver.zentemex.Feature
+import com.naver.zentemex.isFeatureEnabled
+import com.naver.zentemex.media3.common.util.Util
+import com.naver.zentemex.media3.exoplayer.hls.playlist.DuplicatableHlsPlaylistParser
+import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
+import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
+import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylist
+import com.naver.zentemex.media3.exoplayer.upstream.ParsingLoadable
+import java.io.InputStream
+
+class ExtendedHlsPlaylistParser(
+    private val features: Set<Feature>,
+    private val resolutionRange: IntRange? = null,
+    private val reorderCount: Int = 0,
+    private val durationThreshold: Long = 0,
+    private val targetDuration: Long = 0,
+    private val keepDuplicates: Boolean = false,
+    private val stripSegments: Boolean = false,
+    private val playlistListener: ((HlsPlaylist) -> Unit)? = null,
+    multivariantPlaylist: HlsMultivariantPlaylist? = null,
+    mediaPlaylist: HlsMediaPlaylist? = null
+) : ParsingLoadable.Parser<HlsPlaylist> {
+    /**
+     * Built once per parser and applied in list order (resolution, then reorder, then independent
+     * segments) to the initial multivariant playlist and to every parsed one.
+     */
+    private val filters: Array<(HlsMultivariantPlaylist) -> HlsMultivariantPlaylist> =
+        createFilters()
+    /**
+     * The multivariant playlist given up front goes through the same filters before the delegate
+     * gets it, so it matches playlists filtered in a(); with none, the delegate gets
+     * HlsMultivariantPlaylist.n.
+     */
+    private val delegate: DuplicatableHlsPlaylistParser =
+            DuplicatableHlsPlaylistParser(
+                multivariantPlaylist?.interceptHlsPlaylist(filters)
+                        ?: HlsMultivariantPlaylist.n,
+                mediaPlaylist,
+                features.contains(Feature.HLS_PLAYLIST_DUPLICATION),
+                keepDuplicates
+            )
+
+    private fun createFilters(): Array<(HlsMultivariantPlaylist) -> HlsMultivariantPlaylist> {
+        return mutableListOf<(HlsMultivariantPlaylist) -> HlsMultivariantPlaylist>()
+            .apply {
+                // Resolution Range
+                resolutionRange?.takeIf { it.first >= 0 && it.first < it.last }
+                    ?.let { add(ResolutionFilter(it)) }
+
+                // Reorder Manifest
+                if (isFeatureEnabled(Feature.HLS_MANIFEST_REORDER, features) && reorderCount > 0) {
+                    add(BringToTopReorderer(reorderCount))
+                }
+
+                // Independent Segments
+                if (isFeatureEnabled(Feature.HLS_INDEPENDENT_SEGMENTS, features)) {
+                    add(IndependentSegments())
+                }
+            }
+            .toTypedArray()
+    }
+
+    override fun a(uri: Uri, inputStream: InputStream): HlsPlaylist {
+        var hlsPlaylist = delegate.a(uri, inputStream)
+
+        when (hlsPlaylist) {
+            is HlsMultivariantPlaylist -> {
+                hlsPlaylist = hlsPlaylist.interceptHlsPlaylist(filters)
+            }
+            is HlsMediaPlaylist -> {
+                // Remove segments
+                val duration = Util.x2(hlsPlaylist.m)
+                // Trims only when both limits are positive, the compared field is
+                // -9223372036854775807 (the media3 unset-time value), and the duration exceeds
+                // durationThreshold.
+                if (durationThreshold > 0 &&
+                                targetDuration > 0 &&
+                                hlsPlaylist.e == -9223372036854775807L &&
+                                duration > durationThreshold
+                ) {
+                    // The trim point is never below targetDuration: duration 30 with
+                    // targetDuration 40 passes 40 to Util.B1.
+                    val containBlockingFactor = maxOf(duration, targetDuration)
+                    hlsPlaylist =
+                            hlsPlaylist.trimPlaylistAt(
+                                    Util.B1(containBlockingFactor)
+                            )
+                }
+
+                // Mark the playlist as an ended playlist
+                if (stripSegments) {
+                    // Runs after any trimming, so a trimmed playlist is the one marked as ended.
+                    hlsPlaylist = hlsPlaylist.copyHlsMediaPlaylist(playlistType = 1, hasEndTag = true)
+                }
+            }
+        }
+
+        // Called on every parse, media or multivariant, on the thread that calls a(); the listener
+        // gets the result of copyHlsPlaylist(), not the returned instance.
+        playlistListener?.invoke(hlsPlaylist.copyHlsPlaylist())
+        return hlsPlaylist
+    }
+
+}

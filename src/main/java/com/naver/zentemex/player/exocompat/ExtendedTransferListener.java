@@ -1,0 +1,74 @@
+package com.naver.zentemex.player.exocompat;
+
+import com.google.common.cache.Cache;
+import com.google.common.cache.CacheBuilder;
+import com.naver.zentemex.media3.datasource.DataSource;
+import com.naver.zentemex.media3.datasource.DataSpec;
+import com.naver.zentemex.media3.datasource.TransferListener;
+import com.naver.zentemex.media3.datasource.cache.CacheKeyFactory;
+
+import java.io.Closeable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Remembers, per cache key, the isNetwork flag last reported for a DataSpec.
+ */
+public final class ExtendedTransferListener implements TransferListener, Closeable {
+
+    public final @NotNull CacheKeyFactory cacheKeyFactory;
+    public final @NotNull Cache<String, Boolean> cache;
+
+    public ExtendedTransferListener(@NotNull CacheKeyFactory cacheKeyFactory) {
+        this.cacheKeyFactory = cacheKeyFactory;
+
+        CacheBuilder<Object, Object> cacheBuilder = CacheBuilder.F();
+        cacheBuilder.z(16);
+        cacheBuilder.e(2);
+        cacheBuilder.D(16L);
+        this.cache = cacheBuilder.a();
+    }
+
+    public final void putCacheEntry(DataSpec dataSpec, boolean isNetwork) {
+        // A later report for the same key overwrites the earlier flag.
+        this.cache.put(cacheKeyOf(dataSpec), isNetwork);
+    }
+
+    public final boolean isCached(@NotNull DataSpec dataSpec) {
+        Boolean cacheEntry = this.cache.l6(cacheKeyOf(dataSpec));
+        // An unknown or evicted key counts as false.
+        return cacheEntry != null ? cacheEntry : false;
+    }
+
+    public final String cacheKeyOf(DataSpec dataSpec) {
+        // An explicit key on the spec (field i) wins; the factory is used only when it is null.
+        if (dataSpec.i == null) {
+            return this.cacheKeyFactory.a(dataSpec);
+        }
+        return dataSpec.i;
+    }
+    @Override
+    public void close() {
+        this.cache.t0();
+    }
+
+    @Override
+    public void f( @NotNull DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork) {
+        putCacheEntry(dataSpec, isNetwork);
+    }
+
+    @Override
+    public void i( @NotNull DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork,  int count) {
+
+    }
+
+    @Override
+    public void j( @NotNull DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork) {
+        putCacheEntry(dataSpec, isNetwork);
+    }
+
+    @Override
+    public void l(@NotNull  DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork) {
+        putCacheEntry(dataSpec, isNetwork);
+    }
+}

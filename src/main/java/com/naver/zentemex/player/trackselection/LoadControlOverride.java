@@ -1,0 +1,150 @@
+package com.naver.zentemex.player.trackselection;
+
+import com.naver.zentemex.media3.common.util.Util;
+import com.naver.zentemex.media3.exoplayer.LoadControl;
+import com.naver.zentemex.media3.exoplayer.analytics.PlayerId;
+import com.naver.zentemex.media3.exoplayer.source.TrackGroupArray;
+import com.naver.zentemex.media3.exoplayer.trackselection.ExoTrackSelection;
+import com.naver.zentemex.media3.exoplayer.upstream.Allocator;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 설정된 버퍼 임계값이 있으면 그 값으로 로딩/재생 시작 여부를 결정하고, 없으면 [delegate]에 위임.
+ */
+public final class LoadControlOverride implements LoadControl {
+    /**
+     * Shared -9223372036854775807L sentinel in the threshold fields below means "not set"; a pair
+     * counts as set only when both of its values differ from it.
+     */
+    @NotNull
+    public final LoadControl delegate;
+
+    public long minLoadBufferUs;
+
+    public long maxLoadBufferUs;
+
+    public long startBufferUs;
+
+    public long rebufferStartBufferUs;
+
+    /**
+     * Last loading decision, kept between calls so that d() can hold its answer between the two
+     * load thresholds.
+     */
+    public boolean continueLoading;
+
+    public LoadControlOverride(@NotNull LoadControl delegate) {
+        this.delegate = delegate;
+        this.minLoadBufferUs = -9223372036854775807L;
+        this.maxLoadBufferUs = -9223372036854775807L;
+        this.startBufferUs = -9223372036854775807L;
+        this.rebufferStartBufferUs = -9223372036854775807L;
+    }
+
+    @NotNull
+    @Override
+    public Allocator v() {
+        return delegate.v();
+    }
+
+    /**
+     * 버퍼가 [minLoadBufferUs] 미만이면 true, [maxLoadBufferUs] 이상이면 false, 그 사이에서는 이전 값 유지.
+     * 임계값이 설정되지 않았으면 [delegate]의 결과 사용.
+     */
+    @Override
+    public boolean d(@NotNull LoadControl.Parameters loadParameters) {
+        // The delegate is asked on every call, even when its answer is then replaced by the
+        // override.
+        final boolean continueLoading = delegate.d(loadParameters);
+
+        // Both load thresholds must be set; setting only one falls back to the delegate.
+        if (minLoadBufferUs != -9223372036854775807L && maxLoadBufferUs != -9223372036854775807L) {
+            // Between min and max neither branch runs, so the previous decision stands. For
+            // example, with min 10s and max 30s, loading runs from below 10s until 30s, then stays
+            // off until it drops below 10s again.
+            if (loadParameters.e < minLoadBufferUs) {
+                this.continueLoading = true;
+            } else if (loadParameters.e >= maxLoadBufferUs) {
+                this.continueLoading = false;
+            }
+        } else {
+            this.continueLoading = continueLoading;
+        }
+        return this.continueLoading;
+    }
+
+    /**
+     * 재버퍼링 여부에 따라 [startBufferUs] 또는 [rebufferStartBufferUs]를 기준으로 재생 시작 여부 판단.
+     * 임계값이 설정되지 않았으면 기본 정책 사용.
+     */
+    @Override
+    public boolean k(@NotNull Parameters loadParameters) {
+        if (startBufferUs != -9223372036854775807L && rebufferStartBufferUs != -9223372036854775807L) {
+            // Flag h selects the rebuffer threshold when true, and the initial start threshold
+            // otherwise.
+            final long threshold = loadParameters.h ? rebufferStartBufferUs : startBufferUs;
+            // A threshold of zero or less starts playback at once, whatever the value of e.
+            return threshold <= 0 || loadParameters.e >= threshold;
+        }
+        return delegate.k(loadParameters);
+    }
+
+    @Override
+    public void g(@NotNull LoadControl.Parameters lcp, @NotNull TrackGroupArray trackGroups, @NotNull ExoTrackSelection[] trackSelections) {
+        delegate.g(lcp, trackGroups, trackSelections);
+    }
+
+    @Override
+    public void l(@NotNull PlayerId playerId) {
+        // Clears the stored decision so the next hysteresis cycle starts from false.
+        if (this.continueLoading) {
+            this.continueLoading = false;
+        }
+        delegate.l(playerId);
+    }
+
+    @Override
+    public void b(@NotNull PlayerId playerId) {
+        delegate.b(playerId);
+    }
+
+    @Override
+    public boolean e(@NotNull PlayerId playerId) {
+        return delegate.e(playerId);
+    }
+
+    @Override
+    public long j(@NotNull PlayerId playerId) {
+        return delegate.j(playerId);
+    }
+
+    @Override
+    public void m(@NotNull PlayerId playerId) {
+        delegate.m(playerId);
+    }
+
+    /**
+     * 비트가 설정된 [mask] 위치의 인자는 미설정 값으로 대체.
+     */
+    public static void setThresholdsWithDefaults(LoadControlOverride override, long minLoadBufferMs, long maxLoadBufferMs, long startBufferMs, long rebufferStartBufferMs, int mask, Object unused) {
+        override.setThresholds((mask & 1) != 0 ? -9223372036854775807L : minLoadBufferMs,
+                (mask & 2) != 0 ? -9223372036854775807L : maxLoadBufferMs,
+                (mask & 4) != 0 ? -9223372036854775807L : startBufferMs,
+                (mask & 8) != 0 ? -9223372036854775807L : rebufferStartBufferMs);
+    }
+
+    public final void setThresholds(long minLoadBufferUs, long maxLoadBufferUs, long startBufferUs, long rebufferStartBufferUs) {
+        this.minLoadBufferUs = Util.B1(minLoadBufferUs);
+        this.maxLoadBufferUs = Util.B1(maxLoadBufferUs);
+        this.startBufferUs = Util.B1(startBufferUs);
+        this.rebufferStartBufferUs = Util.B1(rebufferStartBufferUs);
+    }
+
+    public final void reset() {
+        // Mask 15 sets all four bits, so every threshold becomes the unset sentinel and both d()
+        // and k() defer to the delegate.
+        setThresholdsWithDefaults(this, 0L, 0L, 0L, 0L, 15, null);
+    }
+
+}

@@ -1,0 +1,166 @@
+package com.naver.zentemex.utils
+
+import android.content.Context
+import com.naver.zentemex.ContentProtection
+import com.naver.zentemex.Feature
+import com.naver.zentemex.ProtectionSystem
+import com.naver.zentemex.media3.common.MediaItem
+import com.naver.zentemex.media3.common.util.UnstableApi
+import com.naver.zentemex.media3.exoplayer.drm.DefaultDrmSessionManager
+import com.naver.zentemex.media3.exoplayer.drm.DefaultDrmSessionManagerProvider
+import com.naver.zentemex.media3.exoplayer.drm.DummyExoMediaDrm
+import com.naver.zentemex.media3.exoplayer.drm.ExoMediaDrm
+import com.naver.zentemex.media3.exoplayer.drm.FrameworkMediaDrm
+import com.naver.zentemex.media3.exoplayer.drm.HttpMediaDrmCallback
+import com.naver.zentemex.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
+import com.naver.zentemex.media3.exoplayer.upstream.LoadErrorHandlingPolicy
+import com.naver.zentemex.player.upstream.createDataSourceFactory
+import java.util.UUID
+
+object DrmUtils {
+    /**
+     * Retry count shared by the load error policies that createProvider and buildSessionManager
+     * create.
+     */
+    const val DEFAULT_RETRY_COUNT = 5
+
+    @JvmStatic
+    fun createSessionManager(
+        protections: List<ContentProtection>?,
+        keySetId: ByteArray? = null
+    ): DefaultDrmSessionManager? {
+        if (protections.isNullOrEmpty()) {
+            return null
+        }
+        // List order is preference order: the first entry whose system is known and supported
+        // wins, and none qualifying yields null.
+        val bestSupport = protections.firstOrNull { it.protectionSystemOrNull()?.let { ps -> MediaUtils.isKnownProtectionSystem(ps) && MediaUtils.isProtectionSupported(it) } == true }
+            ?: return null
+        val protectionSystem = bestSupport.protectionSystemOrNull()
+        // The filter above required a non-null system, so the assertion holds; UUID.fromString
+        // throws IllegalArgumentException on a malformed uuidString.
+        val uuid = UUID.fromString(protectionSystem!!.uuidString)
+        val licenseUrl = bestSupport.licenseUrlOrNull()
+        // A missing license URL is passed on as an empty string rather than null.
+        return buildSessionManager(uuid, licenseUrl ?: "", bestSupport.requestPropertiesOrNull(), keySetId = keySetId)
+    }
+
+    @JvmStatic
+    fun createDrmConfiguration(
+        protections: List<ContentProtection>?,
+        keySetId: ByteArray? = null
+    ): MediaItem.DrmConfiguration? {
+        if (protections.isNullOrEmpty()) {
+            // not support drm
+            return null
+        }
+        // One SECURE_VOD entry anywhere disables the configuration, even when another entry would
+        // qualify.
+        if (protections.any { it.protectionSystemOrNull() == ProtectionSystem.SECURE_VOD }) {
+            return null
+        }
+        val bestSupport =
+            findSupportedProtection(protections) ?: return null
+        val uuid = UUID.fromString(bestSupport.protectionSystemOrNull()!!.uuidString)
+
+        val builder = MediaItem.DrmConfiguration.Builder(uuid)
+        builder.r(bestSupport.licenseUrlOrNull())
+        val requestProperties = bestSupport.requestPropertiesOrNull()
+        if (requestProperties != null) {
+            val requestHeaders = mutableMapOf<String, String>()
+            for (entry in requestProperties.entries) {
+                // Entries with an empty key or value are dropped; if none remain, no headers are
+                // set at all.
+                if (entry.key.isNotEmpty() && entry.value.isNotEmpty()) {
+                    requestHeaders[entry.key] = entry.value
+                }
+            }
+            if (requestHeaders.isNotEmpty()) {
+                builder.p(requestHeaders)
+            }
+        }
+        builder.s(true)
+        builder.o(keySetId)
+        return builder.j()
+    }
+
+    @JvmStatic
+    fun createProvider(
+        context: Context,
+        features: Set<Feature>,
+        policy: LoadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy(DEFAULT_RETRY_COUNT)
+    ): DefaultDrmSessionManagerProvider {
+        return DefaultDrmSessionManagerProvider().apply {
+            // The data source uses Cronet only when the features include CRONET_SUPPORT.
+            c(createDataSourceFactory(
+                context = context,
+                cronetSupport = features.contains(Feature.CRONET_SUPPORT)))
+            d(policy)
+        }
+    }
+
+    @UnstableApi
+    @JvmStatic
+    fun buildSessionManager(
+        uuid: UUID,
+        licenseUrl: String,
+        keyRequestProperties: Map<String, String>?,
+        multiSession: Boolean = true,
+        useL3Security: Boolean = false,
+        keySetId: ByteArray? = null
+    ): DefaultDrmSessionManager {
+        val dataSourceFactory = createDataSourceFactory()
+        val mediaDrmCallback = HttpMediaDrmCallback(licenseUrl, dataSourceFactory)
+        if (keyRequestProperties != null) {
+            for (entry in keyRequestProperties.entries) {
+                if (entry.key.isNotEmpty() && entry.value.isNotEmpty()) {
+                    mediaDrmCallback.e(entry.key, entry.value)
+                }
+            }
+        }
+
+        val builder = DefaultDrmSessionManager.Builder()
+        // Widevine with a forced L3 security level needs its own media drm
+        if (useL3Security && uuid == ProtectionSystem.WIDEVINE.uuid)
+            // This path needs both useL3Security and a Widevine UUID; every other combination
+            // takes FrameworkMediaDrm.k.
+            builder.h(uuid) { createMediaDrm(builder, it) }
+        else
+            builder.h(uuid, FrameworkMediaDrm.k)
+        builder.c(DefaultLoadErrorHandlingPolicy(DEFAULT_RETRY_COUNT))
+        builder.d(multiSession)
+        val sessionManager = builder.a(mediaDrmCallback)
+        // Only a non-null keySetId is applied; otherwise the manager is returned as built.
+        keySetId?.apply {
+            sessionManager.F(0, this)
+        }
+        return sessionManager
+    }
+
+    @JvmStatic
+    fun createMediaDrm(
+        builder: DefaultDrmSessionManager.Builder,
+        uuid: UUID
+    ): ExoMediaDrm {
+        // Any Throwable while creating or configuring the media drm falls back to
+        // DummyExoMediaDrm, so this call never throws.
+        return try {
+            FrameworkMediaDrm.N(uuid)
+                .apply {
+                    m("securityLevel", "L3")
+                }
+        } catch (e: Throwable) {
+            DummyExoMediaDrm()
+        }
+    }
+
+    @JvmStatic
+    fun findSupportedProtection(protections: List<ContentProtection>?): ContentProtection? {
+        if (protections.isNullOrEmpty()) {
+            return null
+        }
+        // Same selection rule as createSessionManager, so both pick the same entry for the same
+        // list.
+        return protections.firstOrNull { it.protectionSystemOrNull()?.let { ps -> MediaUtils.isKnownProtectionSystem(ps) && MediaUtils.isProtectionSupported(it) } == true }
+    }
+}
