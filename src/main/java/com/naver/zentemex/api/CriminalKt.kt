@@ -2,7 +2,7 @@ package com.naver.zentemex.api
 
 import android.content.Context
 import android.content.pm.PackageManager
-import unnamed.PackageInfoUtils
+import androidx.core.content.pm.PackageInfoCompat
 
 /**
  * Keeps the input order; with no sins given, the result is empty.
@@ -23,7 +23,7 @@ fun Context.getInstalledCriminals(criminals: Iterable<Criminal>): List<Criminal>
     for (criminal in criminals) {
         try {
             val info = packageManager.getPackageInfo(criminal.packageName, 0) ?: continue
-            val packageVersion = PackageInfoUtils.longVersionCodeOf(info)
+            val packageVersion = PackageInfoCompat.getLongVersionCode(info)
             when (criminal.longVersionCode) {
                 // An exact match comes first; any other specific version is dropped.
                 packageVersion -> it += criminal

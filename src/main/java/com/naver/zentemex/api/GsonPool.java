@@ -41,12 +41,12 @@ final class GsonPool {
         synchronized (lock) {
             if (pool.isEmpty()) {
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.m(LiveStatus.class, new EnumSerializer<>(LiveStatus.class));
-                gsonBuilder.m(Uri.class, new UriSerializer());
-                gsonBuilder.m(UByte.class, new UByteTypeAdapter());
-                gsonBuilder.m(UShort.class, new UShortTypeAdapter());
-                gsonBuilder.m(UInt.class, new UIntTypeAdapter());
-                gsonBuilder.m(ULong.class, new ULongTypeAdapter());
+                gsonBuilder.registerTypeAdapter(LiveStatus.class, new EnumSerializer<>(LiveStatus.class));
+                gsonBuilder.registerTypeAdapter(Uri.class, new UriSerializer());
+                gsonBuilder.registerTypeAdapter(UByte.class, new UByteTypeAdapter());
+                gsonBuilder.registerTypeAdapter(UShort.class, new UShortTypeAdapter());
+                gsonBuilder.registerTypeAdapter(UInt.class, new UIntTypeAdapter());
+                gsonBuilder.registerTypeAdapter(ULong.class, new ULongTypeAdapter());
                 removeFirst = gsonBuilder.create();
             } else {
                 removeFirst = pool.removeFirst();

@@ -28,14 +28,14 @@ import java.util.concurrent.TimeUnit
 /**
  * Json 객체를 문자열로 변환.
  */
-fun JsonObject.toJsonString(): String = GsonPool.default.withGson {
+fun JsonObject.toJsonString(): String = GsonPool.INSTANCE.withGson {
     toJson(this@toJsonString)
 }
 
 /**
  * toJson
  */
-fun Any.toJson(type: Type? = null): String = GsonPool.default.withGson {
+fun Any.toJson(type: Type? = null): String = GsonPool.INSTANCE.withGson {
     // Passing a type keeps generic type arguments that the runtime class alone would lose.
     if (type != null) toJson(this@toJson, type) else toJson(this@toJson)
 }
@@ -43,7 +43,7 @@ fun Any.toJson(type: Type? = null): String = GsonPool.default.withGson {
 /**
  * toJsonObject
  */
-fun Any.toJsonObject(): JsonObject = GsonPool.default.withGson {
+fun Any.toJsonObject(): JsonObject = GsonPool.INSTANCE.withGson {
     // asJsonObject throws IllegalStateException when the receiver does not serialize to a JSON
     // object, such as a String or a list.
     toJsonTree(this@toJsonObject).asJsonObject
@@ -72,7 +72,7 @@ fun Any.toJsonPrimitive(): JsonPrimitive? = when (this) {
 /**
  * Json 문자열을 객체로 파싱.
  */
-fun <T : Any> String.parseJson(type: Type): T = GsonPool.default.withGson {
+fun <T : Any> String.parseJson(type: Type): T = GsonPool.INSTANCE.withGson {
     fromJson(this@parseJson, type)
 }
 
@@ -80,7 +80,7 @@ fun <T : Any> String.parseJson(type: Type): T = GsonPool.default.withGson {
  * Json 문자열을 객체로 파싱.
  */
 fun <T : Any> String.parseJson(clazz: Class<T>): T =
-    GsonPool.default.withGson { fromJson(this@parseJson, clazz) }
+    GsonPool.INSTANCE.withGson { fromJson(this@parseJson, clazz) }
 
 
 /**

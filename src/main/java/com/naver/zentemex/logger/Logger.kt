@@ -162,6 +162,14 @@ object Logger {
     @JvmOverloads
     fun v(tag: String, message: String, pr: Throwable? = null) = dispatch(tag, message, Logger.verboseLevel, pr)
 
+    // Readable names that callers use for e/w/d/i/v.
+    @JvmStatic @JvmOverloads fun error(tag: String, message: String, pr: Throwable? = null) = e(tag, message, pr)
+    @JvmStatic @JvmOverloads fun warn(tag: String, message: String, pr: Throwable? = null) = w(tag, message, pr)
+    @JvmStatic @JvmOverloads fun debug(tag: String, message: String, pr: Throwable? = null) = d(tag, message, pr)
+    @JvmStatic @JvmOverloads fun info(tag: String, message: String, pr: Throwable? = null) = i(tag, message, pr)
+    @JvmStatic @JvmOverloads fun verbose(tag: String, message: String, pr: Throwable? = null) = v(tag, message, pr)
+    @JvmStatic val isLogcatEnabled: Boolean get() = enableLogcat
+
     fun dispatch(tag: String, message: String, priority: Int, pr: Throwable?) {
         // Every installed printer gets the log first, and the tee copy comes last.
         printers.forEach { it.println(priority, tag, message, pr) }

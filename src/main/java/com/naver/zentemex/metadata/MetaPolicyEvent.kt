@@ -1,8 +1,8 @@
 package com.naver.zentemex.metadata
 
 import androidx.annotation.Keep
-import unnamed.Fe1
-import unnamed.it4
+import com.google.gson.annotations.Expose as Fe1
+import com.google.gson.annotations.SerializedName as it4
 
 /**
  * Built without arguments, mediaTime is 0 and eventId is null.

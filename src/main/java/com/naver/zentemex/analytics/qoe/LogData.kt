@@ -1,7 +1,7 @@
 package com.naver.zentemex.analytics.qoe
 
-import unnamed.JsonField
-import unnamed.JsonKey
+import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The first five sections are required and the rest stay null when absent. Each field maps to a

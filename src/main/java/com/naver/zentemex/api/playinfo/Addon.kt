@@ -1,6 +1,6 @@
 package com.naver.zentemex.api.playinfo
 
-import unnamed.Fe1
+import com.google.gson.annotations.Expose as Fe1
 
 /**
  * The only field, videoSlideApp, is nullable, so readers must handle its absence.

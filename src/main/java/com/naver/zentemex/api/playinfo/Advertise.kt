@@ -1,6 +1,6 @@
 package com.naver.zentemex.api.playinfo
 
-import unnamed.Fe1
+import com.google.gson.annotations.Expose as Fe1
 
 /**
  * Every field is nullable, so a null usable or useInline is not the same as false.

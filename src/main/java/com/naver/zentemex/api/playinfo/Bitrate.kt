@@ -1,6 +1,6 @@
 package com.naver.zentemex.api.playinfo
 
-import unnamed.Fe1
+import com.google.gson.annotations.Expose as Fe1
 
 /**
  * Both rates are nullable Doubles, and either one may be missing independently.

@@ -1,6 +1,6 @@
 package com.naver.zentemex.api.playinfo
 
-import unnamed.Fe1
+import com.google.gson.annotations.Expose as Fe1
 
 /**
  * sphericalVideoV1 is nullable, so check for its absence before reading it.

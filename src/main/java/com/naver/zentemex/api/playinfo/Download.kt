@@ -1,6 +1,6 @@
 package com.naver.zentemex.api.playinfo
 
-import unnamed.Fe1
+import com.google.gson.annotations.Expose as Fe1
 
 /**
  * keys has no default, so it must be passed even when it is null.

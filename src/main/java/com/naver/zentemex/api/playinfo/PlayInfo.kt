@@ -3,7 +3,7 @@ package com.naver.zentemex.api.playinfo
 import com.google.gson.reflect.TypeToken
 import com.naver.zentemex.api.parseJson
 import com.naver.zentemex.metadata.MetaPolicy
-import unnamed.JsonField
+import com.google.gson.annotations.Expose as JsonField
 import unnamed.StringBounds
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic

@@ -1,6 +1,6 @@
 package com.naver.zentemex.api.playinfo
 
-import unnamed.JsonField
+import com.google.gson.annotations.Expose as JsonField
 
 /**
  * Pitch, roll and yaw are non-null Floats, so each must be given.

@@ -1,6 +1,6 @@
 package com.naver.zentemex.api.playinfo
 
-import unnamed.JsonField
+import com.google.gson.annotations.Expose as JsonField
 
 /**
  * The name is nullable, so a Provider can exist without one.

@@ -1,8 +1,8 @@
 package com.naver.zentemex.api.playinfo
 
 import com.naver.zentemex.analytics.qoe.StatPolicy
-import unnamed.JsonField
-import unnamed.JsonName
+import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON key "stat-policy" has a hyphen, so JsonName maps it onto statPolicy.

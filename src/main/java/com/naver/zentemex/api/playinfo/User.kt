@@ -1,6 +1,6 @@
 package com.naver.zentemex.api.playinfo
 
-import unnamed.JsonField
+import com.google.gson.annotations.Expose as JsonField
 
 /**
  * All three fields are nullable; a User may carry none of them.

@@ -1,4 +1,4 @@
-package com.naver.prismplayer.multiview;
+package com.naver.zentemex.multiview;
 
 import android.graphics.RectF;
 
