@@ -26,13 +26,13 @@ import kotlin.jvm.functions.Function2;
 
 import org.webrtc.VideoFrame;
 
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds a GlassEffector tied to the caller's EGL context and converts frames between webrtc I420
  * buffers and packed planar layouts. It is also the update listener for an Effect, through invoke.
  */
-public class FrameEffect implements Function2<Effect, Boolean, UnitValue> {
+public class FrameEffect implements Function2<Effect, Boolean, Unit> {
 
     public FilterOptions filterOptions;
     public GlassEffector effector;
@@ -340,10 +340,10 @@ public class FrameEffect implements Function2<Effect, Boolean, UnitValue> {
         this.context = context;
         // Called before registering, so the flag is true only on the first configuration of this
         // effect.
-        invoke(effect, effect.updateListener == null);
+        invoke(effect, effect.getOnUpdateEffect() == null);
 
-        if (effect.updateListener == null) {
-            effect.updateListener = this;
+        if (effect.getOnUpdateEffect() == null) {
+            effect.setOnUpdateEffect(this);
         }
     }
 
@@ -396,7 +396,7 @@ public class FrameEffect implements Function2<Effect, Boolean, UnitValue> {
     );
 
     @Override
-    public final UnitValue invoke(Effect p1, Boolean p2) {
+    public final Unit invoke(Effect p1, Boolean p2) {
         // Options are always updated. The effector is rebuilt only if one exists and an EGL
         // context is current. Otherwise the old one stays, or process() later builds one from the
         // new options.
