@@ -1,0 +1,8 @@
+// Stand-in for Chromium's org.chromium.build.annotations.MonotonicNonNull (a nullness/build marker with no runtime effect).
+package org.chromium.build.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface MonotonicNonNull {}

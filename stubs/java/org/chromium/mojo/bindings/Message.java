@@ -1,0 +1,38 @@
+// Stand-in for Chromium's org.chromium.mojo.bindings.Message: encoded bytes plus the handles they
+// refer to by index.
+package org.chromium.mojo.bindings;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.List;
+
+import org.chromium.mojo.system.Handle;
+
+public class Message {
+    private final ByteBuffer mBuffer;
+    private final List<? extends Handle> mHandles;
+
+    public Message(ByteBuffer buffer, List<? extends Handle> handles) {
+        mBuffer = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+        mHandles = handles;
+    }
+
+    /** The bytes, little-endian, from position 0. */
+    public ByteBuffer getData() {
+        ByteBuffer data = mBuffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+        return data;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<Handle> getHandles() {
+        return (List<Handle>) mHandles;
+    }
+
+    public ServiceMessage asServiceMessage() {
+        return new ServiceMessage(this);
+    }
+
+    public ServiceMessage a() {
+        return asServiceMessage();
+    }
+}

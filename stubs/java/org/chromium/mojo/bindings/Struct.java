@@ -1,0 +1,45 @@
+// Stand-in for Chromium's org.chromium.mojo.bindings.Struct: base of the generated structs, which
+// encode themselves; a struct is serialized alone or as the payload after a MessageHeader.
+package org.chromium.mojo.bindings;
+
+import org.chromium.mojo.system.Core;
+
+public abstract class Struct {
+    private final int mEncodedBaseSize;
+    private final int mVersion;
+
+    protected Struct(int encodedBaseSize, int version) {
+        mEncodedBaseSize = encodedBaseSize;
+        mVersion = version;
+    }
+
+    public int getVersion() {
+        return mVersion;
+    }
+
+    /** Generated classes override one of encode and a; each calls the other. */
+    public void encode(Encoder encoder) {
+        a(encoder);
+    }
+
+    public void a(Encoder encoder) {
+        encode(encoder);
+    }
+
+    public Message serialize(Core core) {
+        Encoder encoder = new Encoder(core, mEncodedBaseSize);
+        encode(encoder);
+        return encoder.getMessage();
+    }
+
+    public ServiceMessage serializeWithHeader(Core core, MessageHeader header) {
+        Encoder encoder = new Encoder(core, mEncodedBaseSize + 32);
+        header.encode(encoder);
+        encode(encoder);
+        return new ServiceMessage(encoder.getMessage(), header);
+    }
+
+    public ServiceMessage e(Core core, MessageHeader header) {
+        return serializeWithHeader(core, header);
+    }
+}
