@@ -1,0 +1,16 @@
+package org.chromium.ax.mojom;
+
+/**
+ * Mojom enum InputEventType, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class InputEventType {
+    public static int check(int value) {
+        return value;
+    }
+
+    public static int orDefault(int value) {
+        return value;
+    }
+
+    private InputEventType() {}
+}

@@ -1,0 +1,39 @@
+package org.chromium.device.mojom;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Union;
+
+/**
+ * Mojom union GetVirtualSensorInformationResult, written from its callers: they only pass it through, so it carries its tag and
+ * no value.
+ */
+@NullMarked
+public final class GetVirtualSensorInformationResult extends Union {
+
+    public static final class Tag {
+    }
+
+    public static final GetVirtualSensorInformationResult decode(Decoder decoder, int offset) {
+        DataHeader dataHeader = decoder.readDataHeaderForUnion(offset);
+        if (dataHeader.size == 0) {
+            return null;
+        }
+        GetVirtualSensorInformationResult result = new GetVirtualSensorInformationResult();
+        result.mTag = dataHeader.elementsOrVersion;
+        return result;
+    }
+
+    public static GetVirtualSensorInformationResult deserialize(Message message) {
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
+    }
+
+    @Override
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, 4 + offset);
+    }
+}

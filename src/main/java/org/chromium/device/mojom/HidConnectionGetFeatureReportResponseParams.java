@@ -1,0 +1,57 @@
+package org.chromium.device.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * Mojom struct HidConnectionGetFeatureReportResponseParams, written from its callers: they only pass it through, so it carries no fields
+ * (an 8-byte struct of version 0).
+ */
+@NullMarked
+public final class HidConnectionGetFeatureReportResponseParams extends Struct {
+
+    private static final int STRUCT_SIZE = 8;
+    private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(8, 0)};
+    private static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
+
+    public HidConnectionGetFeatureReportResponseParams(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public HidConnectionGetFeatureReportResponseParams() {
+        this(0);
+    }
+
+    public static HidConnectionGetFeatureReportResponseParams decode(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.increaseStackDepth();
+        try {
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            return new HidConnectionGetFeatureReportResponseParams(mainDataHeader.elementsOrVersion);
+        } finally {
+            decoder0.decreaseStackDepth();
+        }
+    }
+
+    public static HidConnectionGetFeatureReportResponseParams deserialize(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    public static HidConnectionGetFeatureReportResponseParams deserialize(ByteBuffer data) {
+        return deserialize(new Message(data, new ArrayList<>()));
+    }
+
+    @Override
+    public final void encode(Encoder encoder) {
+        encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+    }
+}

@@ -1,0 +1,16 @@
+package org.chromium.display.mojom;
+
+/**
+ * Mojom enum Position, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class Position {
+    public static int toKnownValue(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private Position() {}
+}

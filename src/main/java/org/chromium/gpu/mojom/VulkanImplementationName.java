@@ -1,0 +1,16 @@
+package org.chromium.gpu.mojom;
+
+/**
+ * Mojom enum VulkanImplementationName, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class VulkanImplementationName {
+    public static int b(int value) {
+        return value;
+    }
+
+    public static int c(int value) {
+        return value;
+    }
+
+    private VulkanImplementationName() {}
+}

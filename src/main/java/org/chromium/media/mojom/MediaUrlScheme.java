@@ -1,0 +1,16 @@
+package org.chromium.media.mojom;
+
+/**
+ * Mojom enum MediaUrlScheme, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class MediaUrlScheme {
+    public static int asInt(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private MediaUrlScheme() {}
+}

@@ -1,0 +1,24 @@
+package org.chromium.media.mojom;
+
+/**
+ * Mojom enum RendererType, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class RendererType {
+    public static int asInt(int value) {
+        return value;
+    }
+
+    public static int b(int value) {
+        return value;
+    }
+
+    public static int c(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private RendererType() {}
+}

@@ -1,0 +1,18 @@
+package org.chromium.media.mojom;
+
+/**
+ * Mojom enum SpeechRecognitionErrorCode, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class SpeechRecognitionErrorCode {
+    public @interface EnumType {}
+
+    public static int checkKnown(int value) {
+        return value;
+    }
+
+    public static int coerceToKnown(int value) {
+        return value;
+    }
+
+    private SpeechRecognitionErrorCode() {}
+}

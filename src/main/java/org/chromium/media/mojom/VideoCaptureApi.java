@@ -1,0 +1,18 @@
+package org.chromium.media.mojom;
+
+/**
+ * Mojom enum VideoCaptureApi, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class VideoCaptureApi {
+    public @interface EnumType {}
+
+    public static int normalize(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private VideoCaptureApi() {}
+}

@@ -1,0 +1,18 @@
+package org.chromium.network.mojom;
+
+/**
+ * Mojom enum ContentSecurityPolicySource, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class ContentSecurityPolicySource {
+    public @interface EnumType {}
+
+    public static int normalize(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private ContentSecurityPolicySource() {}
+}

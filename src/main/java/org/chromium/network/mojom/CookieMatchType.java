@@ -1,0 +1,16 @@
+package org.chromium.network.mojom;
+
+/**
+ * Mojom enum CookieMatchType, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class CookieMatchType {
+    public static int getSafeValue(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private CookieMatchType() {}
+}

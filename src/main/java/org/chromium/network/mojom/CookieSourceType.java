@@ -1,0 +1,16 @@
+package org.chromium.network.mojom;
+
+/**
+ * Mojom enum CookieSourceType, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class CookieSourceType {
+    public static int normalize(int value) {
+        return value;
+    }
+
+    public static int requireValid(int value) {
+        return value;
+    }
+
+    private CookieSourceType() {}
+}

@@ -1,0 +1,16 @@
+package org.chromium.network.mojom;
+
+/**
+ * Mojom enum CspDirectiveName, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class CspDirectiveName {
+    public static int checkValue(int value) {
+        return value;
+    }
+
+    public static int rejectInvalidValue(int value) {
+        return value;
+    }
+
+    private CspDirectiveName() {}
+}

@@ -1,0 +1,16 @@
+package org.chromium.network.mojom;
+
+/**
+ * Mojom enum LinkAsAttribute, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class LinkAsAttribute {
+    public static int fromValue(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private LinkAsAttribute() {}
+}

@@ -1,0 +1,97 @@
+package org.chromium.network.mojom;
+
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.system.Core;
+
+/**
+ * Manager, Proxy and Stub of NetworkContext, which has no methods: the Stub answers only the interface
+ * control messages.
+ */
+class NetworkContext_Internal {
+
+    public static final Interface.Manager<NetworkContext, NetworkContext.Proxy> MANAGER =
+            new Interface.Manager<NetworkContext, NetworkContext.Proxy>() {
+
+                @Override
+                public String getName() {
+                    return "network.mojom.NetworkContext";
+                }
+
+                @Override
+                public int getVersion() {
+                    return 0;
+                }
+
+                @Override
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
+                    return new Proxy(core, messageReceiver);
+                }
+
+                @Override
+                public Stub buildStub(Core core, NetworkContext impl) {
+                    return new Stub(core, impl);
+                }
+
+                @Override
+                public NetworkContext[] buildArray(int size) {
+                    return new NetworkContext[size];
+                }
+            };
+
+    static final class Proxy extends Interface.AbstractProxy implements NetworkContext.Proxy {
+
+        Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+    }
+
+    static final class Stub extends Interface.Stub<NetworkContext> {
+
+        Stub(Core core, NetworkContext impl) {
+            super(core, impl);
+        }
+
+        @Override
+        public boolean accept(Message message) {
+            try {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
+                    return false;
+                }
+                if (header.getType() == -2) {
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
+                }
+                return false;
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        @Override
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
+            try {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
+                    return false;
+                }
+                if (header.getType() == -1) {
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
+                }
+                return false;
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+}

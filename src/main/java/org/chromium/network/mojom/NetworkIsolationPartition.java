@@ -1,0 +1,20 @@
+package org.chromium.network.mojom;
+
+/**
+ * Mojom enum NetworkIsolationPartition, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class NetworkIsolationPartition {
+    public static int fromValue(int value) {
+        return value;
+    }
+
+    public static int toKnownValue(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private NetworkIsolationPartition() {}
+}

@@ -1,0 +1,57 @@
+package org.chromium.network.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.chromium.build.annotations.NullMarked;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.Struct;
+
+/**
+ * Mojom struct OriginWithPossibleWildcards, written from its callers: they only pass it through, so it carries no fields
+ * (an 8-byte struct of version 0).
+ */
+@NullMarked
+public final class OriginWithPossibleWildcards extends Struct {
+
+    private static final int STRUCT_SIZE = 8;
+    private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(8, 0)};
+    private static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
+
+    public OriginWithPossibleWildcards(int version) {
+        super(STRUCT_SIZE, version);
+    }
+
+    public OriginWithPossibleWildcards() {
+        this(0);
+    }
+
+    public static OriginWithPossibleWildcards decode(Decoder decoder0) {
+        if (decoder0 == null) {
+            return null;
+        }
+        decoder0.increaseStackDepth();
+        try {
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            return new OriginWithPossibleWildcards(mainDataHeader.elementsOrVersion);
+        } finally {
+            decoder0.decreaseStackDepth();
+        }
+    }
+
+    public static OriginWithPossibleWildcards deserialize(Message message) {
+        return decode(new Decoder(message));
+    }
+
+    public static OriginWithPossibleWildcards deserialize(ByteBuffer data) {
+        return deserialize(new Message(data, new ArrayList<>()));
+    }
+
+    @Override
+    public final void encode(Encoder encoder) {
+        encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+    }
+}

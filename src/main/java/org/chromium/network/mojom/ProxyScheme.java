@@ -1,0 +1,16 @@
+package org.chromium.network.mojom;
+
+/**
+ * Mojom enum ProxyScheme, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class ProxyScheme {
+    public static int toKnownValue(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private ProxyScheme() {}
+}

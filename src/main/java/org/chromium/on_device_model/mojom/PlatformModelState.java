@@ -1,0 +1,16 @@
+package org.chromium.on_device_model.mojom;
+
+/**
+ * Mojom enum PlatformModelState, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class PlatformModelState {
+    public static int coerce(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private PlatformModelState() {}
+}

@@ -1,0 +1,16 @@
+package org.chromium.viz.mojom;
+
+/**
+ * Mojom enum BeginFrameArgsType, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class BeginFrameArgsType {
+    public static int toKnownValue(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private BeginFrameArgsType() {}
+}

@@ -1,0 +1,29 @@
+package org.chromium.viz.mojom;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+
+/**
+ * Mojom interface CopyOutputResultSender, written from its Proxy and Stub in CopyOutputResultSender_Internal.
+ */
+public interface CopyOutputResultSender extends Interface {
+
+    public interface Proxy extends CopyOutputResultSender, Interface.Proxy {}
+
+    Manager<CopyOutputResultSender, CopyOutputResultSender.Proxy> MANAGER = CopyOutputResultSender_Internal.MANAGER;
+
+    void sendResult(CopyOutputResult result);
+}

@@ -1,0 +1,18 @@
+// Stand-in for Chromium's org.chromium.components.content_settings.ProviderType (int values generated from
+// a C++ enum); the mojom bindings only pass its values through.
+package org.chromium.components.content_settings;
+
+/**
+ * Mojom enum ProviderType, written from its callers: its values travel as ints and every value is accepted.
+ */
+public final class ProviderType {
+    public static int b(int value) {
+        return value;
+    }
+
+    public static int c(int value) {
+        return value;
+    }
+
+    private ProviderType() {}
+}
