@@ -74,4 +74,5 @@ public final class FieldRendererId extends Struct {
         Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
         encoder0.s(rendererId, 8);
     }
+    public static FieldRendererId f(Decoder a0) { return decode(a0); }
 }

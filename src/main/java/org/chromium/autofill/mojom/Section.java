@@ -67,4 +67,5 @@ public final class Section extends Struct {
         org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(f);
         encoder0.A(this.c, 8, false);
     }
+    public static Section decode(Decoder a0) { return f(a0); }
 }

@@ -72,4 +72,5 @@ public final class SelectOption extends Struct {
 
         encoder0.z(this.d, 16, false);
     }
+    public static SelectOption decode(Decoder a0) { return f(a0); }
 }

@@ -97,4 +97,5 @@ public final class TriggeringField extends Struct {
         encoder0.D(this.h, 32, 1);
         encoder0.z(this.i, 40, false);
     }
+    public static TriggeringField decode(Decoder a0) { return f(a0); }
 }

@@ -117,4 +117,5 @@ public final class AxEvent extends Struct {
 
         encoder0.r(this.h, 32);
     }
+    public static AxEvent decode(Decoder a0) { return f(a0); }
 }

@@ -80,4 +80,5 @@ public final class EventIntent extends Struct {
     public EventIntent() {
         this(0);
     }
+    public static EventIntent f(Decoder a0) { return decode(a0); }
 }

@@ -277,4 +277,6 @@ public final class Role {
      * Accepts every value, so only orDefault narrows what a decoder keeps.
      */
     public static void check(int value) {}
+    public static int c(int value) { check(value); return value; }
+    public static int b(int value) { return value; }
 }

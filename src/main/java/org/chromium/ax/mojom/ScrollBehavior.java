@@ -33,4 +33,6 @@ public final class ScrollBehavior {
      * Accepts every value. Callers depend on orDefault to limit the range.
      */
     public static void check(int value) {}
+    public static int c(int value) { check(value); return value; }
+    public static int b(int value) { return value; }
 }

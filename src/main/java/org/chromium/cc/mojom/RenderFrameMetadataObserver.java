@@ -19,4 +19,5 @@ public interface RenderFrameMetadataObserver extends Interface {
     void onFrameTokenReceived(
             int frameToken);
 
+    Manager<RenderFrameMetadataObserver, RenderFrameMetadataObserver.Proxy> RenderFrameMetadataObserver_Internal = MANAGER;
 }

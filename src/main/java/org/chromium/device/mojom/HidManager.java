@@ -9,7 +9,7 @@ import org.chromium.mojo.bindings.InterfaceRequest;
 public interface HidManager extends Interface  {
 
 
-    Manager<HidManager, HidManager.Proxy> manager = HidManager_Internal.manager;
+    Manager<HidManager, HidManager.Proxy> manager = HidManager_Internal.MANAGER;
 
     // Receives the device information of the HID devices.
     interface GetDevices_Response {

@@ -32,4 +32,5 @@ public interface Sensor extends Interface {
   void stop();
 
   void setAutoSuspend(boolean autoSuspend);
+    Manager<Sensor, Sensor.Proxy> Sensor_Internal = MANAGER;
 }

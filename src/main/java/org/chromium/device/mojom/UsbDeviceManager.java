@@ -49,4 +49,5 @@ public interface UsbDeviceManager extends Interface {
 
     Manager<UsbDeviceManager, UsbDeviceManager.Proxy> MANAGER = UsbDeviceManager_Internal.MANAGER;
 
+    Manager<UsbDeviceManager, UsbDeviceManager.Proxy> UsbDeviceManager_Internal = MANAGER;
 }

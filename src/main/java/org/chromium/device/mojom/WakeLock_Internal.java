@@ -81,7 +81,7 @@ class WakeLock_Internal {
         }
 
         @Override
-        public void cancelWakeLock() {
+        public void cancel() {
             // This literal 1 equals CANCEL_WAKE_LOCK_ORDINAL, the value the Stub dispatches on.
             // Change both together.
             WakeLockCancelWakeLockParams _message = new WakeLockCancelWakeLockParams();
@@ -91,7 +91,7 @@ class WakeLock_Internal {
         }
 
         @Override
-        public void addClient(InterfaceRequest<WakeLock> wakeLock) {
+        public void bindRequest(InterfaceRequest<WakeLock> wakeLock) {
             WakeLockAddClientParams _message = new WakeLockAddClientParams();
             _message.wakeLock = wakeLock;
             a().e().i3(_message.e(
@@ -147,7 +147,7 @@ class WakeLock_Internal {
         }
 
         @Override
-        public void a(boolean result) {
+        public void respond(boolean result) {
             WakeLockChangeTypeResponseParams _response = new WakeLockChangeTypeResponseParams();
             _response.result = result;
             ServiceMessage _message = _response.e(mCore, new MessageHeader(CHANGE_TYPE_ORDINAL,
@@ -179,7 +179,7 @@ class WakeLock_Internal {
                     return false;
                 }
                 WakeLockChangeTypeResponseParams response = WakeLockChangeTypeResponseParams.deserialize(_message.e());
-                mCallback.a(response.result);
+                mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -206,7 +206,7 @@ class WakeLock_Internal {
         }
 
         @Override
-        public void a(boolean result) {
+        public void respond(boolean result) {
             WakeLockHasWakeLockForTestsResponseParams _response = new WakeLockHasWakeLockForTestsResponseParams();
             _response.result = result;
             ServiceMessage _message = _response.e(mCore, new MessageHeader(HAS_WAKE_LOCK_FOR_TESTS_ORDINAL,
@@ -237,7 +237,7 @@ class WakeLock_Internal {
                     return false;
                 }
                 WakeLockHasWakeLockForTestsResponseParams response = WakeLockHasWakeLockForTestsResponseParams.deserialize(_message.e());
-                mCallback.a(response.result);
+                mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -285,12 +285,12 @@ class WakeLock_Internal {
                         return true;
                     case CANCEL_WAKE_LOCK_ORDINAL:
                         WakeLockCancelWakeLockParams.deserialize(_message.e());
-                        a().cancelWakeLock();
+                        a().cancel();
                         return true;
                     case ADD_CLIENT_ORDINAL:
                         WakeLockAddClientParams data2 =
                                 WakeLockAddClientParams.deserialize(_message.e());
-                        a().addClient(data2.wakeLock);
+                        a().bindRequest(data2.wakeLock);
                         return true;
                 }
             } catch (DeserializationException e) {

@@ -130,4 +130,5 @@ public final class RRectF extends org.chromium.mojo.bindings.Struct {
 
     }
 
+    public static RRectF decodeFrom(Decoder a0) { return decode(a0); }
 }

@@ -134,4 +134,5 @@ public final class SelectionBound extends org.chromium.mojo.bindings.Struct {
 
     }
 
+    public static SelectionBound decodeFrom(Decoder a0) { return decode(a0); }
 }

@@ -92,4 +92,5 @@ public final class Step extends org.chromium.mojo.bindings.Struct {
 
     }
 
+    public static Step decodeFrom(Decoder a0) { return decode(a0); }
 }

@@ -83,4 +83,5 @@ public final class Transform extends org.chromium.mojo.bindings.Struct {
 
     }
 
+    public static Transform decodeFrom(Decoder a0) { return decode(a0); }
 }

@@ -74,4 +74,5 @@ public final class SyncToken extends Struct {
         encoder0.s(this.commandBufferId, 16);
         encoder0.s(this.releaseCount, 24);
     }
+    public static SyncToken f(Decoder a0) { return decode(a0); }
 }

@@ -23,4 +23,5 @@ public final class AudioCodec {
         isKnownValue(value);
         throw new DeserializationException("Invalid enum value.");
     }
+    public static int checkValid(int value) { validate(value); return value; }
 }

@@ -87,4 +87,5 @@ public final class AudioDecoderConfig extends Struct {
         encoder0.r(this.outputChannelCount, 56);
         encoder0.D(this.isEncrypted, 60, 0);
     }
+    public static AudioDecoderConfig f(Decoder a0) { return decode(a0); }
 }

@@ -236,7 +236,7 @@ class AudioDecoder_Internal {
                 if (!serviceMessage.d().l(4, 2)) {
                     return false;
                 }
-                this.b.a(AudioDecoderDecodeResponseParams.h(serviceMessage.e()).c);
+                this.b.accept(AudioDecoderDecodeResponseParams.h(serviceMessage.e()).c);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -260,7 +260,7 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public void a(org.chromium.media.mojom.DecoderStatus status) {
+        public void accept(org.chromium.media.mojom.DecoderStatus status) {
             AudioDecoderDecodeResponseParams audioDecoderDecodeResponseParams = new AudioDecoderDecodeResponseParams();
             audioDecoderDecodeResponseParams.c = status;
             // Reply header: type 4, flag 2, and the id of the request being answered.
@@ -397,7 +397,7 @@ class AudioDecoder_Internal {
                 if (!serviceMessage.d().l(0, 6)) {
                     return false;
                 }
-                this.b.a(AudioDecoderGetSupportedConfigsResponseParams.h(serviceMessage.e()).c);
+                this.b.accept(AudioDecoderGetSupportedConfigsResponseParams.h(serviceMessage.e()).c);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -420,7 +420,7 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public void a(SupportedAudioDecoderConfig[] supportedConfigs) {
+        public void accept(SupportedAudioDecoderConfig[] supportedConfigs) {
             AudioDecoderGetSupportedConfigsResponseParams audioDecoderGetSupportedConfigsResponseParams = new AudioDecoderGetSupportedConfigsResponseParams();
             audioDecoderGetSupportedConfigsResponseParams.c = supportedConfigs;
             // Reply header: type 0, flag 2, and the saved request id.
@@ -578,7 +578,7 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public void a(org.chromium.media.mojom.DecoderStatus success, boolean needsBitstreamConversion, int decoderType) {
+        public void accept(org.chromium.media.mojom.DecoderStatus success, boolean needsBitstreamConversion, int decoderType) {
             AudioDecoderInitializeResponseParams audioDecoderInitializeResponseParams = new AudioDecoderInitializeResponseParams();
             audioDecoderInitializeResponseParams.c = success;
             audioDecoderInitializeResponseParams.d = needsBitstreamConversion;
@@ -780,12 +780,12 @@ class AudioDecoder_Internal {
                 if (messageType != -2) {
                     if (messageType == 1) {
                         AudioDecoderConstructParams constructParams = AudioDecoderConstructParams.h(serviceMessage.e());
-                        ((AudioDecoder) a()).ID(constructParams.c, constructParams.d);
+                        ((AudioDecoder) a()).setMediaLog(constructParams.c, constructParams.d);
                         return true;
                     } else if (messageType != 3) {
                         return false;
                     } else {
-                        ((AudioDecoder) a()).Az(AudioDecoderSetDataSourceParams.h(serviceMessage.e()).c);
+                        ((AudioDecoder) a()).setConsumerHandle(AudioDecoderSetDataSourceParams.h(serviceMessage.e()).c);
                         return true;
                     }
                 } else {
@@ -822,20 +822,20 @@ class AudioDecoder_Internal {
                                 // The empty body is still decoded, so a malformed Reset request is
                                 // rejected before Ce runs.
                                 AudioDecoderResetParams.h(serviceMessage.e());
-                                ((AudioDecoder) a()).Ce(new AudioDecoderResetResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                                ((AudioDecoder) a()).reset(new AudioDecoderResetResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
                                 return true;
                             }
-                            ((AudioDecoder) a()).sz(AudioDecoderDecodeParams.h(serviceMessage.e()).c, new AudioDecoderDecodeResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                            ((AudioDecoder) a()).decode(AudioDecoderDecodeParams.h(serviceMessage.e()).c, new AudioDecoderDecodeResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
                             return true;
                         }
                         AudioDecoderInitializeParams initializeParams = AudioDecoderInitializeParams.h(serviceMessage.e());
-                        ((AudioDecoder) a()).pq(initializeParams.c, initializeParams.d, new AudioDecoderInitializeResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                        ((AudioDecoder) a()).initialize(initializeParams.c, initializeParams.d, new AudioDecoderInitializeResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
                         return true;
                     }
                     // The same applies here: the empty GetSupportedConfigs body is decoded before
                     // mg is called.
                     AudioDecoderGetSupportedConfigsParams.h(serviceMessage.e());
-                    ((AudioDecoder) a()).mg(new AudioDecoderGetSupportedConfigsResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                    ((AudioDecoder) a()).getSupportedConfigs(new AudioDecoderGetSupportedConfigsResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
                     return true;
                 }
                 // Type -1 control messages that need a reply go to the helper together with this
@@ -867,7 +867,7 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public void mg(AudioDecoder.GetSupportedConfigs_Response getSupportedConfigs_Response) {
+        public void getSupportedConfigs(AudioDecoder.GetSupportedConfigs_Response getSupportedConfigs_Response) {
             AudioDecoderGetSupportedConfigsParams audioDecoderGetSupportedConfigsParams = new AudioDecoderGetSupportedConfigsParams();
             // Type 0 with flag 1. The reply reaches the callback only through the type-0 check in
             // its receiver.
@@ -897,7 +897,7 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public void Az(org.chromium.mojo.system.DataPipe.ConsumerHandle consumerHandle) {
+        public void setConsumerHandle(org.chromium.mojo.system.DataPipe.ConsumerHandle consumerHandle) {
             AudioDecoderSetDataSourceParams audioDecoderSetDataSourceParams = new AudioDecoderSetDataSourceParams();
             audioDecoderSetDataSourceParams.c = consumerHandle;
             // Fire-and-forget: the header carries only the type and the message goes through i3,
@@ -906,7 +906,7 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public void ID(org.chromium.mojo.bindings.AssociatedInterfaceNotSupported associatedInterfaceNotSupported, MediaLog mediaLog) {
+        public void setMediaLog(org.chromium.mojo.bindings.AssociatedInterfaceNotSupported associatedInterfaceNotSupported, MediaLog mediaLog) {
             AudioDecoderConstructParams audioDecoderConstructParams = new AudioDecoderConstructParams();
             audioDecoderConstructParams.c = associatedInterfaceNotSupported;
             audioDecoderConstructParams.d = mediaLog;

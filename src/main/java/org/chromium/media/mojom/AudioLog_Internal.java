@@ -510,7 +510,7 @@ class AudioLog_Internal {
             a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_ERROR)));
         }
         @Override
-        public void onSetVolume(double volume) {
+        public void onVolumeChanged(double volume) {
 
             AudioLogOnSetVolumeParams _message = new AudioLogOnSetVolumeParams();
             _message.volume = volume;
@@ -518,7 +518,7 @@ class AudioLog_Internal {
             a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_SET_VOLUME)));
         }
         @Override
-        public void onProcessingStateChanged(String message) {
+        public void logDeviceId(String message) {
 
             AudioLogOnProcessingStateChangedParams _message = new AudioLogOnProcessingStateChangedParams();
             _message.message = message;
@@ -526,7 +526,7 @@ class AudioLog_Internal {
             a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_PROCESSING_STATE_CHANGED)));
         }
         @Override
-        public void onLogMessage(String message) {
+        public void logMessage(String message) {
 
             AudioLogOnLogMessageParams _message = new AudioLogOnLogMessageParams();
             _message.message = message;
@@ -595,19 +595,19 @@ class AudioLog_Internal {
                         AudioLogOnSetVolumeParams data4 =
                                 AudioLogOnSetVolumeParams.deserialize(
                                         messageWithHeader.e());
-                        a().onSetVolume(data4.volume);
+                        a().onVolumeChanged(data4.volume);
                         return true;
                     case METHOD_ID_ON_PROCESSING_STATE_CHANGED:
                         AudioLogOnProcessingStateChangedParams data5 =
                                 AudioLogOnProcessingStateChangedParams.deserialize(
                                         messageWithHeader.e());
-                        a().onProcessingStateChanged(data5.message);
+                        a().logDeviceId(data5.message);
                         return true;
                     case METHOD_ID_ON_LOG_MESSAGE:
                         AudioLogOnLogMessageParams data6 =
                                 AudioLogOnLogMessageParams.deserialize(
                                         messageWithHeader.e());
-                        a().onLogMessage(data6.message);
+                        a().logMessage(data6.message);
                         return true;
                     // An unknown ordinal is reported as unhandled by returning false, not by
                     // throwing.

@@ -21,4 +21,5 @@ public interface AudioOutputStream extends
 
     void flush();
 
+    Manager<AudioOutputStream, AudioOutputStream.Proxy> AudioOutputStream_Internal = MANAGER;
 }

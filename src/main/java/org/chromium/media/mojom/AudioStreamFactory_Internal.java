@@ -99,7 +99,7 @@ class AudioStreamFactory_Internal {
                         // data.receiver is always null at this point, because decode reads the
                         // associated request slot and drops it. Only groupId carries a decoded
                         // value to the implementation.
-                        getImpl().bindMuter(data.receiver, data.groupId);
+                        getImpl().gE(data.receiver, data.groupId);
                         // This returns true once the implementation has been called. The stub does
                         // not check any outcome.
                         return true;
@@ -107,7 +107,7 @@ class AudioStreamFactory_Internal {
                     case ASSOCIATE_INPUT_AND_OUTPUT_FOR_AEC_ID: {
                         AudioStreamFactoryAssociateInputAndOutputForAecParams data =
                                 AudioStreamFactoryAssociateInputAndOutputForAecParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().associateInputAndOutputForAec(data.inputStreamId, data.outputDeviceId);
+                        getImpl().F0(data.inputStreamId, data.outputDeviceId);
                         return true;
                     }
                     default:
@@ -144,7 +144,7 @@ class AudioStreamFactory_Internal {
                         // tied to this call. No reply is sent until the implementation calls the
                         // responder. sharedMemoryCount and enableAgc are passed through without
                         // any check.
-                        getImpl().createInputStream(data.stream, data.client, data.observer, data.log, data.deviceId, data.audioParams, data.sharedMemoryCount, data.enableAgc, data.processingConfig, new AudioStreamFactoryCreateInputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().oz(data.stream, data.client, data.observer, data.log, data.deviceId, data.audioParams, data.sharedMemoryCount, data.enableAgc, data.processingConfig, new AudioStreamFactoryCreateInputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CREATE_OUTPUT_STREAM_ID: {
@@ -152,20 +152,20 @@ class AudioStreamFactory_Internal {
                                 AudioStreamFactoryCreateOutputStreamParams.deserialize(messageWithHeader.getPayload());
                         // data.observer is always null after decode, so the implementation never
                         // receives the observer the caller passed in.
-                        getImpl().createOutputStream(data.stream, data.observer, data.log, data.deviceId, data.audioParams, data.groupId, new AudioStreamFactoryCreateOutputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().PM(data.stream, data.observer, data.log, data.deviceId, data.audioParams, data.groupId, new AudioStreamFactoryCreateOutputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CREATE_SWITCHABLE_OUTPUT_STREAM_ID: {
                         AudioStreamFactoryCreateSwitchableOutputStreamParams data =
                                 AudioStreamFactoryCreateSwitchableOutputStreamParams.deserialize(messageWithHeader.getPayload());
                         // data.observer is always null after decode, as in createOutputStream.
-                        getImpl().createSwitchableOutputStream(data.stream, data.deviceSwitchReceiver, data.observer, data.log, data.deviceId, data.audioParams, data.groupId, new AudioStreamFactoryCreateSwitchableOutputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().dt(data.stream, data.deviceSwitchReceiver, data.observer, data.log, data.deviceId, data.audioParams, data.groupId, new AudioStreamFactoryCreateSwitchableOutputStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CREATE_LOOPBACK_STREAM_ID: {
                         AudioStreamFactoryCreateLoopbackStreamParams data =
                                 AudioStreamFactoryCreateLoopbackStreamParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().createLoopbackStream(data.stream, data.client, data.observer, data.audioParams, data.sharedMemoryCount, data.groupId, new AudioStreamFactoryCreateLoopbackStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().Sl(data.stream, data.client, data.observer, data.audioParams, data.sharedMemoryCount, data.groupId, new AudioStreamFactoryCreateLoopbackStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // Interface control message: run.
@@ -217,7 +217,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void associateInputAndOutputForAec(UnguessableToken inputStreamId, String outputDeviceId) {
+        public void F0(UnguessableToken inputStreamId, String outputDeviceId) {
             AudioStreamFactoryAssociateInputAndOutputForAecParams _message = new AudioStreamFactoryAssociateInputAndOutputForAecParams();
             _message.inputStreamId = inputStreamId;
             _message.outputDeviceId = outputDeviceId;
@@ -245,7 +245,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void createSwitchableOutputStream(InterfaceRequest<AudioOutputStream> stream, InterfaceRequest<DeviceSwitchInterface> deviceSwitchReceiver, AssociatedInterfaceNotSupported observer, AudioLog log, String deviceId, AudioParameters params, UnguessableToken groupId, AudioStreamFactory.CreateSwitchableOutputStream_Response callback) {
+        public void dt(InterfaceRequest<AudioOutputStream> stream, InterfaceRequest<DeviceSwitchInterface> deviceSwitchReceiver, AssociatedInterfaceNotSupported observer, AudioLog log, String deviceId, AudioParameters params, UnguessableToken groupId, AudioStreamFactory.CreateSwitchableOutputStream_Response callback) {
             AudioStreamFactoryCreateSwitchableOutputStreamParams _message = new AudioStreamFactoryCreateSwitchableOutputStreamParams();
             _message.stream = stream;
             _message.deviceSwitchReceiver = deviceSwitchReceiver;
@@ -274,7 +274,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void createLoopbackStream(InterfaceRequest<AudioInputStream> receiver, AudioInputStreamClient client, AudioInputStreamObserver observer, AudioParameters params, int sharedMemoryCount, UnguessableToken groupId, AudioStreamFactory.CreateLoopbackStream_Response callback) {
+        public void Sl(InterfaceRequest<AudioInputStream> receiver, AudioInputStreamClient client, AudioInputStreamObserver observer, AudioParameters params, int sharedMemoryCount, UnguessableToken groupId, AudioStreamFactory.CreateLoopbackStream_Response callback) {
             AudioStreamFactoryCreateLoopbackStreamParams _message = new AudioStreamFactoryCreateLoopbackStreamParams();
             // The receiver parameter travels in the stream field.
             _message.stream = receiver;
@@ -431,7 +431,7 @@ class AudioStreamFactory_Internal {
                 AudioStreamFactoryCreateInputStreamResponseParams response = AudioStreamFactoryCreateInputStreamResponseParams.deserialize(messageWithHeader.getPayload());
                 // Fields are forwarded as decoded. dataPipe and streamId are nullable, so the
                 // callback may receive null for either.
-                mCallback.call(response.dataPipe, response.initiallyMuted, response.streamId);
+                mCallback.a(response.dataPipe, response.initiallyMuted, response.streamId);
                 return true;
             } catch (DeserializationException e) {
                 // A malformed response is refused without calling the callback, and nothing is
@@ -462,7 +462,7 @@ class AudioStreamFactory_Internal {
         }
     
         @Override
-        public void call(ReadWriteAudioDataPipe dataPipe, boolean initiallyMuted, UnguessableToken streamId) {
+        public void a(ReadWriteAudioDataPipe dataPipe, boolean initiallyMuted, UnguessableToken streamId) {
             // The header built below uses type 0, which equals CREATE_INPUT_STREAM_ID, and echoes
             // mRequestId. The caller's validateHeader(0, 2) checks exactly this pair.
             AudioStreamFactoryCreateInputStreamResponseParams _response = new AudioStreamFactoryCreateInputStreamResponseParams();
@@ -703,7 +703,7 @@ class AudioStreamFactory_Internal {
                 }
 
                 AudioStreamFactoryCreateOutputStreamResponseParams response = AudioStreamFactoryCreateOutputStreamResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.call(response.dataPipe);
+                mCallback.a(response.dataPipe);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -728,7 +728,7 @@ class AudioStreamFactory_Internal {
         }
     
         @Override
-        public void call(ReadWriteAudioDataPipe dataPipe) {
+        public void a(ReadWriteAudioDataPipe dataPipe) {
             AudioStreamFactoryCreateOutputStreamResponseParams _response = new AudioStreamFactoryCreateOutputStreamResponseParams();
             _response.dataPipe = dataPipe;
     
@@ -899,7 +899,7 @@ class AudioStreamFactory_Internal {
                 }
 
                 AudioStreamFactoryCreateSwitchableOutputStreamResponseParams response = AudioStreamFactoryCreateSwitchableOutputStreamResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.call(response.dataPipe);
+                mCallback.a(response.dataPipe);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -924,7 +924,7 @@ class AudioStreamFactory_Internal {
         }
     
         @Override
-        public void call(ReadWriteAudioDataPipe dataPipe) {
+        public void a(ReadWriteAudioDataPipe dataPipe) {
             AudioStreamFactoryCreateSwitchableOutputStreamResponseParams _response = new AudioStreamFactoryCreateSwitchableOutputStreamResponseParams();
             _response.dataPipe = dataPipe;
     
@@ -1149,7 +1149,7 @@ class AudioStreamFactory_Internal {
                 }
 
                 AudioStreamFactoryCreateLoopbackStreamResponseParams response = AudioStreamFactoryCreateLoopbackStreamResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.call(response.dataPipe);
+                mCallback.a(response.dataPipe);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1174,7 +1174,7 @@ class AudioStreamFactory_Internal {
         }
     
         @Override
-        public void call(ReadWriteAudioDataPipe dataPipe) {
+        public void a(ReadWriteAudioDataPipe dataPipe) {
             AudioStreamFactoryCreateLoopbackStreamResponseParams _response = new AudioStreamFactoryCreateLoopbackStreamResponseParams();
             _response.dataPipe = dataPipe;
     

@@ -136,4 +136,5 @@ public final class AutoPipInfo extends Struct {
 
         encoder0.D(i, 12, 5);
     }
+    public static AutoPipInfo decode(Decoder a0) { return f(a0); }
 }

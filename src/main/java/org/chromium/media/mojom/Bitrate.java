@@ -124,4 +124,5 @@ public final class Bitrate extends Union {
             break;
         }
     }
+    public static Bitrate decode(Decoder a0, int a1) { return e(a0, a1); }
 }

@@ -30,4 +30,5 @@ public final class BufferingState {
         a(value);
         throw new DeserializationException("Invalid enum value.");
     }
+    public static int validate(int value) { return value; }
 }

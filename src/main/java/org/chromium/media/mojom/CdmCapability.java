@@ -192,4 +192,5 @@ public final class CdmCapability extends Struct {
         structEncoder.encode(this.sessionTypes, 32, 0, -1);
         structEncoder.encode(this.protocolVersion, 40, false);
     }
+    public static CdmCapability decode(Decoder a0) { return deserialize(a0); }
 }

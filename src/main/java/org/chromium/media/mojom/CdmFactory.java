@@ -17,4 +17,5 @@ public interface CdmFactory extends Interface {
     }
 
     interface Proxy extends CdmFactory, Interface.Proxy {}
+    Manager<CdmFactory, CdmFactory.Proxy> CdmFactory_Internal = MANAGER;
 }

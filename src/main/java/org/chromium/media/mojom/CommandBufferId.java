@@ -81,4 +81,5 @@ public final class CommandBufferId extends Struct {
         encoder0.r(d, 16);
     }
 
+    public static CommandBufferId decode(Decoder a0) { return f(a0); }
 }

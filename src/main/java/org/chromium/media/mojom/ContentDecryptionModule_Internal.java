@@ -160,7 +160,7 @@ class ContentDecryptionModule_Internal {
                     case setServerCertificateMessageId: {
                         ContentDecryptionModuleSetServerCertificateParams data =
                                 ContentDecryptionModuleSetServerCertificateParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().setServerCertificate(data.certificateData,
+                        getImpl().qd(data.certificateData,
                                 new ContentDecryptionModuleSetServerCertificateResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
                         return true;
@@ -168,7 +168,7 @@ class ContentDecryptionModule_Internal {
                     case getStatusForPolicyMessageId: {
                         ContentDecryptionModuleGetStatusForPolicyParams data =
                                 ContentDecryptionModuleGetStatusForPolicyParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().getStatusForPolicy(data.minHdcpVersion,
+                        getImpl().oB(data.minHdcpVersion,
                                 new ContentDecryptionModuleGetStatusForPolicyResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
                         return true;
@@ -176,7 +176,7 @@ class ContentDecryptionModule_Internal {
                     case createSessionMessageId: {
                         ContentDecryptionModuleCreateSessionAndGenerateRequestParams data =
                                 ContentDecryptionModuleCreateSessionAndGenerateRequestParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().createSessionAndGenerateRequest(data.sessionType,
+                        getImpl().Fe(data.sessionType,
                                 data.initDataType,
                                 data.initData,
                                 new ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParamsProxyToResponder(
@@ -186,7 +186,7 @@ class ContentDecryptionModule_Internal {
                     case loadSessionMessageId: {
                         ContentDecryptionModuleLoadSessionParams data =
                                 ContentDecryptionModuleLoadSessionParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().loadSession(data.sessionType,
+                        getImpl().HD(data.sessionType,
                                 data.sessionId,
                                 new ContentDecryptionModuleLoadSessionResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
@@ -195,7 +195,7 @@ class ContentDecryptionModule_Internal {
                     case updateSessionMessageId: {
                         ContentDecryptionModuleUpdateSessionParams data =
                                 ContentDecryptionModuleUpdateSessionParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().updateSession(data.sessionId,
+                        getImpl().Vq(data.sessionId,
                                 data.response,
                                 new ContentDecryptionModuleUpdateSessionResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
@@ -204,7 +204,7 @@ class ContentDecryptionModule_Internal {
                     case closeSessionMessageId: {
                         ContentDecryptionModuleCloseSessionParams data =
                                 ContentDecryptionModuleCloseSessionParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().closeSession(data.sessionId,
+                        getImpl().yE(data.sessionId,
                                 new ContentDecryptionModuleCloseSessionResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
                         return true;
@@ -212,7 +212,7 @@ class ContentDecryptionModule_Internal {
                     case removeSessionMessageId: {
                         ContentDecryptionModuleRemoveSessionParams data =
                                 ContentDecryptionModuleRemoveSessionParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().removeSession(data.sessionId,
+                        getImpl().W5(data.sessionId,
                                 new ContentDecryptionModuleRemoveSessionResponseParamsProxyToResponder(
                                         getCore(), receiver, header.getRequestId()));
                         return true;
@@ -263,7 +263,7 @@ class ContentDecryptionModule_Internal {
          * struct.
          */
         @Override
-        public void setServerCertificate(byte[] certificateData, ContentDecryptionModule.SetServerCertificate_Response callback) {
+        public void qd(byte[] certificateData, ContentDecryptionModule.SetServerCertificate_Response callback) {
 
             ContentDecryptionModuleSetServerCertificateParams _message = new ContentDecryptionModuleSetServerCertificateParams();
 
@@ -279,7 +279,7 @@ class ContentDecryptionModule_Internal {
 
 
         @Override
-        public void getStatusForPolicy(int minHdcpVersion, ContentDecryptionModule.GetStatusForPolicy_Response callback) {
+        public void oB(int minHdcpVersion, ContentDecryptionModule.GetStatusForPolicy_Response callback) {
 
             ContentDecryptionModuleGetStatusForPolicyParams _message = new ContentDecryptionModuleGetStatusForPolicyParams();
 
@@ -347,7 +347,7 @@ class ContentDecryptionModule_Internal {
 
 
         @Override
-        public void closeSession(String sessionId, ContentDecryptionModule.CloseSession_Response callback) {
+        public void yE(String sessionId, ContentDecryptionModule.CloseSession_Response callback) {
 
             ContentDecryptionModuleCloseSessionParams _message = new ContentDecryptionModuleCloseSessionParams();
 
@@ -593,7 +593,7 @@ class ContentDecryptionModule_Internal {
                 ContentDecryptionModuleSetServerCertificateResponseParams response = ContentDecryptionModuleSetServerCertificateResponseParams.deserialize(messageWithHeader.getPayload());
                 // The callback runs only after the whole payload has decoded, so it never sees a
                 // partly read reply.
-                mCallback.onResult(response.result);
+                mCallback.a(response.result);
                 return true;
             } catch (DeserializationException e) {
                 // Decode failures are reported only through the false return. Unlike the Stub,
@@ -623,7 +623,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void onResult(org.chromium.media.mojom.CdmPromiseResult result) {
+        public void a(org.chromium.media.mojom.CdmPromiseResult result) {
 
             ContentDecryptionModuleSetServerCertificateResponseParams _response = new ContentDecryptionModuleSetServerCertificateResponseParams();
             _response.result = result;
@@ -779,7 +779,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleGetStatusForPolicyResponseParams response = ContentDecryptionModuleGetStatusForPolicyResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.onResult(response.result, response.keyStatus);
+                mCallback.a(response.result, response.keyStatus);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -807,7 +807,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void onResult(org.chromium.media.mojom.CdmPromiseResult result, int keyStatus) {
+        public void a(org.chromium.media.mojom.CdmPromiseResult result, int keyStatus) {
 
             ContentDecryptionModuleGetStatusForPolicyResponseParams _response = new ContentDecryptionModuleGetStatusForPolicyResponseParams();
             _response.result = result;
@@ -963,7 +963,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParams response = ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.onResult(response.result, response.sessionId);
+                mCallback.a(response.result, response.sessionId);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -990,7 +990,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void onResult(org.chromium.media.mojom.CdmPromiseResult result, String sessionId) {
+        public void a(org.chromium.media.mojom.CdmPromiseResult result, String sessionId) {
 
             ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParams _response = new ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParams();
             _response.result = result;
@@ -1142,7 +1142,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleLoadSessionResponseParams response = ContentDecryptionModuleLoadSessionResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.onResult(response.result, response.sessionId);
+                mCallback.a(response.result, response.sessionId);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1166,7 +1166,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void onResult(org.chromium.media.mojom.CdmPromiseResult result, String sessionId) {
+        public void a(org.chromium.media.mojom.CdmPromiseResult result, String sessionId) {
 
             ContentDecryptionModuleLoadSessionResponseParams _response = new ContentDecryptionModuleLoadSessionResponseParams();
             _response.result = result;
@@ -1321,7 +1321,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleUpdateSessionResponseParams response = ContentDecryptionModuleUpdateSessionResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.onResult(response.result);
+                mCallback.a(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1345,7 +1345,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void onResult(org.chromium.media.mojom.CdmPromiseResult result) {
+        public void a(org.chromium.media.mojom.CdmPromiseResult result) {
 
             ContentDecryptionModuleUpdateSessionResponseParams _response = new ContentDecryptionModuleUpdateSessionResponseParams();
             _response.result = result;
@@ -1489,7 +1489,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleCloseSessionResponseParams response = ContentDecryptionModuleCloseSessionResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.onResult(response.result);
+                mCallback.a(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1513,7 +1513,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void onResult(org.chromium.media.mojom.CdmPromiseResult result) {
+        public void a(org.chromium.media.mojom.CdmPromiseResult result) {
 
             ContentDecryptionModuleCloseSessionResponseParams _response = new ContentDecryptionModuleCloseSessionResponseParams();
             _response.result = result;
@@ -1657,7 +1657,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleRemoveSessionResponseParams response = ContentDecryptionModuleRemoveSessionResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.onResult(response.result);
+                mCallback.a(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1685,7 +1685,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void onResult(org.chromium.media.mojom.CdmPromiseResult result) {
+        public void a(org.chromium.media.mojom.CdmPromiseResult result) {
 
             ContentDecryptionModuleRemoveSessionResponseParams _response = new ContentDecryptionModuleRemoveSessionResponseParams();
             _response.result = result;

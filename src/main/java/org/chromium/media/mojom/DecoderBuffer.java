@@ -93,4 +93,6 @@ public final class DecoderBuffer extends Union {
         }
     }
 
+    public static DecoderBuffer decodeAt(Decoder a0, int a1) { return e(a0, a1); }
+    public static DecoderBuffer decode(Decoder a0, int a1) { return e(a0, a1); }
 }

@@ -84,4 +84,5 @@ public final class DecoderBufferSideData extends Struct {
         encoderCast.z(this.discardFrontPadding, 32, false);
         encoderCast.z(this.discardEndPadding, 40, false);
     }
+    public static DecoderBufferSideData f(Decoder a0) { return decode(a0); }
 }

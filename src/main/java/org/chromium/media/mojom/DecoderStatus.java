@@ -65,4 +65,5 @@ public final class DecoderStatus extends Struct {
 
         encoderCast.z(this.status, 8, true);
     }
+    public static DecoderStatus f(Decoder a0) { return decode(a0); }
 }

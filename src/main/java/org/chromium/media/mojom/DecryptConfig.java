@@ -85,4 +85,5 @@ public final class DecryptConfig extends Struct {
         // use false.
         encoderCast.z(this.pattern, 40, true);
     }
+    public static DecryptConfig f(Decoder a0) { return decode(a0); }
 }

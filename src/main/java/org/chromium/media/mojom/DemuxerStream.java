@@ -84,4 +84,5 @@ public interface DemuxerStream extends Interface {
     void reset();
 
     interface Proxy extends DemuxerStream, Interface.Proxy {}
+    Manager<DemuxerStream, DemuxerStream.Proxy> DemuxerStream_Internal = MANAGER;
 }

@@ -25,4 +25,5 @@ public final  class MediaContentType {
     }
 
     public @interface EnumType {}
+    public static int throwInvalidValue(int value) { return toKnownValue(value); }
 }

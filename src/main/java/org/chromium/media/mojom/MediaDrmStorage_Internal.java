@@ -153,7 +153,7 @@ class MediaDrmStorage_Internal {
          * with the same request id.
          */
         @Override
-        public void respond(boolean success, UnguessableToken originId) {
+        public void call(boolean success, UnguessableToken originId) {
             MediaDrmStorageInitializeResponseParams _response = new MediaDrmStorageInitializeResponseParams();
             _response.success = success;
             _response.originId = originId;
@@ -187,7 +187,7 @@ class MediaDrmStorage_Internal {
                     return false;
                 }
                 MediaDrmStorageInitializeResponseParams response = MediaDrmStorageInitializeResponseParams.deserialize(messageWithHeader.e());
-                callback.respond(response.success, response.originId);
+                callback.call(response.success, response.originId);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
             }
@@ -343,7 +343,7 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public void respond(boolean success) {
+        public void call(boolean success) {
             MediaDrmStorageOnProvisionedResponseParams _response = new MediaDrmStorageOnProvisionedResponseParams();
             _response.success = success;
             // The reply is tagged with the METHOD_ON_PROVISIONED ordinal and this request id,
@@ -377,7 +377,7 @@ class MediaDrmStorage_Internal {
                     return false;
                 }
                 MediaDrmStorageOnProvisionedResponseParams response = MediaDrmStorageOnProvisionedResponseParams.deserialize(messageWithHeader.e());
-                callback.respond(response.success);
+                callback.call(response.success);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
             }
@@ -532,7 +532,7 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public void respond(boolean success) {
+        public void call(boolean success) {
             MediaDrmStorageSavePersistentSessionResponseParams _response = new MediaDrmStorageSavePersistentSessionResponseParams();
             _response.success = success;
             // The ordinal must match the request's, or the caller's ForwardToCallback refuses the
@@ -566,7 +566,7 @@ class MediaDrmStorage_Internal {
                     return false;
                 }
                 MediaDrmStorageSavePersistentSessionResponseParams response = MediaDrmStorageSavePersistentSessionResponseParams.deserialize(messageWithHeader.e());
-                callback.respond(response.success);
+                callback.call(response.success);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
             }
@@ -709,7 +709,7 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public void respond(SessionData sessionData) {
+        public void call(SessionData sessionData) {
             MediaDrmStorageLoadPersistentSessionResponseParams _response = new MediaDrmStorageLoadPersistentSessionResponseParams();
             _response.sessionData = sessionData;
             // The reply is tagged with this method's ordinal and the id of the request it answers.
@@ -742,7 +742,7 @@ class MediaDrmStorage_Internal {
                     return false;
                 }
                 MediaDrmStorageLoadPersistentSessionResponseParams response = MediaDrmStorageLoadPersistentSessionResponseParams.deserialize(messageWithHeader.e());
-                callback.respond(response.sessionData);
+                callback.call(response.sessionData);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
             }
@@ -889,7 +889,7 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public void respond(boolean success) {
+        public void call(boolean success) {
             MediaDrmStorageRemovePersistentSessionResponseParams _response = new MediaDrmStorageRemovePersistentSessionResponseParams();
             _response.success = success;
             // The ordinal must match the request's, or the caller's ForwardToCallback refuses the
@@ -923,7 +923,7 @@ class MediaDrmStorage_Internal {
                     return false;
                 }
                 MediaDrmStorageRemovePersistentSessionResponseParams response = MediaDrmStorageRemovePersistentSessionResponseParams.deserialize(messageWithHeader.e());
-                callback.respond(response.success);
+                callback.call(response.success);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
             }

@@ -343,7 +343,7 @@ class MediaDrmSupport_Internal {
                 MediaDrmSupportIsKeySystemSupportedResponseParams response =
                         MediaDrmSupportIsKeySystemSupportedResponseParams.deserialize(
                                 messageWithHeader.e());
-                mCallback.respond(
+                mCallback.call(
                         response.result);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -374,7 +374,7 @@ class MediaDrmSupport_Internal {
         }
 
         @Override
-        public void respond(
+        public void call(
                 org.chromium.media.mojom.MediaDrmSupportResult result) {
             MediaDrmSupportIsKeySystemSupportedResponseParams _response =
                     new MediaDrmSupportIsKeySystemSupportedResponseParams();

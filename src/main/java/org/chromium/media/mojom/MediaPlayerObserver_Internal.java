@@ -102,7 +102,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onPictureInPictureAvailabilityChanged(boolean available) {
+        public void onSeekingChanged(boolean available) {
             MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams _message =
                     new MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams();
             _message.available = available;
@@ -198,7 +198,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMediaBeginFullscreen(Size size) {
+        public void onVideoSizeChanged(Size size) {
             MediaPlayerObserverOnMediaBeginFullscreenParams _message =
                     new MediaPlayerObserverOnMediaBeginFullscreenParams();
             _message.size = size;
@@ -259,7 +259,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onAudioOutputSinkChanged(String hashedDeviceId) {
+        public void onTitleChanged(String hashedDeviceId) {
             MediaPlayerObserverOnAudioOutputSinkChangedParams _message =
                     new MediaPlayerObserverOnAudioOutputSinkChangedParams();
             _message.hashedDeviceId = hashedDeviceId;
@@ -331,7 +331,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMediaBeginFullscreenParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMediaBeginFullscreen(data.size);
+                            a().onVideoSizeChanged(data.size);
                             return true;
                         }
                     case 4:
@@ -340,7 +340,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMediaMetadataChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMediaMetadataChanged(data.hasAudio, data.hasVideo, data.isTransient, data.contentType);
+                            a().onMediaPropertiesChanged(data.hasAudio, data.hasVideo, data.isTransient, data.contentType);
                             return true;
                         }
                     case 5:
@@ -349,7 +349,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMediaPositionStateChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMediaPositionStateChanged(data.mediaPosition);
+                            a().onMediaPositionChanged(data.mediaPosition);
                             return true;
                         }
                     case 6:
@@ -358,7 +358,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMediaEffectivelyFullscreenChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMediaEffectivelyFullscreenChanged(data.status);
+                            a().onBufferingChanged(data.status);
                             return true;
                         }
                     case 7:
@@ -376,7 +376,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onPictureInPictureAvailabilityChanged(data.available);
+                            a().onSeekingChanged(data.available);
                             return true;
                         }
                     case 9:
@@ -385,7 +385,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnAudioOutputSinkChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onAudioOutputSinkChanged(data.hashedDeviceId);
+                            a().onTitleChanged(data.hashedDeviceId);
                             return true;
                         }
                     case 10:
@@ -412,7 +412,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnRemotePlaybackMetadataChangeParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onRemotePlaybackMetadataChange(data.remotePlaybackMetadata);
+                            a().onRemotePlaybackMetadataChanged(data.remotePlaybackMetadata);
                             return true;
                         }
                     case 13:

@@ -136,7 +136,7 @@ class MediaPlayer_Internal {
         }
 
         @Override
-        public void onResult(boolean hasSufficientlyVisibleVideo) {
+        public void call(boolean hasSufficientlyVisibleVideo) {
             MediaPlayerRequestVisibilityResponseParams _response = new MediaPlayerRequestVisibilityResponseParams();
             _response.hasSufficientlyVisibleVideo = hasSufficientlyVisibleVideo;
             // The reply reuses message ID 16 with 2 where the request used 1, plus the id the stub
@@ -164,7 +164,7 @@ class MediaPlayer_Internal {
                 ServiceMessage messageWithHeader = message.a();
                 // Any header other than (16, 2) is refused without calling the callback.
                 if (messageWithHeader.d().l(16, 2)) {
-                    this.mCallback.onResult(MediaPlayerRequestVisibilityResponseParams.deserialize(messageWithHeader.e()).hasSufficientlyVisibleVideo);
+                    this.mCallback.call(MediaPlayerRequestVisibilityResponseParams.deserialize(messageWithHeader.e()).hasSufficientlyVisibleVideo);
                     return true;
                 }
                 return false;
@@ -1094,7 +1094,7 @@ class MediaPlayer_Internal {
         }
 
         @Override
-        public void requestEnterPictureInPicture() {
+        public void reset() {
             MediaPlayerRequestEnterPictureInPictureParams _message = new MediaPlayerRequestEnterPictureInPictureParams();
             // The literal 5 must equal REQUEST_ENTER_PICTURE_IN_PICTURE_ID, the value that Stub.i3
             // switches on.
@@ -1102,7 +1102,7 @@ class MediaPlayer_Internal {
         }
 
         @Override
-        public void requestMediaRemoting() {
+        public void requestFocus() {
             MediaPlayerRequestMediaRemotingParams _message = new MediaPlayerRequestMediaRemotingParams();
             a().e().i3(_message.e(a().YF(), new MessageHeader(15)));
         }
@@ -1136,7 +1136,7 @@ class MediaPlayer_Internal {
         }
 
         @Override
-        public void requestPause(boolean triggeredByUser) {
+        public void setPreload(boolean triggeredByUser) {
             MediaPlayerRequestPauseParams _message = new MediaPlayerRequestPauseParams();
             _message.triggeredByUser = triggeredByUser;
             a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
@@ -1263,7 +1263,7 @@ class MediaPlayer_Internal {
                         ((MediaPlayer) a()).requestPlay();
                         return true;
                     case MediaPlayer_Internal.REQUEST_PAUSE_ID /*1*/:
-                        ((MediaPlayer) a()).requestPause(MediaPlayerRequestPauseParams.deserialize(messageWithHeader.e()).triggeredByUser);
+                        ((MediaPlayer) a()).setPreload(MediaPlayerRequestPauseParams.deserialize(messageWithHeader.e()).triggeredByUser);
                         return true;
                     case MediaPlayer_Internal.REQUEST_SEEK_FORWARD_ID /*2*/:
                         ((MediaPlayer) a()).requestSeekForward(MediaPlayerRequestSeekForwardParams.deserialize(messageWithHeader.e()).seekTime);
@@ -1276,7 +1276,7 @@ class MediaPlayer_Internal {
                         return true;
                     case MediaPlayer_Internal.REQUEST_ENTER_PICTURE_IN_PICTURE_ID /*5*/:
                         MediaPlayerRequestEnterPictureInPictureParams.deserialize(messageWithHeader.e());
-                        ((MediaPlayer) a()).requestEnterPictureInPicture();
+                        ((MediaPlayer) a()).reset();
                         return true;
                     case MediaPlayer_Internal.REQUEST_EXIT_PICTURE_IN_PICTURE_ID /*6*/:
                         MediaPlayerRequestExitPictureInPictureParams.deserialize(messageWithHeader.e());
@@ -1286,7 +1286,7 @@ class MediaPlayer_Internal {
                         ((MediaPlayer) a()).requestMute(MediaPlayerRequestMuteParams.deserialize(messageWithHeader.e()).mute);
                         return true;
                     case MediaPlayer_Internal.SET_VOLUME_MULTIPLIER_ID /*8*/:
-                        ((MediaPlayer) a()).setVolumeMultiplier(MediaPlayerSetVolumeMultiplierParams.deserialize(messageWithHeader.e()).multiplier);
+                        ((MediaPlayer) a()).setVolume(MediaPlayerSetVolumeMultiplierParams.deserialize(messageWithHeader.e()).multiplier);
                         return true;
                     case MediaPlayer_Internal.SET_PERSISTENT_STATE_ID /*9*/:
                         ((MediaPlayer) a()).setPersistentState(MediaPlayerSetPersistentStateParams.deserialize(messageWithHeader.e()).persistent);
@@ -1295,7 +1295,7 @@ class MediaPlayer_Internal {
                         ((MediaPlayer) a()).setPowerExperimentState(MediaPlayerSetPowerExperimentStateParams.deserialize(messageWithHeader.e()).enabled);
                         return true;
                     case MediaPlayer_Internal.SET_AUDIO_SINK_ID_ID /*11*/:
-                        ((MediaPlayer) a()).setAudioSinkId(MediaPlayerSetAudioSinkIdParams.deserialize(messageWithHeader.e()).sinkId);
+                        ((MediaPlayer) a()).setSourceUrl(MediaPlayerSetAudioSinkIdParams.deserialize(messageWithHeader.e()).sinkId);
                         return true;
                     case MediaPlayer_Internal.SUSPEND_FOR_FRAME_CLOSED_ID /*12*/:
                         MediaPlayerSuspendForFrameClosedParams.deserialize(messageWithHeader.e());
@@ -1309,10 +1309,10 @@ class MediaPlayer_Internal {
                         return true;
                     case REQUEST_MEDIA_REMOTING_ID /*15*/:
                         MediaPlayerRequestMediaRemotingParams.deserialize(messageWithHeader.e());
-                        ((MediaPlayer) a()).requestMediaRemoting();
+                        ((MediaPlayer) a()).requestFocus();
                         return true;
                     case RECORD_AUTO_PICTURE_IN_PICTURE_INFO_ID /*17*/:
-                        ((MediaPlayer) a()).recordAutoPictureInPictureInfo(MediaPlayerRecordAutoPictureInPictureInfoParams.deserialize(messageWithHeader.e()).autoPipInfo);
+                        ((MediaPlayer) a()).enterAutoPip(MediaPlayerRecordAutoPictureInPictureInfoParams.deserialize(messageWithHeader.e()).autoPipInfo);
                         return true;
                     default:
                         return false;

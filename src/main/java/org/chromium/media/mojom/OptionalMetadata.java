@@ -136,4 +136,5 @@ public final class OptionalMetadata extends Union {
         public static final int VP8 = H264 + 1;
         public static final int VP9 = VP8 + 1;
     }
+    public static OptionalMetadata e(Decoder a0, int a1) { return decodeAtOffset(a0, a1); }
 }

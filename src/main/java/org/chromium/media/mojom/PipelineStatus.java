@@ -61,4 +61,5 @@ public final class PipelineStatus extends Struct {
 
         encoder0.encode(status, 8, true);
     }
+    public static PipelineStatus f(Decoder a0) { return decode(a0); }
 }

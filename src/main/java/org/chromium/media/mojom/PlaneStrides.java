@@ -62,4 +62,5 @@ public final class PlaneStrides extends Struct {
         // ints at the same offset.
         encoder0.encode(strides, 8, 0, 4);
     }
+    public static PlaneStrides f(Decoder a0) { return decode(a0); }
 }

@@ -89,4 +89,5 @@ public final class SecondaryPlaybackProperties extends Struct {
 
         encoder1.z(size, 40, false);
     }
+    public static SecondaryPlaybackProperties f(Decoder a0) { return decode(a0); }
 }

@@ -70,7 +70,7 @@ class SpeechRecognitionBrowserObserver_Internal {
          * no error.
          */
         @Override
-        public void speechRecognitionLanguageChanged(String language) {
+        public void onLanguageChanged(String language) {
             SpeechRecognitionBrowserObserverSpeechRecognitionLanguageChangedParams _message =
                     new SpeechRecognitionBrowserObserverSpeechRecognitionLanguageChangedParams();
             _message.language = language;
@@ -80,7 +80,7 @@ class SpeechRecognitionBrowserObserver_Internal {
         }
 
         @Override
-        public void speechRecognitionMaskOffensiveWordsChanged(boolean maskOffensiveWords) {
+        public void onRecognitionStateChanged(boolean maskOffensiveWords) {
             SpeechRecognitionBrowserObserverSpeechRecognitionMaskOffensiveWordsChangedParams _message =
                     new SpeechRecognitionBrowserObserverSpeechRecognitionMaskOffensiveWordsChangedParams();
             _message.maskOffensiveWords = maskOffensiveWords;
@@ -88,7 +88,7 @@ class SpeechRecognitionBrowserObserver_Internal {
         }
 
         @Override
-        public void speechRecognitionAvailabilityChanged(boolean isSpeechRecognitionAvailable) {
+        public void onAudioStateChanged(boolean isSpeechRecognitionAvailable) {
             SpeechRecognitionBrowserObserverSpeechRecognitionAvailabilityChangedParams _message =
                     new SpeechRecognitionBrowserObserverSpeechRecognitionAvailabilityChangedParams();
             _message.isSpeechRecognitionAvailable = isSpeechRecognitionAvailable;
@@ -121,17 +121,17 @@ class SpeechRecognitionBrowserObserver_Internal {
                                 SpeechRecognitionBrowserObserverSpeechRecognitionLanguageChangedParams.deserializeFromMessage(messageWithHeader.getPayload());
                         // The impl is called only after the whole payload has decoded, so a
                         // malformed message never reaches it.
-                        getImpl().speechRecognitionLanguageChanged(data.language);
+                        getImpl().onLanguageChanged(data.language);
                         return true;
                     case MASK_OFFENSIVE_WORDS_CHANGED_ID:
                         SpeechRecognitionBrowserObserverSpeechRecognitionMaskOffensiveWordsChangedParams data1 =
                                 SpeechRecognitionBrowserObserverSpeechRecognitionMaskOffensiveWordsChangedParams.deserializeFromMessage(messageWithHeader.getPayload());
-                        getImpl().speechRecognitionMaskOffensiveWordsChanged(data1.maskOffensiveWords);
+                        getImpl().onRecognitionStateChanged(data1.maskOffensiveWords);
                         return true;
                     case AVAILABILITY_CHANGED_ID:
                         SpeechRecognitionBrowserObserverSpeechRecognitionAvailabilityChangedParams data2 =
                                 SpeechRecognitionBrowserObserverSpeechRecognitionAvailabilityChangedParams.deserializeFromMessage(messageWithHeader.getPayload());
-                        getImpl().speechRecognitionAvailabilityChanged(data2.isSpeechRecognitionAvailable);
+                        getImpl().onAudioStateChanged(data2.isSpeechRecognitionAvailable);
                         return true;
                     // Type -2 is handed to handleRunOrClosePipe. It needs no reply, so it arrives
                     // here rather than in acceptWithResponder.

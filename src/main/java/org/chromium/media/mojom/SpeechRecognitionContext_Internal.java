@@ -82,7 +82,7 @@ class SpeechRecognitionContext_Internal {
                     // Decoding finishes before the implementation is called, so a malformed
                     // payload throws here and never reaches startSession.
                     SpeechRecognitionContextBindWebSpeechRecognizerParams data = SpeechRecognitionContextBindWebSpeechRecognizerParams.deserializeMessage(messageWithHeader.getPayload());
-                    ((SpeechRecognitionContext) getImpl()).startSession(data.session, data.sessionClient, data.audioForwarder, data.channelCount, data.sampleRate, data.options, data.continuous);
+                    ((SpeechRecognitionContext) getImpl()).dq(data.session, data.sessionClient, data.audioForwarder, data.channelCount, data.sampleRate, data.options, data.continuous);
                     return true;
                 }
                 return InterfaceControlMessagesHelper.handleRunOrClosePipe(SpeechRecognitionContext_Internal.MANAGER, messageWithHeader);
@@ -130,7 +130,7 @@ class SpeechRecognitionContext_Internal {
         }
 
         @Override // org.chromium.media.mojom.SpeechRecognitionContext
-        public void startSession(InterfaceRequest<SpeechRecognitionSession> sessionReceiver, SpeechRecognitionSessionClient sessionClient, InterfaceRequest<SpeechRecognitionAudioForwarder> audioForwarder, int channelCount, int sampleRate, SpeechRecognitionOptions options, boolean continuous) {
+        public void dq(InterfaceRequest<SpeechRecognitionSession> sessionReceiver, SpeechRecognitionSessionClient sessionClient, InterfaceRequest<SpeechRecognitionAudioForwarder> audioForwarder, int channelCount, int sampleRate, SpeechRecognitionOptions options, boolean continuous) {
             SpeechRecognitionContextBindWebSpeechRecognizerParams _message = new SpeechRecognitionContextBindWebSpeechRecognizerParams();
             _message.session = sessionReceiver;
             _message.sessionClient = sessionClient;

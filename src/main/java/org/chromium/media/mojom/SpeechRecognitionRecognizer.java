@@ -10,7 +10,7 @@ public interface SpeechRecognitionRecognizer extends Interface {
     public interface Proxy extends SpeechRecognitionRecognizer, Interface.Proxy {
     }
 
-    Manager<SpeechRecognitionRecognizer, SpeechRecognitionRecognizer.Proxy> MANAGER = SpeechRecognitionRecognizer_Internal.manager;
+    Manager<SpeechRecognitionRecognizer, SpeechRecognitionRecognizer.Proxy> MANAGER = SpeechRecognitionRecognizer_Internal.MANAGER;
 
 
     void onMaskOffensiveWordsChanged(boolean maskOffensiveWords);

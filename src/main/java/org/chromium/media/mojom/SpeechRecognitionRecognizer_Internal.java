@@ -82,7 +82,7 @@ class SpeechRecognitionRecognizer_Internal {
 
         @Override
 
-        public void setMaskOffensiveWords(boolean maskOffensiveWords) {
+        public void onMaskOffensiveWordsChanged(boolean maskOffensiveWords) {
             SpeechRecognitionRecognizerOnMaskOffensiveWordsChangedParams _message =
                     new SpeechRecognitionRecognizerOnMaskOffensiveWordsChangedParams();
             _message.maskOffensiveWords = maskOffensiveWords;
@@ -94,7 +94,7 @@ class SpeechRecognitionRecognizer_Internal {
 
         @Override
 
-        public void setLanguage(String language) {
+        public void onLanguageChanged(String language) {
             SpeechRecognitionRecognizerOnLanguageChangedParams _message =
                     new SpeechRecognitionRecognizerOnLanguageChangedParams();
             _message.language = language;
@@ -192,7 +192,7 @@ class SpeechRecognitionRecognizer_Internal {
                             SpeechRecognitionRecognizerOnLanguageChangedParams data =
                                     SpeechRecognitionRecognizerOnLanguageChangedParams.deserialize(
                                             messageWithHeader.getPayload());
-                            getImpl().setLanguage(data.language);
+                            getImpl().onLanguageChanged(data.language);
                             return true;
                         }
                     case ON_MASK_OFFENSIVE_WORDS_CHANGED_ID:
@@ -200,7 +200,7 @@ class SpeechRecognitionRecognizer_Internal {
                             SpeechRecognitionRecognizerOnMaskOffensiveWordsChangedParams data =
                                     SpeechRecognitionRecognizerOnMaskOffensiveWordsChangedParams
                                             .deserialize(messageWithHeader.getPayload());
-                            getImpl().setMaskOffensiveWords(data.maskOffensiveWords);
+                            getImpl().onMaskOffensiveWordsChanged(data.maskOffensiveWords);
                             return true;
                         }
                     case UPDATE_RECOGNITION_CONTEXT_ID:

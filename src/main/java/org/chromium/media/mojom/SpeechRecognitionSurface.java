@@ -8,7 +8,7 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface SpeechRecognitionSurface extends Interface {
     public interface Proxy extends SpeechRecognitionSurface, Interface.Proxy {}
-    public final Manager<SpeechRecognitionSurface, SpeechRecognitionSurface.Proxy> MANAGER = SpeechRecognitionSurface_Internal.MANAGER;
+    public final Manager<SpeechRecognitionSurface, SpeechRecognitionSurface.Proxy> MANAGER = SpeechRecognitionSurface_Internal.manager;
     public interface GetBounds_Response {
 
         void onBounds(Rect bounds);

@@ -69,4 +69,5 @@ public final class SupportedAudioDecoderConfig extends Struct {
         encoder0.r(this.codec, 8);
         encoder0.r(this.flags, 12);
     }
+    public static SupportedAudioDecoderConfig f(Decoder a0) { return decode(a0); }
 }

@@ -89,4 +89,5 @@ public final class SvcGenericMetadata extends Struct {
         encoder0.o(this.temporalLayerId, 9);
         encoder0.o(this.spatialLayerId, 10);
     }
+    public static SvcGenericMetadata f(Decoder a0) { return decode(a0); }
 }

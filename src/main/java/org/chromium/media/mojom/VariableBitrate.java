@@ -68,4 +68,5 @@ public final class VariableBitrate extends Struct {
         encoder0.r(this.averageBitrate, 8);
         encoder0.r(this.peakBitrate, 12);
     }
+    public static VariableBitrate f(Decoder a0) { return decode(a0); }
 }

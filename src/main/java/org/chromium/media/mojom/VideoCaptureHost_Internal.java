@@ -182,7 +182,7 @@ class VideoCaptureHost_Internal {
         }
 
         @Override
-        public void call(
+        public void handleFormats(
                 VideoCaptureFormat[] formatsInUse) {
             VideoCaptureHostGetDeviceFormatsInUseResponseParams _response = new VideoCaptureHostGetDeviceFormatsInUseResponseParams();
             _response.formatsInUse = formatsInUse;
@@ -227,7 +227,7 @@ class VideoCaptureHost_Internal {
                                 messageWithHeader.getPayload());
                 // formatsInUse is the array decoded from the reply. It can be zero-length when the
                 // reply lists no formats.
-                callback.call(
+                callback.handleFormats(
                         response.formatsInUse);
                 return true;
             } catch (DeserializationException e) {
@@ -415,7 +415,7 @@ class VideoCaptureHost_Internal {
         }
 
         @Override
-        public void call(
+        public void handleFormats(
                 VideoCaptureFormat[] formatsSupported) {
             VideoCaptureHostGetDeviceSupportedFormatsResponseParams _response = new VideoCaptureHostGetDeviceSupportedFormatsResponseParams();
             _response.formatsSupported = formatsSupported;
@@ -455,7 +455,7 @@ class VideoCaptureHost_Internal {
                 VideoCaptureHostGetDeviceSupportedFormatsResponseParams response =
                         VideoCaptureHostGetDeviceSupportedFormatsResponseParams.deserialize(
                                 messageWithHeader.getPayload());
-                callback.call(
+                callback.handleFormats(
                         response.formatsSupported);
                 return true;
             } catch (DeserializationException e) {
@@ -1101,13 +1101,13 @@ class VideoCaptureHost_Internal {
                     case RELEASE_BUFFER_ID: {
                         VideoCaptureHostReleaseBufferParams data =
                                 VideoCaptureHostReleaseBufferParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().releaseBuffer(data.deviceId, data.bufferId, data.feedback);
+                        getImpl().provideFeedback(data.deviceId, data.bufferId, data.feedback);
                         return true;
                     }
                     case ON_LOG_ID: {
                         VideoCaptureHostOnLogParams data =
                                 VideoCaptureHostOnLogParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().onLog(data.deviceId, data.message);
+                        getImpl().setDeviceName(data.deviceId, data.message);
                         return true;
                     }
                     default:
@@ -1253,7 +1253,7 @@ class VideoCaptureHost_Internal {
         }
 
         @Override
-        public void releaseBuffer(
+        public void provideFeedback(
                 UnguessableToken deviceId, int bufferId, VideoCaptureFeedback feedback) {
 
             VideoCaptureHostReleaseBufferParams _message =
@@ -1311,7 +1311,7 @@ class VideoCaptureHost_Internal {
         }
 
         @Override
-        public void onLog(
+        public void setDeviceName(
                 UnguessableToken deviceId,
                 String message) {
 

@@ -140,7 +140,7 @@ class VideoCaptureObserver_Internal {
          * Sends ordinal 0; the result union is written inline, not through a pointer.
          */
         @Override
-        public void onResult(VideoCaptureResult videoCaptureResult) {
+        public void onStateChanged(VideoCaptureResult videoCaptureResult) {
             VideoCaptureObserverOnStateChangedParams _message = new VideoCaptureObserverOnStateChangedParams();
             _message.result = videoCaptureResult;
             a().e().i3(_message.e(a().YF(), new MessageHeader(STATE_CHANGED_ORDINAL)));
@@ -482,7 +482,7 @@ class VideoCaptureObserver_Internal {
                     // as is.
                     case 0:
                         VideoCaptureObserverOnStateChangedParams data = VideoCaptureObserverOnStateChangedParams.deserialize(messageWithHeader.e());
-                        ((VideoCaptureObserver) a()).onResult(data.result);
+                        ((VideoCaptureObserver) a()).onStateChanged(data.result);
                         return true;
                     case 1:
                         VideoCaptureObserverOnNewBufferParams data2 = VideoCaptureObserverOnNewBufferParams.deserialize(messageWithHeader.e());

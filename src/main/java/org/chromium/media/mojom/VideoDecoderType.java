@@ -30,4 +30,5 @@ public final class VideoDecoderType {
 
         throw new DeserializationException("Invalid enum value.");
     }
+    public static int c(int value) { validate(value); return value; }
 }

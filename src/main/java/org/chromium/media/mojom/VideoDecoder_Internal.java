@@ -123,7 +123,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void reset(VideoDecoder.Reset_Response callback) {
+        public void Zi(VideoDecoder.Reset_Response callback) {
 
             VideoDecoderResetParams _message =
                     new VideoDecoderResetParams();
@@ -134,7 +134,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void getSupportedConfigs(VideoDecoder.GetSupportedConfigs_Response callback) {
+        public void k3(VideoDecoder.GetSupportedConfigs_Response callback) {
 
             VideoDecoderGetSupportedConfigsParams _message =
                     new VideoDecoderGetSupportedConfigsParams();
@@ -144,7 +144,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void setOverlayInfo(OverlayInfo overlayInfo) {
+        public void ry(OverlayInfo overlayInfo) {
 
             VideoDecoderOnOverlayInfoChangedParams params =
                     new VideoDecoderOnOverlayInfoChangedParams();
@@ -186,14 +186,14 @@ class VideoDecoder_Internal {
 
                         VideoDecoderConstructParams data =
                                 VideoDecoderConstructParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().setUp(data.client, data.mediaLog, data.videoFrameHandleReleaser, data.decoderBufferPipe, data.commandBufferId, data.targetColorSpace);
+                        getImpl().Mk(data.client, data.mediaLog, data.videoFrameHandleReleaser, data.decoderBufferPipe, data.commandBufferId, data.targetColorSpace);
                         return true;
                     }
                     case ON_OVERLAY_INFO_CHANGED_ORDINAL: {
 
                         VideoDecoderOnOverlayInfoChangedParams data =
                                 VideoDecoderOnOverlayInfoChangedParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().setOverlayInfo(data.overlayInfo);
+                        getImpl().ry(data.overlayInfo);
                         return true;
                     }
                     // Ordinals that expect a response land in acceptWithResponder; arriving here
@@ -229,14 +229,14 @@ class VideoDecoder_Internal {
                                 VideoDecoderInitializeParams.deserialize(messageWithHeader.getPayload());
                         // The responder keeps the request id from the header so the reply can be
                         // matched to this call by the sender.
-                        getImpl().initialize(data.config, data.lowDelay, data.cdm, new VideoDecoderInitializeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().FD(data.config, data.lowDelay, data.cdm, new VideoDecoderInitializeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case DECODE_ORDINAL: {
 
                         VideoDecoderDecodeParams data =
                                 VideoDecoderDecodeParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().decode(data.buffer, new VideoDecoderDecodeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().Lu(data.buffer, new VideoDecoderDecodeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case RESET_ORDINAL: {
@@ -244,7 +244,7 @@ class VideoDecoder_Internal {
                         // The empty payload is still decoded so a malformed header rejects the
                         // message before reset runs; the result itself carries no fields.
                         VideoDecoderResetParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().reset(new VideoDecoderResetResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().Zi(new VideoDecoderResetResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case GET_SUPPORTED_CONFIGS_ORDINAL: {
@@ -252,7 +252,7 @@ class VideoDecoder_Internal {
                         // Decoded only to validate the header of the empty payload; the result is
                         // discarded.
                         VideoDecoderGetSupportedConfigsParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().getSupportedConfigs(new VideoDecoderGetSupportedConfigsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().k3(new VideoDecoderGetSupportedConfigsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // One-way ordinals arriving with a responder are refused here.
@@ -397,7 +397,7 @@ class VideoDecoder_Internal {
                 }
                 VideoDecoderGetSupportedConfigsResponseParams response =
                         VideoDecoderGetSupportedConfigsResponseParams.deserialize(messageWithHeader.getPayload());
-                callback.onSupportedConfigs(response.supportedConfigs, response.decoderType);
+                callback.a(response.supportedConfigs, response.decoderType);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -633,7 +633,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void onDecoded(DecoderStatus status) {
+        public void a(DecoderStatus status) {
             VideoDecoderDecodeResponseParams _response = new VideoDecoderDecodeResponseParams();
             _response.status = status;
             // The reply reuses DECODE_ORDINAL and echoes the request id so the caller can pair
@@ -667,7 +667,7 @@ class VideoDecoder_Internal {
                 }
                 VideoDecoderDecodeResponseParams response =
                         VideoDecoderDecodeResponseParams.deserialize(messageWithHeader.getPayload());
-                callback.onDecoded(response.status);
+                callback.a(response.status);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -802,7 +802,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void onInitialized(DecoderStatus status, boolean needsBitstreamConversion, int maxDecodeRequests, int decoderType, boolean needsTranscryption) {
+        public void a(DecoderStatus status, boolean needsBitstreamConversion, int maxDecodeRequests, int decoderType, boolean needsTranscryption) {
             VideoDecoderInitializeResponseParams _response = new VideoDecoderInitializeResponseParams();
             _response.status = status;
             _response.needsBitstreamConversion = needsBitstreamConversion;
@@ -839,7 +839,7 @@ class VideoDecoder_Internal {
                 }
                 VideoDecoderInitializeResponseParams response =
                         VideoDecoderInitializeResponseParams.deserialize(messageWithHeader.getPayload());
-                callback.onInitialized(response.status, response.needsBitstreamConversion, response.maxDecodeRequests, response.decoderType, response.needsTranscryption);
+                callback.a(response.status, response.needsBitstreamConversion, response.maxDecodeRequests, response.decoderType, response.needsTranscryption);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1021,7 +1021,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void onSupportedConfigs(SupportedVideoDecoderConfig[] supportedConfigs, int decoderType) {
+        public void a(SupportedVideoDecoderConfig[] supportedConfigs, int decoderType) {
             VideoDecoderGetSupportedConfigsResponseParams _response = new VideoDecoderGetSupportedConfigsResponseParams();
             _response.supportedConfigs = supportedConfigs;
             _response.decoderType = decoderType;

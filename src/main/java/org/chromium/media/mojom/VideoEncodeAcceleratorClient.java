@@ -20,4 +20,5 @@ public interface VideoEncodeAcceleratorClient
     public void notifyError(EncoderStatus error);
 
     static interface Proxy extends VideoEncodeAcceleratorClient, Interface.Proxy {}
+    Manager<VideoEncodeAcceleratorClient, VideoEncodeAcceleratorClient.Proxy> VideoEncodeAcceleratorClient_Internal = MANAGER;
 }

@@ -171,7 +171,7 @@ class VideoFrameHandleReleaser_Internal {
 
                             // The release goes straight to the implementation, and nothing is sent
                             // back.
-                            a().KH(data.c, data.d);
+                            a().releaseHandle(data.c, data.d);
                             return true;
                         }
                     default:
@@ -221,7 +221,7 @@ class VideoFrameHandleReleaser_Internal {
         }
 
         @Override
-        public void KH(UnguessableToken releaseToken, SyncToken releaseSyncToken) {
+        public void releaseHandle(UnguessableToken releaseToken, SyncToken releaseSyncToken) {
 
             VideoFrameHandleReleaserReleaseVideoFrameParams _message =
                     new VideoFrameHandleReleaserReleaseVideoFrameParams();

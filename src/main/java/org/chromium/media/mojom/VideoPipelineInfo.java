@@ -71,4 +71,5 @@ public final class VideoPipelineInfo extends Struct {
         encoder0.D(e, 12, 1);
         encoder0.r(f, 16);
     }
+    public static VideoPipelineInfo decode(Decoder a0) { return f(a0); }
 }

@@ -26,4 +26,5 @@ public final class VideoPixelFormat {
             throw new DeserializationException("Invalid enum value.");
         }
     }
+    public static int validate(int value) { return value; }
 }

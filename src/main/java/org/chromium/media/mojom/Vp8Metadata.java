@@ -72,4 +72,5 @@ public final class Vp8Metadata extends Struct {
         encoder0.D(e, 8, 1);
         encoder0.o(d, 9);
     }
+    public static Vp8Metadata decode(Decoder a0) { return f(a0); }
 }

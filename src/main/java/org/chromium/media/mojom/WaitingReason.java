@@ -24,4 +24,5 @@ public final class WaitingReason {
     }
 
     public @interface EnumType {}
+    public static int validate(int value) { return normalize(value); }
 }

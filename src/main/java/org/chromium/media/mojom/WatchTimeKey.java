@@ -24,4 +24,5 @@ public final class WatchTimeKey {
     }
 
     public @interface EnumType {}
+    public static int c(int value) { return value; }
 }

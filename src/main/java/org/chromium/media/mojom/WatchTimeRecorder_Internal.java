@@ -654,7 +654,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderRecordWatchTimeParams data =
                                 WatchTimeRecorderRecordWatchTimeParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).kc(data.key, data.watchTime
+                        ((WatchTimeRecorder) a()).recordDisplayTime(data.key, data.watchTime
                         );
                         // true means the message was dispatched. The implementation call returns
                         // nothing, so its outcome is not reported back through this method.
@@ -666,7 +666,7 @@ class WatchTimeRecorder_Internal {
                         // element ends decode with an exception before this call.
                         WatchTimeRecorderFinalizeWatchTimeParams data =
                                 WatchTimeRecorderFinalizeWatchTimeParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).kw(data.watchTimeKeys
+                        ((WatchTimeRecorder) a()).reportEvents(data.watchTimeKeys
                         );
                         return true;
                     }
@@ -700,7 +700,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderOnDurationChangedParams data =
                                 WatchTimeRecorderOnDurationChangedParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).z2(data.duration
+                        ((WatchTimeRecorder) a()).setTotalTime(data.duration
                         );
                         return true;
                     }
@@ -772,7 +772,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void kc(int key, TimeDelta watchTime) {
+        public void recordDisplayTime(int key, TimeDelta watchTime) {
             // Each proxy method builds a fresh params struct per call, so nothing is shared
             // between sends. The boolean returned by i3 is dropped, so the caller learns nothing
             // about whether a send was accepted.
@@ -787,7 +787,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void kw(int[] watchTimeKeys) {
+        public void reportEvents(int[] watchTimeKeys) {
             WatchTimeRecorderFinalizeWatchTimeParams _message = new WatchTimeRecorderFinalizeWatchTimeParams();
 
             _message.watchTimeKeys = watchTimeKeys;
@@ -831,7 +831,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void z2(TimeDelta duration) {
+        public void setTotalTime(TimeDelta duration) {
             WatchTimeRecorderOnDurationChangedParams _message = new WatchTimeRecorderOnDurationChangedParams();
 
             _message.duration = duration;

@@ -15,7 +15,7 @@ public interface AudioFocusManager extends Interface {
      * interface.
      */
     public static final Interface.Manager<AudioFocusManager, AudioFocusManager.Proxy> MANAGER =
-            AudioFocusManager_Internal.MANAGER;
+            AudioFocusManager_Internal.manager;
 
     /**
      * Replies with a single token id and no separate status value.

@@ -216,7 +216,7 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public void a(UnguessableToken requestId) {
+        public void call(UnguessableToken requestId) {
             RequestAudioFocusResponseParams _response = new RequestAudioFocusResponseParams();
             _response.requestId = requestId;
             ServiceMessage _message = _response.e(this.core,
@@ -256,7 +256,7 @@ class AudioFocusManager_Internal {
                         RequestAudioFocusResponseParams.deserializeFromMessage(messageWithHeader.e());
                 // callback runs only after the whole reply has decoded, so it never sees a partly
                 // filled response.
-                callback.a(response.requestId);
+                callback.call(response.requestId);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -409,7 +409,7 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public void a(boolean success) {
+        public void call(boolean success) {
             RequestGroupedAudioFocusResponseParams _response = new RequestGroupedAudioFocusResponseParams();
             _response.success = success;
             ServiceMessage _message = _response.e(this.core,
@@ -446,7 +446,7 @@ class AudioFocusManager_Internal {
                 }
                 RequestGroupedAudioFocusResponseParams response =
                         RequestGroupedAudioFocusResponseParams.deserializeFromMessage(messageWithHeader.e());
-                callback.a(response.success);
+                callback.call(response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -600,7 +600,7 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public void a(AudioFocusRequestState[] requests) {
+        public void call(AudioFocusRequestState[] requests) {
             GetFocusRequestsResponseParams _response = new GetFocusRequestsResponseParams();
             _response.requests = requests;
             ServiceMessage _message = _response.e(this.core,
@@ -637,7 +637,7 @@ class AudioFocusManager_Internal {
                 }
                 GetFocusRequestsResponseParams response =
                         GetFocusRequestsResponseParams.deserializeFromMessage(messageWithHeader.e());
-                callback.a(response.requests);
+                callback.call(response.requests);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -786,7 +786,7 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public void a(AudioFocusRequestState[] requests) {
+        public void call(AudioFocusRequestState[] requests) {
             GetSourceFocusRequestsResponseParams _response = new GetSourceFocusRequestsResponseParams();
             _response.requests = requests;
             ServiceMessage _message = _response.e(this.core,
@@ -823,7 +823,7 @@ class AudioFocusManager_Internal {
                 }
                 GetSourceFocusRequestsResponseParams response =
                         GetSourceFocusRequestsResponseParams.deserializeFromMessage(messageWithHeader.e());
-                callback.a(response.requests);
+                callback.call(response.requests);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1414,7 +1414,7 @@ class AudioFocusManager_Internal {
                     case AudioFocusManager_Internal.START_DUCKING_ALL_AUDIO_ID:
                         AudioFocusManager_Internal.StartDuckingAllAudioParams data_START_DUCKING_ALL_AUDIO =
                                 AudioFocusManager_Internal.StartDuckingAllAudioParams.deserializeFromMessage(messageWithHeader.e());
-                        a().releaseAudioFocus(data_START_DUCKING_ALL_AUDIO.exemptedRequestId);
+                        a().suspendAudioFocus(data_START_DUCKING_ALL_AUDIO.exemptedRequestId);
                         return true;
                     default:
                         return false;
@@ -1556,7 +1556,7 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public void addObserver(AudioFocusObserver observer) {
+        public void removeObserver(AudioFocusObserver observer) {
             AudioFocusManager_Internal.AddObserverParams _message =
                     new AudioFocusManager_Internal.AddObserverParams();
             _message.observer = observer;
@@ -1577,7 +1577,7 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public void suspendAudioFocus(int mode) {
+        public void setMode(int mode) {
             AudioFocusManager_Internal.SetEnforcementModeParams _message =
                     new AudioFocusManager_Internal.SetEnforcementModeParams();
             _message.mode = mode;
@@ -1636,7 +1636,7 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public void releaseAudioFocus(UnguessableToken exemptedRequestId) {
+        public void suspendAudioFocus(UnguessableToken exemptedRequestId) {
             AudioFocusManager_Internal.StartDuckingAllAudioParams _message =
                     new AudioFocusManager_Internal.StartDuckingAllAudioParams();
             _message.exemptedRequestId = exemptedRequestId;

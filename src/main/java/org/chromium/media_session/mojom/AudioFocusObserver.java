@@ -26,4 +26,5 @@ public interface AudioFocusObserver extends Interface {
 
 
     interface Proxy extends AudioFocusObserver, Interface.Proxy {}
+    Manager<AudioFocusObserver, AudioFocusObserver.Proxy> manager = MANAGER;
 }

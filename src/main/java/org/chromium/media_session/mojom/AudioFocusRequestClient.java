@@ -23,4 +23,5 @@ public interface AudioFocusRequestClient extends Interface {
 
 
     interface Proxy extends AudioFocusRequestClient, Interface.Proxy {}
+    Manager<AudioFocusRequestClient, AudioFocusRequestClient.Proxy> AudioFocusRequestClient_Internal = MANAGER;
 }

@@ -75,4 +75,5 @@ public final class FilePath extends Struct {
         Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
         encoder0.t(this.path, 8, false);
     }
+    public static FilePath f(Decoder a0) { return decode(a0); }
 }

@@ -94,4 +94,5 @@ public final class ListValue extends Struct {
             }
         }
     }
+    public static ListValue f(Decoder a0) { return decode(a0); }
 }

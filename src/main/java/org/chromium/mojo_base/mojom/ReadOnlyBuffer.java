@@ -75,4 +75,5 @@ public final class ReadOnlyBuffer extends Struct {
         Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
         encoder0.E(this.data, 8, 0, -1);
     }
+    public static ReadOnlyBuffer f(Decoder a0) { return decode(a0); }
 }

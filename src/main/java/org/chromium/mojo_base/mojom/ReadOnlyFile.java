@@ -83,4 +83,5 @@ public final class ReadOnlyFile extends Struct {
         encoder0.B(this.handle, 8, false);
         encoder0.D(this.readOnly, 12, 0);
     }
+    public static ReadOnlyFile f(Decoder a0) { return decode(a0); }
 }

@@ -67,4 +67,5 @@ public final class String16 extends Struct {
         Encoder encoder1 = encoder0.i0(f);
         encoder1.V(c, 8, 0, -1);
     }
+    public static String16 decode(Decoder a0) { return f(a0); }
 }

@@ -66,4 +66,5 @@ public final class Time extends Struct {
         // Must use offset 8, like N(8) in f.
         encoder1.s(c, 8);
     }
+    public static Time decode(Decoder a0) { return f(a0); }
 }

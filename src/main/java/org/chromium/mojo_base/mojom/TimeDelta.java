@@ -66,4 +66,5 @@ public final class TimeDelta extends Struct {
         // The offset must stay 8 to match N(8) in f.
         encoder1.s(c, 8);
     }
+    public static TimeDelta decode(Decoder a0) { return f(a0); }
 }

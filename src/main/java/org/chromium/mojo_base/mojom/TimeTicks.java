@@ -65,4 +65,5 @@ public final class TimeTicks extends Struct {
         // The offset must stay 8, as in f.
         encoder1.s(c, 8);
     }
+    public static TimeTicks decode(Decoder a0) { return f(a0); }
 }

@@ -69,4 +69,5 @@ public final class Token extends Struct {
         encoder1.s(c, 8);
         encoder1.s(d, 16);
     }
+    public static Token decode(Decoder a0) { return f(a0); }
 }

@@ -74,4 +74,5 @@ public final class Uint128 extends Struct {
         encoder1.s(c, 8);
         encoder1.s(d, 16);
     }
+    public static Uint128 decode(Decoder a0) { return f(a0); }
 }

@@ -71,4 +71,5 @@ public final class UnguessableToken extends Struct {
         encoder1.s(c, 8);
         encoder1.s(d, 16);
     }
+    public static UnguessableToken decode(Decoder a0) { return f(a0); }
 }

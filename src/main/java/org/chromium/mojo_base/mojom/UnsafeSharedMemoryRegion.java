@@ -67,4 +67,5 @@ public final class UnsafeSharedMemoryRegion extends Struct {
         Encoder encoder1 = encoder0.i0(f);
         encoder1.B(c, 8, false);
     }
+    public static UnsafeSharedMemoryRegion decode(Decoder a0) { return f(a0); }
 }

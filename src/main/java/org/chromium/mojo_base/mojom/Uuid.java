@@ -65,4 +65,5 @@ public final class Uuid extends Struct {
         Encoder encoder1 = encoder0.i0(f);
         encoder1.t(c, 8, false);
     }
+    public static Uuid decode(Decoder a0) { return f(a0); }
 }

@@ -201,4 +201,5 @@ public final class Value extends Union {
         this.a = 4;
         this.f = stringValue;
     }
+    public static Value decode(Decoder a0, int a1) { return e(a0, a1); }
 }

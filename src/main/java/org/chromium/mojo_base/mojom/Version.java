@@ -65,4 +65,5 @@ public final class Version extends Struct {
         Encoder encoder1 = encoder0.i0(f);
         encoder1.H(c, 8, 0, -1);
     }
+    public static Version decode(Decoder a0) { return f(a0); }
 }

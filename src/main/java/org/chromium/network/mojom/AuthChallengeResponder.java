@@ -14,4 +14,5 @@ public interface AuthChallengeResponder extends Interface {
 
     interface Proxy extends org.chromium.network.mojom.AuthChallengeResponder, Interface.Proxy {
     }
+    Manager<AuthChallengeResponder, AuthChallengeResponder.Proxy> manager = MANAGER;
 }

@@ -68,4 +68,5 @@ public final class BlockedByResponseReasonWrapper extends Struct {
         // checks it.
         encoder0.r(this.reason, 8);
     }
+    public static BlockedByResponseReasonWrapper f(Decoder a0) { return decode(a0); }
 }

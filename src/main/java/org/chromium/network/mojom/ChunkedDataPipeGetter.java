@@ -6,7 +6,7 @@ import org.chromium.mojo.system.DataPipe;
 public interface ChunkedDataPipeGetter extends Interface {
 
     Manager<ChunkedDataPipeGetter, Proxy> MANAGER =
-        ChunkedDataPipeGetter_Internal.manager;
+        ChunkedDataPipeGetter_Internal.MANAGER;
 
     void getSize(GetSize_Response callback);
 

@@ -1,5 +1,7 @@
 package org.chromium.network.mojom;
 
+import org.chromium.mojo.bindings.Decoder;
+
 import org.chromium.build.annotations.NullMarked;
 import org.chromium.mojo.bindings.DataHeader;
 
@@ -100,4 +102,6 @@ public final class ClientSecurityState extends org.chromium.mojo.bindings.Struct
         encoder0.r(this.privateNetworkRequestPolicy, 24);
         encoder0.z(this.documentIsolationPolicy, 32, false);
     }
+    public static ClientSecurityState decode(Decoder a0) { return deserialize(a0); }
+    public static ClientSecurityState f(Decoder a0) { return deserialize(a0); }
 }

@@ -1,5 +1,7 @@
 package org.chromium.network.mojom;
 
+import org.chromium.mojo.bindings.Decoder;
+
 import org.chromium.build.annotations.NullMarked;
 import org.chromium.mojo.bindings.DataHeader;
 import org.chromium.mojo.bindings.Struct;
@@ -87,4 +89,5 @@ public final class ConnectionEndpointMetadata extends Struct {
         encoder0.E(this.payload, 16, 0, -1);
         encoder0.t(this.label, 24, false);
     }
+    public static ConnectionEndpointMetadata decode(Decoder a0) { return deserialize(a0); }
 }

@@ -30,4 +30,5 @@ public final class ConnectionInfo {
     }
 
     public @interface EnumType {}
+    public static int c(int value) { return checkValue(value); }
 }

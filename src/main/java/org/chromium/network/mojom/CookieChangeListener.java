@@ -7,7 +7,7 @@ public interface CookieChangeListener extends Interface {
 
     public interface Proxy extends CookieChangeListener, Interface.Proxy {}
 
-    Manager<CookieChangeListener, CookieChangeListener.Proxy> MANAGER = CookieChangeListener_Internal.manager;
+    Manager<CookieChangeListener, CookieChangeListener.Proxy> MANAGER = CookieChangeListener_Internal.MANAGER;
 
     /**
      * A single one-way notification; nothing is returned to the sender.

@@ -16,7 +16,7 @@ public interface CookieManager extends Interface {
 
     @SuppressWarnings("hiding")
     public static final Interface.Manager<CookieManager, Proxy> MANAGER =
-            CookieManager_Internal.MANAGER;
+            CookieManager_Internal.manager;
 
     public interface Proxy extends CookieManager, Interface.Proxy {}
 

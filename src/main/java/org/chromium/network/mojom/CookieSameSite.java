@@ -47,4 +47,6 @@ public final class CookieSameSite {
 		return value;
 	}
 
+    public static int requireValid(int value) { validate(value); return value; }
+    public static int normalize(int value) { validate(value); return value; }
 }

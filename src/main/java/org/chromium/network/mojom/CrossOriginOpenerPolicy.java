@@ -83,4 +83,5 @@ public final class CrossOriginOpenerPolicy extends Struct {
         encoder0.t(this.f, 24, true);
         encoder0.r(this.g, 32);
     }
+    public static CrossOriginOpenerPolicy decode(Decoder a0) { return f(a0); }
 }

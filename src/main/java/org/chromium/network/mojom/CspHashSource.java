@@ -65,4 +65,5 @@ public final class CspHashSource extends Struct {
         encoder0.r(this.c, 8);
         encoder0.E(this.d, 16, 0, -1);
     }
+    public static CspHashSource decode(Decoder a0) { return f(a0); }
 }

@@ -81,4 +81,6 @@ public final class CspSource extends Struct {
         encoder0.D(this.h, 28, 1);
         encoder0.t(this.f, 32, false);
     }
+    public static CspSource deserialize(Decoder a0) { return f(a0); }
+    public static CspSource decode(Decoder a0) { return f(a0); }
 }

@@ -17,4 +17,5 @@ public interface CustomProxyConfigClient extends Interface {
     }
 
     interface Proxy extends CustomProxyConfigClient, Interface.Proxy {}
+    Manager<CustomProxyConfigClient, CustomProxyConfigClient.Proxy> CustomProxyConfigClient_Internal = MANAGER;
 }

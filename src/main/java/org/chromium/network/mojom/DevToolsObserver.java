@@ -59,4 +59,5 @@ public interface DevToolsObserver extends Interface {
 
     interface Proxy extends DevToolsObserver, Interface.Proxy {
     }
+    Manager<DevToolsObserver, DevToolsObserver.Proxy> De = MANAGER;
 }

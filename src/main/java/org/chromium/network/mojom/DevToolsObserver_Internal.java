@@ -123,7 +123,7 @@ class DevToolsObserver_Internal {
          * a string.
          */
         @Override
-        public void onCorsPreflightRequestCompleted(UnguessableToken devtoolRequestId, UrlLoaderCompletionStatus status) {
+        public void onRequestFinished(UnguessableToken devtoolRequestId, UrlLoaderCompletionStatus status) {
             DevToolsObserverOnCorsPreflightRequestCompletedParams _message = new DevToolsObserverOnCorsPreflightRequestCompletedParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.status = status;
@@ -207,7 +207,7 @@ class DevToolsObserver_Internal {
         }
 
         @Override
-        public void onSubresourceWebBundleMetadata(String devtoolRequestId, Url[] urls) {
+        public void onSubresourceUrls(String devtoolRequestId, Url[] urls) {
             DevToolsObserverOnSubresourceWebBundleMetadataParams _message = new DevToolsObserverOnSubresourceWebBundleMetadataParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.urls = urls;
@@ -216,7 +216,7 @@ class DevToolsObserver_Internal {
         }
 
         @Override
-        public void onSriMessageSignatureIssue(String devtoolRequestId, Url url, SriMessageSignatureIssue[] issues) {
+        public void onSriMessageSignatureIssues(String devtoolRequestId, Url url, SriMessageSignatureIssue[] issues) {
             DevToolsObserverOnSriMessageSignatureIssueParams _message = new DevToolsObserverOnSriMessageSignatureIssueParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.url = url;
@@ -367,7 +367,7 @@ class DevToolsObserver_Internal {
                     case ON_EARLY_HINTS_RESPONSE_ORDINAL: {
                         DevToolsObserverOnEarlyHintsResponseParams data =
                                 DevToolsObserverOnEarlyHintsResponseParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onEarlyHintsResponse(data.devtoolRequestId, data.headers);
+                        ((DevToolsObserver) a()).onRequestHeaders(data.devtoolRequestId, data.headers);
                         return true;
                     }
                     case ON_PRIVATE_NETWORK_REQUEST_ORDINAL: {
@@ -379,19 +379,19 @@ class DevToolsObserver_Internal {
                     case ON_CORS_PREFLIGHT_REQUEST_ORDINAL: {
                         DevToolsObserverOnCorsPreflightRequestParams data =
                                 DevToolsObserverOnCorsPreflightRequestParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onCorsPreflightRequest(data.devtoolRequestId, data.requestHeaders, data.requestInfo, data.initiatorUrl, data.initiatorDevtoolRequestId);
+                        ((DevToolsObserver) a()).onRequestWillBeSent(data.devtoolRequestId, data.requestHeaders, data.requestInfo, data.initiatorUrl, data.initiatorDevtoolRequestId);
                         return true;
                     }
                     case ON_CORS_PREFLIGHT_RESPONSE_ORDINAL: {
                         DevToolsObserverOnCorsPreflightResponseParams data =
                                 DevToolsObserverOnCorsPreflightResponseParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onCorsPreflightResponse(data.devtoolRequestId, data.url, data.head);
+                        ((DevToolsObserver) a()).onResponseHead(data.devtoolRequestId, data.url, data.head);
                         return true;
                     }
                     case ON_CORS_PREFLIGHT_REQUEST_COMPLETED_ORDINAL: {
                         DevToolsObserverOnCorsPreflightRequestCompletedParams data =
                                 DevToolsObserverOnCorsPreflightRequestCompletedParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onCorsPreflightRequestCompleted(data.devtoolRequestId, data.status);
+                        ((DevToolsObserver) a()).onRequestFinished(data.devtoolRequestId, data.status);
                         return true;
                     }
                     case ON_TRUST_TOKEN_OPERATION_DONE_ORDINAL: {
@@ -409,19 +409,19 @@ class DevToolsObserver_Internal {
                     case ON_ORB_ERROR_ORDINAL: {
                         DevToolsObserverOnOrbErrorParams data =
                                 DevToolsObserverOnOrbErrorParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onOrbError(data.devtoolsRequestId, data.url);
+                        ((DevToolsObserver) a()).onPrivateNetworkAccess(data.devtoolsRequestId, data.url);
                         return true;
                     }
                     case ON_SUBRESOURCE_WEB_BUNDLE_METADATA_ORDINAL: {
                         DevToolsObserverOnSubresourceWebBundleMetadataParams data =
                                 DevToolsObserverOnSubresourceWebBundleMetadataParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onSubresourceWebBundleMetadata(data.devtoolRequestId, data.urls);
+                        ((DevToolsObserver) a()).onSubresourceUrls(data.devtoolRequestId, data.urls);
                         return true;
                     }
                     case ON_SUBRESOURCE_WEB_BUNDLE_METADATA_ERROR_ORDINAL: {
                         DevToolsObserverOnSubresourceWebBundleMetadataErrorParams data =
                                 DevToolsObserverOnSubresourceWebBundleMetadataErrorParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onSubresourceWebBundleMetadataError(data.devtoolRequestId, data.errorMessage);
+                        ((DevToolsObserver) a()).onEvent(data.devtoolRequestId, data.errorMessage);
                         return true;
                     }
                     // Argument order matters here: both ids are String, so passing them in the
@@ -429,31 +429,31 @@ class DevToolsObserver_Internal {
                     case ON_SUBRESOURCE_WEB_BUNDLE_INNER_RESPONSE_ORDINAL: {
                         DevToolsObserverOnSubresourceWebBundleInnerResponseParams data =
                                 DevToolsObserverOnSubresourceWebBundleInnerResponseParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onSubresourceWebBundleInnerResponse(data.innerRequestDevtoolsId, data.url, data.bundleRequestDevtoolsId);
+                        ((DevToolsObserver) a()).onUrlEvent(data.innerRequestDevtoolsId, data.url, data.bundleRequestDevtoolsId);
                         return true;
                     }
                     case ON_SUBRESOURCE_WEB_BUNDLE_INNER_RESPONSE_ERROR_ORDINAL: {
                         DevToolsObserverOnSubresourceWebBundleInnerResponseErrorParams data =
                                 DevToolsObserverOnSubresourceWebBundleInnerResponseErrorParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onSubresourceWebBundleInnerResponseError(data.innerRequestDevtoolsId, data.url, data.errorMessage, data.bundleRequestDevtoolsId);
+                        ((DevToolsObserver) a()).onRequestDetails(data.innerRequestDevtoolsId, data.url, data.errorMessage, data.bundleRequestDevtoolsId);
                         return true;
                     }
                     case ON_SHARED_DICTIONARY_ERROR_ORDINAL: {
                         DevToolsObserverOnSharedDictionaryErrorParams data =
                                 DevToolsObserverOnSharedDictionaryErrorParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onSharedDictionaryError(data.devtoolRequestId, data.url, data.error);
+                        ((DevToolsObserver) a()).onUrlStatus(data.devtoolRequestId, data.url, data.error);
                         return true;
                     }
                     case ON_SRI_MESSAGE_SIGNATURE_ISSUE_ORDINAL: {
                         DevToolsObserverOnSriMessageSignatureIssueParams data =
                                 DevToolsObserverOnSriMessageSignatureIssueParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onSriMessageSignatureIssue(data.devtoolRequestId, data.url, data.issues);
+                        ((DevToolsObserver) a()).onSriMessageSignatureIssues(data.devtoolRequestId, data.url, data.issues);
                         return true;
                     }
                     case CLONE_ORDINAL: {
                         DevToolsObserverCloneParams data =
                                 DevToolsObserverCloneParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).clone(data.listener);
+                        ((DevToolsObserver) a()).bind(data.listener);
                         return true;
                     }
                     // Any ordinal other than -2 and 0 to 16 is refused with false rather than

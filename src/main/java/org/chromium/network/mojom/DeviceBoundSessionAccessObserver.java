@@ -22,4 +22,5 @@ public interface DeviceBoundSessionAccessObserver extends Interface {
 
     interface Proxy extends DeviceBoundSessionAccessObserver, Interface.Proxy {
     }
+    Manager<DeviceBoundSessionAccessObserver, DeviceBoundSessionAccessObserver.Proxy> Ee = MANAGER;
 }

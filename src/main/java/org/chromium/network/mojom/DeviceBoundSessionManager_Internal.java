@@ -376,7 +376,7 @@ class DeviceBoundSessionManager_Internal {
 
 
         @Override
-        public void accept(DeviceBoundSessionKey[] sessions) {
+        public void call(DeviceBoundSessionKey[] sessions) {
             DeviceBoundSessionManagerGetAllSessionsResponseParams _response = new DeviceBoundSessionManagerGetAllSessionsResponseParams();
             _response.sessions = sessions;
             ServiceMessage _result = _response.e(this.core, new MessageHeader(
@@ -409,7 +409,7 @@ class DeviceBoundSessionManager_Internal {
                 }
 
                 DeviceBoundSessionManagerGetAllSessionsResponseParams response = DeviceBoundSessionManagerGetAllSessionsResponseParams.decodeFromMessage(messageWithHeader.e());
-                mCallback.accept(response.sessions);
+                mCallback.call(response.sessions);
                 return true;
             } catch (DeserializationException e) {
                 return false;

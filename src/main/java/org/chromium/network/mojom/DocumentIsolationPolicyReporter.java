@@ -9,7 +9,7 @@ public interface DocumentIsolationPolicyReporter extends Interface {
      * This is the same object as DocumentIsolationPolicyReporter_Internal.MANAGER; the interface
      * holds no separate instance.
      */
-    public static final Interface.Manager<DocumentIsolationPolicyReporter, Proxy> MANAGER = DocumentIsolationPolicyReporter_Internal.MANAGER;
+    public static final Interface.Manager<DocumentIsolationPolicyReporter, Proxy> MANAGER = DocumentIsolationPolicyReporter_Internal.manager;
 
     void clone(InterfaceRequest<DocumentIsolationPolicyReporter> request);
 
@@ -17,4 +17,5 @@ public interface DocumentIsolationPolicyReporter extends Interface {
 
     interface Proxy extends DocumentIsolationPolicyReporter, Interface.Proxy {
     }
+    Manager<DocumentIsolationPolicyReporter, DocumentIsolationPolicyReporter.Proxy> Ie = MANAGER;
 }

@@ -224,7 +224,7 @@ class DocumentIsolationPolicyReporter_Internal {
         }
 
         @Override
-        public void bind(
+        public void clone(
                 org.chromium.mojo.bindings.InterfaceRequest<DocumentIsolationPolicyReporter>
                         receiver) {
             DocumentIsolationPolicyReporterCloneParams _message =
@@ -307,7 +307,7 @@ class DocumentIsolationPolicyReporter_Internal {
                                             _message.getPayload());
                             // The pending receiver's handle passes to the implementation.
                             getImpl()
-                                    .bind(data.receiver);
+                                    .clone(data.receiver);
                             return true;
                         }
                     default:

@@ -61,4 +61,5 @@ public final class EmptyNetworkAnonymizationKey extends Struct {
         // Called only to write the header. The returned encoder has no fields to write.
         encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
     }
+    public static EmptyNetworkAnonymizationKey f(Decoder a0) { return decode(a0); }
 }

@@ -64,4 +64,5 @@ public final class EncodedBodyLength extends Struct {
         // This offset must match decode.
         mainEncoder.encode(length, 8);
     }
+    public static EncodedBodyLength f(Decoder a0) { return decode(a0); }
 }

@@ -108,4 +108,5 @@ public final class FetchRetryOptions extends Struct {
         mainEncoder.encode((org.chromium.mojo.bindings.Struct) initialDelay, 16, true);
         mainEncoder.encode((org.chromium.mojo.bindings.Struct) maxDelay, 32, true);
     }
+    public static FetchRetryOptions f(Decoder a0) { return decode(a0); }
 }

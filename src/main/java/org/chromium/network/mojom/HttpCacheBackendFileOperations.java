@@ -15,7 +15,7 @@ public interface HttpCacheBackendFileOperations extends Interface {
      * HttpCacheBackendFileOperations_Internal.
      */
     Interface.Manager<HttpCacheBackendFileOperations, HttpCacheBackendFileOperations.Proxy> MANAGER =
-            HttpCacheBackendFileOperations_Internal.manager;
+            HttpCacheBackendFileOperations_Internal.MANAGER;
 
     /** A response callback type for method {@link HttpCacheBackendFileOperations#pathExists}. */
     interface PathExists_Response {

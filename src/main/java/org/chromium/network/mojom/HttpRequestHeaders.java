@@ -89,4 +89,5 @@ public final class HttpRequestHeaders extends Struct {
             encoder1.Y(8, false);
         }
     }
+    public static HttpRequestHeaders f(Decoder a0) { return decode(a0); }
 }

@@ -63,4 +63,5 @@ public final class HttpResponseHeaders extends Struct {
         // Writes the header alone, and nothing follows it.
         encoder0.i0(DEFAULT_HEADER);
     }
+    public static HttpResponseHeaders f(Decoder a0) { return decode(a0); }
 }

@@ -70,4 +70,5 @@ public final class IpAddress extends Struct {
         Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
         encoder1.E(this.bytes, 8, 0, -1);
     }
+    public static IpAddress f(Decoder a0) { return decode(a0); }
 }

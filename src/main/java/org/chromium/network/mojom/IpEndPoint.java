@@ -76,4 +76,5 @@ public final class IpEndPoint extends Struct {
         encoder1.z(this.address, 8, false);
         encoder1.C(this.port, 16);
     }
+    public static IpEndPoint f(Decoder a0) { return decode(a0); }
 }

@@ -99,4 +99,5 @@ public final class IsolationInfo extends Struct {
         encoder1.z(this.nonceToken, 32, true);
         encoder1.z(this.siteForCookies, 40, false);
     }
+    public static IsolationInfo f(Decoder a0) { return decode(a0); }
 }

@@ -159,4 +159,5 @@ public final class LoadTimingInfo extends Struct {
         encoder1.z(this.serviceWorkerStart, 152, false);
         encoder1.z(this.serviceWorkerEnd, 160, false);
     }
+    public static LoadTimingInfo f(Decoder a0) { return decode(a0); }
 }

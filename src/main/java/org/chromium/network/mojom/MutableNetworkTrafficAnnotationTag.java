@@ -60,4 +60,5 @@ public final class MutableNetworkTrafficAnnotationTag extends Struct {
         encoder.i0(DEFAULT_STRUCT_INFO).r(this.value, 8);
     }
 
+    public static MutableNetworkTrafficAnnotationTag f(Decoder a0) { return decode(a0); }
 }

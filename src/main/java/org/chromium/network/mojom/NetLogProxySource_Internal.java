@@ -131,7 +131,7 @@ class NetLogProxySource_Internal {
                     return false;
                 }
                 if (header.e() == 0) {
-                    ((NetLogProxySource) a()).ta(NetLogProxySourceUpdateCaptureModesParams.h(messageWithHeader.e()).c);
+                    ((NetLogProxySource) a()).notify(NetLogProxySourceUpdateCaptureModesParams.h(messageWithHeader.e()).c);
                     return true;
                 } else if (header.e() != -2) {
                     return false;
@@ -155,7 +155,7 @@ class NetLogProxySource_Internal {
                 if (header.e() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(a().YF(), NetLogProxySource_Internal.a, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.a(a().notify(), NetLogProxySource_Internal.a, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

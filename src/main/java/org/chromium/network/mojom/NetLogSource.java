@@ -65,4 +65,5 @@ public final class NetLogSource extends Struct {
         encoder1.r(this.d, 12);
         encoder1.z(this.e, 16, false);
     }
+    public static NetLogSource decode(Decoder a0) { return f(a0); }
 }

@@ -79,4 +79,5 @@ public final class NetworkAnonymizationKey extends Union {
         }
         return result;
     }
+    public static NetworkAnonymizationKey decode(Decoder a0, int a1) { return e(a0, a1); }
 }

@@ -184,4 +184,5 @@ public interface NetworkService extends Interface {
      */
     interface Proxy extends NetworkService, Interface.Proxy {}
 
+    Manager<NetworkService, NetworkService.Proxy> NetworkService_Internal = MANAGER;
 }

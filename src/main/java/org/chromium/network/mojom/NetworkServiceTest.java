@@ -233,4 +233,5 @@ public interface NetworkServiceTest extends Interface {
      */
     interface Proxy extends NetworkServiceTest, Interface.Proxy {}
 
+    Manager<NetworkServiceTest, NetworkServiceTest.Proxy> NetworkServiceTest_Internal = MANAGER;
 }

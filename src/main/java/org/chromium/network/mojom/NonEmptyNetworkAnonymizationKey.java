@@ -83,4 +83,5 @@ public final class NonEmptyNetworkAnonymizationKey extends Struct {
         return decode(new Decoder(message));
     }
 
+    public static NonEmptyNetworkAnonymizationKey f(Decoder a0) { return decode(a0); }
 }

@@ -107,4 +107,5 @@ public final class PermissionsPolicy extends Struct {
 
         encoder1.t(this.reportEndpoint, 32, false);
     }
+    public static PermissionsPolicy f(Decoder a0) { return decode(a0); }
 }

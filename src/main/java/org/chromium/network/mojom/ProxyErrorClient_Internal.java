@@ -165,7 +165,7 @@ class ProxyErrorClient_Internal {
         }
 
         @Override // ProxyErrorClient
-        public void onRequestMaybeFailedDueToProxySettings(int netError) {
+        public void onProxyError(int netError) {
             ProxyErrorClientOnRequestMaybeFailedDueToProxySettingsParams _message =
                     new ProxyErrorClientOnRequestMaybeFailedDueToProxySettingsParams();
             _message.netError = netError;
@@ -176,7 +176,7 @@ class ProxyErrorClient_Internal {
         }
 
         @Override // ProxyErrorClient
-        public void onPacScriptError(int lineNumber, String details) {
+        public void onProxyErrorWithMessage(int lineNumber, String details) {
             ProxyErrorClientOnPacScriptErrorParams _message =
                     new ProxyErrorClientOnPacScriptErrorParams();
             _message.lineNumber = lineNumber;
@@ -216,12 +216,12 @@ class ProxyErrorClient_Internal {
                                 ProxyErrorClientOnPacScriptErrorParams.deserialize(messageWithHeader.getPayload());
                         // The implementation is called only after the whole payload has decoded,
                         // so a malformed message never reaches it.
-                        getImpl().onPacScriptError(data.lineNumber, data.details);
+                        getImpl().onProxyErrorWithMessage(data.lineNumber, data.details);
                         return true;
                     case ProxyErrorClient_Internal.REQUEST_MAYBE_FAILED_ORDINAL:
                         ProxyErrorClientOnRequestMaybeFailedDueToProxySettingsParams data2 =
                                 ProxyErrorClientOnRequestMaybeFailedDueToProxySettingsParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().onRequestMaybeFailedDueToProxySettings(data2.netError);
+                        getImpl().onProxyError(data2.netError);
                         return true;
                     // Unknown ordinals are rejected rather than ignored.
                     default:

@@ -1,5 +1,7 @@
 package org.chromium.network.mojom;
 
+import org.chromium.mojo.bindings.Decoder;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -100,4 +102,5 @@ public final class ResolveErrorInfo extends org.chromium.mojo.bindings.Struct {
         // Bit 0 at offset 12 must match decoder.k(12, 0) in decode.
         encoder0.D(this.secureDnsFailure, 12, 0);
     }
+    public static ResolveErrorInfo f(Decoder a0) { return decode(a0); }
 }

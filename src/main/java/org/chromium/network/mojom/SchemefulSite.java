@@ -67,4 +67,5 @@ public final class SchemefulSite extends Struct {
         encoder0.z(origin, 8, false);
     }
 
+    public static SchemefulSite f(Decoder a0) { return decode(a0); }
 }

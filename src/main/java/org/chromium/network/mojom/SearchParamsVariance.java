@@ -134,4 +134,5 @@ public final class SearchParamsVariance extends Union {
         this.a = 0;
         this.noVaryParams = (String[]) noVaryParams;
     }
+    public static SearchParamsVariance decodeAt(Decoder a0, int a1) { return e(a0, a1); }
 }

@@ -82,4 +82,5 @@ public final class SharedStorageBatchUpdateMethodsArgument extends Struct {
             }
         }
     }
+    public static SharedStorageBatchUpdateMethodsArgument decode(Decoder a0) { return f(a0); }
 }

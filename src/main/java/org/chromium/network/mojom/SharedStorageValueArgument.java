@@ -68,4 +68,5 @@ public final class SharedStorageValueArgument extends Struct {
 
         encoder0.encode(value, 8, false);
     }
+    public static SharedStorageValueArgument f(Decoder a0) { return decode(a0); }
 }

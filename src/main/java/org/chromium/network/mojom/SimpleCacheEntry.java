@@ -63,4 +63,5 @@ public interface SimpleCacheEntry extends Interface {
     void close(Close_Response callback);
 
 
+    Manager<SimpleCacheEntry, SimpleCacheEntry.Proxy> SimpleCacheEntry_Internal = MANAGER;
 }

@@ -131,7 +131,7 @@ class SimpleCache_Internal {
         }
 
         @Override
-        public void enumerateEntries(InterfaceRequest<SimpleCacheEntryEnumerator> receiver) {
+        public void bindEntryEnumerator(InterfaceRequest<SimpleCacheEntryEnumerator> receiver) {
             SimpleCacheEnumerateEntriesParams _message = new SimpleCacheEnumerateEntriesParams();
             _message.receiver = receiver;
             // No response is expected, so the header carries no flags and plain accept is used. On
@@ -173,7 +173,7 @@ class SimpleCache_Internal {
                         SimpleCacheEnumerateEntriesParams data =
                                 SimpleCacheEnumerateEntriesParams.deserialize(
                                         messageWithHeader.getPayload());
-                        ((SimpleCache) getImpl()).enumerateEntries(data.receiver);
+                        ((SimpleCache) getImpl()).bindEntryEnumerator(data.receiver);
                         return true;
                     // Unknown ordinals, and those that need a responder, return false so the
                     // message counts as unhandled.
@@ -422,7 +422,7 @@ class SimpleCache_Internal {
         }
 
         @Override
-        public void a(SimpleCacheEntry entry, int error) {
+        public void onResult(SimpleCacheEntry entry, int error) {
             SimpleCacheCreateEntryResponseParams _response =
                     new SimpleCacheCreateEntryResponseParams();
             _response.entry = entry;
@@ -464,7 +464,7 @@ class SimpleCache_Internal {
                 // payload throws here, so the callback is skipped.
                 SimpleCacheCreateEntryResponseParams response =
                         SimpleCacheCreateEntryResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.entry, response.error);
+                mCallback.onResult(response.entry, response.error);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 // A decode error returns false without invoking the callback.
@@ -611,7 +611,7 @@ class SimpleCache_Internal {
         }
 
         @Override
-        public void a(SimpleCacheEntry entry, int error) {
+        public void onResult(SimpleCacheEntry entry, int error) {
             SimpleCacheOpenEntryResponseParams _response = new SimpleCacheOpenEntryResponseParams();
             _response.entry = entry;
             _response.error = error;
@@ -648,7 +648,7 @@ class SimpleCache_Internal {
                 }
                 SimpleCacheOpenEntryResponseParams response =
                         SimpleCacheOpenEntryResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.entry, response.error);
+                mCallback.onResult(response.entry, response.error);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -790,7 +790,7 @@ class SimpleCache_Internal {
         }
 
         @Override
-        public void a(int result) {
+        public void onResult(int result) {
             SimpleCacheDoomEntryResponseParams _response = new SimpleCacheDoomEntryResponseParams();
             _response.result = result;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -826,7 +826,7 @@ class SimpleCache_Internal {
                 }
                 SimpleCacheDoomEntryResponseParams response =
                         SimpleCacheDoomEntryResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.result);
+                mCallback.onResult(response.result);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -966,7 +966,7 @@ class SimpleCache_Internal {
         }
 
         @Override
-        public void a(int result) {
+        public void onResult(int result) {
             SimpleCacheDoomAllEntriesResponseParams _response =
                     new SimpleCacheDoomAllEntriesResponseParams();
             _response.result = result;
@@ -1003,7 +1003,7 @@ class SimpleCache_Internal {
                 SimpleCacheDoomAllEntriesResponseParams response =
                         SimpleCacheDoomAllEntriesResponseParams.deserialize(
                                 messageWithHeader.getPayload());
-                mCallback.a(response.result);
+                mCallback.onResult(response.result);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;

@@ -78,4 +78,5 @@ public final class SiteForCookies extends Struct {
 
         encoder0.encode(isCrossSite, 16, 0);
     }
+    public static SiteForCookies f(Decoder a0) { return decode(a0); }
 }

@@ -305,7 +305,7 @@ class SocketBroker_Internal {
                 } 
             
             @Override
-            public void a(TransferableSocket createdSocket, int rv){
+            public void onResult(TransferableSocket createdSocket, int rv){
                 SocketBroker_Internal.SocketBrokerCreateTcpSocketResponseParams response = 
                         new SocketBroker_Internal.SocketBrokerCreateTcpSocketResponseParams();
                 response.c = createdSocket;
@@ -350,7 +350,7 @@ class SocketBroker_Internal {
                     SocketBroker_Internal.SocketBrokerCreateTcpSocketResponseParams response =
                         SocketBroker_Internal.SocketBrokerCreateTcpSocketResponseParams.
                             h(messageWithHeader.e());
-                    this.b.a(response.c, response.d);
+                    this.b.onResult(response.c, response.d);
                     return true;
                 }catch(DeserializationException exception){
                     return false;
@@ -375,7 +375,7 @@ class SocketBroker_Internal {
             } 
             
             @Override
-                public void a(TransferableSocket createdSocket, int rv){
+                public void onResult(TransferableSocket createdSocket, int rv){
                 SocketBroker_Internal.SocketBrokerCreateUdpSocketResponseParams response = 
                         new SocketBroker_Internal.SocketBrokerCreateUdpSocketResponseParams();
                 response.c = createdSocket;
@@ -415,7 +415,7 @@ class SocketBroker_Internal {
                 SocketBroker_Internal.SocketBrokerCreateUdpSocketResponseParams response = 
                     SocketBroker_Internal.SocketBrokerCreateUdpSocketResponseParams.
                         h(messageWithHeader.e());
-                this.b.a(response.c, response.d);
+                this.b.onResult(response.c, response.d);
                 return true;
             }catch(DeserializationException exception){
                 return false;
@@ -478,7 +478,7 @@ class SocketBroker_Internal {
                         SocketBroker_Internal.SocketBrokerCreateTcpSocketParams data = 
                             SocketBroker_Internal.SocketBrokerCreateTcpSocketParams.h(
                                 messageWithHeader.e());
-                        ((SocketBroker) (((Interface.Stub) this)).a()).cl(
+                        ((SocketBroker) (((Interface.Stub) this)).a()).createTcpSocket(
                             data.c,
                             new SocketBroker_Internal.SocketBrokerCreateTcpSocketResponseParamsProxyToResponder(
                                 this.YF(), receiver, header.c())
@@ -489,7 +489,7 @@ class SocketBroker_Internal {
                             SocketBroker_Internal.SocketBrokerCreateUdpSocketParams.h(
                                 messageWithHeader.e());
                         //Dispatch to the implementation; the responder sends the reply to the receiver
-                        ((SocketBroker) (((Interface.Stub) this)).a()).FA(
+                        ((SocketBroker) (((Interface.Stub) this)).a()).createUdpSocket(
                             params.c, 
                             new SocketBroker_Internal.SocketBrokerCreateUdpSocketResponseParamsProxyToResponder(this.YF(), receiver, header.c())
                         );
@@ -515,7 +515,7 @@ class SocketBroker_Internal {
         }
 
         @Override
-        public void cl(int addressFamily, SocketBroker.CreateTcpSocket_Response callback){
+        public void createTcpSocket(int addressFamily, SocketBroker.CreateTcpSocket_Response callback){
             SocketBroker_Internal.SocketBrokerCreateTcpSocketParams message = 
                 new SocketBroker_Internal.SocketBrokerCreateTcpSocketParams();
             message.c = addressFamily;
@@ -529,7 +529,7 @@ class SocketBroker_Internal {
         }
 
         @Override
-        public void FA(int addressFamily, SocketBroker.CreateUdpSocket_Response callback){
+        public void createUdpSocket(int addressFamily, SocketBroker.CreateUdpSocket_Response callback){
             SocketBroker_Internal.SocketBrokerCreateUdpSocketParams message = 
                 new SocketBroker_Internal.SocketBrokerCreateUdpSocketParams();
             message.c = addressFamily;

@@ -15,4 +15,5 @@ public interface SocketObserver extends Interface{
     public void IJ(int netError);
 
     void K0(int netError);
+    Manager<SocketObserver, SocketObserver.Proxy> MANAGER = Ef;
 }

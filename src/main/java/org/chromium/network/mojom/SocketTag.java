@@ -72,4 +72,5 @@ public final class SocketTag extends Struct {
         encoder1.encode(this.uid, 8);
         encoder1.encode(this.tag, 12);
     }
+    public static SocketTag f(Decoder a0) { return decode(a0); }
 }

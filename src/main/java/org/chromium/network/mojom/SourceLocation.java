@@ -79,4 +79,5 @@ public final class SourceLocation extends Struct {
         encoder1.encode(this.line, 16);
         encoder1.encode(this.column, 20);
     }
+    public static SourceLocation f(Decoder a0) { return decode(a0); }
 }

@@ -81,4 +81,5 @@ public final  class TransferableSocket extends Struct {
 
     public UntypedHandle handle;
 
+    public static TransferableSocket f(Decoder a0) { return decode(a0); }
 }

@@ -22,4 +22,5 @@ public interface TrustTokenAccessObserver extends Interface {
     void cloneObserver(
             InterfaceRequest<TrustTokenAccessObserver> observer);
 
+    Manager<TrustTokenAccessObserver, TrustTokenAccessObserver.Proxy> Mf = MANAGER;
 }

@@ -162,4 +162,5 @@ public final  class TrustTokenParams extends Struct {
         encoder0.t(topFrame, 56, true);
     }
 
+    public static TrustTokenParams f(Decoder a0) { return decode(a0); }
 }

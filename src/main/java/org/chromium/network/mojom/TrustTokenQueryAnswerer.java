@@ -38,4 +38,5 @@ public interface TrustTokenQueryAnswerer extends Interface {
                 HasTrustTokensResult result);
     }
 
+    Manager<TrustTokenQueryAnswerer, TrustTokenQueryAnswerer.Proxy> TrustTokenQueryAnswerer_Internal = MANAGER;
 }

@@ -18,11 +18,12 @@ public interface TrustedUrlLoaderHeaderClient
     /**
      * Refers to the single manager instance defined in the internal class.
      */
-    Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy> MANAGER = TrustedUrlLoaderHeaderClient_Internal.MANAGER;
+    Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy> MANAGER = TrustedUrlLoaderHeaderClient_Internal.a;
 
     void loaderCreated(int requestId, InterfaceRequest<TrustedHeaderClient> headerClient);
 
 
     void loaderForCorsPreflightCreated(UrlRequest request,
             InterfaceRequest<TrustedHeaderClient> headerClient);
+    Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy> Pf = MANAGER;
 }

@@ -79,7 +79,7 @@ class TrustedUrlLoaderHeaderClient_Internal {
         }
 
         @Override
-        public void F3(int requestId, InterfaceRequest<TrustedHeaderClient> headerClient) {
+        public void loaderCreated(int requestId, InterfaceRequest<TrustedHeaderClient> headerClient) {
             TrustedUrlLoaderHeaderClientOnLoaderCreatedParams _message = new TrustedUrlLoaderHeaderClientOnLoaderCreatedParams();
             _message.c = requestId;
             _message.d = headerClient;
@@ -89,7 +89,7 @@ class TrustedUrlLoaderHeaderClient_Internal {
         }
 
         @Override
-        public void uu(UrlRequest request, InterfaceRequest<TrustedHeaderClient> headerClient) {
+        public void loaderForCorsPreflightCreated(UrlRequest request, InterfaceRequest<TrustedHeaderClient> headerClient) {
             TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams _message = new TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams();
             _message.c = request;
             _message.d = headerClient;
@@ -157,13 +157,13 @@ class TrustedUrlLoaderHeaderClient_Internal {
                         // stored them in.
                         TrustedUrlLoaderHeaderClientOnLoaderCreatedParams data =
                                 TrustedUrlLoaderHeaderClientOnLoaderCreatedParams.h(messageWithHeader.e());
-                        ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).a()).F3(data.c,data.d);
+                        ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).a()).loaderCreated(data.c,data.d);
                         return true;
                     }
                     case TrustedUrlLoaderHeaderClient_Internal.c: {
                         TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams data =
                                 TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams.h(messageWithHeader.e());
-                        ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).a()).uu(data.c,data.d);
+                        ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).a()).loaderForCorsPreflightCreated(data.c,data.d);
                         return true;
                     }
                     default:

@@ -8,7 +8,7 @@ public interface UdpSocket extends Interface {
     /**
      * This is the same object as UdpSocket_Internal.a.
      */
-    public static final Interface.Manager<UdpSocket, UdpSocket.Proxy> Qf = UdpSocket_Internal.a;
+    public static final Interface.Manager<UdpSocket, UdpSocket.Proxy> Qf = UdpSocket_Internal.MANAGER;
 
     /**
      * Each *_Response type is the callback for the method with the matching name. Bind and Connect

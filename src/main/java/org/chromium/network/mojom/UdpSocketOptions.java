@@ -111,4 +111,5 @@ public final class UdpSocketOptions extends Struct {
 
         encoder1.r(k, 28);
     }
+    public static UdpSocketOptions decode(Decoder a0) { return f(a0); }
 }

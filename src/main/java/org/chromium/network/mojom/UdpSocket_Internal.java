@@ -153,7 +153,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void onResponse(int netResult) {
+        public void a(int netResult) {
             UdpSocketSendResponseParams _response = new UdpSocketSendResponseParams();
             _response.netResult = netResult;
             // The response flag and request id let the caller's side match this reply to its
@@ -194,7 +194,7 @@ class UdpSocket_Internal {
                 // Decode failures throw and are caught below. In that case the callback is never
                 // invoked.
                 UdpSocketSendResponseParams response = UdpSocketSendResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.onResponse(response.netResult);
+                mCallback.a(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -364,7 +364,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void onResponse(int netResult) {
+        public void a(int netResult) {
             UdpSocketSendToResponseParams _response = new UdpSocketSendToResponseParams();
             _response.netResult = netResult;
             // Uses SEND_TO_ORDINAL, not SEND_ORDINAL. The callback side checks the ordinal and
@@ -401,7 +401,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSendToResponseParams response = UdpSocketSendToResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.onResponse(response.netResult);
+                mCallback.a(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -720,7 +720,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void onResponse(int netResult) {
+        public void a(int netResult) {
             UdpSocketLeaveGroupResponseParams _response = new UdpSocketLeaveGroupResponseParams();
             _response.netResult = netResult;
             // The response flag plus request id route this to the right pending callback.
@@ -757,7 +757,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketLeaveGroupResponseParams response = UdpSocketLeaveGroupResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.onResponse(response.netResult);
+                mCallback.a(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -916,7 +916,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void onResponse(int netResult) {
+        public void a(int netResult) {
             UdpSocketJoinGroupResponseParams _response = new UdpSocketJoinGroupResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -950,7 +950,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketJoinGroupResponseParams response = UdpSocketJoinGroupResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.onResponse(response.netResult);
+                mCallback.a(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1110,7 +1110,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void onResponse(int netResult) {
+        public void a(int netResult) {
             UdpSocketSetReceiveBufferSizeResponseParams _response = new UdpSocketSetReceiveBufferSizeResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -1144,7 +1144,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSetReceiveBufferSizeResponseParams response = UdpSocketSetReceiveBufferSizeResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.onResponse(response.netResult);
+                mCallback.a(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1297,7 +1297,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void onResponse(int netResult) {
+        public void a(int netResult) {
             UdpSocketSetSendBufferSizeResponseParams _response = new UdpSocketSetSendBufferSizeResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -1331,7 +1331,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSetSendBufferSizeResponseParams response = UdpSocketSetSendBufferSizeResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.onResponse(response.netResult);
+                mCallback.a(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1484,7 +1484,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void onResponse(int netResult) {
+        public void a(int netResult) {
             UdpSocketSetBroadcastResponseParams _response = new UdpSocketSetBroadcastResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -1518,7 +1518,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSetBroadcastResponseParams response = UdpSocketSetBroadcastResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.onResponse(response.netResult);
+                mCallback.a(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1676,7 +1676,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void onResponse(int netResult, IpEndPoint localAddrOut) {
+        public void a(int netResult, IpEndPoint localAddrOut) {
             UdpSocketConnectResponseParams _response = new UdpSocketConnectResponseParams();
             _response.netResult = netResult;
             // localAddrOut may be null because it is encoded as a nullable pointer.
@@ -1713,7 +1713,7 @@ class UdpSocket_Internal {
                 }
                 UdpSocketConnectResponseParams response = UdpSocketConnectResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 // localAddrOut reaches the callback as null when the reply carried a null pointer.
-                mCallback.onResponse(response.netResult,
+                mCallback.a(response.netResult,
                         response.localAddrOut);
                 return true;
             } catch (DeserializationException e) {
@@ -1887,7 +1887,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void onResponse(int netResult, IpEndPoint localAddrOut) {
+        public void a(int netResult, IpEndPoint localAddrOut) {
             UdpSocketBindResponseParams _response = new UdpSocketBindResponseParams();
             _response.netResult = netResult;
             // localAddrOut may be null because it is encoded as a nullable pointer.
@@ -1923,7 +1923,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketBindResponseParams response = UdpSocketBindResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.onResponse(response.netResult,
+                mCallback.a(response.netResult,
                         response.localAddrOut);
                 return true;
             } catch (DeserializationException e) {
@@ -2213,7 +2213,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void setDscp(int numAdditionalDatagrams, int bufferSize) {
+        public void R9(int numAdditionalDatagrams, int bufferSize) {
             // setDscp sends a RECEIVE_MORE_WITH_BUFFER_SIZE message. Its first argument goes to
             // offset 8 and its second to offset 12 of the payload.
             UdpSocketReceiveMoreWithBufferSizeParams _message = new UdpSocketReceiveMoreWithBufferSizeParams();
@@ -2227,7 +2227,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void sendTo(IpEndPoint destAddr, ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation, SendTo_Response callback) {
+        public void Ez(IpEndPoint destAddr, ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation, SendTo_Response callback) {
             UdpSocketSendToParams _message = new UdpSocketSendToParams();
             _message.destAddr = destAddr;
             _message.data = data;
@@ -2245,7 +2245,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void send(ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation, Send_Response callback) {
+        public void Pu(ReadOnlyBuffer data, MutableNetworkTrafficAnnotationTag trafficAnnotation, Send_Response callback) {
             UdpSocketSendParams _message = new UdpSocketSendParams();
             _message.data = data;
             _message.trafficAnnotation = trafficAnnotation;
@@ -2324,7 +2324,7 @@ class UdpSocket_Internal {
                     // Proxy.setMulticastTtl sends RECEIVE_MORE_ORDINAL, and this case hands that
                     // message back to setMulticastTtl with numAdditionalDatagrams. Both sides must
                     // keep this ordinal paired with this method.
-                    getImpl().setMulticastTtl(data.numAdditionalDatagrams);
+                    getImpl().I0(data.numAdditionalDatagrams);
                     return true;
                 }
                 case RECEIVE_MORE_WITH_BUFFER_SIZE_ORDINAL: {
@@ -2333,7 +2333,7 @@ class UdpSocket_Internal {
                     // Proxy.setDscp sends RECEIVE_MORE_WITH_BUFFER_SIZE_ORDINAL, and this case
                     // returns both ints to setDscp in the same order, numAdditionalDatagrams then
                     // bufferSize.
-                    getImpl().setDscp(data.numAdditionalDatagrams, data.bufferSize);
+                    getImpl().R9(data.numAdditionalDatagrams, data.bufferSize);
                     return true;
                 }
                 // Interface control message: run or close pipe.
@@ -2375,7 +2375,7 @@ class UdpSocket_Internal {
                     // The responder takes the request id from the incoming header, so the reply it
                     // later sends carries the same id and can be matched to the caller's pending
                     // callback.
-                    getImpl().bind(data.localAddr, data.socketOptions, new UdpSocketBindResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().B9(data.localAddr, data.socketOptions, new UdpSocketBindResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case CONNECT_ORDINAL: {
@@ -2383,7 +2383,7 @@ class UdpSocket_Internal {
                             UdpSocketConnectParams.decodeFromMessage(messageWithHeader.getPayload());
                     // Same pattern as bind. socketOptions may be null here because the Connect
                     // params read it as a nullable pointer.
-                    getImpl().connect(data.remoteAddr, data.socketOptions, new UdpSocketConnectResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().bz(data.remoteAddr, data.socketOptions, new UdpSocketConnectResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case SET_BROADCAST_ORDINAL: {
@@ -2391,7 +2391,7 @@ class UdpSocket_Internal {
                             UdpSocketSetBroadcastParams.decodeFromMessage(messageWithHeader.getPayload());
                     // The implementation must call onResponse on this responder to send the reply.
                     // Until then the peer's callback stays pending.
-                    getImpl().setBroadcast(data.broadcast, new UdpSocketSetBroadcastResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().kJ(data.broadcast, new UdpSocketSetBroadcastResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case SET_SEND_BUFFER_SIZE_ORDINAL: {
@@ -2399,7 +2399,7 @@ class UdpSocket_Internal {
                             UdpSocketSetSendBufferSizeParams.decodeFromMessage(messageWithHeader.getPayload());
                     // Responder built from this message's request id, so the reply pairs with this
                     // request only.
-                    getImpl().setSendBufferSize(data.sendBufferSize, new UdpSocketSetSendBufferSizeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().K3(data.sendBufferSize, new UdpSocketSetSendBufferSizeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case SET_RECEIVE_BUFFER_SIZE_ORDINAL: {
@@ -2407,7 +2407,7 @@ class UdpSocket_Internal {
                             UdpSocketSetReceiveBufferSizeParams.decodeFromMessage(messageWithHeader.getPayload());
                     // Responder built from this message's request id, so the reply pairs with this
                     // request only.
-                    getImpl().setReceiveBufferSize(data.receiveBufferSize, new UdpSocketSetReceiveBufferSizeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().rG(data.receiveBufferSize, new UdpSocketSetReceiveBufferSizeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case JOIN_GROUP_ORDINAL: {
@@ -2415,14 +2415,14 @@ class UdpSocket_Internal {
                             UdpSocketJoinGroupParams.decodeFromMessage(messageWithHeader.getPayload());
                     // groupAddress is never null here because the params decode it as a
                     // non-nullable pointer.
-                    getImpl().joinGroup(data.groupAddress, new UdpSocketJoinGroupResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().aq(data.groupAddress, new UdpSocketJoinGroupResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case LEAVE_GROUP_ORDINAL: {
                     UdpSocketLeaveGroupParams data =
                             UdpSocketLeaveGroupParams.decodeFromMessage(messageWithHeader.getPayload());
                     // groupAddress is never null here, for the same reason as in joinGroup.
-                    getImpl().leaveGroup(data.groupAddress, new UdpSocketLeaveGroupResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().H4(data.groupAddress, new UdpSocketLeaveGroupResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case SEND_TO_ORDINAL: {
@@ -2430,7 +2430,7 @@ class UdpSocket_Internal {
                             UdpSocketSendToParams.decodeFromMessage(messageWithHeader.getPayload());
                     // destAddr, data and trafficAnnotation are all read as non-nullable pointers,
                     // so none of them reaches the implementation as null.
-                    getImpl().sendTo(data.destAddr, data.data, data.trafficAnnotation, new UdpSocketSendToResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().Ez(data.destAddr, data.data, data.trafficAnnotation, new UdpSocketSendToResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 case SEND_ORDINAL: {
@@ -2438,7 +2438,7 @@ class UdpSocket_Internal {
                             UdpSocketSendParams.decodeFromMessage(messageWithHeader.getPayload());
                     // data and trafficAnnotation are both read as non-nullable pointers, so
                     // neither reaches the implementation as null.
-                    getImpl().send(data.data, data.trafficAnnotation, new UdpSocketSendResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                    getImpl().Pu(data.data, data.trafficAnnotation, new UdpSocketSendResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 // Interface control message: run.

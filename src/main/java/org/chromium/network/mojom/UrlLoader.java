@@ -18,4 +18,5 @@ public interface UrlLoader extends Interface {
     void ba(int priority, int intraPriorityValue);
 
     interface Proxy extends UrlLoader, Interface.Proxy { }
+    Manager<UrlLoader, UrlLoader.Proxy> manager = Tf;
 }

@@ -71,4 +71,5 @@ public interface UrlLoaderClient extends Interface {
      */
     interface Proxy extends UrlLoaderClient, Interface.Proxy {
     }
+    Manager<UrlLoaderClient, UrlLoaderClient.Proxy> Uf = MANAGER;
 }

@@ -145,4 +145,5 @@ public final class UrlLoaderCompletionStatus extends Struct {
         structEncoder.z(this.o, 80, true);
         structEncoder.z(this.q, 88, false);
     }
+    public static UrlLoaderCompletionStatus decode(Decoder a0) { return f(a0); }
 }

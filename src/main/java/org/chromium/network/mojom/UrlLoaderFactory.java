@@ -23,4 +23,5 @@ public interface UrlLoaderFactory extends Interface {
             MutableNetworkTrafficAnnotationTag mutableNetworkTrafficAnnotationTag);
 
     public interface Proxy extends UrlLoaderFactory, Interface.Proxy {}
+    Manager<UrlLoaderFactory, UrlLoaderFactory.Proxy> MANAGER = Vf;
 }

@@ -13,7 +13,7 @@ import org.chromium.url.mojom.Url;
 public interface UrlLoaderNetworkServiceObserver extends Interface {
 
     public static final Interface.Manager<UrlLoaderNetworkServiceObserver, Proxy> Wf =
-            UrlLoaderNetworkServiceObserver_Internal.a;
+            UrlLoaderNetworkServiceObserver_Internal.MANAGER;
 
     void d(InterfaceRequest<UrlLoaderNetworkServiceObserver> interfaceRequest);
 
@@ -111,4 +111,5 @@ public interface UrlLoaderNetworkServiceObserver extends Interface {
     }
 
     public interface Proxy extends UrlLoaderNetworkServiceObserver, Interface.Proxy {}
+    Manager<UrlLoaderNetworkServiceObserver, UrlLoaderNetworkServiceObserver.Proxy> MANAGER = Wf;
 }

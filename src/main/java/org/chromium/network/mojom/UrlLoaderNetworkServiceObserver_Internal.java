@@ -151,7 +151,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
             @Override
-            public void respond(int netError) {
+            public void a(int netError) {
                 UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams _response = new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams();
                 _response.netError = netError;
                 org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
@@ -186,7 +186,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
                 }
                 UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams response = UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams.deserialize(messageWithHeader.e());
 
-                callback.respond(response.netError);
+                callback.a(response.netError);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -509,7 +509,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
             @Override
-            public void respond(boolean permissionGranted) {
+            public void a(boolean permissionGranted) {
                 UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams _response = new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams();
                 _response.permissionGranted = permissionGranted;
                 org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
@@ -542,7 +542,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
                 }
                 UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams response = UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams.deserialize(messageWithHeader.e());
 
-                callback.respond(response.permissionGranted);
+                callback.a(response.permissionGranted);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -674,7 +674,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
             @Override
-            public void respond(boolean permissionGranted) {
+            public void a(boolean permissionGranted) {
                 UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams _response = new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams();
                 _response.permissionGranted = permissionGranted;
                 org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
@@ -707,7 +707,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
                 }
                 UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams response = UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams.deserialize(messageWithHeader.e());
 
-                callback.respond(response.permissionGranted);
+                callback.a(response.permissionGranted);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1651,7 +1651,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     case CERTIFICATE_REQUESTED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnCertificateRequestedParams data =
                                 UrlLoaderNetworkServiceObserverOnCertificateRequestedParams.deserialize(messageWithHeader.e());
-                        a().onCertificateRequested(data.windowId,data.certInfo,data.certResponder);
+                        a().Ni(data.windowId,data.certInfo,data.certResponder);
                         return true;
                         }
                     // Java method names here differ from the message constants. This switch and
@@ -1659,13 +1659,13 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     case DATA_USE_UPDATE_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnDataUseUpdateParams data =
                                 UrlLoaderNetworkServiceObserverOnDataUseUpdateParams.deserialize(messageWithHeader.e());
-                        a().onDataReceived(data.networkTrafficAnnotationIdHash,data.recvBytes,data.sentBytes);
+                        a().Xx(data.networkTrafficAnnotationIdHash,data.recvBytes,data.sentBytes);
                         return true;
                         }
                     case AUTH_REQUIRED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnAuthRequiredParams data =
                                 UrlLoaderNetworkServiceObserverOnAuthRequiredParams.deserialize(messageWithHeader.e());
-                        a().onAuthRequired(data.windowId,data.requestId,data.url,data.firstAuthAttempt,data.authInfo,data.headHeaders,data.authChallengeResponder);
+                        a().Hc(data.windowId,data.requestId,data.url,data.firstAuthAttempt,data.authInfo,data.headHeaders,data.authChallengeResponder);
                         return true;
                         }
                     // Id 12 is delivered to onRetry with the address spaces in the order response,
@@ -1673,27 +1673,27 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     case URL_LOADER_CONNECTED_TO_PRIVATE_NETWORK_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams data =
                                 UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams.deserialize(messageWithHeader.e());
-                        a().onRetry(data.requestUrl,data.responseAddressSpace,data.clientAddressSpace,data.targetAddressSpace);
+                        a().OL(data.requestUrl,data.responseAddressSpace,data.clientAddressSpace,data.targetAddressSpace);
                         return true;
                         }
                     // Id 11 is delivered to onStatusChanged.
                     case WEB_SOCKET_CONNECTED_TO_PRIVATE_NETWORK_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams data =
                                 UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams.deserialize(messageWithHeader.e());
-                        a().onStatusChanged(data.ipAddressSpace);
+                        a().u3(data.ipAddressSpace);
                         return true;
                         }
                     // Id 10 is delivered to bind with the decoded listener request.
                     case CLONE_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverCloneParams data =
                                 UrlLoaderNetworkServiceObserverCloneParams.deserialize(messageWithHeader.e());
-                        a().bind(data.listener);
+                        a().d(data.listener);
                         return true;
                         }
                     case AD_AUCTION_EVENT_RECORD_HEADER_RECEIVED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams data =
                                 UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams.deserialize(messageWithHeader.e());
-                        a().onAdAuctionEventRecord(data.adAuctionEventRecord,data.topFrameOrigin);
+                        a().G4(data.adAuctionEventRecord,data.topFrameOrigin);
                         return true;
                         }
                     default:
@@ -1734,13 +1734,13 @@ class UrlLoaderNetworkServiceObserver_Internal {
                                 UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams.deserialize(messageWithHeader.e());
                         // The responder is handed to the implementation along with the decoded
                         // fields. Each respond() call on it sends one reply.
-                        a().onSslCertificateError(data.url,data.netError,data.sslInfo,data.fatal,new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().uy(data.url,data.netError,data.sslInfo,data.fatal,new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     case PRIVATE_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams data =
                                 UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams.deserialize(messageWithHeader.e());
-                        a().onPrivateNetworkAccessPermissionRequired(data.url,data.ipAddress,data.privateNetworkDeviceId,data.privateNetworkDeviceName,new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().Hh(data.url,data.ipAddress,data.privateNetworkDeviceId,data.privateNetworkDeviceName,new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     case LOCAL_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID: {
@@ -1748,7 +1748,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
                         // runs, so a malformed body throws and returns false before the
                         // implementation is called.
                         UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams.deserialize(messageWithHeader.e());
-                        a().onLocalNetworkAccessPermissionRequired(new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().rK(new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     case CLEAR_SITE_DATA_MESSAGE_ID: {
@@ -1757,19 +1757,19 @@ class UrlLoaderNetworkServiceObserver_Internal {
                         // Arguments follow the interface method's order, with cookiePartitionKey
                         // before partitionedStateAllowedOnly. On the wire the boolean sits at 28
                         // and the key at 32.
-                        a().onClearSiteData(data.url,data.headerValue,data.loadFlags,data.cookiePartitionKey,data.partitionedStateAllowedOnly,new UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().gf(data.url,data.headerValue,data.loadFlags,data.cookiePartitionKey,data.partitionedStateAllowedOnly,new UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     case LOADING_STATE_UPDATE_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams data =
                                 UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams.deserialize(messageWithHeader.e());
-                        a().onLoadingStateUpdate(data.loadInfo,new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().td(data.loadInfo,new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     case SHARED_STORAGE_HEADER_RECEIVED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams data =
                                 UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams.deserialize(messageWithHeader.e());
-                        a().onSharedStorageHeaderReceived(data.requestOrigin,data.methodsWithOptions,data.withLock,new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().yL(data.requestOrigin,data.methodsWithOptions,data.withLock,new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                         }
                     default:
@@ -1798,7 +1798,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onSslCertificateError(org.chromium.url.mojom.Url url, int netError, SslInfo sslInfo, boolean fatal, OnSslCertificateError_Response callback) {
+        public void uy(org.chromium.url.mojom.Url url, int netError, SslInfo sslInfo, boolean fatal, OnSslCertificateError_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams _message =
                     new UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams();
@@ -1936,7 +1936,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onSharedStorageHeaderReceived(org.chromium.url.internal.mojom.Origin requestOrigin, org.chromium.network.mojom.SharedStorageBatchUpdateMethodsArgument methodsWithOptions, LockName withLock, OnSharedStorageHeaderReceived_Response callback) {
+        public void yL(org.chromium.url.internal.mojom.Origin requestOrigin, org.chromium.network.mojom.SharedStorageBatchUpdateMethodsArgument methodsWithOptions, LockName withLock, OnSharedStorageHeaderReceived_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams _message =
                     new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams();
@@ -1966,7 +1966,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onStatusChanged(int ipAddressSpace) {
+        public void u3(int ipAddressSpace) {
 
             UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams _message =
                     new UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams();

@@ -105,4 +105,5 @@ public final class UrlRequestDevToolsInfo extends Struct {
 
         encoder1.r(this.i, 44);
     }
+    public static UrlRequestDevToolsInfo decode(Decoder a0) { return f(a0); }
 }

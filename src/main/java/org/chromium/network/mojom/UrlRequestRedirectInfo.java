@@ -58,4 +58,5 @@ public final class UrlRequestRedirectInfo extends Struct {
     public final void a(Encoder encoder0) {
         encoder0.i0(e);
     }
+    public static UrlRequestRedirectInfo decode(Decoder a0) { return f(a0); }
 }

@@ -453,4 +453,5 @@ public final class UrlResponseHead extends Struct {
         // m0 is the last item, at 280. Its 8-byte slot ends at 288, the struct size.
         encoder1.H(this.m0, 280, 0, -1);
     }
+    public static UrlResponseHead decode(Decoder a0) { return f(a0); }
 }

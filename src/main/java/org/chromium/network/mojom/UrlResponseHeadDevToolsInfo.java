@@ -177,4 +177,5 @@ public final class UrlResponseHeadDevToolsInfo extends Struct {
 
         encoder1.z(this.s, 104, false);
     }
+    public static UrlResponseHeadDevToolsInfo decode(Decoder a0) { return f(a0); }
 }

@@ -64,4 +64,5 @@ public final class WarningReasons extends Struct {
 
         encoder1.s(this.c, 8);
     }
+    public static WarningReasons decode(Decoder a0) { return f(a0); }
 }

@@ -86,7 +86,7 @@ class WebBundleHandle_Internal {
                         WebBundleHandleCloneParams data =
                                 WebBundleHandleCloneParams.deserializeMessage(
                                         messageWithHeader.e());
-                        a().bindRequest(data.receiver);
+                        a().d(data.receiver);
                         break;
                     }
                     // Error messages become reportError calls, with type and message passed on as
@@ -95,7 +95,7 @@ class WebBundleHandle_Internal {
                         WebBundleHandleOnWebBundleErrorParams data =
                                 WebBundleHandleOnWebBundleErrorParams.deserializeMessage(
                                         messageWithHeader.e());
-                        a().reportError(data.type, data.message);
+                        a().O6(data.type, data.message);
                         break;
                     }
                     // Load-finished messages become setTrusted calls carrying the decoded success
@@ -104,7 +104,7 @@ class WebBundleHandle_Internal {
                         WebBundleHandleOnWebBundleLoadFinishedParams data =
                                 WebBundleHandleOnWebBundleLoadFinishedParams.deserializeMessage(
                                         messageWithHeader.e());
-                        a().setTrusted(data.success);
+                        a().FL(data.success);
                         break;
                     }
                     default:
@@ -160,7 +160,7 @@ class WebBundleHandle_Internal {
         }
 
         @Override
-        public void setTrusted(boolean success) {
+        public void FL(boolean success) {
             // This goes out under the load-finished ordinal, which the stub turns back into
             // setTrusted.
             WebBundleHandleOnWebBundleLoadFinishedParams _message =
@@ -174,7 +174,7 @@ class WebBundleHandle_Internal {
         }
 
         @Override
-        public void reportError(int type, String message) {
+        public void O6(int type, String message) {
             WebBundleHandleOnWebBundleErrorParams _message =
                     new WebBundleHandleOnWebBundleErrorParams();
             _message.type = type;
@@ -187,7 +187,7 @@ class WebBundleHandle_Internal {
         }
 
         @Override
-        public void bindRequest(InterfaceRequest<WebBundleHandle> receiver) {
+        public void d(InterfaceRequest<WebBundleHandle> receiver) {
             // This goes out under the clone ordinal, which the stub turns back into bindRequest.
             WebBundleHandleCloneParams _message =
                     new WebBundleHandleCloneParams();

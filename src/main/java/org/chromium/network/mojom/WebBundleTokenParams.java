@@ -75,4 +75,5 @@ public final class WebBundleTokenParams extends Struct {
         encoder0.x(handle, 24, true, WebBundleHandle.MANAGER);
         encoder0.r(flags, 32);
     }
+    public static WebBundleTokenParams f(Decoder a0) { return decode(a0); }
 }

@@ -7,7 +7,7 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface WebSocketClient extends Interface {
     public static final Manager<WebSocketClient, WebSocketClient.Proxy> MANAGER =
-            WebSocketClient_Internal.manager;
+            WebSocketClient_Internal.MANAGER;
 
     void onClosingHandshake();
 

@@ -46,4 +46,5 @@ public interface WebTransportClient extends
             int streamId,
             int bufferedAmount);
 
+    Manager<WebTransportClient, WebTransportClient.Proxy> WebTransportClient_Internal = MANAGER;
 }

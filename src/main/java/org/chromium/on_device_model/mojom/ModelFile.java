@@ -94,4 +94,5 @@ public final class ModelFile extends Union {
     public FilePath getPath() {
         return path;
     }
+    public static ModelFile decodeAtEnd(Decoder a0, int a1) { return decodeAt(a0, a1); }
 }

@@ -9,7 +9,7 @@ import org.chromium.mojo.bindings.InterfaceRequest;
 public interface OnDeviceModel
         extends Interface {
 
-    Manager<OnDeviceModel, OnDeviceModel.Proxy> MANAGER = OnDeviceModel_Internal.manager;
+    Manager<OnDeviceModel, OnDeviceModel.Proxy> MANAGER = OnDeviceModel_Internal.MANAGER;
 
     interface DetectLanguage_Response {
 

@@ -12,7 +12,7 @@ import org.chromium.mojo_base.mojom.Uuid;
 public interface OnDeviceModelPlatformService
         extends Interface {
 
-    Manager<OnDeviceModelPlatformService, OnDeviceModelPlatformService.Proxy> MANAGER = OnDeviceModelPlatformService_Internal.manager;
+    Manager<OnDeviceModelPlatformService, OnDeviceModelPlatformService.Proxy> MANAGER = OnDeviceModelPlatformService_Internal.MANAGER;
 
     interface GetEstimatedPerformanceClass_Response {
 

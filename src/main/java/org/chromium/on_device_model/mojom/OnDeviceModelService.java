@@ -9,7 +9,7 @@ import org.chromium.mojo.bindings.InterfaceRequest;
 public interface OnDeviceModelService
         extends Interface {
 
-    Manager<OnDeviceModelService, OnDeviceModelService.Proxy> MANAGER = OnDeviceModelService_Internal.manager;
+    Manager<OnDeviceModelService, OnDeviceModelService.Proxy> MANAGER = OnDeviceModelService_Internal.MANAGER;
 
     interface GetEstimatedPerformanceClass_Response {
 

@@ -18,4 +18,5 @@ public interface PlatformModelProgressObserver extends Interface {
     
 void onProgress(double progress);
 
+    Manager<PlatformModelProgressObserver, PlatformModelProgressObserver.Proxy> manager = MANAGER;
 }

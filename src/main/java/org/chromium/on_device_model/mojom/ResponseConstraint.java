@@ -108,4 +108,5 @@ public final class ResponseConstraint extends Union {
         ((Union) this).a = 2;
         this.unknownType = unknownType;
     }
+    public static ResponseConstraint decodeAt(Decoder a0, int a1) { return decode(a0, a1); }
 }

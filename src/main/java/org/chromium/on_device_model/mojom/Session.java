@@ -46,4 +46,5 @@ public interface Session extends Interface {
 
     public interface Proxy extends Session, Interface.Proxy {
     }
+    Manager<Session, Session.Proxy> Session_Internal = MANAGER;
 }

@@ -20,4 +20,5 @@ public interface ProxyResolverRequestClient extends Interface {
 
     public interface Proxy extends ProxyResolverRequestClient, Interface.Proxy {
     }
+    Manager<ProxyResolverRequestClient, ProxyResolverRequestClient.Proxy> Cg = MANAGER;
 }

@@ -318,7 +318,7 @@ class ProxyResolverRequestClient_Internal {
         }
 
         @Override
-        public void reportResult(int error,
+        public void reportProxy(int error,
                                 org.chromium.proxy_resolver.mojom.ProxyInfo proxyInfo) {
 
             // The header carries only the ordinal, and the receiving Stub picks the method by it.
@@ -408,7 +408,7 @@ class ProxyResolverRequestClient_Internal {
 
                         ProxyResolverRequestClientReportResultParams params = ProxyResolverRequestClientReportResultParams.deserialize(messageWithHeader.e());
                         a()
-                                .reportResult(
+                                .reportProxy(
                                         params.error,
                                         params.proxyInfo);
                         return true;

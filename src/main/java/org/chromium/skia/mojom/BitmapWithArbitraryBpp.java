@@ -79,4 +79,5 @@ public final class BitmapWithArbitraryBpp extends Struct {
         encoder0.encode(rowBytes, 16);
         encoder0.encode(pixels, 24, false);
     }
+    public static BitmapWithArbitraryBpp f(Decoder a0) { return decode(a0); }
 }

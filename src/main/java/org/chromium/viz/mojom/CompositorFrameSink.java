@@ -43,4 +43,5 @@ public interface CompositorFrameSink extends Interface {
 
     void bindLayerContext(org.chromium.viz.mojom.PendingLayerContext context, boolean unused);
 
+    Manager<CompositorFrameSink, CompositorFrameSink.Proxy> CompositorFrameSink_Internal = MANAGER;
 }

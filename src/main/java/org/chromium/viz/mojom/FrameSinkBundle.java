@@ -12,7 +12,7 @@ public interface FrameSinkBundle
     /**
      * Manager pairing this interface with its Proxy type.
      */
-    public static final Interface.Manager<FrameSinkBundle, FrameSinkBundle.Proxy> MANAGER = FrameSinkBundle_Internal.manager;
+    public static final Interface.Manager<FrameSinkBundle, FrameSinkBundle.Proxy> MANAGER = FrameSinkBundle_Internal.MANAGER;
 
 
 

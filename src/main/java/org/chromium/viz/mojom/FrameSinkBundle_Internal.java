@@ -100,7 +100,7 @@ class FrameSinkBundle_Internal {
         }
 
         @Override
-        public void initializeCompositorFrameSinkType(int sinkId, int type) {
+        public void setSinkPriority(int sinkId, int type) {
             FrameSinkBundle_Internal.FrameSinkBundleInitializeCompositorFrameSinkTypeParams _message =
                     new FrameSinkBundle_Internal.FrameSinkBundleInitializeCompositorFrameSinkTypeParams();
 
@@ -115,7 +115,7 @@ class FrameSinkBundle_Internal {
         }
 
         @Override
-        public void setNeedsBeginFrame(int sinkId, boolean needsBeginFrame) {
+        public void setNeedsBeginFrames(int sinkId, boolean needsBeginFrame) {
             FrameSinkBundle_Internal.FrameSinkBundleSetNeedsBeginFrameParams _message =
                     new FrameSinkBundle_Internal.FrameSinkBundleSetNeedsBeginFrameParams();
 
@@ -130,7 +130,7 @@ class FrameSinkBundle_Internal {
         }
 
         @Override
-        public void setThreads(int sinkId, Thread[] threads) {
+        public void setThreadIds(int sinkId, Thread[] threads) {
             FrameSinkBundle_Internal.FrameSinkBundleSetThreadsParams _message =
                     new FrameSinkBundle_Internal.FrameSinkBundleSetThreadsParams();
 
@@ -221,7 +221,7 @@ class FrameSinkBundle_Internal {
                                 FrameSinkBundle_Internal.FrameSinkBundleInitializeCompositorFrameSinkTypeParams.deserializeMessage(
                                         messageWithHeader.e());
 
-                        a().initializeCompositorFrameSinkType(data.sinkId, data.type);
+                        a().setSinkPriority(data.sinkId, data.type);
                         return true;
                     }
                     case SET_NEEDS_BEGIN_FRAME_ORDINAL: {
@@ -230,7 +230,7 @@ class FrameSinkBundle_Internal {
                                 FrameSinkBundle_Internal.FrameSinkBundleSetNeedsBeginFrameParams.deserializeMessage(
                                         messageWithHeader.e());
 
-                        a().setNeedsBeginFrame(data.sinkId, data.needsBeginFrame);
+                        a().setNeedsBeginFrames(data.sinkId, data.needsBeginFrame);
                         return true;
                     }
                     case SUBMIT_ORDINAL: {
@@ -241,7 +241,7 @@ class FrameSinkBundle_Internal {
                                 FrameSinkBundle_Internal.FrameSinkBundleSubmitParams.deserializeMessage(
                                         messageWithHeader.e());
 
-                        a().submit(data.submissions);
+                        a().submitFrames(data.submissions);
                         return true;
                     }
                     case SET_THREADS_ORDINAL: {
@@ -250,7 +250,7 @@ class FrameSinkBundle_Internal {
                                 FrameSinkBundle_Internal.FrameSinkBundleSetThreadsParams.deserializeMessage(
                                         messageWithHeader.e());
 
-                        a().setThreads(data.sinkId, data.threads);
+                        a().setThreadIds(data.sinkId, data.threads);
                         return true;
                     }
                     default:
