@@ -19,5 +19,4 @@ public interface RenderFrameMetadataObserver extends Interface {
     void onFrameTokenReceived(
             int frameToken);
 
-    Manager<RenderFrameMetadataObserver, RenderFrameMetadataObserver.Proxy> RenderFrameMetadataObserver_Internal = MANAGER;
 }

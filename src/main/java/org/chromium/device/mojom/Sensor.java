@@ -32,5 +32,4 @@ public interface Sensor extends Interface {
   void stop();
 
   void setAutoSuspend(boolean autoSuspend);
-    Manager<Sensor, Sensor.Proxy> Sensor_Internal = MANAGER;
 }

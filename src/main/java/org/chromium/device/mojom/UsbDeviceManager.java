@@ -49,5 +49,4 @@ public interface UsbDeviceManager extends Interface {
 
     Manager<UsbDeviceManager, UsbDeviceManager.Proxy> MANAGER = UsbDeviceManager_Internal.MANAGER;
 
-    Manager<UsbDeviceManager, UsbDeviceManager.Proxy> UsbDeviceManager_Internal = MANAGER;
 }

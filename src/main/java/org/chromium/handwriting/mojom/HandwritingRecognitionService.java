@@ -44,5 +44,4 @@ public interface HandwritingRecognitionService extends Interface {
     interface QueryHandwritingRecognizer_Response {
         void run(QueryHandwritingRecognizerResult queryResult);
     }
-    Manager<HandwritingRecognitionService, HandwritingRecognitionService.Proxy> HandwritingRecognitionService_Internal = manager;
 }

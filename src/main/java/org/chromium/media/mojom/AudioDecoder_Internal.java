@@ -858,7 +858,7 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public void sz(DecoderBuffer decoderBuffer, AudioDecoder.Decode_Response decode_Response) {
+        public void decode(DecoderBuffer decoderBuffer, AudioDecoder.Decode_Response decode_Response) {
             AudioDecoderDecodeParams audioDecoderDecodeParams = new AudioDecoderDecodeParams();
             audioDecoderDecodeParams.c = decoderBuffer;
             // Sent through my with flag 1 and id 0. The callback receiver accepts only the
@@ -880,7 +880,7 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public void pq(org.chromium.media.mojom.AudioDecoderConfig audioDecoderConfig, org.chromium.mojo_base.mojom.UnguessableToken unguessableToken, AudioDecoder.Initialize_Response initialize_Response) {
+        public void initialize(org.chromium.media.mojom.AudioDecoderConfig audioDecoderConfig, org.chromium.mojo_base.mojom.UnguessableToken unguessableToken, AudioDecoder.Initialize_Response initialize_Response) {
             AudioDecoderInitializeParams audioDecoderInitializeParams = new AudioDecoderInitializeParams();
             audioDecoderInitializeParams.c = audioDecoderConfig;
             audioDecoderInitializeParams.d = unguessableToken;
@@ -889,7 +889,7 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public void Ce(AudioDecoder.Reset_Response reset_Response) {
+        public void reset(AudioDecoder.Reset_Response reset_Response) {
             AudioDecoderResetParams audioDecoderResetParams = new AudioDecoderResetParams();
             // Type 5 with flag 1. The empty request still needs a reply before the Reset callback
             // runs.

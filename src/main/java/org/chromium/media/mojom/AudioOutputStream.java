@@ -21,5 +21,4 @@ public interface AudioOutputStream extends
 
     void flush();
 
-    Manager<AudioOutputStream, AudioOutputStream.Proxy> AudioOutputStream_Internal = MANAGER;
 }

@@ -193,7 +193,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void createInputStream(InterfaceRequest<AudioInputStream> stream, AudioInputStreamClient client, AudioInputStreamObserver observer, AudioLog log, String deviceId, AudioParameters params, int sharedMemoryCount, boolean enableAgc, AudioProcessingConfig processingConfig, AudioStreamFactory.CreateInputStream_Response callback) {
+        public void oz(InterfaceRequest<AudioInputStream> stream, AudioInputStreamClient client, AudioInputStreamObserver observer, AudioLog log, String deviceId, AudioParameters params, int sharedMemoryCount, boolean enableAgc, AudioProcessingConfig processingConfig, AudioStreamFactory.CreateInputStream_Response callback) {
             AudioStreamFactoryCreateInputStreamParams _message = new AudioStreamFactoryCreateInputStreamParams();
             _message.stream = stream;
             _message.client = client;
@@ -228,7 +228,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void createOutputStream(InterfaceRequest<AudioOutputStream> stream, AssociatedInterfaceNotSupported observer, AudioLog log, String deviceId, AudioParameters params, UnguessableToken groupId, AudioStreamFactory.CreateOutputStream_Response callback) {
+        public void PM(InterfaceRequest<AudioOutputStream> stream, AssociatedInterfaceNotSupported observer, AudioLog log, String deviceId, AudioParameters params, UnguessableToken groupId, AudioStreamFactory.CreateOutputStream_Response callback) {
             AudioStreamFactoryCreateOutputStreamParams _message = new AudioStreamFactoryCreateOutputStreamParams();
             _message.stream = stream;
             _message.observer = observer;
@@ -263,7 +263,7 @@ class AudioStreamFactory_Internal {
         }
 
         @Override
-        public void bindMuter(AssociatedInterfaceRequestNotSupported receiver, UnguessableToken groupId) {
+        public void gE(AssociatedInterfaceRequestNotSupported receiver, UnguessableToken groupId) {
             AudioStreamFactoryBindMuterParams _message = new AudioStreamFactoryBindMuterParams();
             _message.receiver = receiver;
             _message.groupId = groupId;

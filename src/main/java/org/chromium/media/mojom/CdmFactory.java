@@ -17,5 +17,4 @@ public interface CdmFactory extends Interface {
     }
 
     interface Proxy extends CdmFactory, Interface.Proxy {}
-    Manager<CdmFactory, CdmFactory.Proxy> CdmFactory_Internal = MANAGER;
 }

@@ -297,7 +297,7 @@ class ContentDecryptionModule_Internal {
          * a single 8-byte slot.
          */
         @Override
-        public void createSessionAndGenerateRequest(int sessionType, int initDataType, byte[] initData, ContentDecryptionModule.CreateSessionAndGenerateRequest_Response callback) {
+        public void Fe(int sessionType, int initDataType, byte[] initData, ContentDecryptionModule.CreateSessionAndGenerateRequest_Response callback) {
 
             ContentDecryptionModuleCreateSessionAndGenerateRequestParams _message = new ContentDecryptionModuleCreateSessionAndGenerateRequestParams();
 
@@ -317,7 +317,7 @@ class ContentDecryptionModule_Internal {
          * time, not at the peer.
          */
         @Override
-        public void loadSession(int sessionType, String sessionId, ContentDecryptionModule.LoadSession_Response callback) {
+        public void HD(int sessionType, String sessionId, ContentDecryptionModule.LoadSession_Response callback) {
 
             ContentDecryptionModuleLoadSessionParams _message = new ContentDecryptionModuleLoadSessionParams();
 
@@ -332,7 +332,7 @@ class ContentDecryptionModule_Internal {
 
 
         @Override
-        public void updateSession(String sessionId, byte[] response, ContentDecryptionModule.UpdateSession_Response callback) {
+        public void Vq(String sessionId, byte[] response, ContentDecryptionModule.UpdateSession_Response callback) {
 
             ContentDecryptionModuleUpdateSessionParams _message = new ContentDecryptionModuleUpdateSessionParams();
 
@@ -361,7 +361,7 @@ class ContentDecryptionModule_Internal {
 
 
         @Override
-        public void removeSession(String sessionId, ContentDecryptionModule.RemoveSession_Response callback) {
+        public void W5(String sessionId, ContentDecryptionModule.RemoveSession_Response callback) {
 
             ContentDecryptionModuleRemoveSessionParams _message = new ContentDecryptionModuleRemoveSessionParams();
 

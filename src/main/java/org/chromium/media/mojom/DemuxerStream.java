@@ -84,5 +84,4 @@ public interface DemuxerStream extends Interface {
     void reset();
 
     interface Proxy extends DemuxerStream, Interface.Proxy {}
-    Manager<DemuxerStream, DemuxerStream.Proxy> DemuxerStream_Internal = MANAGER;
 }

@@ -126,7 +126,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onRemotePlaybackMetadataChange(RemotePlaybackMetadata m) {
+        public void onRemotePlaybackMetadataChanged(RemotePlaybackMetadata m) {
             MediaPlayerObserverOnRemotePlaybackMetadataChangeParams _message =
                     new MediaPlayerObserverOnRemotePlaybackMetadataChangeParams();
             _message.remotePlaybackMetadata = m;
@@ -138,7 +138,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMediaPositionStateChanged(MediaPosition mediaPosition_) {
+        public void onMediaPositionChanged(MediaPosition mediaPosition_) {
             MediaPlayerObserverOnMediaPositionStateChangedParams _message =
                     new MediaPlayerObserverOnMediaPositionStateChangedParams();
             _message.mediaPosition = mediaPosition_;
@@ -150,7 +150,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMediaMetadataChanged(boolean hasAudio, boolean hasVideo, boolean isTransient, int contentType_) {
+        public void onMediaPropertiesChanged(boolean hasAudio, boolean hasVideo, boolean isTransient, int contentType_) {
             MediaPlayerObserverOnMediaMetadataChangedParams _message =
                     new MediaPlayerObserverOnMediaMetadataChangedParams();
             _message.hasAudio = hasAudio;
@@ -210,7 +210,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMediaEffectivelyFullscreenChanged(int status) {
+        public void onBufferingChanged(int status) {
             MediaPlayerObserverOnMediaEffectivelyFullscreenChangedParams _message =
                     new MediaPlayerObserverOnMediaEffectivelyFullscreenChangedParams();
             _message.status = status;
@@ -222,7 +222,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMediaSizeChanged(Size size) {
+        public void onNaturalSizeChanged(Size size) {
             MediaPlayerObserverOnMediaSizeChangedParams _message =
                     new MediaPlayerObserverOnMediaSizeChangedParams();
             _message.size = size;
@@ -367,7 +367,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMediaSizeChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMediaSizeChanged(data.size);
+                            a().onNaturalSizeChanged(data.size);
                             return true;
                         }
                     case 8:

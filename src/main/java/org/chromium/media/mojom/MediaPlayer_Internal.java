@@ -1122,14 +1122,14 @@ class MediaPlayer_Internal {
         }
 
         @Override
-        public void setVolumeMultiplier(double multiplier) {
+        public void setVolume(double multiplier) {
             MediaPlayerSetVolumeMultiplierParams _message = new MediaPlayerSetVolumeMultiplierParams();
             _message.multiplier = multiplier;
             a().e().i3(_message.e(a().YF(), new MessageHeader(8)));
         }
 
         @Override
-        public void recordAutoPictureInPictureInfo(AutoPipInfo autoPictureInPictureInfo) {
+        public void enterAutoPip(AutoPipInfo autoPictureInPictureInfo) {
             MediaPlayerRecordAutoPictureInPictureInfoParams _message = new MediaPlayerRecordAutoPictureInPictureInfoParams();
             _message.autoPipInfo = autoPictureInPictureInfo;
             a().e().i3(_message.e(a().YF(), new MessageHeader(17)));
@@ -1171,7 +1171,7 @@ class MediaPlayer_Internal {
         }
 
         @Override
-        public void setAudioSinkId(String sinkId) {
+        public void setSourceUrl(String sinkId) {
             MediaPlayerSetAudioSinkIdParams _message = new MediaPlayerSetAudioSinkIdParams();
             _message.sinkId = sinkId;
             a().e().i3(_message.e(a().YF(), new MessageHeader(11)));

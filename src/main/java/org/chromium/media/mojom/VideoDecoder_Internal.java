@@ -67,7 +67,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void initialize(
+        public void FD(
                 VideoDecoderConfig config,
                 boolean lowDelay,
                 Cdm cdm,
@@ -86,7 +86,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void decode(
+        public void Lu(
                 DecoderBuffer buffer,
                 VideoDecoder.Decode_Response callback) {
 

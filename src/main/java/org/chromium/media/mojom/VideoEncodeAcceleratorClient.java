@@ -20,5 +20,4 @@ public interface VideoEncodeAcceleratorClient
     public void notifyError(EncoderStatus error);
 
     static interface Proxy extends VideoEncodeAcceleratorClient, Interface.Proxy {}
-    Manager<VideoEncodeAcceleratorClient, VideoEncodeAcceleratorClient.Proxy> VideoEncodeAcceleratorClient_Internal = MANAGER;
 }

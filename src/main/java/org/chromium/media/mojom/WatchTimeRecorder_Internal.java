@@ -724,7 +724,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderUpdateUnderflowDurationParams data =
                                 WatchTimeRecorderUpdateUnderflowDurationParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).hz(data.totalCompletedCount, data.totalDuration
+                        ((WatchTimeRecorder) a()).recordWatchTime(data.totalCompletedCount, data.totalDuration
                         );
                         return true;
                     }
@@ -867,7 +867,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void hz(int totalCompletedCount, TimeDelta totalDuration) {
+        public void recordWatchTime(int totalCompletedCount, TimeDelta totalDuration) {
             // totalCompletedCount and totalDuration are written at offsets 8 and 16, the same ones
             // the Stub's decode reads.
             WatchTimeRecorderUpdateUnderflowDurationParams _message = new WatchTimeRecorderUpdateUnderflowDurationParams();

@@ -23,5 +23,4 @@ public interface AudioFocusRequestClient extends Interface {
 
 
     interface Proxy extends AudioFocusRequestClient, Interface.Proxy {}
-    Manager<AudioFocusRequestClient, AudioFocusRequestClient.Proxy> AudioFocusRequestClient_Internal = MANAGER;
 }

@@ -17,5 +17,4 @@ public interface CustomProxyConfigClient extends Interface {
     }
 
     interface Proxy extends CustomProxyConfigClient, Interface.Proxy {}
-    Manager<CustomProxyConfigClient, CustomProxyConfigClient.Proxy> CustomProxyConfigClient_Internal = MANAGER;
 }

@@ -166,7 +166,7 @@ class DevToolsObserver_Internal {
          * would not catch an exchange of the two. Keep them in the order of the Stub call.
          */
         @Override
-        public void onSubresourceWebBundleInnerResponse(String innerRequestDevtoolsId, Url url, String bundleRequestDevtoolsId) {
+        public void onUrlEvent(String innerRequestDevtoolsId, Url url, String bundleRequestDevtoolsId) {
             DevToolsObserverOnSubresourceWebBundleInnerResponseParams _message = new DevToolsObserverOnSubresourceWebBundleInnerResponseParams();
             _message.innerRequestDevtoolsId = innerRequestDevtoolsId;
             _message.url = url;
@@ -189,7 +189,7 @@ class DevToolsObserver_Internal {
         }
 
         @Override
-        public void onSubresourceWebBundleMetadataError(String devtoolRequestId, String errorMessage) {
+        public void onEvent(String devtoolRequestId, String errorMessage) {
             DevToolsObserverOnSubresourceWebBundleMetadataErrorParams _message = new DevToolsObserverOnSubresourceWebBundleMetadataErrorParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.errorMessage = errorMessage;
@@ -226,7 +226,7 @@ class DevToolsObserver_Internal {
         }
 
         @Override
-        public void onCorsPreflightResponse(UnguessableToken devtoolRequestId, Url url, UrlResponseHeadDevToolsInfo head) {
+        public void onResponseHead(UnguessableToken devtoolRequestId, Url url, UrlResponseHeadDevToolsInfo head) {
             DevToolsObserverOnCorsPreflightResponseParams _message = new DevToolsObserverOnCorsPreflightResponseParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.url = url;
@@ -240,7 +240,7 @@ class DevToolsObserver_Internal {
          * Stub call.
          */
         @Override
-        public void onSubresourceWebBundleInnerResponseError(String innerRequestDevtoolsId, Url url, String errorMessage, String bundleRequestDevtoolsId) {
+        public void onRequestDetails(String innerRequestDevtoolsId, Url url, String errorMessage, String bundleRequestDevtoolsId) {
             DevToolsObserverOnSubresourceWebBundleInnerResponseErrorParams _message = new DevToolsObserverOnSubresourceWebBundleInnerResponseErrorParams();
             _message.innerRequestDevtoolsId = innerRequestDevtoolsId;
             _message.url = url;
@@ -254,7 +254,7 @@ class DevToolsObserver_Internal {
          * Carries only the InterfaceRequest. Like every other method here, it waits for no reply.
          */
         @Override
-        public void clone(InterfaceRequest<DevToolsObserver> listener) {
+        public void bind(InterfaceRequest<DevToolsObserver> listener) {
             DevToolsObserverCloneParams _message = new DevToolsObserverCloneParams();
             _message.listener = listener;
             a().e().i3(_message.e(a().YF(),
@@ -266,7 +266,7 @@ class DevToolsObserver_Internal {
          * elsewhere. The Stub reads data.devtoolsRequestId to match.
          */
         @Override
-        public void onOrbError(String devtoolsRequestId, Url url) {
+        public void onPrivateNetworkAccess(String devtoolsRequestId, Url url) {
             DevToolsObserverOnOrbErrorParams _message = new DevToolsObserverOnOrbErrorParams();
             _message.devtoolsRequestId = devtoolsRequestId;
             _message.url = url;
@@ -283,7 +283,7 @@ class DevToolsObserver_Internal {
         }
 
         @Override
-        public void onEarlyHintsResponse(String devtoolRequestId, HttpRawHeaderPair[] headers) {
+        public void onRequestHeaders(String devtoolRequestId, HttpRawHeaderPair[] headers) {
             DevToolsObserverOnEarlyHintsResponseParams _message = new DevToolsObserverOnEarlyHintsResponseParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.headers = headers;
@@ -292,7 +292,7 @@ class DevToolsObserver_Internal {
         }
 
         @Override
-        public void onCorsPreflightRequest(UnguessableToken devtoolRequestId, HttpRequestHeaders requestHeaders, UrlRequestDevToolsInfo requestInfo, Url initiatorUrl, String initiatorDevtoolRequestId) {
+        public void onRequestWillBeSent(UnguessableToken devtoolRequestId, HttpRequestHeaders requestHeaders, UrlRequestDevToolsInfo requestInfo, Url initiatorUrl, String initiatorDevtoolRequestId) {
             DevToolsObserverOnCorsPreflightRequestParams _message = new DevToolsObserverOnCorsPreflightRequestParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.requestHeaders = requestHeaders;
@@ -304,7 +304,7 @@ class DevToolsObserver_Internal {
         }
 
         @Override
-        public void onSharedDictionaryError(String devtoolRequestId, Url url, int error) {
+        public void onUrlStatus(String devtoolRequestId, Url url, int error) {
             DevToolsObserverOnSharedDictionaryErrorParams _message = new DevToolsObserverOnSharedDictionaryErrorParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.url = url;

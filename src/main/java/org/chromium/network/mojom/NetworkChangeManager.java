@@ -14,5 +14,4 @@ public interface NetworkChangeManager extends Interface {
     void QD(NetworkChangeManagerClient networkChangeManagerClient);
 
     void p4(boolean flag, boolean secondFlag, boolean thirdFlag, int value, boolean fourthFlag, int secondValue);
-    Manager<NetworkChangeManager, NetworkChangeManager.Proxy> NetworkChangeManager_Internal = Ve;
 }

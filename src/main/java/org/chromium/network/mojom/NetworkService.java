@@ -184,5 +184,4 @@ public interface NetworkService extends Interface {
      */
     interface Proxy extends NetworkService, Interface.Proxy {}
 
-    Manager<NetworkService, NetworkService.Proxy> NetworkService_Internal = MANAGER;
 }

@@ -233,5 +233,4 @@ public interface NetworkServiceTest extends Interface {
      */
     interface Proxy extends NetworkServiceTest, Interface.Proxy {}
 
-    Manager<NetworkServiceTest, NetworkServiceTest.Proxy> NetworkServiceTest_Internal = MANAGER;
 }

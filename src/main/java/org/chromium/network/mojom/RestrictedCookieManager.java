@@ -107,5 +107,4 @@ public interface RestrictedCookieManager extends Interface {
             AddChangeListener_Response callback);
 
     interface Proxy extends RestrictedCookieManager, Interface.Proxy {}
-    Manager<RestrictedCookieManager, RestrictedCookieManager.Proxy> RestrictedCookieManager_Internal = MANAGER;
 }

@@ -63,5 +63,4 @@ public interface SimpleCacheEntry extends Interface {
     void close(Close_Response callback);
 
 
-    Manager<SimpleCacheEntry, SimpleCacheEntry.Proxy> SimpleCacheEntry_Internal = MANAGER;
 }

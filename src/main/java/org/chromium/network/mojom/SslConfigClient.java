@@ -12,5 +12,4 @@ public interface SslConfigClient extends Interface {
      * Receives the complete SslConfig struct, not just the fields that changed.
      */
     void onSslConfigChanged(SslConfig sslConfig);
-    Manager<SslConfigClient, SslConfigClient.Proxy> SslConfigClient_Internal = MANAGER;
 }

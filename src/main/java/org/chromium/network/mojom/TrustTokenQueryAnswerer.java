@@ -38,5 +38,4 @@ public interface TrustTokenQueryAnswerer extends Interface {
                 HasTrustTokensResult result);
     }
 
-    Manager<TrustTokenQueryAnswerer, TrustTokenQueryAnswerer.Proxy> TrustTokenQueryAnswerer_Internal = MANAGER;
 }

@@ -2089,7 +2089,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void bind(IpEndPoint localAddr, UdpSocketOptions socketOptions, Bind_Response callback) {
+        public void B9(IpEndPoint localAddr, UdpSocketOptions socketOptions, Bind_Response callback) {
             UdpSocketBindParams _message = new UdpSocketBindParams();
             _message.localAddr = localAddr;
             _message.socketOptions = socketOptions;
@@ -2106,7 +2106,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void connect(IpEndPoint remoteAddr, UdpSocketOptions socketOptions, Connect_Response callback) {
+        public void bz(IpEndPoint remoteAddr, UdpSocketOptions socketOptions, Connect_Response callback) {
             UdpSocketConnectParams _message = new UdpSocketConnectParams();
             _message.remoteAddr = remoteAddr;
             _message.socketOptions = socketOptions;
@@ -2123,7 +2123,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void setBroadcast(boolean broadcast, SetBroadcast_Response callback) {
+        public void kJ(boolean broadcast, SetBroadcast_Response callback) {
             UdpSocketSetBroadcastParams _message = new UdpSocketSetBroadcastParams();
             _message.broadcast = broadcast;
             // The boolean travels as bit 0 of the byte at offset 8 of the payload.
@@ -2138,7 +2138,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void setSendBufferSize(int sendBufferSize, SetSendBufferSize_Response callback) {
+        public void K3(int sendBufferSize, SetSendBufferSize_Response callback) {
             UdpSocketSetSendBufferSizeParams _message = new UdpSocketSetSendBufferSizeParams();
             _message.sendBufferSize = sendBufferSize;
             // The int argument is written at payload offset 8.
@@ -2153,7 +2153,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void setReceiveBufferSize(int receiveBufferSize, SetReceiveBufferSize_Response callback) {
+        public void rG(int receiveBufferSize, SetReceiveBufferSize_Response callback) {
             UdpSocketSetReceiveBufferSizeParams _message = new UdpSocketSetReceiveBufferSizeParams();
             _message.receiveBufferSize = receiveBufferSize;
             // The int argument is written at payload offset 8.
@@ -2168,7 +2168,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void joinGroup(IpAddress groupAddress, JoinGroup_Response callback) {
+        public void aq(IpAddress groupAddress, JoinGroup_Response callback) {
             UdpSocketJoinGroupParams _message = new UdpSocketJoinGroupParams();
             _message.groupAddress = groupAddress;
             // groupAddress is encoded as non-nullable and must not be null.
@@ -2183,7 +2183,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void leaveGroup(IpAddress groupAddress, LeaveGroup_Response callback) {
+        public void H4(IpAddress groupAddress, LeaveGroup_Response callback) {
             UdpSocketLeaveGroupParams _message = new UdpSocketLeaveGroupParams();
             _message.groupAddress = groupAddress;
             // groupAddress is encoded as non-nullable and must not be null.
@@ -2198,7 +2198,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void setMulticastTtl(int numAdditionalDatagrams) {
+        public void I0(int numAdditionalDatagrams) {
             // setMulticastTtl sends a RECEIVE_MORE message with its argument as
             // numAdditionalDatagrams. It sets no flags and takes no callback, so the caller gets
             // no result.

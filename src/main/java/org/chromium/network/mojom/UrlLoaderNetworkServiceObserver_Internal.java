@@ -1817,7 +1817,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onCertificateRequested(org.chromium.mojo_base.mojom.UnguessableToken windowId, SslCertRequestInfo certInfo, ClientCertificateResponder certResponder) {
+        public void Ni(org.chromium.mojo_base.mojom.UnguessableToken windowId, SslCertRequestInfo certInfo, ClientCertificateResponder certResponder) {
 
             UrlLoaderNetworkServiceObserverOnCertificateRequestedParams _message =
                     new UrlLoaderNetworkServiceObserverOnCertificateRequestedParams();
@@ -1834,7 +1834,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onAuthRequired(org.chromium.mojo_base.mojom.UnguessableToken windowId, int requestId, org.chromium.url.mojom.Url url, boolean firstAuthAttempt, org.chromium.network.mojom.AuthChallengeInfo authInfo, org.chromium.network.mojom.HttpResponseHeaders headHeaders, org.chromium.network.mojom.AuthChallengeResponder authChallengeResponder) {
+        public void Hc(org.chromium.mojo_base.mojom.UnguessableToken windowId, int requestId, org.chromium.url.mojom.Url url, boolean firstAuthAttempt, org.chromium.network.mojom.AuthChallengeInfo authInfo, org.chromium.network.mojom.HttpResponseHeaders headHeaders, org.chromium.network.mojom.AuthChallengeResponder authChallengeResponder) {
 
             UrlLoaderNetworkServiceObserverOnAuthRequiredParams _message =
                     new UrlLoaderNetworkServiceObserverOnAuthRequiredParams();
@@ -1855,7 +1855,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onPrivateNetworkAccessPermissionRequired(org.chromium.url.mojom.Url url, org.chromium.network.mojom.IpAddress ipAddress, String privateNetworkDeviceId, String privateNetworkDeviceName, OnPrivateNetworkAccessPermissionRequired_Response callback) {
+        public void Hh(org.chromium.url.mojom.Url url, org.chromium.network.mojom.IpAddress ipAddress, String privateNetworkDeviceId, String privateNetworkDeviceName, OnPrivateNetworkAccessPermissionRequired_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams _message =
                     new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams();
@@ -1872,7 +1872,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onLocalNetworkAccessPermissionRequired(OnLocalNetworkAccessPermissionRequired_Response callback) {
+        public void rK(OnLocalNetworkAccessPermissionRequired_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams _message =
                     new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams();
@@ -1887,7 +1887,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onClearSiteData(org.chromium.url.mojom.Url url, String headerValue, int loadFlags, org.chromium.network.mojom.CookiePartitionKey cookiePartitionKey, boolean partitionedStateAllowedOnly, OnClearSiteData_Response callback) {
+        public void gf(org.chromium.url.mojom.Url url, String headerValue, int loadFlags, org.chromium.network.mojom.CookiePartitionKey cookiePartitionKey, boolean partitionedStateAllowedOnly, OnClearSiteData_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnClearSiteDataParams _message =
                     new UrlLoaderNetworkServiceObserverOnClearSiteDataParams();
@@ -1905,7 +1905,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onLoadingStateUpdate(org.chromium.network.mojom.LoadInfo info, OnLoadingStateUpdate_Response callback) {
+        public void td(org.chromium.network.mojom.LoadInfo info, OnLoadingStateUpdate_Response callback) {
 
             UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams _message =
                     new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams();
@@ -1920,7 +1920,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onDataReceived(int networkTrafficAnnotationIdHash, long recvBytes, long sentBytes) {
+        public void Xx(int networkTrafficAnnotationIdHash, long recvBytes, long sentBytes) {
 
             UrlLoaderNetworkServiceObserverOnDataUseUpdateParams _message =
                     new UrlLoaderNetworkServiceObserverOnDataUseUpdateParams();
@@ -1952,7 +1952,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onAdAuctionEventRecord(AdAuctionEventRecord adAuctionEventRecord, org.chromium.url.internal.mojom.Origin topFrameOrigin) {
+        public void G4(AdAuctionEventRecord adAuctionEventRecord, org.chromium.url.internal.mojom.Origin topFrameOrigin) {
 
             UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams _message =
                     new UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams();
@@ -1980,7 +1980,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void onRetry(org.chromium.url.mojom.Url requestUrl, int responseAddressSpace, int clientAddressSpace, int targetAddressSpace) {
+        public void OL(org.chromium.url.mojom.Url requestUrl, int responseAddressSpace, int clientAddressSpace, int targetAddressSpace) {
 
             UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams _message =
                     new UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams();
@@ -1998,7 +1998,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public void bind(org.chromium.mojo.bindings.InterfaceRequest<UrlLoaderNetworkServiceObserver> listener) {
+        public void d(org.chromium.mojo.bindings.InterfaceRequest<UrlLoaderNetworkServiceObserver> listener) {
 
             UrlLoaderNetworkServiceObserverCloneParams _message =
                     new UrlLoaderNetworkServiceObserverCloneParams();

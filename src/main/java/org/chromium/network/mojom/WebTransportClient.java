@@ -46,5 +46,4 @@ public interface WebTransportClient extends
             int streamId,
             int bufferedAmount);
 
-    Manager<WebTransportClient, WebTransportClient.Proxy> WebTransportClient_Internal = MANAGER;
 }

@@ -46,5 +46,4 @@ public interface Session extends Interface {
 
     public interface Proxy extends Session, Interface.Proxy {
     }
-    Manager<Session, Session.Proxy> Session_Internal = MANAGER;
 }

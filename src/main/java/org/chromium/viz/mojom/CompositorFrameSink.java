@@ -43,5 +43,4 @@ public interface CompositorFrameSink extends Interface {
 
     void bindLayerContext(org.chromium.viz.mojom.PendingLayerContext context, boolean unused);
 
-    Manager<CompositorFrameSink, CompositorFrameSink.Proxy> CompositorFrameSink_Internal = MANAGER;
 }

@@ -84,7 +84,7 @@ class FrameSinkBundle_Internal {
         }
 
         @Override
-        public void submit(BundledFrameSubmission[] submissions) {
+        public void submitFrames(BundledFrameSubmission[] submissions) {
             FrameSinkBundle_Internal.FrameSinkBundleSubmitParams _message =
                     new FrameSinkBundle_Internal.FrameSinkBundleSubmitParams();
 
