@@ -116,7 +116,7 @@ class ContentDecryptionModule_Internal {
                     case setClientMessageId:
                         ContentDecryptionModuleSetClientParams data =
                                 ContentDecryptionModuleSetClientParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().reportUnsupportedAssociatedInterface(data.client);
+                        getImpl().H(data.client);
                         return true;
                     // Unknown ordinals, including reply-expecting methods sent without a
                     // responder, end up here and are refused.
@@ -244,7 +244,7 @@ class ContentDecryptionModule_Internal {
          * comes back.
          */
         @Override
-        public void reportUnsupportedAssociatedInterface(AssociatedInterfaceNotSupported client) {
+        public void H(AssociatedInterfaceNotSupported client) {
 
             ContentDecryptionModuleSetClientParams _message = new ContentDecryptionModuleSetClientParams();
 

@@ -174,7 +174,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMutedStatusChanged(boolean muted) {
+        public void onMutedChanged(boolean muted) {
             MediaPlayerObserverOnMutedStatusChangedParams _message =
                     new MediaPlayerObserverOnMutedStatusChangedParams();
             _message.muted = muted;
@@ -322,7 +322,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMutedStatusChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMutedStatusChanged(data.muted);
+                            a().onMutedChanged(data.muted);
                             return true;
                         }
                     case 3:

@@ -674,7 +674,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderOnErrorParams data =
                                 WatchTimeRecorderOnErrorParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).E(data.status
+                        ((WatchTimeRecorder) a()).reportPipelineStatus(data.status
                         );
                         return true;
                     }
@@ -684,7 +684,7 @@ class WatchTimeRecorder_Internal {
                         // with null on this path.
                         WatchTimeRecorderUpdateSecondaryPropertiesParams data =
                                 WatchTimeRecorderUpdateSecondaryPropertiesParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).K5(data.secondaryProperties
+                        ((WatchTimeRecorder) a()).updateSecondaryProperties(data.secondaryProperties
                         );
                         return true;
                     }
@@ -692,7 +692,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderSetAutoplayInitiatedParams data =
                                 WatchTimeRecorderSetAutoplayInitiatedParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).BF(data.value
+                        ((WatchTimeRecorder) a()).setBackground(data.value
                         );
                         return true;
                     }
@@ -708,7 +708,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderUpdateVideoDecodeStatsParams data =
                                 WatchTimeRecorderUpdateVideoDecodeStatsParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).dc(data.framesDecoded, data.framesDropped
+                        ((WatchTimeRecorder) a()).updateCounts(data.framesDecoded, data.framesDropped
                         );
                         return true;
                     }
@@ -716,7 +716,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderUpdateUnderflowCountParams data =
                                 WatchTimeRecorderUpdateUnderflowCountParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).Xb(data.totalCount
+                        ((WatchTimeRecorder) a()).recordEvent(data.totalCount
                         );
                         return true;
                     }
@@ -798,7 +798,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void E(PipelineStatus status) {
+        public void reportPipelineStatus(PipelineStatus status) {
             WatchTimeRecorderOnErrorParams _message = new WatchTimeRecorderOnErrorParams();
 
             _message.status = status;
@@ -809,7 +809,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void K5(SecondaryPlaybackProperties secondaryProperties) {
+        public void updateSecondaryProperties(SecondaryPlaybackProperties secondaryProperties) {
             WatchTimeRecorderUpdateSecondaryPropertiesParams _message = new WatchTimeRecorderUpdateSecondaryPropertiesParams();
 
             _message.secondaryProperties = secondaryProperties;
@@ -820,7 +820,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void BF(boolean value) {
+        public void setBackground(boolean value) {
             WatchTimeRecorderSetAutoplayInitiatedParams _message = new WatchTimeRecorderSetAutoplayInitiatedParams();
 
             _message.value = value;
@@ -842,7 +842,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void dc(int framesDecoded, int framesDropped) {
+        public void updateCounts(int framesDecoded, int framesDropped) {
             // framesDecoded and framesDropped go into the struct unchanged. The receiving side
             // decodes them from offsets 8 and 12.
             WatchTimeRecorderUpdateVideoDecodeStatsParams _message = new WatchTimeRecorderUpdateVideoDecodeStatsParams();
@@ -856,7 +856,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void Xb(int totalCount) {
+        public void recordEvent(int totalCount) {
             WatchTimeRecorderUpdateUnderflowCountParams _message = new WatchTimeRecorderUpdateUnderflowCountParams();
 
             _message.totalCount = totalCount;

@@ -73,7 +73,7 @@ class MediaControllerObserver_Internal {
             super(core, messageReceiver);
         }
         @Override
-        public Interface.AbstractProxy.HandlerImpl getProxyHandler() {
+        public Interface.Proxy.Handler getProxyHandler() {
           return super.getProxyHandler();
         }
 

@@ -137,7 +137,7 @@ public final class ContentSecurityPolicy extends Struct {
                             org.chromium.mojo.bindings.Decoder decoder4 = decoder3.S(8 * i1 + 8, false);
                             // Each source list is its own struct pointer at 8 * i1 + 8, so the
                             // third one is at 24.
-                            directiveSourcestemp[i1] = CspSourceList.deserialize(decoder4);
+                            directiveSourcestemp[i1] = CspSourceList.decode(decoder4);
                         }
                         CspSourceList[] directiveSources = directiveSourcestemp;
                         result.directiveSources = new HashMap<>();
@@ -162,7 +162,7 @@ public final class ContentSecurityPolicy extends Struct {
             {
 
                 org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(40, false);
-                result.header = ContentSecurityPolicyHeader.deserialize(decoder1);
+                result.header = ContentSecurityPolicyHeader.decode(decoder1);
             }
 
             {
@@ -186,7 +186,7 @@ public final class ContentSecurityPolicy extends Struct {
                 // trustedTypes is the only pointer read with true, and a() also passes true at
                 // offset 64. The two flags must match.
                 org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(64, true);
-                result.trustedTypes = CspTrustedTypes.deserialize(decoder1);
+                result.trustedTypes = CspTrustedTypes.decode(decoder1);
             }
 
             {
