@@ -11,15 +11,18 @@ import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.Struct;
 
 /**
- * Mojom struct HidConnectionGetFeatureReportResponseParams, written from its callers: they only pass it through, so it carries no fields
- * (an 8-byte struct of version 0).
+ * Response params of HidConnection.getFeatureReport, written from its callers: success as bit 0 of
+ * byte 8 and the report bytes behind the pointer at 16.
  */
 @NullMarked
 public final class HidConnectionGetFeatureReportResponseParams extends Struct {
 
-    private static final int STRUCT_SIZE = 8;
-    private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(8, 0)};
+    private static final int STRUCT_SIZE = 24;
+    private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
     private static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
+
+    public boolean success;
+    public byte[] buffer;
 
     public HidConnectionGetFeatureReportResponseParams(int version) {
         super(STRUCT_SIZE, version);
@@ -36,7 +39,11 @@ public final class HidConnectionGetFeatureReportResponseParams extends Struct {
         decoder0.increaseStackDepth();
         try {
             DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-            return new HidConnectionGetFeatureReportResponseParams(mainDataHeader.elementsOrVersion);
+            HidConnectionGetFeatureReportResponseParams result =
+                    new HidConnectionGetFeatureReportResponseParams(mainDataHeader.elementsOrVersion);
+            result.success = decoder0.readBoolean(8, 0);
+            result.buffer = decoder0.readBytes(16, 1, -1);
+            return result;
         } finally {
             decoder0.decreaseStackDepth();
         }
@@ -52,6 +59,8 @@ public final class HidConnectionGetFeatureReportResponseParams extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.success, 8, 0);
+        encoder0.encode(this.buffer, 16, 1, -1);
     }
 }

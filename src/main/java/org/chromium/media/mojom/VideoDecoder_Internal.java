@@ -100,7 +100,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void setUp(
+        public void Mk(
                 org.chromium.mojo.bindings.AssociatedInterfaceNotSupported client,
                 MediaLog mediaLog,
                 InterfaceRequest<VideoFrameHandleReleaser> videoFrameHandleReleaser,

@@ -51,11 +51,50 @@ class VideoEncodeAcceleratorClient_Internal {
                 }
             };
 
+    static final int NOTIFY_ERROR_ORDINAL = 3;
+    static final int BITSTREAM_BUFFER_READY_ORDINAL = 2;
+    static final int NOTIFY_ENCODER_INFO_ORDINAL = 1;
+    static final int REQUIRE_BITSTREAM_BUFFERS_ORDINAL = 0;
 
     static final class Proxy extends Interface.AbstractProxy implements VideoEncodeAcceleratorClient.Proxy {
 
         Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
             super(core, messageReceiver);
+        }
+
+        @Override
+        public void requireBitstreamBuffers(int inputCount, Size inputCodedSize, int outputBufferSize) {
+            VideoEncodeAcceleratorClientRequireBitstreamBuffersParams _message = new VideoEncodeAcceleratorClientRequireBitstreamBuffersParams();
+            _message.inputCount = inputCount;
+            _message.inputCodedSize = inputCodedSize;
+            _message.outputBufferSize = outputBufferSize;
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(REQUIRE_BITSTREAM_BUFFERS_ORDINAL)));
+        }
+
+        @Override
+        public void notifyEncoderInfo(VideoEncoderInfo info) {
+            VideoEncodeAcceleratorClientNotifyEncoderInfoParams _message = new VideoEncodeAcceleratorClientNotifyEncoderInfoParams();
+            _message.info = info;
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(NOTIFY_ENCODER_INFO_ORDINAL)));
+        }
+
+        @Override
+        public void bitstreamBufferReady(int bitstreamBufferId, BitstreamBufferMetadata metadata) {
+            VideoEncodeAcceleratorClientBitstreamBufferReadyParams _message = new VideoEncodeAcceleratorClientBitstreamBufferReadyParams();
+            _message.bitstreamBufferId = bitstreamBufferId;
+            _message.metadata = metadata;
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(BITSTREAM_BUFFER_READY_ORDINAL)));
+        }
+
+        @Override
+        public void notifyError(EncoderStatus error) {
+            VideoEncodeAcceleratorClientNotifyErrorParams _message = new VideoEncodeAcceleratorClientNotifyErrorParams();
+            _message.error = error;
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(NOTIFY_ERROR_ORDINAL)));
         }
     }
 
@@ -76,6 +115,26 @@ class VideoEncodeAcceleratorClient_Internal {
                 switch (header.getType()) {
                     case -2:
                         return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
+                    case REQUIRE_BITSTREAM_BUFFERS_ORDINAL: {
+                        VideoEncodeAcceleratorClientRequireBitstreamBuffersParams data = VideoEncodeAcceleratorClientRequireBitstreamBuffersParams.decode(new Decoder(messageWithHeader.getPayload()));
+                        getImpl().requireBitstreamBuffers(data.inputCount, data.inputCodedSize, data.outputBufferSize);
+                        return true;
+                    }
+                    case NOTIFY_ENCODER_INFO_ORDINAL: {
+                        VideoEncodeAcceleratorClientNotifyEncoderInfoParams data = VideoEncodeAcceleratorClientNotifyEncoderInfoParams.decode(new Decoder(messageWithHeader.getPayload()));
+                        getImpl().notifyEncoderInfo(data.info);
+                        return true;
+                    }
+                    case BITSTREAM_BUFFER_READY_ORDINAL: {
+                        VideoEncodeAcceleratorClientBitstreamBufferReadyParams data = VideoEncodeAcceleratorClientBitstreamBufferReadyParams.decode(new Decoder(messageWithHeader.getPayload()));
+                        getImpl().bitstreamBufferReady(data.bitstreamBufferId, data.metadata);
+                        return true;
+                    }
+                    case NOTIFY_ERROR_ORDINAL: {
+                        VideoEncodeAcceleratorClientNotifyErrorParams data = VideoEncodeAcceleratorClientNotifyErrorParams.decode(new Decoder(messageWithHeader.getPayload()));
+                        getImpl().notifyError(data.error);
+                        return true;
+                    }
                     default:
                         return false;
                 }
@@ -103,6 +162,123 @@ class VideoEncodeAcceleratorClient_Internal {
                 System.err.println(e.toString());
                 return false;
             }
+        }
+    }
+
+    static final class VideoEncodeAcceleratorClientRequireBitstreamBuffersParams extends Struct {
+        private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(32, 0)};
+        public int inputCount;
+        public Size inputCodedSize;
+        public int outputBufferSize;
+
+        VideoEncodeAcceleratorClientRequireBitstreamBuffersParams() {
+            super(32, 0);
+        }
+
+        static VideoEncodeAcceleratorClientRequireBitstreamBuffersParams decode(Decoder decoder0) {
+            decoder0.increaseStackDepth();
+            try {
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                VideoEncodeAcceleratorClientRequireBitstreamBuffersParams result = new VideoEncodeAcceleratorClientRequireBitstreamBuffersParams();
+                result.inputCount = decoder0.readInt(8);
+                result.inputCodedSize = Size.decode(decoder0.readPointer(16, true));
+                result.outputBufferSize = decoder0.readInt(24);
+                return result;
+            } finally {
+                decoder0.decreaseStackDepth();
+            }
+        }
+
+        @Override
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY[0]);
+            encoder0.encode(this.inputCount, 8);
+            encoder0.encode(this.inputCodedSize, 16, true);
+            encoder0.encode(this.outputBufferSize, 24);
+        }
+    }
+
+    static final class VideoEncodeAcceleratorClientNotifyEncoderInfoParams extends Struct {
+        private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
+        public VideoEncoderInfo info;
+
+        VideoEncodeAcceleratorClientNotifyEncoderInfoParams() {
+            super(16, 0);
+        }
+
+        static VideoEncodeAcceleratorClientNotifyEncoderInfoParams decode(Decoder decoder0) {
+            decoder0.increaseStackDepth();
+            try {
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                VideoEncodeAcceleratorClientNotifyEncoderInfoParams result = new VideoEncodeAcceleratorClientNotifyEncoderInfoParams();
+                result.info = VideoEncoderInfo.decode(decoder0.readPointer(8, true));
+                return result;
+            } finally {
+                decoder0.decreaseStackDepth();
+            }
+        }
+
+        @Override
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY[0]);
+            encoder0.encode(this.info, 8, true);
+        }
+    }
+
+    static final class VideoEncodeAcceleratorClientBitstreamBufferReadyParams extends Struct {
+        private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(24, 0)};
+        public int bitstreamBufferId;
+        public BitstreamBufferMetadata metadata;
+
+        VideoEncodeAcceleratorClientBitstreamBufferReadyParams() {
+            super(24, 0);
+        }
+
+        static VideoEncodeAcceleratorClientBitstreamBufferReadyParams decode(Decoder decoder0) {
+            decoder0.increaseStackDepth();
+            try {
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                VideoEncodeAcceleratorClientBitstreamBufferReadyParams result = new VideoEncodeAcceleratorClientBitstreamBufferReadyParams();
+                result.bitstreamBufferId = decoder0.readInt(8);
+                result.metadata = BitstreamBufferMetadata.f(decoder0.readPointer(16, true));
+                return result;
+            } finally {
+                decoder0.decreaseStackDepth();
+            }
+        }
+
+        @Override
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY[0]);
+            encoder0.encode(this.bitstreamBufferId, 8);
+            encoder0.encode(this.metadata, 16, true);
+        }
+    }
+
+    static final class VideoEncodeAcceleratorClientNotifyErrorParams extends Struct {
+        private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
+        public EncoderStatus error;
+
+        VideoEncodeAcceleratorClientNotifyErrorParams() {
+            super(16, 0);
+        }
+
+        static VideoEncodeAcceleratorClientNotifyErrorParams decode(Decoder decoder0) {
+            decoder0.increaseStackDepth();
+            try {
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                VideoEncodeAcceleratorClientNotifyErrorParams result = new VideoEncodeAcceleratorClientNotifyErrorParams();
+                result.error = EncoderStatus.decode(decoder0.readPointer(8, true));
+                return result;
+            } finally {
+                decoder0.decreaseStackDepth();
+            }
+        }
+
+        @Override
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY[0]);
+            encoder0.encode(this.error, 8, true);
         }
     }
 }

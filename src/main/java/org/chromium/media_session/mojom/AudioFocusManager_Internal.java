@@ -1384,7 +1384,7 @@ class AudioFocusManager_Internal {
                     case AudioFocusManager_Internal.ADD_OBSERVER_ID:
                         AudioFocusManager_Internal.AddObserverParams data_ADD_OBSERVER =
                                 AudioFocusManager_Internal.AddObserverParams.deserializeFromMessage(messageWithHeader.e());
-                        a().addObserver(data_ADD_OBSERVER.observer);
+                        a().removeObserver(data_ADD_OBSERVER.observer);
                         return true;
                     case AudioFocusManager_Internal.ADD_SOURCE_OBSERVER_ID:
                         AudioFocusManager_Internal.AddSourceObserverParams data_ADD_SOURCE_OBSERVER =
@@ -1399,7 +1399,7 @@ class AudioFocusManager_Internal {
                     case AudioFocusManager_Internal.SET_ENFORCEMENT_MODE_ID:
                         AudioFocusManager_Internal.SetEnforcementModeParams data_SET_ENFORCEMENT_MODE =
                                 AudioFocusManager_Internal.SetEnforcementModeParams.deserializeFromMessage(messageWithHeader.e());
-                        a().suspendAudioFocus(data_SET_ENFORCEMENT_MODE.mode);
+                        a().setMode(data_SET_ENFORCEMENT_MODE.mode);
                         return true;
                     case AudioFocusManager_Internal.SET_SOURCE_ID:
                         AudioFocusManager_Internal.SetSourceParams data_SET_SOURCE =

@@ -42,6 +42,10 @@ public final class CrossOriginEmbedderPolicy extends Struct {
         }
     }
 
+    public static CrossOriginEmbedderPolicy deserialize(Decoder decoder) {
+        return decode(decoder);
+    }
+
     public static CrossOriginEmbedderPolicy deserialize(Message message) {
         return decode(new Decoder(message));
     }

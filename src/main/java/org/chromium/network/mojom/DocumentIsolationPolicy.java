@@ -70,6 +70,10 @@ public final class DocumentIsolationPolicy extends Struct {
         return deserialize(new Message(data, new ArrayList<>()));
     }
 
+    public static DocumentIsolationPolicy deserialize(Decoder decoder) {
+        return decode(decoder);
+    }
+
     public static DocumentIsolationPolicy deserialize(Message message) {
         return decode(new Decoder(message));
     }

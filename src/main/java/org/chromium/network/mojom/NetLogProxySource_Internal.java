@@ -103,7 +103,7 @@ class NetLogProxySource_Internal {
             super(core, receiver);
         }
 
-        public void ta(byte captureModes) {
+        public void notify(byte captureModes) {
             NetLogProxySourceUpdateCaptureModesParams _message = new NetLogProxySourceUpdateCaptureModesParams();
             _message.c = captureModes;
             // Header ordinal 0 must equal b and the stub's case 0, or the call reaches the wrong
@@ -155,7 +155,7 @@ class NetLogProxySource_Internal {
                 if (header.e() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(a().notify(), NetLogProxySource_Internal.a, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.a(YF(), NetLogProxySource_Internal.a, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -153,7 +153,7 @@ class NetworkAnnotationMonitor_Internal {
                 if (header.e() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(a().Z8(), NetworkAnnotationMonitor_Internal.a, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.a(YF(), NetworkAnnotationMonitor_Internal.a, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -219,7 +219,7 @@ class NetworkChangeManagerClient_Internal {
                 if (header.e() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(a().YF(), NetworkChangeManagerClient_Internal.a, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.a(YF(), NetworkChangeManagerClient_Internal.a, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -162,7 +162,7 @@ public final class Layer extends Struct {
             {
                 // extra is read from the decoder at offset 112 rather than through a pointer read.
                 // It fills bytes 112 to 128, the end of STRUCT_SIZE.
-                result.extra = LayerExtra.decode(decoder0, 112);
+                result.extra = LayerExtra.decodeAt(decoder0, 112);
             }
 
             return result;
