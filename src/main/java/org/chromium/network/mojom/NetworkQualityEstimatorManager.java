@@ -25,9 +25,5 @@ public interface NetworkQualityEstimatorManager extends Interface {
 
     Manager<NetworkQualityEstimatorManager, NetworkQualityEstimatorManager.Proxy> MANAGER = NetworkQualityEstimatorManager_Internal.MANAGER;
 
-    public interface RequestNotifications {
-        // FIXME
-    }
-
     void requestNotifications(org.chromium.network.mojom.NetworkQualityEstimatorManagerClient client);
 }

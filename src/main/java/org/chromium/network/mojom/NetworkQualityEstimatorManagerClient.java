@@ -26,9 +26,5 @@ public interface NetworkQualityEstimatorManagerClient extends Interface {
 
     Manager<NetworkQualityEstimatorManagerClient, NetworkQualityEstimatorManagerClient.Proxy> MANAGER = NetworkQualityEstimatorManagerClient_Internal.MANAGER;
 
-    public interface OnNetworkQualityChanged {
-        // FIXME
-    }
-
     void onNetworkQualityChanged(int type, TimeDelta httpRTT, TimeDelta transportRTT, int downstreamThroughputKbps);
 }

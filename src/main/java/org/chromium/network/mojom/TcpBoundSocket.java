@@ -28,7 +28,6 @@ public interface TcpBoundSocket extends Interface {
     public interface Proxy extends TcpBoundSocket, Interface.Proxy {}
 
     Manager<TcpBoundSocket, TcpBoundSocket.Proxy> MANAGER = TcpBoundSocket_Internal.MANAGER;
-    Manager<TcpBoundSocket, TcpBoundSocket.Proxy> listen = TcpBoundSocket_Internal.MANAGER;
 
     public interface Connect_Response {
         void sendConnectResponse(int netError, IpEndPoint localAddr, IpEndPoint peerAddr, DataPipe.ConsumerHandle receiveStream, DataPipe.ProducerHandle sendStream);
