@@ -12,15 +12,15 @@ public class Message {
     private final ByteBuffer mBuffer;
     private final List<? extends Handle> mHandles;
 
+    /** The message is the buffer's remaining bytes. */
     public Message(ByteBuffer buffer, List<? extends Handle> handles) {
-        mBuffer = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+        mBuffer = buffer.slice().order(ByteOrder.LITTLE_ENDIAN);
         mHandles = handles;
     }
 
     /** The bytes, little-endian, from position 0. */
     public ByteBuffer getData() {
-        ByteBuffer data = mBuffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
-        return data;
+        return mBuffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
     }
 
     @SuppressWarnings("unchecked")
