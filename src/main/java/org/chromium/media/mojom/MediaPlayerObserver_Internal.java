@@ -102,7 +102,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onPictureInPictureAvailabilityChanged(boolean available) {
+        public void onSeekingChanged(boolean available) {
             MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams _message =
                     new MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams();
             _message.available = available;
@@ -126,7 +126,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onRemotePlaybackMetadataChange(RemotePlaybackMetadata m) {
+        public void onRemotePlaybackMetadataChanged(RemotePlaybackMetadata m) {
             MediaPlayerObserverOnRemotePlaybackMetadataChangeParams _message =
                     new MediaPlayerObserverOnRemotePlaybackMetadataChangeParams();
             _message.remotePlaybackMetadata = m;
@@ -138,7 +138,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMediaPositionStateChanged(MediaPosition mediaPosition_) {
+        public void onMediaPositionChanged(MediaPosition mediaPosition_) {
             MediaPlayerObserverOnMediaPositionStateChangedParams _message =
                     new MediaPlayerObserverOnMediaPositionStateChangedParams();
             _message.mediaPosition = mediaPosition_;
@@ -150,7 +150,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMediaMetadataChanged(boolean hasAudio, boolean hasVideo, boolean isTransient, int contentType_) {
+        public void onMediaPropertiesChanged(boolean hasAudio, boolean hasVideo, boolean isTransient, int contentType_) {
             MediaPlayerObserverOnMediaMetadataChangedParams _message =
                     new MediaPlayerObserverOnMediaMetadataChangedParams();
             _message.hasAudio = hasAudio;
@@ -174,7 +174,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMutedStatusChanged(boolean muted) {
+        public void onMutedChanged(boolean muted) {
             MediaPlayerObserverOnMutedStatusChangedParams _message =
                     new MediaPlayerObserverOnMutedStatusChangedParams();
             _message.muted = muted;
@@ -198,7 +198,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMediaBeginFullscreen(Size size) {
+        public void onVideoSizeChanged(Size size) {
             MediaPlayerObserverOnMediaBeginFullscreenParams _message =
                     new MediaPlayerObserverOnMediaBeginFullscreenParams();
             _message.size = size;
@@ -210,7 +210,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMediaEffectivelyFullscreenChanged(int status) {
+        public void onBufferingChanged(int status) {
             MediaPlayerObserverOnMediaEffectivelyFullscreenChangedParams _message =
                     new MediaPlayerObserverOnMediaEffectivelyFullscreenChangedParams();
             _message.status = status;
@@ -222,7 +222,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onMediaSizeChanged(Size size) {
+        public void onNaturalSizeChanged(Size size) {
             MediaPlayerObserverOnMediaSizeChangedParams _message =
                     new MediaPlayerObserverOnMediaSizeChangedParams();
             _message.size = size;
@@ -259,7 +259,7 @@ class MediaPlayerObserver_Internal {
         }
 
         @Override
-        public void onAudioOutputSinkChanged(String hashedDeviceId) {
+        public void onTitleChanged(String hashedDeviceId) {
             MediaPlayerObserverOnAudioOutputSinkChangedParams _message =
                     new MediaPlayerObserverOnAudioOutputSinkChangedParams();
             _message.hashedDeviceId = hashedDeviceId;
@@ -322,7 +322,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMutedStatusChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMutedStatusChanged(data.muted);
+                            a().onMutedChanged(data.muted);
                             return true;
                         }
                     case 3:
@@ -331,7 +331,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMediaBeginFullscreenParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMediaBeginFullscreen(data.size);
+                            a().onVideoSizeChanged(data.size);
                             return true;
                         }
                     case 4:
@@ -340,7 +340,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMediaMetadataChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMediaMetadataChanged(data.hasAudio, data.hasVideo, data.isTransient, data.contentType);
+                            a().onMediaPropertiesChanged(data.hasAudio, data.hasVideo, data.isTransient, data.contentType);
                             return true;
                         }
                     case 5:
@@ -349,7 +349,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMediaPositionStateChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMediaPositionStateChanged(data.mediaPosition);
+                            a().onMediaPositionChanged(data.mediaPosition);
                             return true;
                         }
                     case 6:
@@ -358,7 +358,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMediaEffectivelyFullscreenChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMediaEffectivelyFullscreenChanged(data.status);
+                            a().onBufferingChanged(data.status);
                             return true;
                         }
                     case 7:
@@ -367,7 +367,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnMediaSizeChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onMediaSizeChanged(data.size);
+                            a().onNaturalSizeChanged(data.size);
                             return true;
                         }
                     case 8:
@@ -376,7 +376,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onPictureInPictureAvailabilityChanged(data.available);
+                            a().onSeekingChanged(data.available);
                             return true;
                         }
                     case 9:
@@ -385,7 +385,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnAudioOutputSinkChangedParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onAudioOutputSinkChanged(data.hashedDeviceId);
+                            a().onTitleChanged(data.hashedDeviceId);
                             return true;
                         }
                     case 10:
@@ -412,7 +412,7 @@ class MediaPlayerObserver_Internal {
                                     data =
                                             MediaPlayerObserverOnRemotePlaybackMetadataChangeParams
                                                     .deserializeMessage(messageWithHeader.e());
-                            a().onRemotePlaybackMetadataChange(data.remotePlaybackMetadata);
+                            a().onRemotePlaybackMetadataChanged(data.remotePlaybackMetadata);
                             return true;
                         }
                     case 13:

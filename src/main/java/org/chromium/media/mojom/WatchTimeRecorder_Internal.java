@@ -654,7 +654,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderRecordWatchTimeParams data =
                                 WatchTimeRecorderRecordWatchTimeParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).kc(data.key, data.watchTime
+                        ((WatchTimeRecorder) a()).recordDisplayTime(data.key, data.watchTime
                         );
                         // true means the message was dispatched. The implementation call returns
                         // nothing, so its outcome is not reported back through this method.
@@ -666,7 +666,7 @@ class WatchTimeRecorder_Internal {
                         // element ends decode with an exception before this call.
                         WatchTimeRecorderFinalizeWatchTimeParams data =
                                 WatchTimeRecorderFinalizeWatchTimeParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).kw(data.watchTimeKeys
+                        ((WatchTimeRecorder) a()).reportEvents(data.watchTimeKeys
                         );
                         return true;
                     }
@@ -674,7 +674,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderOnErrorParams data =
                                 WatchTimeRecorderOnErrorParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).E(data.status
+                        ((WatchTimeRecorder) a()).reportPipelineStatus(data.status
                         );
                         return true;
                     }
@@ -684,7 +684,7 @@ class WatchTimeRecorder_Internal {
                         // with null on this path.
                         WatchTimeRecorderUpdateSecondaryPropertiesParams data =
                                 WatchTimeRecorderUpdateSecondaryPropertiesParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).K5(data.secondaryProperties
+                        ((WatchTimeRecorder) a()).updateSecondaryProperties(data.secondaryProperties
                         );
                         return true;
                     }
@@ -692,7 +692,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderSetAutoplayInitiatedParams data =
                                 WatchTimeRecorderSetAutoplayInitiatedParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).BF(data.value
+                        ((WatchTimeRecorder) a()).setBackground(data.value
                         );
                         return true;
                     }
@@ -700,7 +700,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderOnDurationChangedParams data =
                                 WatchTimeRecorderOnDurationChangedParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).z2(data.duration
+                        ((WatchTimeRecorder) a()).setTotalTime(data.duration
                         );
                         return true;
                     }
@@ -708,7 +708,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderUpdateVideoDecodeStatsParams data =
                                 WatchTimeRecorderUpdateVideoDecodeStatsParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).dc(data.framesDecoded, data.framesDropped
+                        ((WatchTimeRecorder) a()).updateCounts(data.framesDecoded, data.framesDropped
                         );
                         return true;
                     }
@@ -716,7 +716,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderUpdateUnderflowCountParams data =
                                 WatchTimeRecorderUpdateUnderflowCountParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).Xb(data.totalCount
+                        ((WatchTimeRecorder) a()).recordEvent(data.totalCount
                         );
                         return true;
                     }
@@ -724,7 +724,7 @@ class WatchTimeRecorder_Internal {
 
                         WatchTimeRecorderUpdateUnderflowDurationParams data =
                                 WatchTimeRecorderUpdateUnderflowDurationParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).hz(data.totalCompletedCount, data.totalDuration
+                        ((WatchTimeRecorder) a()).recordWatchTime(data.totalCompletedCount, data.totalDuration
                         );
                         return true;
                     }
@@ -772,7 +772,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void kc(int key, TimeDelta watchTime) {
+        public void recordDisplayTime(int key, TimeDelta watchTime) {
             // Each proxy method builds a fresh params struct per call, so nothing is shared
             // between sends. The boolean returned by i3 is dropped, so the caller learns nothing
             // about whether a send was accepted.
@@ -787,7 +787,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void kw(int[] watchTimeKeys) {
+        public void reportEvents(int[] watchTimeKeys) {
             WatchTimeRecorderFinalizeWatchTimeParams _message = new WatchTimeRecorderFinalizeWatchTimeParams();
 
             _message.watchTimeKeys = watchTimeKeys;
@@ -798,7 +798,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void E(PipelineStatus status) {
+        public void reportPipelineStatus(PipelineStatus status) {
             WatchTimeRecorderOnErrorParams _message = new WatchTimeRecorderOnErrorParams();
 
             _message.status = status;
@@ -809,7 +809,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void K5(SecondaryPlaybackProperties secondaryProperties) {
+        public void updateSecondaryProperties(SecondaryPlaybackProperties secondaryProperties) {
             WatchTimeRecorderUpdateSecondaryPropertiesParams _message = new WatchTimeRecorderUpdateSecondaryPropertiesParams();
 
             _message.secondaryProperties = secondaryProperties;
@@ -820,7 +820,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void BF(boolean value) {
+        public void setBackground(boolean value) {
             WatchTimeRecorderSetAutoplayInitiatedParams _message = new WatchTimeRecorderSetAutoplayInitiatedParams();
 
             _message.value = value;
@@ -831,7 +831,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void z2(TimeDelta duration) {
+        public void setTotalTime(TimeDelta duration) {
             WatchTimeRecorderOnDurationChangedParams _message = new WatchTimeRecorderOnDurationChangedParams();
 
             _message.duration = duration;
@@ -842,7 +842,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void dc(int framesDecoded, int framesDropped) {
+        public void updateCounts(int framesDecoded, int framesDropped) {
             // framesDecoded and framesDropped go into the struct unchanged. The receiving side
             // decodes them from offsets 8 and 12.
             WatchTimeRecorderUpdateVideoDecodeStatsParams _message = new WatchTimeRecorderUpdateVideoDecodeStatsParams();
@@ -856,7 +856,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void Xb(int totalCount) {
+        public void recordEvent(int totalCount) {
             WatchTimeRecorderUpdateUnderflowCountParams _message = new WatchTimeRecorderUpdateUnderflowCountParams();
 
             _message.totalCount = totalCount;
@@ -867,7 +867,7 @@ class WatchTimeRecorder_Internal {
         }
 
         @Override
-        public void hz(int totalCompletedCount, TimeDelta totalDuration) {
+        public void recordWatchTime(int totalCompletedCount, TimeDelta totalDuration) {
             // totalCompletedCount and totalDuration are written at offsets 8 and 16, the same ones
             // the Stub's decode reads.
             WatchTimeRecorderUpdateUnderflowDurationParams _message = new WatchTimeRecorderUpdateUnderflowDurationParams();
