@@ -3135,7 +3135,7 @@ public final class PriceTracking {
         }
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(DEFAULT_INSTANCE,
-              "\u0001\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1002\u0004\u0004\u1009\u0002\u0005\u1008\u0006\u0006\u1008\u0007\u0007\u100c\u0003\u0008\u1009\n\u0009\u1009\u0008\n\u001b\u000b\u100c\u0009\u000c\u1002\u0005",
+              "\u0001\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1002\u0004\u0004\u1009\u0002\u0005\u1008\u0006\u0006\u1008\u0007\u0007\u180c\u0003\u0008\u1009\n\u0009\u1009\u0008\n\u001b\u000b\u180c\u0009\u000c\u1002\u0005",
               new Object[]{"bitField", "title_", "productId_", "lastUpdateTime_", "price_", "merchantName_", "productUrl_", "referenceType_", BuyableProduct.ProductReferenceType.getVerifier(), "reviews_", "categoryData_", "priceSummaries_", PriceSummary.class, "priceDisplayRecommendation_", BuyableProduct.PriceDisplayRecommendation.getVerifier(), "validUntil_"});
         }
         case GET_DEFAULT_INSTANCE: {

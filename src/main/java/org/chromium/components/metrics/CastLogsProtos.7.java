@@ -917,7 +917,7 @@ public final class CastLogsProtos {
                         return new CastDeviceMutableInfo.Builder();
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "\u0001\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1002\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u100c\u0004\u0006\u1007\u0005\u0007\u1008\u0006\u0008\u1008\u0007\u0009\u1008\u0008\n\u1008\u0009\u000b\u1004\n\u000c\u1008\u000b",
+                                "\u0001\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1002\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u180c\u0004\u0006\u1007\u0005\u0007\u1008\u0006\u0008\u1008\u0007\u0009\u1008\u0008\n\u1008\u0009\u000b\u1004\n\u000c\u1008\u000b",
                                 new Object[]{"bitField0_", "rebootType_", RebootType.internalGetVerifier(), "timestampMillis_", "deviceName_", "port_", "ipVersion_", NetifIPVersion.internalGetVerifier(), "enabled_", "macAddress_", "ipAddress_", "firmwareVersion_", "modelName_", "versionCode_", "serialNumber_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;

@@ -471,7 +471,7 @@ public final class ChromeOsAppListLaunchEvent {
                 }
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[]{"bitField0_", "timestamp_", "launchType_", LaunchType.internalGetVerifier(), "rank_", "position_", "startTime_", "sessionTime_", "latency_", "endTime_", "searchProviderType_", SearchProviderType.internalGetVerifier()};
-                    String info = "\u0001\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u100c\u0001\u0003\u1004\u0003\u0004\u1004\u0002\u0005\u1002\u0006\u0006\u1002\u0005\u0007\u1002\u0004\u0008\u1002\u0007\u0009\u100c\u0008";
+                    String info = "\u0001\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u180c\u0001\u0003\u1004\u0003\u0004\u1004\u0002\u0005\u1002\u0006\u0006\u1002\u0005\u0007\u1002\u0004\u0008\u1002\u0007\u0009\u180c\u0008";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
 

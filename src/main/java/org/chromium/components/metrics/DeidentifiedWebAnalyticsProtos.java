@@ -480,7 +480,7 @@ public final class DeidentifiedWebAnalyticsProtos {
                         return new ContentMetric.Builder();
                     case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u100c\u0000\u0002\u1002\u0001\u0003\u001b",
+                                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u180c\u0000\u0002\u1002\u0001\u0003\u001b",
                                 new Object[]{"bitField0_", "contentType_", ContentType.internalGetVerifier(), "metricValue_", "entries_", EntryMetrics.class});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
@@ -2656,7 +2656,7 @@ public final class DeidentifiedWebAnalyticsProtos {
                     return new CoarseSystemInfo.Builder();
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u100c\u0002\u0004\u100c\u0003\u0005\u1004\u0004\u0006\u1007\u0005",
+                            "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u180c\u0003\u0005\u1004\u0004\u0006\u1007\u0005",
                             new Object[]{"bitField0_", "channel_", Channel.internalGetVerifier(), "platform_", Platform.internalGetVerifier(), "geoDesignation_", GeoDesignation.internalGetVerifier(), "clientAge_", ClientAge.internalGetVerifier(), "systemInfoValue_", "isLowEnd_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;

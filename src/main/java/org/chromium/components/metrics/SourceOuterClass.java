@@ -659,7 +659,7 @@ public final class SourceOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\u0000\u0001\u0001\u0012\u000e\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u100c\u0001\u0003\u1002\u0003\u0006\u1002\u000b\u0008\u1002\u0005\n\u001b\u000b\u1002\u0004\u000c\u1007\u0006\r\u001b\u000e\u1009\u0007\u000f\u100c\n\u0010\u1008\u0009\u0011\u1008\u0008\u0012\u1002\u0002", new Object[]{"bitField0_", "id_", "type_", SourceType.getVerifier(), "timestamp_", "priority_", "lifetime_", "urlChain_", UrlInfo.class, "expiry_", "flagged_", "redirectUrls_", UrlInfo.class, "navigationMetadata_", "activityType_", AndroidActivityType.getVerifier(), "topLevelUrl_", "url_", "reportTime_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\u0000\u0001\u0001\u0012\u000e\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u180c\u0001\u0003\u1002\u0003\u0006\u1002\u000b\u0008\u1002\u0005\n\u001b\u000b\u1002\u0004\u000c\u1007\u0006\r\u001b\u000e\u1009\u0007\u000f\u180c\n\u0010\u1008\u0009\u0011\u1008\u0008\u0012\u1002\u0002", new Object[]{"bitField0_", "id_", "type_", SourceType.getVerifier(), "timestamp_", "priority_", "lifetime_", "urlChain_", UrlInfo.class, "expiry_", "flagged_", "redirectUrls_", UrlInfo.class, "navigationMetadata_", "activityType_", AndroidActivityType.getVerifier(), "topLevelUrl_", "url_", "reportTime_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -1287,7 +1287,7 @@ public final class SourceOuterClass {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1007\u0001\u0003\u1007\u0002", new Object[]{"bitField0_", "status_", SameOriginStatus.getVerifier(), "sameSite_", "fromRedirect_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001\u0003\u1007\u0002", new Object[]{"bitField0_", "status_", SameOriginStatus.getVerifier(), "sameSite_", "fromRedirect_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

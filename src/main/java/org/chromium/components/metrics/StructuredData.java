@@ -440,7 +440,7 @@ public final class StructuredData {
                 }
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[]{"bitField0_", "flag_", "deviceSegment_", DeviceSegment.internalGetVerifier(), "events_", StructuredEventProto.class};
-                    String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1007\u0000\u0002\u100c\u0001\u0003\u001b";
+                    String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1007\u0000\u0002\u180c\u0001\u0003\u001b";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -1002,7 +1002,7 @@ public final class StructuredData {
                     }
                     case BUILD_MESSAGE_INFO: {
                         Object[] objects = new Object[]{"bitField0_", "resetCounter_", "previousHash_", "eventCount_", "sequenceIdValue_", "segmentValue_", PrimaryUserSegment.internalGetVerifier()};
-                        String info = "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1002\u0001\u0002\u1002\u0002\u0003\u1004\u0003\u0004\u1002\u0000\u0005\u100c\u0004";
+                        String info = "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1002\u0001\u0002\u1002\u0002\u0003\u1004\u0003\u0004\u1002\u0000\u0005\u180c\u0004";
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
                     case GET_DEFAULT_INSTANCE: {

@@ -165,7 +165,7 @@ public final class TraceLogProtos {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0005\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0005\u100c\u0001", new Object[]{"bitField0_", "payload_", "compressionType_", CompressionType.internalGetVerifier()});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0005\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0005\u180c\u0001", new Object[]{"bitField0_", "payload_", "compressionType_", CompressionType.internalGetVerifier()});
                 case NEW_MUTABLE_INSTANCE:
                     return new TraceLog();
                 case NEW_BUILDER:

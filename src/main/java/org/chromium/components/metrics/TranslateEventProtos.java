@@ -1387,7 +1387,7 @@ public final class TranslateEventProtos {
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u0016\u0004\u1008\u0002\u0005\u1004\u0003\u0006\u001a\u0007\u1004\u0004\u0008\u1002\n\u0009\u100c\u0009\n\u1004\u0005\u000b\u1002\u0007\u000c\u1008\u000b\r\u1008\u000c\u000e\u1004\u0006\u000f\u100c\u0008", new Object[]{"bitField0_", "sourceLanguage_", "targetLanguage_", "eventTypeList_", "url_", "duration_", "extraString_", "count_", "sessionId_", "eventType_", EventType.internalGetVerifier(), "rank_", "timestamp_", "referrer_", "pageTitle_", "delayMs_", "rankerResponse_", RankerResponse.internalGetVerifier()});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u0016\u0004\u1008\u0002\u0005\u1004\u0003\u0006\u001a\u0007\u1004\u0004\u0008\u1002\n\u0009\u180c\u0009\n\u1004\u0005\u000b\u1002\u0007\u000c\u1008\u000b\r\u1008\u000c\u000e\u1004\u0006\u000f\u180c\u0008", new Object[]{"bitField0_", "sourceLanguage_", "targetLanguage_", "eventTypeList_", "url_", "duration_", "extraString_", "count_", "sessionId_", "eventType_", EventType.internalGetVerifier(), "rank_", "timestamp_", "referrer_", "pageTitle_", "delayMs_", "rankerResponse_", RankerResponse.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:

@@ -1004,7 +1004,7 @@ public final class EntityInfoProto {
         case NEW_BUILDER:
           return new Builder(null);
         case BUILD_MESSAGE_INFO:
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0000\u0001\u0001\u0011\u0009\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0006\u1008\u0002\u0007\u1008\u0003\u0009\u1008\u0004\n\u1008\u0005\u000c\u001b\u000e\u001e\u0011\u1008\u0006", new Object[]{"bitField0_", "entityId_", "entityType_", "description_", "name_", "imageUrl_", "url_", "actions_", EntityInfoProto.ActionInfo.class, "categories_", EntityInfoProto.CategoryInfo.Category.internalGetVerifier(), "alternateName_"});
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0000\u0001\u0001\u0011\u0009\u0000\u0002\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0006\u1008\u0002\u0007\u1008\u0003\u0009\u1008\u0004\n\u1008\u0005\u000c\u001b\u000e\u081e\u0011\u1008\u0006", new Object[]{"bitField0_", "entityId_", "entityType_", "description_", "name_", "imageUrl_", "url_", "actions_", EntityInfoProto.ActionInfo.class, "categories_", EntityInfoProto.CategoryInfo.Category.internalGetVerifier(), "alternateName_"});
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER:

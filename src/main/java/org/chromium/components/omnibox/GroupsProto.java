@@ -1429,7 +1429,7 @@ public final class GroupsProto {
         case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[]{"bitField0_", "name_", "side_", GroupsProto.GroupConfig.SideType.internalGetVerifier(), "renderType_", GroupsProto.GroupConfig.RenderType.internalGetVerifier(), "visibility_", GroupsProto.GroupConfig.Visibility.internalGetVerifier(), "position_", "section_", GroupsProto.GroupSection.internalGetVerifier()};
           String info =
-              "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001\u0003\u100c\u0002\u0004\u100c\u0003\u0005\u1004\u0004\u0006\u100c\u0005";
+              "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u180c\u0003\u0005\u1004\u0004\u0006\u180c\u0005";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: {

@@ -289,7 +289,7 @@ public final class SuggestTemplateInfoProto {
           return new SuggestTemplateInfo.Builder();
         case BUILD_MESSAGE_INFO:
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-              "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0001\u0001\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u00062\u0007\u001b",
+              "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0001\u0001\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u00062\u0007\u001b",
               new Object[]{"bitField0", "standardSuggestStyle", StandardSuggestStyle.internalGetVerifier(), "iconType", IconType.internalGetVerifier(), "primaryText", "secondaryText", "image", "defaultSearchParameters", DefaultSearchParametersDefaultEntryHolder.defaultEntry, "templateActions", TemplateAction.class});
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
@@ -726,7 +726,7 @@ public final class SuggestTemplateInfoProto {
             return new Image.Builder();
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100c\u0002",
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u180c\u0002",
                 new Object[]{"bitField0", "url", "label", "type", ImageType.internalGetVerifier()});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
@@ -1154,7 +1154,7 @@ public final class SuggestTemplateInfoProto {
             return new TemplateAction.Builder();
           case BUILD_MESSAGE_INFO:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0001\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001\u0003\u100c\u0002\u00042\u0005\u1008\u0003\u0006\u1008\u0004",
+                "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0001\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u00042\u0005\u1008\u0003\u0006\u1008\u0004",
                 new Object[]{"bitField0", "primaryText", "searchboxActionType", ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "actionType", ActionType.internalGetVerifier(), "searchParameters", SearchParametersDefaultEntryHolder.defaultEntry, "secondaryText", "tertiaryText"});
           case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;

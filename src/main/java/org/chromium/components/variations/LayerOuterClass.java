@@ -862,7 +862,7 @@ public final class LayerOuterClass {
                     return (byte) 1;
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                    "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u100c\u0003\u0005\u001b",
+                    "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u180c\u0003\u0005\u001b",
                     new Object[]{"bitField0_", "id_", "limit_", "salt_", "entropyMode_", EntropyMode.internalGetVerifier(), "members_", LayerMember.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;

@@ -238,7 +238,7 @@ public final class FailedReadGroupResult
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001",
                         new Object[]{"bitField0_", "groupId_", "reason_", FailureReason.internalGetVerifier()});
             case NEW_MUTABLE_INSTANCE:
                 return new FailedReadGroupResult();

@@ -430,7 +430,7 @@ public final class ChromeSearchboxStatsProto {
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"bitField0_", "type_", org.chromium.components.omnibox.metrics.ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "label_", "priority_", "text_"};
             java.lang.String info =
-                "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1008\u0001\u0004\u1004\u0003\u0006\u1008\u0002";
+                "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001\u0004\u1004\u0003\u0006\u1008\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }
             case GET_DEFAULT_INSTANCE: {

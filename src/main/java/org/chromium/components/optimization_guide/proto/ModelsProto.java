@@ -667,7 +667,7 @@ public final class ModelsProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0000\u0001\u0001\n\u0009\u0000\u0003\u0000\u0001\u100c\u0000\u0002\u1002\u0001\u0004\u001e\u0005\u001a\u0006\u1009\u0004\u0007\u001b\u0008\u1009\u0002\u0009\u1007\u0003\n\u1009\u0005", new Object[]{"bitField0_", "optimizationTarget_", OptimizationTarget.internalGetVerifier(), "version_", "engineVersions_", ModelEngineVersion.internalGetVerifier(), "stringValues_", "metadata_", "additionalFiles_", AdditionalModelFile.class, "duration_", "flag_", "cacheKey_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0000\u0001\u0001\n\u0009\u0000\u0003\u0000\u0001\u180c\u0000\u0002\u1002\u0001\u0004\u081e\u0005\u001a\u0006\u1009\u0004\u0007\u001b\u0008\u1009\u0002\u0009\u1007\u0003\n\u1009\u0005", new Object[]{"bitField0_", "optimizationTarget_", OptimizationTarget.internalGetVerifier(), "version_", "engineVersions_", ModelEngineVersion.internalGetVerifier(), "stringValues_", "metadata_", "additionalFiles_", AdditionalModelFile.class, "duration_", "flag_", "cacheKey_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {

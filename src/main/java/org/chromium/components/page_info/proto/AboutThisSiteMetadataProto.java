@@ -1520,7 +1520,7 @@ public final class AboutThisSiteMetadataProto {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = new Object[]{"bitField0_", "count_", "unit_", DurationUnit.internalGetVerifier(), "precision_", DurationPrecision.internalGetVerifier()};String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100c\u0001\u0003\u100c\u0002";
+                    Object[] objects = new Object[]{"bitField0_", "count_", "unit_", DurationUnit.internalGetVerifier(), "precision_", DurationPrecision.internalGetVerifier()};String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u180c\u0001\u0003\u180c\u0002";
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;

@@ -950,7 +950,7 @@ public final class AppSpecifics extends
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"bitField0_", "extension_", "notificationSettings_", "appId_", "name_", "launchType_", LaunchType.internalGetVerifier(), "title_", "url_", "launchUrl_", "linkedAppIcons_", LinkedAppIconInfo.class, "packageName_", "ordinal_"};
-                String info = "\u0001\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u100c\u0004\u0006\u1008\u0005\u0007\u1008\u0006\u0008\u1008\u0007\u0009\u001b\n\u1008\u0008\u000b\u1004\u0009";
+                String info = "\u0001\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u180c\u0004\u0006\u1008\u0005\u0007\u1008\u0006\u0008\u1008\u0007\u0009\u001b\n\u1008\u0008\u000b\u1004\u0009";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

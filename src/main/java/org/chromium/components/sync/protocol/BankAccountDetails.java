@@ -318,7 +318,7 @@ public final class BankAccountDetails
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
-                        DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100c\u0002", new Object[]{"bitField0_", "accountNumber_", "bankName_", "accountType_", AccountType.internalGetVerifier()});
+                        DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "accountNumber_", "bankName_", "accountType_", AccountType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -940,7 +940,7 @@ BookmarkSpecificsOrBuilder {
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"bitField0_", "url_", "parentGuidBytes_", "title_", "fullTitle_", "creationTime_", "parentGuid_", "guid_", "type_", Type.internalGetVerifier(), "position_", "uniquePosition_", "metaInfo_", MetaInfo.class, "favicon_"};
-                String info = "\u0001\u000c\u0000\u0001\u0001\u0011\u000c\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u1008\u0006\u0004\u1008\u0007\u0005\u1002\u0003\u0006\u1008\u0002\n\u1008\u0004\u000b\u100c\u0008\u000e\u1002\n\u000f\u1009\u0009\u0010\u001b\u0011\u1008\u0005";
+                String info = "\u0001\u000c\u0000\u0001\u0001\u0011\u000c\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u1008\u0006\u0004\u1008\u0007\u0005\u1002\u0003\u0006\u1008\u0002\n\u1008\u0004\u000b\u180c\u0008\u000e\u1002\n\u000f\u1009\u0009\u0010\u001b\u0011\u1008\u0005";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_PARSER: {

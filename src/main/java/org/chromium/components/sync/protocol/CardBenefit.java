@@ -1042,7 +1042,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(
                             defaultInstance,
-                            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000",
+                            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000",
                             new Object[]{"bitField0_", "type_", CategoryBenefitType.getVerifier()});
                 case NEW_BUILDER:
                     return new Builder();

@@ -543,7 +543,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                        "\u0001\u000c\u0000\u0001\u0001\u000f\u000c\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u100c\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0007\u1008\u0005\n\u1009\u0006\u000b\u1009\u0007\u000c\u1008\u0008\r\u1009\u0009\u000e\u1008\n\u000f\u1009\u000b",
+                        "\u0001\u000c\u0000\u0001\u0001\u000f\u000c\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u180c\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0007\u1008\u0005\n\u1009\u0006\u000b\u1009\u0007\u000c\u1008\u0008\r\u1009\u0009\u000e\u1008\n\u000f\u1009\u000b",
                         new Object[]{"bitField0_", "clientId_", "protocolVersion_", "contents_", Contents.internalGetVerifier(), "commit", "getUpdates", "storeBirthday_", "debugInfo", "chipBag", "originator_", "clientStatus", "accessToken_", "clearServerData"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

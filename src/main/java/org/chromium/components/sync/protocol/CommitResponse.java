@@ -542,7 +542,7 @@ public final class CommitResponse extends GeneratedMessageLite<
         case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[]{"bitField", "id_", "version_", "errorMessage_", "datatypeSpecificError_", "deprecatedTime_", "responseType_", ResponseType.internalGetVerifier()};
           String info =
-              "\u0001\u0006\u0000\u0001\u0002\u000b\u0006\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0006\u1008\u0003\u0009\u1009\u0005\n\u1002\u0004\u000b\u100c\u0000";
+              "\u0001\u0006\u0000\u0001\u0002\u000b\u0006\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0006\u1008\u0003\u0009\u1009\u0005\n\u1002\u0004\u000b\u180c\u0000";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }

@@ -202,7 +202,7 @@ public final class CustomPassphraseKeyDerivationParams extends GeneratedMessageL
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1008\u0001", new Object[]{"presenceBits_", "keyDerivationMethod_", NigoriSpecifics.KeyDerivationMethod.internalGetVerifier(), "salt_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001", new Object[]{"presenceBits_", "keyDerivationMethod_", NigoriSpecifics.KeyDerivationMethod.internalGetVerifier(), "salt_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -380,7 +380,7 @@ public final class DebugEventInfo extends GeneratedMessageLite<
         Object[] objects = new Object[]{"bitField0_", "singletonDebugEventType_", org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType.internalGetVerifier(), "syncCycleCompletedEventInfo_", "eventCount_", "values_"};
         return newMessageInfo(
             DEFAULT_INSTANCE,
-            "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u100c\u0000\u0002\u1009\u0001\u0003\u1004\u0002\u0004\u0016",
+            "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1004\u0002\u0004\u0016",
             objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -983,7 +983,7 @@ public final class DeviceInfoSpecifics
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "\u0001\u0014\u0001\u0001\u0001\u0014\u0014\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100c\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1008\u0006\u0008\u1002\u0007\u0009\u1009\u0008\n\u1009\u0009\u000b\u1008\n\u000c\u1008\u000b\r\u1004\u000c\u000e\u1009\r\u000f\u1009\u000e\u0010\u1008\u000f\u0011<\u0000\u0012<\u0000\u0013\u100c\u0010\u0014\u100c\u0011",
+                        "\u0001\u0014\u0001\u0001\u0001\u0014\u0014\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u180c\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1008\u0006\u0008\u1002\u0007\u0009\u1009\u0008\n\u1009\u0009\u000b\u1008\n\u000c\u1008\u000b\r\u1004\u000c\u000e\u1009\r\u000f\u1009\u000e\u0010\u1008\u000f\u0011<\u0000\u0012<\u0000\u0013\u180c\u0010\u0014\u180c\u0011",
                         new Object[]{"clientVersionInfo_", "clientVersionInfoCase_", "bitField0_", "cacheGuid_", "clientName_", "deviceType_", SyncEnums.DeviceType.internalGetVerifier(), "syncUserAgent_", "manufacturer_", "backupTimestamp_", "model_", "lastUpdatedTimestamp_", "featureSpecificFields_", "sharingSpecificFields_", "appVersion_", "deviceName_", "sharingVersion_", "invalidationSpecificFields_", "phoneAsASecurityKeySpecificFields_", "osVersion_", ChromeVersionInfo.class, GooglePlayServicesVersionInfo.class, "osType_", SyncEnums.OsType.internalGetVerifier(), "deviceFormFactor_", SyncEnums.DeviceFormFactor.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

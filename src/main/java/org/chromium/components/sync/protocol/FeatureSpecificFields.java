@@ -261,7 +261,7 @@ public final class FeatureSpecificFields extends GeneratedMessageLite<FeatureSpe
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u100c\u0001\u0003\u1002\u0002", new Object[]{"presenceBits", "enabled_", "receivingType_", SyncEnums.SendTabReceivingType.internalGetVerifier(), "timestamp_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u180c\u0001\u0003\u1002\u0002", new Object[]{"presenceBits", "enabled_", "receivingType_", SyncEnums.SendTabReceivingType.internalGetVerifier(), "timestamp_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

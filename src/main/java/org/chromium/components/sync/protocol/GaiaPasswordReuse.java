@@ -226,7 +226,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000", new Object[]{"bitField", "interactionResult_", InteractionResult.internalGetVerifier()});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"bitField", "interactionResult_", InteractionResult.internalGetVerifier()});
                 case NEW_MUTABLE_INSTANCE:
                     return new PasswordReuseDialogInteraction();
                 case NEW_BUILDER:
@@ -537,7 +537,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
                     case SET_MEMOIZED_IS_INITIALIZED:
                         return null;
                     case BUILD_MESSAGE_INFO:
-                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u100c\u0001", new Object[]{"bitField", "enabled_", "reportingPopulation_", ReportingPopulation.internalGetVerifier()});
+                        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u180c\u0001", new Object[]{"bitField", "enabled_", "reportingPopulation_", ReportingPopulation.internalGetVerifier()});
                     case NEW_MUTABLE_INSTANCE:
                         return new SafeBrowsingStatus();
                     case NEW_BUILDER:
@@ -1172,7 +1172,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u100a\u0002", new Object[]{"bitField", "result_", LookupResult.internalGetVerifier(), "verdict_", ReputationVerdict.internalGetVerifier(), "token_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u100a\u0002", new Object[]{"bitField", "result_", LookupResult.internalGetVerifier(), "verdict_", ReputationVerdict.internalGetVerifier(), "token_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new PasswordReuseLookup();
                 case NEW_BUILDER:

@@ -637,7 +637,7 @@ public final class GarbageCollectionDirective
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "version_", "collaboration_"};
         String info =
-            "\u0001\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1002\u0001\u0005\u1009\u0002";
+            "\u0001\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1002\u0001\u0005\u1009\u0002";
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }

@@ -386,7 +386,7 @@ public final class NoteEntity extends GeneratedMessageLite<NoteEntity, NoteEntit
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100c\u0002\u0004\u1004\u0003", new Object[]{"presenceBits", "title_", "content_", "targetType_", TargetType.internalGetVerifier(), "position_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u180c\u0002\u0004\u1004\u0003", new Object[]{"presenceBits", "title_", "content_", "targetType_", TargetType.internalGetVerifier(), "position_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NoteEntity();
             case NEW_BUILDER:

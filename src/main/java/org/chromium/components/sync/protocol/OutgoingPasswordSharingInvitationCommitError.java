@@ -241,7 +241,7 @@ public final  class OutgoingPasswordSharingInvitationCommitError extends
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{"bitField0", "errorCode", ErrorCode.internalGetVerifier()};
         String info =
-            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000";
+            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -264,7 +264,7 @@ public final class PowerBookmarkSpecifics extends GeneratedMessageLite<PowerBook
                 return new Builder(null);
             }
             case BUILD_MESSAGE_INFO: {
-                return GeneratedMessageLite.newMessageInfo(PowerBookmarkSpecifics.DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001d\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100c\u0002\u0004\u1002\u0003\u0005\u1002\u0004d\u1009\u0005", new Object[]{"bitField0_", "title_", "url_", "powerType_", PowerType.internalGetVerifier(), "timestamp_", "duration_", "powerEntity_"});
+                return GeneratedMessageLite.newMessageInfo(PowerBookmarkSpecifics.DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001d\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u180c\u0002\u0004\u1002\u0003\u0005\u1002\u0004d\u1009\u0005", new Object[]{"bitField0_", "title_", "url_", "powerType_", PowerType.internalGetVerifier(), "timestamp_", "duration_", "powerEntity_"});
             }
             case GET_DEFAULT_INSTANCE: {
                 return PowerBookmarkSpecifics.DEFAULT_INSTANCE;

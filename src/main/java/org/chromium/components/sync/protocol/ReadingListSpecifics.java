@@ -670,7 +670,7 @@ public final class ReadingListSpecifics extends
       }
       case BUILD_MESSAGE_INFO: {
         return newMessageInfo(DEFAULT_INSTANCE,
-            "\u0001\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u100c\u0008\u0005\u1002\u0003\u0006\u1004\u0007\u0007\u1002\u0005\u0008\u1002\u0004\u0009\u1002\u0006",
+            "\u0001\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u180c\u0008\u0005\u1002\u0003\u0006\u1004\u0007\u0007\u1002\u0005\u0008\u1002\u0004\u0009\u1002\u0006",
             new Object[]{"bitField0_", "entryId_", "title_", "url_", "status_", org.chromium.components.sync.protocol.ReadingListSpecifics.ReadingListEntryStatus.internalGetVerifier(), "firstReadTime_", "priority_", "creationTime_", "readTime_", "lastUpdateTime_"});
       }
       case GET_DEFAULT_INSTANCE: {

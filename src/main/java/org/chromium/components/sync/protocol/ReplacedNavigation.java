@@ -142,7 +142,7 @@ public final class ReplacedNavigation extends GeneratedMessageLite<ReplacedNavig
             case NEW_BUILDER:
                 return new Builder((DefaultConstructorMarker) null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u100c\u0002", new Object[]{"bitField0_", "url_", "timestamp_", "transition_", SyncEnums.PageTransition.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "url_", "timestamp_", "transition_", SyncEnums.PageTransition.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -592,7 +592,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"bitField0_", "position_", "title_", "colorValue_", SavedTabGroupColor.internalGetVerifier(), "creationTime_"};
-                String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1008\u0001\u0003\u100c\u0002\u0004\u1002\u0003";
+                String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1008\u0001\u0003\u180c\u0002\u0004\u1002\u0003";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -363,7 +363,7 @@ public final class SessionWindow extends GeneratedMessageLite<SessionWindow, Ses
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u100c\u0002\u0004\u0016", new Object[]{"bitField0", "windowId_", "selectedTabIndex_", "browserType_", SyncEnums.BrowserType.internalGetVerifier(), "tab_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u180c\u0002\u0004\u0016", new Object[]{"bitField0", "windowId_", "selectedTabIndex_", "browserType_", SyncEnums.BrowserType.internalGetVerifier(), "tab_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SessionWindow();
             case NEW_BUILDER:

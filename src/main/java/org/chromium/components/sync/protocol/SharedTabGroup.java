@@ -399,7 +399,7 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001\u0003\u1008\u0002", new Object[]{"bitField0_", "title_", "color_", Color.internalGetVerifier(), "guid_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u1008\u0002", new Object[]{"bitField0_", "title_", "color_", Color.internalGetVerifier(), "guid_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SharedTabGroup();
             case NEW_BUILDER:

@@ -1131,7 +1131,7 @@ public final class SharingMessageSpecifics
                     }
                     case BUILD_MESSAGE_INFO: {
                         Object[] objects = new Object[]{"bitField0_", "payload_", "type_", ChimeChannelType.internalGetVerifier(), "label_", "description_"};
-                        String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u100c\u0001\u0003\u1008\u0002\u0004\u1008\u0003";
+                        String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u180c\u0001\u0003\u1008\u0002\u0004\u1008\u0003";
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
                     }
                     case GET_DEFAULT_INSTANCE: {

@@ -916,7 +916,7 @@ public final class SharingSpecificFields extends GeneratedMessageLite<SharingSpe
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u001e\u0005\u1008\u0003\u0006\u100a\u0004\u0007\u100a\u0005\u0008\u1008\u0006\u0009\u100a\u0007\n\u100a\u0008\u000b\u1008\u0009", new Object[]{"presenceBits", "primaryLabel_", "primaryKey_", "secondaryKey_", "enabledFeatures_", EnabledFeatures.internalGetVerifier(), "secondaryLabel_", "tertiaryKey_", "tertiaryValue_", "tertiaryLabel_", "quaternaryKey_", "quinaryKey_", "finalLabel_"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u081e\u0005\u1008\u0003\u0006\u100a\u0004\u0007\u100a\u0005\u0008\u1008\u0006\u0009\u100a\u0007\n\u100a\u0008\u000b\u1008\u0009", new Object[]{"presenceBits", "primaryLabel_", "primaryKey_", "secondaryKey_", "enabledFeatures_", EnabledFeatures.internalGetVerifier(), "secondaryLabel_", "tertiaryKey_", "tertiaryValue_", "tertiaryLabel_", "quaternaryKey_", "quinaryKey_", "finalLabel_"});
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_PARSER:

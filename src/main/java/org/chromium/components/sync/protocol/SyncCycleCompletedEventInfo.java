@@ -453,7 +453,7 @@ public final class SyncCycleCompletedEventInfo
         Object[] objects = new Object[]{"bitField0_", "numConflicts_", "numDownloadedUpdates_", "numAppliedUpdates_", "origin_", SyncEnums.GetUpdatesOrigin.internalGetVerifier(), "numSimpleConflicts_", "numHierarchyConflicts_", "numSkippedUpdates_", "callerInfo_"};
         return newMessageInfo(
             DEFAULT_INSTANCE,
-            "\u0001\u0008\u0000\u0001\u0004\u000c\u0008\u0000\u0000\u0000\u0004\u1004\u0002\u0005\u1004\u0000\u0006\u1004\u0001\u0007\u100c\u0007\u0008\u1004\u0003\u0009\u1004\u0004\n\u1004\u0005\u000c\u1009\u0006",
+            "\u0001\u0008\u0000\u0001\u0004\u000c\u0008\u0000\u0000\u0000\u0004\u1004\u0002\u0005\u1004\u0000\u0006\u1004\u0001\u0007\u180c\u0007\u0008\u1004\u0003\u0009\u1004\u0004\n\u1004\u0005\u000c\u1009\u0006",
             objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -330,7 +330,7 @@ public final class TrustedVaultAutoUpgradeExperimentGroup extends GeneratedMessa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100c\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "experimentId_", "type_", Type.internalGetVerifier(), "bucket_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u180c\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "experimentId_", "type_", Type.internalGetVerifier(), "bucket_"});
             case NEW_MUTABLE_INSTANCE:
                 return new TrustedVaultAutoUpgradeExperimentGroup();
             case NEW_BUILDER:

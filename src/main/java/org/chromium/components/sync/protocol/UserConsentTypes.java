@@ -359,7 +359,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new RecorderSpeakerLabelConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u180c\u0001",
                             new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -712,7 +712,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new AccountPasswordsConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u180c\u0001",
                             new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -1042,7 +1042,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new AssistantActivityControlConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u100c\u0001\u0003\u100c\u0002",
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u180c\u0001\u0003\u180c\u0002",
                             new Object[]{"bitField0_", "value_", "status_", ConsentStatus.internalGetVerifier(), "settingType_", SettingType.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -1446,7 +1446,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new UnifiedConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u180c\u0001",
                             new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -1797,7 +1797,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new SyncConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u180c\u0001",
                             new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -2219,7 +2219,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new ArcPlayTermsOfServiceConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u100a\u0001\u0003\u0016\u0004\u100c\u0003\u0005\u1004\u0002\u0006\u100c\u0004",
+                            "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u100a\u0001\u0003\u0016\u0004\u180c\u0003\u0005\u1004\u0002\u0006\u180c\u0004",
                             new Object[]{"bitField0_", "version_", "termsHash_", "acceptedTermIds_", "status_", ConsentStatus.internalGetVerifier(), "reviewCount_", "flow_", ConsentFlow.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -2740,7 +2740,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new ArcGoogleLocationServiceConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u180c\u0001",
                             new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
@@ -3093,7 +3093,7 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
                     return new ArcBackupAndRestoreConsent.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u100c\u0001",
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0016\u0002\u1004\u0000\u0003\u180c\u0001",
                             new Object[]{"bitField0_", "values_", "value_", "status_", ConsentStatus.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;

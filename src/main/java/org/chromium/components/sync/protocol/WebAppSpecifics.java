@@ -366,7 +366,7 @@ public final class WebAppSpecifics extends GeneratedMessageLite<WebAppSpecifics,
           return new WebAppSpecifics.Builder(null);
         case BUILD_MESSAGE_INFO:
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-              "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1004\u0003\u0004\u100c\u0002\u0005\u1008\u0005\u0006\u1008\u0006\u0007\u100c\u0008\u0008\u1008\u0004\u0009\u001b\n\u1008\u0007",
+              "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1004\u0003\u0004\u180c\u0002\u0005\u1008\u0005\u0006\u1008\u0006\u0007\u180c\u0008\u0008\u1008\u0004\u0009\u001b\n\u1008\u0007",
               new Object[]{"presenceBits", "appId_", "name_", "version_", "displayMode_", UserDisplayMode.internalGetVerifier(), "scope_", "startUrl_", "userDisplayMode_", UserDisplayMode.internalGetVerifier(), "manifestId_", "icons_", WebAppIconInfo.class, "defaultName_"});
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;

@@ -1481,7 +1481,7 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       switch (method) {
         case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new Object[]{"bitField0_", "proxyOption_", ProxyOption.internalGetVerifier(), "url_", "manual_"};
-          java.lang.String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1008\u0001\u0003\u1009\u0002";
+          java.lang.String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001\u0003\u1009\u0002";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case NEW_MUTABLE_INSTANCE: {
@@ -2119,7 +2119,7 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
     switch (method) {
       case BUILD_MESSAGE_INFO: {
         java.lang.Object[] objects = new Object[]{"bitField0_", "ssid_", "securityType_", SecurityType.internalGetVerifier(), "bssid_", "automaticallyConnect_", AutomaticallyConnectOption.internalGetVerifier(), "isPreferred_", IsPreferredOption.internalGetVerifier(), "metered_", MeteredOption.internalGetVerifier(), "proxyConfiguration_", "entries_", "timestamp_", "dns_", DnsOption.internalGetVerifier()};
-        java.lang.String info = "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0001\u0000\u0001\u100a\u0000\u0002\u100c\u0001\u0003\u100a\u0002\u0004\u100c\u0003\u0005\u100c\u0004\u0006\u100c\u0005\u0007\u1009\u0006\u0008\u001a\u0009\u1002\u0008\n\u100c\u0007";
+        java.lang.String info = "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0001\u0000\u0001\u100a\u0000\u0002\u180c\u0001\u0003\u100a\u0002\u0004\u180c\u0003\u0005\u180c\u0004\u0006\u180c\u0005\u0007\u1009\u0006\u0008\u001a\u0009\u1002\u0008\n\u180c\u0007";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case NEW_MUTABLE_INSTANCE: {

@@ -464,7 +464,7 @@ public final class WorkspaceDeskSpecifics
                 return new WorkspaceDeskSpecifics.Builder(null);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                        "\u0001\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1009\u0004\u0006\u100c\u0005\u0007\u1008\u0006\u0008\u100c\u0007\u0009\u1009\u0008",
+                        "\u0001\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1009\u0004\u0006\u180c\u0005\u0007\u1008\u0006\u0008\u180c\u0007\u0009\u1009\u0008",
                         new Object[]{"bitField0_", "id_", "name_", "createdTime_", "updatedTime_", "desk_", "deskType_", DeskType.internalGetVerifier(), "clientId_", "deviceFormFactor_", SyncEnums.DeviceFormFactor.internalGetVerifier(), "coralTabAppEntities_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

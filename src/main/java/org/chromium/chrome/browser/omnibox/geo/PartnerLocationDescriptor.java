@@ -634,7 +634,7 @@ public final class PartnerLocationDescriptor {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u1009\u0003\u0005\u1002\u0002\u0007\u1001\u0004", new Object[]{"bitField", "role_", LocationRole.internalGetVerifier(), "producer_", LocationProducer.internalGetVerifier(), "latLng_", "timestamp_", "accuracy_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u1009\u0003\u0005\u1002\u0002\u0007\u1001\u0004", new Object[]{"bitField", "role_", LocationRole.internalGetVerifier(), "producer_", LocationProducer.internalGetVerifier(), "latLng_", "timestamp_", "accuracy_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new LocationDescriptor();
                 case NEW_BUILDER:

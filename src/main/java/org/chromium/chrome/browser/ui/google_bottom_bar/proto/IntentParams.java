@@ -445,7 +445,7 @@ public final class IntentParams {
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE,
-                            "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0016\u0002\u100c\u0000\u0003\u1004\u0001\u0004\u1004\u0002",
+                            "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0016\u0002\u180c\u0000\u0003\u1004\u0001\u0004\u1004\u0002",
                             new Object[]{"bitField", "values_", "variant_", VariantLayoutType.internalGetVerifier(), "width_", "height_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
