@@ -403,7 +403,7 @@ public final class SampledProfileProtos {
 
         @Override
         public CallStackProfileProtos.CallStackProfile getCallStackProfile() {
-            return callStackProfile_ == null ? CallStackProfileProtos.CallStackProfile.getDefaultProfile() : callStackProfile_;
+            return callStackProfile_ == null ? CallStackProfileProtos.CallStackProfile.getDefaultInstance() : callStackProfile_;
         }
 
         public final void setCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
@@ -415,7 +415,7 @@ public final class SampledProfileProtos {
         public final void mergeCallStackProfile(CallStackProfileProtos.CallStackProfile value) {
             value.getClass();
             callStackProfile_ = callStackProfile_ != null
-                    && callStackProfile_ != CallStackProfileProtos.CallStackProfile.getDefaultProfile()
+                    && callStackProfile_ != CallStackProfileProtos.CallStackProfile.getDefaultInstance()
                             ? ((CallStackProfileProtos.CallStackProfile.Builder) CallStackProfileProtos.CallStackProfile.newBuilder(callStackProfile_).mergeFrom(value)).buildPartial()
                             : value;
             bitField0 |= 4096;

@@ -455,7 +455,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         ShoppingSpecifics specifics = shoppingSpecifics;
         if (specifics != null && specifics != ShoppingSpecifics.getDefaultInstance()) {
             shoppingSpecifics = (ShoppingSpecifics) ((ShoppingSpecifics.Builder) ((GeneratedMessageLite.Builder)
-                    ShoppingSpecifics.newBuilderFrom(shoppingSpecifics)).mergeFrom(value)).buildPartial();
+                    ShoppingSpecifics.newBuilder(shoppingSpecifics)).mergeFrom(value)).buildPartial();
         } else {
             shoppingSpecifics = value;
         }

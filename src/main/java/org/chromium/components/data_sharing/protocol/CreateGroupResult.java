@@ -38,7 +38,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     private void mergeGroup(GroupData groupData) {
         groupData.getClass();
         GroupData groupData2 = this.group;
-        if (groupData2 != null && groupData2 != GroupData.getDefaultInstanceRef()) {
+        if (groupData2 != null && groupData2 != GroupData.getDefaultInstance()) {
             this.group = (GroupData) ((GroupData.Builder) GroupData.newBuilder(this.group).mergeFrom(groupData)).buildPartial();
         } else {
             this.group = groupData;
@@ -91,7 +91,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     @Override // org.chromium.components.data_sharing.protocol.CreateGroupResultOrBuilder
     public GroupData getGroup() {
         GroupData groupData = this.group;
-        return groupData == null ? GroupData.getDefaultInstanceRef() : groupData;
+        return groupData == null ? GroupData.getDefaultInstance() : groupData;
     }
 
     @Override // org.chromium.components.data_sharing.protocol.CreateGroupResultOrBuilder

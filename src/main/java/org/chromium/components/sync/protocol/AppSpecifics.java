@@ -418,7 +418,7 @@ public final class AppSpecifics extends
         if (extension_ != null &&
                 extension_ != ExtensionSpecifics.getDefaultInstance()) {
             extension_ =
-                ExtensionSpecifics.newBuilderFrom(extension_).mergeFrom(value).buildPartial();
+                ExtensionSpecifics.newBuilder(extension_).mergeFrom(value).buildPartial();
         } else {
             extension_ = value;
         }

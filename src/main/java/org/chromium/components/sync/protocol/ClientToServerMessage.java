@@ -122,16 +122,16 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
     @Override
     public ClientStatus getClientStatus() {
         ClientStatus clientStatus = this.clientStatus;
-        return clientStatus == null ? ClientStatus.defaultInstance() : clientStatus;
+        return clientStatus == null ? ClientStatus.getDefaultInstance() : clientStatus;
     }
 
     public final void mergeClientStatus(ClientStatus clientStatus) {
         clientStatus.getClass();
         ClientStatus clientStatus2 = this.clientStatus;
-        if (clientStatus2 == null || clientStatus2 == ClientStatus.defaultInstance()) {
+        if (clientStatus2 == null || clientStatus2 == ClientStatus.getDefaultInstance()) {
             this.clientStatus = clientStatus;
         } else {
-            this.clientStatus = (ClientStatus) ClientStatus.newBuilderFrom(this.clientStatus).mergeFrom(clientStatus).buildPartial();
+            this.clientStatus = (ClientStatus) ClientStatus.newBuilder(this.clientStatus).mergeFrom(clientStatus).buildPartial();
         }
         this.bitField0_ |= 512;
     }
@@ -193,7 +193,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
     public final void mergeDebugInfo(DebugInfo debugInfo) {
         debugInfo.getClass();
         DebugInfo debugInfo2 = this.debugInfo;
-        if (debugInfo2 == null || debugInfo2 == DebugInfo.getDefaultInstanceReference()) {
+        if (debugInfo2 == null || debugInfo2 == DebugInfo.getDefaultInstance()) {
             this.debugInfo = debugInfo;
         } else {
             this.debugInfo = (DebugInfo) DebugInfo.newBuilder(this.debugInfo).mergeFrom(debugInfo).buildPartial();
@@ -220,7 +220,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
     @Override
     public DebugInfo getDebugInfo() {
         DebugInfo debugInfo = this.debugInfo;
-        return debugInfo == null ? DebugInfo.getDefaultInstanceReference() : debugInfo;
+        return debugInfo == null ? DebugInfo.getDefaultInstance() : debugInfo;
     }
 
     public final void mergeGetUpdates(GetUpdatesMessage getUpdatesMessage) {

@@ -777,7 +777,7 @@ public final class CommitResponse extends GeneratedMessageLite<
           OutgoingPasswordSharingInvitationCommitError value) {
         value.getClass();
         if (errorCase_ == 2 &&
-            error_ != OutgoingPasswordSharingInvitationCommitError.defaultInstance()) {
+            error_ != OutgoingPasswordSharingInvitationCommitError.getDefaultInstance()) {
           error_ = OutgoingPasswordSharingInvitationCommitError.newBuilder((OutgoingPasswordSharingInvitationCommitError) error_)
               .mergeFrom(value).buildPartial();
         } else {
@@ -808,7 +808,7 @@ public final class CommitResponse extends GeneratedMessageLite<
         if (errorCase_ == 2) {
           return (OutgoingPasswordSharingInvitationCommitError) error_;
         }
-        return OutgoingPasswordSharingInvitationCommitError.defaultInstance();
+        return OutgoingPasswordSharingInvitationCommitError.getDefaultInstance();
       }
 
       public final void setOutgoingPasswordSharingInvitationErrorInternal(

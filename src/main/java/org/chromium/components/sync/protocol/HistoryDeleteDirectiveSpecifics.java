@@ -140,7 +140,7 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
         if (this.directiveTypeCase_ != 3 || this.directive == UrlDirective.getDefaultInstance()) {
             this.directive = urlDirective;
         } else {
-            this.directive = ((org.chromium.components.sync.protocol.UrlDirective.Builder) UrlDirective.newBuilderFrom((UrlDirective) this.directive).mergeFrom(urlDirective)).buildPartial();
+            this.directive = ((org.chromium.components.sync.protocol.UrlDirective.Builder) UrlDirective.newBuilder((UrlDirective) this.directive).mergeFrom(urlDirective)).buildPartial();
         }
         this.directiveTypeCase_ = 3;
     }

@@ -170,10 +170,10 @@ public final class NigoriLocalData extends GeneratedMessageLite<NigoriLocalData,
     public final void mergeEntityMetadata(EntityMetadata value) {
         value.getClass();
         EntityMetadata entityMetadata = this.entityMetadata_;
-        if (entityMetadata == null || entityMetadata == EntityMetadata.getDefaultInstanceHelper()) {
+        if (entityMetadata == null || entityMetadata == EntityMetadata.getDefaultInstance()) {
             this.entityMetadata_ = value;
         } else {
-            this.entityMetadata_ = (EntityMetadata) ((EntityMetadata.Builder) EntityMetadata.newBuilderFrom(this.entityMetadata_).mergeFrom(value)).buildPartial();
+            this.entityMetadata_ = (EntityMetadata) ((EntityMetadata.Builder) EntityMetadata.newBuilder(this.entityMetadata_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -240,7 +240,7 @@ public final class NigoriLocalData extends GeneratedMessageLite<NigoriLocalData,
     @Override
     public EntityMetadata getEntityMetadata() {
         EntityMetadata entityMetadata = this.entityMetadata_;
-        return entityMetadata == null ? EntityMetadata.getDefaultInstanceHelper() : entityMetadata;
+        return entityMetadata == null ? EntityMetadata.getDefaultInstance() : entityMetadata;
     }
 
     @Override

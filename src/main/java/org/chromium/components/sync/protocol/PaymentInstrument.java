@@ -335,7 +335,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         if (this.detailsCase_ == 6) {
             return (WalletMaskedIban) this.instrumentDetails_;
         }
-        return WalletMaskedIban.getDefaultValue();
+        return WalletMaskedIban.getDefaultInstance();
     }
 
     public final void setIban(WalletMaskedIban value) {
@@ -346,7 +346,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
 
     public final void mergeIban(WalletMaskedIban value) {
         value.getClass();
-        if (this.detailsCase_ != 6 || this.instrumentDetails_ == WalletMaskedIban.getDefaultValue()) {
+        if (this.detailsCase_ != 6 || this.instrumentDetails_ == WalletMaskedIban.getDefaultInstance()) {
             this.instrumentDetails_ = value;
         } else {
             this.instrumentDetails_ = ((WalletMaskedIban.Builder) WalletMaskedIban.newBuilder((WalletMaskedIban) this.instrumentDetails_).mergeFrom(value)).buildPartial();
@@ -405,7 +405,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
     @Override
     public DeviceDetails getDeviceDetails() {
         DeviceDetails result = this.deviceDetails_;
-        return result == null ? DeviceDetails.getDefaultInstanceInternal() : result;
+        return result == null ? DeviceDetails.getDefaultInstance() : result;
     }
 
     public final void setDeviceDetails(DeviceDetails value) {
@@ -417,7 +417,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
     public final void mergeDeviceDetails(DeviceDetails value) {
         value.getClass();
         DeviceDetails device = this.deviceDetails_;
-        if (device != null && device != DeviceDetails.getDefaultInstanceInternal()) {
+        if (device != null && device != DeviceDetails.getDefaultInstance()) {
             this.deviceDetails_ = (DeviceDetails) ((DeviceDetails.Builder) DeviceDetails.newBuilder(this.deviceDetails_).mergeFrom(value)).buildPartial();
         } else {
             this.deviceDetails_ = value;
@@ -440,7 +440,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         if (this.detailsCase_ == 9) {
             return (BnplIssuerDetails) this.instrumentDetails_;
         }
-        return BnplIssuerDetails.getDefaultInstanceView();
+        return BnplIssuerDetails.getDefaultInstance();
     }
 
     public final void setBnplIssuerDetails(BnplIssuerDetails value) {
@@ -451,7 +451,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
 
     public final void mergeBnplIssuerDetails(BnplIssuerDetails value) {
         value.getClass();
-        if (this.detailsCase_ != 9 || this.instrumentDetails_ == BnplIssuerDetails.getDefaultInstanceView()) {
+        if (this.detailsCase_ != 9 || this.instrumentDetails_ == BnplIssuerDetails.getDefaultInstance()) {
             this.instrumentDetails_ = value;
         } else {
             this.instrumentDetails_ = ((BnplIssuerDetails.Builder) BnplIssuerDetails.newBuilder((BnplIssuerDetails) this.instrumentDetails_).mergeFrom(value)).buildPartial();

@@ -127,7 +127,7 @@ public final class SavedTabGroupSpecifics
     if (entityCase_ == 4) {
        return (SavedTabGroup) entityValue;
     }
-    return SavedTabGroup.getDefaultInstanceRef();
+    return SavedTabGroup.getDefaultInstance();
   }
   public final void clearGroup() {
     if (entityCase_ == 4) {
@@ -144,7 +144,7 @@ public final class SavedTabGroupSpecifics
   public final void mergeGroup(SavedTabGroup value) {
     value.getClass();
     if (entityCase_ == 4
-        && entityValue != SavedTabGroup.getDefaultInstanceRef()) {
+        && entityValue != SavedTabGroup.getDefaultInstance()) {
       entityValue = SavedTabGroup.newBuilder((SavedTabGroup) entityValue)
           .mergeFrom(value).buildPartial();
     } else {
@@ -181,7 +181,7 @@ public final class SavedTabGroupSpecifics
     value.getClass();
     if (entityCase_ == 5
         && entityValue != SavedTabGroupTab.getDefaultInstance()) {
-      entityValue = SavedTabGroupTab.newBuilderFrom((SavedTabGroupTab) entityValue)
+      entityValue = SavedTabGroupTab.newBuilder((SavedTabGroupTab) entityValue)
           .mergeFrom(value).buildPartial();
     } else {
       entityValue = value;

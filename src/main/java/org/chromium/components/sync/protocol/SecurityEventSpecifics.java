@@ -82,7 +82,7 @@ public final class SecurityEventSpecifics extends
     if (eventCase_ == 1) {
        return (GaiaPasswordReuse) event_;
     }
-    return GaiaPasswordReuse.defaultInstance();
+    return GaiaPasswordReuse.getDefaultInstance();
   }
   public final void clearEvent() {
     eventCase_ = 0;
@@ -107,7 +107,7 @@ public final class SecurityEventSpecifics extends
     // Null check.
     value.getClass();
   if (eventCase_ == 1
-        && event_ != GaiaPasswordReuse.defaultInstance()) {
+        && event_ != GaiaPasswordReuse.getDefaultInstance()) {
       event_ = GaiaPasswordReuse.newBuilder((GaiaPasswordReuse) event_)
           .mergeFrom(value)
           .buildPartial();
