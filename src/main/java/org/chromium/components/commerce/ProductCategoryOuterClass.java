@@ -145,8 +145,8 @@ public final class ProductCategoryOuterClass {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = {"", ProductCategory.class};
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                    Object[] objects = new Object[]{"categories_", ProductCategory.class};
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
                 case NEW_MUTABLE_INSTANCE:
                     return new CategoryData();
                 case NEW_BUILDER:
@@ -493,8 +493,8 @@ public final class ProductCategoryOuterClass {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = {"", "", CategoryLabel.class, ""};
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                    Object[] objects = new Object[]{"bitField0_", "label_", "labels_", CategoryLabel.class};
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b", objects);
                 case NEW_MUTABLE_INSTANCE:
                     return new ProductCategory();
                 case NEW_BUILDER:
@@ -857,8 +857,8 @@ public final class ProductCategoryOuterClass {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    Object[] objects = {"", "", "", ""};
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                    Object[] objects = new Object[]{"bitField0_", "key_", "value_", "enabled_"};
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1007\u0002", objects);
                 case NEW_MUTABLE_INSTANCE:
                     return new CategoryLabel();
                 case NEW_BUILDER:

@@ -443,17 +443,8 @@ public final class ClientConfigParams extends GeneratedMessageLite<ClientConfigP
                 return new ClientConfigParams.Builder(null);
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[9];
-                objects[0]="";
-                objects[1]="";
-                objects[2]="";
-                objects[3]="";
-                objects[4]="";
-                objects[5]="";
-                objects[6]="";
-                objects[7]="";
-                objects[8]="";
-                return GeneratedMessageLite.newMessageInfo(ClientConfigParams.DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"bitField", "intValue", "flagOne", "flagTwo", "flagThree", "stringValue", "flagFour", "otherString", "flagFive"};
+                return GeneratedMessageLite.newMessageInfo(ClientConfigParams.DEFAULT_INSTANCE, "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0003\u0000\u0001\u0016\u0002\u1007\u0000\u0003\u1007\u0001\u0004\u1007\u0002\u0005\u001a\u0006\u1007\u0003\u0007\u001a\u0008\u1007\u0004", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return ClientConfigParams.DEFAULT_INSTANCE;

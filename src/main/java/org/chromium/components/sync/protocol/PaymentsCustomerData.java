@@ -135,12 +135,9 @@ public final class PaymentsCustomerData extends
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-          };
+          Object[] objects = new Object[]{"bitField0_", "id_"};
           String info =
-              "";
+              "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_MEMOIZED_IS_INITIALIZED: {

@@ -290,8 +290,8 @@ public final class PlusAddressSettingSpecifics
             case NEW_BUILDER:
                 return new Builder((ConstructorMarker3) null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"", "", "", ""};
-                String info = "";
+                Object[] objects = new Object[]{"value_", "valueCase_", "bitField0_", "name_"};
+                String info = "\u0001\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002:\u0000\u0003;\u0000\u00045\u0000";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -457,7 +457,7 @@ public final class ProductComparisonSpecifics extends GeneratedMessageLite<Produ
             case NEW_BUILDER:
                 return new Builder((BuilderMarker2) null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ComparisonData.class, ProductComparison.class, ProductComparisonItem.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u0208\u0002\u1208\u0003\u0003\u0002\u0004\u0002\u0005\u001b\u0006<\u0000\u0007<\u0000", new Object[]{"entity", "entityCase", "bitField0", "productId", "name", "priority", "timestamp", "comparisonData", ComparisonData.class, ProductComparison.class, ProductComparisonItem.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -341,8 +341,8 @@ public final  class WalletMetadataSpecifics extends
             case NEW_BUILDER:
                 return new Builder((unnamed.ConstructorMarker) null);
             case BUILD_MESSAGE_INFO:
-                objArr = new Object[]{"", "", Type.internalGetVerifier(), "", "", "", "", ""};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                objArr = new Object[]{"bitField0_", "type_", Type.internalGetVerifier(), "id_", "creationTime_", "updateTime_", "name_", "preferred_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1008\u0004\u0006\u1007\u0005", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
