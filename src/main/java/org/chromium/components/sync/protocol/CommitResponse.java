@@ -203,12 +203,9 @@ public final class CommitResponse extends GeneratedMessageLite<
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[] {
-          "",
-          EntryResponse.class,
-        };
+        Object[] objects = new Object[]{"entries_", EntryResponse.class};
         String info =
-            "";
+            "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
         return GeneratedMessageLite.newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }
@@ -789,7 +786,7 @@ public final class CommitResponse extends GeneratedMessageLite<
       public final void mergeSharingMessageErrorInternal(SharingMessageCommitError value) {
         value.getClass();
         if (errorCase_ == 1 &&
-            error_ != SharingMessageCommitError.defaultInstance()) {
+            error_ != SharingMessageCommitError.getDefaultInstance()) {
           error_ = SharingMessageCommitError.newBuilder((SharingMessageCommitError) error_)
               .mergeFrom(value).buildPartial();
         } else {
@@ -871,7 +868,7 @@ public final class CommitResponse extends GeneratedMessageLite<
         if (errorCase_ == 1) {
           return (SharingMessageCommitError) error_;
         }
-        return SharingMessageCommitError.defaultInstance();
+        return SharingMessageCommitError.getDefaultInstance();
       }
 
       @Override
