@@ -154,7 +154,7 @@ public final class SourceOuterClass {
         }
     }
 
-    public static final class Source extends GeneratedMessageLite<Source, Builder> implements SourceOrBuilder {
+    public static final class Source extends GeneratedMessageLite<Source, Source.Builder> implements SourceOrBuilder {
         public static final int ACTIVITY_TYPE_FIELD_NUMBER = 15;
         public static final int EXPIRY_FIELD_NUMBER = 11;
         public static final int FLAGGED_FIELD_NUMBER = 12;

@@ -20,7 +20,7 @@ import unnamed.DefaultConstructorMarker;
 
 public final class AnswerDataProto {
 
-    public static final class AnswerData extends GeneratedMessageLite<AnswerData, Builder> implements AnswerDataOrBuilder {
+    public static final class AnswerData extends GeneratedMessageLite<AnswerData, AnswerData.Builder> implements AnswerDataOrBuilder {
         public static final int HEADLINE_FIELD_NUMBER = 1;
         public FormattedString headline_;
         public static final int SUBTITLE_FIELD_NUMBER = 2;
@@ -354,7 +354,7 @@ public final class AnswerDataProto {
         Image getImage();
     }
 
-    public static final class FormattedString extends GeneratedMessageLite<FormattedString, Builder> implements FormattedStringOrBuilder {
+    public static final class FormattedString extends GeneratedMessageLite<FormattedString, FormattedString.Builder> implements FormattedStringOrBuilder {
         public static final int TEXT_FIELD_NUMBER = 1;
         public String text_ = "";
         public static final int ALT_TEXT_FIELD_NUMBER = 2;
@@ -474,7 +474,7 @@ public final class AnswerDataProto {
             }
         }
 
-        public static final class FormattedStringFragment extends GeneratedMessageLite<FormattedStringFragment, Builder> implements FormattedStringFragmentOrBuilder {
+        public static final class FormattedStringFragment extends GeneratedMessageLite<FormattedStringFragment, FormattedStringFragment.Builder> implements FormattedStringFragmentOrBuilder {
             public static final int STYLE_FIELD_NUMBER = 1;
             public int style_;
             public static final int TEXT_FIELD_NUMBER = 2;
@@ -1153,7 +1153,7 @@ public final class AnswerDataProto {
         int getFragmentsCount();
     }
 
-    public static final class Image extends GeneratedMessageLite<Image, Builder> implements ImageOrBuilder {
+    public static final class Image extends GeneratedMessageLite<Image, Image.Builder> implements ImageOrBuilder {
         public static final int URL_FIELD_NUMBER = 1;
         public static final int TYPE_FIELD_NUMBER = 2;
         public int type_;

@@ -1748,7 +1748,7 @@ public final class EntityInfoProto {
     }
 
     public static final class SearchParametersDefaultEntryHolder {
-      public static final MapEntryLite<String, String> defaultEntry = MapEntryLite.f(WireFormat.FieldType.x, "", WireFormat.FieldType.x, "");
+      public static final MapEntryLite<String, String> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     public static volatile Parser<ActionInfo> PARSER;

@@ -405,7 +405,7 @@ public final class GroupsProto {
           Integer, GroupsProto.GroupConfig> DEFAULT_ENTRY =
               com.google.protobuf.MapEntryLite
               .<Integer, GroupsProto.GroupConfig>newDefaultInstance(
-                  com.google.protobuf.WireFormat.FieldType.X,
+                  com.google.protobuf.WireFormat.FieldType.INT32,
                   0,
                   com.google.protobuf.WireFormat.FieldType.MESSAGE,
                   GroupsProto.GroupConfig.getDefaultInstance());
@@ -667,7 +667,7 @@ public final class GroupsProto {
           return new Builder(null);
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[]{"groupConfigs_", GroupConfigsDefaultEntryHolder.defaultEntry};
+          Object[] objects = new Object[]{"groupConfigs_", GroupConfigsDefaultEntryHolder.DEFAULT_ENTRY};
           String info =
               "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);

@@ -19,7 +19,7 @@ public final class WebsiteEventProtos {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class Timestamp extends GeneratedMessageLite<Timestamp, Builder> implements TimestampOrBuilder {
+    public static final class Timestamp extends GeneratedMessageLite<Timestamp, Timestamp.Builder> implements TimestampOrBuilder {
         public static final Timestamp DEFAULT_INSTANCE;
         public static final int NANOS_FIELD_NUMBER = 2;
         public static volatile Parser<Timestamp> PARSER;
@@ -262,7 +262,7 @@ public final class WebsiteEventProtos {
         boolean hasSeconds();
     }
 
-    public static final class WebsiteEvent extends GeneratedMessageLite<WebsiteEvent, Builder> implements WebsiteEventOrBuilder {
+    public static final class WebsiteEvent extends GeneratedMessageLite<WebsiteEvent, WebsiteEvent.Builder> implements WebsiteEventOrBuilder {
         public static final WebsiteEvent DEFAULT_INSTANCE;
         public static volatile Parser<WebsiteEvent> PARSER;
         public static final int TIMESTAMP_FIELD_NUMBER = 2;
@@ -685,7 +685,7 @@ public final class WebsiteEventProtos {
         boolean hasUrl();
     }
 
-    public static final class TokenMapping extends GeneratedMessageLite<TokenMapping, Builder> implements TokenMappingOrBuilder {
+    public static final class TokenMapping extends GeneratedMessageLite<TokenMapping, TokenMapping.Builder> implements TokenMappingOrBuilder {
         public static final TokenMapping DEFAULT_INSTANCE;
         public static volatile Parser<TokenMapping> PARSER;
         public static final int SOURCE_FIELD_NUMBER = 1;
@@ -984,7 +984,7 @@ public final class WebsiteEventProtos {
         ByteString getTargetBytes();
     }
 
-    public static final class Suspension extends GeneratedMessageLite<Suspension, Builder> implements SuspensionOrBuilder {
+    public static final class Suspension extends GeneratedMessageLite<Suspension, Suspension.Builder> implements SuspensionOrBuilder {
         public static final Suspension DEFAULT_INSTANCE;
         public static volatile Parser<Suspension> PARSER;
         public static final int URL_FIELD_NUMBER = 1;

@@ -81,7 +81,7 @@ public final class LookupGaiaIdByEmailResult extends GeneratedMessageLite<Lookup
         return (LookupGaiaIdByEmailResult)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,extensionRegistry);
     }
     public static Builder newBuilder() {
-        return (Builder)((GeneratedMessageLite)DEFAULT_INSTANCE).createBuilder();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(LookupGaiaIdByEmailResult prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);

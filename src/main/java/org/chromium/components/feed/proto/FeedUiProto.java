@@ -217,7 +217,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) StreamUpdate.DEFAULT_INSTANCE).createBuilder();
+            return (Builder)StreamUpdate.DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(final StreamUpdate streamUpdate) {
@@ -702,7 +702,7 @@ public final class FeedUiProto {
             }
 
             public static Builder newBuilder() {
-                return (Builder)((GeneratedMessageLite) SliceUpdate.DEFAULT_INSTANCE).createBuilder();
+                return (Builder)SliceUpdate.DEFAULT_INSTANCE.createBuilder();
             }
 
             public static Builder newBuilder(final SliceUpdate sliceUpdate) {
@@ -1148,7 +1148,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) Slice.DEFAULT_INSTANCE).createBuilder();
+            return (Builder)Slice.DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(final Slice slice) {
@@ -1543,7 +1543,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) ZeroStateSlice.DEFAULT_INSTANCE).createBuilder();
+            return (Builder)ZeroStateSlice.DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(final ZeroStateSlice zeroStateSlice) {
@@ -1804,7 +1804,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) LoadingSpinnerSlice.DEFAULT_INSTANCE).createBuilder();
+            return (Builder)LoadingSpinnerSlice.DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(final LoadingSpinnerSlice loadingSpinnerSlice) {
@@ -1981,7 +1981,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) XSurfaceSlice.DEFAULT_INSTANCE).createBuilder();
+            return (Builder)XSurfaceSlice.DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(final XSurfaceSlice xSurfaceSlice) {
@@ -2269,7 +2269,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) LoggingParameters.DEFAULT_INSTANCE).createBuilder();
+            return (Builder)LoggingParameters.DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(final LoggingParameters loggingParameters) {
@@ -2643,7 +2643,7 @@ public final class FeedUiProto {
         }
 
         public static Builder newBuilder() {
-            return (Builder)((GeneratedMessageLite) SharedState.DEFAULT_INSTANCE).createBuilder();
+            return (Builder)SharedState.DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Builder newBuilder(final SharedState sharedState) {

@@ -757,7 +757,7 @@ public final class OutputConfigProto {
 
         public static final class TopLabelToTtlMapDefaultEntryHolder {
             public static final MapEntryLite<String, Long> defaultEntry = MapEntryLite.newDefaultInstance(
-                    WireFormat.FieldType.STRING, "", WireFormat.FieldType.m, 0L);
+                    WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT64, 0L);
         }
     }
 

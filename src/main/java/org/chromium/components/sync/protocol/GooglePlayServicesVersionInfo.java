@@ -100,7 +100,7 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static Builder newBuilder() {
-        return (Builder) ((GeneratedMessageLite) defaultInstance).createBuilder();
+        return (Builder) defaultInstance.createBuilder();
     }
 
     public static Builder newBuilder(GooglePlayServicesVersionInfo prototype) {

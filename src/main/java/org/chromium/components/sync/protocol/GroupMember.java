@@ -465,7 +465,7 @@ public final class GroupMember
         case NEW_BUILDER:
             return new Builder(null);
         case BUILD_MESSAGE_INFO:
-            return GeneratedMessageLite.newMessageInfo(defaultInstance, "", new Object[] { "", "", "", "", "", MemberRole.internalGetVerifier(), "", "" });
+            return GeneratedMessageLite.newMessageInfo(defaultInstance, "", new Object[] { "", "", "", "", "", MemberRole.internalVerifier(), "", "" });
         case GET_DEFAULT_INSTANCE:
             return defaultInstance;
         case GET_PARSER:

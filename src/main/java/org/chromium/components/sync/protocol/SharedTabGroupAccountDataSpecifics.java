@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.DefaultConstructorMarker;
 
-public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLite<SharedTabGroupAccountDataSpecifics, Builder> implements SharedTabGroupAccountDataSpecificsOrBuilder {
+public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLite<SharedTabGroupAccountDataSpecifics, SharedTabGroupAccountDataSpecifics.Builder> implements SharedTabGroupAccountDataSpecificsOrBuilder {
     public static final int GUID_FIELD_NUMBER = 1;
     public static final int SHARED_TAB_DETAILS_FIELD_NUMBER = 3;
     public static final int SHARED_TAB_GROUP_DETAILS_FIELD_NUMBER = 4;

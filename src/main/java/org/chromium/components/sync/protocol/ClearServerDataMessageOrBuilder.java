@@ -1,0 +1,6 @@
+package org.chromium.components.sync.protocol;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ClearServerDataMessageOrBuilder extends MessageLiteOrBuilder {
+}
