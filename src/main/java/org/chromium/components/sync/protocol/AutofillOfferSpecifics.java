@@ -643,11 +643,9 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
           Object arg0, Object arg1) {
         switch (method) {
           case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[] {
-              "",
-            };
+            Object[] objects = new Object[]{"offerIds_"};
             String info =
-                "";
+                "\u0001\u0001\u0000\u0000\u0003\u0003\u0001\u0000\u0001\u0000\u0003\u0014";
             return newMessageInfo(
                 DEFAULT_INSTANCE, info, objects);
           }

@@ -425,19 +425,8 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
                         defaultInstance,
-                        "",
-                        new Object[]{
-                                "",
-                                "",
-                                "",
-                                "",
-                                "",
-                                "",
-                                FlatRateBenefit.class,
-                                CategoryBenefit.class,
-                                MerchantBenefit.class,
-                                ""
-                        });
+                        "\u0001\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007\u1002\u0003",
+                        new Object[]{"benefitValue_", "benefitCase_", "bitField0_", "title_", "description_", "amount_", FlatRateBenefit.class, CategoryBenefit.class, MerchantBenefit.class, "limit_"});
             case NEW_BUILDER:
                 return new Builder();
             case NEW_MUTABLE_INSTANCE:
@@ -1288,8 +1277,8 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(
                             defaultInstance,
-                            "",
-                            new Object[]{"",});
+                            "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a",
+                            new Object[]{"names_"});
                 case NEW_BUILDER:
                     return new Builder();
                 case NEW_MUTABLE_INSTANCE:

@@ -699,7 +699,7 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0001\u0001\u000b\u0009\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0005\u0004\u0006\u1004\u0004\u0008\u0004\u0009\u0004\n\u0004\u000b\u001b", new Object[]{"bitField", "pollIntervalSeconds_", "sessionsCommitDelaySeconds_", "longPollIntervalSeconds_", "sendRetryDelaySeconds_", "checkinIntervalSeconds_", "maxCommitBatchSize_", "commitDelaySeconds_", "bufferSize_", "customNudgeDelays_", CustomNudgeDelay.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0000\u0001\u0001\u000b\u0009\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0005\u1004\u0003\u0006\u1004\u0004\u0008\u1004\u0005\u0009\u1004\u0006\n\u1004\u0007\u000b\u001b", new Object[]{"bitField", "pollIntervalSeconds_", "sessionsCommitDelaySeconds_", "longPollIntervalSeconds_", "sendRetryDelaySeconds_", "checkinIntervalSeconds_", "maxCommitBatchSize_", "commitDelaySeconds_", "bufferSize_", "customNudgeDelays_", CustomNudgeDelay.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

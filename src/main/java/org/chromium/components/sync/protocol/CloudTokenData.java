@@ -516,7 +516,7 @@ public final class CloudTokenData extends GeneratedMessageLite<CloudTokenData, C
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[]{"bitField0_", "firstText_", "secondNumber_", "thirdNumber_", "fourthText_", "fifthText_"};
           String info =
-              "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0208\u0005\u0208";
+              "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u1008\u0004";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -293,12 +293,8 @@ public final class ContactInfoSpecifics extends GeneratedMessageLite<ContactInfo
                 return new StringToken.Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[] {
-                    "",
-                    "",
-                    "",
-                };
-                String info = "";
+                Object[] objects = new Object[]{"bitField0_", "value_", "metadata_"};
+                String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001";
                 return GeneratedMessageLite.newMessageInfo(
                     DEFAULT_INSTANCE, info, objects);
             }

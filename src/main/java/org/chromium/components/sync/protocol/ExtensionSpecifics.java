@@ -859,7 +859,7 @@ public final class ExtensionSpecifics extends GeneratedMessageLite<ExtensionSpec
             case NEW_BUILDER:
                 return new Builder((BuilderMarker) null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u1008\u0005\u0007\u1007\u0006\u0008\u1007\u0007\u0009\u1007\u0008\n\u1004\u0009\u000b\u0016", new Object[]{"bitField0_", "id_", "version_", "updateUrl_", "autoUpdate_", "incognito_", "name_", "installedByDefault_", "fromWebstore_", "offline_", "priority_", "list_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -1544,7 +1544,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u1009\u0002", new Object[]{"bitField", "passwordReuseDetected_", "passwordReuseLookup_", "passwordReuseDialogInteraction_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"bitField", "passwordReuseDetected_", "passwordReuseLookup_", "passwordReuseDialogInteraction_"});
             case NEW_MUTABLE_INSTANCE:
                 return new GaiaPasswordReuse();
             case NEW_BUILDER:

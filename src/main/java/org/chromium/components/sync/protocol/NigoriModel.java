@@ -911,25 +911,8 @@ public final class NigoriModel extends GeneratedMessageLite<
         case BUILD_MESSAGE_INFO:
             return newMessageInfo(
                     DEFAULT_INSTANCE,
-                    "",
-                    new Object[] {
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        NigoriSpecifics.PassphraseType.internalGetVerifier(),
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                    });
+                    "\u0000\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u0208\u0003\u0009\u0004\u100c\u0003\u0005\u0002\u0006\u0002\u0007\u0009\u0008\u0007\u0009\u0009\n\u0208\u000b\u1009\n\u000c\u1009\u000b\r'\u000e\u021a",
+                    new Object[]{"bitField0_", "cryptographerData_", "name_", "encryptedKeys_", "passphraseType_", "keystoreKeyTime_", "timestamp_", "customPassphraseKeyDerivationParams_", "keystoreEnabled_", "keystoreEncryptedData_", "encodedValue_", "trustedVaultDebugInfo_", "crossUserSharingPublicKey_", "keyTypes_", "stringValues_"});
         case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
         case GET_PARSER:

@@ -137,7 +137,7 @@ public final class PaymentsCustomerData extends
         case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[]{"bitField0_", "id_"};
           String info =
-              "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+              "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_MEMOIZED_IS_INITIALIZED: {

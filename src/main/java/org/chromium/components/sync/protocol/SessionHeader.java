@@ -465,9 +465,9 @@ public final class SessionHeader extends GeneratedMessageLite<
       Object arg0, Object arg1) {
     switch (method) {
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[]{"bitField", "name_", "windows_", SessionWindow.class, "deviceFormFactor_", "deviceType_", "deviceExtraType_", "timestamp_"};
+        Object[] objects = new Object[]{"bitField", "name_", "windows_", SessionWindow.class, "deviceFormFactor_", SyncEnums.DeviceFormFactor.internalGetVerifier(), "deviceType_", SyncEnums.DeviceType.internalGetVerifier(), "deviceExtraType_", SyncEnums.DeviceExtraType.internalGetVerifier(), "timestamp_"};
         String info =
-            "\u0000\u0006\u0000\u0001\u0002\u03e8\u0006\u0000\u0001\u0000\u0002\u1208\u0001\u0003\u001b\u0004\u100c\u0002\u0005\u100c\u0003\u0006\u100c\u0004\u03e8\u0002";
+            "\u0001\u0006\u0000\u0001\u0002\u03e8\u0006\u0000\u0001\u0000\u0002\u1008\u0001\u0003\u001b\u0004\u180c\u0002\u0005\u180c\u0003\u0006\u180c\u0004\u03e8\u1002\u0000";
         return newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }

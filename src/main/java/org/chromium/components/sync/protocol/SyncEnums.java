@@ -1102,10 +1102,9 @@ public final class SyncEnums extends com.google.protobuf.   GeneratedMessageLite
       }
       case BUILD_MESSAGE_INFO: {
         // The message has no fields, so the info holds no field entries.
-        Object[] objects = new Object[] {
-        };
+        Object[] objects = null;
         String info =
-            "\u0001\0";
+            "\u0001\u0000";
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }

@@ -888,7 +888,7 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
             case NEW_BUILDER:
                 return new UserEventSpecifics.Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", Test.class, LanguageDetection.class, Translation.class, GaiaPasswordCaptured.class, FlocIdComputed.class, GaiaPasswordReuse.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0001\u0001\u0001h\u0009\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0008<\u0000\n<\u0000\u000b<\u0000\u000f<\u0000\u0010<\u0000h<\u0000", new Object[]{"event_", "eventCase_", "bitField0_", "eventTimeUsec_", "navigationId_", "sessionId_", Test.class, LanguageDetection.class, Translation.class, GaiaPasswordCaptured.class, FlocIdComputed.class, GaiaPasswordReuse.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -490,16 +490,9 @@ public final class WorkspaceDeskSpecifics
                     return null;
                 }
                 case BUILD_MESSAGE_INFO: {
-                    Object[] objects = new Object[] {
-            "",
-            "",
-            BrowserAppWindow.class,
-            ChromeApp.class,
-            ProgressiveWebApp.class,
-            ArcApp.class,
-          };
+                    Object[] objects = new Object[]{"value_", "valueCase_", BrowserAppWindow.class, ChromeApp.class, ProgressiveWebApp.class, ArcApp.class};
                     String info =
-                            "";
+                            "\u0001\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000";
                     return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE, info, objects);
                 }
