@@ -20,7 +20,7 @@ import unnamed.DefaultConstructorMarker;
 
 public final class AnswerDataProto {
 
-    public static final class AnswerData extends GeneratedMessageLite<AnswerData, Builder> implements AnswerDataOrBuilder {
+    public static final class AnswerData extends GeneratedMessageLite<AnswerData, AnswerData.Builder> implements AnswerDataOrBuilder {
         public static final int HEADLINE_FIELD_NUMBER = 1;
         public FormattedString headline_;
         public static final int SUBTITLE_FIELD_NUMBER = 2;
@@ -354,7 +354,7 @@ public final class AnswerDataProto {
         Image getImage();
     }
 
-    public static final class FormattedString extends GeneratedMessageLite<FormattedString, Builder> implements FormattedStringOrBuilder {
+    public static final class FormattedString extends GeneratedMessageLite<FormattedString, FormattedString.Builder> implements FormattedStringOrBuilder {
         public static final int TEXT_FIELD_NUMBER = 1;
         public String text_ = "";
         public static final int ALT_TEXT_FIELD_NUMBER = 2;
@@ -474,7 +474,7 @@ public final class AnswerDataProto {
             }
         }
 
-        public static final class FormattedStringFragment extends GeneratedMessageLite<FormattedStringFragment, Builder> implements FormattedStringFragmentOrBuilder {
+        public static final class FormattedStringFragment extends GeneratedMessageLite<FormattedStringFragment, FormattedStringFragment.Builder> implements FormattedStringFragmentOrBuilder {
             public static final int STYLE_FIELD_NUMBER = 1;
             public int style_;
             public static final int TEXT_FIELD_NUMBER = 2;
@@ -712,7 +712,7 @@ public final class AnswerDataProto {
                     case NEW_BUILDER:
                         return new Builder(null);
                     case BUILD_MESSAGE_INFO:
-                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0003\u100c\u0002", new Object[]{"bitField0_", "style_", "text_", "color_", ColorType.internalGetVerifier()});
+                        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "style_", "text_", "color_", ColorType.internalGetVerifier()});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
@@ -1153,7 +1153,7 @@ public final class AnswerDataProto {
         int getFragmentsCount();
     }
 
-    public static final class Image extends GeneratedMessageLite<Image, Builder> implements ImageOrBuilder {
+    public static final class Image extends GeneratedMessageLite<Image, Image.Builder> implements ImageOrBuilder {
         public static final int URL_FIELD_NUMBER = 1;
         public static final int TYPE_FIELD_NUMBER = 2;
         public int type_;
@@ -1408,7 +1408,7 @@ public final class AnswerDataProto {
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100c\u0001", new Object[]{"bitField0_", "url_", "type_", ImageType.internalGetVerifier()});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001", new Object[]{"bitField0_", "url_", "type_", ImageType.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {

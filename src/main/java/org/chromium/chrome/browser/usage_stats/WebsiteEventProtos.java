@@ -19,7 +19,7 @@ public final class WebsiteEventProtos {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class Timestamp extends GeneratedMessageLite<Timestamp, Builder> implements TimestampOrBuilder {
+    public static final class Timestamp extends GeneratedMessageLite<Timestamp, Timestamp.Builder> implements TimestampOrBuilder {
         public static final Timestamp DEFAULT_INSTANCE;
         public static final int NANOS_FIELD_NUMBER = 2;
         public static volatile Parser<Timestamp> PARSER;
@@ -262,7 +262,7 @@ public final class WebsiteEventProtos {
         boolean hasSeconds();
     }
 
-    public static final class WebsiteEvent extends GeneratedMessageLite<WebsiteEvent, Builder> implements WebsiteEventOrBuilder {
+    public static final class WebsiteEvent extends GeneratedMessageLite<WebsiteEvent, WebsiteEvent.Builder> implements WebsiteEventOrBuilder {
         public static final WebsiteEvent DEFAULT_INSTANCE;
         public static volatile Parser<WebsiteEvent> PARSER;
         public static final int TIMESTAMP_FIELD_NUMBER = 2;
@@ -535,7 +535,7 @@ public final class WebsiteEventProtos {
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u100c\u0002", new Object[]{"bitField0_", "url_", "timestamp_", "type_", EventType.internalGetVerifier()});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "url_", "timestamp_", "type_", EventType.internalGetVerifier()});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -685,7 +685,7 @@ public final class WebsiteEventProtos {
         boolean hasUrl();
     }
 
-    public static final class TokenMapping extends GeneratedMessageLite<TokenMapping, Builder> implements TokenMappingOrBuilder {
+    public static final class TokenMapping extends GeneratedMessageLite<TokenMapping, TokenMapping.Builder> implements TokenMappingOrBuilder {
         public static final TokenMapping DEFAULT_INSTANCE;
         public static volatile Parser<TokenMapping> PARSER;
         public static final int SOURCE_FIELD_NUMBER = 1;
@@ -984,7 +984,7 @@ public final class WebsiteEventProtos {
         ByteString getTargetBytes();
     }
 
-    public static final class Suspension extends GeneratedMessageLite<Suspension, Builder> implements SuspensionOrBuilder {
+    public static final class Suspension extends GeneratedMessageLite<Suspension, Suspension.Builder> implements SuspensionOrBuilder {
         public static final Suspension DEFAULT_INSTANCE;
         public static volatile Parser<Suspension> PARSER;
         public static final int URL_FIELD_NUMBER = 1;

@@ -203,12 +203,9 @@ public final class CommitResponse extends GeneratedMessageLite<
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[] {
-          "",
-          EntryResponse.class,
-        };
+        Object[] objects = new Object[]{"entries_", EntryResponse.class};
         String info =
-            "";
+            "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
         return GeneratedMessageLite.newMessageInfo(
             DEFAULT_INSTANCE, info, objects);
       }
@@ -542,7 +539,7 @@ public final class CommitResponse extends GeneratedMessageLite<
         case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[]{"bitField", "id_", "version_", "errorMessage_", "datatypeSpecificError_", "deprecatedTime_", "responseType_", ResponseType.internalGetVerifier()};
           String info =
-              "\u0001\u0006\u0000\u0001\u0002\u000b\u0006\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0006\u1008\u0003\u0009\u1009\u0005\n\u1002\u0004\u000b\u100c\u0000";
+              "\u0001\u0006\u0000\u0001\u0002\u000b\u0006\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0006\u1008\u0003\u0009\u1009\u0005\n\u1002\u0004\u000b\u180c\u0000";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }
@@ -777,7 +774,7 @@ public final class CommitResponse extends GeneratedMessageLite<
           OutgoingPasswordSharingInvitationCommitError value) {
         value.getClass();
         if (errorCase_ == 2 &&
-            error_ != OutgoingPasswordSharingInvitationCommitError.defaultInstance()) {
+            error_ != OutgoingPasswordSharingInvitationCommitError.getDefaultInstance()) {
           error_ = OutgoingPasswordSharingInvitationCommitError.newBuilder((OutgoingPasswordSharingInvitationCommitError) error_)
               .mergeFrom(value).buildPartial();
         } else {
@@ -789,7 +786,7 @@ public final class CommitResponse extends GeneratedMessageLite<
       public final void mergeSharingMessageErrorInternal(SharingMessageCommitError value) {
         value.getClass();
         if (errorCase_ == 1 &&
-            error_ != SharingMessageCommitError.defaultInstance()) {
+            error_ != SharingMessageCommitError.getDefaultInstance()) {
           error_ = SharingMessageCommitError.newBuilder((SharingMessageCommitError) error_)
               .mergeFrom(value).buildPartial();
         } else {
@@ -808,7 +805,7 @@ public final class CommitResponse extends GeneratedMessageLite<
         if (errorCase_ == 2) {
           return (OutgoingPasswordSharingInvitationCommitError) error_;
         }
-        return OutgoingPasswordSharingInvitationCommitError.defaultInstance();
+        return OutgoingPasswordSharingInvitationCommitError.getDefaultInstance();
       }
 
       public final void setOutgoingPasswordSharingInvitationErrorInternal(
@@ -871,7 +868,7 @@ public final class CommitResponse extends GeneratedMessageLite<
         if (errorCase_ == 1) {
           return (SharingMessageCommitError) error_;
         }
-        return SharingMessageCommitError.defaultInstance();
+        return SharingMessageCommitError.getDefaultInstance();
       }
 
       @Override
