@@ -1,6 +1,6 @@
 package com.naver.neoidsdk.util;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;

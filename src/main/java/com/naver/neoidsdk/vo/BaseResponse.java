@@ -5,7 +5,7 @@ import java.io.Serializable;
 import org.json.JSONObject;
 
 import unnamed.ObjectFieldParser;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse implements Serializable {
 

@@ -2,7 +2,7 @@ package com.naver.neoidsdk.vo;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a cancel call. rtn_data is null unless parsing fills it from "rtn_data".

@@ -2,14 +2,14 @@ package com.naver.neoidsdk.vo;
 
 import java.io.Serializable;
 
-import unnamed.nl0;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckIdResponse extends BaseResponse {
 
     /**
      * rtn_data is null until assigned. Callers must check it before using the getters.
      */
-    @nl0(a = "rtn_data")
+    @SerializedName("rtn_data")
     public RtnData rtn_data;
 
     public RtnData getRtn_data() {
@@ -22,13 +22,13 @@ public class CheckIdResponse extends BaseResponse {
      */
     public static class RtnData implements Serializable {
 
-        @nl0(a = "id")
+        @SerializedName("id")
         public String id;  //인증대상 ID
-        @nl0(a = "id_type")
+        @SerializedName("id_type")
         public String id_type;  //서비스간 동일하게 사용하는 ID 타입
-        @nl0(a = "mode")
+        @SerializedName("mode")
         public String mode;  //회원 상태
-        @nl0(a = "session_key")
+        @SerializedName("session_key")
         public String session_key;  //세션키
 
         public String getId() {

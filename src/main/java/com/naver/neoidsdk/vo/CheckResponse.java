@@ -2,11 +2,11 @@ package com.naver.neoidsdk.vo;
 
 import java.io.Serializable;
 
-import unnamed.nl0;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckResponse extends BaseResponse {
 
-    @nl0(a = "rtn_data")
+    @SerializedName("rtn_data")
     public RtnData rtn_data;
 
     public RtnData getRtn_data() {
@@ -19,14 +19,14 @@ public class CheckResponse extends BaseResponse {
      */
     public static class RtnData implements Serializable {
 
-        @nl0(a = "expire_time")
+        @SerializedName("expire_time")
         public String expire_time;  //access_token 만료시간
 
         public String getExpire_time() {
             return expire_time;
         }
 
-        @nl0(a = "id_no")
+        @SerializedName("id_no")
         public String id_no;
 
         public String getId_no() {
@@ -34,7 +34,7 @@ public class CheckResponse extends BaseResponse {
         }
 
         // 사용자 IP
-        @nl0(a = "remote_addr")
+        @SerializedName("remote_addr")
         public String remote_addr;
 
         public String getRemote_addr() {
@@ -42,7 +42,7 @@ public class CheckResponse extends BaseResponse {
         }
 
         // 회원가입/로그인한 소셜 서비스
-        @nl0(a = "sns_cd")
+        @SerializedName("sns_cd")
         public String sns_cd;
 
         public String getSns_cd() {
@@ -53,7 +53,7 @@ public class CheckResponse extends BaseResponse {
          * Java identifiers cannot contain '-', so these field names swap the key's hyphens for
          * underscores. The annotation carries the hyphenated key.
          */
-        @nl0(a = "X-NHN-access_token_secret")
+        @SerializedName("X-NHN-access_token_secret")
         public String X_NHN_access_token_secret;
 
         public String getX_NHN_access_token_secret() {
@@ -64,42 +64,42 @@ public class CheckResponse extends BaseResponse {
          * The X_NHN_ fields are separate from the plain sns_cd and id_no above. Both sets can be
          * present with different values.
          */
-        @nl0(a = "X-NHN-sns_cd")
+        @SerializedName("X-NHN-sns_cd")
         public String X_NHN_sns_cd;
 
         public String getX_NHN_sns_cd() {
             return X_NHN_sns_cd;
         }
 
-        @nl0(a = "X-NHN-sns_id")
+        @SerializedName("X-NHN-sns_id")
         public String X_NHN_sns_id;
 
         public String getX_NHN_sns_id() {
             return X_NHN_sns_id;
         }
 
-        @nl0(a = "X-NHN-sns_nick")
+        @SerializedName("X-NHN-sns_nick")
         public String X_NHN_sns_nick;
 
         public String getX_NHN_sns_nick() {
             return X_NHN_sns_nick;
         }
 
-        @nl0(a = "X-NHN-svc_cd")
+        @SerializedName("X-NHN-svc_cd")
         public String X_NHN_svc_cd;
 
         public String getX_NHN_svc_cd() {
             return X_NHN_svc_cd;
         }
 
-        @nl0(a = "X-NHN-user_id")
+        @SerializedName("X-NHN-user_id")
         public String X_NHN_user_id;
 
         public String getX_NHN_user_id() {
             return X_NHN_user_id;
         }
 
-        @nl0(a = "X-NHN-user_id_no")
+        @SerializedName("X-NHN-user_id_no")
         public String X_NHN_user_id_no;
 
         public String getX_NHN_user_id_no() {

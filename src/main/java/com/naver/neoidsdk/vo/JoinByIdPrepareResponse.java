@@ -2,11 +2,11 @@ package com.naver.neoidsdk.vo;
 
 import java.io.Serializable;
 
-import unnamed.nl0;
+import com.google.gson.annotations.SerializedName;
 
 public class JoinByIdPrepareResponse extends BaseResponse {
 
-    @nl0(a = "rtn_data")
+    @SerializedName("rtn_data")
     public RtnData rtn_data;
 
     public RtnData getRtn_data() {
@@ -15,21 +15,21 @@ public class JoinByIdPrepareResponse extends BaseResponse {
 
     public static class RtnData implements Serializable {
 
-        @nl0(a = "id")
+        @SerializedName("id")
         public String id;
 
         public String getId() {
             return id;
         }
 
-        @nl0(a = "agree_yn")
+        @SerializedName("agree_yn")
         public String agree_yn;
 
         public String getAgree_yn() {
             return agree_yn;
         }
 
-        @nl0(a = "session_key")
+        @SerializedName("session_key")
         public String session_key;
 
         public String getSession_key() {
@@ -40,7 +40,7 @@ public class JoinByIdPrepareResponse extends BaseResponse {
          * The public field can still be read directly, even though getEmail_session_key always
          * returns an empty string.
          */
-        @nl0(a = "email_session_key")
+        @SerializedName("email_session_key")
         public String email_session_key;
 
         // Always empty; the parsed email_session_key is not handed out
@@ -48,7 +48,7 @@ public class JoinByIdPrepareResponse extends BaseResponse {
             return "";
         }
 
-        @nl0(a = "mode")
+        @SerializedName("mode")
         public String mode;
 
         public String getMode() {

@@ -2,7 +2,7 @@ package com.naver.neoidsdk.vo;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a join call. Fields are kept exactly as sent; expire_time is not converted to a time.

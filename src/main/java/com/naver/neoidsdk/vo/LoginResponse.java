@@ -2,7 +2,7 @@ package com.naver.neoidsdk.vo;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a login call. Every value except login_status is kept as a raw string, and rtn_data is

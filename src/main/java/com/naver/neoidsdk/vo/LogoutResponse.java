@@ -2,7 +2,7 @@ package com.naver.neoidsdk.vo;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class LogoutResponse extends BaseResponse{
 

@@ -2,11 +2,11 @@ package com.naver.neoidsdk.vo;
 
 import java.io.Serializable;
 
-import unnamed.nl0;
+import com.google.gson.annotations.SerializedName;
 
 public class PasswordResetResponse extends BaseResponse {
 
-    @nl0(a = "rtn_data")
+    @SerializedName("rtn_data")
     public RtnData rtn_data;
 
     public RtnData getRtn_data() {
@@ -15,14 +15,14 @@ public class PasswordResetResponse extends BaseResponse {
 
     public static class RtnData implements Serializable {
 
-        @nl0(a = "session_key")
+        @SerializedName("session_key")
         public String session_key; //세션키
 
         public String getSession_key() {
             return session_key;
         }
 
-        @nl0(a = "email_session_key")
+        @SerializedName("email_session_key")
         public String email_session_key; //이메일 세션키
 
         /**

@@ -3,11 +3,11 @@ package com.naver.neoidsdk.vo;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.nl0;
+import com.google.gson.annotations.SerializedName;
 
 public class TestResponse extends BaseResponse {
 
-    @nl0(a = "rtn_data")
+    @SerializedName("rtn_data")
     public RtnData rtn_data;
 
     public RtnData getRtn_data() {
@@ -20,7 +20,7 @@ public class TestResponse extends BaseResponse {
          * Because of generic type erasure, nothing at runtime checks that the list elements are
          * actually Strings.
          */
-        @nl0(a = "list")
+        @SerializedName("list")
         public List<String> list;
 
         public List<String> getList() {

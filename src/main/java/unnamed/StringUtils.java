@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * String helpers.
+ */
+public class StringUtils {
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+}
