@@ -46,7 +46,7 @@ public class NeoIdServer extends Dispatcher {
         return sessions.size();
     }
 
-    public void shutdown() throws IOException {
+    public void stop() throws IOException {
         server.shutdown();
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import com.navercorp.nid.NidAppContext
 import com.navercorp.nid.account.NidAccountManager
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.NLoginConfigurator
 import com.navercorp.nid.login.NidLoginProcess

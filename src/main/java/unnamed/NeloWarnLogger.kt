@@ -1,6 +1,6 @@
 package unnamed
 
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 
 suspend fun neloWarnLogger(
     tag: String,

@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 import android.webkit.WebView;
 
 import com.navercorp.nid.browser.NidWebBrowserActivity;
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo;
+import com.navercorp.nid.nelo.NidNelo;
 import com.navercorp.nid.permission.NidPermissionManager;
 import com.navercorp.nid.utils.NidJSONObject;
 import com.navercorp.nid.webkit.NidWebView;

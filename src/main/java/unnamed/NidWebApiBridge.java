@@ -3,7 +3,7 @@ package unnamed;
 import com.navercorp.nid.account.NidAccountManager;
 import com.navercorp.nid.browser.NidWebBrowserActivity;
 import com.navercorp.nid.browser.webkit.js.OnNidApiJSListener;
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo;
+import com.navercorp.nid.nelo.NidNelo;
 import com.navercorp.nid.log.NidLog;
 import com.navercorp.nid.login.callback.LogoutEventCallback;
 import com.navercorp.nid.utils.NidJSONObject;

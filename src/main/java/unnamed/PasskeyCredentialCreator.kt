@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 
 class PasskeyCredentialCreator(
     private val repository: PasskeyCredentialGateway

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 
 /** 패스키 인증 자격 처리기. */
 class PasskeyCredentialHandler(

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.navercorp.nid.core.ext.toRequestBody
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.login.passkey.domain.exception.PasskeyException
 import org.json.JSONObject
 

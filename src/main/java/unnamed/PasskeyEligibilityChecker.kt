@@ -1,6 +1,6 @@
 package unnamed
 
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 
 class PasskeyEligibilityChecker(private val passkeyComponent: CredentialProvider) {
 

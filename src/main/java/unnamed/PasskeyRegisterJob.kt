@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 
 import org.json.JSONObject
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.login.NidLoginManager
 import com.navercorp.nid.login.passkey.domain.exception.PasskeyException
 

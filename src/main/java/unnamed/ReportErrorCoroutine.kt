@@ -1,6 +1,6 @@
 package unnamed
 
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 
 private suspend fun reportError(message: String, tag: String, t: Throwable) {
     // Joins message and tag with "::" and reports a new Exception whose cause is the throwable, so

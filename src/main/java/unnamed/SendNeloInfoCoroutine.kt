@@ -1,6 +1,6 @@
 package unnamed
 
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 
 internal suspend fun sendNeloInfo(message: String) {
     // Sends the message at info level through the shared NidNelo repository.

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.naver.neoidsdk.network.response.OnResponseListener;
 import com.naver.neoidsdk.vo.CheckResponse;
@@ -37,7 +37,7 @@ public class NeoIdManagerTest {
     @Before
     public void setUp() throws Exception {
         server = new NeoIdServer("neo", "secret-pw", "sns-token");
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Bundle metaData = new Bundle();
         metaData.putString("com.naver.neoidsdk.NEOIDSDKDomain", server.baseUrl());
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
@@ -52,7 +52,7 @@ public class NeoIdManagerTest {
 
     @After
     public void tearDown() throws Exception {
-        server.shutdown();
+        server.stop();
     }
 
     /** Waits for the listener's answer: the response, or the error code as an Integer. */

@@ -15,7 +15,7 @@ import com.navercorp.nid.NidAppContext
 import com.navercorp.nid.NidSdk
 import com.navercorp.nid.account.NaverAccount
 import com.navercorp.nid.account.NidAccountManager
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.api.LoginRequestReasonForStatistics
 import com.navercorp.nid.login.api.LoginType

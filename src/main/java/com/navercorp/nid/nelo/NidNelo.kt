@@ -3,15 +3,15 @@ package com.navercorp.nid.nelo
 import androidx.annotation.Keep
 import com.navercorp.nid.base.network.NidRetrofit
 import java.util.concurrent.TimeUnit
-import unnamed.CoroutineScope
-import unnamed.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.NeloApi
 import unnamed.NeloInterceptor
 import unnamed.NeloNetworkInterceptor
 import unnamed.NeloRepository
-import unnamed.OkHttpClient
+import okhttp3.OkHttpClient
 import unnamed.e
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 @Keep
 internal object NidNelo {

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.annotation.Keep
 
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 
 /**
  * Wraps an injected implementation. Any exception, including one from a call made before inject,

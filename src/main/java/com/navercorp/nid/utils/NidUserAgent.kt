@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.navercorp.nid.NidAppContext
 import com.navercorp.nid.core.ext.refine
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.login.NaverLoginSdk
 
 /**

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import javax.net.SocketFactory
 import unnamed.ConverterChain
 import unnamed.DefaultConverterFactory
-import unnamed.Interceptor
+import okhttp3.Interceptor
 import unnamed.ResponseConverterFactory
 import unnamed.RetrofitBuilder
 import unnamed.SignalClientFactory

@@ -53,14 +53,14 @@ import unnamed.LoginAsyncTask;
 import unnamed.FailureResult;
 import unnamed.CoroutineBuilders;
 import unnamed.ResultExtractor;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DefaultDispatcher2;
 import unnamed.LoginCoroutineContext;
 import unnamed.UnitValue;
 import unnamed.ProcessLoginResult;
 import unnamed.NaverBaseConnection;
 import unnamed.NaverLoginCoroutine;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.RequestParamUtil;
 
 /**

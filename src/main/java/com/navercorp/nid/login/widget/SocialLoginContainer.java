@@ -12,7 +12,7 @@ import com.navercorp.nid.idp.IDPLoginLayout;
 import com.navercorp.nid.idp.NidIDPInjector;
 
 import unnamed.LoginAccountAddDialog;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.SocialLoginBinding;
 
 /**

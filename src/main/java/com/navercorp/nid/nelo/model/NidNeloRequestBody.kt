@@ -1,7 +1,7 @@
 package com.navercorp.nid.nelo.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The last three JSON keys are capitalized, unlike the Kotlin names; the adapter must use the same

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.navercorp.nid.NidAppContext
 import com.navercorp.nid.browser.NidWebBrowserFeatureModule
 import com.navercorp.nid.browser.domain.usecase.GetLoginResultUseCase
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.NidLoginProcess
 import gen.base_module.R

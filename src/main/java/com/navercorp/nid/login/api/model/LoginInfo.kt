@@ -1,7 +1,7 @@
 package com.navercorp.nid.login.api.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp is the only numeric field; every other field is a string.

@@ -6,7 +6,7 @@ import android.accounts.AuthenticatorException
 import com.navercorp.nid.NidAppContext
 import com.navercorp.nid.account.AccountDefine
 import com.navercorp.nid.account.NidAccountManager
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.idp.IDPPreferenceManager
 import com.navercorp.nid.login.api.LoginType
 import com.navercorp.nid.login.api.model.LoginFailType

@@ -2,7 +2,7 @@ package com.navercorp.nid.login.network.model
 
 import androidx.annotation.Keep
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable strings, including flag-like ones such as adult and junior.

@@ -2,7 +2,7 @@ package com.navercorp.nid.login.network.model
 
 import androidx.annotation.Keep
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep retains this class and its fields under code shrinking. Both fields are declared non-null.

@@ -2,7 +2,7 @@ package com.navercorp.nid.login.network.model
 
 import androidx.annotation.Keep
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Combines login_info and additional_user_info, and neither part is nullable in Kotlin.

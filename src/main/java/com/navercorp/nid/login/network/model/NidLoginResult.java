@@ -14,8 +14,8 @@ import java.util.Map;
 
 import unnamed.CharSequenceUtils;
 import unnamed.NidHttpResponse;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
 

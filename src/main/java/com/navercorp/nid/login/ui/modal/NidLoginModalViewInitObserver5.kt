@@ -1,6 +1,6 @@
 package com.navercorp.nid.login.ui.modal
 
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.utils.NidSystemInfo
 import kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.navercorp.nid.NidAppContext
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.idp.domain.vo.NidIDPType
 import com.navercorp.nid.legacy.util.NLoginGlobalString
 import com.navercorp.nid.log.NidLog

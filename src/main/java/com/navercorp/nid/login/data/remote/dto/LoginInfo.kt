@@ -2,8 +2,8 @@ package com.navercorp.nid.login.data.remote.dto
 
 import com.navercorp.nid.login.api.model.LoginResult.LoginResultType
 import com.navercorp.nid.utils.NidTimestamp
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.ServerLoginInfo
 
 /**

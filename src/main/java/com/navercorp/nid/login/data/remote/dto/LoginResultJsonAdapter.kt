@@ -1,26 +1,24 @@
 package com.navercorp.nid.login.data.remote.dto
 
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.StringBuilders
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
-internal class LoginResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
+internal class LoginResultJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * The index of each name here is what selectName returns, so reordering these names means
      * renumbering the when branches below.
      */
     private val options: Options = Options.of("login_info", "additional_user_info", "oauth_v1_result", "rsakey")
-    private val loginInfoAdapter: JsonAdapter = moshi.adapter(LoginInfo::class.java, EmptySet.INSTANCE, "loginInfo")
-    private val userInfoAdapter: JsonAdapter = moshi.adapter(UserInfo::class.java, EmptySet.INSTANCE, "userInfo")
-    private val oAuthAdapter: JsonAdapter = moshi.adapter(OAuth::class.java, EmptySet.INSTANCE, "oAuth")
-    private val rsaKeyAdapter: JsonAdapter = moshi.adapter(RSAKey::class.java, EmptySet.INSTANCE, "rsaKey")
+    private val loginInfoAdapter: JsonAdapter<LoginInfo> = moshi.adapter(LoginInfo::class.java, emptySet(), "loginInfo")
+    private val userInfoAdapter: JsonAdapter<UserInfo> = moshi.adapter(UserInfo::class.java, emptySet(), "userInfo")
+    private val oAuthAdapter: JsonAdapter<OAuth> = moshi.adapter(OAuth::class.java, emptySet(), "oAuth")
+    private val rsaKeyAdapter: JsonAdapter<RSAKey> = moshi.adapter(RSAKey::class.java, emptySet(), "rsaKey")
 
-    override fun toString(): String = StringBuilders.build(33, "GeneratedJsonAdapter(LoginResult)")
+    override fun toString(): String = "GeneratedJsonAdapter(LoginResult)"
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
         var loginInfo: LoginInfo? = null

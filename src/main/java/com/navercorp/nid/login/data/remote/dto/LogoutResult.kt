@@ -1,7 +1,7 @@
 package com.navercorp.nid.login.data.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * 로그아웃 응답 객체

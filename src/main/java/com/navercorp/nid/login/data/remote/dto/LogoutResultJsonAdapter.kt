@@ -1,24 +1,22 @@
 package com.navercorp.nid.login.data.remote.dto
 
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.StringBuilders
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
-internal class LogoutResultJsonAdapter(moshi: Moshi) : JsonAdapter() {
+internal class LogoutResultJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * Each name's position is the index selectName returns. Keep this list and the when branches
      * in step.
      */
     private val options: Options = Options.of("login_info", "additional_user_info")
-    private val loginInfoAdapter: JsonAdapter = moshi.adapter(LoginInfo::class.java, EmptySet.INSTANCE, "loginInfo")
-    private val userInfoAdapter: JsonAdapter = moshi.adapter(UserInfo::class.java, EmptySet.INSTANCE, "userInfo")
+    private val loginInfoAdapter: JsonAdapter<LoginInfo> = moshi.adapter(LoginInfo::class.java, emptySet(), "loginInfo")
+    private val userInfoAdapter: JsonAdapter<UserInfo> = moshi.adapter(UserInfo::class.java, emptySet(), "userInfo")
 
-    override fun toString(): String = StringBuilders.build(34, "GeneratedJsonAdapter(LogoutResult)")
+    override fun toString(): String = "GeneratedJsonAdapter(LogoutResult)"
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
         var loginInfo: LoginInfo? = null

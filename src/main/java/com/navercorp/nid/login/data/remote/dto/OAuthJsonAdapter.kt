@@ -1,14 +1,12 @@
 package com.navercorp.nid.login.data.remote.dto
 
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.StringBuilders
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-internal class OAuthJsonAdapter(moshi: Moshi) : JsonAdapter() {
+internal class OAuthJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * Index 0 maps to token and index 1 to token_secret, matching the when branches.
      */
@@ -16,9 +14,9 @@ internal class OAuthJsonAdapter(moshi: Moshi) : JsonAdapter() {
     /**
      * One String adapter serves both fields.
      */
-    private val stringAdapter: JsonAdapter = moshi.adapter(String::class.java, EmptySet.INSTANCE, "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
-    override fun toString(): String = StringBuilders.build(27, "GeneratedJsonAdapter(OAuth)")
+    override fun toString(): String = "GeneratedJsonAdapter(OAuth)"
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
         var token: String? = null

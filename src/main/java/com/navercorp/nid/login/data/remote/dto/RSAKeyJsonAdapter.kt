@@ -1,14 +1,12 @@
 package com.navercorp.nid.login.data.remote.dto
 
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.StringBuilders
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-internal class RSAKeyJsonAdapter(moshi: Moshi) : JsonAdapter() {
+internal class RSAKeyJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * The positions 0, 1 and 2 here are the branch numbers below, so keep them aligned.
      */
@@ -16,9 +14,9 @@ internal class RSAKeyJsonAdapter(moshi: Moshi) : JsonAdapter() {
     /**
      * One shared String adapter reads and writes all three fields.
      */
-    private val stringAdapter: JsonAdapter = moshi.adapter(String::class.java, EmptySet.INSTANCE, "nvalue")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "nvalue")
 
-    override fun toString(): String = StringBuilders.build(28, "GeneratedJsonAdapter(RSAKey)")
+    override fun toString(): String = "GeneratedJsonAdapter(RSAKey)"
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
         var nvalue: String? = null

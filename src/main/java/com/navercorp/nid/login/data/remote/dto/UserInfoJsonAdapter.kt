@@ -1,14 +1,12 @@
 package com.navercorp.nid.login.data.remote.dto
 
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.StringBuilders
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-internal class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter() {
+internal class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
     /**
      * These twelve names map to indices 0 to 11 in order. Inserting a name shifts every later
      * branch number.
@@ -17,9 +15,9 @@ internal class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter() {
     /**
      * A single String adapter is used for every field, since all of them are nullable strings.
      */
-    private val stringAdapter: JsonAdapter = moshi.adapter(String::class.java, EmptySet.INSTANCE, "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    override fun toString(): String = StringBuilders.build(30, "GeneratedJsonAdapter(UserInfo)")
+    override fun toString(): String = "GeneratedJsonAdapter(UserInfo)"
     override fun fromJson(reader: JsonReader): Any? {
         reader.beginObject()
         var id: String? = null

@@ -3,7 +3,7 @@ package com.navercorp.nid.login.passkey.domain.usecase
 import android.content.Context
 import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.CreatePublicKeyCredentialResponse
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.login.passkey.domain.repository.PasskeyRepository
 
 /**

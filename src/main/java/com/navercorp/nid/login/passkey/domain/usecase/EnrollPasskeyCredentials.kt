@@ -2,7 +2,7 @@ package com.navercorp.nid.login.passkey.domain.usecase
 
 import androidx.credentials.CreatePublicKeyCredentialResponse
 import com.navercorp.nid.core.ext.toRequestBody
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.login.passkey.domain.exception.PasskeyErrorType
 import com.navercorp.nid.login.passkey.domain.exception.PasskeyException
 import com.navercorp.nid.login.passkey.domain.repository.PasskeyRepository

@@ -1,7 +1,7 @@
 package com.navercorp.nid.login.passkey.domain.usecase
 
 import androidx.credentials.CreatePublicKeyCredentialRequest
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.login.passkey.domain.repository.PasskeyRepository
 import com.navercorp.nid.login.passkey.domain.vo.RegistrationRequestJson
 

@@ -1,6 +1,6 @@
 package com.navercorp.nid.login.passkey.domain.usecase
 
-import com.navercorp.nid.core.nelo.domain.usecase.NidNelo
+import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.login.passkey.domain.repository.PasskeyRepository
 
 /**

@@ -1,7 +1,7 @@
 package com.navercorp.nid.login.passkey.data.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON key resultMsg maps to resultMessage; status is a String here, not an Int.

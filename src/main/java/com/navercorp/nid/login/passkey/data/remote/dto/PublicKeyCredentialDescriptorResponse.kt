@@ -1,7 +1,7 @@
 package com.navercorp.nid.login.passkey.data.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable; an absent transports key gives null, while an empty array gives an

@@ -1,0 +1,38 @@
+package com.navercorp.nid.login.cookie;
+
+import android.content.Context;
+
+import com.naver.neoidsdk.util.WebkitCookieManager;
+
+import java.util.UUID;
+
+/**
+ * The login SDK's cookie manager: the login cookies of nid.naver.com kept in the WebView cookie
+ * store. It is the NeoId SDK's cookie manager, with the NNB (browser id) cookie on top.
+ */
+public class NidCookieManager extends com.naver.neoidsdk.util.NidCookieManager {
+    public static volatile NidCookieManager instance;
+
+    public static NidCookieManager getInstance() {
+        if (instance == null) {
+            synchronized (NidCookieManager.class) {
+                if (instance == null) {
+                    instance = new NidCookieManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** True when the cookies live in the platform WebView's store. */
+    public boolean isWebkit() {
+        return cookieManager instanceof WebkitCookieManager;
+    }
+
+    /** Sets a new NNB cookie, an id of this browser, on the login domain. */
+    public void setNNBCookie(Context context, String serviceCode) {
+        String nnb = UUID.randomUUID().toString().replace("-", "").substring(0, 13).toUpperCase();
+        setCookie(URI_HTTPS_NID_NAVER, "NNB=" + nnb + "; path=/; domain=" + URI_NAVER);
+        flush();
+    }
+}
