@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 @SuppressLint("StaticFieldLeak")
 public object AppLogger {
-    internal lateinit var context: Context
+    lateinit var context: Context
     
     /**
      * Set only when build ends with a NoOpLogHandler, so the failed builder stays reachable.
@@ -36,7 +36,7 @@ public object AppLogger {
     /**
      * Until a build succeeds, get() returns this logger, which discards everything.
      */
-    private var logger: Logger = Logger(handler = NoOpLogHandler())
+    private var logger: Logger = Logger(NoOpLogHandler())
     
     /**
      * True only after a build whose handler is not NoOpLogHandler. A failed build leaves it false,
@@ -51,7 +51,7 @@ public object AppLogger {
     public fun clearLocalLogs() {
         try {
             RuntimeUtils.logger.info("AppLogger.clearLocalLogs")
-            NeloMessages.clearLogs()
+            NeloMessages.INSTANCE.requestDeleteAll()
         } catch (e: Exception) {
             RuntimeUtils.logger.crash("AppLogger.clearLocalLogs error", e)
         }
@@ -61,8 +61,8 @@ public object AppLogger {
     public fun flush() {
         try {
             RuntimeUtils.logger.info("AppLogger.flush")
-            NeloMessages.prepareFlush()
-            NeloMessages.flush()
+            NeloMessages.INSTANCE.markFlushInProgress()
+            NeloMessages.INSTANCE.requestFlush()
         } catch (e: Exception) {
             RuntimeUtils.logger.crash("AppLogger.flush error", e)
         }
@@ -91,7 +91,7 @@ public object AppLogger {
     public fun setCrashCallback(callback: NeloCrashCallback?) {
         try {
             RuntimeUtils.logger.info("AppLogger.setCrashCallback $callback")
-            CrashHandler.setCrashCallback(callback)
+            CrashHandler.crashCallback = callback
         } catch (e: Exception) {
             RuntimeUtils.logger.crash("AppLogger.setCrashCallback error", e)
         }
@@ -106,7 +106,7 @@ public object AppLogger {
             RuntimeUtils.logger.info("AppLogger.setCrashReportMode $mode")
             // A null mode changes nothing, and the current report mode stays.
             if (mode != null) {
-                CrashConfig.setReportMode(mode)
+                CrashConfig.instance.setReportMode(mode)
             }
         } catch (e: Exception) {
             RuntimeUtils.logger.crash("AppLogger.setCrashReportMode error", e)
@@ -131,11 +131,11 @@ public object AppLogger {
                     // These calls are queued as one event task. initialized is set once the task
                     // is queued, not once it has run.
                     EventBufferManager.addEventTask {
-                        NeloSecurity.initialize()
+                        NeloSecurity.INSTANCE.initialize()
                         NetworkChangeReceiver.onNetworkIdle()
                         StorageAdapter.doNothing()
-                        BasicInfoManager.noop()
-                        NeloMessages.onIdle()
+                        BasicInfoManager.instance.noop()
+                        NeloMessages.INSTANCE.onIdle()
                         FlushBroadcastReceiver.onFlushIdle()
                     }
                     initialized.set(true)
@@ -181,7 +181,7 @@ public object AppLogger {
         public fun enableInternalLog(): Builder =
             try {
                 internalLog = true
-                RuntimeUtils.logger.setLoggingEnabled(true)
+                RuntimeUtils.logger.logAllLevels = true
                 this
             } catch (e: Exception) {
                 RuntimeUtils.logger.error("enableInternalLog error", e)
@@ -192,9 +192,9 @@ public object AppLogger {
          * build calls this whether or not it produces a working logger.
          */
         public fun applyCrashConfig() {
-            CrashConfig.setReportMode(this.crashReportMode)
-            CrashConfig.setTitle(this.crashDialogTitle)
-            CrashConfig.setMessage(this.crashDialogText)
+            CrashConfig.instance.setReportMode(this.crashReportMode)
+            CrashConfig.instance.setTitle(this.crashDialogTitle)
+            CrashConfig.instance.setMessage(this.crashDialogText)
         }
 
         /**
@@ -290,29 +290,29 @@ public object AppLogger {
             ) {
                 // Clamped to [10485760, 31457280]: 8 MB becomes 10485760, and 40 MB becomes
                 // 31457280.
-                NeloConfig.maxFileSize = NeloConfig.clampLong(maxCacheSize, 10L * 1024 * 1024, 30L * 1024 * 1024)
+                NeloConfig.maxFileSizeSetting = NeloConfig.instance.clampLong(maxCacheSize, 10L * 1024 * 1024, 30L * 1024 * 1024)
 
-                if (NeloConfig.maxFileSize != maxCacheSize) {
+                if (NeloConfig.maxFileSizeSetting != maxCacheSize) {
                     RuntimeUtils.logger.error("cacheSize configurable range is [10485760, 31457280], input = $maxCacheSize")
                 }
                 // The clamped value is saved, not the raw input.
-                StorageAdapter.saveCacheSize(NeloConfig.maxFileSize)
+                StorageAdapter.saveCacheSize(NeloConfig.maxFileSizeSetting)
             } else if (16L * 1024 * 1024 != maxCacheSize) {
                 RuntimeUtils.logger.crash("cacheSize can only be set in the main process, ignored")
             }
             // Clamped to [50, 200]: 30 becomes 50, and 500 becomes 200.
-            NeloConfig.batchSize = NeloConfig.clampInt(flushTriggerSize, 50, 200)
+            NeloConfig.batchSize = NeloConfig.instance.clampInt(flushTriggerSize, 50, 200)
             if (NeloConfig.batchSize != flushTriggerSize) {
                 RuntimeUtils.logger.error("flushTriggerSize configurable range is [50, 200], input = $flushTriggerSize")
             }
             // In milliseconds, clamped to [5000, 30000]: 1000 becomes 5000, and 60000 becomes
             // 30000.
-            NeloConfig.flushInterval = NeloConfig.clampLong(flushInterval, 5000, 30000)
+            NeloConfig.flushInterval = NeloConfig.instance.clampLong(flushInterval, 5000, 30000)
             if (NeloConfig.flushInterval != flushInterval) {
                 RuntimeUtils.logger.error("flushInterval configurable range is [5000, 30000], input = $flushInterval")
             }
             RuntimeUtils.logger.info(
-                "config set: cacheSize = ${NeloConfig.maxFileSize}, " +
+                "config set: cacheSize = ${NeloConfig.maxFileSizeSetting}, " +
                     "flushTriggerSize = ${NeloConfig.batchSize}, flushInterval = ${NeloConfig.flushInterval}",
             )
         }
@@ -329,7 +329,7 @@ public object AppLogger {
                     } else {
                         // Internal logging takes the builder's flag here, replacing any state set
                         // earlier through RuntimeUtils.logger.
-                        RuntimeUtils.logger.setLoggingEnabled(internalLog)
+                        RuntimeUtils.logger.logAllLevels = internalLog
                         RuntimeUtils.logger.info("Start building App Logger")
                         logger = super.build()
                         applyCrashConfig()

@@ -52,7 +52,7 @@ public final class EventBufferConsumer implements Runnable {
                 // DiscardPolicyWithLog. This warning only marks that later tasks are dropped until
                 // the queue drains.
                 if (pool.getQueue().size() == queueCapacity) {
-                    Logger.warn(RuntimeUtils.getLogger(), "run: mPool.getQueue().size() is full", null, null, 6, null);
+                    Logger.warn$default(RuntimeUtils.getLogger(), "run: mPool.getQueue().size() is full", null, null, 6, null);
                 }
             }
             // After stop, tasks still buffered are handed to the pool instead of being lost.
@@ -64,7 +64,7 @@ public final class EventBufferConsumer implements Runnable {
             pool.shutdown();
             return;
         } catch (Exception e) {
-            Logger.error(RuntimeUtils.getLogger(), "run EventBufferConsumer error", e, null, 4, null);
+            Logger.error$default(RuntimeUtils.getLogger(), "run EventBufferConsumer error", e, null, 4, null);
         }
     }
 
@@ -77,7 +77,7 @@ public final class EventBufferConsumer implements Runnable {
                 new ThreadFactoryWithName("Nelo.BufferConsumerThread"),
                 new DiscardPolicyWithLog());
         } catch(Exception e) {
-            Logger.error(RuntimeUtils.getLogger(), "init EventBufferConsumer error", e, null, 4, null);
+            Logger.error$default(RuntimeUtils.getLogger(), "init EventBufferConsumer error", e, null, 4, null);
         }
     }
 
@@ -111,7 +111,7 @@ public final class EventBufferConsumer implements Runnable {
             // The cap is checked before adding, so the last accepted task can push the total past
             // it. For example, at 10,485,000 a 2,000-char task is still accepted.
             if (this.totalMemBytes >= maxQueueMemBytes) {
-                Logger.error(RuntimeUtils.getLogger(), "MaxMemQueue meets total max mem " + this.totalMemBytes + " >= " + maxQueueMemBytes, null, null, 6, null);
+                Logger.error$default(RuntimeUtils.getLogger(), "MaxMemQueue meets total max mem " + this.totalMemBytes + " >= " + maxQueueMemBytes, null, null, 6, null);
                 return false;
             }
             boolean added = super.offer(element);
@@ -121,7 +121,7 @@ public final class EventBufferConsumer implements Runnable {
                         totalMemBytes += ((NeloNormalLogRunnable) element).estimateBytes();
                     }
                 } catch (Exception e) {
-                    Logger.error(RuntimeUtils.getLogger(), "MaxMemQueue offer error", e, null ,4, null);
+                    Logger.error$default(RuntimeUtils.getLogger(), "MaxMemQueue offer error", e, null ,4, null);
                 }
             }
             return added;
@@ -140,7 +140,7 @@ public final class EventBufferConsumer implements Runnable {
                     totalMemBytes -= ((NeloNormalLogRunnable) e).estimateBytes();
                 }
             } catch (Exception ex) {
-                Logger.error(RuntimeUtils.getLogger(), "MaxMemQueue poll error", ex, null ,4, null);
+                Logger.error$default(RuntimeUtils.getLogger(), "MaxMemQueue poll error", ex, null ,4, null);
             }
             return e;
         }
@@ -155,7 +155,7 @@ public final class EventBufferConsumer implements Runnable {
                     totalMemBytes -= ((NeloNormalLogRunnable) o).estimateBytes();
                 }
             } catch (Exception ex) {
-                Logger.error(RuntimeUtils.getLogger(), "MaxMemQueue remove error", ex, null ,4, null);
+                Logger.error$default(RuntimeUtils.getLogger(), "MaxMemQueue remove error", ex, null ,4, null);
             }
             return removed;
         }
@@ -175,7 +175,7 @@ public final class EventBufferConsumer implements Runnable {
                     totalMemBytes -= ((NeloNormalLogRunnable) e).estimateBytes();
                 }
             } catch (Exception ex) {
-                Logger.error(RuntimeUtils.getLogger(), "MaxMemQueue take error", ex, null ,4, null);
+                Logger.error$default(RuntimeUtils.getLogger(), "MaxMemQueue take error", ex, null ,4, null);
             }
             return e;
         }
@@ -190,7 +190,7 @@ public final class EventBufferConsumer implements Runnable {
         @Override
         public void rejectedExecution(@NotNull Runnable r, @NotNull ThreadPoolExecutor e) {
             super.rejectedExecution(r, e);
-            Logger.error(RuntimeUtils.getLogger(), "rejectedExecution: Task " + r.toString() + " rejected from " + e.toString(), null, null, 6, null);
+            Logger.error$default(RuntimeUtils.getLogger(), "rejectedExecution: Task " + r.toString() + " rejected from " + e.toString(), null, null, 6, null);
         }
     }
 

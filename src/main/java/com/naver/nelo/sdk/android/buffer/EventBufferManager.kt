@@ -17,7 +17,7 @@ internal object EventBufferManager {
     var maxMemory = 10485760L
 
     init {
-        executor.execute(EventBufferConsumer)
+        executor.execute(EventBufferConsumer.INSTANCE)
     }
 
     fun addEventTask(task: Runnable) {
@@ -26,9 +26,7 @@ internal object EventBufferManager {
             // are then dropped until consuming lowers it. The default cap is 10 * 1024 * 1024
             // bytes.
             if (trackedBytes >= maxMemory) {
-                Logger.log(
-                    RuntimeUtils.getLogger(),
-                    "mTrackEventTasks meets total max mem $trackedBytes >= $maxMemory"
+                RuntimeUtils.logger.warn("mTrackEventTasks meets total max mem $trackedBytes >= $maxMemory"
                 )
                 return
             }
@@ -40,13 +38,11 @@ internal object EventBufferManager {
                     trackedBytes += task.estimateBytes()
                 }
             } else {
-                Logger.log(
-                    RuntimeUtils.getLogger(),
-                    String.format("addTrackEventTask: The queue is full, size is %s, add failed", queue.size)
+                RuntimeUtils.logger.warn(String.format("addTrackEventTask: The queue is full, size is %s, add failed", queue.size)
                 )
             }
         } catch (e: Exception) {
-            Logger.log(RuntimeUtils.getLogger(), "addTrackEventTask error", e)
+            RuntimeUtils.logger.warn("addTrackEventTask error", e)
 
         }
     }
@@ -87,7 +83,7 @@ internal object EventBufferManager {
             }
             return runnable
         } catch (e: Exception) {
-            Logger.log(RuntimeUtils.getLogger(), "takeTrackEventTask error", e)
+            RuntimeUtils.logger.warn("takeTrackEventTask error", e)
             return null
         }
     }
@@ -108,7 +104,7 @@ internal object EventBufferManager {
             }
             return runnable
         } catch (e: Exception) {
-            Logger.log(RuntimeUtils.getLogger(), "pollTrackEventTask error", e)
+            RuntimeUtils.logger.warn("pollTrackEventTask error", e)
             return null
         }
     }

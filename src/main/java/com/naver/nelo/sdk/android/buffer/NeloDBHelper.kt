@@ -8,13 +8,13 @@ import com.naver.nelo.sdk.android.utils.RuntimeUtils
 
 internal class NeloDBHelper(context: Context?): SQLiteOpenHelper(context, "nelologdata",null, 1) {
     override fun onCreate(db: SQLiteDatabase) {
-        Logger.info(RuntimeUtils.getLogger(), "Creating a new Nelo DB")
+        RuntimeUtils.logger.info("Creating a new Nelo DB")
         db.execSQL(CREATE_TABLE_SQL)
         db.execSQL(CREATE_INDEX_SQL)
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        Logger.info(RuntimeUtils.getLogger(), "Upgrading")
+        RuntimeUtils.logger.info("Upgrading")
 
         // Any version change drops every stored event row before the table is rebuilt.
         db.execSQL("DROP TABLE IF EXISTS events")

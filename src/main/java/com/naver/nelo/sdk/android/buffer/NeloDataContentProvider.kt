@@ -19,17 +19,13 @@ import android.util.Log
 import java.nio.charset.StandardCharsets
 import java.util.UUID
 
-import unnamed.DebugLogger
-import unnamed.LogCipher
-import unnamed.LogTags
-import unnamed.NeloDatabaseHelper
-import unnamed.NidInitializer
-import unnamed.PersistentCacheSize
-import unnamed.PersistentLoader
-import unnamed.StringHelper
+import com.naver.nelo.sdk.android.AppLogger
+import com.naver.nelo.sdk.android.persistent.PersistentCacheSize
+import com.naver.nelo.sdk.android.persistent.PersistentLoader
+import com.naver.nelo.sdk.android.utils.RuntimeUtils
 
 internal class NeloDataContentProvider : ContentProvider() {
-    private lateinit var dbHelper: NeloDatabaseHelper
+    private lateinit var dbHelper: NeloDBHelper
     private lateinit var persistentCacheSize: PersistentCacheSize
     private val uriMatcher = UriMatcher(UriMatcher.NO_MATCH)
     /**
@@ -42,12 +38,12 @@ internal class NeloDataContentProvider : ContentProvider() {
         when (match) {
             URI_MATCHER_CODE_EVENTS_CACHE_SIZE -> {
                 // getAsLong returns null if the value is missing or not convertible.
-                persistentCacheSize.save(values.getAsLong(EVENTS_CACHE_SIZE))
+                persistentCacheSize.setValue(values.getAsLong(EVENTS_CACHE_SIZE))
             }
             URI_MATCHER_CODE_INSTALL_ID ->
-                LogCipher.writeEncrypted(
-                    LogTags.installFile(context),
-                    values.getAsString(INSTALL_ID)
+                NeloSecurity.INSTANCE.writeFileEncrypted(
+                    values.getAsString(INSTALL_ID).toByteArray(),
+                    RuntimeUtils.getInstallIdFile(context!!)
                 )
 
             // The file name uses the same Base64 URL-safe, no-wrap token encoding as the read in
@@ -55,13 +51,10 @@ internal class NeloDataContentProvider : ContentProvider() {
             URI_MATCHER_CODE_PROJECT_VERSION -> {
                 val version = values.getAsString(PROJECT_VERSION)
                 val token = values.getAsString(PROJECT_TOKEN)
-                LogCipher.writeEncrypted(
-                    LogTags.projectFile(
-                        context,
+                NeloSecurity.INSTANCE.writeFileEncrypted(version.toByteArray(), RuntimeUtils.getAppVersionIdFile(
+                        context!!,
                         Base64.encodeToString(token.toByteArray(StandardCharsets.UTF_8), Base64.URL_SAFE or Base64.NO_WRAP)
-                    ),
-                    version
-                )
+                    ))
             }
         }
     }
@@ -75,28 +68,25 @@ internal class NeloDataContentProvider : ContentProvider() {
         val cursor: Any? = when (match) {
             URI_MATCHER_CODE_INSTALL_ID -> {
                 columnName = INSTALL_ID
-                synchronized(URI_MATCHER_CODE_INSTALL_ID) {
+                synchronized(INSTALL_ID) {
                     // The install id is created once and then reused. A stored file that cannot be
                     // decrypted reads as "-" and is not regenerated.
-                    val id = if (LogTags.installFile(context).exists()) {
+                    val id = if (RuntimeUtils.getInstallIdFile(context!!).exists()) {
                         val file = context?.let {
-                            LogTags.installFile(it)
+                            RuntimeUtils.getInstallIdFile(it)
                         }
                         try {
-                            LogCipher.readEncrypted(file)
+                            NeloSecurity.INSTANCE.readFileDecrypted(file)
                         } catch (e: Exception) {
                             "-"
                         }
                     } else {
                         // No install id stored yet: create one and persist it
                         val newId = UUID.randomUUID()
-                            ?.let { StringHelper.remove(it.toString(), "-") }
+                            ?.let { it.toString().replace("-", "") }
                             ?: "-"
                         if (!TextUtils.isEmpty(newId)) {
-                            LogCipher.writeEncrypted(
-                                LogTags.installFile(context),
-                                newId
-                            )
+                            NeloSecurity.INSTANCE.writeFileEncrypted(newId.toByteArray(), RuntimeUtils.getInstallIdFile(context!!))
                         }
                         newId
                     }
@@ -108,9 +98,9 @@ internal class NeloDataContentProvider : ContentProvider() {
                 columnName = PROJECT_VERSION
                 // projectToken is the query's selection argument; the token selects which version
                 // file is read.
-                val file = context?.let { LogTags.projectFile(it, Base64.encodeToString(projectToken?.toByteArray(StandardCharsets.UTF_8), Base64.URL_SAFE or Base64.NO_WRAP)) }
+                val file = context?.let { RuntimeUtils.getAppVersionIdFile(it, Base64.encodeToString(projectToken?.toByteArray(StandardCharsets.UTF_8), Base64.URL_SAFE or Base64.NO_WRAP)) }
                 try {
-                    LogCipher.readEncrypted(file)
+                    NeloSecurity.INSTANCE.readFileDecrypted(file)
                 } catch (e: Exception) {
                     "NoSavedVersion"
                 }
@@ -118,7 +108,7 @@ internal class NeloDataContentProvider : ContentProvider() {
 
             URI_MATCHER_CODE_EVENTS_CACHE_SIZE -> {
                 columnName = EVENTS_CACHE_SIZE
-                persistentCacheSize.get()
+                persistentCacheSize.getValue()
             }
             else -> {
                 columnName = null
@@ -136,17 +126,12 @@ internal class NeloDataContentProvider : ContentProvider() {
         // super.attachInfo already invokes onCreate, so this init runs after the URI table and
         // helper are set up.
         super.attachInfo(context, info)
-        NidInitializer.init(context)
+        AppLogger.internalInit(context!!)
     }
 
     override fun bulkInsert(uri: Uri, values: Array<ContentValues>): Int {
         if (!dbWritable) {
-            DebugLogger.log(
-                Log.ERROR,
-                LogTags.TAG,
-                "bulkInsert: The current DB is not writable! ",
-                null
-            )
+            RuntimeUtils.logger.error("bulkInsert: The current DB is not writable! ", null)
             return 0
         }
 
@@ -157,7 +142,7 @@ internal class NeloDataContentProvider : ContentProvider() {
                 dbHelper.writableDatabase
             } catch (e: SQLiteException) {
                 dbWritable = false
-                DebugLogger.log(Log.INFO, LogTags.TAG, "db for bulk insert turn not writable", e)
+                RuntimeUtils.logger.info("db for bulk insert turn not writable", e)
                 return 0
             }
             db.beginTransaction()
@@ -170,12 +155,7 @@ internal class NeloDataContentProvider : ContentProvider() {
             db.setTransactionSuccessful()
             return rowsAdded
         } catch (e: Exception) {
-            DebugLogger.log(
-                Log.INFO,
-                LogTags.TAG,
-                "db bulk insert error",
-                e
-            )
+            RuntimeUtils.logger.info("db bulk insert error", e)
         } finally {
             // Without setTransactionSuccessful this rolls the transaction back.
             db?.endTransaction()
@@ -185,12 +165,7 @@ internal class NeloDataContentProvider : ContentProvider() {
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
         if (!dbWritable) {
-            DebugLogger.log(
-                Log.ERROR,
-                LogTags.TAG,
-                "delete: The current DB is not writable! ",
-                null
-            )
+            RuntimeUtils.logger.error("delete: The current DB is not writable! ", null)
             return 0
         }
         try {
@@ -204,22 +179,12 @@ internal class NeloDataContentProvider : ContentProvider() {
                         )
                     } catch (e: SQLiteException) {
                         dbWritable = false
-                        DebugLogger.log(
-                            Log.INFO,
-                            LogTags.TAG,
-                            "db for delete turn not writable",
-                            e
-                        )
+                        RuntimeUtils.logger.info("db for delete turn not writable", e)
                     }
                 }
             }
         } catch (e: Exception) {
-            DebugLogger.log(
-                Log.INFO,
-                LogTags.TAG,
-                "db delete error",
-                e
-            )
+            RuntimeUtils.logger.info("db delete error", e)
         }
         return 0
     }
@@ -231,22 +196,12 @@ internal class NeloDataContentProvider : ContentProvider() {
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
         if (!dbWritable) {
-            DebugLogger.log(
-                Log.ERROR,
-                LogTags.TAG,
-                "insert: The current DB is not writable! ",
-                null
-            )
+            RuntimeUtils.logger.error("insert: The current DB is not writable! ", null)
             // insert never returns null; every failure hands back the caller's uri unchanged.
             return uri
         }
         if (values == null || values.size() == 0) {
-            DebugLogger.log(
-                Log.ERROR,
-                LogTags.TAG,
-                "insert: ContentValues error!",
-                null
-            )
+            RuntimeUtils.logger.error("insert: ContentValues error!", null)
             return uri
         }
         try {
@@ -257,12 +212,7 @@ internal class NeloDataContentProvider : ContentProvider() {
                         dbHelper.writableDatabase
                     } catch (e: SQLiteException) {
                         dbWritable = false
-                        DebugLogger.log(
-                            Log.INFO,
-                            LogTags.TAG,
-                            "db for insert turn not writable",
-                            e
-                        )
+                        RuntimeUtils.logger.info("db for insert turn not writable", e)
                         return uri
                     }
                     // All five columns must be supplied; a partial row is logged and dropped.
@@ -282,12 +232,7 @@ internal class NeloDataContentProvider : ContentProvider() {
                             )
                         )
                     } else {
-                        DebugLogger.log(
-                            Log.ERROR,
-                            LogTags.TAG,
-                            "insert: ContentValues missing necessary key! ",
-                            null
-                        )
+                        RuntimeUtils.logger.error("insert: ContentValues missing necessary key! ", null)
                         uri
                     }
 
@@ -300,12 +245,7 @@ internal class NeloDataContentProvider : ContentProvider() {
                 }
             }
         } catch (e: Exception) {
-            DebugLogger.log(
-                Log.INFO,
-                LogTags.TAG,
-                "db insert error",
-                e
-            )
+            RuntimeUtils.logger.info("db insert error", e)
         }
         return uri
     }
@@ -325,20 +265,15 @@ internal class NeloDataContentProvider : ContentProvider() {
                     addURI(authority, EVENTS_CACHE_SIZE, 2)
                     addURI(authority, PROJECT_VERSION, 4)
                     addURI(authority, INSTALL_ID, 3)
-                    dbHelper = NeloDatabaseHelper(it, "nelologdata", null, 1)
+                    dbHelper = NeloDBHelper(it)
                 }
                 // Errors in this block are logged, and the provider still reports success. The
                 // lateinit fields may then be unset; each method's general handler catches the
                 // resulting exception.
-                PersistentLoader.init(context)
-                persistentCacheSize = PersistentLoader.loadPersistent("logs_cache_size") as PersistentCacheSize
+                PersistentLoader.init(context!!)
+                persistentCacheSize = PersistentLoader.createIdentity("logs_cache_size") as PersistentCacheSize
             } catch (e: Exception) {
-                DebugLogger.logWithLevel(
-                    Log.INFO,
-                    LogTags.TAG,
-                    "NeloDataContentProvider, onCreate error",
-                    e
-                )
+                RuntimeUtils.logger.info("NeloDataContentProvider, onCreate error", e)
             }
         }
         return true
@@ -352,12 +287,7 @@ internal class NeloDataContentProvider : ContentProvider() {
         sortOrder: String?
     ): Cursor? {
         if (!dbWritable) {
-            DebugLogger.log(
-                Log.ERROR,
-                LogTags.TAG,
-                "query: The current DB is not available! ",
-                null
-            )
+            RuntimeUtils.logger.error("query: The current DB is not available! ", null)
             return null
         }
         try {
@@ -368,12 +298,7 @@ internal class NeloDataContentProvider : ContentProvider() {
                         dbHelper.writableDatabase
                     } catch (e: SQLiteException) {
                         dbWritable = false
-                        DebugLogger.log(
-                            Log.INFO,
-                            LogTags.TAG,
-                            "db for query turn not writable",
-                            e
-                        )
+                        RuntimeUtils.logger.info("db for query turn not writable", e)
                         return null
                     }
                     return db.query(
@@ -386,12 +311,7 @@ internal class NeloDataContentProvider : ContentProvider() {
             // string is used as the project token.
             return buildValueCursor(uriType, selection)
         } catch (e: Exception) {
-            DebugLogger.log(
-                Log.INFO,
-                LogTags.TAG,
-                "db query error",
-                e
-            )
+            RuntimeUtils.logger.info("db query error", e)
         }
         return null
     }
@@ -401,12 +321,7 @@ internal class NeloDataContentProvider : ContentProvider() {
         selectionArgs: Array<out String>?
     ): Int {
         if (!dbWritable) {
-            DebugLogger.log(
-                Log.ERROR,
-                LogTags.TAG,
-                "update: The current DB is not writable! ",
-                null
-            )
+            RuntimeUtils.logger.error("update: The current DB is not writable! ", null)
             return 0
         }
         try {
@@ -414,12 +329,7 @@ internal class NeloDataContentProvider : ContentProvider() {
                 dbHelper.writableDatabase
             } catch (e: SQLiteException) {
                 dbWritable = false
-                DebugLogger.log(
-                    Log.INFO,
-                    LogTags.TAG,
-                    "db for update turn not writable",
-                    e
-                )
+                RuntimeUtils.logger.info("db for update turn not writable", e)
                 return 0
             }
             // The uri is not checked; updates always target the events table.
@@ -428,12 +338,7 @@ internal class NeloDataContentProvider : ContentProvider() {
                 selectionArgs
             )
         } catch (e: Exception) {
-            DebugLogger.log(
-                Log.INFO,
-                LogTags.TAG,
-                "db update error",
-                e
-            )
+            RuntimeUtils.logger.info("db update error", e)
         }
         return 0
     }

@@ -85,7 +85,7 @@ public final class NeloNormalLogRunnable implements Runnable {
             );
             NeloMessages.INSTANCE.enqueueEvent(log);
         } catch (Throwable e) {
-            Logger.error(
+            Logger.error$default(
                 RuntimeUtils.getLogger(),
                 "NeloLogRunnable, handleLog error",
                 e,

@@ -126,7 +126,7 @@ public final class NeloSecurity {
 
     @NotNull
     public final String decodeBase64ToString(@NotNull String str) {
-        return new String(decodeBase64(str), Charsets.b);
+        return new String(decodeBase64(str), Charsets.UTF_8);
     }
 
     public final byte[] decodeBase64(String str) {

@@ -23,7 +23,7 @@ import java.io.File
 @SuppressLint("StaticFieldLeak")
 object StorageAdapter {
 
-    private val context: Context = AppLogger.instance.getContext()
+    private val context: Context = AppLogger.context
 
     const val MAX_CLEANUP_BATCH = 32
     const val INITIAL_CLEANUP_BATCH = 1
@@ -58,7 +58,7 @@ object StorageAdapter {
             cv.put("events_cache_size", cacheSize)
             contentResolver.insert(cacheSizeUri, cv)
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("commitCacheSize error", e)
+            RuntimeUtils.logger.warn("commitCacheSize error", e)
         }
     }
 
@@ -68,7 +68,7 @@ object StorageAdapter {
             cv.put("install_id", id)
             contentResolver.insert(installIdUri, cv)
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("commitInstallId error", e)
+            RuntimeUtils.logger.warn("commitInstallId error", e)
         }
     }
 
@@ -79,7 +79,7 @@ object StorageAdapter {
             cv.put("project_token", token)
             contentResolver.insert(projectVersionUri, cv)
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("commitProjectVersion error", e)
+            RuntimeUtils.logger.warn("commitProjectVersion error", e)
         }
     }
 
@@ -98,7 +98,7 @@ object StorageAdapter {
                 }
             }
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("getProjectVersion error", e)
+            RuntimeUtils.logger.warn("getProjectVersion error", e)
         } finally {
             c?.close()
         }
@@ -122,14 +122,14 @@ object StorageAdapter {
             var totalBytesInCache = getOverflowBytes(log)
             var batchCount = INITIAL_CLEANUP_BATCH
             while (totalBytesInCache > 0) {
-                RuntimeUtils.getInternalLogger().warn("Not enough space will delete some old events to free $totalBytesInCache bytes")
+                RuntimeUtils.logger.warn("Not enough space will delete some old events to free $totalBytesInCache bytes")
                 count = deleteEventsByCount(batchCount)
-                RuntimeUtils.getInternalLogger().debug("cleanupEvents result: $count")
+                RuntimeUtils.logger.debug("cleanupEvents result: $count")
                 // Covers three results from deleteEventsByCount: 0 for a null cursor, -1 for an
                 // error, and 0 rows deleted. Any of them stops the loop, so it cannot spin
                 // forever.
                 if (count <= 0) {
-                    RuntimeUtils.getInternalLogger().warn("Delete old events failed")
+                    RuntimeUtils.logger.warn("Delete old events failed")
                     return -2
                 }
                 val currentOverflow = getOverflowBytes(log)
@@ -138,10 +138,10 @@ object StorageAdapter {
             }
             val cv = ContentValues()
             val data = item.toString()
-            RuntimeUtils.getInternalLogger().debug("addJSON: Log(projectUrl='${log.projectUrl}', logType=${log.logType}, time=${log.time}, attributes=${formatJson(data)})")
+            RuntimeUtils.logger.debug("addJSON: Log(projectUrl='${log.projectUrl}', logType=${log.logType}, time=${log.time}, attributes=${formatJson(data)})")
             // The data is stored as "json<TAB>hashCode" before encryption. loadEvents splits on
             // the tab and drops rows whose hash no longer matches.
-            cv.put("data", NeloSecurity.encrypt(data + "\t" + data.hashCode()))
+            cv.put("data", NeloSecurity.INSTANCE.encrypt(data + "\t" + data.hashCode()))
             cv.put("upload_mark", 0)
             cv.put("created_at", log.time)
             cv.put("url", url)
@@ -150,7 +150,7 @@ object StorageAdapter {
             c = contentResolver.query(eventsUri, arrayOf("_id"), null, null, null)
             count = c?.count ?: count
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("addJSON error", e)
+            RuntimeUtils.logger.warn("addJSON error", e)
         } finally {
             c?.close()
         }
@@ -169,11 +169,11 @@ object StorageAdapter {
             var batchCount = INITIAL_CLEANUP_BATCH
 
             while (totalBytesInCache > 0) {
-                RuntimeUtils.getInternalLogger().warn("Not enough space will delete some old events to free $totalBytesInCache bytes")
+                RuntimeUtils.logger.warn("Not enough space will delete some old events to free $totalBytesInCache bytes")
                 count = deleteEventsByCount(batchCount)
-                RuntimeUtils.getInternalLogger().debug("cleanupEvents result: $count")
+                RuntimeUtils.logger.debug("cleanupEvents result: $count")
                 if (count <= 0) {
-                    RuntimeUtils.getInternalLogger().warn("Delete old events failed")
+                    RuntimeUtils.logger.warn("Delete old events failed")
                     return -2
                 }
                 val currentOverflow = getOverflowBytesForLogs(logs)
@@ -185,8 +185,8 @@ object StorageAdapter {
                 val item = log.attributes
                 val cv = ContentValues()
                 val data = item.toString()
-                RuntimeUtils.getInternalLogger().debug("addJSONList: Log(projectUrl='${log.projectUrl}', logType=${log.logType}, time=${log.time}, attributes=${formatJson(data)})")
-                cv.put("data", NeloSecurity.encrypt(data + "\t" + data.hashCode()))
+                RuntimeUtils.logger.debug("addJSONList: Log(projectUrl='${log.projectUrl}', logType=${log.logType}, time=${log.time}, attributes=${formatJson(data)})")
+                cv.put("data", NeloSecurity.INSTANCE.encrypt(data + "\t" + data.hashCode()))
                 cv.put("upload_mark", 0)
                 cv.put("created_at", log.time)
                 cv.put("url", log.projectUrl)
@@ -197,12 +197,12 @@ object StorageAdapter {
             cursor = contentResolver.query(eventsUri, arrayOf("_id"), null, null, null)
             count = cursor?.count ?: count
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("addJSONList error", e)
+            RuntimeUtils.logger.warn("addJSONList error", e)
         } finally {
             try {
                 cursor?.close()
             } catch (e: Exception) {
-                RuntimeUtils.getInternalLogger().warn("addJSONList close error", e)
+                RuntimeUtils.logger.warn("addJSONList close error", e)
             }
         }
         return count
@@ -237,12 +237,12 @@ object StorageAdapter {
             }
             count = c?.count ?: -1
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("cleanupEventsBeforeId error", e)
+            RuntimeUtils.logger.warn("cleanupEventsBeforeId error", e)
         } finally {
             try {
                 c?.close()
             } catch (e: Exception) {
-                RuntimeUtils.getInternalLogger().warn("cleanupEventsBeforeId close error", e)
+                RuntimeUtils.logger.warn("cleanupEventsBeforeId close error", e)
             }
         }
 
@@ -258,7 +258,7 @@ object StorageAdapter {
                 arrayOf(logType.toString(), createTime.toString())
             )
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("cleanupEventsBeforeTime error, logType = $logType, createTime = $createTime", e)
+            RuntimeUtils.logger.warn("cleanupEventsBeforeTime error, logType = $logType, createTime = $createTime", e)
         }
     }
 
@@ -273,7 +273,7 @@ object StorageAdapter {
             )
 
             if (c == null) {
-                RuntimeUtils.getInternalLogger().warn("No event to release")
+                RuntimeUtils.logger.warn("No event to release")
                 return 0
             }
 
@@ -290,7 +290,7 @@ object StorageAdapter {
             val selectionArgs = ids.toTypedArray()
             contentResolver.delete(eventsUri, where, selectionArgs)
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("cleanupEventsByNum error", e)
+            RuntimeUtils.logger.warn("cleanupEventsByNum error", e)
             -1
         } finally {
             c?.close()
@@ -302,7 +302,7 @@ object StorageAdapter {
         try {
             contentResolver.delete(eventsUri, null, null)
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("deleteAllEvents error", e)
+            RuntimeUtils.logger.warn("deleteAllEvents error", e)
         }
     }
 
@@ -348,7 +348,7 @@ object StorageAdapter {
                     }
 
                     try {
-                        trimmedString = NeloSecurity.decrypt(c.getString(c.getColumnIndexOrThrow("data")))
+                        trimmedString = NeloSecurity.INSTANCE.decrypt(c.getString(c.getColumnIndexOrThrow("data")))
                         if (!TextUtils.isEmpty(trimmedString)) {
                             val tabPosition = trimmedString?.indexOf("\t") ?: -1
                             // A row without a tab is used as is, without the hash check.
@@ -381,7 +381,7 @@ object StorageAdapter {
                             dataBuf.append(closing)
                         }
                     } catch (e: Exception) {
-                        RuntimeUtils.getInternalLogger().warn("generateDataString error", e)
+                        RuntimeUtils.logger.warn("generateDataString error", e)
                     }
                 }
 
@@ -389,7 +389,7 @@ object StorageAdapter {
             }
 
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().debug("Could not pull records for Nelo Data out of database. Waiting to send.", e)
+            RuntimeUtils.logger.debug("Could not pull records for Nelo Data out of database. Waiting to send.", e)
             return null
         } finally {
             c?.close()
@@ -420,7 +420,7 @@ object StorageAdapter {
                 }
             }
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("getCacheSize error", e)
+            RuntimeUtils.logger.warn("getCacheSize error", e)
         } finally {
             c?.close()
         }
@@ -448,7 +448,7 @@ object StorageAdapter {
             }
             count
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("getCount error", e)
+            RuntimeUtils.logger.warn("getCount error", e)
             -1
         } finally {
             c?.close()
@@ -506,12 +506,12 @@ object StorageAdapter {
                     try {
                         urls.add(c.getString(c.getColumnIndexOrThrow("url")))
                     } catch (e: Exception) {
-                        RuntimeUtils.getInternalLogger().warn("generateDataString error", e)
+                        RuntimeUtils.logger.warn("generateDataString error", e)
                     }
                 }
             }
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("getURLs error", e)
+            RuntimeUtils.logger.warn("getURLs error", e)
         } finally {
             c?.close()
         }
@@ -528,7 +528,7 @@ object StorageAdapter {
         }
 
         // Use value from config when on main process
-        if (AppInfoUtils.instance.isMainProcess(context)) {
+        if (AppInfoUtils.isMainProcess(context)) {
             return NeloConfig.instance.getMaxFileSize()
         }
 
@@ -556,7 +556,7 @@ object StorageAdapter {
                 }
             }
         } catch (e: Exception) {
-            RuntimeUtils.getInternalLogger().warn("getInstallId error", e)
+            RuntimeUtils.logger.warn("getInstallId error", e)
         } finally {
             c?.close()
         }

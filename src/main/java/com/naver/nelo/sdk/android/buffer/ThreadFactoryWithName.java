@@ -30,7 +30,7 @@ public final class ThreadFactoryWithName implements ThreadFactory {
     public static final class ThreadPoolExceptionHandler implements Thread.UncaughtExceptionHandler {
         @Override
         public void uncaughtException(@NotNull Thread t, @NotNull Throwable e) {
-            Logger.fatal(RuntimeUtils.getLogger(), "ThreadPoolException: thread = " + t, e, null, 4, null);
+            Logger.crash$default(RuntimeUtils.getLogger(), "ThreadPoolException: thread = " + t, e, null, 4, null);
         }
     }
 }

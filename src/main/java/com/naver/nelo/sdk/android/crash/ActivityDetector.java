@@ -70,7 +70,7 @@ public final class ActivityDetector implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityStarted(@NotNull Activity activity) {
-        Logger.logMessage(RuntimeUtils.getLogger(), "onActivityStarted", null, null, 6, null);
+        Logger.debug$default(RuntimeUtils.getLogger(), "onActivityStarted", null, null, 6, null);
         startedCount += 1;
     }
 
@@ -79,15 +79,15 @@ public final class ActivityDetector implements Application.ActivityLifecycleCall
         // Failures are caught so that logging or flushing never throws out of the lifecycle
         // callback.
         try {
-            Logger.logMessage(RuntimeUtils.getLogger(), "onActivityStopped", null, null, 6, null);
+            Logger.debug$default(RuntimeUtils.getLogger(), "onActivityStopped", null, null, 6, null);
             startedCount -= 1;
             // No started activities left: the app went to the background.
             if (startedCount <= 0) {
-                Logger.logMessage(RuntimeUtils.getLogger(), "Foreground -> Background", null, null, 6, null);
+                Logger.debug$default(RuntimeUtils.getLogger(), "Foreground -> Background", null, null, 6, null);
                 flushLogs();
             }
         } catch (Exception e) {
-            Logger.logError(RuntimeUtils.getLogger(), "onActivityStopped error", e, null, 4, null);
+            Logger.error$default(RuntimeUtils.getLogger(), "onActivityStopped error", e, null, 4, null);
         }
     }
 }

@@ -3,20 +3,35 @@ package com.naver.nelo.sdk.android.crash;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelCreator;
-import unnamed.NeloEvent2;
+import com.naver.nelo.sdk.android.log.Log;
 
 /**
  * Parcelable carrier for a crash report: the cause, event detail, code, title and summary.
  */
 public class BrokenInfo implements Parcelable {
-    public NeloEvent2 detail;
+    public Log detail;
     public Throwable throwable;
     public String title;
     public String summary;
     public int code;
 
-    public static final Parcelable.Creator<BrokenInfo> CREATOR= new ParcelCreator(1);
+    public static final Parcelable.Creator<BrokenInfo> CREATOR = new Parcelable.Creator<BrokenInfo>() {
+        @Override
+        public BrokenInfo createFromParcel(Parcel source) {
+            BrokenInfo info = new BrokenInfo();
+            info.throwable = (Throwable) source.readSerializable();
+            info.detail = (Log) source.readSerializable();
+            info.code = source.readInt();
+            info.title = source.readString();
+            info.summary = source.readString();
+            return info;
+        }
+
+        @Override
+        public BrokenInfo[] newArray(int size) {
+            return new BrokenInfo[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -26,7 +26,7 @@ internal object CrashHandler : UncaughtExceptionHandler {
 
     init {
         RuntimeUtils.logger.debug("CrashHandler created")
-        (AppLogger.context as Application).registerActivityLifecycleCallbacks(ActivityDetector)
+        (AppLogger.context as Application).registerActivityLifecycleCallbacks(ActivityDetector.instance)
         // Read before replacing it. Once replaced, Thread.getDefaultUncaughtExceptionHandler()
         // returns this object, so the earlier handler could no longer be found.
         this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
@@ -78,7 +78,7 @@ internal object CrashHandler : UncaughtExceptionHandler {
         RuntimeUtils.finishAndKillProcess()
     }
 
-    private fun onCrashHandled() {
+    fun onCrashHandled() {
     }
 
     private fun showCrashReportDialog(ex: Throwable) {
@@ -90,11 +90,11 @@ internal object CrashHandler : UncaughtExceptionHandler {
             val data = AppLogger.get().handleGenerateCrashLog(source, ex)
 
             val errorInfo = BrokenInfo()
-            errorInfo.setThrowable(ex)
-            errorInfo.log = data
-            errorInfo.icon = android.R.drawable.ic_dialog_alert
-            errorInfo.title = CrashConfig.getTitle()
-            errorInfo.message = CrashConfig.getMessage()
+            errorInfo.throwable = ex
+            errorInfo.detail = data
+            errorInfo.code = android.R.drawable.ic_dialog_alert
+            errorInfo.title = CrashConfig.instance.getTitle()
+            errorInfo.summary = CrashConfig.instance.getMessage()
             i.putExtra("BROKEN_INFO", errorInfo)
             // NEW_TASK is needed because the Application context is not an Activity. CLEAR_TASK
             // drops the crashed activity stack.
@@ -138,7 +138,7 @@ internal object CrashHandler : UncaughtExceptionHandler {
                     .error("[uncaughtException] AppLogger not built yet, handing crash back")
                 passToDefaultHandler(thread, ex)
             } else {
-                when (CrashConfig.getReportMode()) {
+                when (CrashConfig.instance.getReportMode()) {
                     CrashReportMode.SILENT -> {
                         RuntimeUtils
                             .logger

@@ -13,10 +13,9 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import java.util.Date
-import unnamed.DebugLogger
-import unnamed.LogTags
-import unnamed.NeloMessages
-import unnamed.NidInitializer
+import com.naver.nelo.sdk.android.AppLogger
+import com.naver.nelo.sdk.android.flush.NeloMessages
+import com.naver.nelo.sdk.android.utils.RuntimeUtils
 
 /**
  * Shows a crash dialog built from the BROKEN_INFO extra. Only OK sends the report; both buttons
@@ -28,13 +27,12 @@ internal class CrashReportDialog : Activity(), DialogInterface.OnClickListener {
     private var brokenInfo: BrokenInfo? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        val tag = LogTags.defaultTag
-        super.onCreate(savedInstanceState)
+                super.onCreate(savedInstanceState)
         try {
-            DebugLogger.log(tag, "creating CrashReportDialog", null, 6)
+            RuntimeUtils.logger.debug("creating CrashReportDialog")
 
             // always use application context
-            NidInitializer.init(this.getApplicationContext())
+            AppLogger.internalInit(this.getApplicationContext())
             val builder: AlertDialog.Builder = AlertDialog.Builder(this)
             val intent = getIntent()
             // If the extra is missing, brokenInfo stays null: the dialog then has no icon or
@@ -68,7 +66,7 @@ internal class CrashReportDialog : Activity(), DialogInterface.OnClickListener {
                 it.show()
             }
         } catch (e: Exception) {
-            DebugLogger.logWithLevel(Log.INFO, tag, "creating CrashReportDialog error", e)
+            RuntimeUtils.logger.info("creating CrashReportDialog error", e)
         }
     }
 
@@ -79,9 +77,9 @@ internal class CrashReportDialog : Activity(), DialogInterface.OnClickListener {
     private fun buildLayout(): LinearLayout {
         val layout = LinearLayout(this)
         layout.orientation = LinearLayout.VERTICAL
-        layout.setPadding(LogTags.padding(this),
-            LogTags.padding(this), LogTags.padding(this),
-            LogTags.padding(this)
+        layout.setPadding(RuntimeUtils.dpToPx(this, 10f),
+            RuntimeUtils.dpToPx(this, 10f), RuntimeUtils.dpToPx(this, 10f),
+            RuntimeUtils.dpToPx(this, 10f)
         )
         val layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -113,18 +111,18 @@ internal class CrashReportDialog : Activity(), DialogInterface.OnClickListener {
             // BUTTON1 equals BUTTON_POSITIVE, the OK button. Cancel skips sending.
             if (which == DialogInterface.BUTTON1) {
                 brokenInfo?.let {
-                    NeloMessages.enqueueEvent(it.detail)
+                    NeloMessages.INSTANCE.enqueueEvent(it.detail)
                     // This runs on the UI thread, so finish() happens only after it returns.
-                    NeloMessages.flushAndWait()
+                    NeloMessages.INSTANCE.sendCrashBlocking()
                 }
             }
         } catch (e: Exception) {
-            DebugLogger.logWithLevel(Log.ERROR, LogTags.defaultTag, "CrashReportDialog onClick error", null)
+            RuntimeUtils.logger.error("CrashReportDialog onClick error", e)
         }
         // The timestamp is written after both OK and Cancel, even when sending threw. commit()
         // writes synchronously, before finish().
         val now = Date().time
-        NidInitializer.getAppContext()
+        AppLogger.context
             .getSharedPreferences("custom_dialog_on_crash", Context.MODE_PRIVATE)
             .edit()
             .putLong("last_crash_timestamp", now)

@@ -54,7 +54,7 @@ internal object FlushBroadcastReceiver : BroadcastReceiver() {
 
     fun requestThrottledFlush() {
         // Example: with a 30000 ms interval and a last request 10 s ago, no broadcast is sent.
-        if (System.currentTimeMillis() - lastFlushTime < NeloConfig.getFlushInterval()) {
+        if (System.currentTimeMillis() - lastFlushTime < NeloConfig.instance.getFlushInterval()) {
             return
         }
         val intent = Intent()
@@ -71,9 +71,9 @@ internal object FlushBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Broadcasts with a missing or unknown MSG extra are ignored.
         if (intent.extras?.get(EXTRA_MSG) == FLUSH_MSG_KEY) {
-            NeloMessages.requestFlush()
+            NeloMessages.INSTANCE.requestFlush()
         } else   if (intent.extras?.get(EXTRA_MSG) == FLUSH_DELAY_MSG_KEY) {
-            NeloMessages.scheduleDelayedFlush()
+            NeloMessages.INSTANCE.scheduleDelayedFlush()
         }
     }
 }

@@ -75,7 +75,7 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
         public final void postMessage(@NotNull Message msg) {
             synchronized (monitorLock) {
                 if (handler == null) {
-                    Logger.warn(RuntimeUtils.getLogger(), "NeloMessages Dead worker dropping a message: " + msg.what, null, null, 6, null);
+                    Logger.warn$default(RuntimeUtils.getLogger(), "NeloMessages Dead worker dropping a message: " + msg.what, null, null, 6, null);
                 } else {
                     // A message is dropped if one with the same code is already queued, so
                     // repeated flush requests collapse into a single pending flush.
@@ -90,7 +90,7 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
         public final void postDelayedMessage(@NotNull Message msg, long delay) {
             synchronized (monitorLock) {
                 if (handler == null) {
-                    Logger.warn(RuntimeUtils.getLogger(), "NeloMessages Dead worker dropping a message: " + msg.what, null, null, 6, null);
+                    Logger.warn$default(RuntimeUtils.getLogger(), "NeloMessages Dead worker dropping a message: " + msg.what, null, null, 6, null);
                 } else {
                     // At most one flush is ever pending. A delayed flush is skipped if an
                     // immediate or delayed flush is already queued, so the interval is not
@@ -115,15 +115,15 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
                 try {
                     switch (msg.what) {
                         case MSG_FLUSH_QUEUE:
-                            Logger.debug(RuntimeUtils.getLogger(), "handling msg (FLUSH_QUEUE)", null, null, 6, null);
+                            Logger.debug$default(RuntimeUtils.getLogger(), "handling msg (FLUSH_QUEUE)", null, null, 6, null);
                             INSTANCE.sendPendingData();
                             break;
                         case MSG_DELETE_ALL:
-                            Logger.debug(RuntimeUtils.getLogger(), "handling msg (MSG_DELETE_ALL)", null, null, 6, null);
+                            Logger.debug$default(RuntimeUtils.getLogger(), "handling msg (MSG_DELETE_ALL)", null, null, 6, null);
                             INSTANCE.getStorage().deleteAllEvents();
                             break;
                         case MSG_FLUSH_DELAY:
-                            Logger.debug(RuntimeUtils.getLogger(), "handling msg (MSG_FLUSH_DELAY)", null, null, 6, null);
+                            Logger.debug$default(RuntimeUtils.getLogger(), "handling msg (MSG_FLUSH_DELAY)", null, null, 6, null);
                             INSTANCE.sendPendingData();
                             break;
                         case MSG_FLUSH_QUEUE_CRASH:
@@ -132,9 +132,9 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
                             // before the waiter is waiting.
                             lock.lock();
                             try {
-                                Logger.debug(RuntimeUtils.getLogger(), "handling msg (FLUSH_QUEUE_CRASH)", null, null, 6, null);
+                                Logger.debug$default(RuntimeUtils.getLogger(), "handling msg (FLUSH_QUEUE_CRASH)", null, null, 6, null);
                                 INSTANCE.sendCrashData();
-                                Logger.debug(RuntimeUtils.getLogger(), "ready to signal all", null, null, 6, null);
+                                Logger.debug$default(RuntimeUtils.getLogger(), "ready to signal all", null, null, 6, null);
                                 condition.signalAll();
                             } finally {
                                 lock.unlock();
@@ -144,7 +144,7 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
                             throw new Exception("Unexpected message received by worker: " + msg);
                     }
                 } catch (Throwable t) {
-                    Logger.warn(RuntimeUtils.getLogger(), "NeloMessages Worker threw an exception", t, null, 4, null);
+                    Logger.warn$default(RuntimeUtils.getLogger(), "NeloMessages Worker threw an exception", t, null, 4, null);
                 }
             }
         }
@@ -194,21 +194,21 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
             // The flush stops when offline or outside the main process. If the checks themselves
             // throw, the exception is logged and the flush goes on.
             if (!isNetworkAvailable()) {
-                Logger.warn(RuntimeUtils.getLogger(), "sendData, Network not Available", null, null, 6, null);
+                Logger.warn$default(RuntimeUtils.getLogger(), "sendData, Network not Available", null, null, 6, null);
                 return;
             }
-            if (!AppInfoUtils.instance.isMainProcess(context)) {
-                Logger.warn(RuntimeUtils.getLogger(), "sendData, not in Main process", null, null, 6, null);
+            if (!AppInfoUtils.INSTANCE.isMainProcess(context)) {
+                Logger.warn$default(RuntimeUtils.getLogger(), "sendData, not in Main process", null, null, 6, null);
                 return;
             }
         } catch (Exception e) {
-            Logger.warn(RuntimeUtils.getLogger(), "NeloMessages, sendData checking failed", e, null, 4, null);
+            Logger.warn$default(RuntimeUtils.getLogger(), "NeloMessages, sendData checking failed", e, null, 4, null);
         }
         // Crash events are sent before the other events.
         sendCrashData();
         List<String> urls;
         synchronized (storage) {
-            urls = StorageAdapter.getUrls$default(storage, null, 1, null);
+            urls = storage.getUrls(null);
         }
         for (String url : urls) {
             // 100 only lets the loop start. Afterwards it holds the count left after a deletion,
@@ -217,11 +217,11 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
             while (batchSize > 0) {
                 String[] batches;
                 synchronized (storage) {
-                    batches = StorageAdapter.loadEvents$default(storage, MAX_BATCH_SIZE, url, null, 0L, 12, null);
+                    batches = storage.loadEvents(MAX_BATCH_SIZE, url, null, 512 * 1024L);
                 }
                 // A null result means nothing is left to load for this url.
                 if (batches == null) {
-                    Logger.debug(RuntimeUtils.getLogger(), "NeloMessages, generateDataString result is null, url = " + url, null, null, 6, null);
+                    Logger.debug$default(RuntimeUtils.getLogger(), "NeloMessages, generateDataString result is null, url = " + url, null, null, 6, null);
                     break;
                 }
                 batchSize = 0;
@@ -230,7 +230,7 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
                 String batchId = batches[0];
                 String batchData = toSafeString(batches[1]);
                 String reportUrl = url;
-                Logger.debug(RuntimeUtils.getLogger(), "NeloMessages, sendData", null, null, 6, null);
+                Logger.debug$default(RuntimeUtils.getLogger(), "NeloMessages, sendData", null, null, 6, null);
                 String error = null;
                 boolean deleteEvents = true;
                 try {
@@ -248,19 +248,19 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
                 } catch (InvalidDataException e3) {
                     error = "Invalid data: " + e3.getMessage();
                 } catch (ResponseErrorException e4) {
-                    deleteEvents = shouldDeleteEvents(e4.getResponseCode());
+                    deleteEvents = shouldDeleteEvents(e4.getStatusCode());
                     error = "ResponseErrorException: " + e4.getMessage();
                 } catch (Exception e5) {
                     deleteEvents = false;
                     error = "Exception: " + e5.getMessage();
                 } finally {
                     if (!TextUtils.isEmpty(error)) {
-                        Logger.warn(RuntimeUtils.getLogger(), "NeloMessages, " + error + ". [lastId = " + batchId + ", url = " + reportUrl + "]", null, null, 6, null);
+                        Logger.warn$default(RuntimeUtils.getLogger(), "NeloMessages, " + error + ". [lastId = " + batchId + ", url = " + reportUrl + "]", null, null, 6, null);
                     }
                     if (deleteEvents) {
-                        Logger.debug(RuntimeUtils.getLogger(), "NeloMessages,Events being flushing. [lastId = " + batchId + ", url = " + reportUrl + "]", null, null, 6, null);
-                        batchSize = StorageAdapter.deleteEventsBeforeId$default(storage, batchId, reportUrl, null, 4, null);
-                        Logger.debug(RuntimeUtils.getLogger(), "NeloMessages," + "Events flushed. [left = " + batchSize + ", url = " + reportUrl + "]", null, null, 6, null);
+                        Logger.debug$default(RuntimeUtils.getLogger(), "NeloMessages,Events being flushing. [lastId = " + batchId + ", url = " + reportUrl + "]", null, null, 6, null);
+                        batchSize = storage.deleteEventsBeforeId(batchId, reportUrl, null);
+                        Logger.debug$default(RuntimeUtils.getLogger(), "NeloMessages," + "Events flushed. [left = " + batchSize + ", url = " + reportUrl + "]", null, null, 6, null);
                     }
                 }
             }
@@ -270,15 +270,15 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
     public final void sendCrashData() {
         try {
             if (!isNetworkAvailable()) {
-                Logger.warn(RuntimeUtils.getLogger(), "sendData, Network not Available", null, null, 6, null);
+                Logger.warn$default(RuntimeUtils.getLogger(), "sendData, Network not Available", null, null, 6, null);
                 return;
             }
-            if (!AppInfoUtils.instance.isMainProcess(context)) {
-                Logger.warn(RuntimeUtils.getLogger(), "sendData, not in Main process", null, null, 6, null);
+            if (!AppInfoUtils.INSTANCE.isMainProcess(context)) {
+                Logger.warn$default(RuntimeUtils.getLogger(), "sendData, not in Main process", null, null, 6, null);
                 return;
             }
         } catch (Exception e) {
-            Logger.warn(RuntimeUtils.getLogger(), "NeloMessages, sendCrash checking failed", e, null, 4, null);
+            Logger.warn$default(RuntimeUtils.getLogger(), "NeloMessages, sendCrash checking failed", e, null, 4, null);
         }
         List<String> urls;
         synchronized (storage) {
@@ -291,16 +291,16 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
             while (batchSize > 0) {
                 String[] batches;
                 synchronized (storage) {
-                    batches = StorageAdapter.loadEvents$default(storage, MAX_BATCH_SIZE, url, LogType.CRASH.getCode(), 0L, 8, null);
+                    batches = storage.loadEvents(MAX_BATCH_SIZE, url, LogType.CRASH.getCode(), 512 * 1024L);
                 }
                 if (batches == null) {
-                    Logger.debug(RuntimeUtils.getLogger(), "NeloMessages, sendCrash generateDataString result is null, url = " + url, null, null, 6, null);
+                    Logger.debug$default(RuntimeUtils.getLogger(), "NeloMessages, sendCrash generateDataString result is null, url = " + url, null, null, 6, null);
                     break;
                 }
                 batchSize = 0;
                 String batchId = batches[0];
                 String batchData = toSafeString(batches[1]);
-                Logger.debug(RuntimeUtils.getLogger(), "NeloMessages, sendCrash", null, null, 6, null);
+                Logger.debug$default(RuntimeUtils.getLogger(), "NeloMessages, sendCrash", null, null, 6, null);
                 String error = null;
                 boolean deleteEvents = true;
                 try {
@@ -316,19 +316,19 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
                 } catch (InvalidDataException e3) {
                     error = "Invalid data: " + e3.getMessage();
                 } catch (ResponseErrorException e4) {
-                    deleteEvents = shouldDeleteEvents(e4.getResponseCode());
+                    deleteEvents = shouldDeleteEvents(e4.getStatusCode());
                     error = "ResponseErrorException: " + e4.getMessage();
                 } catch (Exception e5) {
                     deleteEvents = false;
                     error = "Exception: " + e5.getMessage();
                 } finally {
                     if (!TextUtils.isEmpty(error)) {
-                        Logger.warn(RuntimeUtils.getLogger(), "NeloMessages, sendCrash " + error + ". [lastId = " + batchId + ", url = " + url + "]", null, null, 6, null);
+                        Logger.warn$default(RuntimeUtils.getLogger(), "NeloMessages, sendCrash " + error + ". [lastId = " + batchId + ", url = " + url + "]", null, null, 6, null);
                     }
                     if (deleteEvents) {
-                        Logger.debug(RuntimeUtils.getLogger(), "NeloMessages, sendCrash Events being flushing. [lastId = " + batchId + ", url = " + url + "]", null, null, 6, null);
+                        Logger.debug$default(RuntimeUtils.getLogger(), "NeloMessages, sendCrash Events being flushing. [lastId = " + batchId + ", url = " + url + "]", null, null, 6, null);
                         batchSize = storage.deleteEventsBeforeId(batchId, url, LogType.CRASH.getCode());
-                        Logger.debug(RuntimeUtils.getLogger(), "NeloMessages," + "sendCrash Events flushed. [left = " + batchSize + ", url = " + url + "]", null, null, 6, null);
+                        Logger.debug$default(RuntimeUtils.getLogger(), "NeloMessages," + "sendCrash Events flushed. [left = " + batchSize + ", url = " + url + "]", null, null, 6, null);
                     }
                 }
             }
@@ -347,7 +347,7 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
         // lock is already set by its field initializer when newCondition is called.
         NeloMessages neloMessages = new NeloMessages();
         INSTANCE = neloMessages;
-        context = AppLogger.instance.getContext();
+        context = AppLogger.INSTANCE.getContext();
         worker = new Worker();
         storage = StorageAdapter.INSTANCE;
         condition = lock.newCondition();
@@ -387,9 +387,9 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
             if (byteCount <= 524288) {
                 synchronized (storage) {
                     int id = storage.addLog(log);
-                    Logger.debug(RuntimeUtils.getLogger(), "enqueueEventMessage insert result: " + id, null, null, 6, null);
+                    Logger.debug$default(RuntimeUtils.getLogger(), "enqueueEventMessage insert result: " + id, null, null, 6, null);
                     if (id < 0) {
-                        Logger.warn(RuntimeUtils.getLogger(), "Failed to enqueue the event " + id, null, null, 6, null);
+                        Logger.warn$default(RuntimeUtils.getLogger(), "Failed to enqueue the event " + id, null, null, 6, null);
                     }
                     // An immediate flush is requested when addLog returns -2, when the returned id
                     // reaches the configured batch size, or when a flush was marked in progress.
@@ -398,23 +398,23 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
                         INSTANCE.requestFlush();
                         // Sends only happen in the main process, so other processes also ask it to
                         // flush by broadcast.
-                        if (!AppInfoUtils.instance.isMainProcess(context)) {
+                        if (!AppInfoUtils.INSTANCE.isMainProcess(context)) {
                             FlushBroadcastReceiver.INSTANCE.requestThrottledFlush();
                         }
                         // The in-progress mark is consumed by a single immediate flush request.
                         INSTANCE.clearFlushInProgress();
                     } else {
                         INSTANCE.scheduleDelayedFlush();
-                        if (!AppInfoUtils.instance.isMainProcess(context)) {
+                        if (!AppInfoUtils.INSTANCE.isMainProcess(context)) {
                             FlushBroadcastReceiver.INSTANCE.requestThrottledFlush();
                         }
                     }
                 }
             } else {
-                Logger.warn(RuntimeUtils.getLogger(), "Can't write data with size " + byteCount + " (max item size is 524288)", null, null, 6, null);
+                Logger.warn$default(RuntimeUtils.getLogger(), "Can't write data with size " + byteCount + " (max item size is 524288)", null, null, 6, null);
             }
         } catch (Throwable error) {
-            Logger.debug(RuntimeUtils.getLogger(), "NeloMessages, enqueueEventMessage error:" + error, null, null, 6, null);
+            Logger.debug$default(RuntimeUtils.getLogger(), "NeloMessages, enqueueEventMessage error:" + error, null, null, 6, null);
         }
     }
 
@@ -425,7 +425,7 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
      */
     public final void sendCrashBlocking() {
         try {
-            if (!AppInfoUtils.instance.isMainProcess(context)) {
+            if (!AppInfoUtils.INSTANCE.isMainProcess(context)) {
                 FlushBroadcastReceiver.INSTANCE.requestFlush();
                 return;
             }
@@ -440,7 +440,7 @@ public final class NeloMessages implements NetworkChangeReceiver.OnNetworkChange
                 // await releases the lock while waiting, which lets the worker take it and signal.
                 condition.await(2000L, TimeUnit.MILLISECONDS);
                 long duration = System.currentTimeMillis() - start;
-                Logger.debug(RuntimeUtils.getLogger(), "Sending crash for duration: " + duration, null, null, 6, null);
+                Logger.debug$default(RuntimeUtils.getLogger(), "Sending crash for duration: " + duration, null, null, 6, null);
             } finally {
                 lock.unlock();
             }

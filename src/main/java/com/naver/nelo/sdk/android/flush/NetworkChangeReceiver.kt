@@ -70,8 +70,8 @@ internal object NetworkChangeReceiver : BroadcastReceiver() {
             // Queued before the skip check, so network type and host are refreshed even for the
             // initial broadcast.
             EventBufferManager.addEventTask(Runnable {
-                BasicInfoManager.updateNetworkType()
-                BasicInfoManager.updateHost()
+                BasicInfoManager.instance.updateNetworkType()
+                BasicInfoManager.instance.updateHost()
             })
 
             // Skip the first broadcast received after registration.

@@ -28,7 +28,7 @@ public final class BasicInfoManager {
     @NotNull
     public static final BasicInfoManager instance = new BasicInfoManager();
 
-    public static final Context context = AppLogger.instance.getContext();
+    public static final Context context = AppLogger.INSTANCE.getContext();
 
     public static final ConcurrentHashMap<String, Object> basicInfo = new ConcurrentHashMap<>(16);
 
@@ -38,7 +38,7 @@ public final class BasicInfoManager {
         try {
             instance.initialize();
         } catch (Exception e) {
-            Logger.error(RuntimeUtils.getLogger(), "BasicInfoManager, init error", e, null, 4, null);
+            Logger.error$default(RuntimeUtils.getLogger(), "BasicInfoManager, init error", e, null, 4, null);
         }
     }
 
@@ -148,7 +148,7 @@ public final class BasicInfoManager {
 
     public final void updateProcessName() {
         if (!basicInfo.containsKey(LogAttributes.processNameAttr)) {
-            basicInfo.put(LogAttributes.processNameAttr, AppInfoUtils.instance.getProcessName(context));
+            basicInfo.put(LogAttributes.processNameAttr, AppInfoUtils.INSTANCE.getProcessName(context));
         }
     }
 
@@ -177,7 +177,7 @@ public final class BasicInfoManager {
 
             target.putAll(basicInfo);
         } catch (Exception e) {
-            Logger.warn(RuntimeUtils.getLogger(), "BasicInfoManager, fillInBasicInfo error", e, null, 4, null);
+            Logger.warn$default(RuntimeUtils.getLogger(), "BasicInfoManager, fillInBasicInfo error", e, null, 4, null);
         }
     }
 
@@ -230,7 +230,7 @@ public final class BasicInfoManager {
                 return String.valueOf(basicInfo.get(key));
         }
         // Only the keys handled above are served; others, such as sendTime, return null.
-        Logger.warn(RuntimeUtils.getLogger(), "getAttribute, key = [" + key + "] not found", null, null, 6, null);
+        Logger.warn$default(RuntimeUtils.getLogger(), "getAttribute, key = [" + key + "] not found", null, null, 6, null);
         return null;
     }
 
@@ -242,11 +242,11 @@ public final class BasicInfoManager {
      */
     public final void updateHost() {
         basicInfo.put(LogAttributes.hostAttr, NetworkUtil.instance.getCurrentNetworkIpAddress(context));
-        Logger.debug(RuntimeUtils.getLogger(), "updateNetworkHost, Thread = " + Thread.currentThread(), null, null, 6, null);
+        Logger.debug$default(RuntimeUtils.getLogger(), "updateNetworkHost, Thread = " + Thread.currentThread(), null, null, 6, null);
     }
 
     public final void updateNetworkType() {
         basicInfo.put(LogAttributes.networkTypeAttr, NetworkUtil.instance.getCurrentNetwork(context));
-        Logger.debug(RuntimeUtils.getLogger(), "updateNetworkType, Thread = " + Thread.currentThread() + ", NETWORK_TYPE = " + basicInfo.get(LogAttributes.networkTypeAttr), null, null, 6, null);
+        Logger.debug$default(RuntimeUtils.getLogger(), "updateNetworkType, Thread = " + Thread.currentThread() + ", NETWORK_TYPE = " + basicInfo.get(LogAttributes.networkTypeAttr), null, null, 6, null);
     }
 }

@@ -190,7 +190,7 @@ public final class LogGenerator {
             return (Map<String, Object>) additionalExtras;
         }
         Map extrasMap = new HashMap();
-        extrasMap.put("DmpData", DeviceInfo.getDeviceInformation(AppLogger.instance.getContext(), throwable));
+        extrasMap.put("DmpData", DeviceInfo.getDeviceInformation(AppLogger.INSTANCE.getContext(), throwable));
         extrasMap.put(LogAttributes.logSourceAttr, "CrashDump");
         // Applied last, so caller extras can override DmpData and logSource.
         extrasMap.putAll((Map) additionalExtras);

@@ -42,28 +42,28 @@ open class BaseBuilder<T : BaseBuilder<T>>(
      */
     open fun build(): Logger {
         try {
-            RuntimeUtils.internalLogger.debug("BaseBuilder.build")
+            RuntimeUtils.logger.debug("BaseBuilder.build")
             if (!StringUtils.matchesIdentifierPattern(projectVersion)) {
-                RuntimeUtils.internalLogger.warn("BaseBuilder, Logger build failed, projectVersion is invalid! projectVersion: $projectVersion")
+                RuntimeUtils.logger.warn("BaseBuilder, Logger build failed, projectVersion is invalid! projectVersion: $projectVersion")
                 return Logger(NoOpLogHandler())
             }
             if (StringUtils.isEmpty(reportServer?.trim())) {
-                RuntimeUtils.internalLogger.warn("BaseBuilder, Logger build failed, reportServer is invalid! reportServer: $reportServer")
+                RuntimeUtils.logger.warn("BaseBuilder, Logger build failed, reportServer is invalid! reportServer: $reportServer")
                 return Logger(NoOpLogHandler())
             }
             if (StringUtils.isEmpty(txtToken?.trim())) {
-                RuntimeUtils.internalLogger.warn("BaseBuilder, Logger build failed, txtToken is invalid! txtToken: $txtToken")
+                RuntimeUtils.logger.warn("BaseBuilder, Logger build failed, txtToken is invalid! txtToken: $txtToken")
                 return Logger(NoOpLogHandler())
             }
             // A Context is needed only for the first build in the process. Once AppLogger is
             // initialized, `context` may stay null.
             if (!AppLogger.initialized.get()) {
-                RuntimeUtils.internalLogger.debug("BaseBuilder, not init yet")
+                RuntimeUtils.logger.debug("BaseBuilder, not init yet")
                 if (context == null) {
-                    RuntimeUtils.internalLogger.warn("BaseBuilder, Logger build failed, please call enableMultiProcess(context) if in a ContentProvider or not in main process")
+                    RuntimeUtils.logger.warn("BaseBuilder, Logger build failed, please call enableMultiProcess(context) if in a ContentProvider or not in main process")
                     return Logger(NoOpLogHandler())
                 }
-                RuntimeUtils.internalLogger.debug("BaseBuilder, start init...")
+                RuntimeUtils.logger.debug("BaseBuilder, start init...")
                 // The application context is passed rather than the given one, so an Activity or
                 // provider context is not held by the global init.
                 AppLogger.internalInit(context!!.applicationContext)
@@ -81,7 +81,7 @@ open class BaseBuilder<T : BaseBuilder<T>>(
 
             return logger
         } catch (e: Exception) {
-            RuntimeUtils.internalLogger.warn("build logger error", e)
+            RuntimeUtils.logger.warn("build logger error", e)
             return Logger(NoOpLogHandler())
         }
     }
@@ -90,17 +90,17 @@ open class BaseBuilder<T : BaseBuilder<T>>(
         return LogcatLogHandler(tag)
     }
 
-    fun createNeloHandler(logcat: Boolean): NeloLogHandler {
+    internal fun createNeloHandler(logcat: Boolean): NeloLogHandler {
         if (logcat) {
             return NeloLogHandler(
                 reportServer.toString(),
                 logLevel,
-                this.attributes,
+                this.attributes as ConcurrentHashMap<String, Any>,
                 removedKeys,
                 createLogcatHandler()
             )
         } else {
-            return NeloLogHandler(reportServer.toString(), logLevel, this.attributes, removedKeys)
+            return NeloLogHandler(reportServer.toString(), logLevel, this.attributes as ConcurrentHashMap<String, Any>, removedKeys)
         }
     }
 
@@ -109,7 +109,7 @@ open class BaseBuilder<T : BaseBuilder<T>>(
             logcatEnabled = true
             return this as T
         } catch (e: Exception) {
-            RuntimeUtils.internalLogger.warn("enableLogcat error", e)
+            RuntimeUtils.logger.warn("enableLogcat error", e)
             return this as T
         }
     }
@@ -117,10 +117,10 @@ open class BaseBuilder<T : BaseBuilder<T>>(
     fun enableMultiProcess(context: Context?): T {
         try {
             this.context = context
-            RuntimeUtils.internalLogger.debug("BaseBuilder.enableMultiProcess")
+            RuntimeUtils.logger.debug("BaseBuilder.enableMultiProcess")
             return this as T
         } catch (e: Exception) {
-            RuntimeUtils.internalLogger.warn("enableMultiProcess error", e)
+            RuntimeUtils.logger.warn("enableMultiProcess error", e)
             return this as T
         }
     }
@@ -136,45 +136,45 @@ open class BaseBuilder<T : BaseBuilder<T>>(
         protectSpecialNames: Boolean = true
     ): T {
         try {
-            RuntimeUtils.internalLogger.debug("BaseBuilder.addAttribute, {$key, $value}")
+            RuntimeUtils.logger.debug("BaseBuilder.addAttribute, {$key, $value}")
             if (key == null) {
-                RuntimeUtils.internalLogger.warn("addAttribute, The key is null, ignored")
+                RuntimeUtils.logger.warn("addAttribute, The key is null, ignored")
                 return this as T
             }
             // Keys longer than 64 characters are dropped, not truncated.
             if (key.length > 64) {
-                RuntimeUtils.internalLogger.warn("The key [" + RuntimeUtils.truncateForLog(key) + "] name is too long, maximum supported length 64")
+                RuntimeUtils.logger.warn("The key [" + RuntimeUtils.truncateForLog(key) + "] name is too long, maximum supported length 64")
                 return this as T
             }
             // At 20 attributes, new keys are refused, but an existing key can still be
             // overwritten.
             if (attributes.size == 20) {
                 if (!attributes.containsKey(key)) {
-                    RuntimeUtils.internalLogger.warn("can't contain more than 20 custom attrs, $key ignored")
+                    RuntimeUtils.logger.warn("can't contain more than 20 custom attrs, $key ignored")
                     return this as T
                 }
             }
             // `setTag` and `setUserId` pass false here to skip this check. `putAttribute` always
             // applies it.
             if (protectSpecialNames && StringUtils.isSpecialName(key)) {
-                RuntimeUtils.internalLogger.warn("The key [$key] can not be override!")
+                RuntimeUtils.logger.warn("The key [$key] can not be override!")
                 return this as T
             }
             if (!StringUtils.matchesWordPattern(key)) {
-                RuntimeUtils.internalLogger.warn("The key [$key] is invalid!")
+                RuntimeUtils.logger.warn("The key [$key] is invalid!")
                 return this as T
             }
             // Over-long values are kept, cut to the first 30 * 1024 = 30720 characters. A
             // 40000-character value is stored as its first 30720.
             if (value != null && value.length > 30 * 1024) {
                 putAttributeValue(key, value.substring(0, 30 * 1024))
-                RuntimeUtils.internalLogger.warn("[addAttribute] The attr value is too long, maximum supported length 30720 attr: $key, value length: ${value.length}")
+                RuntimeUtils.logger.warn("[addAttribute] The attr value is too long, maximum supported length 30720 attr: $key, value length: ${value.length}")
                 return this as T
             }
             putAttributeValue(key, value)
             return this as T
         } catch (e: Exception) {
-            RuntimeUtils.internalLogger.error("addAttribute error", e)
+            RuntimeUtils.logger.error("addAttribute error", e)
             return this as T
         }
     }
@@ -182,20 +182,20 @@ open class BaseBuilder<T : BaseBuilder<T>>(
     fun logInitEvent() {
         // Only a successful `build` replaces the no-op logger, so this must run after `build`.
         if (logger.handler is NoOpLogHandler) {
-            RuntimeUtils.internalLogger.warn("BaseBuilder, NoOpLogHandler logInitEvent canceled")
+            RuntimeUtils.logger.warn("BaseBuilder, NoOpLogHandler logInitEvent canceled")
             return
         }
         EventBufferManager.addEventTask {
             // `sessionMode` is read when the queued task runs, not when it is queued.
             if (sessionMode == SessionMode.NONE) {
-                RuntimeUtils.internalLogger.debug("BaseBuilder, sessionMode == SessionMode.NONE")
+                RuntimeUtils.logger.debug("BaseBuilder, sessionMode == SessionMode.NONE")
                 return@addEventTask
             }
             if (AppLogger.initialized.get() && AppInfoUtils.isMainProcess(AppLogger.context)) {
                 // De-duplication is per process, through the companion set, keyed by server plus
                 // token. A second builder for the same project logs no second session event.
                 if (reportServer + " " + txtToken in collectedSessions) {
-                    RuntimeUtils.internalLogger.error("BaseBuilder, the project has already collected session log: url = $reportServer, txtToken =$txtToken")
+                    RuntimeUtils.logger.error("BaseBuilder, the project has already collected session log: url = $reportServer, txtToken =$txtToken")
                     return@addEventTask
                 }
                 // The saved version is read before either branch overwrites it, so the update
@@ -204,7 +204,7 @@ open class BaseBuilder<T : BaseBuilder<T>>(
 
                 val message: String
                 val layer: String
-                if (AppLogger.isFirstLaunch()) {
+                if (savedVersion == "NoSavedVersion") {
                     StorageAdapter.saveProjectVersion(projectVersion.toString(), txtToken.toString())
                     message = "SessionCreated > App Installed"
                     layer = "AppInstalled"
@@ -229,20 +229,20 @@ open class BaseBuilder<T : BaseBuilder<T>>(
                 // later call can try again.
                 collectedSessions.add(reportServer + " " + txtToken)
             } else {
-                RuntimeUtils.internalLogger.debug("BaseBuilder, logInitEvent is not in the Main process")
+                RuntimeUtils.logger.debug("BaseBuilder, logInitEvent is not in the Main process")
             }
         }
     }
 
     fun removeAttribute(key: String?): T {
         try {
-            RuntimeUtils.internalLogger.debug("BaseBuilder.removeAttribute, key = $key")
+            RuntimeUtils.logger.debug("BaseBuilder.removeAttribute, key = $key")
             if (key == null) {
-                RuntimeUtils.internalLogger.warn("removeAttribute, key is null, ignored")
+                RuntimeUtils.logger.warn("removeAttribute, key is null, ignored")
                 return this as T
             }
             if (StringUtils.isNeloKeyword(key)) {
-                RuntimeUtils.internalLogger.warn("The key [$key] can not be removed!")
+                RuntimeUtils.logger.warn("The key [$key] can not be removed!")
                 return this as T
             }
             attributes.remove(key)
@@ -250,7 +250,7 @@ open class BaseBuilder<T : BaseBuilder<T>>(
             removedKeys.add(key)
             return this as T
         } catch (e: Exception) {
-            RuntimeUtils.internalLogger.error("removeAttribute error", e)
+            RuntimeUtils.logger.error("removeAttribute error", e)
             return this as T
         }
     }
@@ -266,10 +266,10 @@ open class BaseBuilder<T : BaseBuilder<T>>(
         if (logLevel != null) {
             try {
                 this.logLevel = logLevel
-                RuntimeUtils.internalLogger.debug("BaseBuilder.setLogLevel logLevel = $logLevel")
+                RuntimeUtils.logger.debug("BaseBuilder.setLogLevel logLevel = $logLevel")
                 return this as T
             } catch (e: Exception) {
-                RuntimeUtils.internalLogger.warn("setLogLevel error", e)
+                RuntimeUtils.logger.warn("setLogLevel error", e)
                 return this as T
             }
         }
@@ -278,50 +278,50 @@ open class BaseBuilder<T : BaseBuilder<T>>(
 
     fun setSessionMode(mode: SessionMode?): T {
         try {
-            RuntimeUtils.internalLogger.debug("Builder.setSessionMode $mode")
+            RuntimeUtils.logger.debug("Builder.setSessionMode $mode")
             // A null mode leaves the previous session mode in place.
             if (mode?.let { this.sessionMode = it } != null) {
                 return this as T
             }
             return this as T
         } catch (e: Exception) {
-            RuntimeUtils.internalLogger.warn("setSessionMode error", e)
+            RuntimeUtils.logger.warn("setSessionMode error", e)
             return this as T
         }
     }
 
     fun setTag(tag: String?): T {
         try {
-            RuntimeUtils.internalLogger.debug("BaseBuilder.setTag tag = $tag")
+            RuntimeUtils.logger.debug("BaseBuilder.setTag tag = $tag")
             this.tag = tag
             addAttribute("Tag", tag, false)
             return this as T
         } catch (e: Exception) {
-            RuntimeUtils.internalLogger.warn("setTag error", e)
+            RuntimeUtils.logger.warn("setTag error", e)
             return this as T
         }
     }
 
     fun setUserId(userId: String?): T {
         try {
-            RuntimeUtils.internalLogger.debug("BaseBuilder.setUserId userId = $userId")
+            RuntimeUtils.logger.debug("BaseBuilder.setUserId userId = $userId")
             addAttribute("UserId", userId, false)
             return this as T
         } catch (e: Exception) {
-            RuntimeUtils.internalLogger.warn("setUserId error", e)
+            RuntimeUtils.logger.warn("setUserId error", e)
             return this as T
         }
     }
 
     fun setVersionCode(versionCode: Int): T {
         try {
-            RuntimeUtils.internalLogger.debug("BaseBuilder.setVersionCode versionCode = $versionCode")
+            RuntimeUtils.logger.debug("BaseBuilder.setVersionCode versionCode = $versionCode")
             // Stored as an Int and written directly, so it is not subject to the key checks or the
             // 20-attribute limit.
             putAttributeValue("VersionCode", versionCode)
             return this as T
         } catch (e: Exception) {
-            RuntimeUtils.internalLogger.warn("setVersionCode error", e)
+            RuntimeUtils.logger.warn("setVersionCode error", e)
             return this as T
         }
     }

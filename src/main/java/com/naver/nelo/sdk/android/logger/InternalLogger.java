@@ -47,6 +47,6 @@ public final class InternalLogger extends Logger {
         
         // Unlike Logger.handleLog, no try/catch wraps this call, so an exception from the handler
         // reaches the caller.
-        getHandler().handleLog(level, msg, tr, MapsKt.z(), now);
+        getHandler().handleLog(level, msg, tr, MapsKt.emptyMap(), now);
     }
 }

@@ -333,7 +333,7 @@ public class Logger {
             // Crash records need a NeloLogHandler; any other handler drops the crash and only logs
             // a warning.
             if (handler instanceof NeloLogHandler) {
-                NeloLogHandler.sendCrashLog$default((NeloLogHandler) handler, message, tr, null, 4, null);
+                ((NeloLogHandler) handler).sendCrashLog(message, tr, MapsKt.emptyMap());
             } else {
                 Logger logger = RuntimeUtils.getLogger();
                 warn$default(logger, "handleCrash, The Logger has no NeloLogHandler", null, null, 6, null);
@@ -352,7 +352,7 @@ public class Logger {
         try {
 
             if (handler instanceof NeloLogHandler) {
-                return NeloLogHandler.createCrashLog$default((NeloLogHandler) handler, message, tr, null, 4, null);
+                return ((NeloLogHandler) handler).createCrashLog(message, tr, MapsKt.emptyMap());
             } else {
                 Logger logger = RuntimeUtils.getLogger();
                 warn$default(logger, "handleGenerateCrashLog, The Logger has no NeloLogHandler", null, null, 6, null);
@@ -477,7 +477,7 @@ public class Logger {
             th = null;
         }
         if ((i & 4) != 0) {
-            map = MapsKt.z();
+            map = MapsKt.emptyMap();
         }
         logger.info(str, th, map);
     }
@@ -490,7 +490,7 @@ public class Logger {
             th = null;
         }
         if ((i & 4) != 0) {
-            map = MapsKt.z();
+            map = MapsKt.emptyMap();
         }
         logger.verbose(str, th, map);
     }
@@ -503,7 +503,7 @@ public class Logger {
             th = null;
         }
         if ((i & 4) != 0) {
-            map = MapsKt.z();
+            map = MapsKt.emptyMap();
         }
         logger.warn(str, th, map);
     }
@@ -516,7 +516,7 @@ public class Logger {
             th = null;
         }
         if ((i & 4) != 0) {
-            map = MapsKt.z();
+            map = MapsKt.emptyMap();
         }
         logger.wtf(str, th, map);
     }
@@ -538,7 +538,7 @@ public class Logger {
             th = null;
         }
         if ((i & 4) != 0) {
-            map = MapsKt.z();
+            map = MapsKt.emptyMap();
         }
         logger.crash(str, th, map);
     }
@@ -551,7 +551,7 @@ public class Logger {
             th = null;
         }
         if ((i & 4) != 0) {
-            map = MapsKt.z();
+            map = MapsKt.emptyMap();
         }
         logger.debug(str, th, map);
     }
@@ -564,7 +564,7 @@ public class Logger {
             th = null;
         }
         if ((i & 4) != 0) {
-            map = MapsKt.z();
+            map = MapsKt.emptyMap();
         }
         logger.error(str, th, map);
     }

@@ -33,9 +33,9 @@ abstract class PersistentIdentity<T>(
             try {
                 preferences = preferencesFuture.get()
             } catch (e: ExecutionException) {
-                RuntimeUtils.getLogger().crash("${TAG}Cannot commit distinct ids from sharedPreferences.", e)
+                RuntimeUtils.logger.crash("${TAG}Cannot commit distinct ids from sharedPreferences.", e)
             } catch (e: InterruptedException) {
-                RuntimeUtils.getLogger().crash("${TAG}Cannot commit distinct ids from sharedPreferences.", e)
+                RuntimeUtils.logger.crash("${TAG}Cannot commit distinct ids from sharedPreferences.", e)
             }
             preferences?.run {
                 edit().let {
@@ -58,9 +58,9 @@ abstract class PersistentIdentity<T>(
                 try {
                     loadedStored = preferencesFuture.get()?.getString(key, null)
                 } catch (e: ExecutionException) {
-                    RuntimeUtils.getLogger().crash("${TAG}Cannot read distinct ids from sharedPreferences.", e)
+                    RuntimeUtils.logger.crash("${TAG}Cannot read distinct ids from sharedPreferences.", e)
                 } catch (e: InterruptedException) {
-                    RuntimeUtils.getLogger().crash("${TAG}Cannot read distinct ids from sharedPreferences.", e)
+                    RuntimeUtils.logger.crash("${TAG}Cannot read distinct ids from sharedPreferences.", e)
                 }
                 // With nothing stored, a fresh serializer.create() result is returned on every
                 // call without being cached or written.

@@ -19,7 +19,7 @@ object AppInfoUtils {
             val bundle: Bundle? = appInfo.metaData
             bundle?.getString("com.naver.nelo.sdk.android.MainProcessName").toString()
         } catch (e:Exception) {
-            RuntimeUtils.getLogger().warn("AppInfoUtils, getMainProcessNameFromMeta error", e)
+            RuntimeUtils.logger.warn("AppInfoUtils, getMainProcessNameFromMeta error", e)
             ""
         }
     }
@@ -42,7 +42,7 @@ object AppInfoUtils {
                 }
             }
         } catch (e: Exception) {
-            RuntimeUtils.getLogger().warn("AppInfoUtils, getCurrentProcessName error", e)
+            RuntimeUtils.logger.warn("AppInfoUtils, getCurrentProcessName error", e)
         }
         return null
     }
@@ -58,7 +58,7 @@ object AppInfoUtils {
             }
             return processName
         } catch (e: Exception) {
-            RuntimeUtils.getLogger().warn("AppInfoUtils, getMainProcessName error", e)
+            RuntimeUtils.logger.warn("AppInfoUtils, getMainProcessName error", e)
             ""
         }
     }
@@ -74,7 +74,7 @@ object AppInfoUtils {
                 processName
             } else "unknown process"
         } catch(exception: Exception) {
-            RuntimeUtils.getLogger().warn("AppInfoUtils, getProcessName error", exception)
+            RuntimeUtils.logger.warn("AppInfoUtils, getProcessName error", exception)
             "unknown"
         }
     }

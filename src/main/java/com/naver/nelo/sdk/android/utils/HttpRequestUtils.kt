@@ -20,6 +20,7 @@ object HttpRequestUtils {
      * Posts the body gzip-compressed and returns the response text on HTTP 200. Other codes throw
      * ResponseErrorException; URL and I/O failures are wrapped in ConnectErrorException.
      */
+    @Throws(ConnectErrorException::class, ResponseErrorException::class)
     fun postRequest(urlString:String?, body:String?) : String {
 
         lateinit var urlConnection:HttpURLConnection
@@ -98,7 +99,7 @@ object HttpRequestUtils {
             }
             // Decoded with the platform default charset.
             val responseText = byteArrayOutputStream.toString()
-            RuntimeUtils.getLogger().warn("http_code: $responseCode, ret_content: $responseText")
+            RuntimeUtils.logger.warn("http_code: $responseCode, ret_content: $responseText")
             return if (responseCode == HttpURLConnection.HTTP_OK) {
                 responseText
             } else {
@@ -109,16 +110,16 @@ object HttpRequestUtils {
                 throw ResponseErrorException(exceptionMsg, responseCode)
             }
         } catch (mue: MalformedURLException) {
-            RuntimeUtils.getLogger().error("postRequest, MalformedURLException", mue)
+            RuntimeUtils.logger.error("postRequest, MalformedURLException", mue)
             throw ConnectErrorException(mue)
         } catch (e:IOException) {
-            RuntimeUtils.getLogger().error("postRequest, io exception", e)
+            RuntimeUtils.logger.error("postRequest, io exception", e)
             throw ConnectErrorException(e)
         } catch (e: ResponseErrorException) {
-            RuntimeUtils.getLogger().error("postRequest, response error", e)
+            RuntimeUtils.logger.error("postRequest, response error", e)
             throw e
         } catch (e:Exception) {
-            RuntimeUtils.getLogger().error("postRequest, unknow error", e)
+            RuntimeUtils.logger.error("postRequest, unknow error", e)
             throw e
         } finally {
         try { 
@@ -127,7 +128,7 @@ object HttpRequestUtils {
             inputStream?.close()
             outputStream?.close()
             } catch (e:IOException) {
-                RuntimeUtils.getLogger().error("postRequest, close error", e)
+                RuntimeUtils.logger.error("postRequest, close error", e)
             }
         }
     }

@@ -17,7 +17,7 @@ public final class HttpRequestUtilsKt {
     }
 
     public static final void setInnerLogger(InternalLogger logger) {
-        RuntimeUtils.setInnerLogger(logger);
+        RuntimeUtils.setLogger(logger);
     }
 
 }

@@ -9,7 +9,7 @@ fun addIndent(list: StringBuilder, indent: Int) {
             list.append('\t')
         }
     } catch (e: Exception) {
-        RuntimeUtils.getLogger().error("addIndentBlank error", e)
+        RuntimeUtils.logger.error("addIndentBlank error", e)
     }
 }
 
@@ -77,7 +77,7 @@ fun formatJson(str: String?): String? {
         return list.toString()
 
     } catch (e: Exception) {
-        RuntimeUtils.getLogger().error("formatJSON error", e)
+        RuntimeUtils.logger.error("formatJSON error", e)
         return ""
     }
 

@@ -90,7 +90,7 @@ public final class NetworkUtil {
         // is missing, and logs which one was missing.
         String network = "No Connection";
         if (context == null) {
-            Logger.logWithDefaultsOf(
+            Logger.debug$default(
                     RuntimeUtils.getLogger(),
                     "NetworkUtil, getCurrentNetwork " + " context is null : " + network,
                     null,
@@ -109,7 +109,7 @@ public final class NetworkUtil {
             }
 
             if (cm == null) {
-                Logger.logWithDefaultsOf(
+                Logger.debug$default(
                         RuntimeUtils.getLogger(),
                         "NetworkUtil, getCurrentNetwork " + " connectivityManager is null : " + network,
                         null,
@@ -121,7 +121,7 @@ public final class NetworkUtil {
             } else {
                 NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
                 if (activeNetwork == null) {
-                    Logger.logWithDefaultsOf(
+                    Logger.debug$default(
                             RuntimeUtils.getLogger(),
                             "NetworkUtil, getCurrentNetwork " + " networlList is null : " + network,
                             null,
@@ -172,7 +172,7 @@ public final class NetworkUtil {
         // found at the end is empty.
         String ipAddressStr = "localhost";
         if (context == null) {
-            Logger.logWithDefaultsOf(
+            Logger.debug$default(
                     RuntimeUtils.getLogger(),
                     "NetworkUtil, getCurrentNetworkIPAddress " + " context is null: " + ipAddressStr,
                     null,
@@ -191,7 +191,7 @@ public final class NetworkUtil {
             }
 
             if (cm == null) {
-                Logger.logWithDefaultsOf(
+                Logger.debug$default(
                         RuntimeUtils.getLogger(),
                         "NetworkUtil, getCurrentNetworkIPAddress " + " connectivityManager is null: " + ipAddressStr,
                         null,
@@ -223,11 +223,11 @@ public final class NetworkUtil {
                             // Only active networks accepted by StringsKt.c2 as Wi-Fi or mobile are
                             // compared. For any other type no address is taken, and the host name
                             // fallback runs.
-                            if (activeNetwork != null && activeNetwork.getTypeName() != null && StringsKt.c2(activeNetwork.getTypeName(), "WIFI", true)) {
+                            if (activeNetwork != null && activeNetwork.getTypeName() != null && StringsKt.equals(activeNetwork.getTypeName(), "WIFI", true)) {
                                 for (String elem : wifiInterfaces) {
                                     // StringsKt.J2 is applied to the display name and each entry
                                     // in turn; the first accepted entry decides the result.
-                                    if (StringsKt.J2(intf.getDisplayName(), elem, false, 2, null)) {
+                                    if (StringsKt.startsWith(intf.getDisplayName(), elem, false)) {
                                         addr = addrObj.getHostAddress();
                                         if (addr != null) {
                                             return addr;
@@ -238,9 +238,9 @@ public final class NetworkUtil {
                                         return "localhost";
                                     }
                                 }
-                            } else if (activeNetwork != null && activeNetwork.getTypeName() != null && StringsKt.c2(activeNetwork.getTypeName(), "MOBILE", true)) {
+                            } else if (activeNetwork != null && activeNetwork.getTypeName() != null && StringsKt.equals(activeNetwork.getTypeName(), "MOBILE", true)) {
                                 for (String elem : mobileInterfaces) {
-                                    if (StringsKt.J2(intf.getDisplayName(), elem, false, 2, null)) {
+                                    if (StringsKt.startsWith(intf.getDisplayName(), elem, false)) {
                                         addr = addrObj.getHostAddress();
                                         if (addr != null) {
                                             return addr;
@@ -253,7 +253,7 @@ public final class NetworkUtil {
                         }
                     }
                 } catch (Exception e) {
-                    Logger.logWithDefaultsOf(RuntimeUtils.getLogger(), "NetworkUtil, [getCurrentNetworkIPAddress] Exception", e, null, 4, null);
+                    Logger.debug$default(RuntimeUtils.getLogger(), "NetworkUtil, [getCurrentNetworkIPAddress] Exception", e, null, 4, null);
                 }
 
                 // This is reached when no interface matched or the scan threw, so the value
@@ -265,7 +265,7 @@ public final class NetworkUtil {
                         hostName = "localhost";
                     }
                 } catch (Exception e) {
-                    Logger.logWithDefaultsOf(
+                    Logger.debug$default(
                             RuntimeUtils.getLogger(),
                             "NetworkUtil, [getCurrentNetworkIPAddress] error occur when get HostName",
                             e,
@@ -298,7 +298,7 @@ public final class NetworkUtil {
      */
     public final boolean checkConnected(Context context, boolean ifTrue, boolean ifFalse) {
         if (context == null) {
-            Logger.logWithDefaultsOf(
+            Logger.debug$default(
                     RuntimeUtils.getLogger(),
                     "NetworkUtil,isNetworkConnected :  context is null ",
                     null,
@@ -317,7 +317,7 @@ public final class NetworkUtil {
             }
 
             if (cm == null) {
-                Logger.logWithDefaultsOf(
+                Logger.debug$default(
                         RuntimeUtils.getLogger(),
                         "NetworkUtil,isNetworkConnected :  connectivityManager is null ",
                         null,

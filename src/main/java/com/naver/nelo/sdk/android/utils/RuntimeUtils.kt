@@ -19,6 +19,7 @@ object RuntimeUtils {
     val crashDialogPrefKey = "custom_dialog_on_crash"
     val lastCrashTimestampPrefKey = "last_crash_timestamp"
 
+    @JvmStatic
     var logger: InternalLogger = createLogger()
 
     fun createLogger(): InternalLogger =
@@ -112,6 +113,7 @@ object RuntimeUtils {
      * @param [text] 입력 텍스트
      * @return 64글자 초과된 문장은 앞 64글자와 "...", 64글자 이하는 그대로 출력
      */
+    @JvmStatic
     fun truncateForLog(text: String): String? {
         // A 70-char text becomes its first 64 chars plus "...", 67 chars in all.
         return if (text.length <= 64) text else {

@@ -91,9 +91,9 @@ public interface LogHandler {
                     throwable = null;
                 }
                 if ((mask & 8) != 0) {
-                    // A set bit 8 discards whatever map the caller passed and uses MapsKt.z()
+                    // A set bit 8 discards whatever map the caller passed and uses MapsKt.emptyMap()
                     // instead.
-                    attributes = MapsKt.z();
+                    attributes = MapsKt.emptyMap();
                 }
                 if ((mask & 0x10) != 0) {
                     timestamp = null;

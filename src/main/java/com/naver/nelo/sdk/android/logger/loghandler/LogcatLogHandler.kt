@@ -65,7 +65,7 @@ internal class LogcatLogHandler(private val tag: String? = null) : LogHandler {
      * The stack is walked only for debuggable apps; otherwise the caller suffix is empty.
      */
     private fun getCallerElement(): StackTraceElement? {
-        return if (AppLogger.instance.isDebuggable()) {
+        return if (AppLogger.debuggable) {
             Throwable().stackTrace.findCallerElement()
         } else {
             null

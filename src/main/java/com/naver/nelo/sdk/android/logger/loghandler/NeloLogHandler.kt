@@ -37,7 +37,7 @@ internal class NeloLogHandler(
 
             synchronized(this) {
                 if (logLevel.priority < this.level.priority) {
-                    RuntimeUtils.getLogger().logInternal(
+                    RuntimeUtils.logger.debug(
                         "The log's level is lower than the logger setting, ignored",
                     )
                     return
@@ -47,7 +47,7 @@ internal class NeloLogHandler(
                 // Over-long messages are cut, not dropped: a 600000-char message keeps its first
                 // 512000 chars.
                 if (message.length > 512000) {
-                    RuntimeUtils.getLogger().logInternal(
+                    RuntimeUtils.logger.debug(
                         "The msg is too long, maximum supported length 512000, msg Length: ${message.length}",
                     )
                     messageToUse = message.substring(0, 512000)
@@ -73,7 +73,7 @@ internal class NeloLogHandler(
                     )
             }
         } catch (t: Throwable) {
-            RuntimeUtils.getLogger().logInternal(
+            RuntimeUtils.logger.debug(
                 "handleLog, handleLog error",
                 t,
             )
@@ -92,7 +92,7 @@ internal class NeloLogHandler(
                 removedAttributes.remove(key)
             }
         } catch (e: Exception) {
-            RuntimeUtils.getLogger().logInternal(
+            RuntimeUtils.logger.debug(
                 "addAttribute error",
                 e,
             )
@@ -112,7 +112,7 @@ internal class NeloLogHandler(
         // The crash log is built here on the calling thread, not queued through
         // EventBufferManager.
         synchronized(this) {
-            return LogGenerator.generateLog(
+            return LogGenerator.instance.generateLog(
                 name,
                 LogType.CRASH,
                 attributes.toMap(),
@@ -150,9 +150,9 @@ internal class NeloLogHandler(
                     }
                 }
             }
-            return BasicInfoManager.getAttribute(key)
+            return BasicInfoManager.instance.getAttribute(key)
         } catch (e: Exception) {
-            RuntimeUtils.getLogger().logInternal("removeAttribute error", e)
+            RuntimeUtils.logger.debug("removeAttribute error", e)
             return null
         }
     }
@@ -166,8 +166,8 @@ internal class NeloLogHandler(
         // log is sent. Re-entering it in createCrashLog is allowed because monitors are reentrant.
         synchronized(this) {
             val crashLog = createCrashLog(message, throwable, attrs)
-            NeloMessages.enqueueEvent(crashLog)
-            NeloMessages.sendCrashBlocking()
+            NeloMessages.INSTANCE.enqueueEvent(crashLog)
+            NeloMessages.INSTANCE.sendCrashBlocking()
         }
     }
 
@@ -182,10 +182,10 @@ internal class NeloLogHandler(
                 val attrCopy = attributes.toMap()
                 val removedAttrsCopy = removedAttributes.toSet()
                 EventBufferManager.addEventTask(
-                    runnable = Runnable {
+                    task = Runnable {
                         try {
                             val log =
-                                LogGenerator.generateLog(
+                                LogGenerator.instance.generateLog(
                                     name,
                                     LogType.NORMAL,
                                     attrCopy,
@@ -196,9 +196,9 @@ internal class NeloLogHandler(
                                     message,
                                     null,
                                 )
-                            NeloMessages.enqueueEvent(log)
+                            NeloMessages.INSTANCE.enqueueEvent(log)
                         } catch (t: Throwable) {
-                            RuntimeUtils.getLogger().logInternal(
+                            RuntimeUtils.logger.debug(
                                 "addTrackEventTask, handleSessionLog error",
                                 t,
                             )
@@ -207,7 +207,7 @@ internal class NeloLogHandler(
                 )
             }
         } catch (t: Throwable) {
-            RuntimeUtils.getLogger().logInternal(
+            RuntimeUtils.logger.debug(
                 "handleSessionLog, handleSessionLog error",
                 t,
             )
@@ -221,7 +221,7 @@ internal class NeloLogHandler(
                 this.level = it
             }
         } catch (e: Exception) {
-            RuntimeUtils.getLogger().logInternal("setLogLevel, error", e)
+            RuntimeUtils.logger.debug("setLogLevel, error", e)
         }
     }
 
@@ -234,7 +234,7 @@ internal class NeloLogHandler(
                 removedAttributes.add(key)
             }
         } catch (e: Exception) {
-            RuntimeUtils.getLogger().logInternal("removeAttribute error", e)
+            RuntimeUtils.logger.debug("removeAttribute error", e)
         }
     }
 }

@@ -18,7 +18,7 @@ public final class NoOpLogHandler implements LogHandler {
      */
     @Override
     public void handleLog(@NotNull LogLevel level, @NotNull String message, @Nullable Throwable throwable, @NotNull Map<String, ? extends Object> attributes, @Nullable Long timestamp) {
-        Logger.logDefaults(
+        Logger.debug$default(
                 RuntimeUtils.getLogger(),
                 "NoOpLogHandler handleLog, It's a no op log handler! There may be something wrong when building the logger",
                 null,
@@ -33,7 +33,7 @@ public final class NoOpLogHandler implements LogHandler {
      */
     @Override
     public void addAttribute(@NotNull String key, @Nullable String value) {
-        Logger.logDefaults(
+        Logger.debug$default(
                 RuntimeUtils.getLogger(),
                 "NoOpLogHandler addAttribute, It's a no op log handler! There may be something wrong when building the logger",
                 null,
@@ -49,7 +49,7 @@ public final class NoOpLogHandler implements LogHandler {
     @Override
     @Nullable
     public String getAttribute(@NotNull String key) {
-        Logger.logDefaults(RuntimeUtils.getLogger(),
+        Logger.debug$default(RuntimeUtils.getLogger(),
                 "NoOpLogHandler getAttribute, It's a no op log handler! There may be something wrong when building the logger",
                 null,
                 null,
@@ -62,7 +62,7 @@ public final class NoOpLogHandler implements LogHandler {
     @Override
     public void removeAttribute(@NotNull String key) {
         // Nothing is ever stored, so nothing is removed; only the report is written.
-        Logger.logDefaults(RuntimeUtils.getLogger(),
+        Logger.debug$default(RuntimeUtils.getLogger(),
                 "NoOpLogHandler removeAttribute, It's a no op log handler! There may be something wrong when building the logger",
                 null,
                 null,
