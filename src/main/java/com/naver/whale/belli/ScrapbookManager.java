@@ -817,10 +817,10 @@ public class ScrapbookManager {
      */
     public final void onNotificationPopupAction(boolean permissionDenied, Activity activity) {
         if (permissionDenied) {
-            WLog.p("scrapbook", "popup_notifications_gotodevicesettings", "tap");
+            WLog.logEvent("scrapbook", "popup_notifications_gotodevicesettings", "tap");
             openAppNotificationSettings(activity);
         } else {
-            WLog.p("scrapbook", "popup_notifications_allow", "tap");
+            WLog.logEvent("scrapbook", "popup_notifications_allow", "tap");
             requestNotificationPermission(activity);
         }
     }

@@ -20,23 +20,20 @@ public final class NLogWrapper {
     public static final NLogWrapper INSTANCE = new NLogWrapper();
 
     public final void sendPhaseLog(boolean isPhaseStart) {
-        // Picks NTrackerPhase.b when isPhaseStart is true, otherwise NTrackerPhase.e. Unlike the
+        // Picks NTrackerPhase.DEBUG when isPhaseStart is true, otherwise RELEASE. Unlike the
         // logging methods, it does not check WLog.isLoggingEnabled.
-        NTracker.Companion.a(NTracker.a,
-                ContextUtils.f(),
+        NTracker.configure(ContextUtils.getApplicationContext(),
                 "SERVICE_ID_PLACEHOLDER",
                 "SERVICE_OWNER_PLACEHOLDER",
                 "SERVICE_NAME_PLACEHOLDER",
-                isPhaseStart ? NTrackerPhase.b : NTrackerPhase.e,
-                Collections.singleton(NTrackerLoggingOption.f),
-                null,
-                64, null);
+                isPhaseStart ? NTrackerPhase.DEBUG : NTrackerPhase.RELEASE,
+                Collections.singleton(NTrackerLoggingOption.DISABLE_ADID));
     }
 
     @Nullable
     public final String getDeviceId() {
         // Returns null when the SDK info has no device ID entry or the entry is not a String.
-        Object obj = NTracker.a.getSDKInfos().get("InfoKeyDeviceID");
+        Object obj = NTracker.getSDKInfos().get("InfoKeyDeviceID");
         return (obj instanceof String) ? (String) obj : null;
     }
 
@@ -44,7 +41,7 @@ public final class NLogWrapper {
         if (!WLog.isLoggingEnabled()) {
             return;
         }
-        NTracker.Companion.g(NTracker.a, new NTracker.ACE.ScreenView(screenId), null, null, null, false, 30, null);
+        NTracker.trackEvent(new NTracker.ACE.ScreenView(screenId));
     }
 
     public final void logAction(@NotNull String category, @NotNull String action,
@@ -53,6 +50,6 @@ public final class NLogWrapper {
         if (!always && !WLog.isLoggingEnabled()) {
             return;
         }
-        NTracker.Companion.g(NTracker.a, new NTracker.ACE.Action(category, action, label, value, null, 16, null), null, null, null, false, 30, null);
+        NTracker.trackEvent(new NTracker.ACE.Action(category, action, label, value, null));
     }
 }

@@ -244,7 +244,7 @@ public class WhalePipInjector {
                                 currentSec, pageUrl, pipMode, videoWidth, videoHeight,
                                 activity.getWindow().getDecorView().getSystemUiVisibility(),
                                 activity.getClass().getName(), taskId);
-                        WLog.p("pip", "pip", "tap");
+                        WLog.logEvent("pip", "pip", "tap");
                     }
 
                     @Override

@@ -101,11 +101,11 @@ public class OverviewLogger {
         }
     }
     public final void logDrag(String cell) {
-        WLog.p(getPageName(), cell, "drag");
+        WLog.logEvent(getPageName(), cell, "drag");
     }
 
     public final void logSwipe(String cell) {
-        WLog.p(getPageName(), cell, "swipe");
+        WLog.logEvent(getPageName(), cell, "swipe");
     }
 
     /**
@@ -114,7 +114,7 @@ public class OverviewLogger {
      * ("tabList_bottomSecretMode", "closeTab", "tap").
      */
     public final void logTap(String cell) {
-        WLog.p(getPageName(), cell, "tap");
+        WLog.logEvent(getPageName(), cell, "tap");
     }
 
 }

@@ -369,7 +369,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
                 }
                 updateEmptyState();
                 // 탭 알람 > List > 삭제
-                WLog.p("tabAlert", "list_delete", "tap");
+                WLog.logEvent("tabAlert", "list_delete", "tap");
                 consumed = true;
             }
         }

@@ -101,7 +101,7 @@ public class AlarmListInnerViewHolder extends RecyclerView.ViewHolder {
         // Null while no tag has been set; the tap is still logged but not forwarded.
         TabAlarm item = (TabAlarm) moreButton.getTag(R$id.tab_alarm_item_tag);
         if (item != null) clickListener.onAlarmItemClick(item);
-        WLog.p("tabAlert", "list", "tap");
+        WLog.logEvent("tabAlert", "list", "tap");
     }
 
     public final boolean onMoreClick(View.OnClickListener moreClickListener, View view) {

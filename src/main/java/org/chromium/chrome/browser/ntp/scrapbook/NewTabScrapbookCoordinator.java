@@ -379,7 +379,7 @@ public class NewTabScrapbookCoordinator implements ScrapbookItemClickListener.It
     @Override
     public void onItemTapped(ScrapbookItem gimpleScrapbookItem, int position) {
         // Logs a one-based position: a tap on position 0 reports "1".
-        WLog.q("newTab", "scrapbook", "tap", String.valueOf((position + 1))) ;
+        WLog.logEventWithValue("newTab", "scrapbook", "tap", String.valueOf((position + 1))) ;
     }
 
     @Override

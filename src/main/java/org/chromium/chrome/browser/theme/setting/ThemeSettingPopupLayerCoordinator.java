@@ -142,7 +142,7 @@ public final class ThemeSettingPopupLayerCoordinator {
         if (titleView != null) {
             titleView.setText(delegate.getCurrentThemeName());
         }
-        WLog.p("newTab", "settings_themeTab_inUse", "tap");
+        WLog.logEvent("newTab", "settings_themeTab_inUse", "tap");
     }
 
     public void showPopupBelow(View anchor, PopupWindow popup) {
@@ -281,7 +281,7 @@ public final class ThemeSettingPopupLayerCoordinator {
             WLogConstants.EventValue.offValue();
             eventValue = "off";
         }
-        WLog.p("newTab", "settings_showScrapbook", eventValue);
+        WLog.logEvent("newTab", "settings_showScrapbook", eventValue);
     }
 
     // 변경 주기 옵션 클릭 시 호출된다.

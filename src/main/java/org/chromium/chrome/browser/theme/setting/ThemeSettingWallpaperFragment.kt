@@ -467,7 +467,7 @@ class ThemeSettingWallpaperFragment :
     ) {
         when {
             background.isUserTheme ->
-                WLog.q(
+                WLog.logEventWithValue(
                     "newTab",
                     "settings_themeImport",
                     "tap",
@@ -475,12 +475,12 @@ class ThemeSettingWallpaperFragment :
                 )
 
             background.isDownloadedTheme ->
-                WLog.q("newTab", "settings_themeList", "tap", background.key)
+                WLog.logEventWithValue("newTab", "settings_themeList", "tap", background.key)
 
             else -> {
                 // Themes without a log name are not logged.
                 background.wLogThemeName.takeIf { it.isNotEmpty() }?.let { key ->
-                    WLog.p("newTab", "settings_themeList_$key", "tap")
+                    WLog.logEvent("newTab", "settings_themeList_$key", "tap")
                 }
             }
         }

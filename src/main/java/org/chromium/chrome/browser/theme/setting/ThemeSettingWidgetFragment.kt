@@ -49,9 +49,9 @@ class ThemeSettingWidgetFragment : Fragment(R.layout.theme_setting_widget_fragme
     private fun trackWidgetTap(widgetMode: Int) {
         when (widgetMode) {
             // These mode numbers must match those in ThemeSettingWidgetAdapterModel.createModel.
-            0 -> WLog.p("newTab", "settings_widgetList_default", "tap")
-            1 -> WLog.p("newTab", "settings_widgetList_clock", "tap")
-            2 -> WLog.p("newTab", "settings_widgetList_weather", "tap")
+            0 -> WLog.logEvent("newTab", "settings_widgetList_default", "tap")
+            1 -> WLog.logEvent("newTab", "settings_widgetList_clock", "tap")
+            2 -> WLog.logEvent("newTab", "settings_widgetList_weather", "tap")
         }
     }
 
