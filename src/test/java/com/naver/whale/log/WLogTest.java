@@ -1,0 +1,124 @@
+package com.naver.whale.log;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import com.naver.nelo.sdk.android.AppLogger;
+import com.naver.nelo.sdk.android.LogLevel;
+import com.naver.nelo.sdk.android.logger.Logger;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import logcollector.LogCollectorServer;
+
+import org.chromium.base.ContextUtils;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The logging step as the app's start runs it (WLog.initialize), with the collectors' stand-in on
+ * 127.0.0.1 named by the manifest meta-data the SDKs read. NTracker and NELO are process-wide, so
+ * they are set up once and the tests share them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WLogTest {
+    private static LogCollectorServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextUtils.initApplicationContext(app);
+        if (server != null) return;
+        server = new LogCollectorServer();
+        server.start();
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSslSocketFactory());
+        Bundle metaData = new Bundle();
+        metaData.putString("com.navercorp.ntracker.collector_domain", server.domain());
+        metaData.putString(WLog.META_NELO_REPORT_SERVER, server.neloReportUrl());
+        metaData.putString(WLog.META_NELO_TOKEN, "test-token");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData = metaData;
+        WLog.initialize();
+    }
+
+    @Test
+    public void screenAndActionReachTheCollectorWhileTheSwitchIsOn() throws Exception {
+        ContextUtils.getAppSharedPreferences().edit().putBoolean(WLog.PREF_LOGGING_ENABLED, false).commit();
+        WLog.logEvent("menu", "while_off", "tap");
+        ContextUtils.getAppSharedPreferences().edit().putBoolean(WLog.PREF_LOGGING_ENABLED, true).commit();
+        WLog.logScreen("tabList");
+        WLog.logEvent("menu", "menu_icon_list", "tap", "3");
+
+        JSONObject action = await(server::ntrackerEvents, e -> "action".equals(e.optString("type")));
+        assertEquals("menu", action.getString("screen_name"));
+        assertEquals("menu_icon_list", action.getString("act_cat"));
+        assertEquals("tap", action.getString("act_act"));
+        assertEquals("3", action.getString("act_val"));
+        JSONObject screen = await(server::ntrackerEvents, e -> "screenview".equals(e.optString("type")));
+        assertEquals("tabList", screen.getString("screen_name"));
+        for (JSONObject e : server.ntrackerEvents()) {
+            assertFalse(e.toString(), "while_off".equals(e.optString("act_cat")));
+        }
+    }
+
+    @Test
+    public void uncaughtExceptionIsStoredAndSentOnTheNextFlush() throws Exception {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        assertEquals("com.naver.nelo.sdk.android.crash.CrashHandler", handler.getClass().getName());
+        server.setAvailable(false);
+        try {
+            handler.uncaughtException(Thread.currentThread(), new IllegalStateException("crash-for-test"));
+        } finally {
+            server.setAvailable(true);
+        }
+        assertTrue(find(server.neloLogs(), e -> e.toString().contains("crash-for-test")) == null);
+
+        AppLogger.flush();
+        await(server::neloLogs, e -> e.toString().contains("crash-for-test"));
+    }
+
+    @Test
+    public void logBelowTheLoggersLevelIsNotSent() throws Exception {
+        Logger logger = new Logger.Builder(server.neloReportUrl(), "level-token", "1.0")
+                .setLogLevel(LogLevel.WARN).build();
+        logger.info("quiet-info");
+        logger.error("loud-error");
+        AppLogger.flush();
+
+        await(server::neloLogs, e -> e.toString().contains("loud-error"));
+        assertTrue(find(server.neloLogs(), e -> e.toString().contains("quiet-info")) == null);
+    }
+
+    private interface Source {
+        List<JSONObject> get();
+    }
+
+    private static JSONObject await(Source source, Predicate<JSONObject> match) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            JSONObject found = find(source.get(), match);
+            if (found != null) return found;
+            if (i % 20 == 19) AppLogger.flush();
+            Thread.sleep(100);
+        }
+        throw new AssertionError("not received: " + source.get());
+    }
+
+    private static JSONObject find(List<JSONObject> items, Predicate<JSONObject> match) {
+        for (JSONObject item : items) {
+            if (match.test(item)) return item;
+        }
+        return null;
+    }
+}
