@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import com.naver.nelo.sdk.android.AppLogger;
 import com.naver.nelo.sdk.android.LogLevel;
@@ -50,6 +51,8 @@ public class WLogTest {
         metaData.putString(WLog.META_NELO_TOKEN, "test-token");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData = metaData;
+        // A device has an ANDROID_ID, which NTracker hashes into its client id; Robolectric has none.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5d3f0a1b2c4e6f70");
         WLog.initialize();
     }
 
@@ -83,6 +86,7 @@ public class WLogTest {
         } finally {
             server.setAvailable(true);
         }
+        // The collector was down: the crash stays stored.
         assertTrue(find(server.neloLogs(), e -> e.toString().contains("crash-for-test")) == null);
 
         AppLogger.flush();

@@ -331,7 +331,7 @@ public object AppLogger {
                         // earlier through RuntimeUtils.logger.
                         RuntimeUtils.logger.logAllLevels = internalLog
                         RuntimeUtils.logger.info("Start building App Logger")
-                        logger = super.build()
+                        AppLogger.logger = super.build()
                         applyCrashConfig()
                         if (logger.handler !is NoOpLogHandler) {
                             // applyConfig runs as an event task, so NeloConfig may still hold old

@@ -89,7 +89,7 @@ object HttpRequestUtils {
             val inputData = ByteArray(bytes)
 
             while(true) {
-                val size = inputStream!!.read(inputData)
+                val size = inputStream?.read(inputData) ?: -1
 
                 if(size == -1){
                     break
