@@ -18,21 +18,21 @@ final class UByteTypeAdapter extends TypeAdapter<UByte> {
     @Override
     public void write(@NotNull JsonWriter jsonWriter, @Nullable UByte uByte) throws IOException {
         if (uByte == null) {
-            jsonWriter.A();
+            jsonWriter.nullValue();
         } else {
             // The & 255 mask drops the sign, so a UByte stored as byte -1 is written as 255, not
             // -1.
-            jsonWriter.value((Number) (short) (((short) uByte.k0()) & 255));
+            jsonWriter.value((Number) (short) ((Short.parseShort(uByte.toString())) & 255));
         }
     }
 
     @Nullable
     @Override
     public UByte read(@NotNull JsonReader jsonReader) throws IOException {
-        if (jsonReader.r()) {
+        if (jsonReader.hasNext()) {
             // The (byte) cast keeps the low 8 bits. A stored 255 becomes byte -1 again, matching
             // what write produced.
-            return UByte.e((byte) jsonReader.K());
+            return Unsigned.uByteOf((byte) jsonReader.nextInt());
         }
         return null;
     }

@@ -18,20 +18,20 @@ final class UIntTypeAdapter extends TypeAdapter<UInt> {
     @Override
     public void write(@NotNull JsonWriter jsonWriter, @Nullable UInt uInt) throws IOException {
         if (uInt == null) {
-            jsonWriter.A();
+            jsonWriter.nullValue();
         } else {
             // Masking with 4294967295L widens without sign extension. An int -1 is written as
             // 4294967295.
-            jsonWriter.value((long) (uInt.m0() & 4294967295L));
+            jsonWriter.value((long) (Long.parseLong(uInt.toString()) & 4294967295L));
         }
     }
 
     @Nullable
     @Override
     public UInt read(@NotNull JsonReader jsonReader) throws IOException {
-        if (jsonReader.r()) {
+        if (jsonReader.hasNext()) {
             // The (int) cast keeps the low 32 bits, so 4294967295 read back becomes int -1 again.
-            return UInt.e((int) jsonReader.L());
+            return Unsigned.uIntOf((int) jsonReader.nextLong());
         }
         return null;
     }

@@ -20,11 +20,11 @@ final class ULongTypeAdapter extends TypeAdapter<ULong> {
     @Override
     public void write(@NotNull JsonWriter jsonWriter, @Nullable ULong uLong) throws IOException {
         if (uLong == null) {
-            jsonWriter.A();
+            jsonWriter.nullValue();
         } else {
             // The value is written as a BigInteger parsed from a decimal string. This lets numbers
             // above Long.MAX_VALUE appear as positive values, which a plain long could not.
-            String digits = ULong.h0(uLong.m0());
+            String digits = uLong.toString();
             jsonWriter.value(new BigInteger(digits));
         }
     }
@@ -32,8 +32,8 @@ final class ULongTypeAdapter extends TypeAdapter<ULong> {
     @Nullable
     @Override
     public ULong read(@NotNull JsonReader jsonReader) throws IOException {
-        if (jsonReader.r()) {
-            return ULong.e(UStringsKt.m(jsonReader.a0()));
+        if (jsonReader.hasNext()) {
+            return Unsigned.uLongOf(UStringsKt.toULong(jsonReader.nextString()));
         }
         return null;
     }

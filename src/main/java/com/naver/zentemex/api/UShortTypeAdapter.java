@@ -18,20 +18,20 @@ final class UShortTypeAdapter extends TypeAdapter<UShort> {
     @Override
     public void write(@NotNull JsonWriter jsonWriter, @Nullable UShort uShort) throws IOException {
         if (uShort == null) {
-            jsonWriter.A();
+            jsonWriter.nullValue();
         } else {
             // The & 65535 mask drops the sign, so a UShort stored as short -1 is written as 65535.
-            jsonWriter.value((Number) (uShort.k0() & 65535));
+            jsonWriter.value((Number) (Integer.parseInt(uShort.toString()) & 65535));
         }
     }
 
     @Nullable
     @Override
     public UShort read(@NotNull JsonReader jsonReader) throws IOException {
-        if (jsonReader.r()) {
+        if (jsonReader.hasNext()) {
             // The (short) cast keeps the low 16 bits. A stored 65535 becomes short -1 again,
             // matching write.
-            return UShort.e((short) jsonReader.K());
+            return Unsigned.uShortOf((short) jsonReader.nextInt());
         }
         return null;
     }
