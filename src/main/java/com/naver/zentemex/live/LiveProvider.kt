@@ -1,7 +1,7 @@
 package com.naver.zentemex.live
 
-import unnamed.Media
-import unnamed.Registration
+import com.naver.zentemex.Media
+import com.naver.zentemex.utils.Cancelable
 
 interface LiveProvider {
     var paused: Boolean
@@ -23,7 +23,7 @@ interface LiveProvider {
 
     fun update()
 
-    fun subscribe(observer: Observer): Registration
+    fun subscribe(observer: Observer): Cancelable
 
     /**
      * Does nothing by default, so providers ignore actions they do not handle.

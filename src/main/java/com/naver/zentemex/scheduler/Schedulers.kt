@@ -197,7 +197,7 @@ fun runRunnableOnPlayerThread(runnable: Runnable) {
 /**
  * 입력된 코드를 플레이어 스레드에서 실행하고 결과를 콜백한다.
  */
-fun <R> runOnPlayerThreadForResult(onRun: () -> R,
+fun <R : Any> runOnPlayerThreadForResult(onRun: () -> R,
                                    onResult: ((R) -> Unit)? = null): Cancelable {
     return Single.create<R> { emit ->
         if (!emit.isDisposed) {
