@@ -1,7 +1,7 @@
 package com.naver.zentemex.utils
 
 import android.webkit.MimeTypeMap
-import com.naver.zentemex.media3.common.util.UnstableApi
+import androidx.media3.common.util.UnstableApi
 import java.util.Locale
 import java.util.TreeMap
 
@@ -131,7 +131,7 @@ object MimeTypes {
     }
 
     @Suppress("MemberVisibilityCanBePrivate", "unused")
-    fun getMediaMimeType(codec: String?): String? = com.naver.zentemex.media3.common.MimeTypes.c(codec)
+    fun getMediaMimeType(codec: String?): String? = androidx.media3.common.MimeTypes.getMediaMimeType(codec)
 
     /**
      * Keys compare case-insensitively, so "M3U8" and "m3u8" hit the same entry. The map is built
@@ -211,7 +211,7 @@ object MimeTypes {
     fun getSubtype(mimeType: String?): String? = mimeType?.let { parseContentType(it)?.second }
 
     @Suppress("MemberVisibilityCanBePrivate", "unused")
-    fun getMediaMimeTypeFromCodecs(codecsString: String?): String? = com.naver.zentemex.media3.common.MimeTypes.p(codecsString)
+    fun getMediaMimeTypeFromCodecs(codecsString: String?): String? = androidx.media3.common.MimeTypes.getVideoMediaMimeType(codecsString)
 
     /**
      * Checks the extension table first, then the smooth streaming pattern, then the platform
@@ -244,11 +244,11 @@ object MimeTypes {
     fun isApplication(mimeType: String): Boolean = getSubtype(mimeType) == APPLICATION
 
     fun isAudio(mimeType: String): Boolean =
-        com.naver.zentemex.media3.common.MimeTypes.m(mimeType) == com.naver.zentemex.media3.common.C.TRACK_TYPE_AUDIO
+        androidx.media3.common.MimeTypes.getTrackType(mimeType) == androidx.media3.common.C.TRACK_TYPE_AUDIO
 
     fun isText(mimeType: String): Boolean =
-        com.naver.zentemex.media3.common.MimeTypes.m(mimeType) == com.naver.zentemex.media3.common.C.TRACK_TYPE_TEXT
+        androidx.media3.common.MimeTypes.getTrackType(mimeType) == androidx.media3.common.C.TRACK_TYPE_TEXT
 
     fun isVideo(mimeType: String): Boolean =
-        com.naver.zentemex.media3.common.MimeTypes.m(mimeType) == com.naver.zentemex.media3.common.C.TRACK_TYPE_VIDEO
+        androidx.media3.common.MimeTypes.getTrackType(mimeType) == androidx.media3.common.C.TRACK_TYPE_VIDEO
 }
