@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as it4
  * Built without arguments, mediaTime is 0 and eventId is null.
  */
 @Keep
-internal data class MetaPolicyEvent(
+data class MetaPolicyEvent(
         @Fe1
         @it4("mt")
         val mediaTime: Long = 0L,
