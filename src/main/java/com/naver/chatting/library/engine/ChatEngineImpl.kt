@@ -107,6 +107,10 @@ internal class ChatEngineImpl : ChatEngine {
 
     private val sessionSubject: PublishSubject<Pair<Boolean, Int>> = PublishSubject.create()
 
+    init {
+        ChatEngine.instance = this
+    }
+
     override fun getTraceLog(): String {
         return traceLog0.string
     }

@@ -16,7 +16,7 @@ internal class RetryAttemptHandler(
     override fun apply(error: Throwable): ObservableSource<out Long> {
         // Non-retryable failures are reported to the engine, yet a delay is still returned.
         if (error is SendMessageNoRetryException) {
-            ChatEngine.instance.handleSendFailure(message)
+            ChatEngine.instance.applySendMessageFail(message)
         }
         // The attempt counter lives on the interactor, not per message.
         ++interactor.sendBatchCount

@@ -55,7 +55,7 @@ class ChatMessageDBOpenHelper private constructor(context: Context?, name: Strin
     /**
      * Reads the companion userId, so it depends on getInstance having set it first.
      */
-    private val preferences: SharedPreferences? = SharedPreferencesHelper.UserBasePreferences.getPreferences(context, userId)
+    private val preferences: SharedPreferences? = SharedPreferencesHelper.UserBasePreferences.INSTANCE.getPreferences(context!!, userId)
     private val version = version
     /**
      * Shared by onCreate and the version 9 step, so new and upgraded files get the same table. The

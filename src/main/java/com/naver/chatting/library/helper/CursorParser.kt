@@ -210,7 +210,7 @@ class CursorParser(val cursor: Cursor) {
                                 columnParser.getColumnIndex("message")),
                         extra,
                         UserKey.fromCursor(cursor,
-                                columnParser.getColumnIndex("user_id")),
+                                columnParser.getColumnIndex("user_id"))!!,
                         cursor.getInt(
                                 columnParser.getColumnIndex("read_count")),
                         cursor.getInt(

@@ -29,7 +29,7 @@ public final class DebugHelper {
         sb.append("Class : " + name + "  ErrorMessage : " + msg + "\n");
         for (StackTraceElement element : elements) {
             String className = element.getClassName();
-            sb.append(className.substring(StringsKt.Y3(className, ".", 0, false, 6, null) + 1) + "." + element.getMethodName() + "():" + element.getLineNumber() + "\n");
+            sb.append(className.substring(className.lastIndexOf(".") + 1) + "." + element.getMethodName() + "():" + element.getLineNumber() + "\n");
         }
         return sb.toString();
     }
@@ -39,19 +39,19 @@ public final class DebugHelper {
         // The trace must have at least one frame; frame 0 is the innermost. The result ends with "
         // - " and the throwable's toString().
         final String className = t.getStackTrace()[0].getClassName();
-        return className.substring(StringsKt.Y3(className, ".", 0, false, 6, null) + 1) + "." + t.getStackTrace()[0].getMethodName() + "():" + t.getStackTrace()[0].getLineNumber() + " - " + t;
+        return className.substring(className.lastIndexOf(".") + 1) + "." + t.getStackTrace()[0].getMethodName() + "():" + t.getStackTrace()[0].getLineNumber() + " - " + t;
     }
 
     public final @Nullable
     String getVersionInfo() {
-        String s = "" + StringsKt.v("\n" +
+        String s = "" + StringsKt.trimIndent("\n" +
                 "               scLibrary version : " + SCMessageHelper.INSTANCE.getLibVersion() + "\n" +
                 "               \n" +
                 "               ");
 
 
         ChatMessageDBManager.Companion.getMessageColumnsAlt();
-        s += StringsKt.v("\n" +
+        s += StringsKt.trimIndent("\n" +
                 "               scDB version : " + 17 + "\n" +
                 "               \n" +
                 "               ");

@@ -75,15 +75,15 @@ public final class GsonParser {
                 // key classes use their own deserializers. ToNumberPolicy.LONG_OR_DOUBLE is Gson's
                 // policy that reads integral numbers as Long and others as Double.
                 final Gson gson = new GsonBuilder()
-                        .m(JSONObject.class, new JSONObjectAdapter())
-                        .m(SparseIntArray.class, new SparseIntArrayTypeAdapter())
-                        .m(ReactionData.class, new ReactionDataTypeAdapter())
-                        .m(Date.class, (JsonSerializer<Date>) (src, typeOfSrc, context) -> serializeDate(src, typeOfSrc, context))
-                        .m(Date.class, (JsonDeserializer<Date>) (json, typeOfT, context) -> deserializeDate(json, typeOfT, context))
-                        .m(ChannelKey.class, new ChannelKeyDeserializer())
-                        .m(UserKey.class, new UserKeyDeserializer())
-                        .m(LoungeChatMessage.SendStatus.class, new SendStatusTypeAdapter())
-                        .A(ToNumberPolicy.LONG_OR_DOUBLE).create();
+                        .registerTypeAdapter(JSONObject.class, new JSONObjectAdapter())
+                        .registerTypeAdapter(SparseIntArray.class, new SparseIntArrayTypeAdapter())
+                        .registerTypeAdapter(ReactionData.class, new ReactionDataTypeAdapter())
+                        .registerTypeAdapter(Date.class, (JsonSerializer<Date>) (src, typeOfSrc, context) -> serializeDate(src, typeOfSrc, context))
+                        .registerTypeAdapter(Date.class, (JsonDeserializer<Date>) (json, typeOfT, context) -> deserializeDate(json, typeOfT, context))
+                        .registerTypeAdapter(ChannelKey.class, new ChannelKeyDeserializer())
+                        .registerTypeAdapter(UserKey.class, new UserKeyDeserializer())
+                        .registerTypeAdapter(LoungeChatMessage.SendStatus.class, new SendStatusTypeAdapter())
+                        .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
                 GsonParser.gson = gson;
             }

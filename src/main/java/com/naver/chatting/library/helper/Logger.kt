@@ -68,7 +68,7 @@ class Logger private constructor(var tag: String) {
                 for (appender in appenders) {
                     try {
                         appender.open(
-                                currentUserId, currentPhase,
+                                currentUserId ?: "null", currentPhase ?: continue,
                                 (currentPhase?.baseUrl ?: "null"),
                                 "4.7.0-SNAPSHOT"
                         )

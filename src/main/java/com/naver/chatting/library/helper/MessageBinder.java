@@ -34,7 +34,7 @@ public final class MessageBinder {
     @NotNull
     public static final MessageBinder instance = new MessageBinder();
     @NotNull
-    public static final Logger logger = Logger.Companion.forClass(MessageBinder.class);
+    public static final Logger logger = Logger.Companion.getLogger(MessageBinder.class);
 
     /**
      * Wraps bind as a Function so the binding step can be passed around and applied to a stream

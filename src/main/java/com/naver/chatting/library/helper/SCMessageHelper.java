@@ -150,7 +150,7 @@ public final class SCMessageHelper {
             bdyJson.put("messageNo", message.getMessageNo());
             bdyJson.put("blindType", blindType.name());
             bdyJson.put("blindUserId", blindUserId.get().toString());
-            bdyJson.put("message", gson.z(message));
+            bdyJson.put("message", gson.toJson(message));
             reqJson.put("bdy", message.toString());
             return reqJson;
 

@@ -2,7 +2,7 @@ package com.naver.chatting.library.model
 
 import java.util.Date
 import org.json.JSONObject
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized names differ from the property names, for example "channelId" maps to channelKey.

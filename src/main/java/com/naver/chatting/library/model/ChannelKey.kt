@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import kotlin.math.abs
-import unnamed.ChatStandards
 
 class ChannelKey(val channelKey: String?) : KeyHolder<String?>(channelKey), Serializable,
         Parcelable {
@@ -31,7 +30,7 @@ class ChannelKey(val channelKey: String?) : KeyHolder<String?>(channelKey), Seri
         get() {
             var bytes: ByteArray? = null
             try {
-                bytes = channelKey!!.toByteArray(ChatStandards.CHARSET_UTF8)
+                bytes = channelKey!!.toByteArray(Charsets.UTF_8)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,6 +1,6 @@
 package com.naver.chatting.library.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads "cid" when "channelId" is missing. The JSON names "emotionTypeCode" and "emotionReadTime"

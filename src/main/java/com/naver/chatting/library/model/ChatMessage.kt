@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.util.Calendar
 import java.util.Date
 import org.json.JSONObject
-import unnamed.dX3
+import com.google.gson.annotations.SerializedName as dX3
 
 data class ChatMessage(
     @dX3(value = "channelId", alternate = ["cid"])

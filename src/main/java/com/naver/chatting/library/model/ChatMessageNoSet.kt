@@ -1,10 +1,6 @@
 package com.naver.chatting.library.model
 
-import unnamed.II2
-import unnamed.SH2
-import unnamed.dh3
-import unnamed.vI2
-import unnamed.zJ2
+import io.reactivex.Observable
 import java.util.Collections
 import java.util.HashSet
 
@@ -44,11 +40,7 @@ class ChatMessageNoSet {
         var result: List<ChatMessage> = java.util.ArrayList()
         if (!chatMessageList.isNullOrEmpty()) {
             // keep only the messages whose number is not in the set
-            SH2.b(chatMessageList, "source is null")
-            val source = II2(chatMessageList)
-            val filtered = vI2(source, dh3 { chatMessage: ChatMessage -> !mMessageNoSet.contains(chatMessage.messageNo) })
-            SH2.c(16, "capacityHint")
-            return zJ2(filtered).d() as List<ChatMessage>
+            return Observable.fromIterable(chatMessageList).filter { chatMessage: ChatMessage -> !mMessageNoSet.contains(chatMessage.messageNo) }.toList().blockingGet()
         }
         return result
     }

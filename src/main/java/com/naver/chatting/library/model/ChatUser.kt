@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.naver.chatting.converter.UserKeyDeserializer
 import org.json.JSONObject
 import java.util.Date
-import unnamed.Logger3
-import unnamed.QI1
+import com.naver.chatting.library.helper.Logger as Logger3
+import com.google.gson.annotations.JsonAdapter as QI1
 
 /**
  * Identity is userKey alone: equals and hashCode ignore every other field.

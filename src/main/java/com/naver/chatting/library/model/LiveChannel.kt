@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.naver.chatting.converter.ChannelKeyDeserializer
 import java.util.Date
-import unnamed.LoggerFactory
-import unnamed.DeserializeWith
+import com.naver.chatting.library.helper.Logger as LoggerFactory
+import com.google.gson.annotations.JsonAdapter as DeserializeWith
 
 /**
  * Parcel layout, in order: channelId, name, profile image, creatorId, admin count followed by each

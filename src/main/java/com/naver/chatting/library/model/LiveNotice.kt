@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import org.json.JSONObject
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LiveNotice internal constructor(
     val channelId: ChannelKey,

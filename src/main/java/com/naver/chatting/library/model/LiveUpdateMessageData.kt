@@ -3,7 +3,7 @@ package com.naver.chatting.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.json.JSONObject
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class LiveUpdateMessageData(
     @SerializedName(value = "channelId", alternate = ["cid"])

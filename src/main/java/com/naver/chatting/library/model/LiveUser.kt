@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.naver.chatting.converter.UserKeyDeserializer
 import java.util.Date
-import unnamed.JsonAdapter
+import com.google.gson.annotations.JsonAdapter
 
 class LiveUser(
     @JsonAdapter(UserKeyDeserializer::class)

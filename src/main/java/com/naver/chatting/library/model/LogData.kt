@@ -1,6 +1,6 @@
 package com.naver.chatting.library.model
 
-import com.google.gson.a
+import com.google.gson.Gson
 
 /**
  * message, reason and response may each be null.
@@ -12,6 +12,6 @@ data class LogData(
     val response: String?
 ) {
     fun toJson(): String {
-        return a().h(this).toString()
+        return Gson().toJson(this)
     }
 }

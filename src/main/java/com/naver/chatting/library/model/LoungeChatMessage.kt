@@ -2,7 +2,7 @@ package com.naver.chatting.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import org.json.JSONObject
 

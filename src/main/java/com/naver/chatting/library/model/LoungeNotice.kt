@@ -42,7 +42,7 @@ data class LoungeNotice(
             LoungeNotice(
                 ChannelKey.CREATOR.createFromParcel(parcel),
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString().let { JSONObject(it ?: "{}") },
                 parcel.readSerializable() as Date)

@@ -2,7 +2,7 @@ package com.naver.chatting.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 
 /**
@@ -54,7 +54,7 @@ class LoungeUpdateMessageData(
                     userKey = UserKey.CREATOR.createFromParcel(parcel),
                     messageNo = readInt(),
                     updateTime = readLong(),
-                    content = readString(),
+                    content = readString()!!,
                     extras = JSONObject(readString() ?: "{}"),
                     profile = JSONObject(readString() ?: "{}")
                 )

@@ -1,6 +1,6 @@
 package com.naver.chatting.library.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Despite its name, userEmotionList is a Map read from the JSON key "userEmotionMap".

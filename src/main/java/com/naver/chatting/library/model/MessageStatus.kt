@@ -1,7 +1,7 @@
 package com.naver.chatting.library.model
 
 import com.naver.chatting.library.common.SCErrorCode
-import unnamed.LZ2
+import com.naver.chatting.library.engine.message.PagingResult
 
 /**
  * A plain interface, not sealed, so a `when` over these statuses cannot be exhaustive and needs an
@@ -98,7 +98,7 @@ interface MessageStatus {
      */
     class AddPage(
         val pivotNo: Int,
-        val pagingResult: LZ2?,
+        val pagingResult: PagingResult?,
         val requestDirection: RequestDirection
     ) : MessageStatus
 
@@ -111,7 +111,7 @@ interface MessageStatus {
     ) : MessageStatus
 
     class NavigatePage(
-        val pagingResult: LZ2?
+        val pagingResult: PagingResult?
     ) : MessageStatus
 
     class NeedToTruncateFrom(

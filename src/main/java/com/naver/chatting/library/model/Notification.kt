@@ -290,7 +290,7 @@ sealed interface Notification {
     /**
      * 실시간 공지사항 이벤트
      */
-    class LiveNoticeEvent(val liveNotice: LiveNotice, val pin: Boolean, val channelKey: ChannelKey) :
+    class LiveNoticeEvent(val liveNotice: LiveNotice?, val pin: Boolean, val channelKey: ChannelKey) :
         Notification {
         override val channelId: ChannelKey
             get() = channelKey

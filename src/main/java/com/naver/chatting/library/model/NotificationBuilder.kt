@@ -2,8 +2,8 @@ package com.naver.chatting.library.model
 
 import android.util.SparseIntArray
 import org.json.JSONObject
-import unnamed.GsonProvider
-import unnamed.TypeToken
+import com.naver.chatting.library.helper.GsonParser
+import com.google.gson.reflect.TypeToken
 
 /**
  * Turns one server push into a Notification. Most branches first read the whole payload as a
@@ -16,13 +16,13 @@ internal object NotificationBuilder {
      * when the key is absent.
      */
     private fun <T> JSONObject.parse(key: String, clazz: Class<T>): T =
-        GsonProvider.getGson().fromJson(clazz, getString(key))
+        GsonParser.INSTANCE.getGson().fromJson(getString(key), clazz)
 
     /**
      * Deserializes the whole object, not a single field.
      */
     fun <T> parse(body: JSONObject, clazz: Class<T>): T =
-        GsonProvider.getGson().fromJson(clazz, body.toString())
+        GsonParser.INSTANCE.getGson().fromJson(body.toString(), clazz)
 
     /**
      * chatMode only matters for 94005, 94008, 4103 and 94011, which pick a live, lounge or normal
@@ -31,43 +31,43 @@ internal object NotificationBuilder {
     fun valueOf(commandId: Int, jsonObject: JSONObject, chatMode: ChatMode): Notification {
         return when (commandId) {
             0 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 Notification.Ping(result.tid)
             }
 
             93001 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 val message = result.parse(ChatMessage::class.java)
                 Notification.Message(result.channelId, message)
             }
 
             94001 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 val message = result.parse(ChatMessage::class.java)
                 Notification.Join(result.channelId, message)
             }
 
             94002 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 val quitUserIdList = result.parseCollection<List<UserKey>>(object : TypeToken<List<UserKey>>() {}, "quitUserIdList")
                 val message = result.parse(ChatMessage::class.java)
                 Notification.Quit(result.channelId, quitUserIdList, message)
             }
 
             94003 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 val message = result.parse(ChatMessage::class.java)
                 Notification.System(result.channelId, message)
             }
 
             94004 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 val message = result.parse(ChatMessage::class.java)
                 Notification.SystemNoSync(result.channelId, message)
             }
 
             94005 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 val quitUserIdList: List<UserKey> = result.parseCollection(object : TypeToken<List<UserKey>>() {}, "quitUserIdList")
                 // Only NORMAL kicks carry a ChatMessage. Live and lounge kicks pass just the
                 // removed user keys.
@@ -82,19 +82,19 @@ internal object NotificationBuilder {
             }
 
             94006 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 val blockUserId: UserKey = result.parse(UserKey::class.java, "blockUserId")
                 Notification.BlockUser(result.channelId, blockUserId)
             }
 
             94007 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 val leaveUserId: UserKey = result.parseCollection(object : TypeToken<List<UserKey>>() {}, "leaveUserId")
                 Notification.Leave(result.channelId, leaveUserId)
             }
 
             94008 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 // NORMAL falls into else and gets the plain BlindEvent.
                 when (chatMode) {
                     ChatMode.LIVE -> {
@@ -112,7 +112,7 @@ internal object NotificationBuilder {
             }
 
             94009 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 val userId: UserKey = result.parse(UserKey::class.java, "userId")
                 // The channel key comes from the raw "cid". optString does not throw when "cid" is
                 // absent.
@@ -120,7 +120,7 @@ internal object NotificationBuilder {
             }
 
             94010 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 // An empty body object is reported with a null notice and false. A LiveNotice is
                 // parsed only when the body has at least one key.
                 val isNotNoticeData = result.body.length() != 0
@@ -131,7 +131,7 @@ internal object NotificationBuilder {
             }
 
             4103 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 when (chatMode) {
                     ChatMode.LIVE -> Notification.LiveChannelDisabled(ChannelKey(jsonObject.optString("cid")), result.parse(Boolean::class.java, "disable"))
                     // Only the lounge variant also reads "extraNoti".
@@ -141,40 +141,40 @@ internal object NotificationBuilder {
             }
 
             94102 -> {
-                GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 Notification.CloseLive(ChannelKey(jsonObject.optString("cid")))
             }
 
             // Always builds the lounge variant, whatever chatMode is.
             94103 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 Notification.LoungeChannelDisabled(ChannelKey(jsonObject.optString("cid")), result.parse(Boolean::class.java, "disable"), result.parse(JSONObject::class.java, "extraNoti"))
             }
 
             93004 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 Notification.ReadCountChange(result.channelId, result.parse(SparseIntArray::class.java, "readCount"))
             }
 
             93101 -> {
                 // Here "bdy" is a JSON array, which NotificationResult.body cannot hold as a
                 // JSONObject. So the value is read straight from the payload and parsed as a list.
-                val livemessages: List<LiveChatMessage> = GsonProvider.getGson().fromJsonByType(jsonObject.getString("bdy"), object : TypeToken<List<LiveChatMessage>>() {}.type)
+                val livemessages: List<LiveChatMessage> = GsonParser.INSTANCE.getGson().fromJson(jsonObject.getString("bdy"), object : TypeToken<List<LiveChatMessage>>() {}.type)
                 Notification.LiveMessage(ChannelKey(jsonObject.optString("cid")), livemessages)
             }
 
             93102 -> {
-                val livemessages: List<LiveChatMessage> = GsonProvider.getGson().fromJsonByType(jsonObject.getString("bdy"), object : TypeToken<List<LiveChatMessage>>() {}.type)
+                val livemessages: List<LiveChatMessage> = GsonParser.INSTANCE.getGson().fromJson(jsonObject.getString("bdy"), object : TypeToken<List<LiveChatMessage>>() {}.type)
                 Notification.LiveForceMessage(ChannelKey(jsonObject.optString("cid")), livemessages)
             }
 
             93011 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 Notification.LiveWhisper(result.channelId, result.parse(LiveChatMessage::class.java))
             }
 
             94011 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 when (chatMode) {
                     ChatMode.LIVE -> Notification.LiveUpdateMessage(result.channelId, result.parse(LiveUpdateMessageData::class.java))
                     ChatMode.LOUNGE -> Notification.LoungeUpdateMessage(result.channelId, result.parse(LoungeUpdateMessageData::class.java))
@@ -183,29 +183,29 @@ internal object NotificationBuilder {
             }
 
             93201 -> {
-                val livemessages: List<LoungeChatMessage> = GsonProvider.getGson().fromJsonByType(jsonObject.getString("bdy"), object : TypeToken<List<LoungeChatMessage>>() {}.type)
+                val livemessages: List<LoungeChatMessage> = GsonParser.INSTANCE.getGson().fromJson(jsonObject.getString("bdy"), object : TypeToken<List<LoungeChatMessage>>() {}.type)
                 Notification.LoungeMessage(ChannelKey(jsonObject.optString("cid")), livemessages)
             }
 
             93202 -> {
-                val livemessages: List<LoungeChatMessage> = GsonProvider.getGson().fromJsonByType(jsonObject.getString("bdy"), object : TypeToken<List<LoungeChatMessage>>() {}.type)
+                val livemessages: List<LoungeChatMessage> = GsonParser.INSTANCE.getGson().fromJson(jsonObject.getString("bdy"), object : TypeToken<List<LoungeChatMessage>>() {}.type)
                 Notification.LoungeForceMessage(ChannelKey(jsonObject.optString("cid")), livemessages)
             }
 
             94201 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 Notification.SystemEvent(result.channelId, result.parse(SystemEventData::class.java))
             }
 
             93006 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 // The whole body becomes a string-keyed map, with no fixed schema.
                 val data = result.parseCollection<Map<String, Any>>(object : TypeToken<MutableMap<String, Any>>() {})
                 Notification.CustomEvent(result.channelId, data)
             }
 
             94015 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 // The whole body is also passed through as a JSONObject, next to the two fields
                 // parsed from it.
                 Notification.Penalty(result.channelId, result.parse(UserKey::class.java, "userId"), result.parse(PenaltyType::class.java, "penaltyType"), result.parse(JSONObject::class.java))
@@ -216,7 +216,7 @@ internal object NotificationBuilder {
                 // Anything else is read as an array and gives a ReactionEventList, which is empty
                 // when "bdy" is missing or not an array.
                 if (jsonObject.optJSONObject("bdy") != null) {
-                    val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                    val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                     Notification.ReactionEvent(result.parse(UserKey::class.java, "emotionUserId"), result.parse(Int::class.java, "emotionTypeCode"), result.parse(ReactionData::class.java))
                 } else {
                     val events = ArrayList<Notification.ReactionEvent>()
@@ -236,16 +236,16 @@ internal object NotificationBuilder {
             }
 
             93012 -> {
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 val count = result.parse(Long::class.java, "count")
-                val emotionList: List<Long> = result.parseCollection(object : TypeToken<List<Long>>() {}, "list")
+                val emotionList: List<Int> = result.parseCollection(object : TypeToken<List<Int>>() {}, "list")
                 Notification.ReactionChannel(ChannelKey(jsonObject.optString("cid")), count, emotionList)
             }
 
             else -> {
                 // Unknown command ids do not throw. They yield Empty, which still carries the
                 // channel id.
-                val result = GsonProvider.getGson().fromJson(NotificationResult::class.java, jsonObject.toString())
+                val result = GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), NotificationResult::class.java)
                 Notification.Empty(result.channelId)
             }
         }

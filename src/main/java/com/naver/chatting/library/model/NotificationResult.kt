@@ -1,9 +1,9 @@
 package com.naver.chatting.library.model
 
 import org.json.JSONObject
-import unnamed.GsonProvider
-import unnamed.SerializedName
-import unnamed.TypeToken
+import com.naver.chatting.library.helper.GsonParser
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
 
 /**
  * Envelope of a push. The channel id is accepted under "channelId" or "cid".
@@ -18,10 +18,10 @@ internal class NotificationResult(
 ) {
 
     fun <T> parse(clazz: Class<T>): T {
-        return GsonProvider.getGson().fromJson(clazz, body.toString())
+        return GsonParser.INSTANCE.getGson().fromJson(body.toString(), clazz)
     }
     fun <T> parseCollection(type: TypeToken<*>): T {
-        return GsonProvider.getGson().fromJsonByType(body.toString(), type.type)
+        return GsonParser.INSTANCE.getGson().fromJson(body.toString(), type.type)
     }
 
     /**
@@ -29,10 +29,10 @@ internal class NotificationResult(
      * key is absent.
      */
     fun <T> parse(clazz: Class<T>, key: String): T {
-        return GsonProvider.getGson().fromJson(clazz, body.getString(key))
+        return GsonParser.INSTANCE.getGson().fromJson(body.getString(key), clazz)
     }
     fun <T> parseCollection(type: TypeToken<*>, key: String): T {
-        return GsonProvider.getGson().fromJsonByType(body.getString(key), type.type)
+        return GsonParser.INSTANCE.getGson().fromJson(body.getString(key), type.type)
     }
 
     companion object {
@@ -40,7 +40,7 @@ internal class NotificationResult(
          * Same as the keyed instance method, for a body not wrapped in NotificationResult.
          */
         fun <T> parseCollection(body: JSONObject, type: TypeToken<*>, key: String): T {
-            return GsonProvider.getGson().fromJsonByType(body.getString(key), type.type)
+            return GsonParser.INSTANCE.getGson().fromJson(body.getString(key), type.type)
         }
     }
 }

@@ -3,4 +3,4 @@ package com.naver.chatting.library.model
 /**
  * Pairs a channel with its page member key as a MessageStatus.
  */
-internal class PageData(val channelKey: ChannelKey, val pageMemberKey: UserKey) : MessageStatus
+class PageData(val channelKey: ChannelKey, val pageMemberKey: UserKey) : MessageStatus

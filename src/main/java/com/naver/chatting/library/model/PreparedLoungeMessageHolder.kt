@@ -2,7 +2,7 @@ package com.naver.chatting.library.model
 
 import android.util.LongSparseArray
 import android.util.Pair
-import unnamed.Logger
+import com.naver.chatting.library.helper.Logger as Logger
 
 /**
  * Holds prepared messages indexed twice, by tid and by messageNo. Every mutator updates both

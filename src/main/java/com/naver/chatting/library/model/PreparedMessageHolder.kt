@@ -3,7 +3,7 @@ package com.naver.chatting.library.model
 import android.util.LongSparseArray
 import android.util.Pair
 import android.util.SparseArray
-import unnamed.Logger
+import com.naver.chatting.library.helper.Logger as Logger
 
 /**
  * Same double index as the lounge holder, but keyed by Int messageNo. changeSendStatus shifts that

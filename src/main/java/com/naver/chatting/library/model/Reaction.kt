@@ -2,8 +2,8 @@ package com.naver.chatting.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Logger
-import unnamed.SerializedName
+import com.naver.chatting.library.helper.Logger as Logger
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds an IntArray, so equals and hashCode are written by hand instead of generated.

@@ -1,6 +1,6 @@
 package com.naver.chatting.library.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * messageNo is an Int here, unlike the Long in ReactionData, and emotionTypeCodes is declared

@@ -1,6 +1,6 @@
 package com.naver.chatting.library.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "pageMemberId" fills pageMemberKey; every other property uses its own name as the

@@ -3,9 +3,9 @@ package com.naver.chatting.library.model
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.SerializedName
-import unnamed.TypeToken
-import unnamed.getGson
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+import com.naver.chatting.library.helper.GsonParser
 
 /**
  * 세션 서버와의 간소한 온디멘드 API 결과
@@ -44,7 +44,7 @@ class SessionApiResult(
      * The whole body is turned back into JSON text before it is read as clazz.
      */
     fun <T : Any> parse(clazz: Class<T>): T {
-        return getGson().c(clazz, body.toString())
+        return GsonParser.INSTANCE.getGson().fromJson(body.toString(), clazz)
     }
 
     /**
@@ -52,7 +52,7 @@ class SessionApiResult(
      * result is used.
      */
     fun <T> parseCollection(typeToken: TypeToken<*>): T {
-        return getGson().d(body.toString(), typeToken.type)
+        return GsonParser.INSTANCE.getGson().fromJson(body.toString(), typeToken.type)
     }
 
     /**
@@ -60,13 +60,13 @@ class SessionApiResult(
      */
     @Throws(JSONException::class)
     fun <T : Any> parse(clazz: Class<T>, key: String): T {
-        return getGson().c(clazz, body.getString(key))
+        return GsonParser.INSTANCE.getGson().fromJson(body.getString(key), clazz)
     }
 
     @Throws(JSONException::class)
     fun <T> parseCollection(typeToken: TypeToken<*>, key: String): T {
         // getString turns a nested array or object into its JSON text, so it can be read again.
         val element: String = body.getString(key)
-        return getGson().d(element, typeToken.type)
+        return GsonParser.INSTANCE.getGson().fromJson(element, typeToken.type)
     }
 }

@@ -1,6 +1,6 @@
 package com.naver.chatting.library.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "channelId" fills channelKey; equality also depends on the order of userIdList.

@@ -2,7 +2,7 @@ package com.naver.chatting.library.model
 
 import org.json.JSONObject
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 시스템 이벤트 정보를 담은 데이터 클래스.

@@ -1,7 +1,7 @@
 package com.naver.chatting.library.model
 
 import org.json.JSONObject
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * channelKey is read from JSON key "channelId", or alternatively "cid".

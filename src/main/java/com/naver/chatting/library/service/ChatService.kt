@@ -225,7 +225,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
 
         // This method emits SendResult.Empty here, not an empty Observable, so subscribers always
         // get one result.
-        if (!client.isEnabled || StringUtils.v0(sessionStore.sessionId)) {
+        if (!client.isEnabled || StringUtils.isEmpty(sessionStore.sessionId)) {
             logger.debug("getChatMessageByRange failed (disabled)")
             return Observable.just(SendResult.Empty())
         }
@@ -650,7 +650,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
     }
 
     internal inner class DeviceUUIDManager {
-        private val prefs = SharedPreferencesHelper.CommonPreferences.getPreferences(context)
+        private val prefs = SharedPreferencesHelper.CommonPreferences.INSTANCE.getPreferences(context)
 
         /**
          * This is cached in memory. It is loaded from preferences when the cached value is empty

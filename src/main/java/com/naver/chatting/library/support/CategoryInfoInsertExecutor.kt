@@ -20,7 +20,7 @@ internal class CategoryInfoInsertExecutor(
     override fun query(wrapper: SQLiteDatabaseWrapper): Cursor? {
         val values = ContentValues()
         if (info?.jsonObject != null) {
-            values.put("category_no", info.getCategoryNo())
+            values.put("category_no", info.categoryNo)
             values.put("extra_data", info.jsonObject.toString())
             // CONFLICT_REPLACE drops any row that clashes on a unique constraint and inserts this
             // one, so the newest payload wins.

@@ -38,18 +38,18 @@ internal class ChangeAllUserStatusAndInsertChatUserListExecutor(
         for (user in users) {
             val uservalues: ContentValues = ContentValues()
             uservalues.put("channel_id", channelId)
-            uservalues.put("user_id", user.getUserKey().get())
-            uservalues.put("name", user.getName())
-            uservalues.put("user_status", user.getStatus())
-            uservalues.put("user_profile_url", user.getProfileUrl())
+            uservalues.put("user_id", user.userKey!!.get())
+            uservalues.put("name", user.name)
+            uservalues.put("user_status", user.status)
+            uservalues.put("user_profile_url", user.profileUrl)
             uservalues.put("create_ymdt", user
-                .getCreatedYmdt().getTime())
+                .createdYmdt.time)
             uservalues.put("update_ymdt", user
-                .getUpdateYmdt().getTime())
-            uservalues.put("user_id", user.getUserKey().get())
-            uservalues.put("memo", user.getMemo())
-            uservalues.put("extra_data", if (user.getExtraData() != null) user
-                .getExtraData().toString() else null)
+                .updateYmdt.time)
+            uservalues.put("user_id", user.userKey!!.get())
+            uservalues.put("memo", user.memo)
+            uservalues.put("extra_data", if (user.extraData != null) user
+                .extraData.toString() else null)
             // CONFLICT_REPLACE overwrites any row that collides on a unique key, so a user listed
             // twice ends with the later values.
             wrapper.insertWithOnConflict("channel_user", null, uservalues, SQLiteDatabase.CONFLICT_REPLACE)

@@ -140,7 +140,7 @@ class ChatMessageDBManager private constructor() {
                 "extra_data"
         )
 
-        private val logger = Logger.getLogger(ChatMessageDBManager::class.java)
+        val logger = Logger.getLogger(ChatMessageDBManager::class.java)
 
         /**
          * Creates the instance on first use, and reopens the database whenever the wrapper is null
@@ -161,7 +161,7 @@ class ChatMessageDBManager private constructor() {
                     }
                 }
             } catch (e: Exception) {
-                logger.error(String.format("DBManager getInstance failed, userKey: %s, kp: %s", mUserKey.get(), StringUtils.O2(keyPrefix, 0, 3)), e)
+                logger.error(String.format("DBManager getInstance failed, userKey: %s, kp: %s", mUserKey.get(), StringUtils.substring(keyPrefix, 0, 3)), e)
             }
 
             return instance
@@ -185,7 +185,7 @@ class ChatMessageDBManager private constructor() {
             try {
                 setup(context, userKey, keyPrefix)
             } catch (e: Exception) {
-                logger.error(String.format("DBManager init failed, userKey: %s, kp: %s", mUserKey.get(), StringUtils.O2(ChatMessageDBManager.keyPrefix, 0, 3)), e)
+                logger.error(String.format("DBManager init failed, userKey: %s, kp: %s", mUserKey.get(), StringUtils.substring(ChatMessageDBManager.keyPrefix, 0, 3)), e)
             }
         }
 
@@ -211,7 +211,7 @@ class ChatMessageDBManager private constructor() {
 
         @Synchronized
         fun needsUpgrade(context: Context, userKey: UserKey): Boolean {
-            return SharedPreferencesHelper.UserBasePreferences.getPreferences(context, userKey).getInt("database_version", 0) < databaseVersion
+            return SharedPreferencesHelper.UserBasePreferences.INSTANCE.getPreferences(context, userKey)!!.getInt("database_version", 0) < databaseVersion
         }
 
         /**
@@ -236,7 +236,7 @@ class ChatMessageDBManager private constructor() {
     }
 
     private fun selectMetaData(key: String): String? {
-        return SelectMetaData(key).execute()
+        return SelectMetaDataExecutor(key, String::class.java, database!!).execute()
     }
 
     fun saveChannelListSyncTime(saveTime: Long) {
@@ -255,27 +255,27 @@ class ChatMessageDBManager private constructor() {
     }
 
     fun deleteChatChannelAndMessages(channelKey: ChannelKey) {
-        DeleteChatChannelAndMessages(channelKey).execute()
+        DeleteChatChannelAndMessagesExecutor(channelKey, Void::class.java, database!!).execute()
     }
 
     fun deleteChatChannelList(keyList: List<ChannelKey>) {
-        DeleteChatChannelList(keyList).execute()
+        DeleteChatChannelListExecutor(keyList, Void::class.java, database!!).execute()
     }
 
     fun deleteChatMessage(channelKey: ChannelKey, messageNo: Int) {
-        DeleteChatMessage(channelKey, messageNo).execute()
+        DeleteChatMessageExecutor(channelKey, messageNo, Void::class.java, database!!).execute()
     }
 
     fun deleteOldChatMessages(channelKey: ChannelKey, messageNo: Int) {
-        DeleteOldChatMessages(channelKey, messageNo).execute()
+        DeleteOldChatMessagesExecutor(channelKey, messageNo, Void::class.java, database!!).execute()
     }
 
     fun insertChatMessageNdeleteFailMessage(channelKey: ChannelKey, message: ChatMessage) {
-        InsertChatMessageNdeleteFailMessage(message, channelKey).execute()
+        ChatMessageReplaceExecutor(message, channelKey, Void::class.java, database!!).execute()
     }
 
     fun insertCategoryInfo(info: CategoryInfo?) {
-        InsertCategoryInfo(info).execute()
+        CategoryInfoInsertExecutor(info, Void::class.java, database!!).execute()
     }
 
     /**
@@ -288,74 +288,74 @@ class ChatMessageDBManager private constructor() {
         logger.debug("lastSyncMessageNo=$lastSyncMessageNo")
 
         // 조회 결과가 없으면 기존 syncNo로 업데이트
-        val updateValue = UpdateMessageSyncNoBySearchContinuous(channelKey, lastSyncMessageNo).execute()
+        val updateValue = SearchContinuousSyncMessageNoExecutor(channelKey, lastSyncMessageNo, Int::class.java, database!!).execute()
 
         updateMessageSyncNo(channelKey, updateValue
                 ?: lastSyncMessageNo)
     }
 
     fun upsertChannelListData(list: List<ChatChannel>, isMasterChannelList: Boolean, forceUpdate: Boolean) {
-        UpsertChannelListData(list, this, isMasterChannelList, forceUpdate).execute()
+        UpsertChannelListDataExecutor(list, this, isMasterChannelList, forceUpdate, Void::class.java, database!!).execute()
     }
 
     fun upsertChatChannel(chatChannel: ChatChannel) {
-        UpsertChatChannel(chatChannel).execute()
+        UpsertChatChannelExecutor(chatChannel, Void::class.java, database!!).execute()
     }
 
     fun deleteAllInvisibleChannels() {
-        DeleteAllInvisibleChannels().execute()
+        DeleteAllInvisibleChannelsExecutor(Void::class.java, database!!).execute()
     }
 
     fun updateChannelUnreadCountVisible(channelKey: ChannelKey, visible: Boolean) {
-        UpdateChannelUnreadCountVisible(visible, channelKey).execute()
+        UpdateChannelUnreadCountVisibleExecutor(visible, channelKey, Void::class.java, database!!).execute()
     }
 
     fun updateChannelLastDeletedMessageNo(channelKey: ChannelKey, lastDeletedMessageNo: Int) {
-        UpdateChannelLastDeletedMessageNo(lastDeletedMessageNo, channelKey).execute()
+        UpdateChannelLastDeletedMessageNoExecutor(lastDeletedMessageNo, channelKey, Void::class.java, database!!).execute()
     }
 
     fun selectDeletedChatMessageList(channelKey: ChannelKey): Set<Int> {
-        return SelectDeletedChatMessageList(channelKey).execute() ?: HashSet()
+        return DeletedChatMessageListExecutor(channelKey, Set::class.java, database!!).execute() ?: HashSet()
     }
 
     fun upsertChannelExtraData(channelKey: ChannelKey, data: JSONObject?) {
-        UpsertChannelExtraData(data, channelKey).execute()
+        UpsertChannelExtraDataExecutor(data, channelKey, Void::class.java, database!!).execute()
     }
 
     fun upsertChatMessageListNdeletePreparedMessageList(channelKey: ChannelKey, list: List<ChatMessage>) {
-        UpsertChatMessageListNdeletePreparedMessageList(list, channelKey, this).execute()
+        UpsertChatMessageListExecutor(list, channelKey, this, Void::class.java, database!!).execute()
     }
 
     fun deletePreparedChatMessage(channelKey: ChannelKey, temporaryId: Int) {
-        DeletePreparedChatMessage(channelKey, temporaryId).execute()
+        DeletePreparedChatMessageExecutor(channelKey, temporaryId, Void::class.java, database!!).execute()
     }
 
     fun deleteAllChatMessages(channelKey: ChannelKey) {
-        DeleteAllChatMessages(channelKey).execute()
+        DeleteAllChatMessagesExecutor(channelKey, Void::class.java, database!!).execute()
     }
 
     fun clearAndUpsertChannelUnreadCountData(channelList: List<ChatChannel>) {
-        ClearAndUpsertChannelUnreadCountData(channelList).execute()
+        ClearAndUpsertChannelUnreadCountDataExecutor(channelList, Void::class.java, database!!).execute()
     }
 
     fun updatePreparedChatMessageNoAndStatus(channelKey: ChannelKey, temporaryId: Int, messageNo: Int, messageStatus: String?) {
-        UpdatePreparedChatMessageNoAndStatus(messageStatus, messageNo, channelKey, temporaryId).execute()
+        UpdatePreparedChatMessageNoAndStatusExecutor(messageStatus!!, messageNo, channelKey, temporaryId, Void::class.java, database!!).execute()
     }
 
     fun updatePreparedChatMessageNoStatusAndExtra(channelKey: ChannelKey, temporaryId: Int, messageNo: Int, data: JSONObject?, messageStatus: String?) {
-        UpdatePreparedChatMessageNoStatusAndExtra(messageStatus, messageNo, data, channelKey, temporaryId).execute()
+        UpdatePreparedChatMessageNoAndStatusWithExtExecutor(messageStatus!!, messageNo, data, channelKey, temporaryId, Void::class.java, database!!).execute()
     }
 
     fun updateChatMessageStatus(channelKey: ChannelKey, messageNo: Int, messageStatus: String?) {
-        UpdateChatMessageStatus(messageStatus, channelKey, messageNo).execute()
+        UpdateChatMessageStatusExecutor(messageStatus!!, channelKey, messageNo, Void::class.java, database!!).execute()
     }
 
     fun updateAllSendingChatMessageStatusToFail(includeMessageTypes: IntArray) {
-        UpdateAllSendingChatMessageStatusToFail(includeMessageTypes).execute()
+        UpdateAllSendingChatMessageStatusToFailExecutor(includeMessageTypes, Void::class.java, database!!).execute()
     }
 
     fun updateSendingChatMessageStatusToFail(channelKey: ChannelKey, temporaryId: Int) {
-        UpdateSendingChatMessageStatusToFail(channelKey, temporaryId).execute()
+        UpdateSendingChatMessageStatusToFailExecutor(channelKey, temporaryId, Void::class.java, database!!).execute()
     }
 
     /**
@@ -364,7 +364,7 @@ class ChatMessageDBManager private constructor() {
      */
     fun upsertChatMessageLocalExtraData(message: ChatMessage, localExtraData: JSONObject?): ChatMessage? {
         val success = Ref.BooleanRef()
-        UpsertChatMessageLocalExtraData(localExtraData, success, message).execute()
+        UpsertChatMessageLocalExtraDataExecutor(localExtraData, success, message, Void::class.java, database!!).execute()
         if (!success.element) {
             return null
         }
@@ -374,29 +374,29 @@ class ChatMessageDBManager private constructor() {
     }
 
     private fun upsertMetaData(metaKey: String, metaValue: String?) {
-        UpsertMetaData(metaKey, metaValue).execute()
+        UpsertMetaDataExecutor(metaKey, metaValue!!, Void::class.java, database!!).execute()
     }
 
-    private fun upsertChatMessageReaction(channelKey: ChannelKey, messageNo: Int, reaction: Reaction?) {
-        UpsertChatMessageReaction(reaction, channelKey, messageNo).execute()
+    fun upsertChatMessageReaction(channelKey: ChannelKey, messageNo: Int, reaction: Reaction?) {
+        UpsertChatMessageReactionExecutor(reaction, channelKey, messageNo, Void::class.java, database!!).execute()
     }
 
     fun updateMessageSyncNo(channelKey: ChannelKey, syncNo: Int) {
         logger.debug("updateMessageSyncNo=$syncNo")
 
-        UpdateMessageSyncNo(syncNo, channelKey).execute()
+        UpdateMessageSyncNoExecutor(syncNo, channelKey, Void::class.java, database!!).execute()
     }
 
     fun insertPushMessageNdeleteFailMessage(channelKey: ChannelKey, message: ChatMessage) {
-        InsertPushMessageNdeleteFailMessage(message, channelKey).execute()
+        PushMessageReplaceExecutor(message, channelKey, Void::class.java, database!!).execute()
     }
 
     fun insertPreparedChatMessage(chatMessage: ChatMessage) {
-        InsertPreparedChatMessage(chatMessage).execute()
+        PreparedChatMessageInsertExecutor(chatMessage, Void::class.java, database!!).execute()
     }
 
     fun searchChatChannels(type: Int, searchName: String?): List<ChatChannel> {
-        return SearchChatChannels(type, searchName).execute() ?: ArrayList()
+        return ChatChannelListSearchExecutor(type, searchName!!, ChatChannel::class.java, database!!).execute() ?: ArrayList()
     }
 
     /**
@@ -405,44 +405,44 @@ class ChatMessageDBManager private constructor() {
      */
     fun searchChatMessage(channelKey: ChannelKey, query: String, startTid: Int, size: Int): List<Int> {
         val userFirstMessageNo = getUserFirstMessageNo(channelKey)
-        return SearchChatMessage(channelKey, query, startTid, userFirstMessageNo, size).execute() ?: ArrayList()
+        return ChatMessageNoListSearchExecutor(channelKey, query, startTid, userFirstMessageNo, size, MutableList::class.java, database!!).execute() ?: ArrayList()
     }
 
     fun searchDistinctDateMessage(channelKey: ChannelKey, fromYmdt: Long, toYmdt: Long): DistinctDateMessageSearchResult {
         val minUserFirstMessageNo = getUserFirstMessageNo(channelKey)
-        return DistinctDateMessageSearchResult(channelKey, fromYmdt, toYmdt, SearchDistinctDateMessage(channelKey, minUserFirstMessageNo, fromYmdt, toYmdt).execute())
+        return DistinctDateMessageSearchResult(channelKey, fromYmdt, toYmdt, SearchDistinctDateMessageExecutor(channelKey, minUserFirstMessageNo, fromYmdt, toYmdt, List::class.java, database!!).execute())
     }
 
     fun updateChatMessageReadCount(channelKey: ChannelKey, messageNoAndReadCountMap: Map<Int, Int>) {
-        UpdateChatMessageReadCount(messageNoAndReadCountMap, channelKey).execute()
+        UpdateChatMessageReadCountExecutor(messageNoAndReadCountMap, channelKey, Void::class.java, database!!).execute()
     }
 
     fun updateChatUserInfo(channelKey: ChannelKey, userKey: UserKey, name: String?, profileUrl: String?, memo: String?) {
-        UpdateChatUserInfo(name, profileUrl, memo, channelKey, userKey).execute()
+        UpdateChatUserInfoExecutor(name!!, profileUrl!!, memo!!, channelKey, userKey, Void::class.java, database!!).execute()
     }
 
     fun updateBlindChatMessage(blindInfo: BlindMessageInfo) {
-        UpdateBlindChatMessage(blindInfo).execute()
+        UpdateBlindChatMessageExecutor(blindInfo, Void::class.java, database!!).execute()
     }
 
     fun insertChatUserList(channelId: String, users: List<ChatUser>) {
-        InsertChatUserList(users, channelId).execute()
+        ChatUserListInsertExecutor(users, channelId, Void::class.java, database!!).execute()
     }
 
     fun insertIgnoreChatUserList(channelKey: ChannelKey, users: List<ChatUser>) {
-        InsertIgnoreChatUserList(users, channelKey).execute()
+        IgnoreChatUserListInsertExecutor(users, channelKey, Void::class.java, database!!).execute()
     }
 
     fun changeAllUserStatusAndInsertChatUserList(channelId: String, userStatus: String, chatUserList: List<ChatUser>) {
-        ChangeAllUserStatusAndInsertChatUserList(userStatus, channelId, chatUserList).execute()
+        ChangeAllUserStatusAndInsertChatUserListExecutor(userStatus, channelId, chatUserList, Void::class.java, database!!).execute()
     }
 
     fun insertChatMessageReaction(reactionData: ReactionData?) {
-        InsertChatMessageReaction(reactionData).execute()
+        ChatMessageReactionInsertExecutor(reactionData, Void::class.java, database!!).execute()
     }
 
     fun increaseChannelPushMessageCount(channelKey: ChannelKey) {
-        IncreaseChannelPushMessageCount(channelKey).execute()
+        IncreaseChannelPushMessageCountExecutor(channelKey, Void::class.java, database!!).execute()
     }
 
     /**
@@ -450,93 +450,93 @@ class ChatMessageDBManager private constructor() {
      * getters below follow the same rule.
      */
     fun getMinChatMessageNo(channelKey: ChannelKey): Int {
-        return GetMinChatMessageNo(channelKey).execute() ?: 0
+        return MinChatMessageNoExecutor(channelKey, Int::class.java, database!!).execute() ?: 0
     }
 
     fun getMaxChatMessageNo(channelKey: ChannelKey): Int {
-        return GetMaxChatMessageNo(channelKey).execute() ?: 0
+        return MaxChatMessageNoExecutor(channelKey, Int::class.java, database!!).execute() ?: 0
     }
 
     fun getMaxPreparedChatMessageNo(channelKey: ChannelKey): Int {
-        return GetMaxPreparedChatMessageNo(channelKey).execute() ?: 0
+        return MaxPreparedChatMessageNoExecutor(channelKey, Int::class.java, database!!).execute() ?: 0
     }
 
     fun getUserFirstMessageNo(channelKey: ChannelKey): Int {
-        return GetUserFirstMessageNo(channelKey).execute() ?: 0
+        return UserFirstMessageNoExecutor(channelKey, Int::class.java, database!!).execute() ?: 0
     }
 
     fun selectChatUser(channelKey: ChannelKey, userKey: UserKey): ChatUser? {
-        return SelectChatUser(channelKey, userKey).execute()
+        return ChatUserExecutor(channelKey, userKey, ChatUser::class.java, database!!).execute()
     }
 
     fun selectChatUserList(channelKey: ChannelKey): List<ChatUser> {
-        return SelectChatUserList(channelKey).execute() ?: ArrayList()
+        return ChatUserListExecutor(channelKey, List::class.java, database!!).execute() ?: ArrayList()
     }
 
     fun selectChatUserSyncTime(channelKey: ChannelKey): Long {
-        return SelectChatUserSyncTime(channelKey).execute() ?: 0
+        return ChatUserSyncTimeExecutor(channelKey, Long::class.java, database!!).execute() ?: 0
     }
 
     fun selectCategoryInfo(categoryNo: Int): CategoryInfo? {
-        return SelectCategoryInfo(categoryNo).execute()
+        return SelectCategoryInfoExecutor(categoryNo, CategoryInfo::class.java, database!!).execute()
     }
 
     fun selectChannelFirstMessage(channelKey: ChannelKey): ChatMessage? {
-        return SelectChannelFirstMessage(channelKey).execute()
+        return SelectChannelEdgeMessageExecutor(channelKey, false, false, ChatMessage::class.java, database!!).execute()
     }
 
     fun selectChannelInfo(channelKey: ChannelKey): ChannelInfo? {
-        return SelectChannelInfo(channelKey).execute()
+        return SelectChannelInfoExecutor(channelKey, ChannelInfo::class.java, database!!).execute()
     }
 
     fun selectChannelLastMessage(channelKey: ChannelKey): ChatMessage? {
-        return SelectChannelLastMessage(channelKey).execute()
+        return SelectChannelEdgeMessageExecutor(channelKey, true, false, ChatMessage::class.java, database!!).execute()
     }
 
     fun selectChannelUnreadCount(categoryNo: Int): Int {
-        return SelectChannelUnreadCount(categoryNo).execute() ?: 0
+        return SelectChannelUnreadCountExecutor(categoryNo, Int::class.java, database!!).execute() ?: 0
     }
 
     fun selectChatChannel(channelKey: ChannelKey): ChatChannel? {
-        return SelectChatChannel(channelKey).execute()
+        return SelectChatChannelExecutor(channelKey, ChatChannel::class.java, database!!).execute()
     }
 
     fun selectChatMessage(channelKey: ChannelKey, messageNo: Int): ChatMessage? {
-        return SelectChatMessage(channelKey, messageNo).execute()
+        return SelectChatMessageExecutor(channelKey, messageNo, ChatMessage::class.java, database!!).execute()
     }
 
     fun selectChatMessageCount(channelKey: ChannelKey, vararg excludeMessageStatus: Int): Int {
-        return SelectChatMessageCount(excludeMessageStatus, channelKey).execute() ?: 0
+        return SelectChatMessageCountExecutor(excludeMessageStatus, channelKey, Int::class.java, database!!).execute() ?: 0
     }
 
     fun selectChatMessageCountByDirection(channelKey: ChannelKey, direction: RequestDirection, messageNo: Int, vararg excludeMessageStatus: Int): Int {
-        return SelectChatMessageCountByDirection(direction, excludeMessageStatus, channelKey, messageNo).execute() ?: 0
+        return ChatMessageCountExecutor(direction, excludeMessageStatus, channelKey, messageNo, Int::class.java, database!!).execute() ?: 0
     }
 
     // 특정 messageNo를 기준으로 혹은 제외하고 검색하여 결과 리스트를 반환한다.
     fun selectChatMessageListByDirection(channelKey: ChannelKey, direction: RequestDirection, messageNo: Int, messageCount: Int): List<ChatMessage> {
         val userFirstMessageNo = getUserFirstMessageNo(channelKey)
-        return SelectChatMessageListByDirection(direction, channelKey, messageNo, messageCount, userFirstMessageNo).execute()
+        return ChatMessageListByDirectionExecutor(direction, channelKey, messageNo, messageCount, userFirstMessageNo, List::class.java, database!!).execute()
                 ?: ArrayList()
     }
 
     fun selectChatMessageListByDirectionAndType(channelKey: ChannelKey, messageNo: Int, direction: RequestDirection, messageCount: Int, vararg messageTypes: Int): List<ChatMessage> {
         // The returned value is not passed to the query below.
         getUserFirstMessageNo(channelKey)
-        return SelectChatMessageListByDirectionAndType(messageTypes, channelKey, messageCount, messageNo, direction).execute()
+        return ChatMessageListByDirectionAndTypeExecutor(messageTypes, channelKey, messageNo, messageCount, direction, List::class.java, database!!).execute()
                 ?: ArrayList()
     }
 
     // 해당 메시지가 상대적으로 몇번째로 post됬는지에 따라 결과 리스트를 반환한다
     fun selectChatMessageListByOffset(channelKey: ChannelKey, offset: Int, limit: Int, sortType: SortType, vararg excludeMessageStatus: Int): List<ChatMessage> {
-        return SelectChatMessageListByOffset(excludeMessageStatus, channelKey, limit, sortType, offset).execute()
+        return ChatMessageListByOffsetExecutor(excludeMessageStatus, channelKey, limit, sortType, offset, List::class.java, database!!).execute()
                 ?: ArrayList()
     }
 
     // 시작, 끝 범위의 메시지 리스트를 반환한다
     fun selectChatMessageListByRange(channelKey: ChannelKey, startTid: Int, endTid: Int): List<ChatMessage> {
         val userFirstMessageNo = getUserFirstMessageNo(channelKey)
-        return SelectChatMessageListByRange(channelKey, userFirstMessageNo, startTid, endTid).execute()
+        return ChatMessageListByRangeExecutor(channelKey, startTid, userFirstMessageNo, endTid, List::class.java, database!!).execute()
                 ?: ArrayList()
     }
 
@@ -545,69 +545,69 @@ class ChatMessageDBManager private constructor() {
      * found, null is returned and no user query runs.
      */
     fun selectChatChannelLastNonDeletedMessage(channelKey: ChannelKey): ChatMessage? {
-        val message = SelectChatChannelLastNonDeletedMessage(channelKey).execute()
+        val message = SelectChannelEdgeMessageExecutor(channelKey, true, true, ChatMessage::class.java, database!!).execute()
         message?.apply {
-            sender = SelectChatChannelLastNonDeletedChatUser(channelKey, userKey).execute()
+            sender = SelectChannelUserExecutor(channelKey, userKey, ChatUser::class.java, database!!).execute()
         }
 
         return message
     }
 
     fun selectChatChannelList(categoryNo: Int): List<ChatChannel> {
-        return SelectChatChannelList(categoryNo).execute() ?: ArrayList()
+        return SelectChatChannelListExecutor(categoryNo, List::class.java, database!!).execute() ?: ArrayList()
     }
 
     fun selectChannelExtraData(channelKey: ChannelKey): JSONObject {
-        return SelectChannelExtraData(channelKey).execute() ?: JSONObject()
+        return SelectChannelExtraDataExecutor(channelKey, JSONObject::class.java, database!!).execute() ?: JSONObject()
     }
 
     fun selectEnqueuedMessageList(channelKey: ChannelKey): List<ChatMessage> {
-        return SelectEnqueuedMessageList(channelKey).execute() ?: ArrayList()
+        return EnqueuedMessageListExecutor(channelKey, List::class.java, database!!).execute() ?: ArrayList()
     }
 
     fun clearChannelPushMessageCount(channelKey: ChannelKey) {
-        ClearChannelPushMessageCount(channelKey).execute()
+        ClearChannelPushMessageCountExecutor(channelKey, Void::class.java, database!!).execute()
     }
 
     fun selectLastDeletedMessageNo(channelKey: ChannelKey): Int {
-        return SelectLastDeletedMessageNo(channelKey).execute() ?: 0
+        return LastDeletedMessageNoExecutor(channelKey, Int::class.java, database!!).execute() ?: 0
     }
 
     fun selectLastReadMessageNo(channelKey: ChannelKey): Int {
-        return SelectLastReadMessageNo(channelKey).execute() ?: 0
+        return SelectLastReadMessageNoExecutor(channelKey, Int::class.java, database!!).execute() ?: 0
     }
 
     fun selectMessageSyncNo(channelKey: ChannelKey): Int {
-        return SelectMessageSyncNo(channelKey).execute() ?: 0
+        return SelectMessageSyncNoExecutor(channelKey, Int::class.java, database!!).execute() ?: 0
     }
 
     fun selectSendingMessageList(excludeMessageStatus: IntArray): List<ChatMessage> {
-        return SelectSendingMessageList(excludeMessageStatus).execute() ?: ArrayList()
+        return SelectSendingMessageListExecutor(excludeMessageStatus, List::class.java, database!!).execute() ?: ArrayList()
     }
 
     fun selectSendingMessageListForChannel(channelKey: ChannelKey, excludeMessageStatus: IntArray): List<ChatMessage> {
-        return SelectSendingMessageListForChannel(excludeMessageStatus, channelKey).execute()
+        return SelectSendingMessageListWithChannelExecutor(excludeMessageStatus, channelKey, List::class.java, database!!).execute()
                 ?: ArrayList()
     }
 
     fun selectMostRecentChatMessageNo(channelKey: ChannelKey): Int {
-        return SelectMostRecentChatMessageNo(channelKey).execute() ?: 0
+        return SelectMostRecentChatMessageNoExecutor(channelKey, Int::class.java, database!!).execute() ?: 0
     }
 
     fun selectPageData(channelKey: ChannelKey): PageData? {
-        return SelectPageData(channelKey).execute()
+        return SelectPageDataExecutor(channelKey, PageData::class.java, database!!).execute()
     }
 
     fun selectPreparedChatMessage(channelKey: ChannelKey, temporaryId: Int): ChatMessage? {
-        return SelectPreparedChatMessage(channelKey, temporaryId).execute()
+        return SelectPreparedChatMessageExecutor(channelKey, temporaryId, List::class.java, database!!).execute()
     }
 
     fun selectPreparedChatMessageByTid(channelKey: ChannelKey, tid: Long): ChatMessage? {
-        return SelectPreparedChatMessageByTid(channelKey, tid).execute()
+        return SelectPreparedChatMessageByTidExecutor(channelKey, tid, List::class.java, database!!).execute()
     }
 
     fun selectPreparedChatMessageList(channelKey: ChannelKey): List<ChatMessage> {
-        return SelectPreparedChatMessageList(channelKey).execute() ?: ArrayList()
+        return SelectPreparedChatMessageListExecutor(channelKey, List::class.java, database!!).execute() ?: ArrayList()
     }
 
     /**
@@ -615,34 +615,34 @@ class ChatMessageDBManager private constructor() {
      * whether the executor ran to completion, not how many rows were written.
      */
     fun insertMessageList(chatMessageList: List<ChatMessage>): Boolean {
-        val insertMessageListService = InsertMessageList(chatMessageList)
-        insertMessageListService.setEnableIgnoreDuplicate(false)
+        val insertMessageListService = MessageListInsertExecutor(chatMessageList, Void::class.java, database!!)
+        insertMessageListService.setEnabled(false)
         insertMessageListService.execute()
         return insertMessageListService.isExecuted
     }
 
     fun selectLatestReactionUpdateTime(channelKey: ChannelKey): Long {
-        return SelectLatestReactionUpdateTime(channelKey).execute() ?: 0
+        return SelectLatestReactionUpdateTimeExecutor(channelKey, Long::class.java, database!!).execute() ?: 0
     }
 
     fun selectBlindMessageSyncTime(channelKey: ChannelKey): Long {
-        return SelectBlindMessageSyncTime(channelKey).execute() ?: 0
+        return SelectBlindMessageSyncTimeExecutor(channelKey, Long::class.java, database!!).execute() ?: 0
     }
 
     fun selectReactionMessageSyncTime(channelKey: ChannelKey): Long {
-        return SelectReactionMessageSyncTime(channelKey).execute() ?: 0
+        return SelectReactionMessageSyncTimeExecutor(channelKey, Long::class.java, database!!).execute() ?: 0
     }
 
     fun updateBlindChatMessageList(channelKey: ChannelKey, lastModifyTime: Long, blindInfoList: List<BlindMessageInfo>) {
-        UpdateBlindChatMessageList(blindInfoList, channelKey, lastModifyTime).execute()
+        UpdateBlindChatMessageListExecutor(blindInfoList, channelKey, lastModifyTime, Void::class.java, database!!).execute()
     }
 
     fun selectRecentReactionInfo(channelId: String): ChannelReactionInfo? {
-        return SelectRecentReactionInfo(channelId).execute()
+        return SelectRecentReactionInfoExecutor(channelId, ChannelInfo::class.java, database!!).execute()
     }
 
     fun selectReactionDataByMessageNoSet(channelKey: ChannelKey, messageNoSet: Set<Int>): List<ReactionData> {
-        return SelectReactionDataByMessageNoSet(messageNoSet, channelKey).execute() ?: ArrayList()
+        return SelectReactionDataByMessageNoSetExecutor(messageNoSet, channelKey, List::class.java, database!!).execute() ?: ArrayList()
     }
 
     fun insertChatMessageReactionList(channelKey: ChannelKey, reactionModifyTime: Long, reactionDataList: List<ReactionData>) {
@@ -688,7 +688,7 @@ class ChatMessageDBManager private constructor() {
                         // columns given. A missing channel row gets created; an existing row keeps
                         // its other columns. Plain REPLACE would wipe them.
                         insertWithOnConflict("chat_channel", null, it, SQLiteDatabase.CONFLICT_IGNORE)
-                        updateRows("chat_channel", it, "channel_id" + "=?", channelKey.get().toString())
+                        updateRows("chat_channel", it, "channel_id" + "=?", arrayOf(channelKey.get().toString()))
                     }
                 }
 
@@ -698,17 +698,17 @@ class ChatMessageDBManager private constructor() {
     }
 
     fun upsertRecentMessageData(channelKey: ChannelKey, recentMessageData: RecentMessageData) {
-        UpsertRecentMessageData(channelKey, recentMessageData).execute()
+        UpsertRecentMessageDataExecutor(channelKey, recentMessageData, Void::class.java, database!!).execute()
     }
 
     fun upsertRecentReactionInfo(channelKey: ChannelKey, reactionInfo: ChannelReactionInfo) {
-        UpsertRecentReactionInfo(channelKey, reactionInfo).execute()
+        UpsertRecentReactionInfoExecutor(channelKey, reactionInfo, Void::class.java, database!!).execute()
     }
 
     fun hasFailedMessage(channelKey: ChannelKey): Boolean {
         // True whenever the query maps a row to a non-null value, which in practice means at least
         // one matching message.
-        return HasFailedMessage(channelKey).execute() != null
+        return FailedMessageExecutor(channelKey, ChatMessage::class.java, database!!).execute() != null
     }
 
     fun upsertSyncChannelData(channelKey: ChannelKey, status: String, chatUsers: List<ChatUser>, channelInfo: ChannelInfo, syncTime: Long, updateChannelUserStatus: Boolean) {
@@ -736,7 +736,7 @@ class ChatMessageDBManager private constructor() {
                     // 1. update
                     ContentValues().let {
                         it.put("user_status", status)
-                        db.updateRows("channel_user", it, "channel_id" + "= ?", channelKey.get().toString())
+                        db.updateRows("channel_user", it, "channel_id" + "= ?", arrayOf(channelKey.get().toString()))
                     }
                 }
 
@@ -745,7 +745,7 @@ class ChatMessageDBManager private constructor() {
                     for (chatUser in this) {
                         val contentValue = ContentValues()
                         contentValue.put("channel_id", channelKey.get())
-                        contentValue.put("user_id", chatUser.userKey.get())
+                        contentValue.put("user_id", chatUser.userKey!!.get())
                         contentValue.put("name", chatUser.name)
                         contentValue.put("user_status", chatUser.status)
                         contentValue.put("user_profile_url", chatUser.profileUrl)
@@ -753,7 +753,7 @@ class ChatMessageDBManager private constructor() {
                         // the epoch.
                         contentValue.put("create_ymdt", chatUser.createdYmdt.time)
                         contentValue.put("update_ymdt", chatUser.updateYmdt.time)
-                        contentValue.put("user_id", chatUser.userKey.get())
+                        contentValue.put("user_id", chatUser.userKey!!.get())
                         contentValue.put("memo", chatUser.memo)
                         contentValue.put("extra_data", chatUser.extraData?.toString())
                         // REPLACE deletes and re-inserts any row that conflicts on the table's
@@ -768,8 +768,8 @@ class ChatMessageDBManager private constructor() {
                     it.put("channel_name", channelInfo.name)
                     it.put("user_count", channelInfo.userCount)
                     it.put("type", channelInfo.type)
-                    it.put("create_ymdt", channelInfo.createYmdt.time)
-                    it.put("update_ymdt", channelInfo.updateYmdt.time)
+                    it.put("create_ymdt", channelInfo.createYmdt?.time)
+                    it.put("update_ymdt", channelInfo.updateYmdt?.time)
                     it.put("cover_image_url", channelInfo.coverImageUrl)
                     it.put("extra_data", channelInfo.extraData?.toString())
                     // sync_time is written with the channel row, so the next call compares against
@@ -780,7 +780,7 @@ class ChatMessageDBManager private constructor() {
                     // channel row is created if needed, and columns not listed here are left
                     // unchanged on an existing row.
                     db.insertWithOnConflict("chat_channel", null, it, SQLiteDatabase.CONFLICT_IGNORE)
-                    db.updateRows("chat_channel", it, "channel_id" + " = ?", channelInfo.channelId.toString())
+                    db.updateRows("chat_channel", it, "channel_id" + " = ?", arrayOf(channelInfo.channelId.toString()))
                 }
 
                 return null

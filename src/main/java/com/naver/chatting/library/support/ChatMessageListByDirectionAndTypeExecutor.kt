@@ -55,7 +55,7 @@ internal class ChatMessageListByDirectionAndTypeExecutor(
             limit.toString()
         )
 
-        ChatMessageDBManager.logger.i("selectChatMessageListByOffset - $query")
+        ChatMessageDBManager.logger.info("selectChatMessageListByOffset - $query")
 
         val cursor = wrapper.rawQuery(query, selectionArgs)
 

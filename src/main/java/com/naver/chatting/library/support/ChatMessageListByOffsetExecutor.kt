@@ -76,7 +76,7 @@ internal class ChatMessageListByOffsetExecutor(
                 else -> " >= "
             } + messageNo else "") + typeQuery + limitQuery
 
-        ChatMessageDBManager.logger.i("selectChatMessageListByOffset - $query")
+        ChatMessageDBManager.logger.info("selectChatMessageListByOffset - $query")
 
         return wrapper.rawQuery(query, selectionArgs)
     }

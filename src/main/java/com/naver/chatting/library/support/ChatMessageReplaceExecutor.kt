@@ -22,30 +22,30 @@ internal class ChatMessageReplaceExecutor(
     override fun query(wrapper: SQLiteDatabaseWrapper): Cursor? {
         val values = ContentValues()
         values.put("channel_id", message.channelId.get())
-        values.put("tid", message.getTid())
-        values.put("message_no", message.getMessageNo())
-        values.put("type", message.getType())
-        values.put("message", message.getMessage())
-        values.put("ext_message", if (message.getExtMessage() == null) "" else message.getExtMessage().toString())
-        if (message.getLocalExtMessage() != null) {
-            values.put("local_ext_message", message.getLocalExtMessage().toString())
+        values.put("tid", message.tid)
+        values.put("message_no", message.messageNo)
+        values.put("type", message.type)
+        values.put("message", message.message)
+        values.put("ext_message", if (message.extMessage == null) "" else message.extMessage.toString())
+        if (message.localExtMessage != null) {
+            values.put("local_ext_message", message.localExtMessage.toString())
         }
 
-        if (message.getUserKey() != null) {
-            values.put("user_id", message.getUserKey().get())
+        if (message.userKey != null) {
+            values.put("user_id", message.userKey.get())
         }
 
-        if (message.getSender() != null) {
-            values.put("name", message.getSender().getName())
-            values.put("user_profile_url", message.getSender().getProfileUrl())
+        if (message.sender != null) {
+            values.put("name", message.sender!!.name)
+            values.put("user_profile_url", message.sender!!.profileUrl)
         }
 
-        values.put("read_count", message.getReadCount())
-        values.put("member_count", message.getMemberCount())
-        values.put("create_ymdt", message.getCreatedYmdt().getTime())
-        values.put("update_ymdt", message.getUpdateYmdt().getTime())
-        if (message.getSendStatus() != null) {
-            values.put("status", message.getSendStatus().name)
+        values.put("read_count", message.readCount)
+        values.put("member_count", message.memberCount)
+        values.put("create_ymdt", message.createdYmdt.time)
+        values.put("update_ymdt", message.updateYmdt.time)
+        if (message.sendStatus != null) {
+            values.put("status", message.sendStatus.name)
         }
 
         // CONFLICT_IGNORE keeps an existing row untouched. The update below then refreshes that
@@ -55,7 +55,7 @@ internal class ChatMessageReplaceExecutor(
         wrapper.updateRows("chat_message", values,
                 "channel_id=? AND message_no=? AND status!=? AND status!=? AND status!=? AND status!=?",
                 arrayOf(message.channelId.toString(),
-                        message.getMessageNo().toString(),
+                        message.messageNo.toString(),
                         ChatMessage.SendStatus.DELETED.name,
                         ChatMessage.SendStatus.BLIND.name,
                         ChatMessage.SendStatus.HIDDEN.name,
@@ -64,10 +64,10 @@ internal class ChatMessageReplaceExecutor(
         // The pending copy can be matched by tid or by the temporary message number. Both deletes
         // run so that either match is removed.
         wrapper.deleteRows("fail_message", "channel_id = ? AND tid=?",
-                arrayOf(key.get().toString(), message.getTid().toString()))
+                arrayOf(key.get().toString(), message.tid.toString()))
 
         wrapper.deleteRows("fail_message", "channel_id = ? AND message_no=?",
-                arrayOf(key.get().toString(), message.getTempMessageNo().toString()))
+                arrayOf(key.get().toString(), message.tempMessageNo.toString()))
 
         return null
     }

@@ -20,7 +20,7 @@ internal class ChatUserExecutor(
     override fun query(wrapper: SQLiteDatabaseWrapper): Cursor? {
         return wrapper.queryWithLimit(
             "channel_user",
-            ChatMessageDBManager.getChannelUserColumns(),
+            ChatMessageDBManager.channelUserColumns,
             "channel_id=? AND user_id=?",
             arrayOf(channelKey.get().toString(), userKey.toString()),
             null,

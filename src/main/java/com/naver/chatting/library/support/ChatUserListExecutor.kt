@@ -18,7 +18,7 @@ internal class ChatUserListExecutor(
     override fun query(wrapper: SQLiteDatabaseWrapper): Cursor? {
         return wrapper.queryWithLimit(
             "channel_user",
-            ChatMessageDBManager.getChannelUserColumns(),
+            ChatMessageDBManager.channelUserColumns,
             "channel_id=?",
             arrayOf(channelKey.get().toString()),
             null,

@@ -21,16 +21,16 @@ internal class ChatUserListInsertExecutor(
         for (model in users) {
             val values = ContentValues()
             values.put("channel_id", channelId)
-            values.put("user_id", model.getUserKey().get())
-            values.put("name", model.getName())
-            values.put("user_status", model.getStatus())
-            values.put("user_profile_url", model.getProfileUrl())
-            values.put("create_ymdt", model.getCreatedYmdt().getTime())
-            values.put("update_ymdt", model.getUpdateYmdt().getTime())
-            values.put("user_id", model.getUserKey().get())
-            values.put("memo", model.getMemo())
+            values.put("user_id", model.userKey!!.get())
+            values.put("name", model.name)
+            values.put("user_status", model.status)
+            values.put("user_profile_url", model.profileUrl)
+            values.put("create_ymdt", model.createdYmdt.time)
+            values.put("update_ymdt", model.updateYmdt.time)
+            values.put("user_id", model.userKey!!.get())
+            values.put("memo", model.memo)
             // A missing extra_data is stored as SQL NULL, not as an empty string.
-            values.put("extra_data", if (model.getExtraData() == null) null else model.getExtraData().toString())
+            values.put("extra_data", if (model.extraData == null) null else model.extraData.toString())
             // CONFLICT_REPLACE overwrites an existing row for the same user with these values.
             wrapper.insertWithOnConflict("channel_user", null, values, SQLiteDatabase.CONFLICT_REPLACE)
         }

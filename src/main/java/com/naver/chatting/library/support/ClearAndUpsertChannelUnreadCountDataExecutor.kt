@@ -29,22 +29,22 @@ internal class ClearAndUpsertChannelUnreadCountDataExecutor(
         for (channel in channels) {
             // Insert the channel if missing, then update it unless the stored latest message is newer
             val insertValues: ContentValues = ContentValues()
-            insertValues.put("channel_id", channel.getChannelId().get() as String)
-            insertValues.put("category_no", channel.getCategoryNo())
-            insertValues.put("unread_count", channel.getUnreadCount())
-            insertValues.put("lastest_message_no", channel.getLatestMessageNo())
-            insertValues.put("last_read_message_no", channel.getLastReadMessageNo())
-            insertValues.put("unread_count_visible", if (channel.getUnreadCountVisible()) 1 else 0)
-            insertValues.put("server_first_message_no", channel.getServerFirstMessageNo())
-            insertValues.put("user_first_message_no", channel.getUserFirstMessageNo())
+            insertValues.put("channel_id", channel.channelId.get() as String)
+            insertValues.put("category_no", channel.categoryNo)
+            insertValues.put("unread_count", channel.unreadCount)
+            insertValues.put("lastest_message_no", channel.latestMessageNo)
+            insertValues.put("last_read_message_no", channel.lastReadMessageNo)
+            insertValues.put("unread_count_visible", if (channel.unreadCountVisible) 1 else 0)
+            insertValues.put("server_first_message_no", channel.serverFirstMessageNo)
+            insertValues.put("user_first_message_no", channel.userFirstMessageNo)
             // CONFLICT_IGNORE leaves an existing row untouched here; the guarded update below
             // decides whether it gets overwritten.
             wrapper.insertWithOnConflict("chat_channel", null, insertValues, SQLiteDatabase.CONFLICT_IGNORE)
 
             // Example: with 120 stored, an incoming 100 skips the update and the row keeps the
             // zero set above. An incoming 120 or 130 overwrites it.
-            val updateWhere = "channel_id = ? AND lastest_message_no<=" + channel.getLatestMessageNo()
-            wrapper.updateRows("chat_channel", insertValues, updateWhere, arrayOf(channel.getChannelId().toString()))
+            val updateWhere = "channel_id = ? AND lastest_message_no<=" + channel.latestMessageNo
+            wrapper.updateRows("chat_channel", insertValues, updateWhere, arrayOf(channel.channelId.toString()))
         }
         return null
     }

@@ -10,12 +10,13 @@ import org.json.JSONException
  * Base for one database job. execute() runs query(), wrapping it in a transaction when
  * transactional is true, then maps the first cursor row with mapCursor().
  */
-internal abstract class DBExecutor<T>(
+abstract class DBExecutor<T>(
     resultType: Class<*>?,
     private val dbWrapper: SQLiteDatabaseWrapper?,
     private val name: String,
-    private val transactional: Boolean
+    isWriteAction: Boolean
 ) {
+    private val transactional = isWriteAction
     private var enabled: Boolean = true
     private var executed = false
     val isExecuted: Boolean

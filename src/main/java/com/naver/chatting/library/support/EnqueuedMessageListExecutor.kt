@@ -18,7 +18,7 @@ internal class EnqueuedMessageListExecutor(
     override fun query(wrapper: SQLiteDatabaseWrapper): Cursor? {
         return wrapper.query(
             "fail_message",
-            ChatMessageDBManager.getMessageColumns(),
+            ChatMessageDBManager.messageColumns,
             "channel_id=? AND status = ?",
             arrayOf(
                 channelKey.get().toString(),

@@ -19,28 +19,28 @@ internal class PreparedChatMessageInsertExecutor(
     override fun query(wrapper: SQLiteDatabaseWrapper): Cursor? {
         val values = ContentValues()
         values.put("channel_id", message.channelId.get())
-        values.put("tid", message.getTid())
-        values.put("message_no", message.getMessageNo())
-        values.put("type", message.getType())
-        values.put("message", message.getMessage())
-        values.put("ext_message", if (message.getExtMessage() == null) "" else message.getExtMessage().toString())
-        if (message.getLocalExtMessage() != null) {
-            values.put("local_ext_message", message.getLocalExtMessage().toString())
+        values.put("tid", message.tid)
+        values.put("message_no", message.messageNo)
+        values.put("type", message.type)
+        values.put("message", message.message)
+        values.put("ext_message", if (message.extMessage == null) "" else message.extMessage.toString())
+        if (message.localExtMessage != null) {
+            values.put("local_ext_message", message.localExtMessage.toString())
         }
 
-        if (message.getUserKey() != null) {
-            values.put("user_id", message.getUserKey().get())
+        if (message.userKey != null) {
+            values.put("user_id", message.userKey.get())
         }
 
-        if (message.getSender() != null) {
-            values.put("name", message.getSender().getName())
-            values.put("user_profile_url", message.getSender().getProfileUrl())
+        if (message.sender != null) {
+            values.put("name", message.sender!!.name)
+            values.put("user_profile_url", message.sender!!.profileUrl)
         }
 
-        values.put("read_count", message.getReadCount())
-        values.put("member_count", message.getMemberCount())
-        values.put("create_ymdt", message.getCreatedYmdt().getTime())
-        values.put("update_ymdt", message.getUpdateYmdt().getTime())
+        values.put("read_count", message.readCount)
+        values.put("member_count", message.memberCount)
+        values.put("create_ymdt", message.createdYmdt.time)
+        values.put("update_ymdt", message.updateYmdt.time)
         // The status is always SENDING here, whatever status the message itself carries.
         values.put("status", ChatMessage.SendStatus.SENDING.name)
 

@@ -21,27 +21,27 @@ internal class PushMessageReplaceExecutor(
     override fun query(wrapper: SQLiteDatabaseWrapper): Cursor? {
         val values = ContentValues()
         values.put("channel_id", message.channelId.get())
-        values.put("tid", message.getTid())
-        values.put("message_no", message.getMessageNo())
-        values.put("type", message.getType())
-        values.put("message", message.getMessage())
-        values.put("ext_message", if (message.getExtMessage() == null) "" else message.getExtMessage().toString())
+        values.put("tid", message.tid)
+        values.put("message_no", message.messageNo)
+        values.put("type", message.type)
+        values.put("message", message.message)
+        values.put("ext_message", if (message.extMessage == null) "" else message.extMessage.toString())
 
-        if (message.getUserKey() != null) {
-            values.put("user_id", message.getUserKey().get())
+        if (message.userKey != null) {
+            values.put("user_id", message.userKey.get())
         }
 
-        if (message.getSender() != null) {
-            values.put("name", message.getSender().getName())
-            values.put("user_profile_url", message.getSender().getProfileUrl())
+        if (message.sender != null) {
+            values.put("name", message.sender!!.name)
+            values.put("user_profile_url", message.sender!!.profileUrl)
         }
 
-        values.put("read_count", message.getReadCount())
-        values.put("member_count", message.getMemberCount())
-        values.put("create_ymdt", message.getCreatedYmdt().getTime())
-        values.put("update_ymdt", message.getUpdateYmdt().getTime())
-        if (message.getSendStatus() != null) {
-            values.put("status", message.getSendStatus().name)
+        values.put("read_count", message.readCount)
+        values.put("member_count", message.memberCount)
+        values.put("create_ymdt", message.createdYmdt.time)
+        values.put("update_ymdt", message.updateYmdt.time)
+        if (message.sendStatus != null) {
+            values.put("status", message.sendStatus.name)
         }
 
         // CONFLICT_IGNORE leaves an already stored message untouched, with no follow-up update.
@@ -52,7 +52,7 @@ internal class PushMessageReplaceExecutor(
         // Only the tid match is removed. Unlike ChatMessageReplaceExecutor, rows keyed by the
         // temporary message number stay in place.
         wrapper.deleteRows("fail_message", "channel_id = ? AND tid=?",
-                arrayOf(key.get().toString(), message.getTid().toString()))
+                arrayOf(key.get().toString(), message.tid.toString()))
 
         return null
     }

@@ -18,7 +18,7 @@ class SelectPreparedChatMessageByTidExecutor(
      */
     override fun query(dbWrapper: SQLiteDatabaseWrapper) = dbWrapper.query(
         "fail_message",
-        ChatMessageDBManager.getMessageColumns(),
+        ChatMessageDBManager.messageColumns,
         "channel_id=? AND tid=?",
         arrayOf(channelKey.get().toString(), tid.toString()),
         null,

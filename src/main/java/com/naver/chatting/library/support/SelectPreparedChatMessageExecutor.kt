@@ -17,7 +17,7 @@ class SelectPreparedChatMessageExecutor(
      * cursor is on, so any further matches are not read.
      */
     override fun query(dbWrapper: SQLiteDatabaseWrapper) = dbWrapper.query(
-        "fail_message", ChatMessageDBManager.getMessageColumns(),
+        "fail_message", ChatMessageDBManager.messageColumns,
         "channel_id=? AND message_no=?",
         arrayOf(channelKey.get().toString(), messageNo.toString()), null, null, null
     )

@@ -13,7 +13,7 @@ class SelectPreparedChatMessageListExecutor(
      * Rows come back in ascending message_no order, and the list keeps that order.
      */
     override fun query(dbWrapper: SQLiteDatabaseWrapper) = dbWrapper.query(
-        "fail_message", ChatMessageDBManager.getMessageColumns(),
+        "fail_message", ChatMessageDBManager.messageColumns,
         "channel_id=?", arrayOf(channelKey.get().toString()),
         null, null, "message_no ASC"
     )

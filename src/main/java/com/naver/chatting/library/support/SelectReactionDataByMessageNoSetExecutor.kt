@@ -19,7 +19,7 @@ class SelectReactionDataByMessageNoSetExecutor(
         // The set's "[1, 2]" form becomes the IN clause's "(1, 2)"
         val redMessageNoStr = if(messageNoSet.size == 0) "" else " AND message_no IN ${messageNoSet.toString().replace("[", "(").replace("]", ")")}"
         return dbWrapper.query(
-            "message_reaction", ChatMessageDBManager.getReactionColumns(),
+            "message_reaction", ChatMessageDBManager.reactionColumns,
             "channel_id=?$redMessageNoStr", arrayOf(channelKey.get().toString()),
             null, null, null
         )

@@ -13,7 +13,7 @@ class SelectSendingMessageListExecutor(
      * (1,4)". Sorting by channel_id keeps each channel's rows together.
      */
     override fun query(dbWrapper: SQLiteDatabaseWrapper) = dbWrapper.query(
-        "fail_message", ChatMessageDBManager.getMessageColumns(),
+        "fail_message", ChatMessageDBManager.messageColumns,
         "status = ? AND type IN (${types.joinToString(",")})",
         arrayOf(ChatMessage.SendStatus.SENDING.name), null, null, "channel_id ASC"
     )

@@ -17,7 +17,7 @@ class SelectSendingMessageListWithChannelExecutor(
      * name. Types are inlined as in the channel-less list.
      */
     override fun query(dbWrapper: SQLiteDatabaseWrapper) = dbWrapper.query(
-        "fail_message", ChatMessageDBManager.getMessageColumns(),
+        "fail_message", ChatMessageDBManager.messageColumns,
         "channel_id=? AND status = ? AND type IN (${types.joinToString(",")})",
         arrayOf(channelKey.toString(),ChatMessage.SendStatus.SENDING.name), null, null, "channel_id ASC"
     )

@@ -82,7 +82,7 @@ internal class ServerInfoManager {
         this.phase = phase
         this.deviceUuid = deviceUuid
 
-        commonSharedPreferences = SharedPreferencesHelper.CommonPreferences.getPreferences(context)
+        commonSharedPreferences = SharedPreferencesHelper.CommonPreferences.INSTANCE.getPreferences(context)
     }
 
     fun getExpireSeconds(): Int {
@@ -275,7 +275,7 @@ internal class ServerInfoManager {
                     val resultString: String = response.body!!.string()
                     log.debug("routing result=$resultString")
 
-                    val result = JsonResultParser.parseServerInfo(resultString) ?: return
+                    val result = JsonResultParser.INSTANCE.parseServerInfo(resultString) ?: return
 
                     if (TextUtils.isEmpty(result.sessionServerListJsonString)) {
                         return

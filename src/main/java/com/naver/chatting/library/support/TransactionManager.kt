@@ -44,10 +44,10 @@ class TransactionManager(
     private fun dispatchResult(transaction: Transaction, result: JSONObject) {
         executor.execute {
             try {
-                transaction.sessionApiResultHandler.handleResult(result)
+                transaction.sessionApiResultHandler.handleResponse(result)
                 // The handler runs on the executor. The transaction is removed once the handler
                 // reports finished or throws.
-                if (transaction.sessionApiResultHandler.isFinished)
+                if (transaction.sessionApiResultHandler.isAttemptLimitReached)
                     removeTransaction(transaction)
             } catch (e: Exception) {
                 logger.error(TAG + "api call failed, TransactionName : " + transaction.tag + ", " + e.message)
@@ -69,7 +69,7 @@ class TransactionManager(
         findTransaction(transactionId)?.let { transaction ->
             transaction.sessionApiResultHandler?.let {
                 dispatchResult(transaction, result)
-                if (it.isFinished) {
+                if (it.isAttemptLimitReached) {
                     removeTransaction(transaction)
                 }
             } ?: run {
@@ -86,7 +86,7 @@ class TransactionManager(
         transactions.values.map {
             if (it.timeLimit <= now) {
                 it.sessionApiResultHandler
-                    .notifyFailure(
+                    .fail(
                         FailureType.NETWORK_ERROR,
                         Exception("Time Limit Exceed")
                     )

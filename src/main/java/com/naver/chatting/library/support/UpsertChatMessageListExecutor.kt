@@ -85,7 +85,7 @@ internal class UpsertChatMessageListExecutor(
             )
 
             // upsert reaction info
-            ChatMessageDBManager.upsertChatMessageReactionFor(dbManager, channelKey, m.messageNo, m.reaction)
+            dbManager.upsertChatMessageReaction(channelKey, m.messageNo, m.reaction)
         }
         return null
     }

@@ -20,7 +20,7 @@ import com.naver.chatting.library.model.ConnectAuthType
 import com.naver.chatting.library.model.DoReactionResponse
 import com.naver.chatting.library.model.LoungeChatMessage
 import com.naver.chatting.library.model.LoungeMessageStatus
-import com.naver.chatting.library.model.LoungeReactionData
+import com.naver.chatting.library.model.ReactionData
 import com.naver.chatting.library.model.MessageStatus
 import com.naver.chatting.library.model.Notification
 import com.naver.chatting.library.model.NotificationResult
@@ -299,7 +299,7 @@ internal class LoungeChatEngineInteractor(
                         }
                     }
                     is Notification.ReactionEventList -> {
-                        val list: MutableList<LoungeReactionData> = ArrayList()
+                        val list: MutableList<ReactionData> = ArrayList()
                         for (reactionEvent in notification.reactionEventList) {
                             if (reactionEvent.reactionUserNo == userKey) {
                                 reactionEvent.reactionData.reaction.setUserReactionTypeCode(

@@ -2,11 +2,11 @@ package com.naver.chatting.library.model.adapter
 
 import com.google.gson.TypeAdapter
 import org.json.JSONObject
-import unnamed.JsonElementParser
-import unnamed.JsonReader
-import unnamed.JsonStringUnescaper
-import unnamed.JsonWriter
-import unnamed.Logger3
+import com.google.gson.JsonParser
+import com.google.gson.stream.JsonReader
+import org.apache.commons.lang3.StringEscapeUtils
+import com.google.gson.stream.JsonWriter
+import com.naver.chatting.library.helper.Logger as Logger3
 
 internal class JSONObjectAdapter : TypeAdapter<JSONObject>() {
 
@@ -20,14 +20,14 @@ internal class JSONObjectAdapter : TypeAdapter<JSONObject>() {
 
         var jsonString = ""
         return try {
-            jsonString = JsonElementParser.parse(jsonReader).toString()
+            jsonString = JsonParser.parseReader(jsonReader).toString()
             if ("null" == jsonString) {
                 return JSONObject()
             }
             // An object sent as a quoted string, e.g. "{\"a\":1}", is unquoted and unescaped to
             // {"a":1} before parsing.
             if (jsonString.length >= 2 && '"' == jsonString[0] && '"' == jsonString[jsonString.length - 1]) {
-                jsonString = JsonStringUnescaper.unescape(jsonString.substring(1, jsonString.length - 1))
+                jsonString = StringEscapeUtils.unescapeJson(jsonString.substring(1, jsonString.length - 1))
             }
             if (jsonString.isNotEmpty() && "null" != jsonString)
                 JSONObject(jsonString)
@@ -46,11 +46,7 @@ internal class JSONObjectAdapter : TypeAdapter<JSONObject>() {
         if (jsonString == null) {
             jsonWriter.nullValue()
         } else {
-            jsonWriter.apply {
-                beginValue()
-                separator()
-                buffer.append(jsonString)
-            }
+            jsonWriter.jsonValue(jsonString)
         }
         jsonWriter.flush()
         // The writer is closed after this single value, so nothing more can be written to it.

@@ -4,11 +4,11 @@ import com.google.gson.Gson
 import com.naver.chatting.library.model.Reaction
 import com.naver.chatting.library.model.ReactionData
 import java.lang.reflect.Type
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonTreeReader
-import unnamed.TypeCaster
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.internal.bind.JsonTreeReader
+import com.google.gson.internal.Primitives
 
 class ReactionDataTypeAdapter : JsonDeserializer<ReactionData> {
 
@@ -21,10 +21,10 @@ class ReactionDataTypeAdapter : JsonDeserializer<ReactionData> {
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): ReactionData {
 
         val jsonReader = JsonTreeReader(json)
-        val reactionData = TypeCaster.forClass(ReactionData::class.java).cast(gson.fromJson(jsonReader, ReactionData::class.java))
+        val reactionData = Primitives.wrap(ReactionData::class.java).cast(gson.fromJson(jsonReader, ReactionData::class.java))
         // The same JSON is parsed again as a Reaction with a fresh reader, since the first one was
         // consumed.
-        reactionData.reaction = TypeCaster.forClass(Reaction::class.java).cast(gson.fromJson(JsonTreeReader(json), Reaction::class.java))
+        reactionData.reaction = Primitives.wrap(Reaction::class.java).cast(gson.fromJson(JsonTreeReader(json), Reaction::class.java))
 
         return reactionData
     }

@@ -4,10 +4,10 @@ import android.util.SparseIntArray
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import java.lang.reflect.Type
-import unnamed.JsonReader
-import unnamed.JsonTreeWriter
-import unnamed.JsonWriter
-import unnamed.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.internal.bind.JsonTreeWriter
+import com.google.gson.stream.JsonWriter
+import com.google.gson.reflect.TypeToken
 
 class SparseIntArrayTypeAdapter : TypeAdapter<SparseIntArray>() {
     private val gson = Gson() // cache a gson instance
@@ -24,8 +24,8 @@ class SparseIntArrayTypeAdapter : TypeAdapter<SparseIntArray>() {
 
     override fun read(jsonReader: JsonReader): SparseIntArray? {
 
-        // 9 is the token code of a JSON null
-        if (jsonReader.peek() == 9) {
+        // a JSON null
+        if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
             jsonReader.nextNull()
             return null
         }

@@ -1,6 +1,6 @@
 package com.naver.chatting.library.model.rich
 
-import unnamed.dX3
+import com.google.gson.annotations.SerializedName as dX3
 
 /**
  * Every field is nullable, so a button may arrive without a type, text, url or actions.

@@ -1,6 +1,6 @@
 package com.naver.chatting.library.model.rich
 
-import unnamed.dX3
+import com.google.gson.annotations.SerializedName as dX3
 
 /**
  * Both fields are read-only and nullable; buttons may be absent entirely.

@@ -2,8 +2,7 @@ package com.naver.chatting.library.model.rich
 
 import org.json.JSONObject
 
-import unnamed.GsonProvider
-import unnamed.Pair2
+import com.naver.chatting.library.helper.GsonParser
 
 private const val TEMPLATE_TYPE = "template_type"
 private const val ALL = "all"
@@ -29,7 +28,7 @@ class RichTemplateParser {
         private fun <T> parse(jsonObject: JSONObject, clazz: Class<T>): T {
             // The object is turned back into text, so GsonProvider receives the whole subtree,
             // nested objects included.
-            return GsonProvider.get().fromJson(clazz, jsonObject.toString())
+            return GsonParser.INSTANCE.getGson().fromJson(jsonObject.toString(), clazz)
         }
 
         /**
@@ -46,7 +45,7 @@ class RichTemplateParser {
          * Example: {"template_type":"simple","message":"m","all":{...}} gives SIMPLE with a
          * RichTemplateSimple built from "all" whose message is "m".
          */
-        fun parse(isMyMessage: Boolean, jsonObject: JSONObject): Pair2 {
+        fun parse(isMyMessage: Boolean, jsonObject: JSONObject): Pair<RichTemplateType, RichTemplate?> {
             // A missing template_type becomes "" and any unknown name fails too; valueOf throws
             // IllegalArgumentException in both cases.
             val type = RichTemplateType.valueOf(jsonObject.optString(TEMPLATE_TYPE).uppercase())
@@ -66,7 +65,7 @@ class RichTemplateParser {
             parseRichTemplate.templateType = type
             parseRichTemplate.message = richTemplate.message
             parseRichTemplate.topic = richTemplate.topic
-            return Pair2(type, parseRichTemplate)
+            return Pair<RichTemplateType, RichTemplate?>(type, parseRichTemplate)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.naver.chatting.library.model.rich
 
-import unnamed.dX3
+import com.google.gson.annotations.SerializedName as dX3
 
 /**
  * Adds the simple layout's content; every field is nullable because the source object may be "{}".

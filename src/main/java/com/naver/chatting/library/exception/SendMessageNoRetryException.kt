@@ -1,0 +1,6 @@
+package com.naver.chatting.library.exception
+
+/**
+ * A send failure that must not be retried.
+ */
+class SendMessageNoRetryException : Exception()

@@ -1,0 +1,6 @@
+package com.naver.chatting.library.model
+
+/**
+ * The number of unread messages over the channels of one category.
+ */
+class CategoryNewMessageCount(val categoryNo: Int, val count: Int)

@@ -1,0 +1,5 @@
+package com.naver.chatting.library.model
+
+enum class PenaltyType {
+    BAN
+}

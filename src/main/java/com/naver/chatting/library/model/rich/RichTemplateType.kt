@@ -1,0 +1,5 @@
+package com.naver.chatting.library.model.rich
+
+enum class RichTemplateType {
+    SIMPLE, UNSUPPORTED
+}
