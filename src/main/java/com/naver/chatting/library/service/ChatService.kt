@@ -185,9 +185,9 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
                 "sendCustomEvent",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelId.get().toString(), requestData.toString()),
                 requestData, DEFAULT_TIMEOUT.toLong())
-                .map(SendCustomEventMapper(eventName))
+                .map(CustomEventSuccessMapper(eventName))
                 .cast(MessageStatus::class.java)
-                .onErrorReturn(SendCustomEventErrorMapper(eventName))
+                .onErrorReturn(CustomEventFailureMapper(eventName))
                 .cast(MessageStatus::class.java)
     }
 
@@ -238,8 +238,8 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
                 "sendMessage",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channel.get().toString(), temp.toString()),
                 temp, LONG_TIMEOUT.toLong(), 2
-        ).map(SendMessageMapper(channel, message))
-                .onErrorReturn(SendMessageErrorMapper(channel, message))
+        ).map(SendMessageSuccessHandler(channel, message))
+                .onErrorReturn(SendMessageFailHandler(channel, message))
                 .cast(SendResult::class.java)
     }
 
@@ -264,7 +264,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
             "sendMessage",
             RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelId.get().toString(), temp.toString()),
             temp, LONG_TIMEOUT.toLong(), 1
-        ).map(SendLiveMessageMapper(message, this))
+        ).map(LiveSendResultMapper(message, this))
                 .cast(SendResult::class.java)
     }
 
@@ -288,7 +288,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
                 "sendMessage",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelId.get().toString(), temp.toString()),
                 temp, logKey, 1
-        ).map(SendLoungeMessageMapper(message, this))
+        ).map(LoungeSendSuccessHandler(message, this))
                 .cast(SendResult::class.java)
     }
 
@@ -313,7 +313,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getChatMessageByRange",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channel.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(ChatMessageByRangeMapper())
+                .map(ChatMessageByRangeParser)
     }
 
     internal fun getPreviousLiveMessageList(time: Long, count: Int): Observable<List<LiveChatMessage>> {
@@ -324,7 +324,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
             return client.requestApi("getPreviousLiveMessage",
                     RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelId.get().toString(), temp.toString()),
                     temp, DEFAULT_TIMEOUT.toLong())
-                    .map(PreviousLiveMessageListMapper())
+                    .map(PreviousLiveMessageListParser)
         } else {
             throw ChatEngineRuntimeException("enterChannel not called, getPreviousLiveMessageList need enter channel.")
         }
@@ -340,7 +340,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getChatMessageByRange",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channel.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(PreviousLoungeChatMessageByRangeMapper())
+                .map(PreviousLoungeChatMessageByRangeParser)
     }
 
     internal fun getRecentMessageData(channel: ChannelKey, timeout: Int, messageCount: Int): Observable<RecentMessageData> {
@@ -355,7 +355,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getRecentMessageData",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channel.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(RecentMessageDataMapper())
+                .map(RecentMessageDataParser)
     }
 
     internal fun getRecentLoungeMessageData(channel: ChannelKey, messageCount: Int, endTime: Int): Observable<LoungeRecentMessageData> {
@@ -371,7 +371,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
                 "getRecentMessageData",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channel.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(RecentLoungeMessageDataMapper())
+                .map(RecentLoungeMessageDataParser)
     }
 
     internal fun getLiveRecentMessages(channel: ChannelKey, messageCount: Int): Observable<LiveRecentData> {
@@ -385,7 +385,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getRecentMessageData",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channel.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(LiveRecentMessagesMapper())
+                .map(LiveRecentMessagesParser)
     }
 
     fun getBlindMessageList(channel: ChannelKey, startTime: Long): Observable<Pair<Long, List<BlindMessageInfo>>> {
@@ -398,7 +398,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getBlindMessageList",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channel.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(BlindMessageListMapper())
+                .map(BlindMessageListParser)
     }
 
     fun getLoungeBlindMessageList(channel: ChannelKey, startTime: Long): Observable<Pair<Long, List<LoungeBlindMessageInfo>>> {
@@ -411,7 +411,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getBlindMessageList",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channel.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(LoungeBlindMessageListMapper())
+                .map(LoungeBlindMessageListParser)
     }
 
     /**
@@ -427,7 +427,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getRecentMessageData",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelKey.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(MyEmotionDataMapper())
+                .map(MyEmotionDataParser)
     }
 
     fun getProfile(channelKey: ChannelKey, profileID: String?, userKey: UserKey): Observable<JSONObject> {
@@ -455,7 +455,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getReactionMessageList",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelKey.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(ReactionMessageListMapper())
+                .map(ReactionMessageListParser)
     }
 
     internal fun doReactionMessage(channelKey: ChannelKey, timestamp: Long, userKey: UserKey, emotionValue: Int): Observable<DoReactionResponse> {
@@ -469,7 +469,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("doReactionMessage",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelKey.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(DoReactionMapper())
+                .map(DoReactionMessageParser)
     }
 
     internal fun getMessageListByTid(channelKey: ChannelKey, tidList: List<Long>): Observable<List<ChatMessage>> {
@@ -482,7 +482,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getMessageListByTid",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelKey.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(MessageListByTidMapper())
+                .map(MessageListByTidParser)
     }
 
     internal fun getChatMessageByNoList(channelKey: ChannelKey, messageNoList: Set<Int>): Observable<List<ChatMessage>> {
@@ -495,7 +495,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getChatMessageByNoList",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelKey.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(ChatMessageByNoListMapper())
+                .map(ChatMessageByNoListParser)
     }
 
     /**
@@ -512,7 +512,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         return client.requestApi("getMessageReadCount",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelKey.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
-                .map(MessageReadCountMapper())
+                .map(MessageReadCountParser)
     }
 
     /**
