@@ -512,7 +512,7 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.c =
-                            AuctionAdConfigAuctionId.e(decoder, 8);
+                            AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
             } finally {
                 decoder.b();
@@ -570,7 +570,7 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.c =
-                            AuctionAdConfigAuctionId.e(decoder, 8);
+                            AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
                 {
                     result.d = BigBuffer.e(decoder, 24);
@@ -647,7 +647,7 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.c =
-                            AuctionAdConfigAuctionId.e(decoder, 8);
+                            AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
                 {
 
@@ -724,7 +724,7 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.c =
-                            AuctionAdConfigAuctionId.e(decoder, 8);
+                            AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
                 {
 
@@ -791,11 +791,11 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.c =
-                            AuctionAdConfigAuctionId.e(decoder, 8);
+                            AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
                 {
 
-                    result.d = DirectFromSellerSignals.f(decoder.S(24, true));
+                    result.d = DirectFromSellerSignals.decode(decoder.S(24, true));
                 }
             } finally {
                 decoder.b();
@@ -856,12 +856,12 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.c =
-                            AuctionAdConfigAuctionId.e(decoder, 8);
+                            AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
                 {
 
                     result.d =
-                            AuctionAdConfigBuyerCurrencies.f(decoder.S(24, false));
+                            AuctionAdConfigBuyerCurrencies.decode(decoder.S(24, false));
                 }
             } finally {
                 decoder.b();
@@ -928,7 +928,7 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.c =
-                            AuctionAdConfigAuctionId.e(decoder, 8);
+                            AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
                 {
 
@@ -938,7 +938,7 @@ class AbortableAdAuction_Internal {
                 }
                 {
 
-                    result.e = AuctionAdConfigBuyerTimeouts.f(decoder.S(32, false));
+                    result.e = AuctionAdConfigBuyerTimeouts.decode(decoder.S(32, false));
                 }
             } finally {
                 decoder.b();
@@ -1003,7 +1003,7 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.c =
-                            AuctionAdConfigAuctionId.e(decoder, 8);
+                            AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
                 {
 
@@ -1114,7 +1114,7 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.c =
-                            AuctionAdConfigAuctionId.e(decoder, 8);
+                            AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
                 {
 
@@ -1227,7 +1227,7 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.c =
-                            AuctionAdConfigAuctionId.e(decoder, 8);
+                            AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
                 {
 

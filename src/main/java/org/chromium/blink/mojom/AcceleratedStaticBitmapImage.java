@@ -48,8 +48,8 @@ public final class AcceleratedStaticBitmapImage extends Struct {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(h);
             AcceleratedStaticBitmapImage result = new AcceleratedStaticBitmapImage(eHeader.b);
             result.c = ExportedSharedImage.f(decoder.S(8, false));
-            result.d = SyncToken.f(decoder.S(16, false));
-            result.e = ImageInfo.f(decoder.S(24, false));
+            result.d = SyncToken.decode(decoder.S(16, false));
+            result.e = ImageInfo.decode(decoder.S(24, false));
             result.f =
                     decoder.readServiceInterface(32, false, ImageReleaseCallback.U7);
             return result;

@@ -41,7 +41,7 @@ public final class AdDescriptor extends Struct {
             result.c = Url.f(decoder.S(8, false));
             // Only d is nullable, so a missing size is accepted while c must be present. This flag
             // must match the one in encode.
-            result.d = AdSize.f(decoder.S(16, true));
+            result.d = AdSize.decode(decoder.S(16, true));
             return result;
         } finally {
             decoder.b();

@@ -68,7 +68,7 @@ public final class AdRequestConfig extends Struct {
                 result.properties = new AdProperties[si1.elementsOrVersion];
                 for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     Decoder decoder2 = decoder1.readPointer(8 + ((8) * i1), false);
-                    result.properties[i1] =  AdProperties.decode(decoder2);
+                    result.properties[i1] =  AdProperties.f(decoder2);
                 }
             }
 

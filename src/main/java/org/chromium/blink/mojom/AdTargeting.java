@@ -58,7 +58,7 @@ public final class AdTargeting extends Struct {
             }
 
             // An absent geolocation is allowed and gives null.
-            result.geolocation =  AdGeolocation.decode(decoder0.readPointer(16, true));
+            result.geolocation =  AdGeolocation.f(decoder0.readPointer(16, true));
             return result;
         } finally {
             decoder0.decreaseStackDepth();

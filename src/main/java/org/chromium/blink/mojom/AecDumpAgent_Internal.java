@@ -222,7 +222,7 @@ File file) {
                 AecDumpAgentStartParams result = new AecDumpAgentStartParams(mainDataHeader.elementsOrVersion);
 
                 // dumpFile is read as a required pointer.
-                result.dumpFile =  File.decode(decoder0.readPointer(8, false));
+                result.dumpFile =  File.f(decoder0.readPointer(8, false));
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();

@@ -58,7 +58,7 @@ public final class AggregatableReportHistogramContribution extends Struct {
             AggregatableReportHistogramContribution val =
                     new AggregatableReportHistogramContribution(actualVersion);
             {
-                val.bucket = Uint128.decode(decoder0.S(8, false));
+                val.bucket = Uint128.f(decoder0.S(8, false));
             }
             {
                 val.value = decoder0.I(16);

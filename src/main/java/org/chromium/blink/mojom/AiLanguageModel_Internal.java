@@ -49,7 +49,7 @@ class AiLanguageModel_Internal {
                 // and the callback is not run. So does a payload that fails to parse.
                 if (messageWithHeader.getHeader().validateHeader(4, 2)) {
                     AiLanguageModelMeasureInputUsageResponseParams parse = AiLanguageModelMeasureInputUsageResponseParams.parseMessage(messageWithHeader.getPayload());
-                    this.callback.onResult(parse.numberOfTokens);
+                    this.callback.call(parse.numberOfTokens);
                     return true;
                 }
                 return false;

@@ -45,9 +45,9 @@ public final  class AiPageContent extends Struct {
 
             // Fields are read in offset order. Each call's offset and flag must equal the matching
             // call in a() below.
-            result.node = AiPageContentNode.decode(decoder0.S(8, false));
+            result.node = AiPageContentNode.decodeFrom(decoder0.S(8, false));
 
-            result.pageInteractionInfo = AiPageContentPageInteractionInfo.decode(decoder0.S(16, true));
+            result.pageInteractionInfo = AiPageContentPageInteractionInfo.decodeFrom(decoder0.S(16, true));
 
             result.frameData = AiPageContentFrameData.decode(decoder0.S(24, false));
 

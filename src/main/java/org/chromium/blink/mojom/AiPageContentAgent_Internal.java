@@ -88,7 +88,7 @@ class AiPageContentAgent_Internal {
 
                 // The request is read at offset 8 with the flag false, matching a() below. The
                 // response's pageContent uses true instead.
-                result.request = AiPageContentOptions.decode(decoder0.S(8, false));
+                result.request = AiPageContentOptions.decodeFrom(decoder0.S(8, false));
 
                 return result;
             } finally {

@@ -74,7 +74,7 @@ public final  class AiPageContentNode extends org.chromium.mojo.bindings.Struct 
                 }
             }
 
-            result.attributes = AiPageContentAttributes.decodeFrom(decoder.readPointer(16, false));
+            result.attributes = AiPageContentAttributes.decode(decoder.readPointer(16, false));
             return result;
         } finally {
             decoder.decreaseStackDepth();

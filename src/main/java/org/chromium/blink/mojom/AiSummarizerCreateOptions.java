@@ -85,7 +85,7 @@ public final class AiSummarizerCreateOptions extends Struct {
 
                     Decoder decoder2 =
                             decoder1.S(8 + i * 8, false);
-                    result.g[i] = AiLanguageCode.f(decoder2);
+                    result.g[i] = AiLanguageCode.decode(decoder2);
                 }
             }
 
@@ -98,12 +98,12 @@ public final class AiSummarizerCreateOptions extends Struct {
 
                     Decoder decoder2 =
                             decoder1.S(8 + i * 8, false);
-                    result.h[i] = AiLanguageCode.f(decoder2);
+                    result.h[i] = AiLanguageCode.decode(decoder2);
                 }
             }
 
             // i is read from its own pointer at 48, not from the arrays before it.
-            result.i = AiLanguageCode.f(decoder.S(48, false));
+            result.i = AiLanguageCode.decode(decoder.S(48, false));
             return result;
         } finally {
             decoder.b();

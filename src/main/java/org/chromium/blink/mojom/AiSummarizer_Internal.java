@@ -292,7 +292,7 @@ class AiSummarizer_Internal {
         }
 
         @Override
-        public void a(Integer numberOfTokens) {
+        public void respond(Integer numberOfTokens) {
             AiSummarizerMeasureUsageResponseParams _response = new AiSummarizerMeasureUsageResponseParams();
             _response.c = numberOfTokens;
             // The reply header reuses ordinal c with 2 and echoes requestId, so the caller can
@@ -334,7 +334,7 @@ class AiSummarizer_Internal {
                 AiSummarizerMeasureUsageResponseParams response =
                         AiSummarizerMeasureUsageResponseParams.h(messageWithHeader.e());
                 // A null count in the reply reaches the callback as null.
-                b.a(response.c);
+                b.respond(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -448,7 +448,7 @@ class AiSummarizer_Internal {
         }
 
         @Override
-        public void cj(
+        public void summarize(
                 String input,
                 String context,
                 ModelStreamingResponder responder) {
@@ -471,7 +471,7 @@ class AiSummarizer_Internal {
         }
 
         @Override
-        public void Kd(
+        public void measureUsage(
                 String input,
                 String context,
                 AiSummarizer.MeasureUsage_Response callback) {

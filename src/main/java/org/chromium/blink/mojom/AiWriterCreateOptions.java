@@ -87,7 +87,7 @@ public final class AiWriterCreateOptions extends Struct {
 
                     Decoder decoder2 =
                             decoder1.S(8 + i * 8, false);
-                    result.g[i] = AiLanguageCode.f(decoder2);
+                    result.g[i] = AiLanguageCode.decode(decoder2);
                 }
             }
 
@@ -100,12 +100,12 @@ public final class AiWriterCreateOptions extends Struct {
 
                     Decoder decoder2 =
                             decoder1.S(8 + i * 8, false);
-                    result.h[i] = AiLanguageCode.f(decoder2);
+                    result.h[i] = AiLanguageCode.decode(decoder2);
                 }
             }
 
             // i has its own pointer slot at 48, after both arrays.
-            result.i = AiLanguageCode.f(decoder.S(48, false));
+            result.i = AiLanguageCode.decode(decoder.S(48, false));
             return result;
         } finally {
             decoder.b();

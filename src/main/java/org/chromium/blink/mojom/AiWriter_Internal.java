@@ -74,7 +74,7 @@ class AiWriter_Internal {
          * is passed to i3, so no reply message comes back for it.
          */
         @Override
-        public void summarize(
+        public void MD(
                 final String input,
                 final String context,
                 final ModelStreamingResponder pendingResponder) {
@@ -106,7 +106,7 @@ class AiWriter_Internal {
          * AiWriterMeasureUsageResponseParamsForwardToCallback.
          */
         @Override
-        public void measureUsage(
+        public void x8(
                 final String input,
                 final String context,
 
@@ -152,7 +152,7 @@ class AiWriter_Internal {
         }
 
         @Override
-        public void onResult(Integer numberOfTokens) {
+        public void a(Integer numberOfTokens) {
             AiWriterMeasureUsageResponseParams _response =
                     new AiWriterMeasureUsageResponseParams();
             // null is allowed here; the payload encodes it as an absent value, not as 0.
@@ -198,7 +198,7 @@ class AiWriter_Internal {
                         AiWriterMeasureUsageResponseParams.deserializeMessage(
                                 _message.e());
                 // numberOfTokens may be null when the reply marked it absent.
-                callback.onResult(response.numberOfTokens);
+                callback.respond(response.numberOfTokens);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -70,7 +70,7 @@ public final class AnchorElementClick extends Struct {
                 result.url = Url.decode(decoder0.S(16, false));
             }
             {
-                result.duration = TimeDelta.decode(decoder0.S(24, false));
+                result.duration = TimeDelta.f(decoder0.S(24, false));
             }
             return result;
         } finally {

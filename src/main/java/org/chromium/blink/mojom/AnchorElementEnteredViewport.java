@@ -62,7 +62,7 @@ public final class AnchorElementEnteredViewport extends Struct {
             }
             {
                 // visibleDuration is a nested struct read through the pointer at 16.
-                result.visibleDuration = TimeDelta.decode(decoder0.S(16, false));
+                result.visibleDuration = TimeDelta.f(decoder0.S(16, false));
             }
             return result;
         } finally {

@@ -218,7 +218,7 @@ class AnchorElementInteractionHost_Internal {
         }
         @Override
 
-        public void oa(Url target) {
+        public void onClick(Url target) {
 
             AnchorElementInteractionHostOnPointerDownParams _message = new AnchorElementInteractionHostOnPointerDownParams();
             _message.c = target;
@@ -229,7 +229,7 @@ class AnchorElementInteractionHost_Internal {
         }
 
         @Override
-        public void qL(Url target, AnchorElementPointerData mouseData) {
+        public void onPointerOver(Url target, AnchorElementPointerData mouseData) {
 
             AnchorElementInteractionHostOnPointerHoverParams _message = new AnchorElementInteractionHostOnPointerHoverParams();
             _message.c = target;
@@ -240,7 +240,7 @@ class AnchorElementInteractionHost_Internal {
         }
 
         @Override
-        public void dj(Url target) {
+        public void onHover(Url target) {
 
             AnchorElementInteractionHostOnViewportHeuristicTriggeredParams _message = new AnchorElementInteractionHostOnViewportHeuristicTriggeredParams();
             _message.c = target;

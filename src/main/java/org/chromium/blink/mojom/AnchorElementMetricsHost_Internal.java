@@ -166,7 +166,7 @@ class AnchorElementMetricsHost_Internal {
                         // slots are at 8, 16 and 24. The encode loop uses the same formula, so the
                         // two must change together.
                         org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
-                        result.metrics[i1] = AnchorElementMetrics.decode(decoder2);
+                        result.metrics[i1] = AnchorElementMetrics.f(decoder2);
                     }
                 }
                 // This is read from decoder0, not decoder1, because removedElements is the outer
@@ -316,7 +316,7 @@ class AnchorElementMetricsHost_Internal {
                     for (int i1 = 0; i1 < si1.b; ++i1) {
                         // Slot i is at 8 + i * 8, matching the loop in a().
                         org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
-                        result.elements[i1] = AnchorElementLeftViewport.decode(decoder2);
+                        result.elements[i1] = AnchorElementLeftViewport.f(decoder2);
                     }
                 }
                 return result;
@@ -545,7 +545,7 @@ class AnchorElementMetricsHost_Internal {
             try {
                 AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.VERSIONS).b);
                 org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
-                result.pointerDownEvent = AnchorElementPointerDown.decode(decoder1);
+                result.pointerDownEvent = AnchorElementPointerDown.f(decoder1);
                 return result;
             } finally {
                 decoder0.b();
@@ -595,7 +595,7 @@ class AnchorElementMetricsHost_Internal {
             try {
                 AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.VERSIONS).b);
                 org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
-                result.pointerData = AnchorElementPointerDataOnHoverTimerFired.decode(decoder1);
+                result.pointerData = AnchorElementPointerDataOnHoverTimerFired.f(decoder1);
                 return result;
             } finally {
                 decoder0.b();
@@ -646,7 +646,7 @@ class AnchorElementMetricsHost_Internal {
             try {
                 AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.VERSIONS).b);
                 org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
-                result.pointerEvent = AnchorElementPointerEventForMlModel.decode(decoder1);
+                result.pointerEvent = AnchorElementPointerEventForMlModel.f(decoder1);
                 return result;
             } finally {
                 decoder0.b();
@@ -785,7 +785,7 @@ class AnchorElementMetricsHost_Internal {
                 }
                 AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams response = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.fromMessage(messageWithHeader.e());
                 // The callback runs once for each reply message this check accepts.
-                mCallback.onResponse(response.shouldSkipForTesting);
+                mCallback.a(response.shouldSkipForTesting);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -816,7 +816,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void onResponse(boolean shouldSkipForTesting) {
+        public void a(boolean shouldSkipForTesting) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams _response = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams();
             _response.shouldSkipForTesting = shouldSkipForTesting;
             // The header (10, 2, mRequestId) must agree with the check in ForwardToCallback: the
@@ -840,7 +840,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void onPointerOver(AnchorElementPointerOver pointerOverEvent) {
+        public void Ov(AnchorElementPointerOver pointerOverEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams();
             _message.pointerOverEvent = pointerOverEvent;
             // MESSAGE_ON_POINTER_OVER must pair with the PointerOver params class, as in the
@@ -849,28 +849,28 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void onLeftViewport(AnchorElementLeftViewport[] elements) {
+        public void Sy(AnchorElementLeftViewport[] elements) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams();
             _message.elements = elements;
             a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_LEFT_VIEWPORT)));
         }
 
         @Override
-        public void onClick(AnchorElementClick clicked) {
+        public void T4(AnchorElementClick clicked) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams();
             _message.clicked = clicked;
             a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_CLICK)));
         }
 
         @Override
-        public void onEnteredViewport(AnchorElementEnteredViewport[] elements) {
+        public void V6(AnchorElementEnteredViewport[] elements) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams();
             _message.elements = elements;
             a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_ENTERED_VIEWPORT)));
         }
 
         @Override
-        public void reportMetrics(AnchorElementMetrics[] metrics, int[] removedElements) {
+        public void Xj(AnchorElementMetrics[] metrics, int[] removedElements) {
             // reportMetrics travels as ReportNewAnchorElementsParams under MESSAGE_REPORT_METRICS,
             // and the stub decodes that same class for that ordinal. Both arrays go in one
             // message.
@@ -885,21 +885,21 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void onPointerOut(AnchorElementPointerOut hoverEvent) {
+        public void pA(AnchorElementPointerOut hoverEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams();
             _message.hoverEvent = hoverEvent;
             a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OUT)));
         }
 
         @Override
-        public void onPositionUpdate(AnchorElementPositionUpdate[] elements) {
+        public void pD(AnchorElementPositionUpdate[] elements) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams();
             _message.elements = elements;
             a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POSITION_UPDATE)));
         }
 
         @Override
-        public void shouldSkipUpdateDelays(AnchorElementMetricsHost.ShouldSkipUpdateDelays_Response callback) {
+        public void uv(AnchorElementMetricsHost.ShouldSkipUpdateDelays_Response callback) {
             // The only request here that expects a reply. Its header carries the ordinal, 1, and
             // 0L, and it is sent through my together with a ForwardToCallback that delivers the
             // answer to callback.
@@ -914,7 +914,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void onHoverTimerFired(AnchorElementPointerDataOnHoverTimerFired pointerData) {
+        public void x4(AnchorElementPointerDataOnHoverTimerFired pointerData) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams();
             _message.pointerData = pointerData;
             a().e().i3(_message.e(a().YF(),
@@ -923,7 +923,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void onPointerEventForMlModel(AnchorElementPointerEventForMlModel pointerEvent) {
+        public void xs(AnchorElementPointerEventForMlModel pointerEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams();
             _message.pointerEvent = pointerEvent;
             a().e().i3(_message.e(a().YF(),
@@ -932,7 +932,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void onPointerDown(AnchorElementPointerDown pointerDownEvent) {
+        public void y5(AnchorElementPointerDown pointerDownEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams();
             _message.pointerDownEvent = pointerDownEvent;
             a().e().i3(_message.e(a().YF(),
@@ -998,7 +998,7 @@ class AnchorElementMetricsHost_Internal {
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.fromMessage(messageWithHeader.e());
                         // Both arrays reach the implementation in one call, just as reportMetrics
                         // sent them.
-                        a().reportMetrics(data.metrics, data.removedElements);
+                        a().Xj(data.metrics, data.removedElements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OUT: {

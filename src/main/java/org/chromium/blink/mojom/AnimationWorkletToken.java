@@ -54,7 +54,7 @@ public final class AnimationWorkletToken extends Struct {
 
             
             // The token is read as a non-nullable pointer from the same offset that encode writes.
-            result.token = UnguessableToken.decode(decoder.readPointer(8, false));
+            result.token = UnguessableToken.f(decoder.readPointer(8, false));
         return result;
         } finally {
             decoder.decreaseStackDepth();

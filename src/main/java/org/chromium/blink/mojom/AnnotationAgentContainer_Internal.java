@@ -108,7 +108,7 @@ class AnnotationAgentContainer_Internal {
                 annotationAgentContainerCreateAgentParams.type = decoder.I(20);
                 AnnotationType.c(annotationAgentContainerCreateAgentParams.type);
                 AnnotationType.b(annotationAgentContainerCreateAgentParams.type);
-                annotationAgentContainerCreateAgentParams.selector = Selector.e(decoder, 24);
+                annotationAgentContainerCreateAgentParams.selector = Selector.decode(decoder, 24);
                 // The flag at offset 40 decides between null and a value. The int at 44 is read
                 // only when the flag is set, so a stray value there is dropped.
                 if (decoder.k(40, 0)) {
@@ -289,7 +289,7 @@ class AnnotationAgentContainer_Internal {
                 AnnotationAgentContainerCreateAgentFromSelectionResponseParams annotationAgentContainerCreateAgentFromSelectionResponseParams = new AnnotationAgentContainerCreateAgentFromSelectionResponseParams(decoder.e(DATA_HEADERS).b);
                 // Passing true here and in a() lets result be absent, so onResponse may receive
                 // null for it. The host's Rect passes false instead.
-                annotationAgentContainerCreateAgentFromSelectionResponseParams.result = SelectorCreationResult.f(decoder.S(8, true));
+                annotationAgentContainerCreateAgentFromSelectionResponseParams.result = SelectorCreationResult.decode(decoder.S(8, true));
                 annotationAgentContainerCreateAgentFromSelectionResponseParams.error = decoder.I(16);
                 LinkGenerationError.c(annotationAgentContainerCreateAgentFromSelectionResponseParams.error);
                 LinkGenerationError.b(annotationAgentContainerCreateAgentFromSelectionResponseParams.error);

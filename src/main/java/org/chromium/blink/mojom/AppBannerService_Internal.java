@@ -65,7 +65,7 @@ class AppBannerService_Internal {
     }
 
     @Override
-    public void displayAppBanner() {
+    public void prompt() {
       // The params struct has no fields, so the body is only its 8-byte header.
       AppBannerServiceDisplayAppBannerParams _message =
           new AppBannerServiceDisplayAppBannerParams();
@@ -99,7 +99,7 @@ class AppBannerService_Internal {
             // The result is discarded, but decoding still runs. A malformed body therefore throws
             // and displayAppBanner is not called.
             AppBannerServiceDisplayAppBannerParams.deserialize(messageWithHeader.e());
-            a().displayAppBanner();
+            a().prompt();
             return true;
           default:
             return false;

@@ -73,7 +73,7 @@ class AttributionHost_Internal {
         }
 
         @Override
-        public void reportAttribution(AttributionSrcToken attributionSrcToken, int expectedRegistrations) {
+        public void o7(AttributionSrcToken attributionSrcToken, int expectedRegistrations) {
             // reportAttribution is sent as the NotifyNavigation params under ordinal 2, and the
             // stub routes ordinal 2 back to reportAttribution.
             AttributionHostNotifyNavigationWithBackgroundRegistrationsWillStartParams _message = new AttributionHostNotifyNavigationWithBackgroundRegistrationsWillStartParams();
@@ -85,7 +85,7 @@ class AttributionHost_Internal {
         }
 
         @Override
-        public void bindDataHost(InterfaceRequest<DataHost> dataHost, AttributionSrcToken attributionSrcToken) {
+        public void FK(InterfaceRequest<DataHost> dataHost, AttributionSrcToken attributionSrcToken) {
             // bindDataHost is sent as the RegisterNavigationDataHost params under ordinal 1.
             AttributionHostRegisterNavigationDataHostParams _message = new AttributionHostRegisterNavigationDataHostParams();
             _message.dataHost = dataHost;
@@ -101,7 +101,7 @@ class AttributionHost_Internal {
         }
 
         @Override
-        public void bindDataHostForOrigins(InterfaceRequest<DataHost> dataHost, int registrationEligibility, boolean isForBackgroundRequests, Origin[] reportingOrigins) {
+        public void o6(InterfaceRequest<DataHost> dataHost, int registrationEligibility, boolean isForBackgroundRequests, Origin[] reportingOrigins) {
             // bindDataHostForOrigins is sent as the RegisterDataHost params under ordinal 0.
             AttributionHostRegisterDataHostParams _message = new AttributionHostRegisterDataHostParams();
             _message.dataHost = dataHost;

@@ -44,7 +44,7 @@ public final class AttributionSrcToken extends Struct {
             AttributionSrcToken result = new AttributionSrcToken(decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
 
             Decoder decoder1 = decoder0.readPointer(8, false);
-            result.token = UnguessableToken.decode(decoder1);
+            result.token = UnguessableToken.f(decoder1);
             return result;
         } finally {
             decoder0.decreaseStackDepth();

@@ -60,13 +60,13 @@ public final class AuctionAdConfig extends Struct {
             Decoder decoder1 = decoder0.readPointer(8, false);
             result.origin = Origin.decode(decoder1);
             Decoder decoder12 = decoder0.readPointer(16, true);
-            result.serverResponseConfig = AuctionAdServerResponseConfig.decodeFrom(decoder12);
+            result.serverResponseConfig = AuctionAdServerResponseConfig.decode(decoder12);
             Decoder decoder13 = decoder0.readPointer(24, true);
             result.decisionLogicUrl = Url.decode(decoder13);
             Decoder decoder14 = decoder0.readPointer(32, true);
             result.trustedScoringSignalsUrl = Url.decode(decoder14);
             Decoder decoder15 = decoder0.readPointer(40, false);
-            result.nonSharedParams = AuctionAdConfigNonSharedParams.decodeFrom(decoder15);
+            result.nonSharedParams = AuctionAdConfigNonSharedParams.decode(decoder15);
             // The union is stored inline at 48 and spans 16 bytes (48 to 63), which is why the
             // next field starts at 64.
             result.directFromSellerSignals =

@@ -55,7 +55,7 @@ public final class AuctionAdConfigBuyerCurrencies extends Struct {
             AuctionAdConfigBuyerCurrencies result =
                 new AuctionAdConfigBuyerCurrencies(decoder0.e(VERSIONS).b);
 
-            result.defaultCurrency = AdCurrency.decode(decoder0.S(8, true));
+            result.defaultCurrency = AdCurrency.f(decoder0.S(8, true));
 
             {
                 Decoder decoder1 = decoder0.S(16, true);
@@ -89,7 +89,7 @@ public final class AuctionAdConfigBuyerCurrencies extends Struct {
                             DataHeader si0 = decoder2.x(k0.length);
                             v0 = new AdCurrency[si0.b];
                             for (int i0 = 0; i0 < si0.b; ++i0) {
-                                v0[i0] = AdCurrency.decode(decoder2.S(8 + 8 * i0, false));
+                                v0[i0] = AdCurrency.f(decoder2.S(8 + 8 * i0, false));
                             }
                         }
                     }

@@ -56,7 +56,7 @@ public final class AuctionAdConfigBuyerTimeouts extends Struct {
             AuctionAdConfigBuyerTimeouts result =
                 new AuctionAdConfigBuyerTimeouts(decoder0.e(VERSIONS).b);
 
-            result.defaultTimeout = TimeDelta.decode(decoder0.S(8, true));
+            result.defaultTimeout = TimeDelta.f(decoder0.S(8, true));
 
             {
                 Decoder decoder1 = decoder0.S(16, true);
@@ -90,7 +90,7 @@ public final class AuctionAdConfigBuyerTimeouts extends Struct {
                             DataHeader si0 = decoder2.x(k0.length);
                             v0 = new TimeDelta[si0.b];
                             for (int i0 = 0; i0 < si0.b; ++i0) {
-                                v0[i0] = TimeDelta.decode(decoder2.S(8 + 8 * i0, false));
+                                v0[i0] = TimeDelta.f(decoder2.S(8 + 8 * i0, false));
                             }
                         }
                     }

@@ -81,7 +81,7 @@ public final class AuctionAdConfigMaybePromiseDeprecatedRenderUrlReplacements ex
                         for (i = 0; i < si1.b; ++i) {
 
                             Decoder decoder2 = decoder1.S(8 + 8 * i, false);
-                            result.replacements[i] = AdKeywordReplacement.decode(decoder2);
+                            result.replacements[i] = AdKeywordReplacement.f(decoder2);
                         }
                     }
                 }

@@ -249,7 +249,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
 
             result.sellerExtraSignals = AuctionAdConfigMaybePromiseJson.decode(decoder0, 48);
 
-            result.sellerTimeout = TimeDelta.decode(
+            result.sellerTimeout = TimeDelta.f(
                     decoder0.readPointer(64, true));
 
             // This inline 16-byte union covers offsets 72 to 87, and the map pointer follows at
@@ -308,10 +308,10 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
             // 112 and 120 between them.
             result.buyerTimeouts = AuctionAdConfigMaybePromiseBuyerTimeouts.decode(decoder0, 96);
 
-            result.allBuyersTimeout = TimeDelta.decode(
+            result.allBuyersTimeout = TimeDelta.f(
                     decoder0.readPointer(112, true));
 
-            result.sellerCurrency = AdCurrency.decode(
+            result.sellerCurrency = AdCurrency.f(
                     decoder0.readPointer(120, true));
 
             result.buyerCurrencies = AuctionAdConfigMaybePromiseBuyerCurrencies.decode(decoder0, 128);
@@ -493,7 +493,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                     for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
                         result.sellerNonces[i1] =
-                                Uint128.decode(
+                                Uint128.f(
                                         decoder1.readPointer(8 + 8 * (i1), false));
                     }
                 }
@@ -545,7 +545,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
             result.buyerDebugModeConfig = AuctionReportBuyerDebugModeConfig.decode(
                     decoder0.readPointer(208, true));
 
-            result.sellerCapabilities = SellerCapabilities.decode(
+            result.sellerCapabilities = SellerCapabilities.f(
                     decoder0.readPointer(216, false));
 
             result.requestedSize = AdSize.decode(

@@ -47,7 +47,7 @@ public final class AuctionReportBuyersConfig extends Struct {
 
             // The pointer is non-nullable, so buyerId must be present. Its value is a separate
             // struct that the pointer refers to.
-            result.buyerId = Uint128.decode(decoder.readPointer(8, false));
+            result.buyerId = Uint128.f(decoder.readPointer(8, false));
 
             // scale has no presence flag and is always read. An unset scale encodes as 0.0, the
             // Java default.

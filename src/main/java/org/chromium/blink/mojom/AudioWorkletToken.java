@@ -45,7 +45,7 @@ public final class AudioWorkletToken extends Struct {
 
             // The pointer is read as non-nullable, so a message without a token fails to decode. A
             // decoded result never has a null token.
-            result.token = UnguessableToken.decode(decoder.readPointer(8, false));
+            result.token = UnguessableToken.f(decoder.readPointer(8, false));
 
             return result;
         } finally {

@@ -178,7 +178,7 @@ public final  class AuthenticationExtensionsClientInputs extends Struct {
                     
                 Decoder decoder2 = decoder4.S(8 + 8 * i1, false);
                 
-                result.pubKeyCredParams[i1] = PublicKeyCredentialParameters.decode(decoder2);
+                result.pubKeyCredParams[i1] = PublicKeyCredentialParameters.f(decoder2);
             }
             }
                 

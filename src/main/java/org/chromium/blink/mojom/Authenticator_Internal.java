@@ -461,7 +461,7 @@ class Authenticator_Internal {
 				int mainDataVersion = mainDataHeader.b;
 				AuthenticatorReportParams result = new AuthenticatorReportParams(mainDataVersion);
 
-				result.options = org.chromium.blink.mojom.PublicKeyCredentialReportOptions.decode(decoder.S(8, false));
+				result.options = org.chromium.blink.mojom.PublicKeyCredentialReportOptions.f(decoder.S(8, false));
 
 				return result;
 			} finally {
@@ -938,7 +938,7 @@ class Authenticator_Internal {
 				int mainDataVersion = mainDataHeader.b;
 				AuthenticatorGetCredentialParams result = new AuthenticatorGetCredentialParams(mainDataVersion);
 
-				result.options = org.chromium.blink.mojom.PublicKeyCredentialRequestOptions.decode(decoder.S(8, false));
+				result.options = org.chromium.blink.mojom.PublicKeyCredentialRequestOptions.f(decoder.S(8, false));
 
 				return result;
 			} finally {
@@ -1111,7 +1111,7 @@ class Authenticator_Internal {
 				int mainDataVersion = mainDataHeader.b;
 				AuthenticatorMakeCredentialParams result = new AuthenticatorMakeCredentialParams(mainDataVersion);
 
-				result.options = org.chromium.blink.mojom.PublicKeyCredentialCreationOptions.decode(decoder.S(8, false));
+				result.options = org.chromium.blink.mojom.PublicKeyCredentialCreationOptions.f(decoder.S(8, false));
 
 				return result;
 			} finally {

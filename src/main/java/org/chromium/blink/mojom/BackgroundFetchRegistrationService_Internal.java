@@ -620,7 +620,7 @@ class BackgroundFetchRegistrationService_Internal {
         }
 
         @Override
-        public void addRegistrationObserver(BackgroundFetchRegistrationObserver observer) {
+        public void addObserver(BackgroundFetchRegistrationObserver observer) {
             BackgroundFetchRegistrationServiceAddRegistrationObserverParams params = new BackgroundFetchRegistrationServiceAddRegistrationObserverParams();
             params.observer = observer;
             // The header holds only the ordinal with no flags, so no reply is expected. That is

@@ -165,10 +165,10 @@ public final class BeginNavigationParams extends Struct {
             result.impression = Impression.decode(decoder0.readPointer(88 , true));
 
             Decoder decoder5 = decoder0.readPointer(96 , false);
-            result.navigationStart = TimeTicks.decode(decoder5);
+            result.navigationStart = TimeTicks.f(decoder5);
 
             Decoder decoder6 = decoder0.readPointer(104 , false);
-            result.inputStart = TimeTicks.decode(decoder6);
+            result.inputStart = TimeTicks.f(decoder6);
 
             // Read last although declared earlier, because its offset 112 comes after the pointer
             // block.

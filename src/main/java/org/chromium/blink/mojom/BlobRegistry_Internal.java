@@ -65,7 +65,7 @@ class BlobRegistry_Internal {
         }
 
         @Override // org.chromium.blink.mojom.BlobRegistry
-        public void tn(InterfaceRequest<Blob> blob, String uuid, String contentType, String contentDisposition, DataElement[] elements, BlobRegistry.Register_Response callback) {
+        public void register(InterfaceRequest<Blob> blob, String uuid, String contentType, String contentDisposition, DataElement[] elements, BlobRegistry.Register_Response callback) {
             // The message is sent with header (0, 1, 0): ordinal 0 must match case 0 in Stub.my,
             // and flags 1 is what Stub.my expects when bit 4 is clear.
             BlobRegistryRegisterParams _message = new BlobRegistryRegisterParams();
@@ -78,7 +78,7 @@ class BlobRegistry_Internal {
         }
 
         @Override // org.chromium.blink.mojom.BlobRegistry
-        public void jz(String contentType, String contentDisposition, long lengthHint, DataPipe.ConsumerHandle data, AssociatedInterfaceNotSupported progressClient, BlobRegistry.RegisterFromStream_Response callback) {
+        public void registerFromStream(String contentType, String contentDisposition, long lengthHint, DataPipe.ConsumerHandle data, AssociatedInterfaceNotSupported progressClient, BlobRegistry.RegisterFromStream_Response callback) {
             // Sent with ordinal 1, which must match case 1 in Stub.my; the flags follow the same
             // rule as in tn.
             BlobRegistryRegisterFromStreamParams _message = new BlobRegistryRegisterFromStreamParams();
@@ -154,7 +154,7 @@ class BlobRegistry_Internal {
         }
 
         @Override // org.chromium.blink.mojom.BlobRegistry.RegisterFromStream_Response
-        public void a(SerializedBlob blob) {
+        public void onResult(SerializedBlob blob) {
             BlobRegistryRegisterFromStreamResponseParams _response = new BlobRegistryRegisterFromStreamResponseParams();
             _response.c = blob;
             // Ordinal 1 with flags 2 must match the header.l(1, 2) check in the stream forwarder.
@@ -179,7 +179,7 @@ class BlobRegistry_Internal {
                     // The body is decoded only after the header matches. response.c can be null
                     // because offset 8 is read as nullable.
                     BlobRegistryRegisterFromStreamResponseParams response = BlobRegistryRegisterFromStreamResponseParams.h(messageWithHeader.e());
-                    this.b.a(response.c);
+                    this.b.onResult(response.c);
                     return true;
                 }
                 return false;
@@ -294,7 +294,7 @@ class BlobRegistry_Internal {
                 for (int i1 = 0; i1 < si.b; i1++) {
                     // Each entry takes 16 bytes after an 8-byte array header: entry 0 is at 8 and
                     // entry 2 at 40.
-                    result.g[i1] = DataElement.e(decoder1, (i1 * 16) + 8);
+                    result.g[i1] = DataElement.decodeAt(decoder1, (i1 * 16) + 8);
                 }
                 return result;
             } finally {

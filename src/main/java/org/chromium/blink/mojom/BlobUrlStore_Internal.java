@@ -137,7 +137,7 @@ class BlobUrlStore_Internal {
                 }
                 {
                     
-                    result.unsafeAgentClusterId = UnguessableToken.decode(decoder0.readPointer(24, false));
+                    result.unsafeAgentClusterId = UnguessableToken.f(decoder0.readPointer(24, false));
                 }
                 {
                     
@@ -378,7 +378,7 @@ class BlobUrlStore_Internal {
                     
                     // Nullable: the reply may carry no agent cluster id, and the callback then
                     // receives null.
-                    result.unsafeAgentClusterId = UnguessableToken.decode(decoder0.readPointer(8, true));
+                    result.unsafeAgentClusterId = UnguessableToken.f(decoder0.readPointer(8, true));
                 }
                 return result;
             } finally {
@@ -492,7 +492,7 @@ class BlobUrlStore_Internal {
                 BlobUrlStoreResolveAsUrlLoaderFactoryResponseParams result = new BlobUrlStoreResolveAsUrlLoaderFactoryResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 {
                     
-                    result.unsafeAgentClusterId = UnguessableToken.decode(decoder0.readPointer(8, true));
+                    result.unsafeAgentClusterId = UnguessableToken.f(decoder0.readPointer(8, true));
                 }
                 {
                     
@@ -606,7 +606,7 @@ class BlobUrlStore_Internal {
                 BlobUrlStoreResolveAsBlobUrlTokenResponseParams response = BlobUrlStoreResolveAsBlobUrlTokenResponseParams.deserialize(messageWithHeader.getPayload());
                 // Reached only after a successful decode. A malformed payload is caught below, and
                 // then the callback is never invoked.
-                mCallback.onResolved(response.unsafeAgentClusterId);
+                mCallback.a(response.unsafeAgentClusterId);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -636,7 +636,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void onResolved(UnguessableToken unsafeAgentClusterId) {
+        public void a(UnguessableToken unsafeAgentClusterId) {
             BlobUrlStoreResolveAsBlobUrlTokenResponseParams _response = new BlobUrlStoreResolveAsBlobUrlTokenResponseParams();
             _response.unsafeAgentClusterId = unsafeAgentClusterId;
             ServiceMessage _message =
@@ -671,7 +671,7 @@ class BlobUrlStore_Internal {
                 // The payload is decoded only after the header matches, so a reply for another
                 // method is never parsed as this struct.
                 BlobUrlStoreResolveAsUrlLoaderFactoryResponseParams response = BlobUrlStoreResolveAsUrlLoaderFactoryResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.onResolved(response.unsafeAgentClusterId, response.unsafeTopLevelSite);
+                mCallback.a(response.unsafeAgentClusterId, response.unsafeTopLevelSite);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -697,7 +697,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void onResolved(UnguessableToken unsafeAgentClusterId, SchemefulSite unsafeTopLevelSite) {
+        public void a(UnguessableToken unsafeAgentClusterId, SchemefulSite unsafeTopLevelSite) {
             // Both fields may be null, since the reply struct encodes them as nullable.
             BlobUrlStoreResolveAsUrlLoaderFactoryResponseParams _response = new BlobUrlStoreResolveAsUrlLoaderFactoryResponseParams();
             _response.unsafeAgentClusterId = unsafeAgentClusterId;
@@ -720,7 +720,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void register(Blob blob, Url url, UnguessableToken unsafeAgentClusterId, SchemefulSite unsafeTopLevelSite, Register_Response callback) {
+        public void gs(Blob blob, Url url, UnguessableToken unsafeAgentClusterId, SchemefulSite unsafeTopLevelSite, Register_Response callback) {
             BlobUrlStoreRegisterParams _message = new BlobUrlStoreRegisterParams();
             _message.blob = blob;
             _message.url = url;
@@ -739,7 +739,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void revoke(Url url) {
+        public void Wt(Url url) {
             BlobUrlStoreRevokeParams _message = new BlobUrlStoreRevokeParams();
             _message.url = url;
             // Fire-and-forget: the header has no flags and no responder, and the Stub handles it
@@ -750,7 +750,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void resolveAsBlobUrlToken(Url url, InterfaceRequest<BlobUrlToken> token, boolean isTopLevelNavigation, ResolveAsBlobUrlToken_Response callback) {
+        public void eh(Url url, InterfaceRequest<BlobUrlToken> token, boolean isTopLevelNavigation, ResolveAsBlobUrlToken_Response callback) {
             BlobUrlStoreResolveAsBlobUrlTokenParams _message = new BlobUrlStoreResolveAsBlobUrlTokenParams();
             _message.url = url;
             _message.token = token;
@@ -766,7 +766,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void resolveAsUrlLoaderFactory(Url url, InterfaceRequest<UrlLoaderFactory> factory, ResolveAsUrlLoaderFactory_Response callback) {
+        public void kd(Url url, InterfaceRequest<UrlLoaderFactory> factory, ResolveAsUrlLoaderFactory_Response callback) {
             BlobUrlStoreResolveAsUrlLoaderFactoryParams _message = new BlobUrlStoreResolveAsUrlLoaderFactoryParams();
             _message.url = url;
             _message.factory = factory;

@@ -424,7 +424,7 @@ class BlobUrlToken_Internal {
                         new BlobUrlToken_Internal.BlobUrlTokenGetTokenResponseParams(
                                 elementsOrVersion);
                 // The token is non-nullable, and decode and encode both use offset 8.
-                result.token = UnguessableToken.decode(decoder.S(8, false));
+                result.token = UnguessableToken.f(decoder.S(8, false));
                 return result;
             } finally {
                 decoder.b();

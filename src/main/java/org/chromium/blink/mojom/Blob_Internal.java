@@ -95,7 +95,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void d(InterfaceRequest<Blob> blob) {
+    public void getDataPipeGetter(InterfaceRequest<Blob> blob) {
       BlobCloneParams _message = new BlobCloneParams();
 
       _message.blob = blob;
@@ -106,7 +106,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void Zm(InterfaceRequest<DataPipeGetter> dataPipeGetter) {
+    public void cloneBlob(InterfaceRequest<DataPipeGetter> dataPipeGetter) {
       BlobAsDataPipeGetterParams _message = new BlobAsDataPipeGetterParams();
 
       _message.dataPipeGetter = dataPipeGetter;
@@ -119,7 +119,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void Fy(DataPipe.ProducerHandle pipe, BlobReaderClient client) {
+    public void readIntoPipe(DataPipe.ProducerHandle pipe, BlobReaderClient client) {
       BlobReadAllParams _message = new BlobReadAllParams();
 
       _message.pipe = pipe;
@@ -132,7 +132,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void tj(
+    public void readRange(
         long offset, long length, DataPipe.ProducerHandle pipe, BlobReaderClient client) {
       BlobReadRangeParams _message = new BlobReadRangeParams();
 
@@ -150,7 +150,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void qj(
+    public void openUrlLoader(
         InterfaceRequest<UrlLoader> loader,
         String requestMethod,
         HttpRequestHeaders headers,
@@ -171,7 +171,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void Pk(Blob.ReadSideData_Response callback) {
+    public void readSideData(Blob.ReadSideData_Response callback) {
       BlobReadSideDataParams _message = new BlobReadSideDataParams();
 
       // A request that expects a reply is built with MessageHeader(ordinal, 1, 0) and sent with a
@@ -186,7 +186,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void yn(Blob.CaptureSnapshot_Response callback) {
+    public void captureSnapshot(Blob.CaptureSnapshot_Response callback) {
       BlobCaptureSnapshotParams _message = new BlobCaptureSnapshotParams();
 
       a()
@@ -198,7 +198,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void MF(Blob.GetInternalUuid_Response callback) {
+    public void getInternalUuid(Blob.GetInternalUuid_Response callback) {
       BlobGetInternalUuidParams _message = new BlobGetInternalUuidParams();
 
       a()
@@ -246,7 +246,7 @@ class Blob_Internal {
             {
               BlobCloneParams data = BlobCloneParams.decodeMessage(messageWithHeader.e());
 
-              a().d(data.blob);
+              a().getDataPipeGetter(data.blob);
               return true;
             }
           case AS_DATA_PIPE_GETTER_ORDINAL:
@@ -254,14 +254,14 @@ class Blob_Internal {
               BlobAsDataPipeGetterParams data =
                   BlobAsDataPipeGetterParams.decodeMessage(messageWithHeader.e());
 
-              a().Zm(data.dataPipeGetter);
+              a().cloneBlob(data.dataPipeGetter);
               return true;
             }
           case READ_ALL_ORDINAL:
             {
               BlobReadAllParams data = BlobReadAllParams.decodeMessage(messageWithHeader.e());
 
-              a().Fy(data.pipe, data.client);
+              a().readIntoPipe(data.pipe, data.client);
               return true;
             }
           case READ_RANGE_ORDINAL:
@@ -647,7 +647,7 @@ class Blob_Internal {
         // headers are read through a second decoder taken at offset 24 and then decoded by
         // HttpRequestHeaders. requestMethod at 16 and client at 32 complete the 40 bytes.
         Decoder decoder1 = decoder0.S(24, false);
-        result.headers = HttpRequestHeaders.f(decoder1);
+        result.headers = HttpRequestHeaders.decode(decoder1);
 
         result.client =
             (UrlLoaderClient)
@@ -775,7 +775,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void a(BigBuffer data) {
+    public void onSideData(BigBuffer data) {
       BlobReadSideDataResponseParams _response = new BlobReadSideDataResponseParams();
       _response.data = data;
       // The reply header holds the READ_SIDE_DATA ordinal, 2 to match the check in
@@ -912,7 +912,7 @@ class Blob_Internal {
         }
         BlobCaptureSnapshotResponseParams response =
             BlobCaptureSnapshotResponseParams.decodeMessage(messageWithHeader.e());
-        mCallback.a(response.length, response.modificationTime);
+        mCallback.onSnapshot(response.length, response.modificationTime);
 
         return true;
       } catch (DeserializationException e) {
@@ -940,7 +940,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void a(long length, Time modificationTime) {
+    public void onSnapshot(long length, Time modificationTime) {
       BlobCaptureSnapshotResponseParams _response = new BlobCaptureSnapshotResponseParams();
       _response.length = length;
       _response.modificationTime = modificationTime;
@@ -1081,7 +1081,7 @@ class Blob_Internal {
         }
         BlobGetInternalUuidResponseParams response =
             BlobGetInternalUuidResponseParams.decodeMessage(messageWithHeader.e());
-        mCallback.a(response.uuid);
+        mCallback.onUuid(response.uuid);
 
         return true;
       } catch (DeserializationException e) {
@@ -1108,7 +1108,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void a(String uuid) {
+    public void onUuid(String uuid) {
       BlobGetInternalUuidResponseParams _response = new BlobGetInternalUuidResponseParams();
       _response.uuid = uuid;
       ServiceMessage _message =

@@ -187,7 +187,7 @@ class BrowserInterfaceBroker_Internal {
                         new BrowserInterfaceBrokerGetInterfaceParams(mainDataHeader.b);
 
                 // Offset 8 must match the offset passed to z in a.
-                result.receiver = GenericPendingReceiver.f(decoder0.S(8, false));
+                result.receiver = GenericPendingReceiver.decode(decoder0.S(8, false));
 
                 return result;
             } finally {

@@ -409,7 +409,7 @@ class CacheStorageCache_Internal {
                         // Element i1 sits at 8 * i1 + 8, so the third element (i1 = 2) is read at
                         // offset 24.
                         Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
-                        result.c[i1] = BatchOperation.f(decoder2);
+                        result.c[i1] = BatchOperation.decode(decoder2);
                     }
                 }
                 result.d = decoder0.N(16);
@@ -593,7 +593,7 @@ class CacheStorageCache_Internal {
                 result = new CacheStorageCacheKeysParams(mainVersion);
                 // The request pointer is nullable, so a null request decodes to null and is passed
                 // on to the implementation as null. The options pointer at 16 is not nullable.
-                result.c = FetchApiRequest.f(decoder0.S(8, true));
+                result.c = FetchApiRequest.decode(decoder0.S(8, true));
                 result.d = CacheQueryOptions.f(decoder0.S(16, false));
                 result.e = decoder0.N(24);
             } finally {
@@ -709,7 +709,7 @@ class CacheStorageCache_Internal {
                 DataHeader mainDataHeader = decoder0.e(e);
                 int mainVersion = mainDataHeader.b;
                 result = new CacheStorageCacheGetAllMatchedEntriesResponseParams(mainVersion);
-                result.c = GetAllMatchedEntriesResult.e(decoder0, 8);
+                result.c = GetAllMatchedEntriesResult.decode(decoder0, 8);
             } finally {
                 decoder0.b();
             }
@@ -765,7 +765,7 @@ class CacheStorageCache_Internal {
                 result = new CacheStorageCacheGetAllMatchedEntriesParams(mainVersion);
                 // Nullable request, the same as MatchAll and Keys. A null request crosses the wire
                 // as a null pointer.
-                result.c = FetchApiRequest.f(decoder0.S(8, true));
+                result.c = FetchApiRequest.decode(decoder0.S(8, true));
                 result.d = CacheQueryOptions.f(decoder0.S(16, false));
                 result.e = decoder0.N(24);
             } finally {
@@ -879,7 +879,7 @@ class CacheStorageCache_Internal {
                 DataHeader mainDataHeader = decoder0.e(e);
                 int mainVersion = mainDataHeader.b;
                 result = new CacheStorageCacheMatchAllResponseParams(mainVersion);
-                result.c = MatchAllResult.e(decoder0, 8);
+                result.c = MatchAllResult.decode(decoder0, 8);
             } finally {
                 decoder0.b();
             }
@@ -931,7 +931,7 @@ class CacheStorageCache_Internal {
                 result = new CacheStorageCacheMatchAllParams(mainVersion);
                 // Nullable request, the same as Keys and GetAllMatchedEntries. Only Match requires
                 // a request.
-                result.c = FetchApiRequest.f(decoder0.S(8, true));
+                result.c = FetchApiRequest.decode(decoder0.S(8, true));
                 result.d = CacheQueryOptions.f(decoder0.S(16, false));
                 result.e = decoder0.N(24);
             } finally {
@@ -1045,7 +1045,7 @@ class CacheStorageCache_Internal {
                 DataHeader mainDataHeader = decoder0.e(e);
                 int mainVersion = mainDataHeader.b;
                 result = new CacheStorageCacheMatchResponseParams(mainVersion);
-                result.c = MatchResult.e(decoder0, 8);
+                result.c = MatchResult.decode(decoder0, 8);
             } finally {
                 decoder0.b();
             }
@@ -1103,7 +1103,7 @@ class CacheStorageCache_Internal {
                 result = new CacheStorageCacheMatchParams(mainVersion);
                 // Here the request is read as non-nullable. This differs from MatchAll,
                 // GetAllMatchedEntries and Keys, which accept a null request at the same offset.
-                result.c = FetchApiRequest.f(decoder0.S(8, false));
+                result.c = FetchApiRequest.decode(decoder0.S(8, false));
                 result.d = CacheQueryOptions.f(decoder0.S(16, false));
                 // The two booleans share byte 24. e is bit 0 and f is bit 1, so swapping the bit
                 // indexes here or in the encoder silently exchanges the flags.
@@ -1200,7 +1200,7 @@ class CacheStorageCache_Internal {
                         // header.c() is the request id of the incoming message. The responder
                         // copies it into the reply header, so the caller can pair the reply with
                         // this call.
-                        a().vu(data.c, data.d, data.e, data.f, data.g, new CacheStorageCacheMatchResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        a().match(data.c, data.d, data.e, data.f, data.g, new CacheStorageCacheMatchResponseParamsProxyToResponder(YF(), responder, header.c()));
                         return true;
                     }
                     case 1:
@@ -1228,7 +1228,7 @@ class CacheStorageCache_Internal {
                     {
                         CacheStorageCacheBatchParams data =
                                 CacheStorageCacheBatchParams.h(messageWithHeader.e());
-                        a().b9(data.c, data.d, new CacheStorageCacheBatchResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        a().batch(data.c, data.d, new CacheStorageCacheBatchResponseParamsProxyToResponder(YF(), responder, header.c()));
                         return true;
                     }
                     case 5:
@@ -1258,7 +1258,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void DB(FetchApiRequest request, CacheQueryOptions queryOptions, long traceId, CacheStorageCache.MatchAll_Response callback) {
+        public void matchAll(FetchApiRequest request, CacheQueryOptions queryOptions, long traceId, CacheStorageCache.MatchAll_Response callback) {
             CacheStorageCacheMatchAllParams _message = new CacheStorageCacheMatchAllParams();
             _message.c = request;
             _message.d = queryOptions;
@@ -1275,7 +1275,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void Tp(Url url, Time expectedResponseTime, BigBuffer data, long traceId, CacheStorageCache.WriteSideData_Response callback) {
+        public void writeSideData(Url url, Time expectedResponseTime, BigBuffer data, long traceId, CacheStorageCache.WriteSideData_Response callback) {
             CacheStorageCacheWriteSideDataParams _message = new CacheStorageCacheWriteSideDataParams();
             _message.c = url;
             _message.d = expectedResponseTime;
@@ -1293,7 +1293,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void X5(FetchApiRequest request, CacheQueryOptions queryOptions, long traceId, CacheStorageCache.GetAllMatchedEntries_Response callback) {
+        public void getAllMatchedEntries(FetchApiRequest request, CacheQueryOptions queryOptions, long traceId, CacheStorageCache.GetAllMatchedEntries_Response callback) {
             CacheStorageCacheGetAllMatchedEntriesParams _message = new CacheStorageCacheGetAllMatchedEntriesParams();
             _message.c = request;
             _message.d = queryOptions;
@@ -1308,7 +1308,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void b9(BatchOperation[] batchOperations, long traceId, CacheStorageCache.Batch_Response callback) {
+        public void batch(BatchOperation[] batchOperations, long traceId, CacheStorageCache.Batch_Response callback) {
             CacheStorageCacheBatchParams _message = new CacheStorageCacheBatchParams();
             _message.c = batchOperations;
             _message.d = traceId;
@@ -1329,7 +1329,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void ru(FetchApiRequest request, CacheQueryOptions queryOptions, long traceId, CacheStorageCache.Keys_Response callback) {
+        public void keys(FetchApiRequest request, CacheQueryOptions queryOptions, long traceId, CacheStorageCache.Keys_Response callback) {
             CacheStorageCacheKeysParams _message = new CacheStorageCacheKeysParams();
             _message.c = request;
             _message.d = queryOptions;
@@ -1344,7 +1344,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void vu(FetchApiRequest request, CacheQueryOptions queryOptions, boolean inRelatedFetchEvent, boolean inRangeFetchEvent, long traceId, CacheStorageCache.Match_Response callback) {
+        public void match(FetchApiRequest request, CacheQueryOptions queryOptions, boolean inRelatedFetchEvent, boolean inRangeFetchEvent, long traceId, CacheStorageCache.Match_Response callback) {
             CacheStorageCacheMatchParams _message = new CacheStorageCacheMatchParams();
             _message.c = request;
             _message.d = queryOptions;

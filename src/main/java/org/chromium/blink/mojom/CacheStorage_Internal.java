@@ -298,7 +298,7 @@ class CacheStorage_Internal {
                 result = new CacheStorageHasParams(elementsOrVersion);
                 // The pointer is read as non-nullable, so a message without a cache name fails to
                 // decode.
-                result.cacheName = String16.decode(decoder0.readPointer(8, false));
+                result.cacheName = String16.f(decoder0.readPointer(8, false));
                 result.traceId = decoder0.readLong(16);
             } finally {
                     decoder0.decreaseStackDepth();
@@ -483,7 +483,7 @@ class CacheStorage_Internal {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
                 int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageDeleteParams(elementsOrVersion);
-                result.cacheName = String16.decode(decoder0.readPointer(8, false));
+                result.cacheName = String16.f(decoder0.readPointer(8, false));
                 result.traceId = decoder0.readLong(16);
             } finally {
                     decoder0.decreaseStackDepth();
@@ -729,7 +729,7 @@ class CacheStorage_Internal {
                         // so element i is at 8 + 8 * i. For three keys the pointers sit at 8, 16
                         // and 24. encode uses the same formula, and the two must stay in step.
                         Decoder decoder2 = decoder1.readPointer(8 + 8 * i, false);
-                        result.keys[i] = String16.decode(decoder2);
+                        result.keys[i] = String16.f(decoder2);
                     }
                 }
             } finally {
@@ -1055,7 +1055,7 @@ class CacheStorage_Internal {
                 result = new CacheStorageOpenParams(elementsOrVersion);
                 // The pointer is read as non-nullable, so a message without a cache name fails to
                 // decode.
-                result.cacheName = String16.decode(decoder0.readPointer(8, false));
+                result.cacheName = String16.f(decoder0.readPointer(8, false));
                 result.traceId = decoder0.readLong(16);
             } finally {
                     decoder0.decreaseStackDepth();

@@ -4197,7 +4197,7 @@ data.buffer,
                 {
                     Decoder decoder1 = decoder.S(8, false);
                     // The bitmap is decoded by BitmapN32 from the nested decoder.
-                    result.image = BitmapN32.f(decoder1);
+                    result.image = BitmapN32.decode(decoder1);
                 }
 
                 return result;

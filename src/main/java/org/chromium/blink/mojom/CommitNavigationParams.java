@@ -302,7 +302,7 @@ public final class CommitNavigationParams extends Struct {
                         8 + 8 * i0, false);
                     
                     // The decoded head is not kept; the slot stays null.
-                    org.chromium.network.mojom.UrlResponseHead.deserialize(d1);
+                    org.chromium.network.mojom.UrlResponseHead.f(d1);
                     result.responseHeads[i0] = null;
                     
                 }
@@ -317,7 +317,7 @@ public final class CommitNavigationParams extends Struct {
                     Decoder d1 = d0.readPointer(
                         8 + 8 * i0, false);
                     
-                    result.redirectInfos[i0] = org.chromium.network.mojom.UrlRequestRedirectInfo.deserialize(d1);
+                    result.redirectInfos[i0] = org.chromium.network.mojom.UrlRequestRedirectInfo.f(d1);
                     
                 }
             }
@@ -388,10 +388,10 @@ public final class CommitNavigationParams extends Struct {
             
             // The offset jumps back to 112 here. The field order in this method follows offsets,
             // not the declarations above.
-            result.navigationTiming = org.chromium.blink.mojom.NavigationTiming.deserialize(
+            result.navigationTiming = org.chromium.blink.mojom.NavigationTiming.decode(
                 decoder.readPointer(112, false));
             
-            result.documentToken = org.chromium.mojo_base.mojom.UnguessableToken.deserialize(
+            result.documentToken = org.chromium.mojo_base.mojom.UnguessableToken.f(
                 decoder.readPointer(120, false));
             
             {
@@ -403,7 +403,7 @@ public final class CommitNavigationParams extends Struct {
                     Decoder d1 = d0.readPointer(
                         8 + 8 * i0, false);
                     
-                    result.prefetchedExchanges[i0] = org.chromium.blink.mojom.PrefetchedSignedExchangeInfo.deserialize(d1);
+                    result.prefetchedExchanges[i0] = org.chromium.blink.mojom.PrefetchedSignedExchangeInfo.f(d1);
                     
                 }
             }
@@ -459,7 +459,7 @@ public final class CommitNavigationParams extends Struct {
             NavigationDeliveryType.validate(result.navigationDeliveryType);
             NavigationDeliveryType.toKnownValue(result.navigationDeliveryType);
             
-            result.navigationApiHistory = org.chromium.blink.mojom.NavigationApiHistoryEntryArrays.deserialize(
+            result.navigationApiHistory = org.chromium.blink.mojom.NavigationApiHistoryEntryArrays.decode(
                 decoder.readPointer(192, false));
             
             {
@@ -476,7 +476,7 @@ public final class CommitNavigationParams extends Struct {
                 }
             }
             
-            result.inputStartTime = org.chromium.mojo_base.mojom.TimeTicks.deserialize(
+            result.inputStartTime = org.chromium.mojo_base.mojom.TimeTicks.f(
                 decoder.readPointer(208, false));
             
             result.historyUrl = decoder.readString(216, false);
@@ -485,10 +485,10 @@ public final class CommitNavigationParams extends Struct {
             result.alternateUrl = decoder.readString(224, false);
             
             
-            result.viewTransitionState = org.chromium.blink.mojom.ViewTransitionState.deserialize(
+            result.viewTransitionState = org.chromium.blink.mojom.ViewTransitionState.decode(
                 decoder.readPointer(232, true));
             
-            result.taskAttributionId = org.chromium.blink.mojom.TaskAttributionId.deserialize(
+            result.taskAttributionId = org.chromium.blink.mojom.TaskAttributionId.decode(
                 decoder.readPointer(240, true));
             
             
@@ -535,7 +535,7 @@ public final class CommitNavigationParams extends Struct {
             StorageAccessApiStatus.validate(result.storageAccessApiStatus);
             StorageAccessApiStatus.toKnownValue(result.storageAccessApiStatus);
             
-            result.navigationToken = org.chromium.mojo_base.mojom.UnguessableToken.deserialize(
+            result.navigationToken = org.chromium.mojo_base.mojom.UnguessableToken.f(
                 decoder.readPointer(280, true));
             
             result.lcpPredictorHint = org.chromium.blink.mojom.LcpCriticalPathPredictorNavigationTimeHint.deserialize(
@@ -600,7 +600,7 @@ public final class CommitNavigationParams extends Struct {
             }
             
             // Ends at 336 + 8 = 344, the end of the struct.
-            result.frameToken = org.chromium.mojo_base.mojom.UnguessableToken.deserialize(
+            result.frameToken = org.chromium.mojo_base.mojom.UnguessableToken.f(
                 decoder.readPointer(336, false));
             
             

@@ -90,7 +90,7 @@ public final class ControllerServiceWorkerInfo extends Struct {
             // clientId is the only field read with false instead of true, and a(Encoder) passes
             // the same flag.
             result.clientId = decoder.c0(48, false);
-            result.token = UnguessableToken.decode(decoder.S(56, true));
+            result.token = UnguessableToken.f(decoder.S(56, true));
             result.objectInfo =
                     ServiceWorkerObjectInfo.decode(decoder.S(64, true));
             {

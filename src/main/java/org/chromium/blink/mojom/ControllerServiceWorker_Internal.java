@@ -109,7 +109,7 @@ class ControllerServiceWorker_Internal {
                 result.c = decoder0.K(8, false);
                 result.d = CrossOriginEmbedderPolicy.f(decoder0.S(16, false));
                 result.e = (CrossOriginEmbedderPolicyReporter) decoder0.V(24, true, CrossOriginEmbedderPolicyReporter.ye);
-                result.f = DocumentIsolationPolicy.f(decoder0.S(32, false));
+                result.f = DocumentIsolationPolicy.decode(decoder0.S(32, false));
                 result.g = (DocumentIsolationPolicyReporter) decoder0.V(40, true, DocumentIsolationPolicyReporter.Ie);
                 return result;
             } finally {
@@ -163,7 +163,7 @@ class ControllerServiceWorker_Internal {
             decoder0.d();
             try {
                 ControllerServiceWorkerDispatchFetchEventForSubresourceParams result = new ControllerServiceWorkerDispatchFetchEventForSubresourceParams(decoder0.e(f).b);
-                result.c = DispatchFetchEventParams.f(decoder0.S(8, false));
+                result.c = DispatchFetchEventParams.decode(decoder0.S(8, false));
                 result.d = (ServiceWorkerFetchResponseCallback) decoder0.V(16, false, ServiceWorkerFetchResponseCallback.K9);
                 return result;
             } finally {
@@ -201,7 +201,7 @@ class ControllerServiceWorker_Internal {
                     return false;
                 }
                 ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams response = ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams.h(messageWithHeader.e());
-                this.b.a(response.c);
+                this.b.onResponse(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -229,7 +229,7 @@ class ControllerServiceWorker_Internal {
         }
 
         @Override // org.chromium.blink.mojom.ControllerServiceWorker.DispatchFetchEventForSubresource_Response
-        public void a(int status) {
+        public void onResponse(int status) {
             ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams _response = new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams();
             _response.c = status;
             ServiceMessage _messageWithHeader = _response.e(this.a, new MessageHeader(0, 2, this.c));
@@ -298,7 +298,7 @@ class ControllerServiceWorker_Internal {
         }
 
         @Override // org.chromium.blink.mojom.ControllerServiceWorker.Proxy, org.chromium.blink.mojom.ControllerServiceWorker
-        public void qK(DispatchFetchEventParams params, ServiceWorkerFetchResponseCallback responseCallback, final ControllerServiceWorker.DispatchFetchEventForSubresource_Response callback) {
+        public void dispatchFetchEvent(DispatchFetchEventParams params, ServiceWorkerFetchResponseCallback responseCallback, final ControllerServiceWorker.DispatchFetchEventForSubresource_Response callback) {
             ControllerServiceWorkerDispatchFetchEventForSubresourceParams _message = new ControllerServiceWorkerDispatchFetchEventForSubresourceParams();
             _message.c = params;
             _message.d = responseCallback;
@@ -311,7 +311,7 @@ class ControllerServiceWorker_Internal {
         }
 
         @Override // org.chromium.blink.mojom.ControllerServiceWorker.Proxy, org.chromium.blink.mojom.ControllerServiceWorker
-        public void v5(InterfaceRequest<ControllerServiceWorker> receiver, CrossOriginEmbedderPolicy crossOriginEmbedderPolicy, CrossOriginEmbedderPolicyReporter coepReporter, DocumentIsolationPolicy documentIsolationPolicy, DocumentIsolationPolicyReporter dipReporter) {
+        public void bind(InterfaceRequest<ControllerServiceWorker> receiver, CrossOriginEmbedderPolicy crossOriginEmbedderPolicy, CrossOriginEmbedderPolicyReporter coepReporter, DocumentIsolationPolicy documentIsolationPolicy, DocumentIsolationPolicyReporter dipReporter) {
             ControllerServiceWorkerCloneParams _message = new ControllerServiceWorkerCloneParams();
             _message.c = receiver;
             _message.d = crossOriginEmbedderPolicy;
@@ -375,7 +375,7 @@ class ControllerServiceWorker_Internal {
                     case 0:
                         // The responder gets header.c(), so the reply carries this request's id.
                         ControllerServiceWorkerDispatchFetchEventForSubresourceParams data = ControllerServiceWorkerDispatchFetchEventForSubresourceParams.h(messageWithHeader.e());
-                        ((ControllerServiceWorker) a()).qK(data.c, data.d, new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((ControllerServiceWorker) a()).dispatchFetchEvent(data.c, data.d, new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     // Clone, ordinal 1, lands here and returns false; it is handled only by i3.
                     default:

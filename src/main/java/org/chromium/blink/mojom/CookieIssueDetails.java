@@ -52,7 +52,7 @@ public final class CookieIssueDetails extends Struct {
         decoder0.d();
         try {
             CookieIssueDetails result = new CookieIssueDetails(decoder0.e(k).b);
-            result.c = AffectedCookie.f(decoder0.S(8, false));
+            result.c = AffectedCookie.decode(decoder0.S(8, false));
             result.d = decoder0.M(16, 0, -1);
             // Each element goes through CookieExclusionReason.c and b, the same way the single int
             // at 32 goes through CookieOperation.
@@ -71,7 +71,7 @@ public final class CookieIssueDetails extends Struct {
             CookieOperation.b(result.f);
             result.g = Url.f(decoder0.S(40, true));
             result.h = Url.f(decoder0.S(48, true));
-            result.i = AffectedRequest.f(decoder0.S(56, true));
+            result.i = AffectedRequest.decode(decoder0.S(56, true));
             return result;
         } finally {
             decoder0.b();

@@ -78,7 +78,7 @@ class CookieStore_Internal {
          * here and is encoded through the null branch of the params struct.
          */
         @Override
-        public void addSubscriptions(
+        public void TA(
                 long serviceWorkerRegistrationId,
                 CookieChangeSubscription[] subscription,
                 CookieStore.AddSubscriptions_Response callback) {
@@ -99,7 +99,7 @@ class CookieStore_Internal {
         }
 
         @Override
-        public void removeSubscriptions(
+        public void U5(
                 long serviceWorkerRegistrationId,
                 CookieChangeSubscription[] subscription,
                 CookieStore.RemoveSubscriptions_Response callback) {
@@ -122,7 +122,7 @@ class CookieStore_Internal {
         }
 
         @Override
-        public void getSubscriptions(
+        public void sK(
                 long serviceWorkerRegistrationId,
                 CookieStore.GetSubscriptions_Response callback) {
             // GetSubscriptions sends only the registration id, so its params struct has a single
@@ -214,7 +214,7 @@ class CookieStore_Internal {
 
                         CookieStoreGetSubscriptionsParams data =
                                 CookieStoreGetSubscriptionsParams.deserialize(_message.e());
-                        a().getSubscriptions(data.serviceWorkerRegistrationId,
+                        a().sK(data.serviceWorkerRegistrationId,
                             new CookieStoreGetSubscriptionsResponseParamsProxyToResponder(YF(), receiver, _header.c()));
                         return true;
                     }
@@ -289,7 +289,7 @@ class CookieStore_Internal {
                         // at byte 24. The encoder uses the same formula, so both must change
                         // together.
                         Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                        result.subscriptions[i1] = CookieChangeSubscription.decode(decoder2);
+                        result.subscriptions[i1] = CookieChangeSubscription.f(decoder2);
                     }
                 }
                 return result;
@@ -337,7 +337,7 @@ class CookieStore_Internal {
         }
 
         @Override
-        public void respond(boolean success) {
+        public void a(boolean success) {
             CookieStoreAddSubscriptionsResponseParams _response =
                     new CookieStoreAddSubscriptionsResponseParams();
             _response.success = success;
@@ -372,7 +372,7 @@ class CookieStore_Internal {
                 }
                 CookieStoreAddSubscriptionsResponseParams response =
                         CookieStoreAddSubscriptionsResponseParams.deserialize(messageWithHeader.e());
-                mCallback.respond(response.success);
+                mCallback.a(response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -480,7 +480,7 @@ class CookieStore_Internal {
                     result.subscriptions = new CookieChangeSubscription[si1.b];
                     for (int i1 = 0; i1 < si1.b; ++i1) {
                         Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                        result.subscriptions[i1] = CookieChangeSubscription.decode(decoder2);
+                        result.subscriptions[i1] = CookieChangeSubscription.f(decoder2);
                     }
                 }
                 return result;
@@ -524,7 +524,7 @@ class CookieStore_Internal {
         }
 
         @Override
-        public void respond(boolean success) {
+        public void a(boolean success) {
             CookieStoreRemoveSubscriptionsResponseParams _response =
                     new CookieStoreRemoveSubscriptionsResponseParams();
             _response.success = success;
@@ -558,7 +558,7 @@ class CookieStore_Internal {
                 }
                 CookieStoreRemoveSubscriptionsResponseParams response =
                         CookieStoreRemoveSubscriptionsResponseParams.deserialize(messageWithHeader.e());
-                mCallback.respond(response.success);
+                mCallback.a(response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -686,7 +686,7 @@ class CookieStore_Internal {
         }
 
         @Override
-        public void respond(org.chromium.blink.mojom.CookieChangeSubscription[] subscriptions, boolean success) {
+        public void a(org.chromium.blink.mojom.CookieChangeSubscription[] subscriptions, boolean success) {
             CookieStoreGetSubscriptionsResponseParams _response =
                     new CookieStoreGetSubscriptionsResponseParams();
             _response.subscriptions = subscriptions;
@@ -721,7 +721,7 @@ class CookieStore_Internal {
                 }
                 CookieStoreGetSubscriptionsResponseParams response =
                         CookieStoreGetSubscriptionsResponseParams.deserialize(messageWithHeader.e());
-                mCallback.respond(response.subscriptions, response.success);
+                mCallback.a(response.subscriptions, response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -775,7 +775,7 @@ class CookieStore_Internal {
                     result.subscriptions = new CookieChangeSubscription[si1.b];
                     for (int i1 = 0; i1 < si1.b; ++i1) {
                         Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                        result.subscriptions[i1] = CookieChangeSubscription.decode(decoder2);
+                        result.subscriptions[i1] = CookieChangeSubscription.f(decoder2);
                     }
                 }
                 // success is read through decoder0 at 16, so the offset is relative to this struct

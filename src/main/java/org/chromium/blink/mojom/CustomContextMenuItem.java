@@ -62,14 +62,14 @@ public final class CustomContextMenuItem extends Struct {
             DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
             result = new CustomContextMenuItem(mainDataHeader.elementsOrVersion);
             Decoder decoder1 = decoder0.readPointer(8, false);
-            result.label = String16.decode(decoder1);
+            result.label = String16.f(decoder1);
             // Only accelerator is nullable; the other String16 fields are required.
             decoder1 = decoder0.readPointer(16, true);
-            result.accelerator = Accelerator.decode(decoder1);
+            result.accelerator = Accelerator.f(decoder1);
             decoder1 = decoder0.readPointer(24, false);
-            result.toolTip = String16.decode(decoder1);
+            result.toolTip = String16.f(decoder1);
             decoder1 = decoder0.readPointer(32, false);
-            result.accessibleLabel = String16.decode(decoder1);
+            result.accessibleLabel = String16.f(decoder1);
             result.itemType = decoder0.readInt(40);
             CustomContextMenuItemType.validate(result.itemType);
             result.itemType = CustomContextMenuItemType.identity(result.itemType);

@@ -45,7 +45,7 @@ public final class DataElementFile extends org.chromium.mojo.bindings.Struct {
             result.length = decoder0.N(24);
 
             // lastModified is the only field here read with the flag true. path uses false.
-            result.lastModified = org.chromium.mojo_base.mojom.Time.decode(
+            result.lastModified = org.chromium.mojo_base.mojom.Time.f(
                     decoder0.S((32), true));
 
             return result;

@@ -45,8 +45,8 @@ public final class DateTimeSuggestion extends Struct {
             result.score = decoder.readDouble(8);
             // Both strings are read as non-nullable pointers, so a null text or subtext in the
             // payload makes decoding fail instead of leaving the field null.
-            result.text = String16.decode(decoder.readPointer(16, false));
-            result.subtext = String16.decode(decoder.readPointer(24, false));
+            result.text = String16.f(decoder.readPointer(16, false));
+            result.subtext = String16.f(decoder.readPointer(24, false));
             return result;
         } finally {
             decoder.decreaseStackDepth();

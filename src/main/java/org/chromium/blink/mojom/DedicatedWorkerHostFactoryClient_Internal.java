@@ -151,7 +151,7 @@ class DedicatedWorkerHostFactoryClient_Internal {
                 // offsets and nullability, so the two must be edited as a pair.
                 DedicatedWorkerHostFactoryClientOnScriptLoadStartedParams result = new DedicatedWorkerHostFactoryClientOnScriptLoadStartedParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 result.serviceWorkerContainerInfo = ServiceWorkerContainerInfoForClient.decode(decoder.readPointer(8, true));
-                result.mainScriptLoadParams = WorkerMainScriptLoadParams.decode(decoder.readPointer(16, false));
+                result.mainScriptLoadParams = WorkerMainScriptLoadParams.f(decoder.readPointer(16, false));
                 result.subresourceLoaderFactories = UrlLoaderFactoryBundle.decode(decoder.readPointer(24, false));
                 // subresourceLoaderUpdater is the only interface request here that must be
                 // present; both observer receivers may be absent.

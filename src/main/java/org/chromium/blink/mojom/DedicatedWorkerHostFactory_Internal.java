@@ -252,7 +252,7 @@ class DedicatedWorkerHostFactory_Internal {
                 result.storageAccessApiStatus =
                         StorageAccessApiStatus.toKnownValue(result.storageAccessApiStatus);
                 result.outsideFetchClientSettingsObject =
-                        FetchClientSettingsObject.decode(decoder0.readPointer(32, false));
+                        FetchClientSettingsObject.f(decoder0.readPointer(32, false));
                 // blobUrlToken is the only nullable field; client must be present.
                 result.blobUrlToken =
                         decoder0.readServiceInterface(40, true, BlobUrlToken.MANAGER);

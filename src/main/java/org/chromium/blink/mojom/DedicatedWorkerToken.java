@@ -42,7 +42,7 @@ public final class DedicatedWorkerToken extends Struct {
                     new DedicatedWorkerToken(
                             decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             // The token is required: a null pointer at offset 8 fails the decode.
-            result.value = UnguessableToken.decode(decoder0.readPointer(8, false));
+            result.value = UnguessableToken.f(decoder0.readPointer(8, false));
             return result;
         } finally {
             decoder0.decreaseStackDepth();

@@ -52,7 +52,7 @@ public final class DeprecatedFileSystemFile extends Struct {
             // numbers pass through.
             result.size = decoder0.readLong(16);
             result.offset = decoder0.readLong(24);
-            result.lastModified = Time.decode(decoder0.readPointer(32, false));
+            result.lastModified = Time.f(decoder0.readPointer(32, false));
             return result;
         } finally {
             decoder0.decreaseStackDepth();

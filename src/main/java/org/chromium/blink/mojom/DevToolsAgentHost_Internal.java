@@ -82,7 +82,7 @@ class DevToolsAgentHost_Internal {
         }
 
         @Override
-        public void Sa(DevToolsAgent workerDevtoolsAgent,
+        public void attachAgent(DevToolsAgent workerDevtoolsAgent,
                 InterfaceRequest<DevToolsAgentHost> workerDevtoolsAgentHost, Url url,
                 String name, UnguessableToken devtoolsWorkerToken, boolean waitingForDebugger,
                 int contextType) {
@@ -104,7 +104,7 @@ class DevToolsAgentHost_Internal {
         }
 
         @Override
-        public void BK() {
+        public void detach() {
             DevToolsAgentHostMainThreadDebuggerPausedParams _message = new DevToolsAgentHostMainThreadDebuggerPausedParams();
 
             a().e().i3(_message.e(
@@ -114,7 +114,7 @@ class DevToolsAgentHost_Internal {
         }
 
         @Override
-        public void ej() {
+        public void reset() {
             DevToolsAgentHostMainThreadDebuggerResumedParams _message = new DevToolsAgentHostMainThreadDebuggerResumedParams();
 
             a().e().i3(_message.e(
@@ -124,7 +124,7 @@ class DevToolsAgentHost_Internal {
         }
 
         @Override
-        public void No() {
+        public void close() {
             DevToolsAgentHostBringToForegroundParams _message = new DevToolsAgentHostBringToForegroundParams();
 
             a().e().i3(_message.e(

@@ -48,7 +48,7 @@ public final class DocumentToken extends Struct {
             DocumentToken result = new DocumentToken(mainDataHeader.b);
             // The pointer is non-nullable (false), so a null token fails decoding instead of
             // leaving token null.
-            result.token = UnguessableToken.decode(decoder0.S(8, false));
+            result.token = UnguessableToken.f(decoder0.S(8, false));
             return result;
         } finally {
             decoder0.b();

@@ -79,7 +79,7 @@ public final class DownloadUrlParams extends Struct {
             // field.
             result.referrer = Referrer.decode(decoder.readPointer(16, true));
             result.origin = Origin.decode(decoder.readPointer(24, true));
-            result.suggestedName = String16.decode(decoder.readPointer(32, true));
+            result.suggestedName = String16.f(decoder.readPointer(32, true));
             int readInt = decoder.readInt(40);
             result.redirectMode = readInt;
             // validate is applied to the raw int, and redirectMode keeps the value read from the

@@ -63,7 +63,7 @@ public final class DragItemFileSystemFile extends Struct {
             // lastModified is taken as a raw long with no range check.
             result.lastModified = decoder.readLong(16);
             result.name = decoder.readString(24, true);
-            result.serializedBlob = SerializedBlob.decode(decoder.readPointer(32, true));
+            result.serializedBlob = SerializedBlob.f(decoder.readPointer(32, true));
             return result;
         } finally {
             decoder.decreaseStackDepth();

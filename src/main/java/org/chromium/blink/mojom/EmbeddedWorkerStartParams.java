@@ -132,7 +132,7 @@ public final class EmbeddedWorkerStartParams extends Struct {
             result.associatedInterfaceNotSupported = null;
 
             result.providerInfo =
-                    ServiceWorkerProviderInfoForStartWorker.f(decoder0.S(128, false));
+                    ServiceWorkerProviderInfoForStartWorker.decode(decoder0.S(128, false));
 
             // The cast relies on WorkerContentSettingsProxy.MANAGER being passed for this slot.
             // The encoder passes the same manager.
@@ -142,18 +142,18 @@ public final class EmbeddedWorkerStartParams extends Struct {
             result.preferenceWatcherRequest = decoder0.K(144, false);
             result.subresourceLoaderUpdaterRequest = decoder0.K(148, false);
             result.loaderFactories =
-                    UrlLoaderFactoryBundle.f(decoder0.S(152, false));
+                    UrlLoaderFactoryBundle.decode(decoder0.S(152, false));
             result.serviceWorkerToken =
-                    ServiceWorkerToken.f(decoder0.S(160, false));
+                    ServiceWorkerToken.decode(decoder0.S(160, false));
             // sessionId is a 64-bit value at 168, like versionId at 8.
             result.sessionId = decoder0.N(168);
             result.mainScriptLoadParams =
                     WorkerMainScriptLoadParams.f(decoder0.S(176, true));
 
             result.policyContainer =
-                    PolicyContainer.f(decoder0.S(184, true));
+                    PolicyContainer.decode(decoder0.S(184, true));
             result.storageKey =
-                    StorageKey.f(decoder0.S(192, false));
+                    StorageKey.decode(decoder0.S(192, false));
             {
                 Decoder decoder1 = decoder0.S(200, false);
 

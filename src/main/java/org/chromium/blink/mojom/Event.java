@@ -68,16 +68,16 @@ public final  class Event extends Struct {
                     EventLatencyMetadata.f(decoder0.S(32, false));
             // keyData is nullable, so an event may carry no key payload.
             result.keyData =
-                    KeyData.f(decoder0.S(40, true));
+                    KeyData.decode(decoder0.S(40, true));
 
-            PointerData.f(decoder0.S(48, true));
+            PointerData.decode(decoder0.S(48, true));
             result.pointerData = null;
 
-            GestureData.f(decoder0.S(56, true));
+            GestureData.decode(decoder0.S(56, true));
             result.gestureData = null;
 
             result.touchData =
-                    TouchData.f(decoder0.S(64, true));
+                    TouchData.decode(decoder0.S(64, true));
             return result;
         } finally {
 

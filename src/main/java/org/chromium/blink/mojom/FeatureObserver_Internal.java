@@ -42,7 +42,7 @@ class FeatureObserver_Internal {
         }
 
         @Override
-        public void register(InterfaceRequest<ObservedFeature> feature, int type) {
+        public void observeFeature(InterfaceRequest<ObservedFeature> feature, int type) {
             FeatureObserverRegisterParams featureObserverRegisterParams = new FeatureObserverRegisterParams();
             featureObserverRegisterParams.feature = feature;
             featureObserverRegisterParams.type = type;
@@ -95,7 +95,7 @@ class FeatureObserver_Internal {
                         return false;
                     }
                     FeatureObserverRegisterParams params = FeatureObserverRegisterParams.deserializeMessage(serviceMessage.e());
-                    ((FeatureObserver) a()).register(params.feature, params.type);
+                    ((FeatureObserver) a()).observeFeature(params.feature, params.type);
                     return true;
                 }
                 return InterfaceControlMessagesHelper.b(FeatureObserver_Internal.MANAGER, serviceMessage);

@@ -49,7 +49,7 @@ public final class FencedFrameConfig extends Struct {
             fencedFrameConfig.d = PotentiallyOpaqueSize.e(decoder, 24);
             fencedFrameConfig.e = PotentiallyOpaqueSize.e(decoder, 40);
             fencedFrameConfig.f = PotentiallyOpaqueBool.e(decoder, 56);
-            fencedFrameConfig.adAuctionData = PotentiallyOpaqueAdAuctionData.e(decoder, 72);
+            fencedFrameConfig.adAuctionData = PotentiallyOpaqueAdAuctionData.decode(decoder, 72);
             fencedFrameConfig.configs = PotentiallyOpaqueConfigVector.e(decoder, 88);
             fencedFrameConfig.budgetMetadata = PotentiallyOpaqueSharedStorageBudgetMetadata.e(decoder, 104);
             fencedFrameConfig.j = Url.f(decoder.S(120, false));
@@ -67,7 +67,7 @@ public final class FencedFrameConfig extends Struct {
             while (true) {
                 int[] features = fencedFrameConfig.permissionsPolicyFeatures;
                 if (i >= features.length) {
-                    fencedFrameConfig.parentPermissions = ParentPermissionsInfo.f(decoder.S(144, true));
+                    fencedFrameConfig.parentPermissions = ParentPermissionsInfo.decode(decoder.S(144, true));
                     return fencedFrameConfig;
                 }
                 PermissionsPolicyFeature.c(features[i]);

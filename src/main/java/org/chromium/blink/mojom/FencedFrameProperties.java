@@ -78,19 +78,19 @@ public final class FencedFrameProperties extends Struct {
             {
                 // These unions are stored inline at 16 bytes each, at 8, 24, 40, 56, 72, 88 and
                 // 104. That places the int that follows them at 104 + 16 = 120.
-                result.mappedUrl = PotentiallyOpaqueUrl.decode(decoder, 8);
+                result.mappedUrl = PotentiallyOpaqueUrl.e(decoder, 8);
             }
 
             {
-                result.containerSize = PotentiallyOpaqueSize.decode(decoder, 24);
+                result.containerSize = PotentiallyOpaqueSize.e(decoder, 24);
             }
 
             {
-                result.contentSize = PotentiallyOpaqueSize.decode(decoder, 40);
+                result.contentSize = PotentiallyOpaqueSize.e(decoder, 40);
             }
 
             {
-                result.opaqueFlag = PotentiallyOpaqueBool.decode(decoder, 56);
+                result.opaqueFlag = PotentiallyOpaqueBool.e(decoder, 56);
             }
 
             {
@@ -98,12 +98,12 @@ public final class FencedFrameProperties extends Struct {
             }
 
             {
-                result.urnConfigVector = PotentiallyOpaqueUrnConfigVector.decode(decoder, 88);
+                result.urnConfigVector = PotentiallyOpaqueUrnConfigVector.e(decoder, 88);
             }
 
             {
                 result.sharedStorageBudgetMetadata =
-                        PotentiallyOpaqueSharedStorageBudgetMetadata.decode(decoder, 104);
+                        PotentiallyOpaqueSharedStorageBudgetMetadata.e(decoder, 104);
             }
 
             result.deprecatedMode = decoder.readInt(120);

@@ -179,7 +179,7 @@ public final class FetchApiRequest extends Struct {
             }
 
             {
-                result.blob = SerializedBlob.decode(decoder.readPointer(48, true));
+                result.blob = SerializedBlob.f(decoder.readPointer(48, true));
             }
 
             {
@@ -235,7 +235,7 @@ public final class FetchApiRequest extends Struct {
             }
 
             {
-                result.frameToken = UnguessableToken.decode(decoder.readPointer(112, true));
+                result.frameToken = UnguessableToken.f(decoder.readPointer(112, true));
             }
 
             {
@@ -264,7 +264,7 @@ public final class FetchApiRequest extends Struct {
             AttributionSupport.toKnownValue(attributionSupport);
 
             {
-                result.clientToken = UnguessableToken.decode(decoder.readPointer(152, true));
+                result.clientToken = UnguessableToken.f(decoder.readPointer(152, true));
             }
 
         } finally {

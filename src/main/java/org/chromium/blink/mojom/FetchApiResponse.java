@@ -197,12 +197,12 @@ public final class FetchApiResponse extends Struct {
             }
 
             {
-                result.blob = SerializedBlob.decode(decoder.readPointer(72, true));
+                result.blob = SerializedBlob.f(decoder.readPointer(72, true));
             }
 
             {
                 // date is read as non-nullable, unlike the blob and string fields around it.
-                result.date = Time.decode(decoder.readPointer(80, false));
+                result.date = Time.f(decoder.readPointer(80, false));
             }
 
             {
@@ -222,11 +222,11 @@ public final class FetchApiResponse extends Struct {
             }
 
             {
-                result.sideData = SerializedBlob.decode(decoder.readPointer(104, true));
+                result.sideData = SerializedBlob.f(decoder.readPointer(104, true));
             }
 
             {
-                result.body = SerializedBlob.decode(decoder.readPointer(112, true));
+                result.body = SerializedBlob.f(decoder.readPointer(112, true));
             }
 
             {

@@ -256,7 +256,7 @@ class FetchLaterLoaderFactory_Internal {
                 {
 
                     org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(32, false);
-                    copy.g = org.chromium.network.mojom.MutableNetworkTrafficAnnotationTag.f(decoder1);
+                    copy.g = org.chromium.network.mojom.MutableNetworkTrafficAnnotationTag.decode(decoder1);
                 }
 
                 result = copy;

@@ -73,7 +73,7 @@ class FileBackedBlobFactory_Internal {
         }
 
         @Override
-        public void registerBlob(InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file) {
+        public void Cz(InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file) {
             FileBackedBlobFactoryRegisterBlobParams _message = new FileBackedBlobFactoryRegisterBlobParams();
             _message.blob = blob;
             _message.uuid = uuid;
@@ -85,7 +85,7 @@ class FileBackedBlobFactory_Internal {
         }
 
         @Override
-        public void registerBlobSync(InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file, RegisterBlobSync_Response callback) {
+        public void kk(InterfaceRequest<Blob> blob, String uuid, String contentType, DataElementFile file, RegisterBlobSync_Response callback) {
             FileBackedBlobFactoryRegisterBlobSyncParams _message = new FileBackedBlobFactoryRegisterBlobSyncParams();
             _message.blob = blob;
             _message.uuid = uuid;
@@ -120,7 +120,7 @@ class FileBackedBlobFactory_Internal {
                 switch (header.e()) {
                     case 0:
                         FileBackedBlobFactoryRegisterBlobParams data = FileBackedBlobFactoryRegisterBlobParams.decodeMessage(messageWithHeader.e());
-                        ((FileBackedBlobFactory) a()).registerBlob(data.blob, data.uuid, data.contentType, data.file);
+                        ((FileBackedBlobFactory) a()).Cz(data.blob, data.uuid, data.contentType, data.file);
                         return true;
                     case -2:
                         // Interface control message without a response.
@@ -153,7 +153,7 @@ class FileBackedBlobFactory_Internal {
                 switch (header.e()) {
                     case 1:
                         FileBackedBlobFactoryRegisterBlobSyncParams data = FileBackedBlobFactoryRegisterBlobSyncParams.decodeMessage(messageWithHeader.e());
-                        ((FileBackedBlobFactory) a()).registerBlobSync(data.blob, data.uuid, data.contentType, data.file, new FileBackedBlobFactoryRegisterBlobSyncResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        ((FileBackedBlobFactory) a()).kk(data.blob, data.uuid, data.contentType, data.file, new FileBackedBlobFactoryRegisterBlobSyncResponseParamsProxyToResponder(YF(), responder, header.c()));
                         return true;
                     case -1:
                         // Interface control message expecting a response.

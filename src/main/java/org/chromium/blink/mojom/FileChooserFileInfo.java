@@ -58,7 +58,7 @@ public final class FileChooserFileInfo extends Union {
                 result.a = 0;
                 break;
             case 1:
-                result.fileSystem = FileSystemFileInfo.decode(decoder.S(base + 8, false));
+                result.fileSystem = FileSystemFileInfo.f(decoder.S(base + 8, false));
                 result.a = 1;
                 break;
         }

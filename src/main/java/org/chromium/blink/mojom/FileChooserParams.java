@@ -116,7 +116,7 @@ public final class FileChooserParams extends Struct {
             result.allowDirectories = decoder0.k(12, 0);
             result.needLocalPath = decoder0.k(12, 1);
             result.useMediaCapture = decoder0.k(12, 2);
-            result.title = String16.decode(decoder0.S(16, false));
+            result.title = String16.f(decoder0.S(16, false));
             result.defaultFilePath = FilePath.decode(decoder0.S(24, false));
 
             {
@@ -137,7 +137,7 @@ public final class FileChooserParams extends Struct {
                 result.acceptTypes = new String16[si1.b];
                 for (int i1 = 0; i1 < si1.b; ++i1) {
                     Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                    result.acceptTypes[i1] = String16.decode(decoder2);
+                    result.acceptTypes[i1] = String16.f(decoder2);
                 }
             }
 

@@ -348,7 +348,7 @@ class FileChooser_Internal {
         }
 
         @Override
-        public void respond(FileChooserResult result) {
+        public void call(FileChooserResult result) {
             FileChooserOpenFileChooserResponseParams _response =
                     new FileChooserOpenFileChooserResponseParams();
             _response.result = result;
@@ -391,7 +391,7 @@ class FileChooser_Internal {
                         FileChooserOpenFileChooserResponseParams.deserializeMessage(
                                 messageWithHeader.e());
                 // result may be null, because the response field is nullable.
-                mCallback.respond(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -525,7 +525,7 @@ class FileChooser_Internal {
         }
 
         @Override
-        public void respond(FileChooserResult result) {
+        public void call(FileChooserResult result) {
             FileChooserEnumerateChosenDirectoryResponseParams _response =
                     new FileChooserEnumerateChosenDirectoryResponseParams();
             _response.result = result;
@@ -567,7 +567,7 @@ class FileChooser_Internal {
                 FileChooserEnumerateChosenDirectoryResponseParams response =
                         FileChooserEnumerateChosenDirectoryResponseParams.deserializeMessage(
                                 messageWithHeader.e());
-                mCallback.respond(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -36,7 +36,7 @@ public final class FileSystemAccessAccessHandleFile extends Union {
             case Tag.REGULAR_FILE_TAG:
                 // regularFile is decoded through a non-nullable pointer. encode uses the same
                 // false flag.
-                result.regularFile = FileSystemAccessRegularFile.decode(decoder.S((int) (offset + 8), false));
+                result.regularFile = FileSystemAccessRegularFile.f(decoder.S((int) (offset + 8), false));
 
                 result.a = Tag.REGULAR_FILE_TAG;
                 break;

@@ -116,7 +116,7 @@ class FileSystemAccessDataTransferToken_Internal {
 
                 // The token is a nested struct reached through the pointer at offset 8 and decoded
                 // by its own decode.
-                result.token = UnguessableToken.decode(decoder0.S(8, false));
+                result.token = UnguessableToken.f(decoder0.S(8, false));
                 return result;
             } finally {
                 decoder0.b();

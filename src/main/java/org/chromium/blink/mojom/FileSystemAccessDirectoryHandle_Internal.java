@@ -86,7 +86,7 @@ class FileSystemAccessDirectoryHandle_Internal {
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
-        public void queryPermission(boolean writable, FileSystemAccessDirectoryHandle.GetPermissionStatus_Response getPermissionStatus_Response) {
+        public void getPermissionStatus(boolean writable, FileSystemAccessDirectoryHandle.GetPermissionStatus_Response getPermissionStatus_Response) {
             FileSystemAccessDirectoryHandleGetPermissionStatusParams fileSystemAccessDirectoryHandleGetPermissionStatusParams = new FileSystemAccessDirectoryHandleGetPermissionStatusParams();
             fileSystemAccessDirectoryHandleGetPermissionStatusParams.writable = writable;
             // Type 0 with flag 1 asks for a reply. The reply is decoded by the ForwardToCallback

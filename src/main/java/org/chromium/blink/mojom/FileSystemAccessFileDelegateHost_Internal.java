@@ -634,7 +634,7 @@ class FileSystemAccessFileDelegateHost_Internal {
                 if (!serviceMessage.d().l(3, 6)) {
                     return false;
                 }
-                this.mCallback.a(FileSystemAccessFileDelegateHostSetLengthResponseParams.deserialize(serviceMessage.e()).error);
+                this.mCallback.call(FileSystemAccessFileDelegateHostSetLengthResponseParams.deserialize(serviceMessage.e()).error);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -658,7 +658,7 @@ class FileSystemAccessFileDelegateHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessFileDelegateHost.SetLength_Response
-        public void a(int error) {
+        public void call(int error) {
             FileSystemAccessFileDelegateHostSetLengthResponseParams fileSystemAccessFileDelegateHostSetLengthResponseParams = new FileSystemAccessFileDelegateHostSetLengthResponseParams();
             fileSystemAccessFileDelegateHostSetLengthResponseParams.error = error;
             // The reply is encoded with mCore and handed to the receiver the Stub was given. Each
@@ -688,7 +688,7 @@ class FileSystemAccessFileDelegateHost_Internal {
                 }
                 FileSystemAccessFileDelegateHostGetLengthResponseParams responseParams = FileSystemAccessFileDelegateHostGetLengthResponseParams.deserialize(serviceMessage.e());
                 // error is passed before length, in the order GetLength_Response.a declares them.
-                this.mCallback.a(responseParams.error, responseParams.length);
+                this.mCallback.call(responseParams.error, responseParams.length);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -712,7 +712,7 @@ class FileSystemAccessFileDelegateHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessFileDelegateHost.GetLength_Response
-        public void a(int error, long length) {
+        public void call(int error, long length) {
             FileSystemAccessFileDelegateHostGetLengthResponseParams fileSystemAccessFileDelegateHostGetLengthResponseParams = new FileSystemAccessFileDelegateHostGetLengthResponseParams();
             fileSystemAccessFileDelegateHostGetLengthResponseParams.error = error;
             fileSystemAccessFileDelegateHostGetLengthResponseParams.length = length;
@@ -741,7 +741,7 @@ class FileSystemAccessFileDelegateHost_Internal {
                 FileSystemAccessFileDelegateHostWriteResponseParams responseParams = FileSystemAccessFileDelegateHostWriteResponseParams.deserialize(serviceMessage.e());
                 // error is passed before bytesWritten, which is also their wire order, at 8 and
                 // then 12.
-                this.mCallback.a(responseParams.error, responseParams.bytesWritten);
+                this.mCallback.call(responseParams.error, responseParams.bytesWritten);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -765,7 +765,7 @@ class FileSystemAccessFileDelegateHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessFileDelegateHost.Write_Response
-        public void a(int error, int bytesWritten) {
+        public void call(int error, int bytesWritten) {
             FileSystemAccessFileDelegateHostWriteResponseParams fileSystemAccessFileDelegateHostWriteResponseParams = new FileSystemAccessFileDelegateHostWriteResponseParams();
             fileSystemAccessFileDelegateHostWriteResponseParams.error = error;
             fileSystemAccessFileDelegateHostWriteResponseParams.bytesWritten = bytesWritten;
@@ -818,7 +818,7 @@ class FileSystemAccessFileDelegateHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessFileDelegateHost.Read_Response
-        public void a(BigBuffer bigBuffer, int error, int bytesRead) {
+        public void call(BigBuffer bigBuffer, int error, int bytesRead) {
             FileSystemAccessFileDelegateHostReadResponseParams fileSystemAccessFileDelegateHostReadResponseParams = new FileSystemAccessFileDelegateHostReadResponseParams();
             fileSystemAccessFileDelegateHostReadResponseParams.data = bigBuffer;
             fileSystemAccessFileDelegateHostReadResponseParams.error = error;

@@ -171,7 +171,7 @@ class FileSystemAccessFileHandle_Internal {
                 // Fields are read in offset order 8, 16, 24. blob is the only one read with true.
                 fileSystemAccessFileHandleAsBlobResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
                 fileSystemAccessFileHandleAsBlobResponseParams.info = FileInfo.decode(decoder.S(16, false));
-                fileSystemAccessFileHandleAsBlobResponseParams.blob = SerializedBlob.decode(decoder.S(24, true));
+                fileSystemAccessFileHandleAsBlobResponseParams.blob = SerializedBlob.f(decoder.S(24, true));
                 return fileSystemAccessFileHandleAsBlobResponseParams;
             }
             finally {
@@ -224,7 +224,7 @@ class FileSystemAccessFileHandle_Internal {
                 final FileSystemAccessFileHandleAsBlobResponseParams params = FileSystemAccessFileHandleAsBlobResponseParams.deserialize(serviceMessage.e());
                 // Arguments go in the callback's order result, info, blob, not in field
                 // declaration order.
-                this.mCallback.onResponse(params.result, params.info, params.blob);
+                this.mCallback.call(params.result, params.info, params.blob);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -250,7 +250,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final FileSystemAccessError result, final FileInfo info, final SerializedBlob blob) {
+        public void call(final FileSystemAccessError result, final FileInfo info, final SerializedBlob blob) {
             final FileSystemAccessFileHandleAsBlobResponseParams fileSystemAccessFileHandleAsBlobResponseParams = new FileSystemAccessFileHandleAsBlobResponseParams();
             fileSystemAccessFileHandleAsBlobResponseParams.result = result;
             fileSystemAccessFileHandleAsBlobResponseParams.info = info;
@@ -403,7 +403,7 @@ class FileSystemAccessFileHandle_Internal {
                     return false;
                 }
                 final FileSystemAccessFileHandleCreateFileWriterResponseParams params = FileSystemAccessFileHandleCreateFileWriterResponseParams.deserialize(serviceMessage.e());
-                this.mCallback.onResponse(params.result, params.writer);
+                this.mCallback.call(params.result, params.writer);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -429,7 +429,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final FileSystemAccessError result, final FileSystemAccessFileWriter writer) {
+        public void call(final FileSystemAccessError result, final FileSystemAccessFileWriter writer) {
             final FileSystemAccessFileHandleCreateFileWriterResponseParams fileSystemAccessFileHandleCreateFileWriterResponseParams = new FileSystemAccessFileHandleCreateFileWriterResponseParams();
             fileSystemAccessFileHandleCreateFileWriterResponseParams.result = result;
             fileSystemAccessFileHandleCreateFileWriterResponseParams.writer = writer;
@@ -582,7 +582,7 @@ class FileSystemAccessFileHandle_Internal {
                     return false;
                 }
                 final FileSystemAccessFileHandleGetCloudIdentifiersResponseParams params = FileSystemAccessFileHandleGetCloudIdentifiersResponseParams.deserialize(serviceMessage.e());
-                this.mCallback.onResponse(params.result, params.cloudIdentifiers);
+                this.mCallback.call(params.result, params.cloudIdentifiers);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -608,7 +608,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final FileSystemAccessError result, final FileSystemAccessCloudIdentifier[] cloudIdentifiers) {
+        public void call(final FileSystemAccessError result, final FileSystemAccessCloudIdentifier[] cloudIdentifiers) {
             final FileSystemAccessFileHandleGetCloudIdentifiersResponseParams fileSystemAccessFileHandleGetCloudIdentifiersResponseParams = new FileSystemAccessFileHandleGetCloudIdentifiersResponseParams();
             fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.result = result;
             fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.cloudIdentifiers = cloudIdentifiers;
@@ -736,7 +736,7 @@ class FileSystemAccessFileHandle_Internal {
                     return false;
                 }
                 final FileSystemAccessFileHandleGetUniqueIdResponseParams params = FileSystemAccessFileHandleGetUniqueIdResponseParams.deserialize(serviceMessage.e());
-                this.mCallback.onResponse(params.result, params.id);
+                this.mCallback.call(params.result, params.id);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -761,7 +761,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final FileSystemAccessError result, final String id) {
+        public void call(final FileSystemAccessError result, final String id) {
             final FileSystemAccessFileHandleGetUniqueIdResponseParams fileSystemAccessFileHandleGetUniqueIdResponseParams = new FileSystemAccessFileHandleGetUniqueIdResponseParams();
             fileSystemAccessFileHandleGetUniqueIdResponseParams.result = result;
             fileSystemAccessFileHandleGetUniqueIdResponseParams.id = id;
@@ -892,7 +892,7 @@ class FileSystemAccessFileHandle_Internal {
                     return false;
                 }
                 final FileSystemAccessFileHandleIsSameEntryResponseParams params = FileSystemAccessFileHandleIsSameEntryResponseParams.deserialize(serviceMessage.e());
-                this.mCallback.onResponse(params.result, params.isSame);
+                this.mCallback.call(params.result, params.isSame);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -917,7 +917,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final FileSystemAccessError result, final boolean isSame) {
+        public void call(final FileSystemAccessError result, final boolean isSame) {
             final FileSystemAccessFileHandleIsSameEntryResponseParams fileSystemAccessFileHandleIsSameEntryResponseParams = new FileSystemAccessFileHandleIsSameEntryResponseParams();
             fileSystemAccessFileHandleIsSameEntryResponseParams.result = result;
             fileSystemAccessFileHandleIsSameEntryResponseParams.isSame = isSame;
@@ -1060,7 +1060,7 @@ class FileSystemAccessFileHandle_Internal {
                     return false;
                 }
                 final FileSystemAccessFileHandleOpenAccessHandleResponseParams params = FileSystemAccessFileHandleOpenAccessHandleResponseParams.deserialize(serviceMessage.e());
-                this.mCallback.onResponse(params.result, params.file, params.accessHandleHost);
+                this.mCallback.call(params.result, params.file, params.accessHandleHost);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -1085,7 +1085,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final FileSystemAccessError result, final FileSystemAccessAccessHandleFile file, final FileSystemAccessAccessHandleHost accessHandleHost) {
+        public void call(final FileSystemAccessError result, final FileSystemAccessAccessHandleFile file, final FileSystemAccessAccessHandleHost accessHandleHost) {
             final FileSystemAccessFileHandleOpenAccessHandleResponseParams fileSystemAccessFileHandleOpenAccessHandleResponseParams = new FileSystemAccessFileHandleOpenAccessHandleResponseParams();
             fileSystemAccessFileHandleOpenAccessHandleResponseParams.result = result;
             fileSystemAccessFileHandleOpenAccessHandleResponseParams.file = file;
@@ -1209,7 +1209,7 @@ class FileSystemAccessFileHandle_Internal {
                 if (!serviceMessage.d().l(6, 2)) {
                     return false;
                 }
-                this.mCallback.onResponse(FileSystemAccessFileHandleRemoveResponseParams.deserialize(serviceMessage.e()).result);
+                this.mCallback.call(FileSystemAccessFileHandleRemoveResponseParams.deserialize(serviceMessage.e()).result);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -1234,7 +1234,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final FileSystemAccessError result) {
+        public void call(final FileSystemAccessError result) {
             final FileSystemAccessFileHandleRemoveResponseParams fileSystemAccessFileHandleRemoveResponseParams = new FileSystemAccessFileHandleRemoveResponseParams();
             fileSystemAccessFileHandleRemoveResponseParams.result = result;
             this.mReceiver.i3(fileSystemAccessFileHandleRemoveResponseParams.e(this.mCore, new MessageHeader(6, 2, this.mRequestId)));
@@ -1362,7 +1362,7 @@ class FileSystemAccessFileHandle_Internal {
                 if (!serviceMessage.d().l(5, 2)) {
                     return false;
                 }
-                this.mCallback.onResponse(FileSystemAccessFileHandleMoveResponseParams.deserialize(serviceMessage.e()).result);
+                this.mCallback.call(FileSystemAccessFileHandleMoveResponseParams.deserialize(serviceMessage.e()).result);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -1387,7 +1387,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final FileSystemAccessError result) {
+        public void call(final FileSystemAccessError result) {
             final FileSystemAccessFileHandleMoveResponseParams fileSystemAccessFileHandleMoveResponseParams = new FileSystemAccessFileHandleMoveResponseParams();
             fileSystemAccessFileHandleMoveResponseParams.result = result;
             this.mReceiver.i3(fileSystemAccessFileHandleMoveResponseParams.e(this.mCore, new MessageHeader(5, 2, this.mRequestId)));
@@ -1510,7 +1510,7 @@ class FileSystemAccessFileHandle_Internal {
                 if (!serviceMessage.d().l(4, 2)) {
                     return false;
                 }
-                this.mCallback.onResponse(FileSystemAccessFileHandleRenameResponseParams.deserialize(serviceMessage.e()).result);
+                this.mCallback.call(FileSystemAccessFileHandleRenameResponseParams.deserialize(serviceMessage.e()).result);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -1535,7 +1535,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final FileSystemAccessError result) {
+        public void call(final FileSystemAccessError result) {
             final FileSystemAccessFileHandleRenameResponseParams fileSystemAccessFileHandleRenameResponseParams = new FileSystemAccessFileHandleRenameResponseParams();
             fileSystemAccessFileHandleRenameResponseParams.result = result;
             this.mReceiver.i3(fileSystemAccessFileHandleRenameResponseParams.e(this.mCore, new MessageHeader(4, 2, this.mRequestId)));
@@ -1668,7 +1668,7 @@ class FileSystemAccessFileHandle_Internal {
                     return false;
                 }
                 final FileSystemAccessFileHandleRequestPermissionResponseParams params = FileSystemAccessFileHandleRequestPermissionResponseParams.deserialize(serviceMessage.e());
-                this.mCallback.onResponse(params.result, params.status);
+                this.mCallback.call(params.result, params.status);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -1693,7 +1693,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final FileSystemAccessError result, final int status) {
+        public void call(final FileSystemAccessError result, final int status) {
             final FileSystemAccessFileHandleRequestPermissionResponseParams fileSystemAccessFileHandleRequestPermissionResponseParams = new FileSystemAccessFileHandleRequestPermissionResponseParams();
             fileSystemAccessFileHandleRequestPermissionResponseParams.result = result;
             fileSystemAccessFileHandleRequestPermissionResponseParams.status = status;
@@ -1824,7 +1824,7 @@ class FileSystemAccessFileHandle_Internal {
                 if (!serviceMessage.d().l(0, 2)) {
                     return false;
                 }
-                this.mCallback.onResponse(FileSystemAccessFileHandleGetPermissionStatusResponseParams.deserialize(serviceMessage.e()).status);
+                this.mCallback.call(FileSystemAccessFileHandleGetPermissionStatusResponseParams.deserialize(serviceMessage.e()).status);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -1850,7 +1850,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void onResponse(final int status) {
+        public void call(final int status) {
             final FileSystemAccessFileHandleGetPermissionStatusResponseParams fileSystemAccessFileHandleGetPermissionStatusResponseParams = new FileSystemAccessFileHandleGetPermissionStatusResponseParams();
             fileSystemAccessFileHandleGetPermissionStatusResponseParams.status = status;
             this.mReceiver.i3(fileSystemAccessFileHandleGetPermissionStatusResponseParams.e(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
@@ -2070,7 +2070,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public void queryPermission(final boolean writable, final GetPermissionStatus_Response getPermissionStatus_Response) {
+        public void getPermissionStatus(final boolean writable, final GetPermissionStatus_Response getPermissionStatus_Response) {
             final FileSystemAccessFileHandleGetPermissionStatusParams fileSystemAccessFileHandleGetPermissionStatusParams = new FileSystemAccessFileHandleGetPermissionStatusParams();
             fileSystemAccessFileHandleGetPermissionStatusParams.writable = writable;
             // Ordinal 0, request flag 1. The reply must come back as ordinal 0 with flag 2 to

@@ -348,7 +348,7 @@ class FileSystemAccessFileModificationHost_Internal {
     
         @Override
         @SuppressWarnings("unchecked")
-        public void onResponse(long grantedCapacityDelta) {        
+        public void call(long grantedCapacityDelta) {        
             FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams _response = new FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams();
             _response.grantedCapacityDelta = grantedCapacityDelta;
             // The flag value 6 must equal the value that ForwardToCallback passes to l(...).
@@ -393,7 +393,7 @@ class FileSystemAccessFileModificationHost_Internal {
                 }
                 
                 FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams response = FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams.decode(messageWithHeader.e());
-                mCallback.onResponse(response.grantedCapacityDelta);
+                mCallback.call(response.grantedCapacityDelta);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;

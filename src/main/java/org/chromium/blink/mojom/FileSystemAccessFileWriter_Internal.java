@@ -251,7 +251,7 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @Override
-        public void respond(FileSystemAccessError result, long bytesWritten) {
+        public void onResponse(FileSystemAccessError result, long bytesWritten) {
             FileSystemAccessFileWriterWriteResponseParams _response = new FileSystemAccessFileWriterWriteResponseParams();
             _response.result = result;
             _response.bytesWritten = bytesWritten;
@@ -293,7 +293,7 @@ class FileSystemAccessFileWriter_Internal {
                     return false;
                 }
                 FileSystemAccessFileWriterWriteResponseParams response = FileSystemAccessFileWriterWriteResponseParams.decodeFromMessage(messageWithHeader.e());
-                mCallback.respond(response.result, response.bytesWritten);
+                mCallback.call(response.result, response.bytesWritten);
                 return true;
             } catch (DeserializationException e) {
                 // On a malformed reply this returns false and mCallback is never called, so the
@@ -468,7 +468,7 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @Override
-        public void respond(FileSystemAccessError result) {
+        public void onResponse(FileSystemAccessError result) {
             FileSystemAccessFileWriterTruncateResponseParams _response = new FileSystemAccessFileWriterTruncateResponseParams();
             _response.result = result;
             ServiceMessage _message = _response.e(
@@ -505,7 +505,7 @@ class FileSystemAccessFileWriter_Internal {
                     return false;
                 }
                 FileSystemAccessFileWriterTruncateResponseParams response = FileSystemAccessFileWriterTruncateResponseParams.decodeFromMessage(messageWithHeader.e());
-                mCallback.respond(response.result);
+                mCallback.onResponse(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -646,7 +646,7 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @Override
-        public void respond(FileSystemAccessError result) {
+        public void onResponse(FileSystemAccessError result) {
             FileSystemAccessFileWriterCloseResponseParams _response = new FileSystemAccessFileWriterCloseResponseParams();
             _response.result = result;
             ServiceMessage _message = _response.e(
@@ -679,7 +679,7 @@ class FileSystemAccessFileWriter_Internal {
                     return false;
                 }
                 FileSystemAccessFileWriterCloseResponseParams response = FileSystemAccessFileWriterCloseResponseParams.decodeFromMessage(messageWithHeader.e());
-                mCallback.respond(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -814,7 +814,7 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @Override
-        public void respond(FileSystemAccessError result) {
+        public void onResponse(FileSystemAccessError result) {
             FileSystemAccessFileWriterAbortResponseParams _response = new FileSystemAccessFileWriterAbortResponseParams();
             _response.result = result;
             ServiceMessage _message = _response.e(
@@ -847,7 +847,7 @@ class FileSystemAccessFileWriter_Internal {
                     return false;
                 }
                 FileSystemAccessFileWriterAbortResponseParams response = FileSystemAccessFileWriterAbortResponseParams.decodeFromMessage(messageWithHeader.e());
-                mCallback.respond(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -251,7 +251,7 @@ class FileSystemAccessManager_Internal {
         }
 
         @Override
-        public void getFileHandleFromToken(
+        public void openFile(
                 FileSystemAccessTransferToken token,
                 InterfaceRequest<FileSystemAccessFileHandle> fileHandle) {
             FileSystemAccessManagerGetFileHandleFromTokenParams _message =
@@ -312,7 +312,7 @@ class FileSystemAccessManager_Internal {
         }
 
         @Override
-        public void getDirectoryHandleFromToken(
+        public void openDirectory(
                 FileSystemAccessTransferToken token,
                 InterfaceRequest<FileSystemAccessDirectoryHandle> directoryHandle) {
             FileSystemAccessManagerGetDirectoryHandleFromTokenParams _message =

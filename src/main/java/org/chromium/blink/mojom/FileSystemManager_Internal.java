@@ -596,7 +596,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(String name, Url rootUrl, int errorCode) {
+        public void call(String name, Url rootUrl, int errorCode) {
             FileSystemManagerOpenResponseParams _response = new FileSystemManagerOpenResponseParams();
             _response.name = name;
             _response.rootUrl = rootUrl;
@@ -754,7 +754,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(FileSystemInfo info, FilePath filePath, boolean isDirectory, int errorCode) {
+        public void call(FileSystemInfo info, FilePath filePath, boolean isDirectory, int errorCode) {
             FileSystemManagerResolveUrlResponseParams _response = new FileSystemManagerResolveUrlResponseParams();
             _response.info = info;
             _response.filePath = filePath;
@@ -783,7 +783,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerResolveUrlResponseParams response = FileSystemManagerResolveUrlResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.info, response.filePath, response.isDirectory, response.errorCode);
+                this.callback.call(response.info, response.filePath, response.isDirectory, response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -916,7 +916,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(int errorCode) {
+        public void call(int errorCode) {
             FileSystemManagerMoveResponseParams _response = new FileSystemManagerMoveResponseParams();
             _response.errorCode = errorCode;
             this.messageReceiver.i3(_response.e(this.core, new MessageHeader(2, 6, this.requestId)));
@@ -941,7 +941,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerMoveResponseParams response = FileSystemManagerMoveResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.errorCode);
+                this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1063,7 +1063,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(int errorCode) {
+        public void call(int errorCode) {
             FileSystemManagerCopyResponseParams _response = new FileSystemManagerCopyResponseParams();
             _response.errorCode = errorCode;
             this.messageReceiver.i3(_response.e(this.core, new MessageHeader(3, 6, this.requestId)));
@@ -1088,7 +1088,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerCopyResponseParams response = FileSystemManagerCopyResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.errorCode);
+                this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1208,7 +1208,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(int errorCode) {
+        public void call(int errorCode) {
             FileSystemManagerRemoveResponseParams _response = new FileSystemManagerRemoveResponseParams();
             _response.errorCode = errorCode;
             this.messageReceiver.i3(_response.e(this.core, new MessageHeader(4, 6, this.requestId)));
@@ -1233,7 +1233,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerRemoveResponseParams response = FileSystemManagerRemoveResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.errorCode);
+                this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1348,7 +1348,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(FileInfo fileInfo, int errorCode) {
+        public void call(FileInfo fileInfo, int errorCode) {
             FileSystemManagerReadMetadataResponseParams _response = new FileSystemManagerReadMetadataResponseParams();
             _response.fileInfo = fileInfo;
             _response.errorCode = errorCode;
@@ -1375,7 +1375,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerReadMetadataResponseParams response = FileSystemManagerReadMetadataResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.fileInfo, response.errorCode);
+                this.callback.call(response.fileInfo, response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1507,7 +1507,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(int errorCode) {
+        public void call(int errorCode) {
             FileSystemManagerCreateResponseParams _response = new FileSystemManagerCreateResponseParams();
             _response.errorCode = errorCode;
             this.messageReceiver.i3(_response.e(this.core, new MessageHeader(6, 6, this.requestId)));
@@ -1532,7 +1532,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerCreateResponseParams response = FileSystemManagerCreateResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.errorCode);
+                this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1652,7 +1652,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(int errorCode) {
+        public void call(int errorCode) {
             FileSystemManagerExistsResponseParams _response = new FileSystemManagerExistsResponseParams();
             _response.errorCode = errorCode;
             this.messageReceiver.i3(_response.e(this.core, new MessageHeader(7, 6, this.requestId)));
@@ -1677,7 +1677,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerExistsResponseParams response = FileSystemManagerExistsResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.errorCode);
+                this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1845,7 +1845,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(DirectoryEntry[] entries, int errorCode) {
+        public void call(DirectoryEntry[] entries, int errorCode) {
             FileSystemManagerReadDirectorySyncResponseParams _response = new FileSystemManagerReadDirectorySyncResponseParams();
             _response.entries = entries;
             _response.errorCode = errorCode;
@@ -2030,7 +2030,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(long bytes, int errorCode) {
+        public void call(long bytes, int errorCode) {
             FileSystemManagerWriteSyncResponseParams _response = new FileSystemManagerWriteSyncResponseParams();
             _response.bytes = bytes;
             _response.errorCode = errorCode;
@@ -2056,7 +2056,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerWriteSyncResponseParams response = FileSystemManagerWriteSyncResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.bytes, response.errorCode);
+                this.callback.call(response.bytes, response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -2247,7 +2247,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(int errorCode) {
+        public void call(int errorCode) {
             FileSystemManagerTruncateResponseParams _response = new FileSystemManagerTruncateResponseParams();
             _response.errorCode = errorCode;
             // Truncate is not a sync method, so the response carries only the response flag.
@@ -2274,7 +2274,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerTruncateResponseParams response = FileSystemManagerTruncateResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.errorCode);
+                this.callback.onResponse(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -2394,7 +2394,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(int errorCode) {
+        public void call(int errorCode) {
             FileSystemManagerTruncateSyncResponseParams _response = new FileSystemManagerTruncateSyncResponseParams();
             _response.errorCode = errorCode;
             this.messageReceiver.i3(_response.e(this.core, new MessageHeader(13, 6, this.requestId)));
@@ -2419,7 +2419,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerTruncateSyncResponseParams response = FileSystemManagerTruncateSyncResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.errorCode);
+                this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -2535,7 +2535,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(FileInfo fileInfo, FilePath platformPath, int errorCode, ReceivedSnapshotListener snapshotListener) {
+        public void call(FileInfo fileInfo, FilePath platformPath, int errorCode, ReceivedSnapshotListener snapshotListener) {
             FileSystemManagerCreateSnapshotFileResponseParams _response = new FileSystemManagerCreateSnapshotFileResponseParams();
             _response.fileInfo = fileInfo;
             _response.platformPath = platformPath;
@@ -2564,7 +2564,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerCreateSnapshotFileResponseParams response = FileSystemManagerCreateSnapshotFileResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.fileInfo, response.platformPath, response.errorCode, response.snapshotListener);
+                this.callback.call(response.fileInfo, response.platformPath, response.errorCode, response.snapshotListener);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -2693,7 +2693,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(FilePath platformPath) {
+        public void call(FilePath platformPath) {
             FileSystemManagerGetPlatformPathResponseParams _response = new FileSystemManagerGetPlatformPathResponseParams();
             _response.platformPath = platformPath;
             this.messageReceiver.i3(_response.e(this.core, new MessageHeader(15, 6, this.requestId)));
@@ -2718,7 +2718,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerGetPlatformPathResponseParams response = FileSystemManagerGetPlatformPathResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.platformPath);
+                this.callback.call(response.platformPath);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -2811,7 +2811,7 @@ class FileSystemManager_Internal {
                 result.length = decoder0.N(24);
                 // This pointer passes true where contentType and url pass false, and the encoder
                 // does the same.
-                result.expectedModificationTime = Time.decode(decoder0.S(32, true));
+                result.expectedModificationTime = Time.f(decoder0.S(32, true));
                 return result;
             } finally {
                 decoder0.b();
@@ -2842,7 +2842,7 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public void respond(SerializedBlob blob) {
+        public void call(SerializedBlob blob) {
             FileSystemManagerRegisterBlobResponseParams _response = new FileSystemManagerRegisterBlobResponseParams();
             _response.blob = blob;
             this.messageReceiver.i3(_response.e(this.core, new MessageHeader(16, 6, this.requestId)));
@@ -2867,7 +2867,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerRegisterBlobResponseParams response = FileSystemManagerRegisterBlobResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.blob);
+                this.callback.call(response.blob);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -2907,7 +2907,7 @@ class FileSystemManager_Internal {
             decoder0.d();
             try {
                 FileSystemManagerRegisterBlobResponseParams result = new FileSystemManagerRegisterBlobResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.blob = SerializedBlob.decode(decoder0.S(8, false));
+                result.blob = SerializedBlob.f(decoder0.S(8, false));
                 return result;
             } finally {
                 decoder0.b();

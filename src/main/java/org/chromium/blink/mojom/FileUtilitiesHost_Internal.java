@@ -104,7 +104,7 @@ class FileUtilitiesHost_Internal {
                 }
                 FileUtilitiesHostGetFileInfoResponseParams response = FileUtilitiesHostGetFileInfoResponseParams
                         .decodeFromMessage(messageWithHeader.e());
-                mCallback.onFileInfo(response.fileInfo);
+                mCallback.call(response.fileInfo);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -130,7 +130,7 @@ class FileUtilitiesHost_Internal {
         }
 
         @Override
-        public void onFileInfo(FileInfo fileInfo) {
+        public void call(FileInfo fileInfo) {
             FileUtilitiesHostGetFileInfoResponseParams _response =
                     new FileUtilitiesHostGetFileInfoResponseParams();
             _response.fileInfo = fileInfo;
@@ -235,7 +235,7 @@ class FileUtilitiesHost_Internal {
                 // The version read from the header is kept on the result.
                 FileUtilitiesHostGetFileInfoParams result = new FileUtilitiesHostGetFileInfoParams(mainDataHeader.b);
                 // Offset 8 and the false flag must match encoder1.z(path, 8, false) in a().
-                result.path = FilePath.f(decoder0.S(8, false));
+                result.path = FilePath.decode(decoder0.S(8, false));
                 return result;
             } finally {
                 decoder0.b();
@@ -287,7 +287,7 @@ class FileUtilitiesHost_Internal {
                 FileUtilitiesHostGetFileInfoResponseParams result = new FileUtilitiesHostGetFileInfoResponseParams(mainDataHeader.b);
                 // The flag here is true, where the request path uses false. The encoder in a()
                 // passes the same true, and the two must stay equal.
-                result.fileInfo = FileInfo.f(decoder0.S(8, true));
+                result.fileInfo = FileInfo.decode(decoder0.S(8, true));
                 return result;
             } finally {
                 decoder0.b();

@@ -74,7 +74,7 @@ class FindInPage_Internal {
         }
 
         @Override
-        public void Mv(FindInPageClient client) {
+        public void setClient(FindInPageClient client) {
             FindInPageSetClientParams _message = new FindInPageSetClientParams();
             _message.c = client;
             // Ordinal 3 is written as a literal here. It must equal case 3 in Stub.i3, which
@@ -83,7 +83,7 @@ class FindInPage_Internal {
         }
 
         @Override
-        public void Pd(int requestId, String searchText, FindOptions options) {
+        public void startFinding(int requestId, String searchText, FindOptions options) {
             FindInPageFindParams _message = new FindInPageFindParams();
             _message.c = requestId;
             _message.d = searchText;
@@ -93,7 +93,7 @@ class FindInPage_Internal {
         }
 
         @Override
-        public void T9(PointF point, FindInPage.GetNearestFindResult_Response callback) {
+        public void getNearestFindResult(PointF point, FindInPage.GetNearestFindResult_Response callback) {
             FindInPageGetNearestFindResultParams _message = new FindInPageGetNearestFindResultParams();
             _message.c = point;
             MessageReceiverWithResponder receiver = a().e();
@@ -105,14 +105,14 @@ class FindInPage_Internal {
         }
 
         @Override
-        public void Tb(int action) {
+        public void stopFinding(int action) {
             FindInPageStopFindingParams _message = new FindInPageStopFindingParams();
             _message.c = action;
             a().e().i3(_message.e(a().YF(), new MessageHeader(FindInPage_Internal.c)));
         }
 
         @Override
-        public void Wg(int currentVersion, FindInPage.FindMatchRects_Response callback) {
+        public void getFindMatchRects(int currentVersion, FindInPage.FindMatchRects_Response callback) {
             FindInPageFindMatchRectsParams _message = new FindInPageFindMatchRectsParams();
             _message.c = currentVersion;
             MessageReceiverWithResponder receiver = a().e();
@@ -124,13 +124,13 @@ class FindInPage_Internal {
         }
 
         @Override
-        public void hC() {
+        public void clearActiveMatch() {
             Struct _message = new FindInPageClearActiveFindMatchParams();
             a().e().i3(_message.e(a().YF(), new MessageHeader(FindInPage_Internal.d)));
         }
 
         @Override
-        public void kv(int requestId, PointF point) {
+        public void activateMatchAt(int requestId, PointF point) {
             FindInPageActivateNearestFindResultParams _message = new FindInPageActivateNearestFindResultParams();
             _message.c = requestId;
             _message.d = point;
@@ -204,7 +204,7 @@ class FindInPage_Internal {
                         return InterfaceControlMessagesHelper.b(FindInPage_Internal.a, messageWithHeader);
                     case 0:
                         FindInPageFindParams data = FindInPageFindParams.h(messageWithHeader.e());
-                        ((FindInPage) a()).Pd(data.c, data.d, data.e);
+                        ((FindInPage) a()).startFinding(data.c, data.d, data.e);
                         return true;
                     case 1:
                         ((FindInPage) a()).Tb(FindInPageStopFindingParams.h(messageWithHeader.e()).c);
@@ -214,7 +214,7 @@ class FindInPage_Internal {
                         // that throws DeserializationException therefore ends in the catch below,
                         // and hC is never reached.
                         FindInPageClearActiveFindMatchParams.h(messageWithHeader.e());
-                        ((FindInPage) a()).hC();
+                        ((FindInPage) a()).clearActiveMatch();
                         return true;
                     case 3:
                         ((FindInPage) a()).Mv(FindInPageSetClientParams.h(messageWithHeader.e()).c);
@@ -514,7 +514,7 @@ class FindInPage_Internal {
         }
 
         @Override
-        public void a(int version, RectF[] rects, RectF activeMatchRect) {
+        public void onMatchRects(int version, RectF[] rects, RectF activeMatchRect) {
             FindInPageFindMatchRectsResponseParams _response = new FindInPageFindMatchRectsResponseParams();
             _response.c = version;
             _response.d = rects;
@@ -657,7 +657,7 @@ class FindInPage_Internal {
                 // callback. A payload that fails to decode is dropped silently and also returns
                 // false.
                 if (messageWithHeader.d().l(4, 2)) {
-                    this.b.a(FindInPageGetNearestFindResultResponseParams.h(messageWithHeader.e()).c);
+                    this.b.onNearestFindResult(FindInPageGetNearestFindResultResponseParams.h(messageWithHeader.e()).c);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -682,7 +682,7 @@ class FindInPage_Internal {
         }
 
         @Override
-        public void a(float distance) {
+        public void onNearestFindResult(float distance) {
             FindInPageGetNearestFindResultResponseParams _response = new FindInPageGetNearestFindResultResponseParams();
             _response.c = distance;
             // The reply reuses ordinal 4 with flag 2 and the original request id c. The forwarding

@@ -1688,7 +1688,7 @@ class FrameWidget_Internal {
                 // Nullable: a null pointer decodes to a null focusResult rather than being
                 // refused. The implementation may reply with null.
                 Decoder decoder = decoder0.readPointer(8, true);
-                result.focusResult = StylusWritingFocusResult.decode(decoder);
+                result.focusResult = StylusWritingFocusResult.f(decoder);
                 
             } finally {
                 decoder0.decreaseStackDepth();

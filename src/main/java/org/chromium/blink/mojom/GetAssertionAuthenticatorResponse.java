@@ -56,7 +56,7 @@ public final class GetAssertionAuthenticatorResponse extends Struct {
             GetAssertionAuthenticatorResponse result = new GetAssertionAuthenticatorResponse(mainDataHeader.b);
 
             result.credentialInfo =
-                    CommonCredentialInfo.decode(decoder0.S(8, false));
+                    CommonCredentialInfo.deserialize(decoder0.S(8, false));
 
             int result3 = decoder0.I(16);
             // The raw int goes through AuthenticatorAttachment.validate before it is stored.

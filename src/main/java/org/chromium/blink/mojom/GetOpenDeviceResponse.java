@@ -50,7 +50,7 @@ public final class GetOpenDeviceResponse extends Struct {
             result.deviceId = decoder0.c0(8, false);
 
             result.mediaStreamDevice =
-                    MediaStreamDevice.decode(decoder0.S(16, false));
+                    MediaStreamDevice.f(decoder0.S(16, false));
 
             // The boolean is read at offset 24, bit 0. Encode writes the same offset and bit, and
             // both must change together.

@@ -210,7 +210,7 @@ class HidService_Internal {
                     return false;
                 }
                 HidService_Internal.HidServiceGetDevicesResponseParams response = HidService_Internal.HidServiceGetDevicesResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.accept(response.devices);
+                mCallback.respondWithDevices(response.devices);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -235,7 +235,7 @@ class HidService_Internal {
         }
 
         @Override
-        public void accept(HidDeviceInfo[] devices) {
+        public void call(HidDeviceInfo[] devices) {
             HidServiceGetDevicesResponseParams _response = new HidServiceGetDevicesResponseParams();
             _response.devices = devices;
             // The reply reuses the request id taken from the incoming request header. This is what
@@ -423,7 +423,7 @@ class HidService_Internal {
                     return false;
                 }
                 HidService_Internal.HidServiceRequestDeviceResponseParams response = HidService_Internal.HidServiceRequestDeviceResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.accept(response.devices);
+                mCallback.call(response.devices);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -444,7 +444,7 @@ class HidService_Internal {
         }
 
         @Override
-        public void accept(HidDeviceInfo[] devices) {
+        public void call(HidDeviceInfo[] devices) {
             HidServiceRequestDeviceResponseParams _response = new HidServiceRequestDeviceResponseParams();
             _response.devices = devices;
             ServiceMessage _message =
@@ -601,7 +601,7 @@ class HidService_Internal {
         }
 
         @Override
-        public void accept(HidConnection connection) {
+        public void call(HidConnection connection) {
             HidServiceConnectResponseParams _response = new HidServiceConnectResponseParams();
             _response.connection = connection;
             ServiceMessage _message =
@@ -856,7 +856,7 @@ class HidService_Internal {
         }
 
         @Override
-        public void associateInterface(AssociatedInterfaceNotSupported client) {
+        public void bindAssociatedInterface(AssociatedInterfaceNotSupported client) {
             
             HidServiceRegisterClientParams _message = new HidServiceRegisterClientParams();
             

@@ -59,9 +59,9 @@ public final class HttpBody extends Struct {
 
             // Both pointers are nullable, so a missing text or body decodes as null instead of
             // failing.
-            result.text = String16.decode(decoder.readPointer(8, true));
+            result.text = String16.f(decoder.readPointer(8, true));
 
-            result.requestBody = RequestBody.decode(decoder.readPointer(16, true));
+            result.requestBody = RequestBody.f(decoder.readPointer(16, true));
 
             result.hasBody = decoder.readBoolean(24, 0);
 

@@ -65,7 +65,7 @@ final public class IframeAttributes extends Struct {
         try {
             IframeAttributes result = new IframeAttributes(decoder0.e(l).b);
 
-            result.c = ContentSecurityPolicy.f(decoder0.S(8, true));
+            result.c = ContentSecurityPolicy.deserialize(decoder0.S(8, true));
 
             // The four booleans share offset 16. The second argument, 0 to 3, tells them apart and
             // must match the encoder.

@@ -53,7 +53,7 @@ class ImageDownloader_Internal {
         }
 
         @Override
-        public void downloadImage(Url url, boolean isFavicon, org.chromium.gfx.mojom.Size preferredSize, int maxBitmapSize, boolean bypassCache, ImageDownloader.DownloadImage_Response callback) {
+        public void lf(Url url, boolean isFavicon, org.chromium.gfx.mojom.Size preferredSize, int maxBitmapSize, boolean bypassCache, ImageDownloader.DownloadImage_Response callback) {
             ImageDownloaderDownloadImageParams _message = new ImageDownloaderDownloadImageParams();
             _message.url = url;
             _message.isFavicon = isFavicon;
@@ -76,7 +76,7 @@ class ImageDownloader_Internal {
         }
 
         @Override
-        public void downloadImageFromAxNode(int axNodeId, org.chromium.gfx.mojom.Size preferredSize, int maxBitmapSize, boolean bypassCache, ImageDownloader.DownloadImageFromAxNode_Response callback) {
+        public void oF(int axNodeId, org.chromium.gfx.mojom.Size preferredSize, int maxBitmapSize, boolean bypassCache, ImageDownloader.DownloadImageFromAxNode_Response callback) {
             ImageDownloaderDownloadImageFromAxNodeParams _message = new ImageDownloaderDownloadImageFromAxNodeParams();
             _message.axNodeId = axNodeId;
             _message.preferredSize = preferredSize;
@@ -320,7 +320,7 @@ class ImageDownloader_Internal {
                         {
                             // elements follow the 8-byte array header, one 8-byte pointer each
                             org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                            result.images[i1] = org.chromium.skia.mojom.BitmapN32.f(decoder2);
+                            result.images[i1] = org.chromium.skia.mojom.BitmapN32.decode(decoder2);
                         }
                         
                     }
@@ -594,7 +594,7 @@ class ImageDownloader_Internal {
                         {
                             // elements follow the 8-byte array header, one 8-byte pointer each
                             org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                            result.images[i1] = org.chromium.skia.mojom.BitmapN32.f(decoder2);
+                            result.images[i1] = org.chromium.skia.mojom.BitmapN32.decode(decoder2);
                         }
                         
                     }

@@ -153,7 +153,7 @@ class ImageReleaseCallback_Internal {
                 
                 {
                     org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
-                    result.token = org.chromium.gpu.mojom.SyncToken.f(decoder1);
+                    result.token = org.chromium.gpu.mojom.SyncToken.decode(decoder1);
                 }
                 
                 return result;

@@ -68,7 +68,7 @@ class ImeRenderWidgetHost_Internal {
                         // implementation is never reached.
                         ImeRenderWidgetHostUpdateCursorAnchorInfoParams data =
                             ImeRenderWidgetHostUpdateCursorAnchorInfoParams.decodeFromMessage(messageWithHeader.e());
-                        ((ImeRenderWidgetHost) a()).updateCursorAnchorInfo(data.cursorAnchorInfo);
+                        ((ImeRenderWidgetHost) a()).nj(data.cursorAnchorInfo);
                         return true;
                     // Unknown ordinals return false rather than throw, so the caller sees the
                     // message as unhandled.
@@ -115,7 +115,7 @@ class ImeRenderWidgetHost_Internal {
         }
 
         @Override
-        public void updateCursorAnchorInfo(
+        public void nj(
                 InputCursorAnchorInfo cursorAnchorInfo) {
 
             // One-way send: i3 gets no response receiver, and the header carries only ordinal 0.
@@ -167,7 +167,7 @@ class ImeRenderWidgetHost_Internal {
                 // Offset 8 and false must match the z call in a. If either side changes alone, the
                 // field is read from a different slot than it was written to.
                 Decoder decoder1 = decoder0.S(8, false);
-                result.cursorAnchorInfo = InputCursorAnchorInfo.decode(decoder1);
+                result.cursorAnchorInfo = InputCursorAnchorInfo.f(decoder1);
 
                 return result;
             } finally {

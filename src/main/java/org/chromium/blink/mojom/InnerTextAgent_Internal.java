@@ -196,7 +196,7 @@ class InnerTextAgent_Internal {
         }
 
         @Override
-        public void a(InnerTextFrame frame) {
+        public void respond(InnerTextFrame frame) {
             // Type 0 in the header is the same ordinal the stub dispatches on for GetInnerText.
             InnerTextAgentGetInnerTextResponseParams _response = new InnerTextAgentGetInnerTextResponseParams();
             _response.c = frame;
@@ -233,7 +233,7 @@ class InnerTextAgent_Internal {
                 // dropped.
                 InnerTextAgentGetInnerTextResponseParams response =
                         InnerTextAgentGetInnerTextResponseParams.h(messageWithHeader.e());
-                b.a(response.c);
+                b.respond(response.c);
                 return true;
             } catch (DeserializationException e) {
                 // A malformed response is reported as unhandled and the callback is never invoked.
@@ -254,7 +254,7 @@ class InnerTextAgent_Internal {
         }
 
         @Override
-        public void ij(
+        public void getInnerText(
                 InnerTextParams params, InnerTextAgent.GetInnerText_Response callback) {
 
             // The params object is attached as is; encoding happens inside e() below.
@@ -345,7 +345,7 @@ class InnerTextAgent_Internal {
                                 InnerTextAgentGetInnerTextParams.h(messageWithHeader.e());
                         // Reply routing uses the request id from the incoming header; the
                         // implementation answers through the responder wrapper.
-                        a().ij(data.c, new InnerTextAgentGetInnerTextResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().getInnerText(data.c, new InnerTextAgentGetInnerTextResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     // Unknown message types are not handled; returning false leaves the decision
                     // to the caller.

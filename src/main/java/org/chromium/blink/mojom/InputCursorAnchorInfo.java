@@ -68,7 +68,7 @@ public final class InputCursorAnchorInfo extends Struct {
 
             result.d = EditorBoundsInfo.f(decoder.S(16, false));
 
-            result.e = TextAppearanceInfo.f(decoder.S(24, false));
+            result.e = TextAppearanceInfo.decode(decoder.S(24, false));
 
             {
                 {

@@ -68,33 +68,33 @@ public final class InspectorIssueDetails extends Struct {
             // Every issue kind is optional.
             result.c = CookieIssueDetails.f(decoder.S(8, true));
 
-            result.d = MixedContentIssueDetails.f(decoder.S(16, true));
+            result.d = MixedContentIssueDetails.decode(decoder.S(16, true));
 
-            result.e = BlockedByResponseIssueDetails.f(decoder.S(24, true));
+            result.e = BlockedByResponseIssueDetails.decode(decoder.S(24, true));
 
-            result.f = ContentSecurityPolicyIssueDetails.f(decoder.S(32, true));
+            result.f = ContentSecurityPolicyIssueDetails.decode(decoder.S(32, true));
 
-            result.g = SharedArrayBufferIssueDetails.f(decoder.S(40, true));
+            result.g = SharedArrayBufferIssueDetails.decode(decoder.S(40, true));
 
-            result.h = HeavyAdIssueDetails.f(decoder.S(48, true));
+            result.h = HeavyAdIssueDetails.decode(decoder.S(48, true));
 
-            result.i = AttributionReportingIssueDetails.f(decoder.S(56, true));
+            result.i = AttributionReportingIssueDetails.decode(decoder.S(56, true));
 
             result.j = LowTextContrastIssue.f(decoder.S(64, true));
 
-            result.k = FederatedAuthRequestIssueDetails.f(decoder.S(72, true));
+            result.k = FederatedAuthRequestIssueDetails.decode(decoder.S(72, true));
 
-            result.l = BounceTrackingIssueDetails.f(decoder.S(80, true));
+            result.l = BounceTrackingIssueDetails.decode(decoder.S(80, true));
 
-            result.m = PartitioningBlobUrlIssueDetails.f(decoder.S(88, true));
+            result.m = PartitioningBlobUrlIssueDetails.decode(decoder.S(88, true));
 
             result.n = CookieDeprecationMetadataIssueDetails.f(decoder.S(96, true));
 
-            result.o = GenericIssueDetails.f(decoder.S(104, true));
+            result.o = GenericIssueDetails.decode(decoder.S(104, true));
 
-            result.p = DeprecationIssueDetails.f(decoder.S(112, true));
+            result.p = DeprecationIssueDetails.decode(decoder.S(112, true));
 
-            result.q = FederatedAuthUserInfoRequestIssueDetails.f(decoder.S(120, true));
+            result.q = FederatedAuthUserInfoRequestIssueDetails.decode(decoder.S(120, true));
 
             result.r = UserReidentificationIssueDetails.f(decoder.S(128, true));
 

@@ -55,7 +55,7 @@ public final class InspectorIssueInfo extends Struct {
                 result.issueCode = i;
             }
             { // details
-                result.details = InspectorIssueDetails.decode(decoder.S(16, false));
+                result.details = InspectorIssueDetails.f(decoder.S(16, false));
             }
             return result;
         } finally {

@@ -114,7 +114,7 @@ public final class InterestGroup extends Struct {
                 result = new InterestGroup(mainDataHeader.elementsOrVersion);
                 // Required fields pass false, so a null pointer there fails decoding instead of
                 // yielding null.
-                result.joinTime = Time.decode(decoder.readPointer(8, false));
+                result.joinTime = Time.f(decoder.readPointer(8, false));
             }
             {
                 result.owner = Origin.decode(decoder.readPointer(16, false));
@@ -242,7 +242,7 @@ public final class InterestGroup extends Struct {
                                 Decoder decoder1 =
                                         innerDecoder.readPointer(8 + 8 * (valuesIndex[0]), false);
                                 values[valuesIndex[0]] =
-                                        (SellerCapabilities) SellerCapabilities.decode(decoder1);
+                                        (SellerCapabilities) SellerCapabilities.f(decoder1);
                             }
                         }
                     }
@@ -259,7 +259,7 @@ public final class InterestGroup extends Struct {
                 // sellerCapabilities null.
                 result.sellerCapabilities =
                         (SellerCapabilities)
-                                SellerCapabilities.decode(decoder.readPointer(72, false));
+                                SellerCapabilities.f(decoder.readPointer(72, false));
             }
             {
                 // trustedSlotSizeMode and maxSize share the 8-byte slot at 80, as two 4-byte ints

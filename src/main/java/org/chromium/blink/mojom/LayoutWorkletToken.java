@@ -54,7 +54,7 @@ public final class LayoutWorkletToken extends Struct {
             DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
             LayoutWorkletToken result = new LayoutWorkletToken(mainDataHeader.elementsOrVersion);
             // The token pointer is non-nullable, so a missing token fails to decode.
-            result.token = UnguessableToken.decode(decoder.readPointer(8, false));
+            result.token = UnguessableToken.f(decoder.readPointer(8, false));
             return result;
         } finally {
             decoder.decreaseStackDepth();

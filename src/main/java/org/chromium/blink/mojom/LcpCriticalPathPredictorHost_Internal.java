@@ -150,7 +150,7 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void onLcpUpdated(LcpElement lcpElement) {
+        public void setLcpElement(LcpElement lcpElement) {
             // Each Proxy method fills a params struct and sends it with the ordinal written as a
             // literal. The literal must equal the matching ORDINAL constant and Stub case.
             LcpCriticalPathPredictorHostOnLcpUpdatedParams _message = new LcpCriticalPathPredictorHostOnLcpUpdatedParams();
@@ -159,28 +159,28 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void onLcpTimingPredictedForTesting(ByteString elementLocator) {
+        public void setPredictorKey(ByteString elementLocator) {
             LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams _message = new LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams();
             _message.elementLocator = elementLocator;
             ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(1)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void setLcpInfluencerScriptUrls(Url[] lcpInfluencerScripts) {
+        public void addPreconnectUrls(Url[] lcpInfluencerScripts) {
             LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams _message = new LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams();
             _message.lcpInfluencerScripts = lcpInfluencerScripts;
             ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(2)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void addPreconnectOrigin(Origin origin) {
+        public void addOrigin(Origin origin) {
             LcpCriticalPathPredictorHostAddPreconnectOriginParams _message = new LcpCriticalPathPredictorHostAddPreconnectOriginParams();
             _message.origin = origin;
             ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(3)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void notifyFetchedFont(Url fontUrl, boolean hit) {
+        public void setUrlPreloaded(Url fontUrl, boolean hit) {
             LcpCriticalPathPredictorHostNotifyFetchedFontParams _message = new LcpCriticalPathPredictorHostNotifyFetchedFontParams();
             _message.fontUrl = fontUrl;
             _message.hit = hit;
@@ -188,7 +188,7 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void notifyFetchedSubresource(Url subresourceUrl, TimeDelta subresourceLoadStart, int requestDestination) {
+        public void recordUrlTiming(Url subresourceUrl, TimeDelta subresourceLoadStart, int requestDestination) {
             LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams _message = new LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams();
             _message.subresourceUrl = subresourceUrl;
             _message.subresourceLoadStart = subresourceLoadStart;
@@ -197,7 +197,7 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void setUnusedPreloads(Url[] unusedPreloads) {
+        public void addPreloadUrls(Url[] unusedPreloads) {
             LcpCriticalPathPredictorHostSetUnusedPreloadsParams _message = new LcpCriticalPathPredictorHostSetUnusedPreloadsParams();
             _message.unusedPreloads = unusedPreloads;
             ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(6)));

@@ -1919,7 +1919,7 @@ class LocalMainFrameHost_Internal {
                     
                     // Read from offset 8 with false, matching encoder0.z(pageInfo, 8, false) in
                     // a().
-                    result.pageInfo = TextAutosizerPageInfo.f(decoder0.S(8, false));
+                    result.pageInfo = TextAutosizerPageInfo.decode(decoder0.S(8, false));
                 }
                 return result;
             } finally {

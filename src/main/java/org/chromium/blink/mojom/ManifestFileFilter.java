@@ -36,14 +36,14 @@ public final class ManifestFileFilter extends Struct {
             ManifestFileFilter manifestFileFilter = new ManifestFileFilter(decoder.e(STRUCT_VERSIONS).b);
             // pattern is the only field read and written with the flag true, while patterns uses
             // false at 16. Encode and decode must pass the same flag for each field.
-            manifestFileFilter.pattern = String16.decode(decoder.S(8, true));
+            manifestFileFilter.pattern = String16.f(decoder.S(8, true));
             Decoder arrayDecoder = decoder.S(16, false);
             DataHeader arrayHeader = arrayDecoder.x(-1);
             manifestFileFilter.patterns = new String16[arrayHeader.b];
             for (int i = 0; i < arrayHeader.b; i++) {
                 // Each element is a String16 struct behind a pointer at 8 + 8*i within the array;
                 // for example, element 1 is at 16.
-                manifestFileFilter.patterns[i] = String16.decode(arrayDecoder.S((i * 8) + 8, false));
+                manifestFileFilter.patterns[i] = String16.f(arrayDecoder.S((i * 8) + 8, false));
             }
             return manifestFileFilter;
         } finally {

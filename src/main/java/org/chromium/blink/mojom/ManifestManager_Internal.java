@@ -185,7 +185,7 @@ class ManifestManager_Internal {
                 int elementsOrVersion = decoder.e(e).b;
                 result = new ManifestManagerParseManifestFromStringResponseParams(elementsOrVersion);
 
-                result.c = Manifest_.f(decoder.S(8, true));
+                result.c = Manifest_.decode(decoder.S(8, true));
                 return result;
             } finally {
                 decoder.b();
@@ -369,8 +369,8 @@ class ManifestManager_Internal {
                         elementsOrVersion);
 
                 result.c = Url.f(decoder.S(8, false));
-                result.d = Manifest_.f(decoder.S(16, false));
-                result.e = ManifestDebugInfo.f(decoder.S(24, false));
+                result.d = Manifest_.decode(decoder.S(16, false));
+                result.e = ManifestDebugInfo.decode(decoder.S(24, false));
                 return result;
             } finally {
                 decoder.b();
@@ -555,7 +555,7 @@ class ManifestManager_Internal {
                     ManifestRequestResult.b(result.c);
                 }
                 result.d = Url.f(decoder.S(16, false));
-                result.e = Manifest_.f(decoder.S(24, false));
+                result.e = Manifest_.decode(decoder.S(24, false));
                 return result;
             } finally {
                 decoder.b();

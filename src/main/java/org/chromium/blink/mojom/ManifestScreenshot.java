@@ -59,7 +59,7 @@ public final class ManifestScreenshot extends Struct {
             result.formFactor = FormFactor.normalize(result.formFactor);
 
             result.label =
-                    String16.decode(
+                    String16.f(
                             decoder.S(24, true));
             return result;
         } finally {

@@ -52,13 +52,13 @@ public final class ManifestShareTargetParams extends Struct {
             DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
             ManifestShareTargetParams result = new ManifestShareTargetParams(mainDataHeader.b);
             result.title =
-                    String16.decode(
+                    String16.f(
                             decoder.S(8, true));
             result.text =
-                    String16.decode(
+                    String16.f(
                             decoder.S(16, true));
             result.targetUrl =
-                    String16.decode(
+                    String16.f(
                             decoder.S(24, true));
 
 

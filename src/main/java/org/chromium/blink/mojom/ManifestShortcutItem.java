@@ -56,13 +56,13 @@ public final class ManifestShortcutItem extends Struct {
             DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
             ManifestShortcutItem result = new ManifestShortcutItem(mainDataHeader.b);
             result.name =
-                    String16.decode(
+                    String16.f(
                             decoder.S(8, false));
             result.shortName =
-                    String16.decode(
+                    String16.f(
                             decoder.S(16, true));
             result.description =
-                    String16.decode(
+                    String16.f(
                             decoder.S(24, true));
             result.url =
                     Url.decode(

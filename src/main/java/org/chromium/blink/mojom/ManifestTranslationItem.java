@@ -52,13 +52,13 @@ public final class ManifestTranslationItem extends Struct {
             // The offsets follow the order text, name, lang. Changing an offset here must be
             // matched in a().
             result.text =
-                    String16.decode(
+                    String16.f(
                             decoder.S(8, true));
             result.name =
-                    String16.decode(
+                    String16.f(
                             decoder.S(16, true));
             result.lang =
-                    String16.decode(
+                    String16.f(
                             decoder.S(24, true));
             return result;
         } finally {

@@ -157,9 +157,9 @@ public final class Manifest_ extends Struct {
             }
             // A pointer read with true accepts a null pointer and yields null. A read with false
             // requires the field to be present.
-            result.name = String16.decode(decoder.readPointer(24, true));
-            result.shortName = String16.decode(decoder.readPointer(32, true));
-            result.description = String16.decode(decoder.readPointer(40, true));
+            result.name = String16.f(decoder.readPointer(24, true));
+            result.shortName = String16.f(decoder.readPointer(32, true));
+            result.description = String16.f(decoder.readPointer(40, true));
             result.scope = Url.decode(decoder.readPointer(48, false));
             result.manifestUrl = Url.decode(decoder.readPointer(56, false));
             result.displayMode = decoder.readInt(64);
@@ -225,7 +225,7 @@ public final class Manifest_ extends Struct {
                         new ManifestProtocolHandler[arrayHeader.elementsOrVersion];
                 for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                     Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
-                    result.protocolHandlers[i1] = ManifestProtocolHandler.deserialize(decoder2);
+                    result.protocolHandlers[i1] = ManifestProtocolHandler.f(decoder2);
                 }
             }
             {
@@ -238,7 +238,7 @@ public final class Manifest_ extends Struct {
                 }
             }
             result.lockScreen = ManifestLockScreen.decode(decoder.readPointer(136, true));
-            result.noteTaking = ManifestNoteTaking.deserialize(decoder.readPointer(144, true));
+            result.noteTaking = ManifestNoteTaking.f(decoder.readPointer(144, true));
             {
                 Decoder decoder1 = decoder.readPointer(152, false);
                 DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
@@ -247,13 +247,13 @@ public final class Manifest_ extends Struct {
                 for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                     Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                     result.relatedApplications[i1] =
-                            ManifestRelatedApplication.deserialize(decoder2);
+                            ManifestRelatedApplication.f(decoder2);
                 }
             }
             // Colors and the two flag ints are read as raw ints with no range check.
             result.themeColor = decoder.readInt(160);
             result.backgroundColor = decoder.readInt(164);
-            result.id = String16.decode(decoder.readPointer(168, true));
+            result.id = String16.f(decoder.readPointer(168, true));
             result.defaultUrl = Url.decode(decoder.readPointer(176, false));
             result.captureLinks = decoder.readInt(184);
             CaptureLinks.validate(result.captureLinks);
@@ -282,7 +282,7 @@ public final class Manifest_ extends Struct {
                 {
                     for (int i0 = 0; i0 < keysHeader.elementsOrVersion; ++i0) {
                         Decoder decoder3 = decoder2.readPointer(8 + i0 * 8, false);
-                        keys[i0] = String16.decode(decoder3);
+                        keys[i0] = String16.f(decoder3);
                     }
                 }
                 Decoder decoder3 = decoder1.readPointer(16, false);
@@ -305,8 +305,8 @@ public final class Manifest_ extends Struct {
             }
             result.launchHandlerFlags = decoder.readInt(216);
             result.tabStrip = ManifestTabStrip.decode(decoder.readPointer(224, true));
-            result.languageTag = String16.decode(decoder.readPointer(232, true));
-            result.appIdentifier = String16.decode(decoder.readPointer(240, true));
+            result.languageTag = String16.f(decoder.readPointer(232, true));
+            result.appIdentifier = String16.f(decoder.readPointer(240, true));
             return result;
         } finally {
             decoder.decreaseStackDepth();

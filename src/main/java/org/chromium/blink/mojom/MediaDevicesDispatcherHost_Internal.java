@@ -166,7 +166,7 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public void addMediaDevicesListener(boolean subscribeAudioInput, boolean subscribeVideoInput, boolean subscribeAudioOutput, MediaDevicesListener listener) {
+        public void subscribeDeviceChanges(boolean subscribeAudioInput, boolean subscribeVideoInput, boolean subscribeAudioOutput, MediaDevicesListener listener) {
             MediaDevicesDispatcherHostAddMediaDevicesListenerParams _message = new MediaDevicesDispatcherHostAddMediaDevicesListenerParams();
             _message.subscribeAudioInput = subscribeAudioInput;
             _message.subscribeVideoInput = subscribeVideoInput;
@@ -242,7 +242,7 @@ class MediaDevicesDispatcherHost_Internal {
                     case ADD_MEDIA_DEVICES_LISTENER_ORDINAL: {
                         MediaDevicesDispatcherHostAddMediaDevicesListenerParams data = MediaDevicesDispatcherHostAddMediaDevicesListenerParams.deserializeFromMessage(messageWithHeader.e());
                         ((MediaDevicesDispatcherHost) ((Interface.Stub) this).a())
-                                .addMediaDevicesListener(data.subscribeAudioInput, data.subscribeVideoInput, data.subscribeAudioOutput, data.listener);
+                                .subscribeDeviceChanges(data.subscribeAudioInput, data.subscribeVideoInput, data.subscribeAudioOutput, data.listener);
                         return true;
                     }
                     case SET_CAPTURE_HANDLE_CONFIG_ORDINAL: {
@@ -463,7 +463,7 @@ class MediaDevicesDispatcherHost_Internal {
                     return false;
                 }
                 MediaDevicesDispatcherHostEnumerateDevicesResponseParams response = MediaDevicesDispatcherHostEnumerateDevicesResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.a(response.enumeration, response.videoInputDeviceCapabilities, response.audioInputDeviceCapabilities);
+                mCallback.call(response.enumeration, response.videoInputDeviceCapabilities, response.audioInputDeviceCapabilities);
                 return true;
             } catch (DeserializationException e) {
                 // On a decode failure the callback is not called and false is returned. Nothing is
@@ -492,7 +492,7 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public void a(MediaDeviceInfo[][] enumeration,
+        public void call(MediaDeviceInfo[][] enumeration,
                 VideoInputDeviceCapabilities[] videoInputDeviceCapabilities,
                 AudioInputDeviceCapabilities[] audioInputDeviceCapabilities) {
             MediaDevicesDispatcherHostEnumerateDevicesResponseParams _result = new MediaDevicesDispatcherHostEnumerateDevicesResponseParams();
@@ -719,7 +719,7 @@ class MediaDevicesDispatcherHost_Internal {
                     return false;
                 }
                 MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams response = MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.a(response.videoInputDeviceCapabilities);
+                mCallback.call(response.videoInputDeviceCapabilities);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -746,7 +746,7 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public void a(VideoInputDeviceCapabilities[] videoInputDeviceCapabilities) {
+        public void call(VideoInputDeviceCapabilities[] videoInputDeviceCapabilities) {
             MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams _result = new MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams();
             _result.videoInputDeviceCapabilities = videoInputDeviceCapabilities;
             ServiceMessage _message = _result.e(mCore,
@@ -896,7 +896,7 @@ class MediaDevicesDispatcherHost_Internal {
                     return false;
                 }
                 MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams response = MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.a(response.formats);
+                mCallback.call(response.formats);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -919,7 +919,7 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public void a(VideoCaptureFormat[] formats) {
+        public void call(VideoCaptureFormat[] formats) {
             MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams _result = new MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams();
             _result.formats = formats;
             ServiceMessage _message = _result.e(mCore,
@@ -1067,7 +1067,7 @@ class MediaDevicesDispatcherHost_Internal {
                     return false;
                 }
                 MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams response = MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.a(response.formats);
+                mCallback.call(response.formats);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1090,7 +1090,7 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public void a(VideoCaptureFormat[] formats) {
+        public void call(VideoCaptureFormat[] formats) {
             MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams _result = new MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams();
             _result.formats = formats;
             ServiceMessage _message = _result.e(mCore,
@@ -1231,7 +1231,7 @@ class MediaDevicesDispatcherHost_Internal {
                     return false;
                 }
                 MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams response = MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.a(response.audioInputDeviceCapabilities);
+                mCallback.call(response.audioInputDeviceCapabilities);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1254,7 +1254,7 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public void a(AudioInputDeviceCapabilities[] audioInputDeviceCapabilities) {
+        public void call(AudioInputDeviceCapabilities[] audioInputDeviceCapabilities) {
             MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams _result = new MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams();
             _result.audioInputDeviceCapabilities = audioInputDeviceCapabilities;
             ServiceMessage _message = _result.e(mCore,
@@ -1446,7 +1446,7 @@ class MediaDevicesDispatcherHost_Internal {
                     // CaptureHandleConfig.decode reads from that decoder rather than from
                     // decoder0.
                     Decoder decoder1 = decoder0.S(8, false);
-                    result.config = CaptureHandleConfig.decode(decoder1);
+                    result.config = CaptureHandleConfig.f(decoder1);
                 }
             } finally {
                 decoder0.b();
@@ -1554,7 +1554,7 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public void a(int status) {
+        public void call(int status) {
             MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams _result = new MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams();
             _result.status = status;
             ServiceMessage _message = _result.e(mCore,
@@ -1686,7 +1686,7 @@ class MediaDevicesDispatcherHost_Internal {
                     return false;
                 }
                 MediaDevicesDispatcherHostSelectAudioOutputResponseParams response = MediaDevicesDispatcherHostSelectAudioOutputResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.a(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1709,7 +1709,7 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public void a(SelectAudioOutputResult result) {
+        public void call(SelectAudioOutputResult result) {
             MediaDevicesDispatcherHostSelectAudioOutputResponseParams _result = new MediaDevicesDispatcherHostSelectAudioOutputResponseParams();
             _result.result = result;
             ServiceMessage _message = _result.e(mCore,

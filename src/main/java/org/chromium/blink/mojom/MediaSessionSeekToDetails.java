@@ -56,7 +56,7 @@ public final class MediaSessionSeekToDetails extends Struct {
                 // client params, which is written with true.
                 Decoder decoder1 = decoder.S(8, false);
 
-                TimeDelta intValue = TimeDelta.decode(decoder1);
+                TimeDelta intValue = TimeDelta.f(decoder1);
                 result.seekTime = intValue;
             }
             {

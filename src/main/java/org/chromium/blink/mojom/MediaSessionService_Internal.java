@@ -229,7 +229,7 @@ class MediaSessionService_Internal {
                 MediaSessionServiceSetPositionStateParams result = new MediaSessionServiceSetPositionStateParams(version);
                 // Flag true here must agree with z() in a(). MediaPosition.f decodes the struct
                 // that the pointer refers to.
-                result.c = MediaPosition.f(decoder.S(8, true));
+                result.c = MediaPosition.decode(decoder.S(8, true));
                 return result;
             } finally {
                 decoder.b();
@@ -582,7 +582,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void n9(MediaSessionClient client) {
+        public void setClient(MediaSessionClient client) {
 
             // The ordinal in the MessageHeader is what Stub.i3 switches on. Sending a struct under
             // another ordinal would make the receiver decode it with the wrong layout.
@@ -597,7 +597,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void qe(int state) {
+        public void setPlaybackState(int state) {
 
             MediaSessionServiceSetPlaybackStateParams _message = new MediaSessionServiceSetPlaybackStateParams();
 
@@ -608,7 +608,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void mt(MediaPosition position) {
+        public void setPosition(MediaPosition position) {
 
             MediaSessionServiceSetPositionStateParams _message = new MediaSessionServiceSetPositionStateParams();
 
@@ -619,7 +619,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void bA(SpecMediaMetadata metadata) {
+        public void setMetadata(SpecMediaMetadata metadata) {
 
             MediaSessionServiceSetMetadataParams _message = new MediaSessionServiceSetMetadataParams();
 
@@ -630,7 +630,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void Ir(int microphoneState) {
+        public void setState(int microphoneState) {
 
             MediaSessionServiceSetMicrophoneStateParams _message = new MediaSessionServiceSetMicrophoneStateParams();
 
@@ -641,7 +641,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void b5(int cameraState) {
+        public void setRequestedState(int cameraState) {
 
             MediaSessionServiceSetCameraStateParams _message = new MediaSessionServiceSetCameraStateParams();
 
@@ -652,7 +652,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void ny(int action) {
+        public void setDuckingState(int action) {
 
             MediaSessionServiceEnableActionParams _message = new MediaSessionServiceEnableActionParams();
 
@@ -663,7 +663,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void u2(int action) {
+        public void setFocusState(int action) {
 
             MediaSessionServiceDisableActionParams _message = new MediaSessionServiceDisableActionParams();
 

@@ -73,8 +73,8 @@ class MediaStreamDeviceObserver_Internal {
                 // The offsets here must match the ones used in a(Encoder). Moving a field on one
                 // side only makes the peer read the wrong bytes.
                 result.label = decoder.c0(8, false);
-                result.oldDevice = MediaStreamDevice.decode(decoder.S(16, false));
-                result.newDevice = MediaStreamDevice.decode(decoder.S(24, false));
+                result.oldDevice = MediaStreamDevice.f(decoder.S(16, false));
+                result.newDevice = MediaStreamDevice.f(decoder.S(24, false));
                 return result;
             } finally {
                 decoder.b();
@@ -137,7 +137,7 @@ class MediaStreamDeviceObserver_Internal {
                 MediaStreamDeviceObserverOnDeviceStoppedParams result = new MediaStreamDeviceObserverOnDeviceStoppedParams(decoder.e(STRUCT_VERSIONS).b);
     
                 result.label = decoder.c0(8, false);
-                result.device = MediaStreamDevice.decode(decoder.S(16, false));
+                result.device = MediaStreamDevice.f(decoder.S(16, false));
                 return result;
             } finally {
                 decoder.b();
@@ -193,7 +193,7 @@ class MediaStreamDeviceObserver_Internal {
                 MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams result = new MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams(decoder.e(STRUCT_VERSIONS).b);
     
                 result.label = decoder.c0(8, false);
-                result.device = MediaStreamDevice.decode(decoder.S(16, false));
+                result.device = MediaStreamDevice.f(decoder.S(16, false));
                 return result;
             } finally {
                 decoder.b();
@@ -251,7 +251,7 @@ class MediaStreamDeviceObserver_Internal {
                 MediaStreamDeviceObserverOnZoomLevelChangeParams result = new MediaStreamDeviceObserverOnZoomLevelChangeParams(decoder.e(STRUCT_VERSIONS).b);
     
                 result.label = decoder.c0(8, false);
-                result.device = MediaStreamDevice.decode(decoder.S(16, false));
+                result.device = MediaStreamDevice.f(decoder.S(16, false));
                 // zoomLevel is read as a raw int with no range check, so any 32-bit value reaches
                 // the implementation.
                 result.zoomLevel = decoder.I(24);
@@ -310,7 +310,7 @@ class MediaStreamDeviceObserver_Internal {
                 MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams result = new MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams(decoder.e(STRUCT_VERSIONS).b);
     
                 result.label = decoder.c0(8, false);
-                result.device = MediaStreamDevice.decode(decoder.S(16, false));
+                result.device = MediaStreamDevice.f(decoder.S(16, false));
                 return result;
             } finally {
                 decoder.b();
@@ -368,7 +368,7 @@ class MediaStreamDeviceObserver_Internal {
                 MediaStreamDeviceObserverOnDeviceRequestStateChangeParams result = new MediaStreamDeviceObserverOnDeviceRequestStateChangeParams(decoder.e(STRUCT_VERSIONS).b);
     
                 result.label = decoder.c0(8, false);
-                result.device = MediaStreamDevice.decode(decoder.S(16, false));
+                result.device = MediaStreamDevice.f(decoder.S(16, false));
                 result.newState = decoder.I(24);
                 // If validate throws, the finally block still runs and the whole decode fails, so
                 // the Stub never calls the implementation.
@@ -460,7 +460,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void onDeviceStopped(String label, MediaStreamDevice device) {
+        public void Fu(String label, MediaStreamDevice device) {
             // The arguments are stored as given, with no null check here. Whatever reaches the
             // encoder is written as-is.
             MediaStreamDeviceObserverOnDeviceStoppedParams _message = new MediaStreamDeviceObserverOnDeviceStoppedParams();
@@ -476,7 +476,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void onDevicesSwapped(String label, MediaStreamDevice oldDevice, MediaStreamDevice newDevice) {
+        public void Ng(String label, MediaStreamDevice oldDevice, MediaStreamDevice newDevice) {
             MediaStreamDeviceObserverOnDeviceChangedParams _message = new MediaStreamDeviceObserverOnDeviceChangedParams();
 
             _message.label = label;
@@ -489,7 +489,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void onDeviceClosed(String label, MediaStreamDevice device, int newState) {
+        public void Hx(String label, MediaStreamDevice device, int newState) {
             MediaStreamDeviceObserverOnDeviceRequestStateChangeParams _message = new MediaStreamDeviceObserverOnDeviceRequestStateChangeParams();
 
             _message.label = label;
@@ -502,7 +502,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void onDeviceUpdated(String label, MediaStreamDevice device) {
+        public void XK(String label, MediaStreamDevice device) {
             MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams _message = new MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams();
 
             _message.label = label;
@@ -514,7 +514,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void onDeviceOpened(String label, MediaStreamDevice device) {
+        public void od(String label, MediaStreamDevice device) {
             MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams _message = new MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams();
 
             _message.label = label;
@@ -526,7 +526,7 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public void onDeviceChanged(String label, MediaStreamDevice device, int zoomLevel) {
+        public void SF(String label, MediaStreamDevice device, int zoomLevel) {
             MediaStreamDeviceObserverOnZoomLevelChangeParams _message = new MediaStreamDeviceObserverOnZoomLevelChangeParams();
 
             _message.label = label;

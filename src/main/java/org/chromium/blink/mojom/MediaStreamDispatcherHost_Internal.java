@@ -92,7 +92,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void Wb(int requestId, StreamControls controls,
+        public void generateStreams(int requestId, StreamControls controls,
                 boolean isDesktopCapture, boolean userGesture,
                 StreamSelectionInfo audioStreamSelectionInfo,
                 MediaStreamDispatcherHost.GenerateStreams_Response callback) {
@@ -120,7 +120,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void G2(int requestId) {
+        public void closeDevice(int requestId) {
             MediaStreamDispatcherHostCancelRequestParams _message =
                     new MediaStreamDispatcherHostCancelRequestParams();
             _message.c = requestId;
@@ -135,7 +135,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void Jv(String deviceId, UnguessableToken sessionId) {
+        public void stopStreamDevice(String deviceId, UnguessableToken sessionId) {
             MediaStreamDispatcherHostStopStreamDeviceParams _message =
                     new MediaStreamDispatcherHostStopStreamDeviceParams();
             _message.c = deviceId;
@@ -149,7 +149,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void f5(int requestId, String deviceId, int type,
+        public void openDevice(int requestId, String deviceId, int type,
                 MediaStreamDispatcherHost.OpenDevice_Response callback) {
             MediaStreamDispatcherHostOpenDeviceParams _message =
                     new MediaStreamDispatcherHostOpenDeviceParams();
@@ -171,7 +171,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void Pq(String label) {
+        public void cancelRequest(String label) {
             MediaStreamDispatcherHostCloseDeviceParams _message =
                     new MediaStreamDispatcherHostCloseDeviceParams();
             _message.c = label;
@@ -184,7 +184,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void Gn(UnguessableToken sessionId, int type, boolean isSecure) {
+        public void setCapturingLinkSecured(UnguessableToken sessionId, int type, boolean isSecure) {
             MediaStreamDispatcherHostSetCapturingLinkSecuredParams _message =
                     new MediaStreamDispatcherHostSetCapturingLinkSecuredParams();
             _message.c = sessionId;
@@ -199,7 +199,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void mx(int requestId, UnguessableToken sessionId,
+        public void getOpenDevice(int requestId, UnguessableToken sessionId,
                 UnguessableToken transferId,
                 MediaStreamDispatcherHost.GetOpenDevice_Response callback) {
             MediaStreamDispatcherHostGetOpenDeviceParams _message =
@@ -222,7 +222,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void Am(UnguessableToken sessionId,
+        public void keepDeviceAliveForTransfer(UnguessableToken sessionId,
                 UnguessableToken transferId,
                 MediaStreamDispatcherHost.KeepDeviceAliveForTransfer_Response callback) {
             MediaStreamDispatcherHostKeepDeviceAliveForTransferParams _message =
@@ -276,7 +276,7 @@ class MediaStreamDispatcherHost_Internal {
                 MediaStreamDispatcherHostGenerateStreamsResponseParams response =
                         MediaStreamDispatcherHostGenerateStreamsResponseParams.h(
                                 messageWithHeader.e());
-                b.a(
+                b.onResponse(
                         response.c, response.d,
                         response.e, response.f);
                 return true;
@@ -309,7 +309,7 @@ class MediaStreamDispatcherHost_Internal {
                 MediaStreamDispatcherHostOpenDeviceResponseParams response =
                         MediaStreamDispatcherHostOpenDeviceResponseParams.h(
                                 messageWithHeader.e());
-                b.a(response.c, response.d, response.e);
+                b.onResponse(response.c, response.d, response.e);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -340,7 +340,7 @@ class MediaStreamDispatcherHost_Internal {
                 MediaStreamDispatcherHostGetOpenDeviceResponseParams response =
                         MediaStreamDispatcherHostGetOpenDeviceResponseParams.h(
                                 messageWithHeader.e());
-                b.a(response.c, response.d);
+                b.onResponse(response.c, response.d);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -374,7 +374,7 @@ class MediaStreamDispatcherHost_Internal {
                                 MediaStreamDispatcherHostKeepDeviceAliveForTransferResponseParams
                                         .h(
                                                 messageWithHeader.e());
-                b.a(response.c);
+                b.onResponse(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -427,7 +427,7 @@ class MediaStreamDispatcherHost_Internal {
                         MediaStreamDispatcherHostStopStreamDeviceParams data =
                                 MediaStreamDispatcherHostStopStreamDeviceParams.h(
                                         messageWithHeader.e());
-                        a().Jv(data.c, data.d);
+                        a().stopStreamDevice(data.c, data.d);
                         return true;
                     }
                     case 4: {
@@ -484,7 +484,7 @@ class MediaStreamDispatcherHost_Internal {
                         MediaStreamDispatcherHostGenerateStreamsParams data =
                                 MediaStreamDispatcherHostGenerateStreamsParams.h(
                                         messageWithHeader.e());
-                        a().Wb(data.c,
+                        a().generateStreams(data.c,
                                 data.d, data.e, data.f, data.g,
                                 new MediaStreamDispatcherHostGenerateStreamsResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
@@ -587,7 +587,7 @@ class MediaStreamDispatcherHost_Internal {
                 result.c = decoder0.I(8);
                 result.e = decoder0.k(12, 0);
                 result.f = decoder0.k(12, 1);
-                result.d = StreamControls.f(decoder0.S(16, false));
+                result.d = StreamControls.decode(decoder0.S(16, false));
                 // This field is read from the same decoder at offset 24, not through S() as d is.
                 result.g = StreamSelectionInfo.e(decoder0, 24);
             } finally {
@@ -1170,7 +1170,7 @@ class MediaStreamDispatcherHost_Internal {
                     MediaStreamRequestResult.b(result.c);
                 }
                 // This reads with true, matching a(), so the response object may be null.
-                result.d = GetOpenDeviceResponse.f(decoder0.S(16, true));
+                result.d = GetOpenDeviceResponse.decode(decoder0.S(16, true));
             } finally {
                 decoder0.b();
             }
@@ -1250,7 +1250,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void a(int result, String label, StreamDevicesSet streamDevices, boolean panTiltZoomAllowed) {
+        public void onResponse(int result, String label, StreamDevicesSet streamDevices, boolean panTiltZoomAllowed) {
             MediaStreamDispatcherHostGenerateStreamsResponseParams _response = new MediaStreamDispatcherHostGenerateStreamsResponseParams();
             _response.c = result;
             _response.d = label;
@@ -1279,7 +1279,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void a(boolean success, String label, MediaStreamDevice device) {
+        public void onResponse(boolean success, String label, MediaStreamDevice device) {
             MediaStreamDispatcherHostOpenDeviceResponseParams _response = new MediaStreamDispatcherHostOpenDeviceResponseParams();
             _response.c = success;
             _response.d = label;
@@ -1306,7 +1306,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void a(int result, GetOpenDeviceResponse response) {
+        public void onResponse(int result, GetOpenDeviceResponse response) {
             MediaStreamDispatcherHostGetOpenDeviceResponseParams _response = new MediaStreamDispatcherHostGetOpenDeviceResponseParams();
             _response.c = result;
             _response.d = response;
@@ -1332,7 +1332,7 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public void a(boolean deviceFound) {
+        public void onResponse(boolean deviceFound) {
             MediaStreamDispatcherHostKeepDeviceAliveForTransferResponseParams _response = new MediaStreamDispatcherHostKeepDeviceAliveForTransferResponseParams();
             _response.c = deviceFound;
             // The answer carries ordinal 7, flag 2 and the stored request id. The

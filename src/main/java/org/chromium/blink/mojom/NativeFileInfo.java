@@ -51,7 +51,7 @@ public final class NativeFileInfo extends Struct {
             {
 
                 result.filePath =
-                        FilePath.f(decoder.S(8, false));
+                        FilePath.decode(decoder.S(8, false));
             }
             {
 

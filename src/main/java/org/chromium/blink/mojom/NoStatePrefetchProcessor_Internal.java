@@ -111,7 +111,7 @@ class NoStatePrefetchProcessor_Internal {
                 NoStatePrefetchProcessorStartParams result = new NoStatePrefetchProcessorStartParams(decoder.e(STRUCT_VERSIONS).b);
                 // Offset 8 is the first byte after the struct header. The encoder below writes
                 // this field at the same offset, so the two must move together.
-                result.prerenderAttributes = PrerenderAttributes.deserialize(decoder.S(8, false));
+                result.prerenderAttributes = PrerenderAttributes.f(decoder.S(8, false));
                 return result;
             } finally {
                 decoder.b();
@@ -154,7 +154,7 @@ class NoStatePrefetchProcessor_Internal {
                         return true;
                     }
                     NoStatePrefetchProcessorStartParams data = NoStatePrefetchProcessorStartParams.deserializeMessage(messageWithHeader.e());
-                    ((NoStatePrefetchProcessor) a()).start(data.prerenderAttributes);
+                    ((NoStatePrefetchProcessor) a()).startPrefetch(data.prerenderAttributes);
                     return true;
                 }
                 return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
@@ -204,7 +204,7 @@ class NoStatePrefetchProcessor_Internal {
         }
 
         @Override
-        public void start(PrerenderAttributes prerenderAttributes) {
+        public void startPrefetch(PrerenderAttributes prerenderAttributes) {
             NoStatePrefetchProcessorStartParams _message = new NoStatePrefetchProcessorStartParams();
             _message.prerenderAttributes = prerenderAttributes;
             // Header ordinal 0 is START_ORDINAL. prerenderAttributes is stored as given; null is

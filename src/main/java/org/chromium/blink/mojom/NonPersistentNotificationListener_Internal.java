@@ -75,7 +75,7 @@ class NonPersistentNotificationListener_Internal {
          * ForwardToCallback receiver passed with the request.
          */
         @Override
-        public void Qv(NonPersistentNotificationListener.OnClose_Response callback) {
+        public void onClose(NonPersistentNotificationListener.OnClose_Response callback) {
             NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseParams _message = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseParams();
             // Ordinal 2 equals d. The second header argument, 1, is the same extra 1 the Stub's
             // my() check adds over i3's.
@@ -87,7 +87,7 @@ class NonPersistentNotificationListener_Internal {
          * Stub's i3 rather than my.
          */
         @Override
-        public void Z() {
+        public void onShow() {
             NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnShowParams _message = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnShowParams();
             a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
         }
@@ -101,7 +101,7 @@ class NonPersistentNotificationListener_Internal {
          * Same shape as Qv, but with ordinal 1, which is c, and the OnClick reply receiver.
          */
         @Override
-        public void sH(NonPersistentNotificationListener.OnClick_Response callback) {
+        public void onClick(NonPersistentNotificationListener.OnClick_Response callback) {
             NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickParams _message = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickParams();
             a().e().my(_message.e(a().YF(), new MessageHeader(1, 1,  0)), new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParamsForwardToCallback(callback));
         }
@@ -136,7 +136,7 @@ class NonPersistentNotificationListener_Internal {
                         // The decoded params are discarded. Decoding still runs, so a malformed
                         // body throws and is declined before impl.Z() is called.
                         NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnShowParams.h(messageWithHeader.e());
-                        a().Z();
+                        a().onShow();
                         return true;
                     default:
                         return false;

@@ -48,13 +48,13 @@ public final class NotificationResources extends Struct {
             int mainVersion = decoder0.e(h).b;
             NotificationResources result = new NotificationResources(mainVersion);
             {
-                result.c = BitmapN32.f(decoder0.S(8, true));
+                result.c = BitmapN32.decode(decoder0.S(8, true));
             }
             {
-                result.d = BitmapN32.f(decoder0.S(16, true));
+                result.d = BitmapN32.decode(decoder0.S(16, true));
             }
             {
-                result.e = BitmapN32.f(decoder0.S(24, true));
+                result.e = BitmapN32.decode(decoder0.S(24, true));
             }
             {
                 // A null pointer at 32 gives a null f, not an empty array.
@@ -69,7 +69,7 @@ public final class NotificationResources extends Struct {
                         // sits at 8 + 8 * i; for example, element 3 is at 32.
                         Decoder decoder2 = decoder1.S(8 + 8 * i1, true);
                         {
-                            result.f[i1] = BitmapN32.f(decoder2);
+                            result.f[i1] = BitmapN32.decode(decoder2);
                         }
                     }
                 }

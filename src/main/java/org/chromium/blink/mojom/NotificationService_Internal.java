@@ -147,7 +147,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService.GetNotifications_Response
-        public void respond(String[] notificationIds, NotificationData[] notificationDatas) {
+        public void a(String[] notificationIds, NotificationData[] notificationDatas) {
             NotificationServiceGetNotificationsResponseParams _response = new NotificationServiceGetNotificationsResponseParams();
             _response.notificationIds = notificationIds;
             _response.notificationDatas = notificationDatas;
@@ -175,7 +175,7 @@ class NotificationService_Internal {
                     return false;
                 }
                 NotificationServiceGetNotificationsResponseParams response = NotificationServiceGetNotificationsResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                this.callback.respond(response.notificationIds, response.notificationDatas);
+                this.callback.a(response.notificationIds, response.notificationDatas);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -225,7 +225,7 @@ class NotificationService_Internal {
                 for (int i1 = 0; i1 < datasHeader.elementsOrVersion; i1++) {
                     // Each NotificationData is decoded through its own pointer at the same 8-byte
                     // stride as the ids.
-                    result.notificationDatas[i1] = NotificationData.decode(datasDecoder.readPointer((i1 * 8) + 8, false));
+                    result.notificationDatas[i1] = NotificationData.f(datasDecoder.readPointer((i1 * 8) + 8, false));
                 }
                 return result;
             } finally {
@@ -341,7 +341,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService.DisplayPersistentNotification_Response
-        public void respond(int error) {
+        public void a(int error) {
             NotificationServiceDisplayPersistentNotificationResponseParams _response = new NotificationServiceDisplayPersistentNotificationResponseParams();
             _response.error = error;
             this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(3, 2, this.requestId)));
@@ -367,7 +367,7 @@ class NotificationService_Internal {
                     return false;
                 }
                 NotificationServiceDisplayPersistentNotificationResponseParams response = NotificationServiceDisplayPersistentNotificationResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                this.callback.respond(response.error);
+                this.callback.a(response.error);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -455,8 +455,8 @@ class NotificationService_Internal {
                 result.serviceWorkerRegistrationId = decoder0.readLong(8);
                 // Both nested structs are non-nullable and decode with this decoder's depth
                 // already raised.
-                result.notificationData = NotificationData.decode(decoder0.readPointer(16, false));
-                result.notificationResources = NotificationResources.decode(decoder0.readPointer(24, false));
+                result.notificationData = NotificationData.f(decoder0.readPointer(16, false));
+                result.notificationResources = NotificationResources.f(decoder0.readPointer(24, false));
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
@@ -554,8 +554,8 @@ class NotificationService_Internal {
             try {
                 NotificationServiceDisplayNonPersistentNotificationParams result = new NotificationServiceDisplayNonPersistentNotificationParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 result.token = decoder0.readString(8, false);
-                result.notificationData = NotificationData.decode(decoder0.readPointer(16, false));
-                result.notificationResources = NotificationResources.decode(decoder0.readPointer(24, false));
+                result.notificationData = NotificationData.f(decoder0.readPointer(16, false));
+                result.notificationResources = NotificationResources.f(decoder0.readPointer(24, false));
                 // The listener arrives as an interface handle and is bound through its MANAGER
                 // into a usable NonPersistentNotificationListener.
                 result.eventListener = (NonPersistentNotificationListener) decoder0.readServiceInterface(32, false, NonPersistentNotificationListener.MANAGER);
@@ -597,7 +597,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService.GetPermissionStatus_Response
-        public void respond(int status) {
+        public void a(int status) {
             NotificationServiceGetPermissionStatusResponseParams _response = new NotificationServiceGetPermissionStatusResponseParams();
             _response.status = status;
             this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(0, 6, this.requestId)));
@@ -623,7 +623,7 @@ class NotificationService_Internal {
                     return false;
                 }
                 NotificationServiceGetPermissionStatusResponseParams response = NotificationServiceGetPermissionStatusResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                this.callback.respond(response.status);
+                this.callback.call(response.status);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -736,7 +736,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void closeNonPersistentNotification(String token) {
+        public void D6(String token) {
             NotificationServiceCloseNonPersistentNotificationParams _message = new NotificationServiceCloseNonPersistentNotificationParams();
             _message.token = token;
             // A header built from the type alone carries no flags, so no reply is expected for
@@ -745,14 +745,14 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void closePersistentNotification(String notificationId) {
+        public void Gu(String notificationId) {
             NotificationServiceClosePersistentNotificationParams _message = new NotificationServiceClosePersistentNotificationParams();
             _message.notificationId = notificationId;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void getPermissionStatus(NotificationService.GetPermissionStatus_Response callback) {
+        public void Uo(NotificationService.GetPermissionStatus_Response callback) {
             Struct _message = new NotificationServiceGetPermissionStatusParams();
             // Flag 1 asks for a reply. The request id is left 0 here, and the reply is routed to
             // the ForwardToCallback passed beside the message.
@@ -760,7 +760,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void displayPersistentNotification(long serviceWorkerRegistrationId, NotificationData notificationData, NotificationResources notificationResources, NotificationService.DisplayPersistentNotification_Response callback) {
+        public void qb(long serviceWorkerRegistrationId, NotificationData notificationData, NotificationResources notificationResources, NotificationService.DisplayPersistentNotification_Response callback) {
             NotificationServiceDisplayPersistentNotificationParams _message = new NotificationServiceDisplayPersistentNotificationParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
             _message.notificationData = notificationData;
@@ -771,7 +771,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void getNotifications(long serviceWorkerRegistrationId, String filterTag, boolean includeTriggered, NotificationService.GetNotifications_Response callback) {
+        public void we(long serviceWorkerRegistrationId, String filterTag, boolean includeTriggered, NotificationService.GetNotifications_Response callback) {
             NotificationServiceGetNotificationsParams _message = new NotificationServiceGetNotificationsParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
             _message.filterTag = filterTag;
@@ -780,7 +780,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService
-        public void displayNonPersistentNotification(String token, NotificationData notificationData, NotificationResources notificationResources, NonPersistentNotificationListener eventListener) {
+        public void yg(String token, NotificationData notificationData, NotificationResources notificationResources, NonPersistentNotificationListener eventListener) {
             NotificationServiceDisplayNonPersistentNotificationParams _message = new NotificationServiceDisplayNonPersistentNotificationParams();
             _message.token = token;
             _message.notificationData = notificationData;

@@ -51,7 +51,7 @@ public final class OpenFilePickerOptions extends Struct {
         try {
             OpenFilePickerOptions result = new OpenFilePickerOptions(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             // Non-nullable pointer, so a null acceptsTypesInfo on the wire fails decoding.
-            result.acceptsTypesInfo = AcceptsTypesInfo.decode(decoder0.readPointer(8, false));
+            result.acceptsTypesInfo = AcceptsTypesInfo.f(decoder0.readPointer(8, false));
             result.allowMultiple = decoder0.readBoolean(16, 0);
             return result;
         } finally {

@@ -91,9 +91,9 @@ public final class OpenUrlParams extends Struct {
             result.url = Url.decode(decoder0.readPointer(8, false));
             result.origin = Origin.decode(decoder0.readPointer(16, false));
             result.baseUrl = Url.decode(decoder0.readPointer(24, true));
-            result.timestamp = TimeTicks.decode(decoder0.readPointer(32, false));
+            result.timestamp = TimeTicks.f(decoder0.readPointer(32, false));
             result.initiatorFrameToken = LocalFrameToken.decode(decoder0.readPointer(40, true));
-            result.postBody = UrlRequestBody.decode(decoder0.readPointer(48, true));
+            result.postBody = UrlRequestBody.f(decoder0.readPointer(48, true));
             // extraHeaders and searchableFormData are non-nullable strings, so they must not be
             // null when encoded.
             result.extraHeaders = decoder0.readString(56, false);

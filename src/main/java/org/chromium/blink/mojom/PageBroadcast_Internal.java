@@ -823,7 +823,7 @@ class PageBroadcast_Internal {
                 PageBroadcastActivatePrerenderedPageParams result =
                         new PageBroadcastActivatePrerenderedPageParams(decoder0.e(VERSION_ARRAY).b);
 
-                result.activationParams = PrerenderPageActivationParams.deserialize(decoder0.S(8,  false));
+                result.activationParams = PrerenderPageActivationParams.f(decoder0.S(8,  false));
                 return result;
             } finally {
                 decoder0.b();
@@ -929,7 +929,7 @@ class PageBroadcast_Internal {
                 PageBroadcastUpdateWebPreferencesParams result =
                         new PageBroadcastUpdateWebPreferencesParams(decoder0.e(VERSION_ARRAY).b);
 
-                result.preferences = WebPreferences.decodeFrom(decoder0.S(8,  false));
+                result.preferences = WebPreferences.decode(decoder0.S(8,  false));
                 return result;
             } finally {
                 decoder0.b();
@@ -985,7 +985,7 @@ class PageBroadcast_Internal {
                 PageBroadcastUpdateRendererPreferencesParams result =
                         new PageBroadcastUpdateRendererPreferencesParams(decoder0.e(VERSION_ARRAY).b);
 
-                result.preferences = RendererPreferences.decode(decoder0.S(8,  false));
+                result.preferences = RendererPreferences.f(decoder0.S(8,  false));
                 return result;
             } finally {
                 decoder0.b();
@@ -1166,7 +1166,7 @@ class PageBroadcast_Internal {
                 PageBroadcastCreateRemoteMainFrameParams result =
                         new PageBroadcastCreateRemoteMainFrameParams(decoder0.e(VERSION_ARRAY).b);
 
-                result.remoteFrameToken = RemoteFrameToken.decode(decoder0.S(8,  false));
+                result.remoteFrameToken = RemoteFrameToken.f(decoder0.S(8,  false));
                 // openerFrameToken is read straight from the decoder at offset 16 and fills 16
                 // bytes, 16 to 31. That is why replicationState starts at 32 rather than 24.
                 result.openerFrameToken = FrameToken.decode(decoder0, 16);
@@ -1174,11 +1174,11 @@ class PageBroadcast_Internal {
                 // isLoading takes the slot at 40 by itself. Moving it would shift the offsets the
                 // peer expects for the later fields.
                 result.isLoading = decoder0.k(40,  0);
-                result.devtoolsFrameToken = UnguessableToken.decode(decoder0.S(48,  false));
+                result.devtoolsFrameToken = UnguessableToken.f(decoder0.S(48,  false));
                 // navigationMetricsToken is read with true, while devtoolsFrameToken just before
                 // it uses false.
-                result.navigationMetricsToken = UnguessableToken.decode(decoder0.S(56,  true));
-                result.remoteFrameInterfaces = RemoteFrameInterfacesFromBrowser.decode(decoder0.S(64,  false));
+                result.navigationMetricsToken = UnguessableToken.f(decoder0.S(56,  true));
+                result.remoteFrameInterfaces = RemoteFrameInterfacesFromBrowser.f(decoder0.S(64,  false));
                 result.remoteMainFrameInterfaces = RemoteMainFrameInterfaces.decode(decoder0.S(72,  false));
                 return result;
             } finally {
@@ -1244,7 +1244,7 @@ class PageBroadcast_Internal {
                 PageBroadcastUpdatePageBrowsingContextGroupParams result =
                         new PageBroadcastUpdatePageBrowsingContextGroupParams(decoder0.e(VERSION_ARRAY).b);
 
-                result.browsingContextGroupToken = UnguessableToken.decode(decoder0.S(8,  false));
+                result.browsingContextGroupToken = UnguessableToken.f(decoder0.S(8,  false));
                 return result;
             } finally {
                 decoder0.b();

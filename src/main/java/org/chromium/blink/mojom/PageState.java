@@ -53,7 +53,7 @@ public final class PageState extends Struct {
                 for (int i1 = 0; i1 < si.elementsOrVersion; ++i1) {
                     // Element i follows the 8-byte array header, so element 2 sits at byte 24.
                     Decoder decoder2 = decoder1.readPointer(((8 * i1) + 8), true);
-                    result.pages[i1] = String16.decode(decoder2);
+                    result.pages[i1] = String16.f(decoder2);
                 }
             }
 

@@ -45,7 +45,7 @@ public final class PaintWorkletToken extends Struct {
 
             {
                 // The token pointer is non-nullable.
-                result.token = UnguessableToken.decode(decoder0.readPointer(8, false));
+                result.token = UnguessableToken.f(decoder0.readPointer(8, false));
             }
         } finally {
             decoder0.decreaseStackDepth();

@@ -51,13 +51,13 @@ public final class PatternTemplate extends Union {
             // Both wildcard alternatives share WildcardPattern, so only the tag tells them apart.
             case Tag.FULL_WILDCARD:
                     {
-                        result.fullWildcard = WildcardPattern.decode(decoder.readPointer((offset + 8), false));
+                        result.fullWildcard = WildcardPattern.f(decoder.readPointer((offset + 8), false));
                         result.mTag = Tag.FULL_WILDCARD;
                     }
                     break;
             case Tag.SEGMENT_WILDCARD:
                     {
-                        result.segmentWildcard = WildcardPattern.decode(decoder.readPointer((offset + 8), false));
+                        result.segmentWildcard = WildcardPattern.f(decoder.readPointer((offset + 8), false));
                         result.mTag = Tag.SEGMENT_WILDCARD;
                     }
                     break;

@@ -233,7 +233,7 @@ class PeerConnectionTrackerHost_Internal {
         }
 
         @Override
-        public void setPeerConnectionState(int lid, String sessionId) {
+        public void Bo(int lid, String sessionId) {
             PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams _message = new PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams();
             _message.lid = lid;
             _message.sessionId = sessionId;
@@ -243,7 +243,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addStandardStats(int requestId, String error, String errorMessage) {
+        public void HL(int requestId, String error, String errorMessage) {
             PeerConnectionTrackerHostGetUserMediaFailureParams _message = new PeerConnectionTrackerHostGetUserMediaFailureParams();
             _message.requestId = requestId;
             _message.error = error;
@@ -254,7 +254,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void removePeerConnection(int lid) {
+        public void Uf(int lid) {
             PeerConnectionTrackerHostRemovePeerConnectionParams _message = new PeerConnectionTrackerHostRemovePeerConnectionParams();
             _message.lid = lid;
             a().e().i3(
@@ -263,7 +263,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addStandardStatsEntry(int lid, String type, String value) {
+        public void V7(int lid, String type, String value) {
             PeerConnectionTrackerHostUpdatePeerConnectionParams _message = new PeerConnectionTrackerHostUpdatePeerConnectionParams();
             _message.lid = lid;
             _message.type = type;
@@ -274,7 +274,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addDataChannelEvent(int requestId, boolean audio, boolean video, String audioConstraints, String videoConstraints) {
+        public void Xu(int requestId, boolean audio, boolean video, String audioConstraints, String videoConstraints) {
             PeerConnectionTrackerHostGetUserMediaParams _message = new PeerConnectionTrackerHostGetUserMediaParams();
             _message.requestId = requestId;
             _message.audio = audio;
@@ -287,7 +287,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addDataChannelStateEvent(int requestId, boolean audio, boolean video, String audioConstraints, String videoConstraints) {
+        public void bn(int requestId, boolean audio, boolean video, String audioConstraints, String videoConstraints) {
             PeerConnectionTrackerHostGetDisplayMediaParams _message = new PeerConnectionTrackerHostGetDisplayMediaParams();
             _message.requestId = requestId;
             _message.audio = audio;
@@ -300,7 +300,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addIceCandidateEvent(int requestId, String streamId, String audioTrackInfo, String videoTrackInfo) {
+        public void cu(int requestId, String streamId, String audioTrackInfo, String videoTrackInfo) {
             PeerConnectionTrackerHostGetUserMediaSuccessParams _message = new PeerConnectionTrackerHostGetUserMediaSuccessParams();
             _message.requestId = requestId;
             _message.streamId = streamId;
@@ -312,7 +312,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addPeerConnection(PeerConnectionInfo info) {
+        public void fE(PeerConnectionInfo info) {
             PeerConnectionTrackerHostAddPeerConnectionParams _message = new PeerConnectionTrackerHostAddPeerConnectionParams();
             _message.info = info;
             a().e().i3(
@@ -321,7 +321,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addSessionDescriptionEvent(int requestId, String streamId, String audioTrackInfo, String videoTrackInfo) {
+        public void g4(int requestId, String streamId, String audioTrackInfo, String videoTrackInfo) {
             PeerConnectionTrackerHostGetDisplayMediaSuccessParams _message = new PeerConnectionTrackerHostGetDisplayMediaSuccessParams();
             _message.requestId = requestId;
             _message.streamId = streamId;
@@ -333,7 +333,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addStatsReport(int requestId, String error, String errorMessage) {
+        public void j8(int requestId, String error, String errorMessage) {
             PeerConnectionTrackerHostGetDisplayMediaFailureParams _message = new PeerConnectionTrackerHostGetDisplayMediaFailureParams();
             _message.requestId = requestId;
             _message.error = error;
@@ -350,7 +350,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addUpdateLogEntries(int lid, ListValue value) {
+        public void r8(int lid, ListValue value) {
             PeerConnectionTrackerHostAddStandardStatsParams _message = new PeerConnectionTrackerHostAddStandardStatsParams();
             _message.lid = lid;
             _message.value = value;
@@ -360,7 +360,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addEventLogChunk(int lid, byte[] output) {
+        public void tB(int lid, byte[] output) {
             PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams _message = new PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams();
             _message.lid = lid;
             _message.output = output;
@@ -370,7 +370,7 @@ class PeerConnectionTrackerHost_Internal {
 
 
         @Override
-        public void addDataChannelLogChunk(int lid, byte[] output) {
+        public void ti(int lid, byte[] output) {
             PeerConnectionTrackerHostWebRtcEventLogWriteParams _message = new PeerConnectionTrackerHostWebRtcEventLogWriteParams();
             _message.lid = lid;
             _message.output = output;
@@ -1125,7 +1125,7 @@ class PeerConnectionTrackerHost_Internal {
                 // The ListValue is read through a nested decoder taken at offset 16, the same
                 // offset encode writes the value pointer to.
                 Decoder decoder1 = decoder0.S(16, false);
-                result.value = ListValue.f(decoder1);
+                result.value = ListValue.decode(decoder1);
                 return result;
             } finally {
                 decoder0.b();

@@ -83,7 +83,7 @@ class PictureInPictureSession_Internal {
         }
 
         @Override
-        public void x5(
+        public void initialize(
                 int playerId,
                 AssociatedInterfaceNotSupported playerRemote,
                 SurfaceId surfaceId,
@@ -111,7 +111,7 @@ class PictureInPictureSession_Internal {
          * ForwardToCallback rejects any other flag.
          */
         @Override
-        public void Bf(PictureInPictureSession.Stop_Response callback) {
+        public void stop(PictureInPictureSession.Stop_Response callback) {
             PictureInPictureSessionStopParams _message =
                     new PictureInPictureSessionStopParams();
 
@@ -127,7 +127,7 @@ class PictureInPictureSession_Internal {
         }
 
         @Override
-        public void Zb(MediaPosition mediaPosition) {
+        public void setMediaPosition(MediaPosition mediaPosition) {
             PictureInPictureSessionUpdateMediaPositionParams _message =
                     new PictureInPictureSessionUpdateMediaPositionParams();
             _message.c = mediaPosition;
@@ -311,7 +311,7 @@ class PictureInPictureSession_Internal {
 
                 // Offsets 24 and 32 must stay in step with the encoder in a().
                 Decoder decoder1 =  decoder0.S(24, false);
-                result.e = SurfaceId.f(decoder1);
+                result.e = SurfaceId.decode(decoder1);
 
                 Decoder decoder2 =  decoder0.S(32, false);
                 result.f = Size.f(decoder2);
@@ -538,7 +538,7 @@ class PictureInPictureSession_Internal {
                      new PictureInPictureSessionUpdateMediaPositionParams(decoder0.e(e).b);
 
                 Decoder decoder1 =  decoder0.S(8, false);
-                result.c = MediaPosition.f(decoder1);
+                result.c = MediaPosition.decode(decoder1);
 
                 return result;
             } finally {

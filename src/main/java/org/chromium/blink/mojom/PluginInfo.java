@@ -71,7 +71,7 @@ public final class PluginInfo extends Struct {
             }
             {
                 Decoder decoder1 = decoder0.S(24, false);
-                result.e = org.chromium.mojo_base.mojom.FilePath.f(decoder1);
+                result.e = org.chromium.mojo_base.mojom.FilePath.decode(decoder1);
             }
             result.f = decoder0.I(32);
             result.h = decoder0.k(36, 0);
@@ -90,7 +90,7 @@ public final class PluginInfo extends Struct {
                         // element 2 is at 8 + 2 * 8 = 24.
                         Decoder decoder2 = decoder1.S(8 + i * 8, false);
 
-                        result.g[i] = PluginMimeType.f(decoder2);
+                        result.g[i] = PluginMimeType.decode(decoder2);
                     }
                 }
             }

@@ -125,7 +125,7 @@ class PolicyContainerHost_Internal {
 					for (int i1 = 0; i1 < si1.b; ++i1) {
 						Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
 						result.contentSecurityPolicies[i1] =
-								ContentSecurityPolicy.f(decoder2);
+								ContentSecurityPolicy.deserialize(decoder2);
 					}
 				}
 				return result;

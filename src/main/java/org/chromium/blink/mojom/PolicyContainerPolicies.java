@@ -66,9 +66,9 @@ public final class PolicyContainerPolicies extends Struct {
             result.crossOriginEmbedderPolicy =
                     CrossOriginEmbedderPolicy.f(decoder0.S(8, false));
 
-            result.integrityPolicy = IntegrityPolicy.f(decoder0.S(16, false));
+            result.integrityPolicy = IntegrityPolicy.decode(decoder0.S(16, false));
 
-            result.secondIntegrityPolicy = IntegrityPolicy.f(decoder0.S(24, false));
+            result.secondIntegrityPolicy = IntegrityPolicy.decode(decoder0.S(24, false));
 
             {
                 int rawInt = decoder0.I(32);
@@ -91,7 +91,7 @@ public final class PolicyContainerPolicies extends Struct {
                     for (int i1 = 0; i1 < si1.b; ++i1) {
                         Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
                         result.contentSecurityPolicies[i1] =
-                                ContentSecurityPolicy.f(decoder2);
+                                ContentSecurityPolicy.deserialize(decoder2);
                     }
                 }
             }

@@ -206,7 +206,7 @@ class PopupMenuClient_Internal {
                         // The result is discarded; decoding only makes sure the empty payload is
                         // well formed before didCancel runs.
                         PopupMenuClientDidCancelParams.deserialize(messageWithHeader.e());
-                        a().didCancel();
+                        a().cancel();
                         return true;
                     }
                     default:
@@ -266,7 +266,7 @@ class PopupMenuClient_Internal {
         }
 
         @Override
-        public void didCancel() {
+        public void cancel() {
 
             PopupMenuClientDidCancelParams _message = new PopupMenuClientDidCancelParams();
             a().e().i3(_message.e(a().YF(), new MessageHeader(

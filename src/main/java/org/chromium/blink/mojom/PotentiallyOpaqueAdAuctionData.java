@@ -42,7 +42,7 @@ public final class PotentiallyOpaqueAdAuctionData extends Union {
                 break;
             }
             case 0: {
-                AdAuctionData adAuctionData_1 = AdAuctionData.decode(decoder.S(offset + 8, false));
+                AdAuctionData adAuctionData_1 = AdAuctionData.f(decoder.S(offset + 8, false));
                 result.adAuctionData = adAuctionData_1;
                 result.a = 0;
                 break;

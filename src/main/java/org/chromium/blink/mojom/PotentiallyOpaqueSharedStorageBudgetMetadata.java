@@ -84,7 +84,7 @@ public final class PotentiallyOpaqueSharedStorageBudgetMetadata extends Union {
                 {
                     Decoder decoder1 = decoder0.S(index + 8, false);
                     result.b =
-                            SharedStorageBudgetMetadata.f(decoder1);
+                            SharedStorageBudgetMetadata.decode(decoder1);
                     result.a = 0;
                     break;
                 }

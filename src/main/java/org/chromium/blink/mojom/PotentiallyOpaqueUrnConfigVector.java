@@ -98,7 +98,7 @@ public final class PotentiallyOpaqueUrnConfigVector extends Union {
                         for (int i1 = 0; i1 < si1.b; ++i1) {
                             // Same layout as encoding: element i at 8 + i * 8.
                             Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
-                            result.b[i1] = UrnConfigPair.f(decoder2);
+                            result.b[i1] = UrnConfigPair.decode(decoder2);
                         }
                     }
                     result.a = 0;

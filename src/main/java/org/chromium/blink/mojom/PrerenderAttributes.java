@@ -65,7 +65,7 @@ public final class PrerenderAttributes extends Struct {
             PrerenderTriggerType.b(result.d);
 
             decoder1 = decoder0.S(24, false);
-            result.e = Referrer.f(decoder1);
+            result.e = Referrer.decode(decoder1);
 
             decoder1 = decoder0.S(32, false);
             result.f = Size.f(decoder1);

@@ -62,7 +62,7 @@ public final class PrerenderPageActivationParams extends Struct {
 
             // Slot 24 alone passes true, in decode and encode alike; change both together.
             decoder1 = decoder0.S(24, true);
-            result.e = ViewTransitionState.f(decoder1);
+            result.e = ViewTransitionState.decode(decoder1);
         } finally {
             decoder0.b();
         }

@@ -81,7 +81,7 @@ class PresentationConnection_Internal {
         }
 
         @Override
-        public void onMessage(PresentationConnectionMessage message) {
+        public void iE(PresentationConnectionMessage message) {
 
             // The argument travels inside its params struct. The ordinal in the header tells the
             // Stub which struct to decode.
@@ -92,7 +92,7 @@ class PresentationConnection_Internal {
         }
 
         @Override
-        public void didChangeState(int state) {
+        public void Y4(int state) {
 
             // The state is sent as the raw int. Only the receiving Stub checks it against
             // PresentationConnectionState.
@@ -103,7 +103,7 @@ class PresentationConnection_Internal {
         }
 
         @Override
-        public void didClose(int reason) {
+        public void q8(int reason) {
 
             PresentationConnectionDidCloseParams _message = new PresentationConnectionDidCloseParams();
             _message.reason = reason;
@@ -250,7 +250,7 @@ class PresentationConnection_Internal {
 
                 // The message is decoded in place at offset 8 rather than through a pointer, so
                 // its 16 bytes sit inside this struct.
-                result.message = PresentationConnectionMessage.decode(decoder0, 8);
+                result.message = PresentationConnectionMessage.e(decoder0, 8);
 
             } finally {
                 decoder0.decreaseStackDepth();

@@ -100,7 +100,7 @@ class PresentationService_Internal {
 
 
             @Override
-            public void setDefaultPresentationUrls(Url[] presentationUrls) {
+            public void monitorAvailability(Url[] presentationUrls) {
                 PresentationServiceSetDefaultPresentationUrlsParams _message =
                         new PresentationServiceSetDefaultPresentationUrlsParams();
                 _message.presentationUrls = presentationUrls;
@@ -112,7 +112,7 @@ class PresentationService_Internal {
 
 
             @Override
-            public void listenForScreenAvailability(Url availabilityUrl) {
+            public void listenForUrl(Url availabilityUrl) {
                 PresentationServiceListenForScreenAvailabilityParams _message =
                         new PresentationServiceListenForScreenAvailabilityParams();
                 _message.availabilityUrl = availabilityUrl;
@@ -124,7 +124,7 @@ class PresentationService_Internal {
 
 
             @Override
-            public void stopListeningForScreenAvailability(Url availabilityUrl) {
+            public void removeDefaultUrl(Url availabilityUrl) {
                 PresentationServiceStopListeningForScreenAvailabilityParams _message =
                         new PresentationServiceStopListeningForScreenAvailabilityParams();
                 _message.availabilityUrl = availabilityUrl;
@@ -174,7 +174,7 @@ class PresentationService_Internal {
 
 
             @Override
-            public void closeConnection(Url presentationUrl, String presentationId) {
+            public void setDefaultUrl(Url presentationUrl, String presentationId) {
                 PresentationServiceCloseConnectionParams _message =
                         new PresentationServiceCloseConnectionParams();
                 _message.presentationUrl = presentationUrl;
@@ -187,7 +187,7 @@ class PresentationService_Internal {
 
 
             @Override
-            public void terminate(Url presentationUrl, String presentationId) {
+            public void joinSession(Url presentationUrl, String presentationId) {
                 PresentationServiceTerminateParams _message =
                         new PresentationServiceTerminateParams();
                 _message.presentationUrl = presentationUrl;
@@ -239,7 +239,7 @@ class PresentationService_Internal {
          * checks for.
          */
         @Override
-        public void a(
+        public void onResult(
             PresentationConnectionResult result,
             PresentationError error) {
             PresentationServiceStartPresentationResponseParams _response = new PresentationServiceStartPresentationResponseParams();
@@ -292,7 +292,7 @@ class PresentationService_Internal {
                         PresentationServiceStartPresentationResponseParams.deserializeFromMessage(messageWithHeader.e());
                 // An exception thrown by the callback is not caught here. Only
                 // DeserializationException is turned into false.
-                mCallback.a(response.result,
+                mCallback.onResult(response.result,
                     response.error);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -321,7 +321,7 @@ class PresentationService_Internal {
         }
 
         @Override
-        public void a(
+        public void onResult(
             PresentationConnectionResult result,
             PresentationError error) {
             PresentationServiceReconnectPresentationResponseParams _response = new PresentationServiceReconnectPresentationResponseParams();
@@ -370,7 +370,7 @@ class PresentationService_Internal {
                 }
                 PresentationServiceReconnectPresentationResponseParams response =
                         PresentationServiceReconnectPresentationResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.a(response.result,
+                mCallback.onResult(response.result,
                     response.error);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {

@@ -45,7 +45,7 @@ public final class PreviousWin extends Struct {
             PreviousWin result = new PreviousWin(mainDataSize);
 
             // The nested Time is read by Time's own decode.
-            result.time = Time.decode(decoder.S(8, false));
+            result.time = Time.f(decoder.S(8, false));
 
             result.title = decoder.c0(16, false);
 

@@ -114,7 +114,7 @@ public final class PublicKeyCredentialCreationOptions extends Struct {
                 }
             }
             decoder1 = decoder0.S(56, true);
-            result.i = AuthenticatorSelectionCriteria.f(decoder1);
+            result.i = AuthenticatorSelectionCriteria.decode(decoder1);
 
             result.j = decoder0.M(64, 0, -1);
             // Each value goes to Hint.c first and is then replaced by Hint.b's result. Keep that
@@ -143,7 +143,7 @@ public final class PublicKeyCredentialCreationOptions extends Struct {
             result.A = decoder0.k(76, 6);
             decoder1 = decoder0.S(80, true);
             result.n =
-                    PrfValues.f(decoder1);
+                    PrfValues.decode(decoder1);
 
             // o at 88 and s at 92 are 4-byte ints that share one 8-byte slot before the string at
             // 96.
@@ -165,7 +165,7 @@ public final class PublicKeyCredentialCreationOptions extends Struct {
 
             decoder1 = decoder0.S(112, true);
             result.w =
-                    RemoteDesktopClientOverride.f(decoder1);
+                    RemoteDesktopClientOverride.decode(decoder1);
 
             decoder1 = decoder0.S(120, true);
             result.x =

@@ -53,11 +53,11 @@ public final class PublicKeyCredentialReportOptions extends Struct {
 
             Decoder decoder1 = decoder0.S(24, true);
             result.e =
-                    AllAcceptedCredentialsOptions.f(decoder1);
+                    AllAcceptedCredentialsOptions.decode(decoder1);
 
             decoder1 = decoder0.S(32, true);
             result.f =
-                    CurrentUserDetailsOptions.f(decoder1);
+                    CurrentUserDetailsOptions.decode(decoder1);
 
             return result;
         } finally {

@@ -103,7 +103,7 @@ public final class PublicKeyCredentialRequestOptions extends Struct {
             // a().
             decoder1 = decoder0.S(72, false);
             result.l =
-                    AuthenticationExtensionsClientInputs.f(decoder1);
+                    AuthenticationExtensionsClientInputs.decode(decoder1);
 
             return result;
         } finally {

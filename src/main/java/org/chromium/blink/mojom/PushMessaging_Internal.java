@@ -237,7 +237,7 @@ class PushMessaging_Internal {
 
 
         @Override
-        public void accept(int _out_status, org.chromium.blink.mojom.PushSubscription _out_subscription) {
+        public void a(int _out_status, org.chromium.blink.mojom.PushSubscription _out_subscription) {
             PushMessagingSubscribeResponseParams _result = new PushMessagingSubscribeResponseParams();
             _result.status = _out_status;
             _result.subscription = _out_subscription;
@@ -279,7 +279,7 @@ class PushMessaging_Internal {
                 // The callback runs only after the whole body decodes. Only
                 // DeserializationException is caught here, so anything the callback throws
                 // propagates.
-                mCallback.accept(response.status, response.subscription);
+                mCallback.a(response.status, response.subscription);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 // A malformed reply is reported as false, and mCallback never sees it.
@@ -428,7 +428,7 @@ class PushMessaging_Internal {
 
 
         @Override
-        public void accept(int _out_errorType, boolean _out_didUnsubscribe, String _out_errorMessage) {
+        public void a(int _out_errorType, boolean _out_didUnsubscribe, String _out_errorMessage) {
             PushMessagingUnsubscribeResponseParams _result = new PushMessagingUnsubscribeResponseParams();
             _result.errorType = _out_errorType;
             _result.didUnsubscribe = _out_didUnsubscribe;
@@ -464,7 +464,7 @@ class PushMessaging_Internal {
                     return false;
                 }
                 PushMessagingUnsubscribeResponseParams response = PushMessagingUnsubscribeResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.accept(response.errorType, response.didUnsubscribe, response.errorMessage);
+                mCallback.a(response.errorType, response.didUnsubscribe, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -606,7 +606,7 @@ class PushMessaging_Internal {
 
 
         @Override
-        public void accept(int _out_status, org.chromium.blink.mojom.PushSubscription _out_subscription) {
+        public void a(int _out_status, org.chromium.blink.mojom.PushSubscription _out_subscription) {
             PushMessagingGetSubscriptionResponseParams _result = new PushMessagingGetSubscriptionResponseParams();
             _result.status = _out_status;
             _result.subscription = _out_subscription;
@@ -641,7 +641,7 @@ class PushMessaging_Internal {
                     return false;
                 }
                 PushMessagingGetSubscriptionResponseParams response = PushMessagingGetSubscriptionResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.accept(response.status, response.subscription);
+                mCallback.a(response.status, response.subscription);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -662,7 +662,7 @@ class PushMessaging_Internal {
         }
 
         @Override
-        public void subscribe(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushSubscriptionOptions options, boolean userGesture, org.chromium.blink.mojom.PushMessaging.Subscribe_Response callback) {
+        public void KJ(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushSubscriptionOptions options, boolean userGesture, org.chromium.blink.mojom.PushMessaging.Subscribe_Response callback) {
             PushMessagingSubscribeParams _message = new PushMessagingSubscribeParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
             _message.options = options;
@@ -679,7 +679,7 @@ class PushMessaging_Internal {
         }
 
         @Override
-        public void unsubscribe(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushMessaging.Unsubscribe_Response callback) {
+        public void OK(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushMessaging.Unsubscribe_Response callback) {
             PushMessagingUnsubscribeParams _message = new PushMessagingUnsubscribeParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
     // Paired with the Unsubscribe wrapper, so a reply carrying a different ordinal is rejected.
@@ -694,7 +694,7 @@ class PushMessaging_Internal {
         }
 
         @Override
-        public void getSubscription(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushMessaging.GetSubscription_Response callback) {
+        public void Yb(long serviceWorkerRegistrationId, org.chromium.blink.mojom.PushMessaging.GetSubscription_Response callback) {
             PushMessagingGetSubscriptionParams _message = new PushMessagingGetSubscriptionParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
     // Paired with the GetSubscription wrapper, so a reply carrying a different ordinal is
@@ -778,7 +778,7 @@ class PushMessaging_Internal {
                                 PushMessagingSubscribeParams.deserializeFromMessage(messageWithHeader.e());
                         // header.c() becomes the requestId of the reply header, tying the reply to
                         // this request.
-                        getImpl().subscribe(data.serviceWorkerRegistrationId, data.options, data.userGesture, new PushMessagingSubscribeResponseParamsProxyToResponder(getCore(), responder, header.c()));
+                        getImpl().KJ(data.serviceWorkerRegistrationId, data.options, data.userGesture, new PushMessagingSubscribeResponseParamsProxyToResponder(getCore(), responder, header.c()));
                         return true;
                     }
                     case UNSUBSCRIBE_ORDINAL: {

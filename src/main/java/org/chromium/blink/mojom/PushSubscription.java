@@ -69,7 +69,7 @@ public final class PushSubscription extends org.chromium.mojo.bindings.Struct {
             // Read with true, the same flag used for expirationTime in a(). endpoint and options
             // use false on both sides.
             org.chromium.mojo.bindings.Decoder decoder1_1 = decoder0.S(16, true);
-            result.expirationTime = Time.decode(decoder1_1);
+            result.expirationTime = Time.f(decoder1_1);
             org.chromium.mojo.bindings.Decoder decoder1_2 = decoder0.S(24, false);
             result.options = PushSubscriptionOptions.decode(decoder1_2);
             // Both byte arrays are read with 0 and -1, the same arguments that E() receives in

@@ -59,7 +59,7 @@ public final class RecordContentToVisibleTimeRequest extends Struct {
             int version = decoder.e(VERSION_ARRAY)
                     .b;
             result = new RecordContentToVisibleTimeRequest(version);
-            result.timeTicks = TimeTicks.decode(decoder.S(8, false));
+            result.timeTicks = TimeTicks.f(decoder.S(8, false));
             // Indices 0 to 3 must match the D calls in a(). Giving two flags the same index would
             // make them read and write the same value.
             result.forceUpdate = decoder.k(16, 0);

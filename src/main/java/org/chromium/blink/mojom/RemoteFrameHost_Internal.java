@@ -523,7 +523,7 @@ class RemoteFrameHost_Internal {
                 // null field.
                 result.clipRect = Rect.decode(decoder0.readPointer(8, false));
 
-                result.guid = UnguessableToken.decode(decoder0.readPointer(16, false));
+                result.guid = UnguessableToken.f(decoder0.readPointer(16, false));
 
                 return result;
             } finally {
@@ -824,7 +824,7 @@ class RemoteFrameHost_Internal {
 
                 result.sourceOrigin = Origin.decode(decoder0.readPointer(16, false));
 
-                result.targetOrigin = String16.decode(decoder0.readPointer(24, false));
+                result.targetOrigin = String16.f(decoder0.readPointer(24, false));
 
                 result.message = TransferableMessage.decode(decoder0.readPointer(32, false));
 
@@ -1190,7 +1190,7 @@ class RemoteFrameHost_Internal {
             super(core, messageReceiver);
         }
 
-        @Override public void setInheritedEffectiveTouchAction(int touchAction) {
+        @Override public void fz(int touchAction) {
             RemoteFrameHostSetInheritedEffectiveTouchActionParams _message = new RemoteFrameHostSetInheritedEffectiveTouchActionParams();
             _message.touchAction = touchAction;
             // The header ordinal 0 must stay equal to setInheritedEffectiveTouchActionId, because
@@ -1200,7 +1200,7 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void updateRenderThrottlingStatus(boolean isThrottled, boolean subtreeThrottled,
+        @Override public void h3(boolean isThrottled, boolean subtreeThrottled,
                 boolean displayLocked) {
             RemoteFrameHostUpdateRenderThrottlingStatusParams _message = new RemoteFrameHostUpdateRenderThrottlingStatusParams();
             _message.isThrottled = isThrottled;
@@ -1210,26 +1210,26 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void visibilityChanged(int visibility) {
+        @Override public void z0(int visibility) {
             RemoteFrameHostVisibilityChangedParams _message = new RemoteFrameHostVisibilityChangedParams();
             _message.visibility = visibility;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
 
         }
 
-        @Override public void didFocusFrame() {
+        @Override public void V1() {
             RemoteFrameHostDidFocusFrameParams _message = new RemoteFrameHostDidFocusFrameParams();
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
 
         }
 
-        @Override public void checkCompleted() {
+        @Override public void c1() {
             RemoteFrameHostCheckCompletedParams _message = new RemoteFrameHostCheckCompletedParams();
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
 
         }
 
-        @Override public void capturePaintPreviewOfCrossProcessSubframe(Rect clipRect, UnguessableToken guid) {
+        @Override public void QL(Rect clipRect, UnguessableToken guid) {
             RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams _message = new RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams();
             _message.clipRect = clipRect;
             _message.guid = guid;
@@ -1237,21 +1237,21 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void setIsInert(boolean inert) {
+        @Override public void Xk(boolean inert) {
             RemoteFrameHostSetIsInertParams _message = new RemoteFrameHostSetIsInertParams();
             _message.inert = inert;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6)));
 
         }
 
-        @Override public void didChangeOpener(LocalFrameToken openerFrame) {
+        @Override public void S1(LocalFrameToken openerFrame) {
             RemoteFrameHostDidChangeOpenerParams _message = new RemoteFrameHostDidChangeOpenerParams();
             _message.openerFrame = openerFrame;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(7)));
 
         }
 
-        @Override public void advanceFocus(int focusType, LocalFrameToken sourceFrameToken) {
+        @Override public void aN(int focusType, LocalFrameToken sourceFrameToken) {
             RemoteFrameHostAdvanceFocusParams _message = new RemoteFrameHostAdvanceFocusParams();
             _message.focusType = focusType;
             _message.sourceFrameToken = sourceFrameToken;
@@ -1259,7 +1259,7 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void routeMessageEvent(LocalFrameToken sourceFrameToken, Origin sourceOrigin,
+        @Override public void KI(LocalFrameToken sourceFrameToken, Origin sourceOrigin,
                 String16 targetOrigin, TransferableMessage message) {
             RemoteFrameHostRouteMessageEventParams _message = new RemoteFrameHostRouteMessageEventParams();
             _message.sourceFrameToken = sourceFrameToken;
@@ -1270,7 +1270,7 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void printCrossProcessSubframe(Rect frameContentRect, int documentCookie) {
+        @Override public void Oe(Rect frameContentRect, int documentCookie) {
             RemoteFrameHostPrintCrossProcessSubframeParams _message = new RemoteFrameHostPrintCrossProcessSubframeParams();
             _message.frameContentRect = frameContentRect;
             _message.documentCookie = documentCookie;
@@ -1278,13 +1278,13 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void detach() {
+        @Override public void j0() {
             RemoteFrameHostDetachParams _message = new RemoteFrameHostDetachParams();
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(11)));
 
         }
 
-        @Override public void updateViewportIntersection(ViewportIntersectionState intersectionState,
+        @Override public void Is(ViewportIntersectionState intersectionState,
                 FrameVisualProperties visualProperties) {
             RemoteFrameHostUpdateViewportIntersectionParams _message = new RemoteFrameHostUpdateViewportIntersectionParams();
             _message.intersectionState = intersectionState;
@@ -1297,14 +1297,14 @@ class RemoteFrameHost_Internal {
          * The argument named properties is stored in the field visualProperties. The Stub passes
          * it back to the implementation by position.
          */
-        @Override public void synchronizeVisualProperties(FrameVisualProperties properties) {
+        @Override public void qg(FrameVisualProperties properties) {
             RemoteFrameHostSynchronizeVisualPropertiesParams _message = new RemoteFrameHostSynchronizeVisualPropertiesParams();
             _message.visualProperties = properties;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(13)));
 
         }
 
-        @Override public void openUrl(OpenUrlParams params) {
+        @Override public void wz(OpenUrlParams params) {
             RemoteFrameHostOpenUrlParams _message = new RemoteFrameHostOpenUrlParams();
             _message.params = params;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(14)));
@@ -1352,7 +1352,7 @@ class RemoteFrameHost_Internal {
                         {
                             RemoteFrameHostUpdateRenderThrottlingStatusParams data = RemoteFrameHostUpdateRenderThrottlingStatusParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().updateRenderThrottlingStatus(data.isThrottled, data.subtreeThrottled, data.displayLocked);
+                            getImpl().h3(data.isThrottled, data.subtreeThrottled, data.displayLocked);
                             return true;
                         }
                     case visibilityChangedId:

@@ -79,7 +79,7 @@ public final class RemoteInvocationArgument extends Union
                 break;
             }
             case 5: {
-                result.g = RemoteTypedArray.f(decoder.S(offset + 8, false));
+                result.g = RemoteTypedArray.decode(decoder.S(offset + 8, false));
                 result.a = 5;
                 break;
             }

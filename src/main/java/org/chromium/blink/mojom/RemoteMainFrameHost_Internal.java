@@ -445,7 +445,7 @@ class RemoteMainFrameHost_Internal {
                                 RemoteMainFrameHostTakeFocusParams.decodeMessage(messageWithHeader.getPayload());
 
                         // takeFocusId is routed to setFlag with the decoded reverse bit.
-                        getImpl().setFlag(data.reverse);
+                        getImpl().h2(data.reverse);
                         return true;
                     case routeCloseEventId:
                         RemoteMainFrameHostRouteCloseEventParams.decodeMessage(messageWithHeader.getPayload());
@@ -512,7 +512,7 @@ class RemoteMainFrameHost_Internal {
         }
 
         @Override
-        public void updateTargetUrl(Url url, RemoteMainFrameHost.UpdateTargetUrl_Response callback) {
+        public void Dl(Url url, RemoteMainFrameHost.UpdateTargetUrl_Response callback) {
 
             RemoteMainFrameHostUpdateTargetUrlParams _message = new RemoteMainFrameHostUpdateTargetUrlParams();
         _message.url = url;
@@ -525,7 +525,7 @@ class RemoteMainFrameHost_Internal {
         }
 
         @Override
-        public void focusMainFrame() {
+        public void MN() {
 
             RemoteMainFrameHostRouteCloseEventParams _message = new RemoteMainFrameHostRouteCloseEventParams();
 
@@ -534,7 +534,7 @@ class RemoteMainFrameHost_Internal {
             this.getProxyHandler().getMessageReceiver().accept(_serviceMessage);}
 
         @Override
-        public void setFlag(boolean reverse) {
+        public void h2(boolean reverse) {
 
             RemoteMainFrameHostTakeFocusParams _message = new RemoteMainFrameHostTakeFocusParams();
         _message.reverse = reverse;
@@ -544,7 +544,7 @@ class RemoteMainFrameHost_Internal {
             this.getProxyHandler().getMessageReceiver().accept(_serviceMessage);}
 
         @Override
-        public void resetState() {
+        public void r1() {
 
             RemoteMainFrameHostFocusPageParams _message = new RemoteMainFrameHostFocusPageParams();
 

@@ -145,7 +145,7 @@ class RemoteMainFrame_Internal {
 
                         // The implementation sees pageInfo only after the whole payload decoded
                         // without error.
-                        getImpl().updateTextAutosizerInfo(data.pageInfo);
+                        getImpl().Ow(data.pageInfo);
                         return true;
                     default:
                         return false;
@@ -191,7 +191,7 @@ class RemoteMainFrame_Internal {
         }
 
         @Override
-        public void updateTextAutosizerInfo(TextAutosizerPageInfo pageInfo) {
+        public void Ow(TextAutosizerPageInfo pageInfo) {
 
             RemoteMainFrameUpdateTextAutosizerPageInfoParams _message = new RemoteMainFrameUpdateTextAutosizerPageInfoParams();
         _message.pageInfo = pageInfo;

@@ -169,14 +169,14 @@ class RemoteObject_Internal {
                 }
                 switch (header.e()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(a().YF(),
+                        return InterfaceControlMessagesHelper.a(a().dispose(),
                                 RemoteObject_Internal.manager, messageWithHeader, receiver);
                     case 0:
                         RemoteObjectHasMethodParams data0 =
                                 RemoteObjectHasMethodParams.deserializeMessage(
                                         messageWithHeader.e());
                         ((RemoteObject) a()).hasMethod(data0.methodName,
-                                new RemoteObjectHasMethodResponseParamsProxyToResponder(a().YF(),
+                                new RemoteObjectHasMethodResponseParamsProxyToResponder(a().dispose(),
                                         receiver, header.c()));
                         return true;
                     case 1:
@@ -184,7 +184,7 @@ class RemoteObject_Internal {
                         // is invoked.
                         RemoteObjectGetMethodsParams.deserializeMessage(messageWithHeader.e());
                         ((RemoteObject) a()).getMethods(
-                                new RemoteObjectGetMethodsResponseParamsProxyToResponder(a().YF(),
+                                new RemoteObjectGetMethodsResponseParamsProxyToResponder(a().dispose(),
                                         receiver, header.c()));
                         return true;
                     case 2:
@@ -197,7 +197,7 @@ class RemoteObject_Internal {
                                 data1.methodName,
                                 data1.arguments,
                                 new RemoteObjectInvokeMethodResponseParamsProxyToResponder(
-                                        a().YF(), receiver, header.c()));
+                                        a().dispose(), receiver, header.c()));
                         return true;
                     default:
                         return false;
@@ -459,7 +459,7 @@ class RemoteObject_Internal {
                 DataHeader si1 = decoder1.x(-1);
                 result.arguments = new RemoteInvocationArgument[si1.b];
                 for (int i0 = 0; i0 < si1.b; i0++) {
-                    result.arguments[i0] = RemoteInvocationArgument.decodeValue(decoder1, (i0 * 16) + 8);
+                    result.arguments[i0] = RemoteInvocationArgument.e(decoder1, (i0 * 16) + 8);
                 }
                 return result;
             } finally {
@@ -519,7 +519,7 @@ class RemoteObject_Internal {
                         new RemoteObjectInvokeMethodResponseParams(si.b);
                 // The result is reached through the pointer at offset 8, matching encoder0.z(…, 8,
                 // …).
-                result.result = RemoteInvocationResult.decode(decoder0.S(8, false));
+                result.result = RemoteInvocationResult.f(decoder0.S(8, false));
                 return result;
             } finally {
                 decoder0.b();

@@ -101,7 +101,7 @@ class RenderAccessibilityHost_Internal {
                         return false;
                     }
                     RenderAccessibilityHostHandleAxLocationChangesParams fromMessage = RenderAccessibilityHostHandleAxLocationChangesParams.fromMessage(serviceMessage.e());
-                    ((RenderAccessibilityHost) a()).handleAxLocationChanges(fromMessage.changes, fromMessage.resetToken);
+                    ((RenderAccessibilityHost) a()).sendLocationUpdates(fromMessage.changes, fromMessage.resetToken);
                     return true;
                 }
                 return InterfaceControlMessagesHelper.b(RenderAccessibilityHost_Internal.MANAGER, serviceMessage);
@@ -171,7 +171,7 @@ class RenderAccessibilityHost_Internal {
                 // VERSIONS lists only version 0 with size 32. The version read from the data is
                 // kept on the new struct.
                 RenderAccessibilityHostHandleAxEventsParams renderAccessibilityHostHandleAxEventsParams = new RenderAccessibilityHostHandleAxEventsParams(decoder.e(VERSIONS).b);
-                renderAccessibilityHostHandleAxEventsParams.eventsAndUpdates = AxUpdatesAndEvents.f(decoder.S(8, false));
+                renderAccessibilityHostHandleAxEventsParams.eventsAndUpdates = AxUpdatesAndEvents.decode(decoder.S(8, false));
                 renderAccessibilityHostHandleAxEventsParams.locationAndScrollUpdates = AxLocationAndScrollUpdates.f(decoder.S(16, false));
                 renderAccessibilityHostHandleAxEventsParams.resetToken = decoder.I(24);
                 return renderAccessibilityHostHandleAxEventsParams;

@@ -230,7 +230,7 @@ class RendererAudioInputStreamFactoryClient_Internal {
                     
                     // true: streamId is the only nullable field, so an absent token passes
                     // decoding here.
-                    result.streamId = UnguessableToken.decode(decoder0.readPointer(32, true));
+                    result.streamId = UnguessableToken.f(decoder0.readPointer(32, true));
                 }
             } finally {
                 decoder0.decreaseStackDepth();

@@ -106,7 +106,7 @@ class RendererAudioInputStreamFactory_Internal {
                         mainDataHeader.elementsOrVersion);
                 // Both fields are non-nullable, so a null pointer in either slot fails decoding
                 // instead of yielding null.
-                result.inputStreamId = UnguessableToken.decode(decoder0.readPointer(8, false));
+                result.inputStreamId = UnguessableToken.f(decoder0.readPointer(8, false));
                 result.outputDeviceId = decoder0.readString(16, false);
             } finally {
                 decoder0.decreaseStackDepth();
@@ -173,7 +173,7 @@ class RendererAudioInputStreamFactory_Internal {
                 // The client arrives as an interface handle and is wrapped through the client's
                 // MANAGER, so a missing handle fails decoding.
                 result.client = (RendererAudioInputStreamFactoryClient) decoder0.readServiceInterface(8, false, RendererAudioInputStreamFactoryClient.MANAGER);
-                result.sessionId = UnguessableToken.decode(decoder0.readPointer(16, false));
+                result.sessionId = UnguessableToken.f(decoder0.readPointer(16, false));
                 result.audioParameters = AudioParameters.decode(decoder0.readPointer(24, false));
                 // The flag and sharedMemoryCount share one 8-byte word: the flag takes bit 0 of
                 // byte 32, and the int takes bytes 36-39.

@@ -103,7 +103,7 @@ class RendererAudioOutputStreamFactory_Internal {
                 // The receiver handle is required, so a message without one fails decoding.
                 result.streamProviderReceiver = decoder0.readInterfaceRequest(8, false);
                 // Unlike the input factory, sessionId may be null here.
-                result.sessionId = UnguessableToken.decode(decoder0.readPointer(16, true));
+                result.sessionId = UnguessableToken.f(decoder0.readPointer(16, true));
                 result.deviceId = decoder0.readString(24, false);
             } finally {
                 decoder0.decreaseStackDepth();

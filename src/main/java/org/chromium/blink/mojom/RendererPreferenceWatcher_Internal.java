@@ -153,7 +153,7 @@ class RendererPreferenceWatcher_Internal {
                         RendererPreferenceWatcherNotifyUpdateParams data =
                                 RendererPreferenceWatcherNotifyUpdateParams.h(message1);
                         ((RendererPreferenceWatcher) a())
-                                .y3(data.c);
+                                .updatePreferences(data.c);
                         return true;
                     default:
                         return false;
@@ -201,7 +201,7 @@ class RendererPreferenceWatcher_Internal {
          * Sends one message with ordinal 0 and passes no responder, so no reply is awaited.
          */
         @Override
-        public void y3(RendererPreferences preferences) {
+        public void updatePreferences(RendererPreferences preferences) {
             RendererPreferenceWatcherNotifyUpdateParams _message =
                     new RendererPreferenceWatcherNotifyUpdateParams();
 

@@ -221,7 +221,7 @@ public final class RendererPreferences extends org.chromium.mojo.bindings.Struct
                         // Element i sits at 8 + 8*i inside the array block: element 0 at 8,
                         // element 3 at 32. The element count comes from si1.b.
                         org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                        result.z[i1] = WebRtcIpHandlingUrlEntry.f(decoder2);
+                        result.z[i1] = WebRtcIpHandlingUrlEntry.deserialize(decoder2);
                     }
                 }
 

@@ -224,7 +224,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void queueReport(Url url, String id, Time anticipatedRemoval, String message, String sourceFile, int lineNumber, int columnNumber) {
+        public void Mh(Url url, String id, Time anticipatedRemoval, String message, String sourceFile, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueueDeprecationReportParams _message = new ReportingServiceProxyQueueDeprecationReportParams();
             _message.url = url;
@@ -246,7 +246,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void queueCspReport(Url url, String endpoint, String policyId, String disposition, String message, String allowAttribute, String srcAttribute, String sourceFile, int lineNumber, int columnNumber) {
+        public void SL(Url url, String endpoint, String policyId, String disposition, String message, String allowAttribute, String srcAttribute, String sourceFile, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueuePotentialPermissionsPolicyViolationReportParams _message = new ReportingServiceProxyQueuePotentialPermissionsPolicyViolationReportParams();
             _message.url = url;
@@ -268,7 +268,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void queueNetworkErrorReport(Url url, String group, String documentUrl, String referrer, String blockedUrl, String effectiveDirective, String originalPolicy, String sourceFile, String scriptSample, String disposition, short statusCode, int lineNumber, int columnNumber) {
+        public void Sp(Url url, String group, String documentUrl, String referrer, String blockedUrl, String effectiveDirective, String originalPolicy, String sourceFile, String scriptSample, String disposition, short statusCode, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueueCspViolationReportParams _message = new ReportingServiceProxyQueueCspViolationReportParams();
             _message.url = url;
@@ -293,7 +293,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void queueReportWithCredentials(Url url, String endpoint, String documentUrl, String blockedUrl, String destination, boolean reportOnly) {
+        public void Vb(Url url, String endpoint, String documentUrl, String blockedUrl, String destination, boolean reportOnly) {
 
             ReportingServiceProxyQueueIntegrityViolationReportParams _message = new ReportingServiceProxyQueueIntegrityViolationReportParams();
             _message.url = url;
@@ -311,7 +311,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void queueInterventionReport(Url url, String id, String message, String sourceFile, int lineNumber, int columnNumber) {
+        public void Zq(Url url, String id, String message, String sourceFile, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueueInterventionReportParams _message = new ReportingServiceProxyQueueInterventionReportParams();
             _message.url = url;
@@ -329,7 +329,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void queueCrashReport(Url url, String endpoint, String policyId, String disposition, String message, String sourceFile, int lineNumber, int columnNumber) {
+        public void jK(Url url, String endpoint, String policyId, String disposition, String message, String sourceFile, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueuePermissionsPolicyViolationReportParams _message = new ReportingServiceProxyQueuePermissionsPolicyViolationReportParams();
             _message.url = url;
@@ -349,7 +349,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void queueDeprecationReport(Url url, String group, String policyId, String disposition, String message, String sourceFile, int lineNumber, int columnNumber) {
+        public void jd(Url url, String group, String policyId, String disposition, String message, String sourceFile, int lineNumber, int columnNumber) {
 
             ReportingServiceProxyQueueDocumentPolicyViolationReportParams _message = new ReportingServiceProxyQueueDocumentPolicyViolationReportParams();
             _message.url = url;
@@ -369,7 +369,7 @@ class ReportingServiceProxy_Internal {
 
         @Override
 
-        public void queueDocumentReport(Url url, String endpoint, String subresourceUrl, String integrityHash, String type, String destination) {
+        public void o9(Url url, String endpoint, String subresourceUrl, String integrityHash, String type, String destination) {
 
             ReportingServiceProxyQueueCspHashReportParams _message = new ReportingServiceProxyQueueCspHashReportParams();
             _message.url = url;
@@ -546,7 +546,7 @@ class ReportingServiceProxy_Internal {
                     // anticipatedRemoval is nullable, so the pointer at offset 24 may be absent.
                     // It is read through its own decoder.
                     Decoder decoder1 = decoder.readPointer(24, true);
-                    result.anticipatedRemoval = Time.decode(decoder1);}
+                    result.anticipatedRemoval = Time.f(decoder1);}
 
                 {
 

@@ -74,7 +74,7 @@ public final class RequestData extends Union {
                 
                 Decoder decoder1 = decoder.readPointer(offset + 8, false);
                 if (decoder1 != null) {
-                    result.c = Value.decode(decoder1, 0);
+                    result.c = Value.e(decoder1, 0);
                 }
                 result.mTag = Tag.b;
                 break;

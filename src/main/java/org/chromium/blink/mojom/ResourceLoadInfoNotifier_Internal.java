@@ -584,9 +584,9 @@ class ResourceLoadInfoNotifier_Internal {
                                         decoder0.e(VERSION_ARRAY)
                                                 .b);
                 resourceLoadInfoNotifierNotifyResourceLoadCompletedParams.resourceLoadInfo =
-                        ResourceLoadInfo.decode(decoder0.S(8, false));
+                        ResourceLoadInfo.f(decoder0.S(8, false));
                 resourceLoadInfoNotifierNotifyResourceLoadCompletedParams.status =
-                        org.chromium.network.mojom.UrlLoaderCompletionStatus.decode(
+                        org.chromium.network.mojom.UrlLoaderCompletionStatus.f(
                                 decoder0.S(16, false));
                 return resourceLoadInfoNotifierNotifyResourceLoadCompletedParams;
             } finally {
@@ -751,7 +751,7 @@ class ResourceLoadInfoNotifier_Internal {
                 resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.finalResponseUrl =
                         org.chromium.url.mojom.SchemeHostPort.decode(decoder0.S(16, false));
                 // The response head is read but not kept; the field stays null.
-                org.chromium.network.mojom.UrlResponseHead.decode(decoder0.S(24, false));
+                org.chromium.network.mojom.UrlResponseHead.f(decoder0.S(24, false));
                 resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.head = null;
                 resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.requestDestination =
                         decoder0.I(32);
@@ -834,10 +834,10 @@ class ResourceLoadInfoNotifier_Internal {
                                         decoder0.e(VERSION_ARRAY)
                                                 .b);
                 resourceLoadInfoNotifierNotifyResourceRedirectReceivedParams.redirectInfo =
-                        org.chromium.network.mojom.UrlRequestRedirectInfo.decode(
+                        org.chromium.network.mojom.UrlRequestRedirectInfo.f(
                                 decoder0.S(8, false));
                 // The redirect response head is read but not kept; the field stays null.
-                org.chromium.network.mojom.UrlResponseHead.decode(decoder0.S(16, false));
+                org.chromium.network.mojom.UrlResponseHead.f(decoder0.S(16, false));
                 resourceLoadInfoNotifierNotifyResourceRedirectReceivedParams.redirectResponse =
                         null;
                 return resourceLoadInfoNotifierNotifyResourceRedirectReceivedParams;

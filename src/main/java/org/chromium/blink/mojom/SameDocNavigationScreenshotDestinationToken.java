@@ -48,7 +48,7 @@ public final class SameDocNavigationScreenshotDestinationToken extends Struct {
 
             // token is read at offset 8 with the false flag, and a() writes it with the same
             // offset and flag. Changing one side alone breaks round-tripping.
-            result.token = UnguessableToken.decode(decoder0.S(8, false));
+            result.token = UnguessableToken.f(decoder0.S(8, false));
             return result;
         } finally {
             // This runs on return and on any exception, pairing with the d() call before try.

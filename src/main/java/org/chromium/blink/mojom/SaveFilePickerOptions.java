@@ -45,7 +45,7 @@ public final class SaveFilePickerOptions extends Struct {
             SaveFilePickerOptions result = new SaveFilePickerOptions(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             result.acceptsTypes =
-                AcceptsTypesInfo.decode(decoder.readPointer(8, false));
+                AcceptsTypesInfo.f(decoder.readPointer(8, false));
             result.suggestedName = decoder.readString(16, false);
             return result;
         } finally {

@@ -71,7 +71,7 @@ public final class SearchBySessionId extends Struct {
                 values = new UnguessableToken[valuesHeader.elementsOrVersion];
                 for (int index = 0; index < valuesHeader.elementsOrVersion; ++index) {
                     values[index] =
-                        UnguessableToken.decode(valuesDecoder.readPointer((((index * 8)) + 8), false));
+                        UnguessableToken.f(valuesDecoder.readPointer((((index * 8)) + 8), false));
                 }
               }
 

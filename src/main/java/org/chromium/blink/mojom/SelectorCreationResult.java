@@ -54,7 +54,7 @@ public final class SelectorCreationResult extends Struct {
             result.agent = (AnnotationAgent) decoder.readServiceInterface(12, false, AnnotationAgent.MANAGER);
             result.selector = decoder.readString(24, false);
             result.selectorText =
-                String16.decode(decoder.readPointer(32, false));
+                String16.f(decoder.readPointer(32, false));
             return result;
         } finally {
             decoder.decreaseStackDepth();

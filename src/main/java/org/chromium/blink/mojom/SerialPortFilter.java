@@ -58,7 +58,7 @@ public final class SerialPortFilter extends Struct {
             // The true argument marks this pointer as nullable, so g may stay null. The encoder
             // passes true at the same offset.
             result.g =
-                    Uuid.f(decoder0.S(16, true));
+                    Uuid.decode(decoder0.S(16, true));
             return result;
         } finally {
             decoder0.b();

@@ -67,7 +67,7 @@ public final class SerialPortInfo extends Struct {
             result.i = decoder0.k(18, 2);
             result.f = decoder0.Z(20);
             result.h =
-                    Uuid.f(decoder0.S(24, true));
+                    Uuid.decode(decoder0.S(24, true));
             return result;
         } finally {
             decoder0.b();

@@ -481,7 +481,7 @@ class SerialService_Internal {
                     // Element i sits at (i * 8) + 8, past the 8-byte array header. For example,
                     // the third filter (i1 = 2) is read at offset 24.
                     Decoder decoder2 = decoder1.S((i1 * 8) + 8, false);
-                    result.filters[i1] = SerialPortFilter.decode(decoder2);
+                    result.filters[i1] = SerialPortFilter.f(decoder2);
                 }
                 // The Bluetooth IDs use the same array layout as filters, rooted at offset 16 of
                 // the outer struct.
@@ -809,7 +809,7 @@ class SerialService_Internal {
                     return true;
                 } else if (type == 2) {
                     SerialServiceRequestPortParams data = SerialServiceRequestPortParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).requestPort(data.filters, data.allowedBluetoothServiceClassIds, new SerialServiceRequestPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).lB(data.filters, data.allowedBluetoothServiceClassIds, new SerialServiceRequestPortResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 } else if (type == 3) {
                     SerialServiceOpenPortParams openPortData = SerialServiceOpenPortParams.decodeMessage(messageWithHeader.e());
@@ -818,7 +818,7 @@ class SerialService_Internal {
                 } else if (type != 4) {
                     return false;
                 } else {
-                    ((SerialService) a()).forgetPort(SerialServiceForgetPortParams.decodeMessage(messageWithHeader.e()).token, new SerialServiceForgetPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).xv(SerialServiceForgetPortParams.decodeMessage(messageWithHeader.e()).token, new SerialServiceForgetPortResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -838,7 +838,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void getPorts(SerialService.GetPorts_Response callback) {
+        public void Rl(SerialService.GetPorts_Response callback) {
             SerialServiceGetPortsParams _message = new SerialServiceGetPortsParams();
             // Each request is sent with value 1 and request ID 0. The forwarder passed alongside
             // accepts only ordinal 1 with value 2.
@@ -846,7 +846,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void requestPort(SerialPortFilter[] filters, Uuid[] allowedBluetoothServiceClassIds, SerialService.RequestPort_Response callback) {
+        public void lB(SerialPortFilter[] filters, Uuid[] allowedBluetoothServiceClassIds, SerialService.RequestPort_Response callback) {
             SerialServiceRequestPortParams _message = new SerialServiceRequestPortParams();
             _message.filters = filters;
             _message.allowedBluetoothServiceClassIds = allowedBluetoothServiceClassIds;
@@ -854,7 +854,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void openPort(UnguessableToken token, SerialConnectionOptions options, SerialPortClient client, SerialService.OpenPort_Response callback) {
+        public void aG(UnguessableToken token, SerialConnectionOptions options, SerialPortClient client, SerialService.OpenPort_Response callback) {
             SerialServiceOpenPortParams _message = new SerialServiceOpenPortParams();
             _message.token = token;
             _message.options = options;
@@ -868,7 +868,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void setClient(SerialServiceClient client) {
+        public void q9(SerialServiceClient client) {
             SerialServiceSetClientParams _message = new SerialServiceSetClientParams();
             _message.client = client;
             // setClient is the only call sent with the one-argument MessageHeader and through i3
@@ -877,7 +877,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void forgetPort(UnguessableToken token, SerialService.ForgetPort_Response callback) {
+        public void xv(UnguessableToken token, SerialService.ForgetPort_Response callback) {
             SerialServiceForgetPortParams _message = new SerialServiceForgetPortParams();
             _message.token = token;
             a().e().my(_message.e(a().YF(), new MessageHeader(4, 1, 0)), new SerialServiceForgetPortResponseParamsForwardToCallback(callback));

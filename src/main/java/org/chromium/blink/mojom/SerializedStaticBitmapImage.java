@@ -58,7 +58,7 @@ public final class SerializedStaticBitmapImage extends Union {
         // An unknown tag leaves both b and c null.
         switch (si.b) {
             case Tag.a:
-                result.b = BitmapN32.f(decoder.S(offset + 8, false));
+                result.b = BitmapN32.decode(decoder.S(offset + 8, false));
                 result.a = 0;
                 break;
 

@@ -98,10 +98,10 @@ public final class ServiceWorkerClientInfo extends Struct {
                 ServiceWorkerClientLifecycleState.toKnownValue(s.lifecycleState);
             }
             {
-                s.lastFocusTime = TimeTicks.decode(decoder0.S(40,false));
+                s.lastFocusTime = TimeTicks.f(decoder0.S(40,false));
             }
             {
-                s.creationTime = TimeTicks.decode(decoder0.S(48,false));
+                s.creationTime = TimeTicks.f(decoder0.S(48,false));
             }
             return s;
         } finally {

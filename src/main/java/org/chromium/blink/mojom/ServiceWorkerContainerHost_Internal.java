@@ -151,7 +151,7 @@ class ServiceWorkerContainerHost_Internal {
         }
 
         @Override
-        public void ensureControllerServiceWorker(
+        public void bindController(
                 InterfaceRequest<ControllerServiceWorker> receiver,
                 int purpose) {
             ServiceWorkerContainerHostEnsureControllerServiceWorkerParams _message =
@@ -166,7 +166,7 @@ class ServiceWorkerContainerHost_Internal {
         }
 
         @Override
-        public void cloneContainerHost(
+        public void bind(
                 InterfaceRequest<ServiceWorkerContainerHost> containerHost) {
             ServiceWorkerContainerHostCloneContainerHostParams _message =
                     new ServiceWorkerContainerHostCloneContainerHostParams();
@@ -179,7 +179,7 @@ class ServiceWorkerContainerHost_Internal {
         }
 
         @Override
-        public void hintToUpdateServiceWorker() {
+        public void onContainerReady() {
             ServiceWorkerContainerHostHintToUpdateServiceWorkerParams _message =
                     new ServiceWorkerContainerHostHintToUpdateServiceWorkerParams();
             // This is a one-way call with an empty payload; only the header carries meaning.
@@ -204,7 +204,7 @@ class ServiceWorkerContainerHost_Internal {
         }
 
         @Override
-        public void onExecutionReady() {
+        public void onContainerClosed() {
             ServiceWorkerContainerHostOnExecutionReadyParams _message =
                     new ServiceWorkerContainerHostOnExecutionReadyParams();
             // This is a one-way call with an empty payload; only the header carries meaning.
@@ -431,7 +431,7 @@ class ServiceWorkerContainerHost_Internal {
 
                 {
                     result.outsideFetchClientSettingsObject =
-                            FetchClientSettingsObject.decode(
+                            FetchClientSettingsObject.f(
                                     decoder0.readPointer(24 /* offset */, false));
                 }
             } finally {
@@ -576,7 +576,7 @@ class ServiceWorkerContainerHost_Internal {
         }
 
         @Override
-        public void call(
+        public void onRegisterCompleted(
                 int error, String errorMsg, ServiceWorkerRegistrationObjectInfo registration) {
             ServiceWorkerContainerHostRegisterResponseParams _response =
                     new ServiceWorkerContainerHostRegisterResponseParams();
@@ -785,7 +785,7 @@ class ServiceWorkerContainerHost_Internal {
         }
 
         @Override
-        public void call(
+        public void onRegistrationReceived(
                 int error, String errorMsg, ServiceWorkerRegistrationObjectInfo registration) {
             ServiceWorkerContainerHostGetRegistrationResponseParams _response =
                     new ServiceWorkerContainerHostGetRegistrationResponseParams();
@@ -821,7 +821,7 @@ class ServiceWorkerContainerHost_Internal {
                 ServiceWorkerContainerHostGetRegistrationResponseParams response =
                         ServiceWorkerContainerHostGetRegistrationResponseParams.fromMessage(
                                 receivedMessage.getPayload());
-                mCallback.call(
+                mCallback.onRegistrationReceived(
                         response.error, response.errorMsg, response.registration);
                 return true;
             } catch (DeserializationException e) {
@@ -1011,7 +1011,7 @@ class ServiceWorkerContainerHost_Internal {
         }
 
         @Override
-        public void call(int error, String errorMsg, ServiceWorkerRegistrationObjectInfo[] infos) {
+        public void onRegistrationsReceived(int error, String errorMsg, ServiceWorkerRegistrationObjectInfo[] infos) {
             ServiceWorkerContainerHostGetRegistrationsResponseParams _response =
                     new ServiceWorkerContainerHostGetRegistrationsResponseParams();
             _response.error = error;
@@ -1046,7 +1046,7 @@ class ServiceWorkerContainerHost_Internal {
                                 receivedMessage.getPayload());
                 // infos is handed on as decoded, so the callback must accept null as well as an
                 // empty array.
-                mCallback.call(
+                mCallback.onRegistrationsReceived(
                         response.error, response.errorMsg, response.infos);
                 return true;
             } catch (DeserializationException e) {
@@ -1188,7 +1188,7 @@ class ServiceWorkerContainerHost_Internal {
          * This reply carries only the registration, which may be null.
          */
         @Override
-        public void call(ServiceWorkerRegistrationObjectInfo registration) {
+        public void onRegistrationReady(ServiceWorkerRegistrationObjectInfo registration) {
             ServiceWorkerContainerHostGetRegistrationForReadyResponseParams _response =
                     new ServiceWorkerContainerHostGetRegistrationForReadyResponseParams();
             _response.registration = registration;
@@ -1220,7 +1220,7 @@ class ServiceWorkerContainerHost_Internal {
                         ServiceWorkerContainerHostGetRegistrationForReadyResponseParams.fromMessage(
                                 receivedMessage.getPayload());
                 // Only the registration is handed on, and it may be null.
-                mCallback.call(response.registration);
+                mCallback.onRegistrationReady(response.registration);
                 return true;
             } catch (DeserializationException e) {
                 return false;

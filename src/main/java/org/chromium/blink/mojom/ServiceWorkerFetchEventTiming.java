@@ -54,8 +54,8 @@ public final class ServiceWorkerFetchEventTiming extends Struct {
         try {
             ServiceWorkerFetchEventTiming result =
                     new ServiceWorkerFetchEventTiming(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
-            result.startTime = TimeTicks.decode(decoder0.readPointer(8, false));
-            result.endTime = TimeTicks.decode(decoder0.readPointer(16, false));
+            result.startTime = TimeTicks.f(decoder0.readPointer(8, false));
+            result.endTime = TimeTicks.f(decoder0.readPointer(16, false));
             return result;
         } finally {
             decoder0.decreaseStackDepth();

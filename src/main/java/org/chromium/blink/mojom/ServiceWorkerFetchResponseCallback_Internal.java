@@ -48,7 +48,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
         }
 
         @Override // org.chromium.blink.mojom.ServiceWorkerFetchResponseCallback
-        public void ju(FetchApiResponse response, ServiceWorkerFetchEventTiming timing) {
+        public void onResponse(FetchApiResponse response, ServiceWorkerFetchEventTiming timing) {
             ServiceWorkerFetchResponseCallbackOnResponseParams _message = new ServiceWorkerFetchResponseCallbackOnResponseParams();
             _message.c = response;
             _message.d = timing;
@@ -56,7 +56,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
         }
 
         @Override // org.chromium.blink.mojom.ServiceWorkerFetchResponseCallback
-        public void bB(FetchApiResponse response, ServiceWorkerStreamHandle bodyAsStream, ServiceWorkerFetchEventTiming timing) {
+        public void onResponseWithStream(FetchApiResponse response, ServiceWorkerStreamHandle bodyAsStream, ServiceWorkerFetchEventTiming timing) {
             ServiceWorkerFetchResponseCallbackOnResponseStreamParams _message = new ServiceWorkerFetchResponseCallbackOnResponseStreamParams();
             _message.c = response;
             _message.d = bodyAsStream;
@@ -65,7 +65,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
         }
 
         @Override // org.chromium.blink.mojom.ServiceWorkerFetchResponseCallback
-        public void Wp(DataElementChunkedDataPipe requestBody, ServiceWorkerFetchEventTiming timing) {
+        public void onResponseStream(DataElementChunkedDataPipe requestBody, ServiceWorkerFetchEventTiming timing) {
             ServiceWorkerFetchResponseCallbackOnFallbackParams _message = new ServiceWorkerFetchResponseCallbackOnFallbackParams();
             _message.c = requestBody;
             _message.d = timing;
@@ -98,7 +98,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
                 // bytes, is listed.
                 ServiceWorkerFetchResponseCallbackOnFallbackParams result = new ServiceWorkerFetchResponseCallbackOnFallbackParams(decoder.e(f).b);
                 result.c = DataElementChunkedDataPipe.f(decoder.S(8, true));
-                result.d = ServiceWorkerFetchEventTiming.f(decoder.S(16, false));
+                result.d = ServiceWorkerFetchEventTiming.decode(decoder.S(16, false));
                 return result;
             } finally {
                 decoder.b();
@@ -146,9 +146,9 @@ class ServiceWorkerFetchResponseCallback_Internal {
             try {
                 ServiceWorkerFetchResponseCallbackOnResponseParams result = new ServiceWorkerFetchResponseCallbackOnResponseParams(decoder.e(f).b);
                 // The response is read past but not kept.
-                FetchApiResponse.f(decoder.S(8, false));
+                FetchApiResponse.decode(decoder.S(8, false));
                 result.c = null;
-                result.d = ServiceWorkerFetchEventTiming.f(decoder.S(16, false));
+                result.d = ServiceWorkerFetchEventTiming.decode(decoder.S(16, false));
                 return result;
             } finally {
                 decoder.b();
@@ -198,10 +198,10 @@ class ServiceWorkerFetchResponseCallback_Internal {
             try {
                 ServiceWorkerFetchResponseCallbackOnResponseStreamParams result = new ServiceWorkerFetchResponseCallbackOnResponseStreamParams(decoder.e(g).b);
                 // The response is read past but not kept.
-                FetchApiResponse.f(decoder.S(8, false));
+                FetchApiResponse.decode(decoder.S(8, false));
                 result.c = null;
-                result.d = ServiceWorkerStreamHandle.f(decoder.S(16, false));
-                result.e = ServiceWorkerFetchEventTiming.f(decoder.S(24, false));
+                result.d = ServiceWorkerStreamHandle.decode(decoder.S(16, false));
+                result.e = ServiceWorkerFetchEventTiming.decode(decoder.S(24, false));
                 return result;
             } finally {
                 decoder.b();
@@ -262,7 +262,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
                             return true;
                         case 1:
                             ServiceWorkerFetchResponseCallbackOnResponseStreamParams data2 = ServiceWorkerFetchResponseCallbackOnResponseStreamParams.h(messageWithHeader.e());
-                            ((ServiceWorkerFetchResponseCallback) a()).bB(data2.c, data2.d, data2.e);
+                            ((ServiceWorkerFetchResponseCallback) a()).onResponseWithStream(data2.c, data2.d, data2.e);
                             return true;
                         case 2:
                             ServiceWorkerFetchResponseCallbackOnFallbackParams data3 = ServiceWorkerFetchResponseCallbackOnFallbackParams.h(messageWithHeader.e());

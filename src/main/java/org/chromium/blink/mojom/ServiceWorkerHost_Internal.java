@@ -352,7 +352,7 @@ class ServiceWorkerHost_Internal {
 
                 // onResponse runs only after both the header check and the full decode have
                 // succeeded.
-                mCallback.onResponse(response.clients);
+                mCallback.a(response.clients);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -382,7 +382,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void onResponse(ServiceWorkerClientInfo[] clients) {
+        public void a(ServiceWorkerClientInfo[] clients) {
                         ServiceWorkerHostGetClientsResponseParams _response = new ServiceWorkerHostGetClientsResponseParams();
                         _response.clients = clients;
             // Flag 2 is the value the GetClients ForwardToCallback requires. mRequestId is the id
@@ -539,7 +539,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostGetClientResponseParams response =
                         ServiceWorkerHostGetClientResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.onResponse(response.client);
+                mCallback.a(response.client);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -568,7 +568,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void onResponse(ServiceWorkerClientInfo client) {
+        public void a(ServiceWorkerClientInfo client) {
                         ServiceWorkerHostGetClientResponseParams _response = new ServiceWorkerHostGetClientResponseParams();
                         _response.client = client;
             ServiceMessage _result = _response.e(mCore, new MessageHeader(GET_CLIENT_ID,
@@ -728,7 +728,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostOpenNewTabResponseParams response =
                         ServiceWorkerHostOpenNewTabResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.onResponse(response.success, response.client, response.errorMessage);
+                mCallback.a(response.success, response.client, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -758,7 +758,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void onResponse(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
+        public void a(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
                         ServiceWorkerHostOpenNewTabResponseParams _response = new ServiceWorkerHostOpenNewTabResponseParams();
                         _response.success = success;
                         _response.client = client;
@@ -920,7 +920,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostOpenPaymentHandlerWindowResponseParams response =
                         ServiceWorkerHostOpenPaymentHandlerWindowResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.onResponse(response.success, response.client, response.errorMessage);
+                mCallback.a(response.success, response.client, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -950,7 +950,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void onResponse(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
+        public void a(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
                         ServiceWorkerHostOpenPaymentHandlerWindowResponseParams _response = new ServiceWorkerHostOpenPaymentHandlerWindowResponseParams();
                         _response.success = success;
                         _response.client = client;
@@ -1168,7 +1168,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostFocusClientResponseParams response =
                         ServiceWorkerHostFocusClientResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.onResponse(response.result);
+                mCallback.a(response.result);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1197,7 +1197,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void onResponse(FocusResult result) {
+        public void a(FocusResult result) {
                         ServiceWorkerHostFocusClientResponseParams _response = new ServiceWorkerHostFocusClientResponseParams();
                         _response.result = result;
             ServiceMessage _result = _response.e(mCore, new MessageHeader(FOCUS_CLIENT_ID,
@@ -1359,7 +1359,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostNavigateClientResponseParams response =
                         ServiceWorkerHostNavigateClientResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.onResponse(response.success, response.client, response.errorMessage);
+                mCallback.a(response.success, response.client, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1389,7 +1389,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void onResponse(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
+        public void a(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
                         ServiceWorkerHostNavigateClientResponseParams _response = new ServiceWorkerHostNavigateClientResponseParams();
                         _response.success = success;
                         _response.client = client;
@@ -1540,7 +1540,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostSkipWaitingResponseParams response =
                         ServiceWorkerHostSkipWaitingResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.onResponse(response.success);
+                mCallback.a(response.success);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1569,7 +1569,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void onResponse(boolean success) {
+        public void a(boolean success) {
                         ServiceWorkerHostSkipWaitingResponseParams _response = new ServiceWorkerHostSkipWaitingResponseParams();
                         _response.success = success;
             ServiceMessage _result = _response.e(mCore, new MessageHeader(SKIP_WAITING_ID,
@@ -1728,7 +1728,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostClaimClientsResponseParams response =
                         ServiceWorkerHostClaimClientsResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.onResponse(response.error, response.errorMessage);
+                mCallback.a(response.error, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1757,7 +1757,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void onResponse(int error, String errorMessage) {
+        public void a(int error, String errorMessage) {
                         ServiceWorkerHostClaimClientsResponseParams _response = new ServiceWorkerHostClaimClientsResponseParams();
                         _response.error = error;
                         _response.errorMessage = errorMessage;
@@ -1909,7 +1909,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostAddRoutesResponseParams response =
                         ServiceWorkerHostAddRoutesResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.onResponse(response.isParseError);
+                mCallback.a(response.isParseError);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1938,7 +1938,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void onResponse(boolean isParseError) {
+        public void a(boolean isParseError) {
                         ServiceWorkerHostAddRoutesResponseParams _response = new ServiceWorkerHostAddRoutesResponseParams();
                         _response.isParseError = isParseError;
             ServiceMessage _result = _response.e(mCore, new MessageHeader(ADD_ROUTES_ID,
@@ -2113,7 +2113,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void setCachedMetadata(Url url, ReadOnlyBuffer data) {
+        public void k5(Url url, ReadOnlyBuffer data) {
 
         ServiceWorkerHostSetCachedMetadataParams _message = new ServiceWorkerHostSetCachedMetadataParams();
     
@@ -2126,7 +2126,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void notifyUrl(Url url) {
+        public void zv(Url url) {
 
         ServiceWorkerHostClearCachedMetadataParams _message = new ServiceWorkerHostClearCachedMetadataParams();
     
@@ -2136,7 +2136,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void getClients(ServiceWorkerClientQueryOptions options, ServiceWorkerHost.GetClients_Response callback) {
+        public void lx(ServiceWorkerClientQueryOptions options, ServiceWorkerHost.GetClients_Response callback) {
 
         ServiceWorkerHostGetClientsParams _message = new ServiceWorkerHostGetClientsParams();
     
@@ -2151,7 +2151,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void getClient(String clientUuid, ServiceWorkerHost.GetClient_Response callback) {
+        public void sr(String clientUuid, ServiceWorkerHost.GetClient_Response callback) {
 
         ServiceWorkerHostGetClientParams _message = new ServiceWorkerHostGetClientParams();
     
@@ -2164,7 +2164,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void openNewTab(Url url, ServiceWorkerHost.OpenNewTab_Response callback) {
+        public void qC(Url url, ServiceWorkerHost.OpenNewTab_Response callback) {
 
         ServiceWorkerHostOpenNewTabParams _message = new ServiceWorkerHostOpenNewTabParams();
     
@@ -2177,7 +2177,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void openPaymentHandlerWindow(Url url, ServiceWorkerHost.OpenPaymentHandlerWindow_Response callback) {
+        public void fp(Url url, ServiceWorkerHost.OpenPaymentHandlerWindow_Response callback) {
 
         ServiceWorkerHostOpenPaymentHandlerWindowParams _message = new ServiceWorkerHostOpenPaymentHandlerWindowParams();
     
@@ -2190,7 +2190,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void postMessage(String clientUuid, TransferableMessage message) {
+        public void Zd(String clientUuid, TransferableMessage message) {
 
         ServiceWorkerHostPostMessageToClientParams _message = new ServiceWorkerHostPostMessageToClientParams();
     
@@ -2203,7 +2203,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void focusClient(String clientUuid, ServiceWorkerHost.FocusClient_Response callback) {
+        public void sq(String clientUuid, ServiceWorkerHost.FocusClient_Response callback) {
 
         ServiceWorkerHostFocusClientParams _message = new ServiceWorkerHostFocusClientParams();
     
@@ -2216,7 +2216,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void navigateClient(String clientUuid, Url url, ServiceWorkerHost.NavigateClient_Response callback) {
+        public void T8(String clientUuid, Url url, ServiceWorkerHost.NavigateClient_Response callback) {
 
         ServiceWorkerHostNavigateClientParams _message = new ServiceWorkerHostNavigateClientParams();
     
@@ -2230,7 +2230,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void skipWaiting(ServiceWorkerHost.SkipWaiting_Response callback) {
+        public void uz(ServiceWorkerHost.SkipWaiting_Response callback) {
 
         ServiceWorkerHostSkipWaitingParams _message = new ServiceWorkerHostSkipWaitingParams();
     
@@ -2244,7 +2244,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void claimClients(ServiceWorkerHost.ClaimClients_Response callback) {
+        public void Yf(ServiceWorkerHost.ClaimClients_Response callback) {
 
         ServiceWorkerHostClaimClientsParams _message = new ServiceWorkerHostClaimClientsParams();
     
@@ -2256,7 +2256,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void addRoutes(ServiceWorkerRouterRules rules, ServiceWorkerHost.AddRoutes_Response callback) {
+        public void bI(ServiceWorkerRouterRules rules, ServiceWorkerHost.AddRoutes_Response callback) {
 
         ServiceWorkerHostAddRoutesParams _message = new ServiceWorkerHostAddRoutesParams();
     

@@ -328,7 +328,7 @@ class ServiceWorkerRegistrationObject_Internal {
                 ServiceWorkerRegistrationObjectSetServiceWorkerObjectsParams serviceWorkerRegistrationObjectSetServiceWorkerObjectsParams = new ServiceWorkerRegistrationObjectSetServiceWorkerObjectsParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // A missing changedMask fails decoding, while the three object infos may be
                 // absent.
-                serviceWorkerRegistrationObjectSetServiceWorkerObjectsParams.changedMask = ChangedServiceWorkerObjectsMask.decode(decoder.readPointer(8, false));
+                serviceWorkerRegistrationObjectSetServiceWorkerObjectsParams.changedMask = ChangedServiceWorkerObjectsMask.f(decoder.readPointer(8, false));
                 serviceWorkerRegistrationObjectSetServiceWorkerObjectsParams.installing = ServiceWorkerObjectInfo.decode(decoder.readPointer(16, true));
                 serviceWorkerRegistrationObjectSetServiceWorkerObjectsParams.waiting = ServiceWorkerObjectInfo.decode(decoder.readPointer(24, true));
                 serviceWorkerRegistrationObjectSetServiceWorkerObjectsParams.active = ServiceWorkerObjectInfo.decode(decoder.readPointer(32, true));

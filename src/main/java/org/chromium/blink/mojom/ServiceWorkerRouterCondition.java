@@ -46,11 +46,11 @@ public final class ServiceWorkerRouterCondition extends org.chromium.mojo.bindin
         try {
             ServiceWorkerRouterCondition result = new ServiceWorkerRouterCondition(decoder0.e(VERSION_ARRAY).b);
             
-            result.urlPattern = org.chromium.blink.mojom.SafeUrlPattern.decodeNullable(decoder0.S(8, true));
+            result.urlPattern = org.chromium.blink.mojom.SafeUrlPattern.decode(decoder0.S(8, true));
             
             result.requestCondition = org.chromium.blink.mojom.ServiceWorkerRouterRequestCondition.decode(decoder0.S(16, true));
             
-            result.runningStatusCondition = org.chromium.blink.mojom.ServiceWorkerRouterRunningStatusCondition.decodeNullable(decoder0.S(24, true));
+            result.runningStatusCondition = org.chromium.blink.mojom.ServiceWorkerRouterRunningStatusCondition.decode(decoder0.S(24, true));
             
             // orCondition and notCondition hold conditions of this same type, so decoding recurses
             // once per nesting level and deep nesting grows the call stack.

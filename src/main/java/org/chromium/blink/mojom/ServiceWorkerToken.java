@@ -47,7 +47,7 @@ public final class ServiceWorkerToken extends Struct {
                     new ServiceWorkerToken(mainDataHeader.elementsOrVersion);
             // The pointer is read as non-nullable, and the nested struct is then decoded from
             // where it points.
-            result.token = UnguessableToken.decode(decoder.readPointer(8, false));
+            result.token = UnguessableToken.f(decoder.readPointer(8, false));
             return result;
         } finally {
             decoder.decreaseStackDepth();

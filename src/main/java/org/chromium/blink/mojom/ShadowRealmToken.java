@@ -43,7 +43,7 @@ public final  class ShadowRealmToken extends Struct {
             ShadowRealmToken result = new ShadowRealmToken(si.elementsOrVersion);
             {
                 // Non-nullable pointer: an absent token is a decoding error, not a null value.
-                result.value = UnguessableToken.decode(decoder0.readPointer(8, false));
+                result.value = UnguessableToken.f(decoder0.readPointer(8, false));
             }
             return result;
         } finally {

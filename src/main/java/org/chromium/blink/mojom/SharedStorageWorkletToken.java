@@ -43,7 +43,7 @@ public final  class SharedStorageWorkletToken extends Struct {
             SharedStorageWorkletToken result = new SharedStorageWorkletToken(si.elementsOrVersion);
             {
                 // Not nullable: a missing token raises a decoding error.
-                result.value = UnguessableToken.decode(decoder0.readPointer(8, false));
+                result.value = UnguessableToken.f(decoder0.readPointer(8, false));
             }
             return result;
         } finally {

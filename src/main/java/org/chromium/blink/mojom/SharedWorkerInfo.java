@@ -71,7 +71,7 @@ public final class SharedWorkerInfo extends Struct {
             int version = mainDataHeader.b;
             result = new SharedWorkerInfo(version);
             result.url = Url.decode(decoder.S(8, false));
-            result.options = WorkerOptions.decode(decoder.S(16, false));
+            result.options = WorkerOptions.f(decoder.S(16, false));
 
             // The array of policies is reached through the slot at offset 24. Its element count
             // comes from the array's own header, so the loop reads exactly that many entries.
@@ -82,11 +82,11 @@ public final class SharedWorkerInfo extends Struct {
                 // After the 8-byte array header, each element is an 8-byte slot. Element 0 sits at
                 // 8 and element 2 at 8 + 8 * 2 = 24.
                 Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                result.contentSecurityPolicies[i1] = ContentSecurityPolicy.decode(decoder2);
+                result.contentSecurityPolicies[i1] = ContentSecurityPolicy.deserialize(decoder2);
             }
 
             result.fetchClientSettingsObject =
-                    FetchClientSettingsObject.decode(decoder.S(32, false));
+                    FetchClientSettingsObject.f(decoder.S(32, false));
             result.sameSiteCookies = decoder.I(40);
             // The raw int is checked against SharedWorkerSameSiteCookies after it is read, so both
             // ends need the same enum values.

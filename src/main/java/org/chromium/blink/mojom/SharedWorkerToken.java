@@ -56,7 +56,7 @@ public final class SharedWorkerToken extends Struct {
             result = new SharedWorkerToken(version);
             // The token is read from offset 8, the same slot encode writes with the same false
             // flag.
-            result.token = UnguessableToken.decode(decoder.S(8, false));
+            result.token = UnguessableToken.f(decoder.S(8, false));
         } finally {
             decoder.b();
         }

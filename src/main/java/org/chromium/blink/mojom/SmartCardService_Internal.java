@@ -232,7 +232,7 @@ class SmartCardService_Internal {
                 DataHeader mainDataHeader = decoder0.e(e);
                 result = new SmartCardServiceCreateContextResponseParams(mainDataHeader.b);
                 // Offset 8 must match the one a() writes the result at.
-                result.c = SmartCardCreateContextResult.e(decoder0, 8);
+                result.c = SmartCardCreateContextResult.decode(decoder0, 8);
             } finally {
                 decoder0.b();
             }

@@ -78,7 +78,7 @@ public final class SpecMediaMetadata extends Struct {
                     for (int i1 = 0; i1 < si1.b; ++i1) {
                         {
                             Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                            result.f[i1] = MediaImage.f(decoder2);
+                            result.f[i1] = MediaImage.decode(decoder2);
                         }
                     }
                 }

@@ -86,7 +86,7 @@ public final class SpeculationCandidate extends Struct {
             // passes the same 20 and 0.
             result.f = decoder0.k(20, 0);
 
-            result.e = Referrer.f(decoder0.S(24, false));
+            result.e = Referrer.decode(decoder0.S(24, false));
 
             result.g = decoder0.I(32);
             SpeculationTargetHint.c(result.g);
@@ -97,7 +97,7 @@ public final class SpeculationCandidate extends Struct {
             SpeculationEagerness.b(result.h);
 
             // Only the NoVarySearch field uses true for its pointer, both here and in a() at 40.
-            result.i = NoVarySearch.f(decoder0.S(40, true));
+            result.i = NoVarySearch.decode(decoder0.S(40, true));
 
             result.j = decoder0.I(48);
             SpeculationInjectionType.c(result.j);

@@ -354,7 +354,7 @@ class StorageAreaObserver_Internal {
          * ON_CLEAR_ID.
          */
         @Override
-        public void onClear(boolean value) {
+        public void setFlag(boolean value) {
             StorageAreaObserverShouldSendOldValueOnMutationsParams _message = new StorageAreaObserverShouldSendOldValueOnMutationsParams();
             _message.value = value;
             this.a().e().i3(_message.e(this.a().YF(), new MessageHeader(ON_CLEAR_ID)));
@@ -454,7 +454,7 @@ class StorageAreaObserver_Internal {
                     }
                     case ON_CLEAR_ID: {
                         StorageAreaObserverShouldSendOldValueOnMutationsParams data = StorageAreaObserverShouldSendOldValueOnMutationsParams.deserialize(messageWithHeader.e());
-                        ((StorageAreaObserver) this.a()).onClear(data.value);
+                        ((StorageAreaObserver) this.a()).setFlag(data.value);
                         return true;
                     }
                     // Any other type is refused here, including -1, which only my accepts.

@@ -59,9 +59,9 @@ public final class StorageInterestGroup extends Struct {
             result.interestGroup = InterestGroup.decode(decoder0.S(8, false));
             result.biddingSignals = BiddingBrowserSignals.decode(decoder0.S(16, false));
             result.origin = Origin.decode(decoder0.S(24, false));
-            result.startTime = Time.decode(decoder0.S(32, false));
-            result.endTime = Time.decode(decoder0.S(40, false));
-            result.updateTime = Time.decode(decoder0.S(48, false));
+            result.startTime = Time.f(decoder0.S(32, false));
+            result.endTime = Time.f(decoder0.S(40, false));
+            result.updateTime = Time.f(decoder0.S(48, false));
             // ownerId is read with N and written with s at 56. Both must use the same argument.
             result.ownerId = decoder0.N(56);
             return result;

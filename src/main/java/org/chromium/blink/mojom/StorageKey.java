@@ -57,7 +57,7 @@ public final class StorageKey extends Struct {
             result.origin = Origin.decode(decoder0.S(8, false));
             result.topLevelSite = SchemefulSite.decode(decoder0.S(16, false));
             // nonce is the only field passed true, both here and in a.
-            result.nonce = UnguessableToken.decode(decoder0.S(24, true));
+            result.nonce = UnguessableToken.f(decoder0.S(24, true));
             result.ancestorChainBit = decoder0.I(32);
             // ancestorChainBit at 32 and flags at 36 sit between the 24 of nonce and the 40 of
             // partitionSite. Each is checked right after it is read, before any later field is

@@ -49,8 +49,8 @@ public final class StreamDevices extends Struct {
             result = new StreamDevices(elementsOrVersion);
             // audioDevice uses 8 and videoDevice uses 16. STRUCT_SIZE 24 leaves no room for
             // another field without raising the size in VERSIONS too.
-            result.audioDevice = MediaStreamDevice.decode(decoder0.S(8, true));
-            result.videoDevice = MediaStreamDevice.decode(decoder0.S(16, true));
+            result.audioDevice = MediaStreamDevice.f(decoder0.S(8, true));
+            result.videoDevice = MediaStreamDevice.f(decoder0.S(16, true));
             return result;
         } finally {
             decoder0.b();

@@ -53,7 +53,7 @@ public final class StreamDevicesSet extends Struct {
                     // Element pointers sit in 8-byte slots after the array header: element 0 at 8,
                     // element 2 at 24.
                     Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
-                    result.c[i1] = StreamDevices.f(decoder2);
+                    result.c[i1] = StreamDevices.decode(decoder2);
                 }
             }
             return result;

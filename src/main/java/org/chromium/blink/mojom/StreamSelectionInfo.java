@@ -37,12 +37,12 @@ public final class StreamSelectionInfo extends Union {
         switch (header.b) {
             case 0: // search_only_by_device_id
                 decoder1 = decoder0.S(offset + 8, false);
-                result0.b = SearchOnlyByDeviceId.f(decoder1);
+                result0.b = SearchOnlyByDeviceId.decode(decoder1);
                 result0.a = Tag.a;
                 break;
             case 1: // search_by_session_id
                 decoder1 = decoder0.S(offset + 8, false);
-                result0.c = SearchBySessionId.f(decoder1);
+                result0.c = SearchBySessionId.decode(decoder1);
                 result0.a = Tag.b;
                 break;
         }

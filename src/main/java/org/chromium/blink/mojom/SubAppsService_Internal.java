@@ -130,7 +130,7 @@ class SubAppsService_Internal {
                     // The result is thrown away. Decoding still runs so that a malformed payload
                     // throws and is rejected before list is called.
                     SubAppsServiceListParams.decodeFromMessage(messageWithHeader.getPayload());
-                    ((SubAppsService) getImpl()).list(new SubAppsServiceListResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
+                    ((SubAppsService) getImpl()).Ch(new SubAppsServiceListResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                     return true;
                 }
                 SubAppsServiceAddParams addParams = SubAppsServiceAddParams.decodeFromMessage(messageWithHeader.getPayload());
@@ -184,7 +184,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
-                this.callback.respond(SubAppsServiceAddResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
+                this.callback.call(SubAppsServiceAddResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -233,7 +233,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
-                this.callback.respond(SubAppsServiceListResponseParams.decodeFromMessage(messageWithHeader.getPayload()).result);
+                this.callback.a(SubAppsServiceListResponseParams.decodeFromMessage(messageWithHeader.getPayload()).result);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -279,7 +279,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(2, 2)) {
                     return false;
                 }
-                this.callback.respond(SubAppsServiceRemoveResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
+                this.callback.call(SubAppsServiceRemoveResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -361,7 +361,7 @@ class SubAppsService_Internal {
                 for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
                     // Element i's pointer sits at 8 + 8*i after the array header. For example,
                     // element 2 is at 24. Each element is also non-nullable.
-                    subAppsServiceAddParams.subAppsToAdd[i] = SubAppsServiceAddParameters.decode(arrayDecoder.readPointer((i * 8) + 8, false));
+                    subAppsServiceAddParams.subAppsToAdd[i] = SubAppsServiceAddParameters.f(arrayDecoder.readPointer((i * 8) + 8, false));
                 }
                 return subAppsServiceAddParams;
             } finally {
@@ -429,7 +429,7 @@ class SubAppsService_Internal {
                 subAppsServiceAddResponseParams.results = new SubAppsServiceAddResult[arrayHeader.elementsOrVersion];
                 // Element i is read from offset 8 + 8*i, so 3 results occupy 8, 16 and 24.
                 for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
-                    subAppsServiceAddResponseParams.results[i] = SubAppsServiceAddResult.decode(arrayDecoder.readPointer((i * 8) + 8, false));
+                    subAppsServiceAddResponseParams.results[i] = SubAppsServiceAddResult.f(arrayDecoder.readPointer((i * 8) + 8, false));
                 }
                 return subAppsServiceAddResponseParams;
             } finally {
@@ -533,7 +533,7 @@ class SubAppsService_Internal {
             try {
                 SubAppsServiceListResponseParams subAppsServiceListResponseParams = new SubAppsServiceListResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The result pointer is non-nullable, so a null result makes decoding fail.
-                subAppsServiceListResponseParams.result = SubAppsServiceListResult.decode(decoder.readPointer(8, false));
+                subAppsServiceListResponseParams.result = SubAppsServiceListResult.f(decoder.readPointer(8, false));
                 return subAppsServiceListResponseParams;
             } finally {
                 decoder.decreaseStackDepth();
@@ -647,7 +647,7 @@ class SubAppsService_Internal {
                 subAppsServiceRemoveResponseParams.results = new SubAppsServiceRemoveResult[arrayHeader.elementsOrVersion];
                 for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
                     // A null element pointer throws, so the array never holds null entries.
-                    subAppsServiceRemoveResponseParams.results[i] = SubAppsServiceRemoveResult.decode(arrayDecoder.readPointer((i * 8) + 8, false));
+                    subAppsServiceRemoveResponseParams.results[i] = SubAppsServiceRemoveResult.f(arrayDecoder.readPointer((i * 8) + 8, false));
                 }
                 return subAppsServiceRemoveResponseParams;
             } finally {

@@ -96,7 +96,7 @@ class TextFragmentReceiver_Internal {
 		 * another reply with the same request id.
 		 */
 		@Override
-		public void a(String selector, int error, int readyStatus) {
+		public void respond(String selector, int error, int readyStatus) {
 			TextFragmentReceiverRequestSelectorResponseParams _response = new TextFragmentReceiverRequestSelectorResponseParams();
 			_response.selector = selector;
 			_response.error = error;
@@ -135,7 +135,7 @@ class TextFragmentReceiver_Internal {
 				// The callback then never runs for that reply.
 				TextFragmentReceiverRequestSelectorResponseParams response = TextFragmentReceiverRequestSelectorResponseParams
 						.decode(messageWithHeader.getPayload());
-				callback.a(response.selector, response.error, response.readyStatus);
+				callback.respond(response.selector, response.error, response.readyStatus);
 				return true;
 			} catch (DeserializationException e) {
 				return false;
@@ -244,7 +244,7 @@ class TextFragmentReceiver_Internal {
 				}
 				TextFragmentReceiverGetExistingSelectorsResponseParams response = TextFragmentReceiverGetExistingSelectorsResponseParams
 						.decode(messageWithHeader.getPayload());
-				callback.a(response.selectors);
+				callback.respond(response.selectors);
 				return true;
 			} catch (DeserializationException e) {
 				return false;
@@ -534,7 +534,7 @@ class TextFragmentReceiver_Internal {
 		}
 
 		@Override
-		public void a(Rect bounds) {
+		public void respond(Rect bounds) {
 			TextFragmentReceiverExtractFirstFragmentRectResponseParams _response = new TextFragmentReceiverExtractFirstFragmentRectResponseParams();
 			_response.bounds = bounds;
 			ServiceMessage _result = _response.serializeWithHeader(core, new MessageHeader(
@@ -671,7 +671,7 @@ class TextFragmentReceiver_Internal {
 		}
 
 		@Override
-		public void a(String[] text) {
+		public void respond(String[] text) {
 			TextFragmentReceiverExtractTextFragmentsMatchesResponseParams _response = new TextFragmentReceiverExtractTextFragmentsMatchesResponseParams();
 			_response.text = text;
 			ServiceMessage _result = _response.serializeWithHeader(core, new MessageHeader(
@@ -703,7 +703,7 @@ class TextFragmentReceiver_Internal {
 				}
 				TextFragmentReceiverExtractTextFragmentsMatchesResponseParams response = TextFragmentReceiverExtractTextFragmentsMatchesResponseParams
 						.decode(messageWithHeader.getPayload());
-				callback.a(response.text);
+				callback.respond(response.text);
 				return true;
 			} catch (DeserializationException e) {
 				return false;
@@ -803,7 +803,7 @@ class TextFragmentReceiver_Internal {
 		}
 
 		@Override
-		public void a(String[] selectors) {
+		public void respond(String[] selectors) {
 			TextFragmentReceiverGetExistingSelectorsResponseParams _response = new TextFragmentReceiverGetExistingSelectorsResponseParams();
 			_response.selectors = selectors;
 			ServiceMessage _result = _response.serializeWithHeader(core, new MessageHeader(
@@ -947,7 +947,7 @@ class TextFragmentReceiver_Internal {
 		}
 
 		@Override
-		public void removeFragments() {
+		public void removeSelectors() {
 			TextFragmentReceiverRemoveFragmentsParams _message = new TextFragmentReceiverRemoveFragmentsParams();
 			this.a().getMessageReceiver().accept(_message.serializeWithHeader(this.a().getCore(),
 					new MessageHeader(TextFragmentReceiver_Internal.removeFragmentsOrdinal)));

@@ -96,7 +96,7 @@ public final class TransferableMessage extends Struct {
                 if (si1.b != 0) {
                     for (int i1 = 0; i1 < si1.b; ++i1) {
                         Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                        result.arrayBuffers[i1] = SerializedArrayBufferContents.decode(decoder2);
+                        result.arrayBuffers[i1] = SerializedArrayBufferContents.f(decoder2);
                     }
                 }
             }
@@ -110,7 +110,7 @@ public final class TransferableMessage extends Struct {
                         // Images are laid out inline at 16 bytes each rather than as 8-byte
                         // references, so element i sits at 8 + 16 * i. Index 3 is at 56. The
                         // encoder must keep the same stride.
-                        result.images[i1] = SerializedStaticBitmapImage.decode(decoder1, 8 + 16 * i1);
+                        result.images[i1] = SerializedStaticBitmapImage.e(decoder1, 8 + 16 * i1);
                     }
                 }
             }

@@ -81,7 +81,7 @@ public final class TransferrableUrlLoader extends Struct {
             result.bodyPipe = decoder0.q(28, true);
 
             // The response head is decoded for validation only; it is not kept.
-            UrlResponseHead.decode(decoder0.S(32, false));
+            UrlResponseHead.f(decoder0.S(32, false));
             result.responseHead = null;
             return result;
         } finally {

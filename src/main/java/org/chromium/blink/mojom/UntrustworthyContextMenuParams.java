@@ -167,7 +167,7 @@ public final class UntrustworthyContextMenuParams extends Struct {
 
             result.linkUrl = Url.decode(decoder0.readPointer(24, false));
 
-            result.linkText = String16.decode(decoder0.readPointer(32, false));
+            result.linkText = String16.f(decoder0.readPointer(32, false));
 
             // impression is the only nullable pointer in this struct. Every other pointer is read
             // with nullable false.
@@ -178,15 +178,15 @@ public final class UntrustworthyContextMenuParams extends Struct {
 
             result.editFlags = decoder0.readInt(64);
             result.mediaState = decoder0.readInt(68);
-            result.selectionText = String16.decode(decoder0.readPointer(72, false));
+            result.selectionText = String16.f(decoder0.readPointer(72, false));
 
-            result.titleText = String16.decode(decoder0.readPointer(80, false));
+            result.titleText = String16.f(decoder0.readPointer(80, false));
 
-            result.altText = String16.decode(decoder0.readPointer(88, false));
+            result.altText = String16.f(decoder0.readPointer(88, false));
 
-            result.linkLabel = String16.decode(decoder0.readPointer(96, false));
+            result.linkLabel = String16.f(decoder0.readPointer(96, false));
 
-            result.ariaLabel = String16.decode(decoder0.readPointer(104, false));
+            result.ariaLabel = String16.f(decoder0.readPointer(104, false));
 
             {
                 Decoder decoder1 = decoder0.readPointer(112, false);
@@ -197,7 +197,7 @@ public final class UntrustworthyContextMenuParams extends Struct {
                 for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
 
-                    result.suggestions[i1] = String16.decode(decoder2);
+                    result.suggestions[i1] = String16.f(decoder2);
                 }
             }
             result.imageWidth = decoder0.readInt(120);

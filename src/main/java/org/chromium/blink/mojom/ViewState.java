@@ -97,7 +97,7 @@ public final class ViewState extends Struct {
 
                 // Fields added in version 1 are read with the true flag, and the version-0
                 // pointers with false; the encoder uses the same flags.
-                result.name = String16.decode(decoder0.S(32, true));
+                result.name = String16.f(decoder0.S(32, true));
                 result.scroll = PointF.decode(decoder0.S(40, true));
                 result.flags = decoder0.N(48);
             }

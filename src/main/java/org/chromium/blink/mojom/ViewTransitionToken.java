@@ -43,7 +43,7 @@ public final class ViewTransitionToken extends Struct {
                 result =
                         new ViewTransitionToken(decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
 
-                result.token = org.chromium.mojo_base.mojom.UnguessableToken.decode(decoder0.readPointer(8, false));
+                result.token = org.chromium.mojo_base.mojom.UnguessableToken.f(decoder0.readPointer(8, false));
             }
         } finally {
             decoder0.decreaseStackDepth();

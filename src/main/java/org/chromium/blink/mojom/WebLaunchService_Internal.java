@@ -290,7 +290,7 @@ class WebLaunchService_Internal {
                 {
 
                     Decoder decoder1 = decoder0.readPointer(16, false);
-                    result.timeNavigationStarted = TimeTicks.decode(decoder1);
+                    result.timeNavigationStarted = TimeTicks.f(decoder1);
                 }
 
                 // Byte 24, bit 0. This must match the position used in encode.

@@ -47,7 +47,7 @@ public final class WebNnTensorToken extends Struct {
 
                 // The pointer is non-nullable, so a message without a token fails to decode.
                 Decoder decoder1 = decoder0.readPointer(8, false);
-                result.token = UnguessableToken.decode(decoder1);
+                result.token = UnguessableToken.f(decoder1);
             }
 
             return result;

@@ -383,7 +383,7 @@ public final class WebPreferences extends Struct {
                 // Each value is a nested struct. Its pointer is non-nullable, and String16.decode
                 // reads it.
                 values[i] =
-                        org.chromium.mojo_base.mojom.String16.decode(
+                        org.chromium.mojo_base.mojom.String16.f(
                                 decoder22.readPointer((i * 8) + 8, false));
             }
             // If keys repeat, put keeps the value of the later index, so the map can end up
@@ -407,7 +407,7 @@ public final class WebPreferences extends Struct {
             String16[] values2 = new String16[si4.elementsOrVersion];
             for (int i4 = 0; i4 < si4.elementsOrVersion; i4++) {
                 values2[i4] =
-                        org.chromium.mojo_base.mojom.String16.decode(
+                        org.chromium.mojo_base.mojom.String16.f(
                                 decoder4.readPointer((i4 * 8) + 8, false));
             }
             result.mapAt32 = new HashMap<String, String16>();
@@ -427,7 +427,7 @@ public final class WebPreferences extends Struct {
             String16[] values3 = new String16[si6.elementsOrVersion];
             for (int i7 = 0; i7 < si6.elementsOrVersion; i7++) {
                 values3[i7] =
-                        org.chromium.mojo_base.mojom.String16.decode(
+                        org.chromium.mojo_base.mojom.String16.f(
                                 decoder6.readPointer((i7 * 8) + 8, false));
             }
             result.mapAt40 = new HashMap<String, String16>();
@@ -447,7 +447,7 @@ public final class WebPreferences extends Struct {
             String16[] values4 = new String16[si8.elementsOrVersion];
             for (int i10 = 0; i10 < si8.elementsOrVersion; i10++) {
                 values4[i10] =
-                        org.chromium.mojo_base.mojom.String16.decode(
+                        org.chromium.mojo_base.mojom.String16.f(
                                 decoder8.readPointer((i10 * 8) + 8, false));
             }
             result.mapAt48 = new HashMap<String, String16>();
@@ -467,7 +467,7 @@ public final class WebPreferences extends Struct {
             String16[] values5 = new String16[si10.elementsOrVersion];
             for (int i13 = 0; i13 < si10.elementsOrVersion; i13++) {
                 values5[i13] =
-                        org.chromium.mojo_base.mojom.String16.decode(
+                        org.chromium.mojo_base.mojom.String16.f(
                                 decoder10.readPointer((i13 * 8) + 8, false));
             }
             result.mapAt56 = new HashMap<String, String16>();
@@ -487,7 +487,7 @@ public final class WebPreferences extends Struct {
             String16[] values6 = new String16[si12.elementsOrVersion];
             for (int i16 = 0; i16 < si12.elementsOrVersion; i16++) {
                 values6[i16] =
-                        org.chromium.mojo_base.mojom.String16.decode(
+                        org.chromium.mojo_base.mojom.String16.f(
                                 decoder12.readPointer((i16 * 8) + 8, false));
             }
             result.mapAt64 = new HashMap<String, String16>();
@@ -507,7 +507,7 @@ public final class WebPreferences extends Struct {
             String16[] values7 = new String16[si14.elementsOrVersion];
             for (int i19 = 0; i19 < si14.elementsOrVersion; i19++) {
                 values7[i19] =
-                        org.chromium.mojo_base.mojom.String16.decode(
+                        org.chromium.mojo_base.mojom.String16.f(
                                 decoder14.readPointer((i19 * 8) + 8, false));
             }
             result.mapAt72 = new HashMap<String, String16>();

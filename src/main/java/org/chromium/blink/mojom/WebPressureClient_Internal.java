@@ -194,7 +194,7 @@ class WebPressureClient_Internal {
 
                 // Read here with false and written in a() with false. Keep both sides matching.
                 result.update =
-                        org.chromium.blink.mojom.WebPressureUpdate.decode(
+                        org.chromium.blink.mojom.WebPressureUpdate.deserialize(
                                 decoder0.S(8, false));
                 return result;
             } finally {

@@ -71,7 +71,7 @@ public final class WebPressureUpdate extends Struct {
 
             // The offset 24 and the false flag must match the encode call for timestamp.
             result.timestamp =
-                    TimeTicks.decode(
+                    TimeTicks.f(
                             decoder.S(24, false));
 
             return result;

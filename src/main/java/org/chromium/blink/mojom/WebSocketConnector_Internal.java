@@ -218,7 +218,7 @@ class WebSocketConnector_Internal {
                 StorageAccessApiStatus.validate(result.storageAccessApiStatus);
                 StorageAccessApiStatus.toValue(result.storageAccessApiStatus);
                 result.handshakeClient = (WebSocketHandshakeClient) decoder0.V(44, false, WebSocketHandshakeClient.MANAGER);
-                result.throttlingProfileId = UnguessableToken.decode(decoder0.S(56, true));
+                result.throttlingProfileId = UnguessableToken.f(decoder0.S(56, true));
                 return result;
             } finally {
                 decoder0.b();

@@ -139,7 +139,7 @@ class WebViewMediaIntegrityProvider_Internal {
         }
 
         @Override
-        public void onResult(WebViewMediaIntegrityTokenResponse response) {
+        public void respondWithToken(WebViewMediaIntegrityTokenResponse response) {
             WebViewMediaIntegrityProviderRequestTokenResponseParams _response = new WebViewMediaIntegrityProviderRequestTokenResponseParams();
             _response.response = response;
             // Ordinal 0 and flag value 2 must stay equal to the l(0, 2) check in
@@ -179,7 +179,7 @@ class WebViewMediaIntegrityProvider_Internal {
                     return false;
                 }
                 WebViewMediaIntegrityProviderRequestTokenResponseParams response = WebViewMediaIntegrityProviderRequestTokenResponseParams.deserializeMessage(messageWithHeader.e());
-                mCallback.onResult(
+                mCallback.a(
                         response.response);
                 return true;
             } catch (DeserializationException e) {

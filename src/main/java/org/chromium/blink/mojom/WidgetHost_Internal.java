@@ -160,7 +160,7 @@ public static final class WidgetHostUpdateTooltipUnderCursorParams extends Struc
         try {
             int elementsOrVersion = decoder.e(VERSIONS).b;
             WidgetHostUpdateTooltipUnderCursorParams result = new WidgetHostUpdateTooltipUnderCursorParams(elementsOrVersion);
-            result.tooltipText = String16.decode(decoder.S(8, false));
+            result.tooltipText = String16.f(decoder.S(8, false));
             result.textDirectionHint = decoder.I(16);
             // Each direction int goes through TextDirection.validate before the struct is
             // returned. The encode side writes the int without that call.
@@ -223,7 +223,7 @@ public static final class WidgetHostUpdateTooltipFromKeyboardParams extends Stru
         try {
             int elementsOrVersion = decoder.e(VERSIONS).b;
             WidgetHostUpdateTooltipFromKeyboardParams result = new WidgetHostUpdateTooltipFromKeyboardParams(elementsOrVersion);
-            result.tooltipText = String16.decode(decoder.S(8, false));
+            result.tooltipText = String16.f(decoder.S(8, false));
             result.textDirectionHint = decoder.I(16);
             TextDirection.validate(result.textDirectionHint);
             TextDirection.toKnownValue(result.textDirectionHint);

@@ -167,7 +167,7 @@ class WidgetInputHandlerHost_Internal {
                         WidgetInputHandlerHostRequestMouseLockParams data = WidgetInputHandlerHostRequestMouseLockParams.h(messageWithHeader.e());
                         // The responder captures the request id from the incoming header, so the
                         // eventual reply can be routed back to this request.
-                        a().Na(data.c, data.d, new WidgetInputHandlerHostRequestMouseLockResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().requestMouseLock(data.c, data.d, new WidgetInputHandlerHostRequestMouseLockResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                     default:
                         return false;
@@ -201,7 +201,7 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public void eF(DidOverscrollParams overscroll) {
+        public void didOverscroll(DidOverscrollParams overscroll) {
             WidgetInputHandlerHostDidOverscrollParams _message = new WidgetInputHandlerHostDidOverscrollParams();
             _message.c = overscroll;
             a().e().i3(_message.e(a().YF(), new MessageHeader(2)));
@@ -244,7 +244,7 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public void Na(boolean fromUserGesture, boolean unadjustedMovement, WidgetInputHandlerHost.RequestMouseLock_Response callback) {
+        public void requestMouseLock(boolean fromUserGesture, boolean unadjustedMovement, WidgetInputHandlerHost.RequestMouseLock_Response callback) {
             WidgetInputHandlerHostRequestMouseLockParams _message = new WidgetInputHandlerHostRequestMouseLockParams();
             _message.c = fromUserGesture;
             _message.d = unadjustedMovement;
@@ -818,7 +818,7 @@ class WidgetInputHandlerHost_Internal {
                 // reply. Anything else returns false and does not invoke the callback.
                 if (messageWithHeader.d().l(8, 2)) {
                     WidgetInputHandlerHostRequestMouseLockResponseParams response = WidgetInputHandlerHostRequestMouseLockResponseParams.h(messageWithHeader.e());
-                    b.a(response.c, response.d);
+                    b.call(response.c, response.d);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -848,7 +848,7 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public void a(int result, PointerLockContext context) {
+        public void call(int result, PointerLockContext context) {
             WidgetInputHandlerHostRequestMouseLockResponseParams _response = new WidgetInputHandlerHostRequestMouseLockResponseParams();
             _response.c = result;
             _response.d = context;

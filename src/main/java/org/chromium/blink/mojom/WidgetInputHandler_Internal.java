@@ -270,7 +270,7 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public void setCursorVisibility(int state) {
+        public void setFocus(int state) {
             WidgetInputHandlerSetFocusParams _message = new WidgetInputHandlerSetFocusParams();
             _message.state = state;
             // The header holds only the ordinal, and nothing is registered to receive a reply.
@@ -281,7 +281,7 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public void processAckedEvents() {
+        public void mouseCaptureLost() {
             WidgetInputHandlerMouseCaptureLostParams _message = new WidgetInputHandlerMouseCaptureLostParams();
 
             // The empty struct is still encoded, because the peer's Stub decodes a body for this
@@ -1009,7 +1009,7 @@ class WidgetInputHandler_Internal {
 
                 // Fields are read at fixed offsets. The encoder must write each field at the same
                 // offset.
-                result.text = org.chromium.mojo_base.mojom.String16.decode(decoder0.S(8, false));
+                result.text = org.chromium.mojo_base.mojom.String16.f(decoder0.S(8, false));
 
                 {
                     org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
@@ -1147,7 +1147,7 @@ class WidgetInputHandler_Internal {
                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
                 result = new WidgetInputHandlerImeCommitTextParams(mainDataHeader.b);
 
-                result.text = org.chromium.mojo_base.mojom.String16.decode(decoder0.S(8, false));
+                result.text = org.chromium.mojo_base.mojom.String16.f(decoder0.S(8, false));
 
                 {
                     org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);

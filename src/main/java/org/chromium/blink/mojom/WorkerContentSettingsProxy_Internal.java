@@ -204,7 +204,7 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void respond(boolean result) {
+        public void a(boolean result) {
             WorkerContentSettingsProxyAllowIndexedDbResponseParams _response = new WorkerContentSettingsProxyAllowIndexedDbResponseParams();
             _response.result = result;
             // Type 0 must equal ALLOW_INDEXED_DB_ORDINAL and the type checked by the matching
@@ -240,7 +240,7 @@ class WorkerContentSettingsProxy_Internal {
                     WorkerContentSettingsProxyAllowIndexedDbResponseParams response = WorkerContentSettingsProxyAllowIndexedDbResponseParams.deserialize(messageWithHeader.getPayload());
                     // Response is never null here, because deserialize always builds a Decoder and
                     // decode returns null only for a null decoder.
-                    this.callback.respond(response.result);
+                    this.callback.a(response.result);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -365,7 +365,7 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void respond(boolean result) {
+        public void a(boolean result) {
             WorkerContentSettingsProxyAllowCacheStorageResponseParams _response = new WorkerContentSettingsProxyAllowCacheStorageResponseParams();
             _response.result = result;
             // Type 1 and flags 6 must agree with validateHeader(1, 6) in the AllowCacheStorage
@@ -394,7 +394,7 @@ class WorkerContentSettingsProxy_Internal {
                     return false;
                 } else {
                     WorkerContentSettingsProxyAllowCacheStorageResponseParams response = WorkerContentSettingsProxyAllowCacheStorageResponseParams.deserialize(messageWithHeader.getPayload());
-                    this.callback.respond(response.result);
+                    this.callback.a(response.result);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -517,7 +517,7 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void respond(boolean result) {
+        public void a(boolean result) {
             WorkerContentSettingsProxyAllowWebLocksResponseParams _response = new WorkerContentSettingsProxyAllowWebLocksResponseParams();
             _response.result = result;
             // Type 2 and flags 6 must agree with validateHeader(2, 6) in the AllowWebLocks
@@ -546,7 +546,7 @@ class WorkerContentSettingsProxy_Internal {
                     return false;
                 } else {
                     WorkerContentSettingsProxyAllowWebLocksResponseParams response = WorkerContentSettingsProxyAllowWebLocksResponseParams.deserialize(messageWithHeader.getPayload());
-                    this.callback.respond(response.result);
+                    this.callback.a(response.result);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -671,7 +671,7 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void respond(boolean result) {
+        public void a(boolean result) {
             WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParams _response = new WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParams();
             _response.result = result;
             // Type 3 and flags 6 must agree with validateHeader(3, 6) in the
@@ -701,7 +701,7 @@ class WorkerContentSettingsProxy_Internal {
                     return false;
                 } else {
                     WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParams response = WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParams.deserialize(messageWithHeader.getPayload());
-                    this.callback.respond(response.result);
+                    this.callback.a(response.result);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -720,7 +720,7 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void allowIndexedDb(WorkerContentSettingsProxy.AllowIndexedDb_Response callback) {
+        public void Ol(WorkerContentSettingsProxy.AllowIndexedDb_Response callback) {
             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowIndexedDbParams _message = new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowIndexedDbParams();
             // Flag 1 marks that a reply is expected, and the request id sent is 0. The
             // ForwardToCallback passed alongside receives the reply and accepts it only as type 0
@@ -729,19 +729,19 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void allowCacheStorage(WorkerContentSettingsProxy.AllowCacheStorage_Response callback) {
+        public void eq(WorkerContentSettingsProxy.AllowCacheStorage_Response callback) {
             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageParams _message = new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageParams();
             this.getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public void allowWebLocks(WorkerContentSettingsProxy.AllowWebLocks_Response callback) {
+        public void W2(WorkerContentSettingsProxy.AllowWebLocks_Response callback) {
             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksParams _message = new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksParams();
             this.getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(2, 1, 0L)), new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public void requestFileSystemAccessSync(WorkerContentSettingsProxy.RequestFileSystemAccessSync_Response callback) {
+        public void JK(WorkerContentSettingsProxy.RequestFileSystemAccessSync_Response callback) {
             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncParams _message = new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncParams();
             this.getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(3, 1, 0L)), new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParamsForwardToCallback(callback));
         }

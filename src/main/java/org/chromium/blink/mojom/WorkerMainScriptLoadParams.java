@@ -77,7 +77,7 @@ public final class WorkerMainScriptLoadParams extends Struct {
 
             // Offset 24 is the only slot read and written with true. The decoder and a() must
             // agree on this.
-            result.f = UrlLoaderClientEndpoints.f(decoder0.S(24, true));
+            result.f = UrlLoaderClientEndpoints.decode(decoder0.S(24, true));
 
             {
                 

@@ -42,15 +42,15 @@ public final class WorkerToken extends Union {
         // An unknown tag yields a token with no member set.
         switch (union.b) {
             case Tag.a:
-                result.b = DedicatedWorkerToken.f(decoder.S(offset + 8, false));
+                result.b = DedicatedWorkerToken.decode(decoder.S(offset + 8, false));
                 result.a = Tag.a;
                 break;
             case Tag.b:
-                result.c = ServiceWorkerToken.f(decoder.S(offset + 8, false));
+                result.c = ServiceWorkerToken.decode(decoder.S(offset + 8, false));
                 result.a = Tag.b;
                 break;
             case Tag.c:
-                result.d = SharedWorkerToken.f(decoder.S(offset + 8, false));
+                result.d = SharedWorkerToken.decode(decoder.S(offset + 8, false));
                 result.a = Tag.c;
                 break;
         }

@@ -86,7 +86,7 @@ public final class WorkletGlobalScopeCreationParams extends Struct {
             // Sa, o6 and d6 must match the managers a() uses at offsets 40, 48 and 56.
             result.g = (WorkletDevToolsHost) decoder0.V(40, false, WorkletDevToolsHost.Sa);
 
-            result.h = (CodeCacheHost) decoder0.V(48, false, CodeCacheHost.o6);
+            result.h = (CodeCacheHost) decoder0.V(48, false, CodeCacheHost.MANAGER);
 
             result.i = (BrowserInterfaceBroker) decoder0.V(56, false, BrowserInterfaceBroker.d6);
 
@@ -112,7 +112,7 @@ public final class WorkletGlobalScopeCreationParams extends Struct {
 
         encoder0.x(g, 40, false, WorkletDevToolsHost.Sa);
 
-        encoder0.x(h, 48, false, CodeCacheHost.o6);
+        encoder0.x(h, 48, false, CodeCacheHost.MANAGER);
 
         encoder0.x(i, 56, false, BrowserInterfaceBroker.d6);
 

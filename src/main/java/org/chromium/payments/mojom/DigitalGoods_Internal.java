@@ -440,7 +440,7 @@ import org.chromium.mojo.system.Core;
                             // Each element is an 8-byte pointer after the 8-byte array header. A
                             // null element is rejected because nullable is false.
                             Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
-                            result.itemDetails[i1] = ItemDetails.decodeFrom(decoder2);
+                            result.itemDetails[i1] = ItemDetails.f(decoder2);
                         }
                     }
                 }

@@ -66,7 +66,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void changePaymentMethod(PaymentHandlerMethodData methodData,
+        public void Sn(PaymentHandlerMethodData methodData,
                 PaymentHandlerHost.ChangePaymentMethod_Response callback) {
             PaymentHandlerHostChangePaymentMethodParams _message =
                     new PaymentHandlerHostChangePaymentMethodParams();
@@ -88,7 +88,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void changeShippingOption(
+        public void j3(
                 String shippingOptionId, PaymentHandlerHost.ChangeShippingOption_Response callback) {
             PaymentHandlerHostChangeShippingOptionParams _message =
                     new PaymentHandlerHostChangeShippingOptionParams();
@@ -108,7 +108,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void changeShippingAddress(
+        public void zK(
                 PaymentAddress shippingAddress,
                 PaymentHandlerHost.ChangeShippingAddress_Response callback) {
             PaymentHandlerHostChangeShippingAddressParams _message =
@@ -375,7 +375,7 @@ class PaymentHandlerHost_Internal {
 
                 // details is read from a non-nullable pointer, so a reply with null details fails
                 // in decoding and never reaches the callback.
-                mCallback.respond(response.details);
+                mCallback.a(response.details);
                 return true;
             } catch (DeserializationException e) {
                 // Decoding failures are not logged here, unlike in the stub; they show only as a
@@ -404,7 +404,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void respond(PaymentRequestDetailsUpdate details) {
+        public void a(PaymentRequestDetailsUpdate details) {
             PaymentHandlerHostChangePaymentMethodResponseParams _response =
                     new PaymentHandlerHostChangePaymentMethodResponseParams();
             _response.details = details;
@@ -546,7 +546,7 @@ class PaymentHandlerHost_Internal {
                 PaymentHandlerHostChangeShippingOptionResponseParams response =
                         PaymentHandlerHostChangeShippingOptionResponseParams.fromMessage(messageWithHeader.getPayload());
 
-                mCallback.respond(response.details);
+                mCallback.a(response.details);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -569,7 +569,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void respond(PaymentRequestDetailsUpdate details) {
+        public void a(PaymentRequestDetailsUpdate details) {
             PaymentHandlerHostChangeShippingOptionResponseParams _response =
                     new PaymentHandlerHostChangeShippingOptionResponseParams();
             _response.details = details;
@@ -708,7 +708,7 @@ class PaymentHandlerHost_Internal {
                 PaymentHandlerHostChangeShippingAddressResponseParams response =
                         PaymentHandlerHostChangeShippingAddressResponseParams.fromMessage(messageWithHeader.getPayload());
 
-                mCallback.respond(response.details);
+                mCallback.a(response.details);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -731,7 +731,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void respond(PaymentRequestDetailsUpdate details) {
+        public void a(PaymentRequestDetailsUpdate details) {
             PaymentHandlerHostChangeShippingAddressResponseParams _response =
                     new PaymentHandlerHostChangeShippingAddressResponseParams();
             _response.details = details;

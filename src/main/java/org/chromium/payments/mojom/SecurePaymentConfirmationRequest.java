@@ -68,7 +68,7 @@ public final class SecurePaymentConfirmationRequest extends Struct {
             }
             result.challenge = decoder0.p(16, 0, -1);
             result.instrument = PaymentCredentialInstrument.decode(decoder0.S(24, false));
-            result.timeout = TimeDelta.decode(decoder0.S(32, true));
+            result.timeout = TimeDelta.f(decoder0.S(32, true));
             result.origin = Origin.decode(decoder0.S(40, true));
             result.relyingPartyId = decoder0.c0(48, true);
             result.payeeName = decoder0.c0(56, false);
@@ -79,14 +79,14 @@ public final class SecurePaymentConfirmationRequest extends Struct {
                 result.credentialParameters = new PublicKeyCredentialParameters[si1.b];
                 for (int i1 = 0; i1 < si1.b; ++i1) {
                     Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
-                    result.credentialParameters[i1] = PublicKeyCredentialParameters.decode(decoder2);
+                    result.credentialParameters[i1] = PublicKeyCredentialParameters.f(decoder2);
                 }
             }
             result.requireUserVerification = decoder0.k(80, 0);
             // networkInfo and issuerInfo share a type but sit in separate slots, 88 and 96.
             // Swapping the offsets swaps the two values.
-            result.networkInfo = NetworkOrIssuerInformation.decodeFrom(decoder0.S(88, true));
-            result.issuerInfo = NetworkOrIssuerInformation.decodeFrom(decoder0.S(96, true));
+            result.networkInfo = NetworkOrIssuerInformation.f(decoder0.S(88, true));
+            result.issuerInfo = NetworkOrIssuerInformation.f(decoder0.S(96, true));
         } finally {
             // Stays paired with the earlier call on decoder0 even when a nested decode throws.
             decoder0.b();

@@ -719,7 +719,7 @@ class SecurePaymentConfirmationService_Internal {
 
                 // Decoded with false, matching the encode in a(). The nested struct is decoded by
                 // its own class.
-                result.options = PublicKeyCredentialCreationOptions.decode(decoder.S(8, false));
+                result.options = PublicKeyCredentialCreationOptions.f(decoder.S(8, false));
                 return result;
             } finally {
                 decoder.b();

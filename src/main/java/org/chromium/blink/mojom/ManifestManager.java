@@ -1,0 +1,33 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.url.mojom.Url;
+
+/**
+ * The mojom interface ManifestManager: the methods its ManifestManager_Internal Proxy sends and Stub hands on, and the
+ * replies its ProxyToResponder classes answer.
+ */
+public interface ManifestManager extends Interface {
+
+    Manager<ManifestManager, ManifestManager.Proxy> MANAGER = ManifestManager_Internal.a;
+
+    void Jt(Url documentUrl, Url manifestUrl, String manifestContent, ParseManifestFromString_Response callback);
+
+    void KN(RequestManifestDebugInfo_Response callback);
+
+    void sc(RequestManifest_Response callback);
+
+    interface ParseManifestFromString_Response {
+        void a(Manifest_ manifest);
+    }
+
+    interface RequestManifestDebugInfo_Response {
+        void a(Url url, Manifest_ manifest, ManifestDebugInfo debugInfo);
+    }
+
+    interface RequestManifest_Response {
+        void a(int result, Url url, Manifest_ manifest);
+    }
+
+    interface Proxy extends ManifestManager, Interface.Proxy {}
+}

@@ -1,0 +1,163 @@
+package org.chromium.blink.mojom;
+
+import org.chromium.mojo.bindings.DataHeader;
+import org.chromium.mojo.bindings.Decoder;
+import org.chromium.mojo.bindings.DeserializationException;
+import org.chromium.mojo.bindings.Encoder;
+import org.chromium.mojo.bindings.Interface;
+import org.chromium.mojo.bindings.InterfaceControlMessagesHelper;
+import org.chromium.mojo.bindings.Message;
+import org.chromium.mojo.bindings.MessageHeader;
+import org.chromium.mojo.bindings.MessageReceiver;
+import org.chromium.mojo.bindings.MessageReceiverWithResponder;
+import org.chromium.mojo.bindings.ServiceMessage;
+import org.chromium.mojo.bindings.Struct;
+import org.chromium.mojo.system.Core;
+
+/**
+ * Wire-level parts of SubresourceLoaderUpdater: the manager, the method ordinals, the client Proxy, the Stub that
+ * hands decoded calls to the implementation, and one params struct per call and per reply.
+ */
+class SubresourceLoaderUpdater_Internal {
+
+    public static final Interface.Manager<SubresourceLoaderUpdater, SubresourceLoaderUpdater.Proxy> MANAGER =
+            new Interface.Manager<SubresourceLoaderUpdater, SubresourceLoaderUpdater.Proxy>() {
+
+                @Override
+                public String getName() {
+                    return "blink.mojom.SubresourceLoaderUpdater";
+                }
+
+                @Override
+                public int getVersion() {
+                    return 0;
+                }
+
+                @Override
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
+                    return new Proxy(core, messageReceiver);
+                }
+
+                @Override
+                public Stub buildStub(Core core, SubresourceLoaderUpdater impl) {
+                    return new Stub(core, impl);
+                }
+
+                @Override
+                public SubresourceLoaderUpdater[] buildArray(int size) {
+                    return new SubresourceLoaderUpdater[size];
+                }
+            };
+
+    private static final int UPDATE_LOADER_FACTORIES_ORDINAL = 0;
+
+    public static final class Proxy extends Interface.AbstractProxy implements SubresourceLoaderUpdater.Proxy {
+
+        Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
+            super(core, messageReceiver);
+        }
+
+        @Override
+        public void updateLoaderFactories(UrlLoaderFactoryBundle urlLoaderFactoryBundle) {
+            SubresourceLoaderUpdaterUpdateLoaderFactoriesParams _message = new SubresourceLoaderUpdaterUpdateLoaderFactoriesParams();
+            _message.urlLoaderFactoryBundle = urlLoaderFactoryBundle;
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(UPDATE_LOADER_FACTORIES_ORDINAL)));
+        }
+    }
+
+    public static final class Stub extends Interface.Stub<SubresourceLoaderUpdater> {
+
+        Stub(Core core, SubresourceLoaderUpdater impl) {
+            super(core, impl);
+        }
+
+        @Override
+        public boolean accept(Message message) {
+            try {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(MessageHeader.NO_FLAG)) {
+                    return false;
+                }
+                switch (header.getType()) {
+                    case -2:
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
+                    case UPDATE_LOADER_FACTORIES_ORDINAL: {
+                        SubresourceLoaderUpdaterUpdateLoaderFactoriesParams data = SubresourceLoaderUpdaterUpdateLoaderFactoriesParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().updateLoaderFactories(data.urlLoaderFactoryBundle);
+                        return true;
+                    }
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+
+        @Override
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
+            try {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG)) {
+                    return false;
+                }
+                switch (header.getType()) {
+                    case -1:
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
+                    default:
+                        return false;
+                }
+            } catch (DeserializationException e) {
+                System.err.println(e.toString());
+                return false;
+            }
+        }
+    }
+
+    public static final class SubresourceLoaderUpdaterUpdateLoaderFactoriesParams extends Struct {
+
+        private static final int STRUCT_SIZE = 16;
+        private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
+        private static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
+
+        public UrlLoaderFactoryBundle urlLoaderFactoryBundle;
+
+        public SubresourceLoaderUpdaterUpdateLoaderFactoriesParams(int version) {
+            super(STRUCT_SIZE, version);
+        }
+
+        public SubresourceLoaderUpdaterUpdateLoaderFactoriesParams() {
+            this(0);
+        }
+
+        public static SubresourceLoaderUpdaterUpdateLoaderFactoriesParams deserialize(Message message) {
+            return decode(new Decoder(message));
+        }
+
+        public static SubresourceLoaderUpdaterUpdateLoaderFactoriesParams decode(Decoder decoder0) {
+            if (decoder0 == null) {
+                return null;
+            }
+            decoder0.increaseStackDepth();
+            try {
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                SubresourceLoaderUpdaterUpdateLoaderFactoriesParams result = new SubresourceLoaderUpdaterUpdateLoaderFactoriesParams(mainDataHeader.elementsOrVersion);
+                result.urlLoaderFactoryBundle = UrlLoaderFactoryBundle.decode(decoder0.readPointer(8, true));
+                return result;
+            } finally {
+                decoder0.decreaseStackDepth();
+            }
+        }
+
+        @Override
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.urlLoaderFactoryBundle, 8, true);
+        }
+    }
+
+}
