@@ -51,7 +51,7 @@ public final class AcceleratedStaticBitmapImage extends Struct {
             result.d = SyncToken.decode(decoder.S(16, false));
             result.e = ImageInfo.decode(decoder.S(24, false));
             result.f =
-                    decoder.readServiceInterface(32, false, ImageReleaseCallback.U7);
+                    decoder.readServiceInterface(32, false, ImageReleaseCallback.MANAGER);
             return result;
         } finally {
             decoder.b();
@@ -74,6 +74,6 @@ public final class AcceleratedStaticBitmapImage extends Struct {
         encoder0.encode(this.e, 24, false);
         // The callback interface takes the last slot, at 32. Moving it means changing the decode
         // offset too.
-        encoder0.encode(this.f, 32, false, ImageReleaseCallback.U7);
+        encoder0.encode(this.f, 32, false, ImageReleaseCallback.MANAGER);
     }
 }

@@ -328,7 +328,7 @@ class AiLanguageModel_Internal {
                 for (int i2 = 0; i2 < arrayHeader.elementsOrVersion; i2++) {
                     aiLanguageModelAppendParams.prompts[i2] = AiLanguageModelPrompt.decode(arrayDecoder.readPointer(i2 * 8 + 8, false));
                 }
-                aiLanguageModelAppendParams.responder = (ModelStreamingResponder) decoder.readServiceInterface(16, false, ModelStreamingResponder.manager);
+                aiLanguageModelAppendParams.responder = (ModelStreamingResponder) decoder.readServiceInterface(16, false, ModelStreamingResponder.MANAGER);
                 return aiLanguageModelAppendParams;
             } finally {
                 decoder.decreaseStackDepth();
@@ -360,7 +360,7 @@ class AiLanguageModel_Internal {
             } else {
                 encoder0.encodeNullPointer(8, false);
             }
-            encoder0.encode(this.responder, 16, false, ModelStreamingResponder.manager);
+            encoder0.encode(this.responder, 16, false, ModelStreamingResponder.MANAGER);
         }
 
         public AiLanguageModelAppendParams() {
@@ -401,7 +401,7 @@ class AiLanguageModel_Internal {
                 // The constraint is an inline union, read from this decoder at offset 16 rather
                 // than through a pointer.
                 aiLanguageModelPromptParams.constraint = ResponseConstraint.decode(decoder, 16);
-                aiLanguageModelPromptParams.pendingResponder = (ModelStreamingResponder) decoder.readServiceInterface(32, false, ModelStreamingResponder.manager);
+                aiLanguageModelPromptParams.pendingResponder = (ModelStreamingResponder) decoder.readServiceInterface(32, false, ModelStreamingResponder.MANAGER);
                 return aiLanguageModelPromptParams;
             } finally {
                 decoder.decreaseStackDepth();
@@ -435,7 +435,7 @@ class AiLanguageModel_Internal {
             }
             // The constraint is encoded as nullable, unlike the prompts array and the responder.
             encoder0.encode(this.constraint, 16, true);
-            encoder0.encode(this.pendingResponder, 32, false, ModelStreamingResponder.manager);
+            encoder0.encode(this.pendingResponder, 32, false, ModelStreamingResponder.MANAGER);
         }
 
         public AiLanguageModelPromptParams() {

@@ -7,7 +7,7 @@ public interface AiManagerCreateRewriterClient extends Interface {
      * MANAGER comes from the lowercase field manager in AiManagerCreateRewriterClient_Internal.
      * onError carries an int code and a QuotaErrorInfo.
      */
-    public static final Interface.Manager<AiManagerCreateRewriterClient, Proxy> MANAGER = AiManagerCreateRewriterClient_Internal.manager;
+    public static final Interface.Manager<AiManagerCreateRewriterClient, Proxy> MANAGER = AiManagerCreateRewriterClient_Internal.MANAGER;
 
     void onError(int i, QuotaErrorInfo quotaErrorInfo);
 

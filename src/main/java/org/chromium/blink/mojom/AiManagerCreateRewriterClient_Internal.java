@@ -179,7 +179,7 @@ class AiManagerCreateRewriterClient_Internal {
                 AiManagerCreateRewriterClientOnResultParams result = new AiManagerCreateRewriterClientOnResultParams(decoder0.readDataHeaderForStruct(VERSION_ARRAY).elementsOrVersion);
                 // The false argument makes the rewriter non-nullable, so a message without one
                 // fails to decode instead of handing null to onResult.
-                result.rewriter = (AiRewriter) decoder0.readServiceInterface(8, false, AiRewriter.MANAGER);
+                result.rewriter = (AiRewriter) decoder0.readServiceInterface(8, false, AiRewriter.rewriterManager);
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
@@ -187,7 +187,7 @@ class AiManagerCreateRewriterClient_Internal {
         }
 
         public final void encode(Encoder encoder) {
-            encoder.encode(DEFAULT_STRUCT_INFO).encode(this.rewriter, 8, false, AiRewriter.MANAGER);
+            encoder.encode(DEFAULT_STRUCT_INFO).encode(this.rewriter, 8, false, AiRewriter.rewriterManager);
         }
     }
 

@@ -178,7 +178,7 @@ class AiManagerCreateSummarizerClient_Internal {
                 AiManagerCreateSummarizerClientOnResultParams result = new AiManagerCreateSummarizerClientOnResultParams(decoder0.readDataHeaderForStruct(VERSION_ARRAY).elementsOrVersion);
                 // The summarizer is decoded as non-nullable, so a missing interface fails
                 // decoding.
-                result.summarizer = (AiSummarizer) decoder0.readServiceInterface(8, false, AiSummarizer.MANAGER);
+                result.summarizer = (AiSummarizer) decoder0.readServiceInterface(8, false, AiSummarizer.summarizerManager);
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
@@ -186,7 +186,7 @@ class AiManagerCreateSummarizerClient_Internal {
         }
 
         public final void encode(Encoder encoder) {
-            encoder.encode(DEFAULT_STRUCT_INFO).encode(this.summarizer, 8, false, AiSummarizer.MANAGER);
+            encoder.encode(DEFAULT_STRUCT_INFO).encode(this.summarizer, 8, false, AiSummarizer.summarizerManager);
         }
     }
 

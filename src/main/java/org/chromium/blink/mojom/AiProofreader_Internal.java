@@ -178,7 +178,7 @@ class AiProofreader_Internal {
                 result = new AiProofreaderProofreadParams(mainDataHeader.elementsOrVersion);
                 // Both fields are read as non-nullable, so input and responder must be present.
                 result.input = decoder0.readString(8, false);
-                result.responder = (ModelStreamingResponder) decoder0.readServiceInterface(16, false, ModelStreamingResponder.manager);
+                result.responder = (ModelStreamingResponder) decoder0.readServiceInterface(16, false, ModelStreamingResponder.MANAGER);
             } finally {
                 decoder0.decreaseStackDepth();
             }
@@ -198,7 +198,7 @@ class AiProofreader_Internal {
         public final void encode(Encoder encoder) {
             Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             encoder0.encode(this.input, 8, false);
-            encoder0.encode(this.responder, 16, false, ModelStreamingResponder.manager);
+            encoder0.encode(this.responder, 16, false, ModelStreamingResponder.MANAGER);
         }
     }
 

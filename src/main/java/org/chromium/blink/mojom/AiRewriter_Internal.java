@@ -423,7 +423,7 @@ class AiRewriter_Internal {
                 result.context = decoder0.readString(16, true);
                 
                 // The responder is required. A rewrite without one fails to decode.
-                result.responder = (ModelStreamingResponder) decoder0.readServiceInterface(24, false, ModelStreamingResponder.manager);
+                result.responder = (ModelStreamingResponder) decoder0.readServiceInterface(24, false, ModelStreamingResponder.MANAGER);
             } finally {
                 decoder0.decreaseStackDepth();
             }
@@ -448,7 +448,7 @@ class AiRewriter_Internal {
             // not.
             encoder0.encode(this.context, 16, true);
             
-            encoder0.encode(this.responder, 24, false, ModelStreamingResponder.manager);
+            encoder0.encode(this.responder, 24, false, ModelStreamingResponder.MANAGER);
         }
     }
 }

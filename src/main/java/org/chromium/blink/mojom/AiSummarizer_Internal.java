@@ -103,7 +103,7 @@ class AiSummarizer_Internal {
 
                 // The same ModelStreamingResponder.B8 is passed here and when encoding at 24.
                 result.e =
-                        (ModelStreamingResponder) decoder.V(24, false, ModelStreamingResponder.B8);
+                        (ModelStreamingResponder) decoder.V(24, false, ModelStreamingResponder.MANAGER);
 
                 return result;
             } finally {
@@ -127,7 +127,7 @@ class AiSummarizer_Internal {
 
             encoder1.t(d, 16, false);
 
-            encoder1.x(e, 24, false, ModelStreamingResponder.B8);
+            encoder1.x(e, 24, false, ModelStreamingResponder.MANAGER);
         }
 
         public AiSummarizerSummarizeParams() {
@@ -378,7 +378,7 @@ class AiSummarizer_Internal {
                             AiSummarizerSummarizeParams data =
                                     AiSummarizerSummarizeParams.h(messageWithHeader.e());
                             a()
-                                    .cj(
+                                    .summarize(
                                             data.c,
                                             data.d,
                                             data.e);
@@ -419,7 +419,7 @@ class AiSummarizer_Internal {
                             AiSummarizerMeasureUsageParams data =
                                     AiSummarizerMeasureUsageParams.h(messageWithHeader.e());
                             a()
-                                    .Kd(
+                                    .summarize(
                                             data.c,
                                             data.d,
                                             new AiSummarizerMeasureUsageResponseParamsProxyToResponder(YF(), responder, header.c()));

@@ -240,7 +240,7 @@ class AiWriter_Internal {
                                 AiWriterWriteParams.deserializeMessage(_message.e());
 
                         a()
-                                .summarize(data.input, data.context, data.pendingResponder);
+                                .MD(data.input, data.context, data.pendingResponder);
                         return true;
                     }
                     // Interface control message.
@@ -281,7 +281,7 @@ class AiWriter_Internal {
                         // The responder reuses this request's id, _header.c(), so its reply is
                         // matched to the request.
                         a()
-                                .measureUsage(data.input, data.context,
+                                .x8(data.input, data.context,
                                         new AiWriterMeasureUsageResponseParamsProxyToResponder(
                                                 YF(),
                                                 receiver,

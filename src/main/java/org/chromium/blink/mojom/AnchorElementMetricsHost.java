@@ -13,7 +13,7 @@ public interface AnchorElementMetricsHost extends Interface {
      * the same Proxy and Stub.
      */
     public static final Interface.Manager<AnchorElementMetricsHost, AnchorElementMetricsHost.Proxy> D5 =
-            AnchorElementMetricsHost_Internal.a;
+            AnchorElementMetricsHost_Internal.MANAGER;
 
     interface ShouldSkipUpdateDelays_Response {
         void a(boolean shouldSkipDelays);

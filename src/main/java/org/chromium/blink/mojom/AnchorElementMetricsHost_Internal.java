@@ -972,25 +972,25 @@ class AnchorElementMetricsHost_Internal {
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OVER: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.fromMessage(messageWithHeader.e());
-                        a().onPointerOver(data.pointerOverEvent);
+                        a().Ov(data.pointerOverEvent);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_LEFT_VIEWPORT: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.fromMessage(messageWithHeader.e());
-                        a().onLeftViewport(data.elements);
+                        a().Sy(data.elements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_CLICK: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.fromMessage(messageWithHeader.e());
-                        a().onClick(data.clicked);
+                        a().T4(data.clicked);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_ENTERED_VIEWPORT: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.fromMessage(messageWithHeader.e());
-                        a().onEnteredViewport(data.elements);
+                        a().V6(data.elements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_REPORT_METRICS: {
@@ -1004,31 +1004,31 @@ class AnchorElementMetricsHost_Internal {
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OUT: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.fromMessage(messageWithHeader.e());
-                        a().onPointerOut(data.hoverEvent);
+                        a().pA(data.hoverEvent);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POSITION_UPDATE: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.fromMessage(messageWithHeader.e());
-                        a().onPositionUpdate(data.elements);
+                        a().pD(data.elements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_HOVER_TIMER_FIRED: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.fromMessage(messageWithHeader.e());
-                        a().onHoverTimerFired(data.pointerData);
+                        a().x4(data.pointerData);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_EVENT_FOR_ML_MODEL: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.fromMessage(messageWithHeader.e());
-                        a().onPointerEventForMlModel(data.pointerEvent);
+                        a().xs(data.pointerEvent);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_DOWN: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams data =
                             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.fromMessage(messageWithHeader.e());
-                        a().onPointerDown(data.pointerDownEvent);
+                        a().y5(data.pointerDownEvent);
                         return true;
                     }
                     default:
@@ -1061,7 +1061,7 @@ class AnchorElementMetricsHost_Internal {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.fromMessage(messageWithHeader.e());
                         // The responder keeps this receiver and header.c(), and later writes that
                         // value back as the request id of the reply.
-                        a().shouldSkipUpdateDelays(new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().uv(new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     default:

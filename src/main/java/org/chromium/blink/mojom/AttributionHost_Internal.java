@@ -165,11 +165,11 @@ class AttributionHost_Internal {
                         return true;
                     case 1:
                         AttributionHostRegisterNavigationDataHostParams data2 = AttributionHostRegisterNavigationDataHostParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().bindDataHost(data2.dataHost, data2.attributionSrcToken);
+                        getImpl().FK(data2.dataHost, data2.attributionSrcToken);
                         return true;
                     case 2:
                         AttributionHostNotifyNavigationWithBackgroundRegistrationsWillStartParams data3 = AttributionHostNotifyNavigationWithBackgroundRegistrationsWillStartParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().reportAttribution(data3.attributionSrcToken, data3.expectedRegistrations);
+                        getImpl().o7(data3.attributionSrcToken, data3.expectedRegistrations);
                         return true;
                     // Unknown ordinals are rejected rather than ignored.
                     default:

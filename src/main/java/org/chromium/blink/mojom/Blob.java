@@ -71,6 +71,6 @@ Time dateModified);
     /**
      * MANAGER is defined as blobManager in Blob_Internal.
      */
-    Manager<Blob, Blob.Proxy> MANAGER = Blob_Internal.blobManager;
+    Manager<Blob, Blob.Proxy> MANAGER = Blob_Internal.MANAGER;
 
 }

@@ -231,11 +231,11 @@ class BlobRegistry_Internal {
                         switch (e) {
                             case 0:
                                 BlobRegistryRegisterParams data = BlobRegistryRegisterParams.h(messageWithHeader.e());
-                                ((BlobRegistry) this.a()).tn(data.c, data.d, data.e, data.f, data.g, new BlobRegistryRegisterResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                                ((BlobRegistry) this.a()).register(data.c, data.d, data.e, data.f, data.g, new BlobRegistryRegisterResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                                 return true;
                             case 1:
                                 BlobRegistryRegisterFromStreamParams data2 = BlobRegistryRegisterFromStreamParams.h(messageWithHeader.e());
-                                ((BlobRegistry) this.a()).jz(data2.c, data2.d, data2.e, data2.f, data2.g, new BlobRegistryRegisterFromStreamResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                                ((BlobRegistry) this.a()).register(data2.c, data2.d, data2.e, data2.f, data2.g, new BlobRegistryRegisterFromStreamResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                                 return true;
                             default:
                                 return false;

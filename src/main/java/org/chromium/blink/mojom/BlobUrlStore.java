@@ -11,7 +11,7 @@ public interface BlobUrlStore extends Interface {
     /**
      * Refers to the same manager instance as BlobUrlStore_Internal.a.
      */
-    public static final Interface.Manager<BlobUrlStore, BlobUrlStore.Proxy> Z5 = BlobUrlStore_Internal.a;
+    public static final Interface.Manager<BlobUrlStore, BlobUrlStore.Proxy> Z5 = BlobUrlStore_Internal.MANAGER;
 
     public interface Proxy extends BlobUrlStore, Interface.Proxy {
     }

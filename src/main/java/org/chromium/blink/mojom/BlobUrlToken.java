@@ -10,7 +10,7 @@ import org.chromium.mojo_base.mojom.UnguessableToken;
  */
 public interface BlobUrlToken extends Interface {
 
-    public static final Interface.Manager<BlobUrlToken, BlobUrlToken.Proxy> MANAGER = BlobUrlToken_Internal.MANAGER;
+    public static final Interface.Manager<BlobUrlToken, BlobUrlToken.Proxy> MANAGER = BlobUrlToken_Internal.manager;
 
     interface GetToken_Response {
 

@@ -270,14 +270,14 @@ class Blob_Internal {
 
               // Arguments go to the implementation in the same order Proxy.tj takes them: offset,
               // length, pipe, client.
-              a().tj(data.offset, data.length, data.pipe, data.client);
+              a().readRange(data.offset, data.length, data.pipe, data.client);
               return true;
             }
           case LOAD_ORDINAL:
             {
               BlobLoadParams data = BlobLoadParams.decodeMessage(messageWithHeader.e());
 
-              a().qj(data.loader, data.requestMethod, data.headers, data.client);
+              a().openUrlLoader(data.loader, data.requestMethod, data.headers, data.client);
               return true;
             }
           default:
@@ -315,7 +315,7 @@ class Blob_Internal {
               // The value read from the incoming header becomes mRequestId of the responder, so
               // the reply carries the same value as the request it answers.
               a()
-                  .Pk(
+                  .readSideData(
                       new BlobReadSideDataResponseParamsProxyToResponder(
                           YF(), responder, header.c()));
               return true;
@@ -325,7 +325,7 @@ class Blob_Internal {
               BlobCaptureSnapshotParams.decodeMessage(messageWithHeader.e());
 
               a()
-                  .yn(
+                  .captureSnapshot(
                       new BlobCaptureSnapshotResponseParamsProxyToResponder(
                           YF(), responder, header.c()));
               return true;
@@ -335,7 +335,7 @@ class Blob_Internal {
               BlobGetInternalUuidParams.decodeMessage(messageWithHeader.e());
 
               a()
-                  .MF(
+                  .getInternalUuid(
                       new BlobGetInternalUuidResponseParamsProxyToResponder(
                           YF(), responder, header.c()));
               return true;
@@ -506,7 +506,7 @@ class Blob_Internal {
 
         result.client =
             (BlobReaderClient)
-                decoder0.V(12, true, BlobReaderClient.X5);
+                decoder0.V(12, true, BlobReaderClient.MANAGER);
         return result;
       } finally {
         decoder0.b();
@@ -521,7 +521,7 @@ class Blob_Internal {
 
       // Offsets 8 and 12 and the flags false and true must stay equal to those in decode, or the
       // peer reads the wrong fields.
-      encoder0.x(client, 12, true, BlobReaderClient.X5);
+      encoder0.x(client, 12, true, BlobReaderClient.MANAGER);
     }
   }
 
@@ -577,7 +577,7 @@ class Blob_Internal {
 
         result.client =
             (BlobReaderClient)
-                decoder0.V(28, true, BlobReaderClient.X5);
+                decoder0.V(28, true, BlobReaderClient.MANAGER);
         return result;
       } finally {
         decoder0.b();
@@ -594,7 +594,7 @@ class Blob_Internal {
 
       encoder0.B(pipe, 24, false);
 
-      encoder0.x(client, 28, true, BlobReaderClient.X5);
+      encoder0.x(client, 28, true, BlobReaderClient.MANAGER);
     }
   }
 
@@ -651,7 +651,7 @@ class Blob_Internal {
 
         result.client =
             (UrlLoaderClient)
-                decoder0.V(32, false, UrlLoaderClient.Uf);
+                decoder0.V(32, false, UrlLoaderClient.MANAGER);
         return result;
       } finally {
         decoder0.b();
@@ -668,7 +668,7 @@ class Blob_Internal {
 
       encoder0.z(headers, 24, false);
 
-      encoder0.x(client, 32, false, UrlLoaderClient.Uf);
+      encoder0.x(client, 32, false, UrlLoaderClient.MANAGER);
     }
   }
 

@@ -1207,21 +1207,21 @@ class CacheStorageCache_Internal {
                     {
                         CacheStorageCacheMatchAllParams data =
                                 CacheStorageCacheMatchAllParams.h(messageWithHeader.e());
-                        a().DB(data.c, data.d, data.e, new CacheStorageCacheMatchAllResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        a().matchAll(data.c, data.d, data.e, new CacheStorageCacheMatchAllResponseParamsProxyToResponder(YF(), responder, header.c()));
                         return true;
                     }
                     case 2:
                     {
                         CacheStorageCacheGetAllMatchedEntriesParams data =
                                 CacheStorageCacheGetAllMatchedEntriesParams.h(messageWithHeader.e());
-                        a().X5(data.c, data.d, data.e, new CacheStorageCacheGetAllMatchedEntriesResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        a().getAllMatchedEntries(data.c, data.d, data.e, new CacheStorageCacheGetAllMatchedEntriesResponseParamsProxyToResponder(YF(), responder, header.c()));
                         return true;
                     }
                     case 3:
                     {
                         CacheStorageCacheKeysParams data =
                                 CacheStorageCacheKeysParams.h(messageWithHeader.e());
-                        a().ru(data.c, data.d, data.e, new CacheStorageCacheKeysResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        a().keys(data.c, data.d, data.e, new CacheStorageCacheKeysResponseParamsProxyToResponder(YF(), responder, header.c()));
                         return true;
                     }
                     case 4:

@@ -110,7 +110,7 @@ class ControllerServiceWorker_Internal {
                 result.d = CrossOriginEmbedderPolicy.f(decoder0.S(16, false));
                 result.e = (CrossOriginEmbedderPolicyReporter) decoder0.V(24, true, CrossOriginEmbedderPolicyReporter.ye);
                 result.f = DocumentIsolationPolicy.decode(decoder0.S(32, false));
-                result.g = (DocumentIsolationPolicyReporter) decoder0.V(40, true, DocumentIsolationPolicyReporter.Ie);
+                result.g = (DocumentIsolationPolicyReporter) decoder0.V(40, true, DocumentIsolationPolicyReporter.MANAGER);
                 return result;
             } finally {
                 decoder0.b();
@@ -124,7 +124,7 @@ class ControllerServiceWorker_Internal {
             encoderCreateAndWriteStruct.z(this.d, 16, false);
             encoderCreateAndWriteStruct.x(this.e, 24, true, CrossOriginEmbedderPolicyReporter.ye);
             encoderCreateAndWriteStruct.z(this.f, 32, false);
-            encoderCreateAndWriteStruct.x(this.g, 40, true, DocumentIsolationPolicyReporter.Ie);
+            encoderCreateAndWriteStruct.x(this.g, 40, true, DocumentIsolationPolicyReporter.MANAGER);
         }
     }
 
@@ -164,7 +164,7 @@ class ControllerServiceWorker_Internal {
             try {
                 ControllerServiceWorkerDispatchFetchEventForSubresourceParams result = new ControllerServiceWorkerDispatchFetchEventForSubresourceParams(decoder0.e(f).b);
                 result.c = DispatchFetchEventParams.decode(decoder0.S(8, false));
-                result.d = (ServiceWorkerFetchResponseCallback) decoder0.V(16, false, ServiceWorkerFetchResponseCallback.K9);
+                result.d = (ServiceWorkerFetchResponseCallback) decoder0.V(16, false, ServiceWorkerFetchResponseCallback.MANAGER);
                 return result;
             } finally {
                 decoder0.b();
@@ -175,7 +175,7 @@ class ControllerServiceWorker_Internal {
         public final void a(Encoder encoder) {
             Encoder encoderCreateAndWriteStruct = encoder.i0(g);
             encoderCreateAndWriteStruct.z(this.c, 8, false);
-            encoderCreateAndWriteStruct.x(this.d, 16, false, ServiceWorkerFetchResponseCallback.K9);
+            encoderCreateAndWriteStruct.x(this.d, 16, false, ServiceWorkerFetchResponseCallback.MANAGER);
         }
     }
 

@@ -198,7 +198,7 @@ class CookieStore_Internal {
                                 CookieStoreAddSubscriptionsParams.deserialize(_message.e());
                         // The responder keeps _header.c() so the reply goes out under the same
                         // request id. No reply is sent unless the implementation calls respond.
-                        a().addSubscriptions(data.serviceWorkerRegistrationId, data.subscriptions,
+                        a().TA(data.serviceWorkerRegistrationId, data.subscriptions,
                             new CookieStoreAddSubscriptionsResponseParamsProxyToResponder(YF(), receiver, _header.c()));
                         return true;
                     }
@@ -206,7 +206,7 @@ class CookieStore_Internal {
 
                         CookieStoreRemoveSubscriptionsParams data =
                                 CookieStoreRemoveSubscriptionsParams.deserialize(_message.e());
-                        a().removeSubscriptions(data.serviceWorkerRegistrationId, data.subscriptions,
+                        a().U5(data.serviceWorkerRegistrationId, data.subscriptions,
                             new CookieStoreRemoveSubscriptionsResponseParamsProxyToResponder(YF(), receiver, _header.c()));
                         return true;
                     }

@@ -173,17 +173,17 @@ class DevToolsAgentHost_Internal {
                         // The result is discarded, but decoding still runs so a malformed empty
                         // payload throws and returns false before the implementation is called.
                         DevToolsAgentHostMainThreadDebuggerPausedParams.h(messageWithHeader.e());
-                        a().BK();
+                        a().attachAgent();
                         return true;
                     }
                     case DevToolsAgentHost_Internal.d:{
                         DevToolsAgentHostMainThreadDebuggerResumedParams.h(messageWithHeader.e());
-                        a().ej();
+                        a().attachAgent();
                         return true;
                     }
                     case DevToolsAgentHost_Internal.e:{
                         DevToolsAgentHostBringToForegroundParams.h(messageWithHeader.e());
-                        a().No();
+                        a().attachAgent();
                         return true;
                     }
                     default:
@@ -280,7 +280,7 @@ class DevToolsAgentHost_Internal {
                 // Offsets match those in a(Encoder). The boolean at 20 sits in the 4 bytes after
                 // the handle at 16, and the pointer at 24 starts on the next 8-byte boundary.
                 result.c =
-                        (DevToolsAgent) decoder0.V(8, false, DevToolsAgent.I6);
+                        (DevToolsAgent) decoder0.V(8, false, DevToolsAgent.MANAGER);
                 result.d =
                         decoder0.K(16, false);
                 // The boolean is read before offset 24 because it shares the 8-byte slot that
@@ -305,7 +305,7 @@ class DevToolsAgentHost_Internal {
             Encoder encoder0 = encoder.i0(l);
 
             encoder0.x(this.c,
-                    8, false, DevToolsAgent.I6);
+                    8, false, DevToolsAgent.MANAGER);
             encoder0.y(this.d, 16, false);
             encoder0.D(this.h,
                     20, 0);

@@ -176,7 +176,7 @@ class DevicePostureProvider_Internal {
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 DevicePostureProviderAddListenerAndGetCurrentPostureParams result = new DevicePostureProviderAddListenerAndGetCurrentPostureParams(mainDataHeader.elementsOrVersion);
-                result.devicePostureClient = decoder0.readServiceInterface(8, true, DevicePostureClient.MANAGER);
+                result.devicePostureClient = decoder0.readServiceInterface(8, true, DevicePostureClient.manager);
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
@@ -186,7 +186,7 @@ class DevicePostureProvider_Internal {
         @Override
         public final void encode(Encoder encoder) {
             Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
-            encoder0.encode(this.devicePostureClient, 8, true, DevicePostureClient.MANAGER);
+            encoder0.encode(this.devicePostureClient, 8, true, DevicePostureClient.manager);
         }
     }
 

@@ -7,7 +7,7 @@ public interface FeatureObserver extends Interface  {
 
 
     public static final Interface.Manager<FeatureObserver, FeatureObserver.Proxy> MANAGER =
-            FeatureObserver_Internal.manager;
+            FeatureObserver_Internal.MANAGER;
 
 
 

@@ -281,7 +281,7 @@ class FileSystemAccessDirectoryHandle_Internal {
                         // Each responder keeps the incoming request id and writes it into the
                         // reply header, so the caller's pending callback can be matched to this
                         // answer.
-                        getImpl().queryPermission(FileSystemAccessDirectoryHandleGetPermissionStatusParams.deserialize(messageWithHeader.getPayload()).writable, new FileSystemAccessDirectoryHandleGetPermissionStatusResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
+                        getImpl().getPermissionStatus(FileSystemAccessDirectoryHandleGetPermissionStatusParams.deserialize(messageWithHeader.getPayload()).writable, new FileSystemAccessDirectoryHandleGetPermissionStatusResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     case 1:
                         getImpl().requestPermission(FileSystemAccessDirectoryHandleRequestPermissionParams.deserialize(messageWithHeader.getPayload()).writable, new FileSystemAccessDirectoryHandleRequestPermissionResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
@@ -883,7 +883,7 @@ class FileSystemAccessDirectoryHandle_Internal {
                 fileSystemAccessDirectoryHandleGetDirectoryResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 // Read with FileSystemAccessDirectoryHandle.directoryHandleManager, and encode
                 // below uses the same one. Keep the two in step.
-                fileSystemAccessDirectoryHandleGetDirectoryResponseParams.directory = (FileSystemAccessDirectoryHandle) decoder.readServiceInterface(16, true, FileSystemAccessDirectoryHandle.directoryHandleManager);
+                fileSystemAccessDirectoryHandleGetDirectoryResponseParams.directory = (FileSystemAccessDirectoryHandle) decoder.readServiceInterface(16, true, FileSystemAccessDirectoryHandle.MANAGER);
                 return fileSystemAccessDirectoryHandleGetDirectoryResponseParams;
             } finally {
                 decoder.decreaseStackDepth();
@@ -898,7 +898,7 @@ class FileSystemAccessDirectoryHandle_Internal {
         public final void encode(Encoder encoder) {
             Encoder dataEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             dataEncoder.encode(this.result, 8, false);
-            dataEncoder.encode(this.directory, 16, true, FileSystemAccessDirectoryHandle.directoryHandleManager);
+            dataEncoder.encode(this.directory, 16, true, FileSystemAccessDirectoryHandle.MANAGER);
         }
     }
 
@@ -1158,7 +1158,7 @@ class FileSystemAccessDirectoryHandle_Internal {
                 FileSystemAccessDirectoryHandleMoveParams fileSystemAccessDirectoryHandleMoveParams = new FileSystemAccessDirectoryHandleMoveParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The destination is a FileSystemAccessTransferToken interface read with
                 // nullable=false.
-                fileSystemAccessDirectoryHandleMoveParams.destinationDirectory = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.MANAGER);
+                fileSystemAccessDirectoryHandleMoveParams.destinationDirectory = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.z7);
                 fileSystemAccessDirectoryHandleMoveParams.newEntryName = decoder.readString(16, false);
                 return fileSystemAccessDirectoryHandleMoveParams;
             } finally {
@@ -1173,7 +1173,7 @@ class FileSystemAccessDirectoryHandle_Internal {
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
             Encoder dataEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
-            dataEncoder.encode(this.destinationDirectory, 8, false, FileSystemAccessTransferToken.MANAGER);
+            dataEncoder.encode(this.destinationDirectory, 8, false, FileSystemAccessTransferToken.z7);
             dataEncoder.encode(this.newEntryName, 16, false);
         }
     }
@@ -1561,7 +1561,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             decoder.increaseStackDepth();
             try {
                 FileSystemAccessDirectoryHandleResolveParams fileSystemAccessDirectoryHandleResolveParams = new FileSystemAccessDirectoryHandleResolveParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
-                fileSystemAccessDirectoryHandleResolveParams.possibleChild = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.MANAGER);
+                fileSystemAccessDirectoryHandleResolveParams.possibleChild = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.z7);
                 return fileSystemAccessDirectoryHandleResolveParams;
             } finally {
                 decoder.decreaseStackDepth();
@@ -1574,7 +1574,7 @@ class FileSystemAccessDirectoryHandle_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.possibleChild, 8, false, FileSystemAccessTransferToken.MANAGER);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.possibleChild, 8, false, FileSystemAccessTransferToken.z7);
         }
     }
 

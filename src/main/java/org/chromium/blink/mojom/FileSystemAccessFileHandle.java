@@ -98,5 +98,5 @@ public interface FileSystemAccessFileHandle extends Interface {
     /**
      * The Manager for this interface.
      */
-    Interface.Manager<org.chromium.blink.mojom.FileSystemAccessFileHandle, org.chromium.blink.mojom.FileSystemAccessFileHandle.Proxy> MANAGER = org.chromium.blink.mojom.FileSystemAccessFileHandle_Internal.MANAGER;
+    Interface.Manager<org.chromium.blink.mojom.FileSystemAccessFileHandle, org.chromium.blink.mojom.FileSystemAccessFileHandle.Proxy> MANAGER = org.chromium.blink.mojom.FileSystemAccessFileHandle_Internal.FILE_HANDLE_MANAGER;
 }

@@ -32,13 +32,13 @@ public final class FileSystemAccessHandle extends org.chromium.mojo.bindings.Uni
                         // the size and tag words.
                         result.fileHandle = decoder0.V(
                                 offset + 8, false, 
-                                FileSystemAccessFileHandle.fileHandleManager);
+                                FileSystemAccessFileHandle.MANAGER);
                         result.a = Tag.File;
                         break;
                 case Tag.Directory:
                         result.directoryHandle = decoder0.V(
                                 offset + 8, false, 
-                                FileSystemAccessDirectoryHandle.directoryHandleManager);
+                                FileSystemAccessDirectoryHandle.MANAGER);
                         result.a = Tag.Directory;
                         break;
         }
@@ -66,11 +66,11 @@ public final class FileSystemAccessHandle extends org.chromium.mojo.bindings.Uni
         switch (a) {
                 case Tag.File:
                         encoder0.x(fileHandle, offset + 8, false,
-                    FileSystemAccessFileHandle.fileHandleManager);
+                    FileSystemAccessFileHandle.MANAGER);
                         break;
                 case Tag.Directory:
                         encoder0.x(directoryHandle, offset + 8, false,
-                    FileSystemAccessDirectoryHandle.directoryHandleManager);
+                    FileSystemAccessDirectoryHandle.MANAGER);
                         break;
         }
     }

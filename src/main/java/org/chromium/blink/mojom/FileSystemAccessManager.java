@@ -61,7 +61,7 @@ FileSystemAccessError result, FileSystemAccessDirectoryHandle directoryToken);
      * Unlike the other interfaces, this one takes its manager from a field named interfaceManager.
      */
     static final Interface.Manager<FileSystemAccessManager, FileSystemAccessManager.Proxy> MANAGER =
-            FileSystemAccessManager_Internal.interfaceManager;
+            FileSystemAccessManager_Internal.MANAGER;
 
     interface Proxy extends FileSystemAccessManager, org.chromium.mojo.bindings.Interface.Proxy {
     }

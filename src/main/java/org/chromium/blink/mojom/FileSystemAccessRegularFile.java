@@ -65,7 +65,7 @@ public final class FileSystemAccessRegularFile extends Struct {
                     (FileSystemAccessFileModificationHost) decoder.V(
                             24,
                             false,
-                            FileSystemAccessFileModificationHost.u7);
+                            FileSystemAccessFileModificationHost.MANAGER);
         } finally {
             decoder.b();
         }
@@ -79,6 +79,6 @@ public final class FileSystemAccessRegularFile extends Struct {
         Encoder encoder0 = encoder.i0(h);
         encoder0.z(c, 8, false);
         encoder0.s(d, 16);
-        encoder0.x(e, 24, false, FileSystemAccessFileModificationHost.u7);
+        encoder0.x(e, 24, false, FileSystemAccessFileModificationHost.MANAGER);
     }
 }

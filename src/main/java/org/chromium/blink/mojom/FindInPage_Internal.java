@@ -173,7 +173,7 @@ class FindInPage_Internal {
                         ((FindInPage) a()).T9(FindInPageGetNearestFindResultParams.h(messageWithHeader.e()).c, new FindInPageGetNearestFindResultResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     case 6:
-                        ((FindInPage) a()).Wg(FindInPageFindMatchRectsParams.h(messageWithHeader.e()).c, new FindInPageFindMatchRectsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((FindInPage) a()).getFindMatchRects(FindInPageFindMatchRectsParams.h(messageWithHeader.e()).c, new FindInPageFindMatchRectsResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     default:
                         return false;
@@ -207,7 +207,7 @@ class FindInPage_Internal {
                         ((FindInPage) a()).startFinding(data.c, data.d, data.e);
                         return true;
                     case 1:
-                        ((FindInPage) a()).Tb(FindInPageStopFindingParams.h(messageWithHeader.e()).c);
+                        ((FindInPage) a()).getNearestFindResult(FindInPageStopFindingParams.h(messageWithHeader.e()).c);
                         return true;
                     case 2:
                         // The decoded value is unused, but decoding still runs first. A payload
@@ -217,7 +217,7 @@ class FindInPage_Internal {
                         ((FindInPage) a()).clearActiveMatch();
                         return true;
                     case 3:
-                        ((FindInPage) a()).Mv(FindInPageSetClientParams.h(messageWithHeader.e()).c);
+                        ((FindInPage) a()).setClient(FindInPageSetClientParams.h(messageWithHeader.e()).c);
                         return true;
                     case 5:
                         FindInPageActivateNearestFindResultParams data2 = FindInPageActivateNearestFindResultParams.h(messageWithHeader.e());
@@ -408,7 +408,7 @@ class FindInPage_Internal {
             decoder.d();
             try {
                 FindInPageSetClientParams result = new FindInPageSetClientParams(decoder.e(e).b);
-                result.c = (FindInPageClient) decoder.V(8, false, FindInPageClient.F7);
+                result.c = (FindInPageClient) decoder.V(8, false, FindInPageClient.MANAGER);
                 return result;
             } finally {
                 decoder.b();
@@ -416,7 +416,7 @@ class FindInPage_Internal {
         }
 
         public final void a(Encoder encoder) {
-            encoder.i0(f).x(this.c, 8, false, FindInPageClient.F7);
+            encoder.i0(f).x(this.c, 8, false, FindInPageClient.MANAGER);
         }
     }
 

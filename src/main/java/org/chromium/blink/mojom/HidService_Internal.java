@@ -915,7 +915,7 @@ class HidService_Internal {
                     case ASSOCIATE_INTERFACE:
                         HidServiceRegisterClientParams data =
                                 HidServiceRegisterClientParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().associateInterface(data.client);
+                        getImpl().bindAssociatedInterface(data.client);
                         return true;
                     // Unknown message types are refused by returning false rather than being
                     // ignored.

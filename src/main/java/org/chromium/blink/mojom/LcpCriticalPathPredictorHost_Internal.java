@@ -84,7 +84,7 @@ class LcpCriticalPathPredictorHost_Internal {
                         // Each case decodes its params struct from the message payload and calls
                         // the matching method on the wrapped implementation. Nothing is sent back.
                         LcpCriticalPathPredictorHostOnLcpUpdatedParams data = LcpCriticalPathPredictorHostOnLcpUpdatedParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).onLcpUpdated(data.lcpElement);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setLcpElement(data.lcpElement);
                         return true;
                     case 1:
                         LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams data2 = LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams.fromMessage(messageWithHeader.e());

@@ -1385,7 +1385,7 @@ class MediaDevicesDispatcherHost_Internal {
                 {
                     // MediaDevicesListener.t8 is passed both here and in a(). The cast depends on
                     // V producing an object of that interface for t8.
-                    result.listener = (MediaDevicesListener) decoder0.V(12, false, MediaDevicesListener.t8);
+                    result.listener = (MediaDevicesListener) decoder0.V(12, false, MediaDevicesListener.MANAGER);
                 }
             } finally {
                 decoder0.b();
@@ -1400,7 +1400,7 @@ class MediaDevicesDispatcherHost_Internal {
             encoder0.D(subscribeAudioOutput, 8, 2);
             // Offset 12, the false flag and t8 must match the V call in decode, or the listener is
             // read from a different place than it was written to.
-            encoder0.x(listener, 12, false, MediaDevicesListener.t8);
+            encoder0.x(listener, 12, false, MediaDevicesListener.MANAGER);
         }
     }
 

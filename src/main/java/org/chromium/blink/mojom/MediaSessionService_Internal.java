@@ -102,7 +102,7 @@ class MediaSessionService_Internal {
                 MediaSessionServiceSetClientParams result = new MediaSessionServiceSetClientParams(version);
                 // Offset 8 and flag false must match what a() writes through x(). The client is
                 // decoded through MediaSessionClient.u8.
-                result.c = decoder.V(8, false, MediaSessionClient.u8);
+                result.c = decoder.V(8, false, MediaSessionClient.MANAGER);
                 return result;
             } finally {
                 decoder.b();
@@ -128,7 +128,7 @@ class MediaSessionService_Internal {
          */
         public final void a(Encoder encoder) {
             Encoder encoder0 = encoder.i0(f);
-            encoder0.x(this.c, 8, false, MediaSessionClient.u8);
+            encoder0.x(this.c, 8, false, MediaSessionClient.MANAGER);
         }
     }
 
@@ -760,7 +760,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetClientParams data =
                              MediaSessionServiceSetClientParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).n9(data.c);
+                        ((MediaSessionService) a()).setClient(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.c:
@@ -769,7 +769,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetPlaybackStateParams data =
                              MediaSessionServiceSetPlaybackStateParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).qe(data.c);
+                        ((MediaSessionService) a()).setClient(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.d:
@@ -778,7 +778,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetPositionStateParams data =
                              MediaSessionServiceSetPositionStateParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).mt(data.c);
+                        ((MediaSessionService) a()).setPosition(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.e:
@@ -787,7 +787,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetMetadataParams data =
                              MediaSessionServiceSetMetadataParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).bA(data.c);
+                        ((MediaSessionService) a()).setClient(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.f:
@@ -796,7 +796,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetMicrophoneStateParams data =
                              MediaSessionServiceSetMicrophoneStateParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).Ir(data.c);
+                        ((MediaSessionService) a()).setState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.g:
@@ -805,7 +805,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetCameraStateParams data =
                              MediaSessionServiceSetCameraStateParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).b5(data.c);
+                        ((MediaSessionService) a()).setRequestedState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.h:
@@ -814,7 +814,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceEnableActionParams data =
                              MediaSessionServiceEnableActionParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).ny(data.c);
+                        ((MediaSessionService) a()).setDuckingState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.i:
@@ -823,7 +823,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceDisableActionParams data =
                              MediaSessionServiceDisableActionParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).u2(data.c);
+                        ((MediaSessionService) a()).setFocusState(data.c);
                         return true;
                     }
                     default:

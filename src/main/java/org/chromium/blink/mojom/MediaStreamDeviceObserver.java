@@ -7,7 +7,7 @@ public interface MediaStreamDeviceObserver extends Interface {
      * This is the same manager instance that MediaStreamDeviceObserver_Internal.a holds, so both
      * names refer to one object.
      */
-    Interface.Manager<MediaStreamDeviceObserver, MediaStreamDeviceObserver.Proxy> w8 = MediaStreamDeviceObserver_Internal.a;
+    Interface.Manager<MediaStreamDeviceObserver, MediaStreamDeviceObserver.Proxy> w8 = MediaStreamDeviceObserver_Internal.MANAGER;
 
     void Fu(String id, MediaStreamDevice device);
 

@@ -582,7 +582,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnDeviceStoppedParams data =
                                 MediaStreamDeviceObserverOnDeviceStoppedParams.decodeFromMessage(messageWithHeader.e());
-                        a().onDeviceStopped(data.label, data.device);
+                        a().Fu(data.label, data.device);
                         return true;
                     }
 
@@ -590,7 +590,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnDeviceChangedParams data =
                                 MediaStreamDeviceObserverOnDeviceChangedParams.decodeFromMessage(messageWithHeader.e());
-                        a().onDevicesSwapped(data.label, data.oldDevice, data.newDevice);
+                        a().Ng(data.label, data.oldDevice, data.newDevice);
                         return true;
                     }
 
@@ -598,7 +598,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnDeviceRequestStateChangeParams data =
                                 MediaStreamDeviceObserverOnDeviceRequestStateChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().onDeviceClosed(data.label, data.device, data.newState);
+                        a().Hx(data.label, data.device, data.newState);
                         return true;
                     }
 
@@ -606,7 +606,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams data =
                                 MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().onDeviceUpdated(data.label, data.device);
+                        a().XK(data.label, data.device);
                         return true;
                     }
 
@@ -614,7 +614,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams data =
                                 MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().onDeviceOpened(data.label, data.device);
+                        a().od(data.label, data.device);
                         return true;
                     }
 
@@ -622,7 +622,7 @@ class MediaStreamDeviceObserver_Internal {
 
                         MediaStreamDeviceObserverOnZoomLevelChangeParams data =
                                 MediaStreamDeviceObserverOnZoomLevelChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().onDeviceChanged(data.label, data.device, data.zoomLevel);
+                        a().SF(data.label, data.device, data.zoomLevel);
                         return true;
                     }
 

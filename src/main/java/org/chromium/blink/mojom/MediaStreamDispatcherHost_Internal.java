@@ -420,7 +420,7 @@ class MediaStreamDispatcherHost_Internal {
                         MediaStreamDispatcherHostCancelRequestParams data =
                                 MediaStreamDispatcherHostCancelRequestParams.h(
                                         messageWithHeader.e());
-                        a().G2(data.c);
+                        a().generateStreams(data.c);
                         return true;
                     }
                     case 2: {
@@ -434,7 +434,7 @@ class MediaStreamDispatcherHost_Internal {
                         MediaStreamDispatcherHostCloseDeviceParams data =
                                 MediaStreamDispatcherHostCloseDeviceParams.h(
                                         messageWithHeader.e());
-                        a().Pq(data.c);
+                        a().cancelRequest(data.c);
                         return true;
                     }
                     case 5: {
@@ -442,7 +442,7 @@ class MediaStreamDispatcherHost_Internal {
                                 MediaStreamDispatcherHostSetCapturingLinkSecuredParams
                                         .h(
                                                 messageWithHeader.e());
-                        a().Gn(
+                        a().setCapturingLinkSecured(
                                 data.c, data.d, data.e);
                         return true;
                     }
@@ -493,7 +493,7 @@ class MediaStreamDispatcherHost_Internal {
                         MediaStreamDispatcherHostOpenDeviceParams data =
                                 MediaStreamDispatcherHostOpenDeviceParams.h(
                                         messageWithHeader.e());
-                        a().f5(data.c, data.d, data.e,
+                        a().openDevice(data.c, data.d, data.e,
                                 new MediaStreamDispatcherHostOpenDeviceResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
@@ -501,7 +501,7 @@ class MediaStreamDispatcherHost_Internal {
                         MediaStreamDispatcherHostGetOpenDeviceParams data =
                                 MediaStreamDispatcherHostGetOpenDeviceParams.h(
                                         messageWithHeader.e());
-                        a().mx(data.c,
+                        a().getOpenDevice(data.c,
                                 data.d, data.e,
                                 new MediaStreamDispatcherHostGetOpenDeviceResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
@@ -511,7 +511,7 @@ class MediaStreamDispatcherHost_Internal {
                                 MediaStreamDispatcherHostKeepDeviceAliveForTransferParams
                                         .h(
                                                 messageWithHeader.e());
-                        a().Am(data.c,
+                        a().keepDeviceAliveForTransfer(data.c,
                                 data.d,
                                 new MediaStreamDispatcherHostKeepDeviceAliveForTransferResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;

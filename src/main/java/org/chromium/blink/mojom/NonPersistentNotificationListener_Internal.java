@@ -175,7 +175,7 @@ class NonPersistentNotificationListener_Internal {
                         return true;
                     case NonPersistentNotificationListener_Internal.d:
                         NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseParams.h(messageWithHeader.e());
-                        a().Qv(new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().onClose(new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     default:
                         return false;

@@ -10,7 +10,7 @@ public interface NotificationService extends Interface {
     /**
      * The same manager instance as NotificationService_Internal.a.
      */
-    Interface.Manager<NotificationService, NotificationService.Proxy> G8 = NotificationService_Internal.a;
+    Interface.Manager<NotificationService, NotificationService.Proxy> G8 = NotificationService_Internal.MANAGER;
 
     void D6(String notificationId);
 

@@ -6,7 +6,7 @@ import org.chromium.mojo.bindings.Interface;
  * Declares no methods of its own, only the manager H8 and a Proxy type.
  */
 public interface ObservedFeature extends Interface {
-    Interface.Manager<ObservedFeature, ObservedFeature.Proxy> H8 = ObservedFeature_Internal.a;
+    Interface.Manager<ObservedFeature, ObservedFeature.Proxy> H8 = ObservedFeature_Internal.manager;
 
     interface Proxy extends ObservedFeature, Interface.Proxy {
     }

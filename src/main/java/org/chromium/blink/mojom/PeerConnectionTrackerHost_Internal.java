@@ -109,79 +109,79 @@ class PeerConnectionTrackerHost_Internal {
                     case METHOD_ADD_PEER_CONNECTION_ORDINAL: {
                         PeerConnectionTrackerHostAddPeerConnectionParams data =
                                 PeerConnectionTrackerHostAddPeerConnectionParams.deserialize(messageWithHeader.e());
-                        a().addPeerConnection(data.info);
+                        a().fE(data.info);
                         return true;
                     }
                     case METHOD_REMOVE_PEER_CONNECTION_ORDINAL: {
                         PeerConnectionTrackerHostRemovePeerConnectionParams data =
                                 PeerConnectionTrackerHostRemovePeerConnectionParams.deserialize(messageWithHeader.e());
-                        a().removePeerConnection(data.lid);
+                        a().Uf(data.lid);
                         return true;
                     }
                     case METHOD_UPDATE_PEER_CONNECTION_ORDINAL: {
                         PeerConnectionTrackerHostUpdatePeerConnectionParams data =
                                 PeerConnectionTrackerHostUpdatePeerConnectionParams.deserialize(messageWithHeader.e());
-                        a().addStandardStatsEntry(data.lid, data.type, data.value);
+                        a().V7(data.lid, data.type, data.value);
                         return true;
                     }
                     case METHOD_SET_SESSION_ID_ORDINAL: {
                         PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams data =
                                 PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams.deserialize(messageWithHeader.e());
-                        a().setPeerConnectionState(data.lid, data.sessionId);
+                        a().Bo(data.lid, data.sessionId);
                         return true;
                     }
                     case METHOD_GET_USER_MEDIA_ORDINAL: {
                         PeerConnectionTrackerHostGetUserMediaParams data =
                                 PeerConnectionTrackerHostGetUserMediaParams.deserialize(messageWithHeader.e());
-                        a().addDataChannelEvent(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
+                        a().Xu(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
                         return true;
                     }
                     case METHOD_GET_USER_MEDIA_SUCCESS_ORDINAL: {
                         PeerConnectionTrackerHostGetUserMediaSuccessParams data =
                                 PeerConnectionTrackerHostGetUserMediaSuccessParams.deserialize(messageWithHeader.e());
-                        a().addIceCandidateEvent(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
+                        a().cu(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
                         return true;
                     }
                     case METHOD_GET_USER_MEDIA_FAILURE_ORDINAL: {
                         PeerConnectionTrackerHostGetUserMediaFailureParams data =
                                 PeerConnectionTrackerHostGetUserMediaFailureParams.deserialize(messageWithHeader.e());
-                        a().addStandardStats(data.requestId, data.error, data.errorMessage);
+                        a().HL(data.requestId, data.error, data.errorMessage);
                         return true;
                     }
                     case METHOD_GET_DISPLAY_MEDIA_ORDINAL: {
                         PeerConnectionTrackerHostGetDisplayMediaParams data =
                                 PeerConnectionTrackerHostGetDisplayMediaParams.deserialize(messageWithHeader.e());
-                        a().addDataChannelStateEvent(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
+                        a().bn(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
                         return true;
                     }
                     case METHOD_GET_DISPLAY_MEDIA_SUCCESS_ORDINAL: {
                         PeerConnectionTrackerHostGetDisplayMediaSuccessParams data =
                                 PeerConnectionTrackerHostGetDisplayMediaSuccessParams.deserialize(messageWithHeader.e());
-                        a().addSessionDescriptionEvent(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
+                        a().g4(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
                         return true;
                     }
                     case METHOD_GET_DISPLAY_MEDIA_FAILURE_ORDINAL: {
                         PeerConnectionTrackerHostGetDisplayMediaFailureParams data =
                                 PeerConnectionTrackerHostGetDisplayMediaFailureParams.deserialize(messageWithHeader.e());
-                        a().addStatsReport(data.requestId, data.error, data.errorMessage);
+                        a().j8(data.requestId, data.error, data.errorMessage);
                         return true;
                     }
                     case METHOD_WEBRTC_EVENT_LOG_WRITE_ORDINAL: {
                         PeerConnectionTrackerHostWebRtcEventLogWriteParams data =
                                 PeerConnectionTrackerHostWebRtcEventLogWriteParams.deserialize(messageWithHeader.e());
-                        a().addDataChannelLogChunk(data.lid, data.output);
+                        a().ti(data.lid, data.output);
                         return true;
                     }
                     case METHOD_WEBRTC_DATA_CHANNEL_LOG_WRITE_ORDINAL: {
                         PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams data =
                                 PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams.deserialize(messageWithHeader.e());
-                        a().addEventLogChunk(data.lid, data.output);
+                        a().tB(data.lid, data.output);
                         return true;
                     }
                     case METHOD_ADD_STANDARD_STATS_ORDINAL: {
                         PeerConnectionTrackerHostAddStandardStatsParams data =
                                 PeerConnectionTrackerHostAddStandardStatsParams.deserialize(messageWithHeader.e());
-                        a().addUpdateLogEntries(data.lid, data.value);
+                        a().r8(data.lid, data.value);
                         return true;
                     }
                     // Unknown ordinals are refused. This includes -1, which only the responder

@@ -9,7 +9,7 @@ public interface PopupMenuClient extends Interface {
 	public interface Proxy extends PopupMenuClient, Interface.Proxy {
 	}
 
-	Manager<PopupMenuClient, PopupMenuClient.Proxy> MANAGER = PopupMenuClient_Internal.a;
+	Manager<PopupMenuClient, PopupMenuClient.Proxy> MANAGER = PopupMenuClient_Internal.manager;
 
 	void setSelectedIndices(int[] selectedIndices);
 	void cancel();

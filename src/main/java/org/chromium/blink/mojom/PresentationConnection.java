@@ -8,7 +8,7 @@ public interface PresentationConnection extends Interface {
      * c9 is the shared Interface.Manager for this interface and its Proxy type.
      */
     Interface.Manager<PresentationConnection, PresentationConnection.Proxy> c9 =
-            PresentationConnection_Internal.a;
+            PresentationConnection_Internal.MANAGER;
 
     void Y4(int state);
 

@@ -144,7 +144,7 @@ class PresentationConnection_Internal {
 
                         // The implementation runs only after the whole payload has decoded. A
                         // DeserializationException skips this call.
-                        getImpl().onMessage(data.message);
+                        getImpl().iE(data.message);
 
                         return true;
                     }
@@ -156,7 +156,7 @@ class PresentationConnection_Internal {
                         PresentationConnectionDidChangeStateParams data =
                                 PresentationConnectionDidChangeStateParams.deserializeFromMessage(_messageBody);
 
-                        getImpl().didChangeState(data.state);
+                        getImpl().Y4(data.state);
 
                         return true;
                     }
@@ -168,7 +168,7 @@ class PresentationConnection_Internal {
                         PresentationConnectionDidCloseParams data =
                                 PresentationConnectionDidCloseParams.deserializeFromMessage(_messageBody);
 
-                        getImpl().didClose(data.reason);
+                        getImpl().q8(data.reason);
 
                         return true;
                     }

@@ -785,14 +785,14 @@ class PushMessaging_Internal {
 
                         PushMessagingUnsubscribeParams data =
                                 PushMessagingUnsubscribeParams.deserializeFromMessage(messageWithHeader.e());
-                        getImpl().unsubscribe(data.serviceWorkerRegistrationId, new PushMessagingUnsubscribeResponseParamsProxyToResponder(getCore(), responder, header.c()));
+                        getImpl().OK(data.serviceWorkerRegistrationId, new PushMessagingUnsubscribeResponseParamsProxyToResponder(getCore(), responder, header.c()));
                         return true;
                     }
                     case GET_SUBSCRIPTION_ORDINAL: {
 
                         PushMessagingGetSubscriptionParams data =
                                 PushMessagingGetSubscriptionParams.deserializeFromMessage(messageWithHeader.e());
-                        getImpl().getSubscription(data.serviceWorkerRegistrationId, new PushMessagingGetSubscriptionResponseParamsProxyToResponder(getCore(), responder, header.c()));
+                        getImpl().Yb(data.serviceWorkerRegistrationId, new PushMessagingGetSubscriptionResponseParamsProxyToResponder(getCore(), responder, header.c()));
                         return true;
                     }
                     default:

@@ -15,7 +15,7 @@ public interface RemoteFrameHost extends Interface {
     /**
      * Manager for binding and proxying this interface, taken from RemoteFrameHost_Internal.a.
      */
-    public static final Interface.Manager<RemoteFrameHost, RemoteFrameHost.Proxy> m9 = RemoteFrameHost_Internal.a;
+    public static final Interface.Manager<RemoteFrameHost, RemoteFrameHost.Proxy> m9 = RemoteFrameHost_Internal.manager;
 
     public interface Proxy extends RemoteFrameHost, Interface.Proxy {
     }

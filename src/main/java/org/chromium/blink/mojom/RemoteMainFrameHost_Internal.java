@@ -438,7 +438,7 @@ class RemoteMainFrameHost_Internal {
 
                         // focusPageId is routed to resetState. Proxy.resetState sends this
                         // ordinal, so the two must change together.
-                        getImpl().resetState();
+                        getImpl().r1();
                         return true;
                     case takeFocusId:
                         RemoteMainFrameHostTakeFocusParams data =
@@ -452,7 +452,7 @@ class RemoteMainFrameHost_Internal {
 
                         // routeCloseEventId is routed to focusMainFrame, mirroring
                         // Proxy.focusMainFrame.
-                        getImpl().focusMainFrame();
+                        getImpl().MN();
                         return true;
                     // Unknown ordinals are refused here, including updateTargetUrlId, which only
                     // arrives through acceptWithResponder.

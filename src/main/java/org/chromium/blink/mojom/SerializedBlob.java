@@ -52,7 +52,7 @@ public final class SerializedBlob extends Struct {
             result.e = decoder0.N(24);
             // Non-nullable. The encoder passes the same Blob.W5 argument at offset 32.
             result.f =
-                    (Blob) decoder0.V(32, false, Blob.W5);
+                    (Blob) decoder0.V(32, false, Blob.MANAGER);
             return result;
         } finally {
             decoder0.b();
@@ -72,6 +72,6 @@ public final class SerializedBlob extends Struct {
         encoder0.t(this.c, 8, false);
         encoder0.t(this.d, 16, false);
         encoder0.s(this.e, 24);
-        encoder0.x(this.f, 32, false, Blob.W5);
+        encoder0.x(this.f, 32, false, Blob.MANAGER);
     }
 }

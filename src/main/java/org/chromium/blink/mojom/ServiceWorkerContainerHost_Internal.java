@@ -249,14 +249,14 @@ class ServiceWorkerContainerHost_Internal {
                         ServiceWorkerContainerHostEnsureControllerServiceWorkerParams data =
                                 ServiceWorkerContainerHostEnsureControllerServiceWorkerParams
                                         .fromMessage(receivedMessage.getPayload());
-                        getImpl().ensureControllerServiceWorker(data.receiver, data.purpose);
+                        getImpl().bindController(data.receiver, data.purpose);
                         return true;
                     }
                     case METHOD_CLONE_CONTAINER_HOST: {
                         ServiceWorkerContainerHostCloneContainerHostParams data =
                                 ServiceWorkerContainerHostCloneContainerHostParams.fromMessage(
                                         receivedMessage.getPayload());
-                        getImpl().cloneContainerHost(data.containerHost);
+                        getImpl().bind(data.containerHost);
                         return true;
                     }
                     case METHOD_HINT_TO_UPDATE_SERVICE_WORKER: {
@@ -265,7 +265,7 @@ class ServiceWorkerContainerHost_Internal {
                         // implementation is called.
                         ServiceWorkerContainerHostHintToUpdateServiceWorkerParams
                                 .fromMessage(receivedMessage.getPayload());
-                        getImpl().hintToUpdateServiceWorker();
+                        getImpl().onContainerReady();
                         return true;
                     }
                     case METHOD_ON_EXECUTION_READY: {
@@ -273,7 +273,7 @@ class ServiceWorkerContainerHost_Internal {
                         // refused before onExecutionReady() runs.
                         ServiceWorkerContainerHostOnExecutionReadyParams.fromMessage(
                                 receivedMessage.getPayload());
-                        getImpl().onExecutionReady();
+                        getImpl().onContainerClosed();
                         return true;
                     }
                     // An unknown ordinal returns false instead of throwing, so the caller treats

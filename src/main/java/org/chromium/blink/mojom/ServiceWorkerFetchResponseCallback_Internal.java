@@ -258,7 +258,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
                         // methods.
                         case 0:
                             ServiceWorkerFetchResponseCallbackOnResponseParams data = ServiceWorkerFetchResponseCallbackOnResponseParams.h(messageWithHeader.e());
-                            ((ServiceWorkerFetchResponseCallback) a()).ju(data.c, data.d);
+                            ((ServiceWorkerFetchResponseCallback) a()).onResponse(data.c, data.d);
                             return true;
                         case 1:
                             ServiceWorkerFetchResponseCallbackOnResponseStreamParams data2 = ServiceWorkerFetchResponseCallbackOnResponseStreamParams.h(messageWithHeader.e());

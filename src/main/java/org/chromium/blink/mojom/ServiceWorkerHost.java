@@ -12,7 +12,7 @@ public interface ServiceWorkerHost extends Interface {
     /**
      * Same Manager instance as ServiceWorkerHost_Internal.a.
      */
-    public static final Interface.Manager<ServiceWorkerHost, Proxy> L9 = ServiceWorkerHost_Internal.a;
+    public static final Interface.Manager<ServiceWorkerHost, Proxy> L9 = ServiceWorkerHost_Internal.MANAGER;
 
     void bI(ServiceWorkerRouterRules serviceWorkerRouterRules, AddRoutes_Response addRoutes_Response);
 

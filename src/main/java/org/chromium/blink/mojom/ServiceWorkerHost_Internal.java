@@ -1995,7 +1995,7 @@ class ServiceWorkerHost_Internal {
                     case ServiceWorkerHost_Internal.POST_MESSAGE_TO_CLIENT_ID: {
 
         ServiceWorkerHostPostMessageToClientParams data = ServiceWorkerHostPostMessageToClientParams.deserialize(messageWithHeader.e());
-                        a().postMessage(data.clientUuid, data.message);
+                        a().Zd(data.clientUuid, data.message);
                         return true;
                     }
                     default:
@@ -2030,13 +2030,13 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostGetClientsParams data = ServiceWorkerHostGetClientsParams.deserialize(messageWithHeader.e());
                         // header.c() from the incoming request is stored in the responder, so the
                         // reply built later carries the same request id back.
-                        a().getClients(data.options, new ServiceWorkerHostGetClientsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().lx(data.options, new ServiceWorkerHostGetClientsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.GET_CLIENT_ID: {
 
         ServiceWorkerHostGetClientParams data = ServiceWorkerHostGetClientParams.deserialize(messageWithHeader.e());
-                        a().getClient(data.clientUuid, new ServiceWorkerHostGetClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().sr(data.clientUuid, new ServiceWorkerHostGetClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.OPEN_NEW_TAB_ID: {
@@ -2054,7 +2054,7 @@ class ServiceWorkerHost_Internal {
                     case ServiceWorkerHost_Internal.FOCUS_CLIENT_ID: {
 
         ServiceWorkerHostFocusClientParams data = ServiceWorkerHostFocusClientParams.deserialize(messageWithHeader.e());
-                        a().focusClient(data.clientUuid, new ServiceWorkerHostFocusClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().sq(data.clientUuid, new ServiceWorkerHostFocusClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.NAVIGATE_CLIENT_ID: {
@@ -2068,7 +2068,7 @@ class ServiceWorkerHost_Internal {
         // The decoded params are discarded. Decoding still runs so that a payload that fails to
         // decode ends in the catch and the message returns false instead of reaching skipWaiting.
         ServiceWorkerHostSkipWaitingParams.deserialize(messageWithHeader.e());
-                        a().skipWaiting(new ServiceWorkerHostSkipWaitingResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().uz(new ServiceWorkerHostSkipWaitingResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.CLAIM_CLIENTS_ID: {
@@ -2076,13 +2076,13 @@ class ServiceWorkerHost_Internal {
         // The decoded params are discarded. Decoding still runs so that a payload that fails to
         // decode ends in the catch and the message returns false instead of reaching claimClients.
         ServiceWorkerHostClaimClientsParams.deserialize(messageWithHeader.e());
-                        a().claimClients(new ServiceWorkerHostClaimClientsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().Yf(new ServiceWorkerHostClaimClientsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.ADD_ROUTES_ID: {
 
         ServiceWorkerHostAddRoutesParams data = ServiceWorkerHostAddRoutesParams.deserialize(messageWithHeader.e());
-                        a().addRoutes(data.rules, new ServiceWorkerHostAddRoutesResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().bI(data.rules, new ServiceWorkerHostAddRoutesResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     default:

@@ -7,7 +7,7 @@ import org.chromium.mojo.bindings.Interface;
  * ServiceWorkerInstalledScriptsManager_Internal.a.
  */
 public interface ServiceWorkerInstalledScriptsManager extends Interface {
-    public static final Interface.Manager<ServiceWorkerInstalledScriptsManager, Proxy> M9 = ServiceWorkerInstalledScriptsManager_Internal.a;
+    public static final Interface.Manager<ServiceWorkerInstalledScriptsManager, Proxy> M9 = ServiceWorkerInstalledScriptsManager_Internal.MANAGER;
 
     void e5(ServiceWorkerScriptInfo serviceWorkerScriptInfo);
 

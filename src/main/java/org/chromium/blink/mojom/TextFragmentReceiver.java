@@ -13,7 +13,7 @@ public interface TextFragmentReceiver extends Interface {
      * Shared with the internal class, which names the interface and builds its proxies and stubs.
      */
     public static final Interface.Manager<TextFragmentReceiver, TextFragmentReceiver.Proxy>
-            MANAGER = TextFragmentReceiver_Internal.MANAGER;
+            MANAGER = TextFragmentReceiver_Internal.manager;
 
     interface ExtractFirstFragmentRect_Response {
 

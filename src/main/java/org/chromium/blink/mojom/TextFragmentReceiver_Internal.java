@@ -845,7 +845,7 @@ class TextFragmentReceiver_Internal {
 						return true;
 					case TextFragmentReceiver_Internal.removeFragmentsOrdinal:
 						TextFragmentReceiverRemoveFragmentsParams.decode(messageWithHeader.getPayload());
-						getImpl().removeFragments();
+						getImpl().removeSelectors();
 						return true;
 					// interface control message: run or close pipe
 					case -2:

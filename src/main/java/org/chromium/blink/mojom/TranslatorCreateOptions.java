@@ -62,7 +62,7 @@ public final class TranslatorCreateOptions extends Struct {
                     decoder0.V(
                             24,
                             true,
-                            ModelDownloadProgressObserver.manager);
+                            ModelDownloadProgressObserver.MANAGER);
             return result;
         } finally {
             decoder0.b();
@@ -81,6 +81,6 @@ public final class TranslatorCreateOptions extends Struct {
                 downloadProgressObserver,
                 24,
                 true,
-                ModelDownloadProgressObserver.manager);
+                ModelDownloadProgressObserver.MANAGER);
     }
 }

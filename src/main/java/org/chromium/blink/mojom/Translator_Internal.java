@@ -196,7 +196,7 @@ class Translator_Internal {
                 result.input = decoder0.c0(8, false);
                 // The offset must match the encoder's call for pendingResponder.
                 result.pendingResponder =
-                        decoder0.V(16, false, ModelStreamingResponder.manager);
+                        decoder0.V(16, false, ModelStreamingResponder.MANAGER);
                 return result;
             } finally {
                 decoder0.b();
@@ -208,7 +208,7 @@ class Translator_Internal {
 
             encoder0.t(input, 8, false);
             encoder0.x(
-                    pendingResponder, 16, false, ModelStreamingResponder.manager);
+                    pendingResponder, 16, false, ModelStreamingResponder.MANAGER);
         }
     }
 }

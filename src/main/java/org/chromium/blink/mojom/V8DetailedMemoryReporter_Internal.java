@@ -330,7 +330,7 @@ class V8DetailedMemoryReporter_Internal {
                                     .getV8MemoryUsage(
                                             data.mode,
                                             new V8DetailedMemoryReporterGetV8MemoryUsageResponseParamsProxyToResponder(
-                                                    a().YF(), responder, header.c()));
+                                                    a().getV8MemoryUsage(), responder, header.c()));
                             return true;
                         }
                     default:

@@ -2,7 +2,7 @@ package org.chromium.blink.mojom;
 
 public interface WebPressureManager extends org.chromium.mojo.bindings.Interface {
 
-    Manager<WebPressureManager, WebPressureManager.Proxy> MANAGER = WebPressureManager_Internal.MANAGER;
+    Manager<WebPressureManager, WebPressureManager.Proxy> MANAGER = WebPressureManager_Internal.manager;
 
     interface AddClient_Response {
 

@@ -111,7 +111,7 @@ class WidgetInputHandlerHost_Internal {
                         return true;
                     case 2:
                         WidgetInputHandlerHostDidOverscrollParams data2 = WidgetInputHandlerHostDidOverscrollParams.h(messageWithHeader.e());
-                        a().eF(data2.c);
+                        a().didOverscroll(data2.c);
                         return true;
                     case 3:
                         // The payload is decoded even though it has no fields. That way a
@@ -783,7 +783,7 @@ class WidgetInputHandlerHost_Internal {
                 // The second field starts at offset 12, just after the 4-byte int at offset 8. The
                 // 24-byte size leaves room for it after the 8-byte header. It is nullable, so a
                 // missing value decodes as null.
-                result.d = (PointerLockContext) decoder0.V(12, true, PointerLockContext.Y8);
+                result.d = (PointerLockContext) decoder0.V(12, true, PointerLockContext.MANAGER);
                 return result;
             } finally {
                 decoder0.b();
@@ -795,7 +795,7 @@ class WidgetInputHandlerHost_Internal {
             encoder0.r(c, 8);
             // The offsets and nullability must match the decoder above: the int at 8, and the
             // nullable value at 12.
-            encoder0.x(d, 12, true, PointerLockContext.Y8);
+            encoder0.x(d, 12, true, PointerLockContext.MANAGER);
         }
     }
 

@@ -109,7 +109,7 @@ class WidgetInputHandler_Internal {
                         // DeserializationException from it makes this method return false before
                         // processAckedEvents is reached.
                         WidgetInputHandlerMouseCaptureLostParams.deserializeMessage(messageWithHeader.e());
-                        a().processAckedEvents();
+                        a().mouseCaptureLost();
                         return true;
                     }
                     case SET_EDIT_COMMANDS_FOR_NEXT_KEY_EVENT_ORDINAL: {
@@ -303,7 +303,7 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public void setFocused(boolean visible) {
+        public void setCursorVisibility(boolean visible) {
             WidgetInputHandlerCursorVisibilityChangedParams _message = new WidgetInputHandlerCursorVisibilityChangedParams();
             _message.visible = visible;
             a().e().i3(

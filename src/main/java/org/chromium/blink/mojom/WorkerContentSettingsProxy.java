@@ -11,7 +11,7 @@ public interface WorkerContentSettingsProxy extends Interface {
      * Shared manager for this interface, taken from WorkerContentSettingsProxy_Internal.a.
      */
     Manager<WorkerContentSettingsProxy, WorkerContentSettingsProxy.Proxy> Ra =
-            WorkerContentSettingsProxy_Internal.a;
+            WorkerContentSettingsProxy_Internal.MANAGER;
 
     interface RequestFileSystemAccessSync_Response {
 

@@ -781,19 +781,19 @@ class WorkerContentSettingsProxy_Internal {
                             // so the result is dropped. A malformed payload throws here, and the
                             // implementation is never called.
                             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowIndexedDbParams.deserialize(messageWithHeader.getPayload());
-                            ((WorkerContentSettingsProxy)this.getImpl()).allowIndexedDb(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowIndexedDbResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
+                            ((WorkerContentSettingsProxy)this.getImpl()).Ol(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowIndexedDbResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         case 1:
                             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageParams.deserialize(messageWithHeader.getPayload());
-                            ((WorkerContentSettingsProxy)this.getImpl()).allowCacheStorage(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
+                            ((WorkerContentSettingsProxy)this.getImpl()).Ol(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         case 2:
                             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksParams.deserialize(messageWithHeader.getPayload());
-                            ((WorkerContentSettingsProxy)this.getImpl()).allowWebLocks(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
+                            ((WorkerContentSettingsProxy)this.getImpl()).W2(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         case 3:
                             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncParams.deserialize(messageWithHeader.getPayload());
-                            ((WorkerContentSettingsProxy)this.getImpl()).requestFileSystemAccessSync(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
+                            ((WorkerContentSettingsProxy)this.getImpl()).JK(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         default:
                             return false;

@@ -253,7 +253,7 @@ class WorkletDevToolsHost_Internal {
                     // manager, so the two must change together.
                     result.c = 
                     
-                          (DevToolsAgent) decoder0.V(8, false, DevToolsAgent.I6);
+                          (DevToolsAgent) decoder0.V(8, false, DevToolsAgent.MANAGER);
                 }            
                 
                 
@@ -275,7 +275,7 @@ class WorkletDevToolsHost_Internal {
             Encoder encoder0 = encoder.i0(g);
             
             
-            encoder0.x(c, 8, false, DevToolsAgent.I6);
+            encoder0.x(c, 8, false, DevToolsAgent.MANAGER);
             
             
             

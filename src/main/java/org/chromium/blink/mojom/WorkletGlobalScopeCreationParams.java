@@ -88,7 +88,7 @@ public final class WorkletGlobalScopeCreationParams extends Struct {
 
             result.h = (CodeCacheHost) decoder0.V(48, false, CodeCacheHost.MANAGER);
 
-            result.i = (BrowserInterfaceBroker) decoder0.V(56, false, BrowserInterfaceBroker.d6);
+            result.i = (BrowserInterfaceBroker) decoder0.V(56, false, BrowserInterfaceBroker.MANAGER);
 
             result.j = decoder0.k(64, 0);
 
@@ -114,7 +114,7 @@ public final class WorkletGlobalScopeCreationParams extends Struct {
 
         encoder0.x(h, 48, false, CodeCacheHost.MANAGER);
 
-        encoder0.x(i, 56, false, BrowserInterfaceBroker.d6);
+        encoder0.x(i, 56, false, BrowserInterfaceBroker.MANAGER);
 
         encoder0.D(j, 64,  0);
 

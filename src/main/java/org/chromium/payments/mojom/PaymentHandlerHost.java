@@ -4,7 +4,7 @@ import org.chromium.mojo.bindings.Interface;
 
 public interface PaymentHandlerHost extends Interface {
     Interface.Manager<PaymentHandlerHost, PaymentHandlerHost.Proxy> sg =
-            PaymentHandlerHost_Internal.a;
+            PaymentHandlerHost_Internal.MANAGER;
 
     /**
      * Each change call takes a callback whose a receives the PaymentRequestDetailsUpdate. Sn

@@ -191,7 +191,7 @@ class PaymentHandlerHost_Internal {
                                 PaymentHandlerHostChangePaymentMethodParams.fromMessage(messageWithHeader.getPayload());
                         // The request id from the incoming header is kept by the responder, so the
                         // reply built in respond() carries the id of this request.
-                        getImpl().changePaymentMethod(data.methodData, new PaymentHandlerHostChangePaymentMethodResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().Sn(data.methodData, new PaymentHandlerHostChangePaymentMethodResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
@@ -200,7 +200,7 @@ class PaymentHandlerHost_Internal {
                                 PaymentHandlerHostChangeShippingOptionParams.fromMessage(messageWithHeader.getPayload());
                         // Same routing as above: the responder keeps this request's id for the
                         // reply.
-                        getImpl().changeShippingOption(data.shippingOptionId, new PaymentHandlerHostChangeShippingOptionResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().j3(data.shippingOptionId, new PaymentHandlerHostChangeShippingOptionResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
@@ -209,7 +209,7 @@ class PaymentHandlerHost_Internal {
                                 PaymentHandlerHostChangeShippingAddressParams.fromMessage(messageWithHeader.getPayload());
                         // Same routing as above: the responder keeps this request's id for the
                         // reply.
-                        getImpl().changeShippingAddress(data.shippingAddress, new PaymentHandlerHostChangeShippingAddressResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().zK(data.shippingAddress, new PaymentHandlerHostChangeShippingAddressResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 

@@ -12,7 +12,7 @@ public interface SecurePaymentConfirmationService extends Interface {
      * Shared manager for binding this interface, taken from
      * SecurePaymentConfirmationService_Internal.
      */
-    static final Interface.Manager<SecurePaymentConfirmationService, SecurePaymentConfirmationService.Proxy> MANAGER = SecurePaymentConfirmationService_Internal.manager;
+    static final Interface.Manager<SecurePaymentConfirmationService, SecurePaymentConfirmationService.Proxy> MANAGER = SecurePaymentConfirmationService_Internal.MANAGER;
 
 
     interface SecurePaymentConfirmationAvailability_Response {
