@@ -47,7 +47,7 @@ public final class AcceleratedStaticBitmapImage extends Struct {
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(h);
             AcceleratedStaticBitmapImage result = new AcceleratedStaticBitmapImage(eHeader.b);
-            result.c = ExportedSharedImage.f(decoder.S(8, false));
+            result.c = ExportedSharedImage.decode(decoder.S(8, false));
             result.d = SyncToken.decode(decoder.S(16, false));
             result.e = ImageInfo.decode(decoder.S(24, false));
             result.f =

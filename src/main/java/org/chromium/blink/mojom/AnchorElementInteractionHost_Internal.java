@@ -295,7 +295,7 @@ class AnchorElementInteractionHost_Internal {
                         AnchorElementInteractionHostOnPointerHoverParams data =
                                 AnchorElementInteractionHostOnPointerHoverParams.h(messageWithHeader.e());
 
-                        a().qL(data.c, data.d);
+                        a().onPointerOver(data.c, data.d);
                         return true;
                     }
 

@@ -161,7 +161,7 @@ class AttributionHost_Internal {
                         // The whole payload is decoded before the implementation is called. A
                         // decoding failure throws before getImpl sees any argument.
                         AttributionHostRegisterDataHostParams data = AttributionHostRegisterDataHostParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().bindDataHostForOrigins(data.dataHost, data.registrationEligibility, data.isForBackgroundRequests, data.reportingOrigins);
+                        getImpl().o6(data.dataHost, data.registrationEligibility, data.isForBackgroundRequests, data.reportingOrigins);
                         return true;
                     case 1:
                         AttributionHostRegisterNavigationDataHostParams data2 = AttributionHostRegisterNavigationDataHostParams.deserialize(messageWithHeader.getPayload());

@@ -680,7 +680,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
             // read.
             result.executionMode = decoder0.readInt(304);
             InterestGroup.ExecutionMode.validate(result.executionMode);
-            result.executionMode = InterestGroup.ExecutionMode.toKnownValue(result.executionMode);
+            result.executionMode = InterestGroup.ExecutionMode.validOrDefault(result.executionMode);
             return result;
         } finally {
             decoder0.decreaseStackDepth();

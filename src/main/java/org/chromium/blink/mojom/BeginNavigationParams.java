@@ -173,8 +173,8 @@ public final class BeginNavigationParams extends Struct {
             // Read last although declared earlier, because its offset 112 comes after the pointer
             // block.
             result.storageAccessStatus = decoder0.readInt(112);
-            StorageAccessApiStatus.validate(result.storageAccessStatus);
-            StorageAccessApiStatus.toKnownValue(result.storageAccessStatus);
+            StorageAccessApiStatus.b(result.storageAccessStatus);
+            StorageAccessApiStatus.b(result.storageAccessStatus);
             return result;
         } finally {
             decoder0.decreaseStackDepth();

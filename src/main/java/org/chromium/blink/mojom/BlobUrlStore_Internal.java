@@ -807,7 +807,7 @@ class BlobUrlStore_Internal {
                     case REVOKE_ID:
                         {
                             BlobUrlStoreRevokeParams data = BlobUrlStoreRevokeParams.deserialize(messageWithHeader.getPayload());
-                            getImpl().revoke(data.url);
+                            getImpl().Wt(data.url);
                             return true;
                         }
                     default:
@@ -842,19 +842,19 @@ class BlobUrlStore_Internal {
                             BlobUrlStoreRegisterParams data = BlobUrlStoreRegisterParams.deserialize(messageWithHeader.getPayload());
                             // The responder captures this request's id, so the implementation's
                             // reply goes back to the matching pending call.
-                            getImpl().register(data.blob, data.url, data.unsafeAgentClusterId, data.unsafeTopLevelSite, new BlobUrlStoreRegisterResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                            getImpl().gs(data.blob, data.url, data.unsafeAgentClusterId, data.unsafeTopLevelSite, new BlobUrlStoreRegisterResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     case RESOLVE_AS_URL_LOADER_FACTORY_ID:
                         {
                             BlobUrlStoreResolveAsUrlLoaderFactoryParams data = BlobUrlStoreResolveAsUrlLoaderFactoryParams.deserialize(messageWithHeader.getPayload());
-                            getImpl().resolveAsUrlLoaderFactory(data.url, data.factory, new BlobUrlStoreResolveAsUrlLoaderFactoryResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                            getImpl().kd(data.url, data.factory, new BlobUrlStoreResolveAsUrlLoaderFactoryResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     case RESOLVE_AS_BLOB_URL_TOKEN_ID:
                         {
                             BlobUrlStoreResolveAsBlobUrlTokenParams data = BlobUrlStoreResolveAsBlobUrlTokenParams.deserialize(messageWithHeader.getPayload());
-                            getImpl().resolveAsBlobUrlToken(data.url, data.token, data.isTopLevelNavigation, new BlobUrlStoreResolveAsBlobUrlTokenResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                            getImpl().eh(data.url, data.token, data.isTopLevelNavigation, new BlobUrlStoreResolveAsBlobUrlTokenResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     default:

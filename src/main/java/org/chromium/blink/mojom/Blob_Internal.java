@@ -745,7 +745,7 @@ class Blob_Internal {
         }
         BlobReadSideDataResponseParams response =
             BlobReadSideDataResponseParams.decodeMessage(messageWithHeader.e());
-        mCallback.a(response.data);
+        mCallback.onSideData(response.data);
 
         return true;
       } catch (DeserializationException e) {

@@ -62,8 +62,8 @@ public final class BlockedByResponseIssueDetails extends Struct {
             result.reason = decoder.I(32);
             // reason is passed through BlockedByResponseReason.validate before the struct is
             // returned.
-            BlockedByResponseReason.validate(result.reason);
-            BlockedByResponseReason.toKnownValue(result.reason);
+            BlockedByResponseReason.normalize(result.reason);
+            BlockedByResponseReason.normalize(result.reason);
             return result;
         } finally {
             decoder.b();

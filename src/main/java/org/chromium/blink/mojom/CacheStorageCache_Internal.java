@@ -1235,7 +1235,7 @@ class CacheStorageCache_Internal {
                     {
                         CacheStorageCacheWriteSideDataParams data =
                                 CacheStorageCacheWriteSideDataParams.h(messageWithHeader.e());
-                        a().Tp(data.c, data.d, data.e, data.f, new CacheStorageCacheWriteSideDataResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        a().writeSideData(data.c, data.d, data.e, data.f, new CacheStorageCacheWriteSideDataResponseParamsProxyToResponder(YF(), responder, header.c()));
                         return true;
                     }
                     default:

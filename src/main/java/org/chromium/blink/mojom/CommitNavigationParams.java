@@ -532,8 +532,8 @@ public final class CommitNavigationParams extends Struct {
             
             result.storageAccessApiStatus = decoder.readInt(272);
             
-            StorageAccessApiStatus.validate(result.storageAccessApiStatus);
-            StorageAccessApiStatus.toKnownValue(result.storageAccessApiStatus);
+            StorageAccessApiStatus.b(result.storageAccessApiStatus);
+            StorageAccessApiStatus.b(result.storageAccessApiStatus);
             
             result.navigationToken = org.chromium.mojo_base.mojom.UnguessableToken.f(
                 decoder.readPointer(280, true));

@@ -107,7 +107,7 @@ class ControllerServiceWorker_Internal {
                 // The receiver and both policies are read as non-nullable. The two reporters at 24
                 // and 40 are nullable, so either may arrive as null.
                 result.c = decoder0.K(8, false);
-                result.d = CrossOriginEmbedderPolicy.f(decoder0.S(16, false));
+                result.d = CrossOriginEmbedderPolicy.decode(decoder0.S(16, false));
                 result.e = (CrossOriginEmbedderPolicyReporter) decoder0.V(24, true, CrossOriginEmbedderPolicyReporter.ye);
                 result.f = DocumentIsolationPolicy.decode(decoder0.S(32, false));
                 result.g = (DocumentIsolationPolicyReporter) decoder0.V(40, true, DocumentIsolationPolicyReporter.MANAGER);
@@ -346,7 +346,7 @@ class ControllerServiceWorker_Internal {
                         return InterfaceControlMessagesHelper.b(ControllerServiceWorker_Internal.a, messageWithHeader);
                     case 1:
                         ControllerServiceWorkerCloneParams data = ControllerServiceWorkerCloneParams.h(messageWithHeader.e());
-                        ((ControllerServiceWorker) a()).v5(data.c, data.d, data.e, data.f, data.g);
+                        ((ControllerServiceWorker) a()).bind(data.c, data.d, data.e, data.f, data.g);
                         return true;
                     default:
                         return false;

@@ -53,8 +53,8 @@ public final class CookieChangeSubscription extends Struct {
             result.d = decoder0.I(16);
             // The int read at 16 is passed to CookieMatchType.c and b before the string at 24 is
             // read.
-            CookieMatchType.c(result.d);
-            CookieMatchType.b(result.d);
+            CookieMatchType.validate(result.d);
+            CookieMatchType.validate(result.d);
             result.e = decoder0.c0(24, false);
             return result;
         } finally {

@@ -245,12 +245,12 @@ class DedicatedWorkerHostFactory_Internal {
                 result.credentialsMode = decoder0.readInt(24);
                 // validate sees the raw wire value; toKnownValue is applied only after validation
                 // passes. The same order is used for storageAccessApiStatus.
-                CredentialsMode.validate(result.credentialsMode);
-                result.credentialsMode = CredentialsMode.toKnownValue(result.credentialsMode);
+                CredentialsMode.b(result.credentialsMode);
+                result.credentialsMode = CredentialsMode.b(result.credentialsMode);
                 result.storageAccessApiStatus = decoder0.readInt(28);
-                StorageAccessApiStatus.validate(result.storageAccessApiStatus);
+                StorageAccessApiStatus.b(result.storageAccessApiStatus);
                 result.storageAccessApiStatus =
-                        StorageAccessApiStatus.toKnownValue(result.storageAccessApiStatus);
+                        StorageAccessApiStatus.b(result.storageAccessApiStatus);
                 result.outsideFetchClientSettingsObject =
                         FetchClientSettingsObject.f(decoder0.readPointer(32, false));
                 // blobUrlToken is the only nullable field; client must be present.

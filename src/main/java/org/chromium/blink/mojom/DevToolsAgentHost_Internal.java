@@ -166,7 +166,7 @@ class DevToolsAgentHost_Internal {
                     case DevToolsAgentHost_Internal.b:{
                         DevToolsAgentHostChildTargetCreatedParams data =
                                 DevToolsAgentHostChildTargetCreatedParams.h(messageWithHeader.e());
-                        a().Sa(data.c, data.d, data.e, data.f, data.g, data.h, data.i);
+                        a().attachAgent(data.c, data.d, data.e, data.f, data.g, data.h, data.i);
                         return true;
                     }
                     case DevToolsAgentHost_Internal.c:{

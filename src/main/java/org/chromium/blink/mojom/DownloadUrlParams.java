@@ -84,9 +84,9 @@ public final class DownloadUrlParams extends Struct {
             result.redirectMode = readInt;
             // validate is applied to the raw int, and redirectMode keeps the value read from the
             // wire.
-            RedirectMode.validate(readInt);
+            RedirectMode.b(readInt);
             int readInt2 = readInt;
-            RedirectMode.toKnownValue(readInt);
+            RedirectMode.b(readInt);
             result.redirectMode = readInt2;
             result.blobUrlToken = (BlobUrlToken) decoder.readServiceInterface(44, true, BlobUrlToken.MANAGER);
             result.blob = (Blob) decoder.readServiceInterface(52, true, Blob.MANAGER);

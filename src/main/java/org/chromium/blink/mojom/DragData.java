@@ -87,7 +87,7 @@ public final class DragData extends Struct {
             ReferrerPolicy.validate(readInt);
             // Unlike the raw read above, referrerPolicy ends up as the value returned by
             // toKnownValue after validate.
-            result.referrerPolicy = ReferrerPolicy.toKnownValue(readInt);
+            result.referrerPolicy = ReferrerPolicy.validate(readInt);
             return result;
         } finally {
             decoder.decreaseStackDepth();

@@ -63,7 +63,7 @@ public final  class Event extends Struct {
             result.timeStamp =
                     TimeTicks.f(decoder0.S(16, false));
             result.latencyInfo =
-                    LatencyInfo.f(decoder0.S(24, false));
+                    LatencyInfo.decode(decoder0.S(24, false));
             result.latencyMetadata =
                     EventLatencyMetadata.f(decoder0.S(32, false));
             // keyData is nullable, so an event may carry no key payload.

@@ -70,10 +70,10 @@ public final class FencedFrameConfig extends Struct {
                     fencedFrameConfig.parentPermissions = ParentPermissionsInfo.decode(decoder.S(144, true));
                     return fencedFrameConfig;
                 }
-                PermissionsPolicyFeature.c(features[i]);
+                PermissionsPolicyFeature.toKnownValue(features[i]);
                 int[] currentFeatures = fencedFrameConfig.permissionsPolicyFeatures;
                 int feature = currentFeatures[i];
-                PermissionsPolicyFeature.b(feature);
+                PermissionsPolicyFeature.toKnownValue(feature);
                 currentFeatures[i] = feature;
                 i++;
             }

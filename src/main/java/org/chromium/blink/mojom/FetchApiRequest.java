@@ -132,9 +132,9 @@ public final class FetchApiRequest extends Struct {
                 // Each enum-typed int is passed through validate on its own enum type before the
                 // next field is read.
                 result.mode = decoder.readInt(8);
-                RequestMode.validate(result.mode);
+                RequestMode.b(result.mode);
                 int mode = result.mode;
-                RequestMode.toKnownValue(mode);
+                RequestMode.b(mode);
             }
 
             {
@@ -157,7 +157,7 @@ public final class FetchApiRequest extends Struct {
             result.destination = decoder.readInt(16);
             RequestDestination.validate(result.destination);
             int destination = result.destination;
-            RequestDestination.toKnownValue(destination);
+            RequestDestination.b(destination);
 
             result.contextFrameType = decoder.readInt(20);
             RequestContextFrameType.validate(result.contextFrameType);
@@ -211,9 +211,9 @@ public final class FetchApiRequest extends Struct {
 
             // These four enum ints are packed 4 bytes apart, from 88 to 100.
             result.credentialsMode = decoder.readInt(88);
-            CredentialsMode.validate(result.credentialsMode);
+            CredentialsMode.b(result.credentialsMode);
             int credentialsMode = result.credentialsMode;
-            CredentialsMode.toKnownValue(credentialsMode);
+            CredentialsMode.b(credentialsMode);
 
             result.cacheMode = decoder.readInt(92);
             FetchCacheMode.validate(result.cacheMode);
@@ -221,14 +221,14 @@ public final class FetchApiRequest extends Struct {
             FetchCacheMode.toKnownValue(cacheMode);
 
             result.redirectMode = decoder.readInt(96);
-            RedirectMode.validate(result.redirectMode);
+            RedirectMode.b(result.redirectMode);
             int redirectMode = result.redirectMode;
-            RedirectMode.toKnownValue(redirectMode);
+            RedirectMode.b(redirectMode);
 
             result.priority = decoder.readInt(100);
-            RequestPriority.validate(result.priority);
+            RequestPriority.b(result.priority);
             int priority = result.priority;
-            RequestPriority.toKnownValue(priority);
+            RequestPriority.b(priority);
 
             {
                 result.integrity = decoder.readString(104, true);
@@ -254,14 +254,14 @@ public final class FetchApiRequest extends Struct {
             IpAddressSpace.toKnownValue(ipAddressSpace);
 
             result.attributionReporting = decoder.readInt(140);
-            AttributionReportingEligibility.validate(result.attributionReporting);
+            AttributionReportingEligibility.b(result.attributionReporting);
             int attributionReporting = result.attributionReporting;
-            AttributionReportingEligibility.toKnownValue(attributionReporting);
+            AttributionReportingEligibility.b(attributionReporting);
 
             result.attributionSupport = decoder.readInt(144);
-            AttributionSupport.validate(result.attributionSupport);
+            AttributionSupport.b(result.attributionSupport);
             int attributionSupport = result.attributionSupport;
-            AttributionSupport.toKnownValue(attributionSupport);
+            AttributionSupport.b(attributionSupport);
 
             {
                 result.clientToken = UnguessableToken.f(decoder.readPointer(152, true));

@@ -152,9 +152,9 @@ public final class FetchApiResponse extends Struct {
             }
 
             result.source = decoder.readInt(40);
-            FetchResponseSource.validate(result.source);
+            FetchResponseSource.b(result.source);
             int source = result.source;
-            FetchResponseSource.toKnownValue(source);
+            FetchResponseSource.b(source);
 
             result.error = decoder.readInt(44);
             ServiceWorkerResponseError.validate(result.error);
@@ -235,7 +235,7 @@ public final class FetchApiResponse extends Struct {
 
             // The enum at 128 goes through validate like the other enum fields.
             result.connectionInfo = decoder.readInt(128);
-            ConnectionInfo.validate(result.connectionInfo);
+            ConnectionInfo.rejectInvalidValue(result.connectionInfo);
             // Decoding never gets past the connection info field.
             throw new NullPointerException();
         } finally {

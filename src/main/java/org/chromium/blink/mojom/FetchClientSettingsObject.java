@@ -51,9 +51,9 @@ public final class FetchClientSettingsObject extends Struct {
             FetchClientSettingsObject copy = new FetchClientSettingsObject(mainDataHeader.b);
 
             copy.c = decoder0.I((8));
-            org.chromium.network.mojom.ReferrerPolicy.c(copy.c);
+            org.chromium.network.mojom.ReferrerPolicy.validate(copy.c);
             copy.c =
-                    org.chromium.network.mojom.ReferrerPolicy.b(copy.c);
+                    org.chromium.network.mojom.ReferrerPolicy.validate(copy.c);
 
             copy.e = decoder0.I((12));
             InsecureRequestsPolicy.c(copy.e);

@@ -794,7 +794,7 @@ class FileSystemAccessFileDelegateHost_Internal {
                 FileSystemAccessFileDelegateHostReadResponseParams responseParams = FileSystemAccessFileDelegateHostReadResponseParams.deserialize(serviceMessage.e());
                 // The callback gets data, error and bytesRead in that order. This differs from the
                 // wire order only in name; data is still first at offset 8.
-                this.mCallback.a(responseParams.data, responseParams.error, responseParams.bytesRead);
+                this.mCallback.call(responseParams.data, responseParams.error, responseParams.bytesRead);
                 return true;
             } catch (DeserializationException unused) {
                 return false;

@@ -629,7 +629,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerOpenResponseParams response = FileSystemManagerOpenResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.name, response.rootUrl, response.errorCode);
+                this.callback.call(response.name, response.rootUrl, response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1871,7 +1871,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerReadDirectorySyncResponseParams response = FileSystemManagerReadDirectorySyncResponseParams.deserialize(messageWithHeader.e());
-                this.callback.respond(response.entries, response.errorCode);
+                this.callback.call(response.entries, response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -455,7 +455,7 @@ class FindInPage_Internal {
             try {
                 FindInPageActivateNearestFindResultParams result = new FindInPageActivateNearestFindResultParams(decoder.e(f).b);
                 result.c = decoder.I(8);
-                result.d = PointF.f(decoder.S(16, false));
+                result.d = PointF.decode(decoder.S(16, false));
                 return result;
             } finally {
                 decoder.b();
@@ -489,7 +489,7 @@ class FindInPage_Internal {
                 // false.
                 if (messageWithHeader.d().l(6, 2)) {
                     FindInPageFindMatchRectsResponseParams response = FindInPageFindMatchRectsResponseParams.h(messageWithHeader.e());
-                    this.b.a(response.c, response.d, response.e);
+                    this.b.onMatchRects(response.c, response.d, response.e);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -767,7 +767,7 @@ class FindInPage_Internal {
             decoder.d();
             try {
                 FindInPageGetNearestFindResultParams result = new FindInPageGetNearestFindResultParams(decoder.e(e).b);
-                result.c = PointF.f(decoder.S(8, false));
+                result.c = PointF.decode(decoder.S(8, false));
                 return result;
             } finally {
                 decoder.b();

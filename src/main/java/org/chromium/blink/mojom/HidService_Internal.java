@@ -580,7 +580,7 @@ class HidService_Internal {
                     return false;
                 }
                 HidService_Internal.HidServiceConnectResponseParams response = HidService_Internal.HidServiceConnectResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.accept(response.connection);
+                mCallback.call(response.connection);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;

@@ -136,13 +136,13 @@ class ImageDownloader_Internal {
                     case DOWNLOAD_IMAGE_MESSAGE_TYPE: {
                         ImageDownloaderDownloadImageParams data =
                                 ImageDownloaderDownloadImageParams.deserializeFromMessage(messageWithHeader.e());
-                        ((ImageDownloader) a()).downloadImage(data.url, data.isFavicon, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((ImageDownloader) a()).lf(data.url, data.isFavicon, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     case DOWNLOAD_IMAGE_FROM_AX_NODE_MESSAGE_TYPE: {
                         ImageDownloaderDownloadImageFromAxNodeParams data =
                                 ImageDownloaderDownloadImageFromAxNodeParams.deserializeFromMessage(messageWithHeader.e());
-                        ((ImageDownloader) a()).downloadImageFromAxNode(data.axNodeId, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageFromAxNodeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((ImageDownloader) a()).oF(data.axNodeId, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageFromAxNodeResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     }
                     // interface control message expecting a response

@@ -76,8 +76,8 @@ public final class InnerTextSegment extends Union {
         switch (header.b) {
 
             case 0:
-                NodeLocationType.c(result.b = decoder.I(offset + 8));
-                NodeLocationType.b(result.b);
+                NodeLocationType.checkValue(result.b = decoder.I(offset + 8));
+                NodeLocationType.toValue(result.b);
                 result.a = Tag.a;
                 break;
 

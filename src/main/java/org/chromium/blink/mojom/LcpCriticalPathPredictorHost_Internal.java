@@ -100,11 +100,11 @@ class LcpCriticalPathPredictorHost_Internal {
                         return true;
                     case 4:
                         LcpCriticalPathPredictorHostNotifyFetchedFontParams data5 = LcpCriticalPathPredictorHostNotifyFetchedFontParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).notifyFetchedFont(data5.fontUrl, data5.hit);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setUrlPreloaded(data5.fontUrl, data5.hit);
                         return true;
                     case 5:
                         LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams data6 = LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).notifyFetchedSubresource(data6.subresourceUrl, data6.subresourceLoadStart, data6.requestDestination);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).recordUrlTiming(data6.subresourceUrl, data6.subresourceLoadStart, data6.requestDestination);
                         return true;
                     case 6:
                         LcpCriticalPathPredictorHostSetUnusedPreloadsParams data7 = LcpCriticalPathPredictorHostSetUnusedPreloadsParams.fromMessage(messageWithHeader.e());
@@ -300,7 +300,7 @@ class LcpCriticalPathPredictorHost_Internal {
             decoder.d();
             try {
                 LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams result = new LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams(decoder.e(VERSIONS).b);
-                result.elementLocator = ByteString.f(decoder.S(8, true));
+                result.elementLocator = ByteString.decode(decoder.S(8, true));
                 return result;
             } finally {
                 decoder.b();

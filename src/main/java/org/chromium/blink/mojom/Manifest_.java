@@ -167,7 +167,7 @@ public final class Manifest_ extends Struct {
             result.displayMode = DisplayMode.normalize(result.displayMode);
             result.orientation = decoder.readInt(68);
             ScreenOrientationLockType.validate(result.orientation);
-            result.orientation = ScreenOrientationLockType.normalize(result.orientation);
+            result.orientation = ScreenOrientationLockType.toKnownValue(result.orientation);
             // Element size 0 and expected length -1 accept an array of any length. Each entry is
             // checked as a DisplayMode, not as a category enum.
             result.supportedCategories = decoder.readInts(72, 0, -1);

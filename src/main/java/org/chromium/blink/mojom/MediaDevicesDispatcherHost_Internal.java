@@ -1600,7 +1600,7 @@ class MediaDevicesDispatcherHost_Internal {
             decoder0.d();
             try {
                 decoder0.e(DATA_HEADERS);
-                OutputDeviceStatus.c(decoder0.I(8));
+                OutputDeviceStatus.throwIfInvalid(decoder0.I(8));
                 // The validated status is never stored; decoding always fails here.
                 throw new NullPointerException();
             } finally {

@@ -60,8 +60,8 @@ public final class MediaStreamDevice extends Struct {
             MediaStreamType.b(result.c);
 
             result.f = decoder.I(12);
-            VideoFacingMode.c(result.f);
-            VideoFacingMode.b(result.f);
+            VideoFacingMode.validate(result.f);
+            VideoFacingMode.validate(result.f);
 
             // Fields are not in name order: f sits at offset 12 and d at offset 16. Every offset
             // and flag here must match a().

@@ -140,8 +140,8 @@ public final class OpenUrlParams extends Struct {
             result.storageAccessApiStatus = decoder0.readInt(136);
             {
                 int state = result.storageAccessApiStatus;
-                StorageAccessApiStatus.validate(state);
-                StorageAccessApiStatus.toValue(state);
+                StorageAccessApiStatus.b(state);
+                StorageAccessApiStatus.b(state);
                 result.storageAccessApiStatus = state;
             }
             return result;

@@ -1303,8 +1303,8 @@ class PageBroadcast_Internal {
                 // is returned, so an exception from it ends the decode, and b() still runs in
                 // finally.
                 result.attributionSupport = decoder0.I(8);
-                AttributionSupport.validate(result.attributionSupport);
-                AttributionSupport.toKnownValue(result.attributionSupport);
+                AttributionSupport.b(result.attributionSupport);
+                AttributionSupport.b(result.attributionSupport);
                 return result;
             } finally {
                 decoder0.b();

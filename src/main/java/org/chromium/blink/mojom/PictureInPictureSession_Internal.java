@@ -172,7 +172,7 @@ class PictureInPictureSession_Internal {
                             PictureInPictureSessionUpdateParams data =
                                     PictureInPictureSessionUpdateParams.h(
                                             messageWithHeader.e());
-                            a().x5(
+                            a().initialize(
                                         data.c, data.d, data.e, data.f, data.g);
                             return true;
                         }

@@ -69,7 +69,7 @@ public final class PointerData extends Struct {
             Button.c(result.button);
             Button.b(result.button);
             result.pointerType = decoder.I(44);
-            EventPointerType.c(result.pointerType);
+            EventPointerType.validate(result.pointerType);
             // Decoding never gets past the pointer type; the remaining fields are not read.
             throw null;
         } finally {

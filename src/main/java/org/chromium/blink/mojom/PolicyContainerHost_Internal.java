@@ -59,8 +59,8 @@ class PolicyContainerHost_Internal {
 						new PolicyContainerHostSetReferrerPolicyParams(mainDataHeader.b);
 				int rawInt = decoder0.I(8);
 				result.referrerPolicy = rawInt;
-				ReferrerPolicy.c(result.referrerPolicy);
-				result.referrerPolicy = ReferrerPolicy.b(result.referrerPolicy);
+				ReferrerPolicy.validate(result.referrerPolicy);
+				result.referrerPolicy = ReferrerPolicy.validate(result.referrerPolicy);
 				return result;
 			} finally {
 				decoder0.b();

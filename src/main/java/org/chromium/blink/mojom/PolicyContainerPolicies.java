@@ -64,7 +64,7 @@ public final class PolicyContainerPolicies extends Struct {
             DataHeader versionedHeader = decoder0.e(VERSION_ARRAY);
             result = new PolicyContainerPolicies(versionedHeader.b);
             result.crossOriginEmbedderPolicy =
-                    CrossOriginEmbedderPolicy.f(decoder0.S(8, false));
+                    CrossOriginEmbedderPolicy.decode(decoder0.S(8, false));
 
             result.integrityPolicy = IntegrityPolicy.decode(decoder0.S(16, false));
 
@@ -73,8 +73,8 @@ public final class PolicyContainerPolicies extends Struct {
             {
                 int rawInt = decoder0.I(32);
                 result.referrerPolicy = rawInt;
-                ReferrerPolicy.c(result.referrerPolicy);
-                result.referrerPolicy = ReferrerPolicy.b(result.referrerPolicy);
+                ReferrerPolicy.validate(result.referrerPolicy);
+                result.referrerPolicy = ReferrerPolicy.validate(result.referrerPolicy);
             }
             // The three booleans share byte 36; bit indexes 0, 1 and 2 must match those used in
             // a().
@@ -98,9 +98,9 @@ public final class PolicyContainerPolicies extends Struct {
             {
                 int rawInt = decoder0.I(48);
                 result.webSandboxFlags = rawInt;
-                WebSandboxFlags.c(result.webSandboxFlags);
+                WebSandboxFlags.checkValue(result.webSandboxFlags);
                 int intValue = result.webSandboxFlags;
-                WebSandboxFlags.b(intValue);
+                WebSandboxFlags.checkValue(intValue);
                 result.webSandboxFlags = intValue;
             }
             {

@@ -89,8 +89,8 @@ public final class PotentiallyOpaqueUrl extends Union {
             case 1:
                 result.c = decoder0.I(index + 8);
                 // Both Opaque checks run before a is set; a throw means no result.
-                Opaque.c(result.c);
-                Opaque.b(result.c);
+                Opaque.validate(result.c);
+                Opaque.toValue(result.c);
                 result.a = 1;
                 break;
             // An unknown tag still returns an object with no field set.

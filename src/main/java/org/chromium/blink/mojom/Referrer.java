@@ -58,7 +58,7 @@ public final class Referrer extends Struct {
             // kept.
             result.policy = decoder.I(16);
             ReferrerPolicy.validate(result.policy);
-            result.policy = ReferrerPolicy.normalize(result.policy);
+            result.policy = ReferrerPolicy.validate(result.policy);
         } finally {
             decoder.b();
         }

@@ -1408,7 +1408,7 @@ class RemoteFrameHost_Internal {
                         {
                             RemoteFrameHostRouteMessageEventParams data = RemoteFrameHostRouteMessageEventParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().routeMessageEvent(data.sourceFrameToken, data.sourceOrigin, data.targetOrigin, data.message);
+                            getImpl().KI(data.sourceFrameToken, data.sourceOrigin, data.targetOrigin, data.message);
                             return true;
                         }
                     case printCrossProcessSubframeId:

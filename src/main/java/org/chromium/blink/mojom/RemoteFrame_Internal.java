@@ -63,7 +63,7 @@ class RemoteFrame_Internal {
     private static final int EX_ORDINAL = 4;
     private static final int KB_ORDINAL = 5;
     private static final int NK_ORDINAL = 6;
-    private static final int OR_ORDINAL = 7;
+    private static final int OR_7_ORDINAL = 7;
     private static final int TM_ORDINAL = 8;
     private static final int YL_ORDINAL = 9;
     private static final int AC_ORDINAL = 10;
@@ -75,7 +75,7 @@ class RemoteFrame_Internal {
     private static final int J2_ORDINAL = 16;
     private static final int N7_ORDINAL = 17;
     private static final int OH_ORDINAL = 18;
-    private static final int OR_ORDINAL = 19;
+    private static final int OR_19_ORDINAL = 19;
     private static final int P1_ORDINAL = 20;
     private static final int Q0_ORDINAL = 21;
     private static final int S2_ORDINAL = 22;
@@ -166,10 +166,10 @@ class RemoteFrame_Internal {
 
         @Override
         public void Or(UnguessableToken unguessableToken) {
-            RemoteFrameOrParams _message = new RemoteFrameOrParams();
+            RemoteFrameOr7Params _message = new RemoteFrameOr7Params();
             _message.unguessableToken = unguessableToken;
             getProxyHandler().getMessageReceiver().accept(
-                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(OR_ORDINAL)));
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(OR_7_ORDINAL)));
         }
 
         @Override
@@ -258,10 +258,10 @@ class RemoteFrame_Internal {
 
         @Override
         public void or(FullscreenOptions fullscreenOptions) {
-            RemoteFrameOrParams _message = new RemoteFrameOrParams();
+            RemoteFrameOr19Params _message = new RemoteFrameOr19Params();
             _message.fullscreenOptions = fullscreenOptions;
             getProxyHandler().getMessageReceiver().accept(
-                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(OR_ORDINAL)));
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(OR_19_ORDINAL)));
         }
 
         @Override
@@ -430,8 +430,8 @@ class RemoteFrame_Internal {
                         getImpl().Nk(data.flag);
                         return true;
                     }
-                    case OR_ORDINAL: {
-                        RemoteFrameOrParams data = RemoteFrameOrParams.deserialize(messageWithHeader.getPayload());
+                    case OR_7_ORDINAL: {
+                        RemoteFrameOr7Params data = RemoteFrameOr7Params.deserialize(messageWithHeader.getPayload());
                         getImpl().Or(data.unguessableToken);
                         return true;
                     }
@@ -490,8 +490,8 @@ class RemoteFrame_Internal {
                         getImpl().oh();
                         return true;
                     }
-                    case OR_ORDINAL: {
-                        RemoteFrameOrParams data = RemoteFrameOrParams.deserialize(messageWithHeader.getPayload());
+                    case OR_19_ORDINAL: {
+                        RemoteFrameOr19Params data = RemoteFrameOr19Params.deserialize(messageWithHeader.getPayload());
                         getImpl().or(data.fullscreenOptions);
                         return true;
                     }
@@ -858,7 +858,7 @@ class RemoteFrame_Internal {
                 result.frameReplicationState = FrameReplicationState.decode(decoder0.readPointer(40, true));
                 result.frameOwnerProperties = FrameOwnerProperties.decode(decoder0.readPointer(48, true));
                 result.flag = decoder0.readBoolean(56, 0);
-                result.unguessableToken = UnguessableToken.f(decoder0.readPointer(64, true));
+                result.unguessableToken = UnguessableToken.decode(decoder0.readPointer(64, true));
                 result.remoteFrameInterfacesFromBrowser = RemoteFrameInterfacesFromBrowser.f(decoder0.readPointer(72, true));
                 return result;
             } finally {
@@ -922,7 +922,7 @@ class RemoteFrame_Internal {
         }
     }
 
-    public static final class RemoteFrameOrParams extends Struct {
+    public static final class RemoteFrameOr7Params extends Struct {
 
         private static final int STRUCT_SIZE = 16;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -930,27 +930,27 @@ class RemoteFrame_Internal {
 
         public UnguessableToken unguessableToken;
 
-        public RemoteFrameOrParams(int version) {
+        public RemoteFrameOr7Params(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public RemoteFrameOrParams() {
+        public RemoteFrameOr7Params() {
             this(0);
         }
 
-        public static RemoteFrameOrParams deserialize(Message message) {
+        public static RemoteFrameOr7Params deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static RemoteFrameOrParams decode(Decoder decoder0) {
+        public static RemoteFrameOr7Params decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                RemoteFrameOrParams result = new RemoteFrameOrParams(mainDataHeader.elementsOrVersion);
-                result.unguessableToken = UnguessableToken.f(decoder0.readPointer(8, true));
+                RemoteFrameOr7Params result = new RemoteFrameOr7Params(mainDataHeader.elementsOrVersion);
+                result.unguessableToken = UnguessableToken.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
@@ -1428,7 +1428,7 @@ class RemoteFrame_Internal {
         }
     }
 
-    public static final class RemoteFrameOrParams extends Struct {
+    public static final class RemoteFrameOr19Params extends Struct {
 
         private static final int STRUCT_SIZE = 16;
         private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -1436,26 +1436,26 @@ class RemoteFrame_Internal {
 
         public FullscreenOptions fullscreenOptions;
 
-        public RemoteFrameOrParams(int version) {
+        public RemoteFrameOr19Params(int version) {
             super(STRUCT_SIZE, version);
         }
 
-        public RemoteFrameOrParams() {
+        public RemoteFrameOr19Params() {
             this(0);
         }
 
-        public static RemoteFrameOrParams deserialize(Message message) {
+        public static RemoteFrameOr19Params deserialize(Message message) {
             return decode(new Decoder(message));
         }
 
-        public static RemoteFrameOrParams decode(Decoder decoder0) {
+        public static RemoteFrameOr19Params decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-                RemoteFrameOrParams result = new RemoteFrameOrParams(mainDataHeader.elementsOrVersion);
+                RemoteFrameOr19Params result = new RemoteFrameOr19Params(mainDataHeader.elementsOrVersion);
                 result.fullscreenOptions = FullscreenOptions.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
@@ -1798,7 +1798,7 @@ class RemoteFrame_Internal {
                         result.params[i1] = CreateRemoteChildParams.decode(decoder1.readPointer(8 + 8 * i1, false));
                     }
                 }
-                result.unguessableToken = UnguessableToken.f(decoder0.readPointer(16, true));
+                result.unguessableToken = UnguessableToken.decode(decoder0.readPointer(16, true));
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();

@@ -488,7 +488,7 @@ class RemoteMainFrameHost_Internal {
 
                         // The responder captures the receiver and this request's id so the
                         // implementation can answer later.
-                        getImpl().updateTargetUrl(data.url, new RemoteMainFrameHostUpdateTargetUrlResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
+                        getImpl().Dl(data.url, new RemoteMainFrameHostUpdateTargetUrlResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;

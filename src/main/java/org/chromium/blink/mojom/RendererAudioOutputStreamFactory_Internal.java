@@ -160,7 +160,7 @@ class RendererAudioOutputStreamFactory_Internal {
             decoder0.increaseStackDepth();
             try {
                 decoder0.readAndValidateDataHeader(VERSIONS);
-                OutputDeviceStatus.validate(decoder0.readInt(8));
+                OutputDeviceStatus.throwIfInvalid(decoder0.readInt(8));
                 // The remaining fields are never decoded.
                 throw null;
             } finally {

@@ -116,7 +116,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueDeprecationReportParams data =
                                 ReportingServiceProxyQueueDeprecationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().queueReport(data.url, data.id, data.anticipatedRemoval, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
+                        getImpl().Mh(data.url, data.id, data.anticipatedRemoval, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -124,7 +124,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueCspViolationReportParams data =
                                 ReportingServiceProxyQueueCspViolationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().queueNetworkErrorReport(data.url, data.group, data.documentUrl, data.referrer, data.blockedUrl, data.effectiveDirective, data.originalPolicy, data.sourceFile, data.scriptSample, data.disposition, data.statusCode, data.lineNumber, data.columnNumber);
+                        getImpl().Sp(data.url, data.group, data.documentUrl, data.referrer, data.blockedUrl, data.effectiveDirective, data.originalPolicy, data.sourceFile, data.scriptSample, data.disposition, data.statusCode, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -148,7 +148,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueuePotentialPermissionsPolicyViolationReportParams data =
                                 ReportingServiceProxyQueuePotentialPermissionsPolicyViolationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().queueCspReport(data.url, data.endpoint, data.policyId, data.disposition, data.message, data.allowAttribute, data.srcAttribute, data.sourceFile, data.lineNumber, data.columnNumber);
+                        getImpl().SL(data.url, data.endpoint, data.policyId, data.disposition, data.message, data.allowAttribute, data.srcAttribute, data.sourceFile, data.lineNumber, data.columnNumber);
                         return true;
 
                     }

@@ -101,15 +101,15 @@ public final class ResourceTimingInfo extends Struct {
                 result.serverTiming = new ServerTimingInfo[si1.b];
                 for (int i1 = 0; i1 < si1.b; ++i1) {
                     Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                    result.serverTiming[i1] = ServerTimingInfo.decode(decoder2);
+                    result.serverTiming[i1] = ServerTimingInfo.f(decoder2);
                 }
             }
             result.contentType = decoder0.c0(96, false);
             result.contentEncoding = decoder0.c0(104, false);
-            result.routerInfo = ServiceWorkerRouterInfo.decode(decoder0.S(112, true));
+            result.routerInfo = ServiceWorkerRouterInfo.f(decoder0.S(112, true));
             result.fetchResponseSource = decoder0.I(120);
-            FetchResponseSource.validate(result.fetchResponseSource);
-            FetchResponseSource.toKnownValue(result.fetchResponseSource);
+            FetchResponseSource.b(result.fetchResponseSource);
+            FetchResponseSource.b(result.fetchResponseSource);
             return result;
         } finally {
             // This runs on return and on any exception, so it always pairs with the d() call made

@@ -813,7 +813,7 @@ class SerialService_Internal {
                     return true;
                 } else if (type == 3) {
                     SerialServiceOpenPortParams openPortData = SerialServiceOpenPortParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).openPort(openPortData.token, openPortData.options, openPortData.client, new SerialServiceOpenPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).aG(openPortData.token, openPortData.options, openPortData.client, new SerialServiceOpenPortResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 } else if (type != 4) {
                     return false;

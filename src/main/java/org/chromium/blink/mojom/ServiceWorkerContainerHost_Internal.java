@@ -1272,8 +1272,8 @@ class ServiceWorkerContainerHost_Internal {
                     // The purpose int sits right after the four-byte handle, at offset 12.
                     intValue = decoder0.readInt(12);
                     result.purpose = intValue;
-                    ControllerServiceWorkerPurpose.c(intValue);
-                    ControllerServiceWorkerPurpose.b(intValue);
+                    ControllerServiceWorkerPurpose.assertValid(intValue);
+                    ControllerServiceWorkerPurpose.fromValue(intValue);
                 }
             } finally {
                 decoder0.decreaseStackDepth();

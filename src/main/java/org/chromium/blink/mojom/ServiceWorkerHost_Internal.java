@@ -2060,7 +2060,7 @@ class ServiceWorkerHost_Internal {
                     case ServiceWorkerHost_Internal.NAVIGATE_CLIENT_ID: {
 
         ServiceWorkerHostNavigateClientParams data = ServiceWorkerHostNavigateClientParams.deserialize(messageWithHeader.e());
-                        a().navigateClient(data.clientUuid, data.url, new ServiceWorkerHostNavigateClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().T8(data.clientUuid, data.url, new ServiceWorkerHostNavigateClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.SKIP_WAITING_ID: {

@@ -48,7 +48,7 @@ public final class ServiceWorkerRegistrationOptions extends org.chromium.mojo.bi
         try {
             ServiceWorkerRegistrationOptions result = new ServiceWorkerRegistrationOptions(decoder0.e(VERSION_ARRAY).b);
             // scope is read with nullable false, the same flag and offset the encoder uses.
-            result.scope = org.chromium.url.mojom.Url.decodeNullable(decoder0.S(8, false));
+            result.scope = org.chromium.url.mojom.Url.decode(decoder0.S(8, false));
             result.scriptType = decoder0.I(16);
             // The value is checked before the struct is returned; if the check throws, the finally
             // block still runs.

@@ -92,7 +92,7 @@ public final class SpecMediaMetadata extends Struct {
                     for (int i1 = 0; i1 < si1.b; ++i1) {
                         {
                             Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
-                            result.g[i1] = ChapterInformation.f(decoder2);
+                            result.g[i1] = ChapterInformation.decode(decoder2);
                         }
                     }
                 }

@@ -566,7 +566,7 @@ class TextFragmentReceiver_Internal {
 				}
 				TextFragmentReceiverExtractFirstFragmentRectResponseParams response = TextFragmentReceiverExtractFirstFragmentRectResponseParams
 						.decode(messageWithHeader.getPayload());
-				callback.a(response.bounds);
+				callback.respond(response.bounds);
 				return true;
 			} catch (DeserializationException e) {
 				return false;

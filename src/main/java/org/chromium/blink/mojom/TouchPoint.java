@@ -49,7 +49,7 @@ public final class TouchPoint extends Struct {
         try {
             TouchPoint result = new TouchPoint(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             // The raw state is stored first and then validated against TouchState.
-            TouchState.validate(result.state = decoder0.readInt(8));
+            TouchState.toKnownValue(result.state = decoder0.readInt(8));
             int i0 = result.state;
             TouchState.toKnownValue(i0);
             result.state = i0;

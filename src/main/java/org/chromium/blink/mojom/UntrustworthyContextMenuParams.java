@@ -207,7 +207,7 @@ public final class UntrustworthyContextMenuParams extends Struct {
             // The wire value is validated first and then replaced by toKnownValue's result before
             // it is kept.
             ReferrerPolicy.validate(result.referrerPolicy);
-            result.referrerPolicy = ReferrerPolicy.toKnownValue(result.referrerPolicy);
+            result.referrerPolicy = ReferrerPolicy.validate(result.referrerPolicy);
             result.referrer = decoder0.readString(136, false);
 
             result.frameUrl = Url.decode(decoder0.readPointer(144, false));

@@ -251,13 +251,13 @@ class WakeLockService_Internal {
                 result.type = decoder0.I(8);
                 WakeLockType.validate(
                         result.type);
-                WakeLockType.toValue(
+                WakeLockType.b(
                         result.type);
                 result.type = result.type;
                 result.reason = decoder0.I(12);
                 WakeLockReason.validate(
                         result.reason);
-                WakeLockReason.toValue(
+                WakeLockReason.toKnownValue(
                         result.reason);
                 result.reason = result.reason;
                 result.description = decoder0.c0(16, false);

@@ -565,7 +565,7 @@ public final class WebPreferences extends Struct {
             result.intAt124 = decoder0.readInt(124);
             // HoverType and ViewportStyle use checkValid/toValue or validate/toValue, while the
             // other types use validate/normalize. Keep each field with the pair its type provides.
-            HoverType.checkValid(result.intAt124);
+            HoverType.validate(result.intAt124);
             HoverType.toValue(result.intAt124);
             result.intAt128 = decoder0.readInt(128);
             result.intAt132 = decoder0.readInt(132);

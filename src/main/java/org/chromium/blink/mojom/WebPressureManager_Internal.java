@@ -215,7 +215,7 @@ class WebPressureManager_Internal {
                     
                     {
                         int intValue = result.source = decoder.I(8);
-                        PressureSource.isKnownValue(intValue);
+                        PressureSource.isValid(intValue);
                         PressureSource.normalize(intValue);
                         result.source = intValue;
                     }
@@ -298,7 +298,7 @@ class WebPressureManager_Internal {
                     
                     {
                         int intValue = result.result = decoder.I(8);
-                        PressureManagerAddClientResult.isKnownValue(intValue);
+                        PressureManagerAddClientResult.validate(intValue);
                         PressureManagerAddClientResult.normalize(intValue);
                         result.result = intValue;
                     }

@@ -54,14 +54,14 @@ public final class WebPressureUpdate extends Struct {
 
             {
                 int intValue = result.source = decoder.I(8);
-                PressureSource.isKnownValue(intValue);
+                PressureSource.isValid(intValue);
                 PressureSource.normalize(intValue);
                 result.source = intValue;
             }
 
             {
                 int intValue = result.state = decoder.I(12);
-                PressureState.isKnownValue(intValue);
+                PressureState.validate(intValue);
                 PressureState.normalize(intValue);
                 result.state = intValue;
             }

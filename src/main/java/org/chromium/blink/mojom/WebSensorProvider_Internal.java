@@ -197,8 +197,8 @@ class WebSensorProvider_Internal {
                     
                     {
                         int intValue = result.type = decoder.I(8);
-                        SensorType.isKnownValue(intValue);
-                        SensorType.normalize(intValue);
+                        SensorType.toKnownValue(intValue);
+                        SensorType.toKnownValue(intValue);
                         result.type = intValue;
                     }
 
@@ -260,8 +260,8 @@ class WebSensorProvider_Internal {
                     
                     {
                         int intValue = result.result = decoder.I(8);
-                        SensorCreationResult.isKnownValue(intValue);
-                        SensorCreationResult.normalize(intValue);
+                        SensorCreationResult.toKnownValue(intValue);
+                        SensorCreationResult.toKnownValue(intValue);
                         result.result = intValue;
                     }
                     

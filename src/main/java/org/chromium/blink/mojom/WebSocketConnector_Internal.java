@@ -215,8 +215,8 @@ class WebSocketConnector_Internal {
                 result.storageAccessApiStatus = decoder0.I(40);
                 // The status is validated right after its raw int is read, before the client at 44
                 // or the token at 56.
-                StorageAccessApiStatus.validate(result.storageAccessApiStatus);
-                StorageAccessApiStatus.toValue(result.storageAccessApiStatus);
+                StorageAccessApiStatus.b(result.storageAccessApiStatus);
+                StorageAccessApiStatus.b(result.storageAccessApiStatus);
                 result.handshakeClient = (WebSocketHandshakeClient) decoder0.V(44, false, WebSocketHandshakeClient.MANAGER);
                 result.throttlingProfileId = UnguessableToken.f(decoder0.S(56, true));
                 return result;

@@ -1867,7 +1867,7 @@ class WidgetInputHandler_Internal {
             try {
                 decoder0.e(VERSION_ARRAY);
                 // After the state check, decoding always ends in a NullPointerException.
-                org.chromium.cc.mojom.BrowserControlsState.throwInvalidValue(decoder0.I(8));
+                org.chromium.cc.mojom.BrowserControlsState.validate(decoder0.I(8));
                 throw null;
             } finally {
                 decoder0.b();
