@@ -287,7 +287,7 @@ class AnchorElementInteractionHost_Internal {
                         AnchorElementInteractionHostOnPointerDownParams data =
                                 AnchorElementInteractionHostOnPointerDownParams.h(messageWithHeader.e());
 
-                        a().oa(data.c);
+                        a().onClick(data.c);
                         return true;
                     }
 
@@ -303,7 +303,7 @@ class AnchorElementInteractionHost_Internal {
                         AnchorElementInteractionHostOnViewportHeuristicTriggeredParams data =
                                 AnchorElementInteractionHostOnViewportHeuristicTriggeredParams.h(messageWithHeader.e());
 
-                        a().dj(data.c);
+                        a().onHover(data.c);
                         return true;
                     }
 

@@ -170,7 +170,7 @@ class FindInPage_Internal {
                     case -1:
                         return InterfaceControlMessagesHelper.a(YF(), FindInPage_Internal.a, messageWithHeader, receiver);
                     case 4:
-                        ((FindInPage) a()).T9(FindInPageGetNearestFindResultParams.h(messageWithHeader.e()).c, new FindInPageGetNearestFindResultResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((FindInPage) a()).getNearestFindResult(FindInPageGetNearestFindResultParams.h(messageWithHeader.e()).c, new FindInPageGetNearestFindResultResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     case 6:
                         ((FindInPage) a()).getFindMatchRects(FindInPageFindMatchRectsParams.h(messageWithHeader.e()).c, new FindInPageFindMatchRectsResponseParamsProxyToResponder(YF(), receiver, header.c()));
@@ -221,7 +221,7 @@ class FindInPage_Internal {
                         return true;
                     case 5:
                         FindInPageActivateNearestFindResultParams data2 = FindInPageActivateNearestFindResultParams.h(messageWithHeader.e());
-                        ((FindInPage) a()).kv(data2.c, data2.d);
+                        ((FindInPage) a()).activateMatchAt(data2.c, data2.d);
                         return true;
                     default:
                         return false;

@@ -88,15 +88,15 @@ class LcpCriticalPathPredictorHost_Internal {
                         return true;
                     case 1:
                         LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams data2 = LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).onLcpTimingPredictedForTesting(data2.elementLocator);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setPredictorKey(data2.elementLocator);
                         return true;
                     case 2:
                         LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams data3 = LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setLcpInfluencerScriptUrls(data3.lcpInfluencerScripts);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addPreconnectUrls(data3.lcpInfluencerScripts);
                         return true;
                     case 3:
                         LcpCriticalPathPredictorHostAddPreconnectOriginParams data4 = LcpCriticalPathPredictorHostAddPreconnectOriginParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addPreconnectOrigin(data4.origin);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addOrigin(data4.origin);
                         return true;
                     case 4:
                         LcpCriticalPathPredictorHostNotifyFetchedFontParams data5 = LcpCriticalPathPredictorHostNotifyFetchedFontParams.fromMessage(messageWithHeader.e());
@@ -108,7 +108,7 @@ class LcpCriticalPathPredictorHost_Internal {
                         return true;
                     case 6:
                         LcpCriticalPathPredictorHostSetUnusedPreloadsParams data7 = LcpCriticalPathPredictorHostSetUnusedPreloadsParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setUnusedPreloads(data7.unusedPreloads);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addPreloadUrls(data7.unusedPreloads);
                         return true;
                     default:
                         return false;

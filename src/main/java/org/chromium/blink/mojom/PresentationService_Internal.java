@@ -429,32 +429,32 @@ class PresentationService_Internal {
                         case SET_DEFAULT_PRESENTATION_URLS_ORDINAL: {
                             PresentationServiceSetDefaultPresentationUrlsParams data =
                                     PresentationServiceSetDefaultPresentationUrlsParams.deserializeFromMessage(messageWithHeader.e());
-                            a().setDefaultPresentationUrls(data.presentationUrls);
+                            a().monitorAvailability(data.presentationUrls);
                             return true;
                         }
                         case LISTEN_FOR_SCREEN_AVAILABILITY_ORDINAL: {
                             PresentationServiceListenForScreenAvailabilityParams data =
                                     PresentationServiceListenForScreenAvailabilityParams.deserializeFromMessage(messageWithHeader.e());
-                            a().listenForScreenAvailability(data.availabilityUrl);
+                            a().listenForUrl(data.availabilityUrl);
                             return true;
                         }
                         case STOP_LISTENING_FOR_SCREEN_AVAILABILITY_ORDINAL: {
                             PresentationServiceStopListeningForScreenAvailabilityParams data =
                                     PresentationServiceStopListeningForScreenAvailabilityParams.deserializeFromMessage(messageWithHeader.e());
-                            a().stopListeningForScreenAvailability(data.availabilityUrl);
+                            a().removeDefaultUrl(data.availabilityUrl);
                             return true;
                         }
                         case CLOSE_CONNECTION_ORDINAL: {
                             PresentationServiceCloseConnectionParams data =
                                     PresentationServiceCloseConnectionParams.deserializeFromMessage(messageWithHeader.e());
-                            a().closeConnection(data.presentationUrl,
+                            a().setDefaultUrl(data.presentationUrl,
                                 data.presentationId);
                             return true;
                         }
                         case TERMINATE_ORDINAL: {
                             PresentationServiceTerminateParams data =
                                     PresentationServiceTerminateParams.deserializeFromMessage(messageWithHeader.e());
-                            a().terminate(data.presentationUrl,
+                            a().joinSession(data.presentationUrl,
                                 data.presentationId);
                             return true;
                         }

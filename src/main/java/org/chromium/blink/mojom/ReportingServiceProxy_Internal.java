@@ -108,7 +108,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueInterventionReportParams data =
                                 ReportingServiceProxyQueueInterventionReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().queueInterventionReport(data.url, data.id, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
+                        getImpl().Zq(data.url, data.id, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -132,7 +132,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueIntegrityViolationReportParams data =
                                 ReportingServiceProxyQueueIntegrityViolationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().queueReportWithCredentials(data.url, data.endpoint, data.documentUrl, data.blockedUrl, data.destination, data.reportOnly);
+                        getImpl().Vb(data.url, data.endpoint, data.documentUrl, data.blockedUrl, data.destination, data.reportOnly);
                         return true;
 
                     }
@@ -140,7 +140,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueuePermissionsPolicyViolationReportParams data =
                                 ReportingServiceProxyQueuePermissionsPolicyViolationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().queueCrashReport(data.url, data.endpoint, data.policyId, data.disposition, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
+                        getImpl().jK(data.url, data.endpoint, data.policyId, data.disposition, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -156,7 +156,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueDocumentPolicyViolationReportParams data =
                                 ReportingServiceProxyQueueDocumentPolicyViolationReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().queueDeprecationReport(data.url, data.group, data.policyId, data.disposition, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
+                        getImpl().jd(data.url, data.group, data.policyId, data.disposition, data.message, data.sourceFile, data.lineNumber, data.columnNumber);
                         return true;
 
                     }
@@ -164,7 +164,7 @@ class ReportingServiceProxy_Internal {
 
                         ReportingServiceProxyQueueCspHashReportParams data =
                                 ReportingServiceProxyQueueCspHashReportParams.deserialize(messageWithHeader.getPayload());
-                        getImpl().queueDocumentReport(data.url, data.endpoint, data.subresourceUrl, data.integrityHash, data.type, data.destination);
+                        getImpl().o9(data.url, data.endpoint, data.subresourceUrl, data.integrityHash, data.type, data.destination);
                         return true;
 
                     }

@@ -1980,7 +1980,7 @@ class ServiceWorkerHost_Internal {
                     case ServiceWorkerHost_Internal.SET_CACHED_METADATA_ID: {
 
         ServiceWorkerHostSetCachedMetadataParams data = ServiceWorkerHostSetCachedMetadataParams.deserialize(messageWithHeader.e());
-                        a().setCachedMetadata(data.url, data.data);
+                        a().k5(data.url, data.data);
                         return true;
                     }
                     case ServiceWorkerHost_Internal.CLEAR_CACHED_METADATA_ID: {
@@ -1989,7 +1989,7 @@ class ServiceWorkerHost_Internal {
                         // Ordinal 1 (CLEAR_CACHED_METADATA_ID) is dispatched to notifyUrl, and
                         // Proxy.notifyUrl sends that same ordinal, so both ends agree even though
                         // the names differ.
-                        a().notifyUrl(data.url);
+                        a().zv(data.url);
                         return true;
                     }
                     case ServiceWorkerHost_Internal.POST_MESSAGE_TO_CLIENT_ID: {
@@ -2042,13 +2042,13 @@ class ServiceWorkerHost_Internal {
                     case ServiceWorkerHost_Internal.OPEN_NEW_TAB_ID: {
 
         ServiceWorkerHostOpenNewTabParams data = ServiceWorkerHostOpenNewTabParams.deserialize(messageWithHeader.e());
-                        a().openNewTab(data.url, new ServiceWorkerHostOpenNewTabResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().qC(data.url, new ServiceWorkerHostOpenNewTabResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.OPEN_PAYMENT_HANDLER_WINDOW_ID: {
 
         ServiceWorkerHostOpenPaymentHandlerWindowParams data = ServiceWorkerHostOpenPaymentHandlerWindowParams.deserialize(messageWithHeader.e());
-                        a().openPaymentHandlerWindow(data.url, new ServiceWorkerHostOpenPaymentHandlerWindowResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        a().fp(data.url, new ServiceWorkerHostOpenPaymentHandlerWindowResponseParamsProxyToResponder(this.YF(), responder, header.c()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.FOCUS_CLIENT_ID: {

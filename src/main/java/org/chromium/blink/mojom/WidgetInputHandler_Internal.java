@@ -123,7 +123,7 @@ class WidgetInputHandler_Internal {
                                 WidgetInputHandlerCursorVisibilityChangedParams.deserializeMessage(messageWithHeader.e());
                         // The decoded flag goes to setFocused, the method Proxy uses to send
                         // CURSOR_VISIBILITY_CHANGED_ORDINAL.
-                        a().setFocused(data.visible);
+                        a().setCursorVisibility(data.visible);
                         return true;
                     }
                     case IME_FINISH_COMPOSING_TEXT_ORDINAL: {

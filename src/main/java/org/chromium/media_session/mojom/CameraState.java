@@ -1,0 +1,20 @@
+package org.chromium.media_session.mojom;
+
+/**
+ * An enum of the mojom module, held as an int on the wire. Its callers name none of its values, so
+ * every value counts as known and the helpers hand it back as it is.
+ */
+public final class CameraState {
+
+    public @interface EnumType {}
+
+    public static int b(int value) {
+        return value;
+    }
+
+    public static int c(int value) {
+        return value;
+    }
+
+    private CameraState() {}
+}

@@ -1,0 +1,20 @@
+package org.chromium.network.mojom;
+
+/**
+ * An enum of the mojom module, held as an int on the wire. Its callers name none of its values, so
+ * every value counts as known and the helpers hand it back as it is.
+ */
+public final class FetchResponseType {
+
+    public @interface EnumType {}
+
+    public static int toKnownValue(int value) {
+        return value;
+    }
+
+    public static int validate(int value) {
+        return value;
+    }
+
+    private FetchResponseType() {}
+}
