@@ -68,24 +68,24 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     @Override
     public int getCurrentPosition() {
         // Without a client, positions, duration and sizes all read as 0.
-        return (playerClient == null) ? 0 : playerClient.c();
+        return (playerClient == null) ? 0 : playerClient.getCurrentTime();
     }
 
     @Override
     public int getDuration() {
-        return (playerClient == null) ? 0 : playerClient.d();
+        return (playerClient == null) ? 0 : playerClient.getDuration();
     }
 
     @Override
     public int getBufferedPosition() {
-        return (playerClient == null) ? 0 : playerClient.b();
+        return (playerClient == null) ? 0 : playerClient.getBufferedPercent();
     }
 
     @Override
     public boolean setLandscapeLayout(boolean isLandscape) {
         // Returns false even after forwarding to the client.
         if (null == playerClient) return false;
-        playerClient.i(isLandscape ? 0 : 1);
+        playerClient.setZoom(isLandscape ? 0 : 1);
         return false;
     }
 
@@ -178,7 +178,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     public void setWindowMode(int pipMode) {
         if (null == playerClient) return;
         if (isPlaying) {
-            playerClient.l();
+            playerClient.pause();
         }
 
         // Overlay PIP starts only with a ChromeActivity whose o9() is true. The position goes in
@@ -198,7 +198,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     @Override
     public void startPlayback() {
         if (null == playerClient) return;
-        playerClient.o();
+        playerClient.start();
     }
 
     @Override
@@ -215,13 +215,13 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
 
     @Override
     public void togglePlayPause() {
-        // isPendingHide blocks further toggles. In this class only c(...) clears it.
+        // isPendingHide blocks further toggles. In this class only onSetZoomComplete clears it.
         if (null == playerClient || isPendingHide) return;
         isPendingHide = true;
         if (isPlaying) {
-            playerClient.l();
+            playerClient.pause();
         } else {
-            playerClient.m();
+            playerClient.start();
         }
         // Flipped locally right away, before the player reports a state.
         isPlaying = !isPlaying;
@@ -253,9 +253,9 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     @Override
     public void setSeekBarProgress(int progress) {
         if (null == playerClient) return;
-        // While the seek is pending, B(...) ignores progress updates until c(...) clears the flag.
+        // While the seek is pending, onTimeUpdate ignores progress updates until onSetZoomComplete clears the flag.
         isPendingHide = true;
-        playerClient.q(progress);
+        playerClient.seekTo(progress);
     }
 
     @Override
@@ -266,25 +266,24 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
      */
 
     @Override
-    public void b(int percent) {
-        onBufferingUpdate(percent);
+    public void onBufferingUpdate(int percent) {
+        super.onBufferingUpdate(percent);
     }
 
-    // Seek completed.
+    // Zoom set; it also ends a pending seek or toggle.
     @Override
-    public void c(boolean success) {
+    public void onSetZoomComplete(boolean success) {
         isPendingHide = false;
         updateZoomIcon();
     }
 
-    // Video size changed.
     @Override
-    public void D(int width, int height) {
+    public void onVideoSizeChanged(int width, int height) {
         updateZoomIcon();
     }
 
     @Override
-    public void v(WhaleMediaPlayerManagerClient client, boolean isVolumeMuted) {
+    public void onEnterFullscreen(WhaleMediaPlayerManagerClient client, boolean isVolumeMuted) {
         onMuteChanged(isVolumeMuted);
     }
 
@@ -305,7 +304,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     }
 
     @Override
-    public void F(int mSec) {
+    public void onSeekComplete(int mSec) {
         onPlaybackPosition(mSec);
     }
 
@@ -326,7 +325,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
         boolean isShortSideWidth = (isLandscape && longSideOfDisplayIsWidth)
                 || (!isLandscape && !longSideOfDisplayIsWidth);
 
-        playerClient.v(
+        playerClient.setDisplayRect(
                 isLandscape ? 0 : 1,
                 shouldFlipWhenInLandscape ? 0 : 1,
                 isShortSideWidth ? viewWidth : viewHeight,
@@ -341,20 +340,20 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     }
 
     @Override
-    public void f(int duration) {
-        onDurationChanged(duration);
+    public void onDurationChanged(int duration) {
+        super.onDurationChanged(duration);
     }
 
     @Override
-    public void r(WhaleMediaPlayerManagerClient client) {
+    public void onExitedFullscreen(WhaleMediaPlayerManagerClient client) {
         onPrepared();
     }
 
     @Override
-    public void t(boolean success) {}
+    public void onSetPicturePresetComplete(boolean success) {}
 
     @Override
-    public void g(int status) {
+    public void onClosedCaptionUpdated(int status) {
         onCaptionStatusChanged(status);
     }
 
@@ -364,23 +363,23 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     }
 
     @Override
-    public void x(int play_state, int duration, int play_time, int buffering_percentage) {
+    public void onUpdatePlayState(int play_state, int duration, int play_time, int buffering_percentage) {
         // Only play_state is passed on; the other values are dropped.
         onPlayerStateChanged(play_state);
     }
 
     @Override
-    public void e(int what, int extra) {
+    public void onInfo(int what, int extra) {
         onMediaInfo(what, extra);
     }
 
     @Override
-    public void j() {
+    public void onPauseComplete() {
         onPauseMedia();
     }
 
     @Override
-    public void y() {
+    public void onStartComplete() {
         onPlayingMedia();
     }
 
@@ -392,7 +391,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
 
     @Override
     public boolean isBufferingMedia() {
-        return playerClient == null ? false : playerClient.k();
+        return playerClient == null ? false : playerClient.isBuffering();
     }
 
     @Override
@@ -426,9 +425,8 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
         return "";
     }
 
-    // Playback progress update.
     @Override
-    public void B(int progress) {
+    public void onTimeUpdate(int progress) {
         // Progress is dropped while the user drags the seek bar, without a client, or while a seek
         // or toggle is pending.
         if (isSeekingInProgress() || playerClient == null) {
@@ -465,8 +463,8 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
     public void l(boolean hasInfobars) {}
 
     @Override
-    public int getVideoWidth() { return playerClient == null ? 0 : playerClient.j(); }
+    public int getVideoWidth() { return playerClient == null ? 0 : playerClient.getVideoWidth(); }
 
     @Override
-    public int getVideoHeight() { return playerClient == null ? 0 : playerClient.h(); }
+    public int getVideoHeight() { return playerClient == null ? 0 : playerClient.getVideoHeight(); }
 }

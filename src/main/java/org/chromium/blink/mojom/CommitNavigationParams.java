@@ -202,10 +202,10 @@ public final class CommitNavigationParams extends Struct {
             // Every later read is relative to this header, so offset 8 is the first byte after it.
             CommitNavigationParams result = new CommitNavigationParams(mainDataHeader.elementsOrVersion);
             
-            result.origin = org.chromium.url.internal.mojom.Origin.deserialize(
+            result.origin = org.chromium.url.internal.mojom.Origin.decode(
                 decoder.readPointer(8, false));
             
-            result.storageKey = org.chromium.blink.mojom.StorageKey.deserialize(
+            result.storageKey = org.chromium.blink.mojom.StorageKey.decode(
                 decoder.readPointer(16, false));
             
             
@@ -285,7 +285,7 @@ public final class CommitNavigationParams extends Struct {
                     Decoder d1 = d0.readPointer(
                         8 + 8 * i0, false);
                     
-                    result.urlChain[i0] = org.chromium.url.mojom.Url.deserialize(d1);
+                    result.urlChain[i0] = org.chromium.url.mojom.Url.decode(d1);
                     
                 }
             }
@@ -326,13 +326,13 @@ public final class CommitNavigationParams extends Struct {
             result.referrerString = decoder.readString(56, false);
             
             
-            result.baseUrl = org.chromium.url.mojom.Url.deserialize(
+            result.baseUrl = org.chromium.url.mojom.Url.decode(
                 decoder.readPointer(64, false));
             
             result.dataUrlMimeType = decoder.readString(72, false);
             
             
-            result.postDataBytes = org.chromium.mojo_base.mojom.ByteString.deserialize(
+            result.postDataBytes = org.chromium.mojo_base.mojom.ByteString.decode(
                 decoder.readPointer(80, false));
             
             
@@ -445,7 +445,7 @@ public final class CommitNavigationParams extends Struct {
             }
             
             // First nullable pointer read so far, so oldPageInfo may decode as null.
-            result.oldPageInfo = org.chromium.blink.mojom.OldPageInfo.deserialize(
+            result.oldPageInfo = org.chromium.blink.mojom.OldPageInfo.decode(
                 decoder.readPointer(176, true));
             
             
@@ -471,7 +471,7 @@ public final class CommitNavigationParams extends Struct {
                     Decoder d1 = d0.readPointer(
                         8 + 8 * i0, false);
                     
-                    result.prefetchUrls[i0] = org.chromium.url.mojom.Url.deserialize(d1);
+                    result.prefetchUrls[i0] = org.chromium.url.mojom.Url.decode(d1);
                     
                 }
             }
@@ -523,7 +523,7 @@ public final class CommitNavigationParams extends Struct {
             }
             
             
-            result.fencedFrameProperties = org.chromium.blink.mojom.FencedFrameProperties.deserialize(
+            result.fencedFrameProperties = org.chromium.blink.mojom.FencedFrameProperties.decode(
                 decoder.readPointer(256, true));
             
             result.bfcacheNotRestoredReasons = org.chromium.blink.mojom.BackForwardCacheNotRestoredReasons.deserialize(
@@ -538,16 +538,16 @@ public final class CommitNavigationParams extends Struct {
             result.navigationToken = org.chromium.mojo_base.mojom.UnguessableToken.f(
                 decoder.readPointer(280, true));
             
-            result.lcpPredictorHint = org.chromium.blink.mojom.LcpCriticalPathPredictorNavigationTimeHint.deserialize(
+            result.lcpPredictorHint = org.chromium.blink.mojom.LcpCriticalPathPredictorNavigationTimeHint.decode(
                 decoder.readPointer(288, true));
             
-            result.rendererContentSettings = org.chromium.blink.mojom.RendererContentSettings.deserialize(
+            result.rendererContentSettings = org.chromium.blink.mojom.RendererContentSettings.decode(
                 decoder.readPointer(296, false));
             
             // The only string read as nullable here; every other string uses false.
             result.requestInitiatorName = decoder.readString(304, true);
             
-            result.localSurfaceId = org.chromium.viz.mojom.LocalSurfaceId.deserialize(
+            result.localSurfaceId = org.chromium.viz.mojom.LocalSurfaceId.decode(
                 decoder.readPointer(320, true));
             
             

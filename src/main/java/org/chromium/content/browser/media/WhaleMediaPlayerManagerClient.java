@@ -7,10 +7,10 @@ import java.lang.annotation.RetentionPolicy;
 
 import org.chromium.base.annotations.CalledByNative;
 
-import unnamed.MediaPlayerListener;
-import unnamed.NativeNamespace;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import org.jni_zero.NativeNamespace;
 
 /**
  * Java peer of a native media player manager. It caches the state reported through the native
@@ -30,7 +30,7 @@ public final class WhaleMediaPlayerManagerClient {
     public int bufferedPercent;
     public int duration;
 
-    public MediaPlayerListener listener;
+    public WhaleMediaPlayerListener listener;
 
     @CalledByNative
     public static WhaleMediaPlayerManagerClient createMediaPlayerManagerClient(
@@ -86,7 +86,7 @@ public final class WhaleMediaPlayerManagerClient {
         return false;
     }
 
-    public @NonNull2 String getUrl() {
+    public @NonNull String getUrl() {
         return "";
     }
 
@@ -98,7 +98,7 @@ public final class WhaleMediaPlayerManagerClient {
      * Null is accepted. It detaches the listener, and most callbacks then return without updating
      * cached state.
      */
-    public void setListener(@Nullable2 MediaPlayerListener listener) {
+    public void setListener(@Nullable WhaleMediaPlayerListener listener) {
         this.listener = listener;
     }
 
