@@ -198,7 +198,7 @@ class AiWriter_Internal {
                         AiWriterMeasureUsageResponseParams.deserializeMessage(
                                 _message.e());
                 // numberOfTokens may be null when the reply marked it absent.
-                callback.respond(response.numberOfTokens);
+                callback.a(response.numberOfTokens);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -293,7 +293,7 @@ class FileSystemAccessFileWriter_Internal {
                     return false;
                 }
                 FileSystemAccessFileWriterWriteResponseParams response = FileSystemAccessFileWriterWriteResponseParams.decodeFromMessage(messageWithHeader.e());
-                mCallback.call(response.result, response.bytesWritten);
+                mCallback.onResponse(response.result, response.bytesWritten);
                 return true;
             } catch (DeserializationException e) {
                 // On a malformed reply this returns false and mCallback is never called, so the
@@ -679,7 +679,7 @@ class FileSystemAccessFileWriter_Internal {
                     return false;
                 }
                 FileSystemAccessFileWriterCloseResponseParams response = FileSystemAccessFileWriterCloseResponseParams.decodeFromMessage(messageWithHeader.e());
-                mCallback.call(response.result);
+                mCallback.onResponse(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -847,7 +847,7 @@ class FileSystemAccessFileWriter_Internal {
                     return false;
                 }
                 FileSystemAccessFileWriterAbortResponseParams response = FileSystemAccessFileWriterAbortResponseParams.decodeFromMessage(messageWithHeader.e());
-                mCallback.call(response.result);
+                mCallback.onResponse(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -2274,7 +2274,7 @@ class FileSystemManager_Internal {
                     return false;
                 }
                 FileSystemManagerTruncateResponseParams response = FileSystemManagerTruncateResponseParams.deserialize(messageWithHeader.e());
-                this.callback.onResponse(response.errorCode);
+                this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -210,7 +210,7 @@ class HidService_Internal {
                     return false;
                 }
                 HidService_Internal.HidServiceGetDevicesResponseParams response = HidService_Internal.HidServiceGetDevicesResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.respondWithDevices(response.devices);
+                mCallback.call(response.devices);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;

@@ -623,7 +623,7 @@ class NotificationService_Internal {
                     return false;
                 }
                 NotificationServiceGetPermissionStatusResponseParams response = NotificationServiceGetPermissionStatusResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                this.callback.call(response.status);
+                this.callback.a(response.status);
                 return true;
             } catch (DeserializationException e) {
                 return false;

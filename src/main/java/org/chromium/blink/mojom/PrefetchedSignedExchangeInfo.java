@@ -63,7 +63,7 @@ public final class PrefetchedSignedExchangeInfo extends Struct {
             result.c = Url.f(decoder1);
 
             decoder1 = decoder0.S(16, false);
-            result.d = Sha256HashValue.f(decoder1);
+            result.d = Sha256HashValue.decode(decoder1);
 
             decoder1 = decoder0.S(24, false);
             result.e = Url.f(decoder1);

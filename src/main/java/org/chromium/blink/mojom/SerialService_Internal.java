@@ -425,7 +425,7 @@ class SerialService_Internal {
                 SerialServiceRequestPortResponseParams result = new SerialServiceRequestPortResponseParams(decoder.e(VERSION_ARRAY).b);
                 // As with the OpenPort reply, port is read with true and written with true in a().
                 // Keep the two in step.
-                result.port = SerialPortInfo.decode(decoder.S(8, true));
+                result.port = SerialPortInfo.f(decoder.S(8, true));
                 return result;
             } finally {
                 decoder.b();
@@ -626,7 +626,7 @@ class SerialService_Internal {
                 result.ports = new SerialPortInfo[si.b];
                 for (int i0 = 0; i0 < si.b; i0++) {
                     Decoder decoder2 = decoder1.S((i0 * 8) + 8, false);
-                    result.ports[i0] = SerialPortInfo.decode(decoder2);
+                    result.ports[i0] = SerialPortInfo.f(decoder2);
                 }
                 return result;
             } finally {

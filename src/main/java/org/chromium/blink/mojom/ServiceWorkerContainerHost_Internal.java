@@ -618,7 +618,7 @@ class ServiceWorkerContainerHost_Internal {
                 ServiceWorkerContainerHostRegisterResponseParams response =
                         ServiceWorkerContainerHostRegisterResponseParams.fromMessage(
                                 receivedMessage.getPayload());
-                mCallback.call(
+                mCallback.onRegisterCompleted(
                         response.error, response.errorMsg, response.registration);
                 return true;
             } catch (DeserializationException e) {

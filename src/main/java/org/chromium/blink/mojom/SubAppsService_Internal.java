@@ -184,7 +184,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
-                this.callback.call(SubAppsServiceAddResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
+                this.callback.a(SubAppsServiceAddResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -279,7 +279,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(2, 2)) {
                     return false;
                 }
-                this.callback.call(SubAppsServiceRemoveResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
+                this.callback.a(SubAppsServiceRemoveResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
                 return true;
             } catch (DeserializationException unused) {
                 return false;

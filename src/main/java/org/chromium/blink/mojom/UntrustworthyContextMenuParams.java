@@ -233,7 +233,7 @@ public final class UntrustworthyContextMenuParams extends Struct {
             // mediaPosition at 180 shares the slot with optionalX at 176.
             result.mediaPosition = decoder0.readInt(180);
 
-            result.fieldRendererId = FieldRendererId.decode(decoder0.readPointer(192, false));
+            result.fieldRendererId = FieldRendererId.f(decoder0.readPointer(192, false));
 
             result.formRendererId = FormRendererId.decode(decoder0.readPointer(200, false));
 

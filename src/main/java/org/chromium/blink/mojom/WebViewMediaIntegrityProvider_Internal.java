@@ -179,7 +179,7 @@ class WebViewMediaIntegrityProvider_Internal {
                     return false;
                 }
                 WebViewMediaIntegrityProviderRequestTokenResponseParams response = WebViewMediaIntegrityProviderRequestTokenResponseParams.deserializeMessage(messageWithHeader.e());
-                mCallback.a(
+                mCallback.respondWithToken(
                         response.response);
                 return true;
             } catch (DeserializationException e) {

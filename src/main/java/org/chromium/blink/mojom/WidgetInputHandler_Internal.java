@@ -95,13 +95,11 @@ class WidgetInputHandler_Internal {
                     case -2:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
                     case SET_FOCUS_ORDINAL: {
-                        // The ordinal-to-method pairing mirrors Proxy. Proxy.setCursorVisibility
-                        // sends SET_FOCUS_ORDINAL, so the decoded state comes back into
-                        // setCursorVisibility. Changing the pairing on one side only sends the
-                        // call to a different method on the peer.
+                        // The ordinal-to-method pairing mirrors Proxy, which sends setFocus under
+                        // SET_FOCUS_ORDINAL.
                         WidgetInputHandlerSetFocusParams data =
                                 WidgetInputHandlerSetFocusParams.deserializeMessage(messageWithHeader.e());
-                        a().setCursorVisibility(data.state);
+                        a().setFocus(data.state);
                         return true;
                     }
                     case MOUSE_CAPTURE_LOST_ORDINAL: {
@@ -121,8 +119,8 @@ class WidgetInputHandler_Internal {
                     case CURSOR_VISIBILITY_CHANGED_ORDINAL: {
                         WidgetInputHandlerCursorVisibilityChangedParams data =
                                 WidgetInputHandlerCursorVisibilityChangedParams.deserializeMessage(messageWithHeader.e());
-                        // The decoded flag goes to setFocused, the method Proxy uses to send
-                        // CURSOR_VISIBILITY_CHANGED_ORDINAL.
+                        // The decoded flag goes to setCursorVisibility, the method Proxy uses to
+                        // send CURSOR_VISIBILITY_CHANGED_ORDINAL.
                         a().setCursorVisibility(data.visible);
                         return true;
                     }

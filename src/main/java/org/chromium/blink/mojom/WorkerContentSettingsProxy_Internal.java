@@ -785,7 +785,7 @@ class WorkerContentSettingsProxy_Internal {
                             return true;
                         case 1:
                             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageParams.deserialize(messageWithHeader.getPayload());
-                            ((WorkerContentSettingsProxy)this.getImpl()).Ol(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
+                            ((WorkerContentSettingsProxy)this.getImpl()).eq(new WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowCacheStorageResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         case 2:
                             WorkerContentSettingsProxy_Internal.WorkerContentSettingsProxyAllowWebLocksParams.deserialize(messageWithHeader.getPayload());
