@@ -74,7 +74,7 @@ class AiLanguageModel_Internal {
             this.requestId = requestId;
         }
 
-        public void onResult(Integer numberOfTokens) {
+        public void call(Integer numberOfTokens) {
             AiLanguageModelMeasureInputUsageResponseParams _response = new AiLanguageModelMeasureInputUsageResponseParams();
             _response.numberOfTokens = numberOfTokens;
             // The reply reuses the incoming request id so the caller can match it to its pending

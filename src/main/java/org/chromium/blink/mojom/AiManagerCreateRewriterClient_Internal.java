@@ -113,7 +113,7 @@ class AiManagerCreateRewriterClient_Internal {
                     ((AiManagerCreateRewriterClient) getImpl()).onResult(data2.rewriter);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.handleRun(AiManagerCreateRewriterClient_Internal.MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(AiManagerCreateRewriterClient_Internal.MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -187,7 +187,7 @@ class AiManagerCreateRewriterClient_Internal {
         }
 
         public final void encode(Encoder encoder) {
-            encoder.encode(DEFAULT_STRUCT_INFO).encode(this.rewriter, 8, false, AiRewriter.rewriterManager);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.rewriter, 8, false, AiRewriter.rewriterManager);
         }
     }
 
@@ -241,7 +241,7 @@ class AiManagerCreateRewriterClient_Internal {
         public final void encode(Encoder encoder) {
             // The offsets 8 and 16 and the nullability flag must mirror decode exactly, or the two
             // sides will read different fields.
-            Encoder encoder0 = encoder.encode(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             encoder0.encode(this.error, 8);
             encoder0.encode(this.quotaErrorInfo, 16, true);
         }

@@ -101,7 +101,7 @@ class AiManagerCreateSummarizerClient_Internal {
                 // Control messages are handled by the helper against MANAGER, and the
                 // implementation never sees them.
                 if (type == -2) {
-                    return InterfaceControlMessagesHelper.handleRun(AiManagerCreateSummarizerClient_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(AiManagerCreateSummarizerClient_Internal.MANAGER, messageWithHeader);
                 }
                 if (type == 0) {
                     AiManagerCreateSummarizerClientOnResultParams data = AiManagerCreateSummarizerClientOnResultParams.deserialize(messageWithHeader.getPayload());
@@ -186,7 +186,7 @@ class AiManagerCreateSummarizerClient_Internal {
         }
 
         public final void encode(Encoder encoder) {
-            encoder.encode(DEFAULT_STRUCT_INFO).encode(this.summarizer, 8, false, AiSummarizer.summarizerManager);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.summarizer, 8, false, AiSummarizer.summarizerManager);
         }
     }
 
@@ -239,7 +239,7 @@ class AiManagerCreateSummarizerClient_Internal {
         public final void encode(Encoder encoder) {
             // Field order and offsets must match decode, which reads the int at 8 and the pointer
             // at 16.
-            Encoder encoder0 = encoder.encode(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             encoder0.encode(this.error, 8);
             encoder0.encode(this.quotaErrorInfo, 16, true);
         }

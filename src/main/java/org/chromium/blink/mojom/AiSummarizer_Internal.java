@@ -419,7 +419,7 @@ class AiSummarizer_Internal {
                             AiSummarizerMeasureUsageParams data =
                                     AiSummarizerMeasureUsageParams.h(messageWithHeader.e());
                             a()
-                                    .summarize(
+                                    .measureUsage(
                                             data.c,
                                             data.d,
                                             new AiSummarizerMeasureUsageResponseParamsProxyToResponder(YF(), responder, header.c()));

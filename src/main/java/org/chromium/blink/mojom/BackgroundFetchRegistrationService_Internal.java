@@ -684,7 +684,7 @@ class BackgroundFetchRegistrationService_Internal {
                     // acceptWithResponder; any other type returns false.
                     if(type == 3) {
                         BackgroundFetchRegistrationServiceAddRegistrationObserverParams params = BackgroundFetchRegistrationServiceAddRegistrationObserverParams.deserialize(serviceMessage.getPayload());
-                        this.getImpl().addRegistrationObserver(params.observer);
+                        this.getImpl().addObserver(params.observer);
                         return true;
                     }
                     return false;

@@ -235,7 +235,7 @@ class BlobRegistry_Internal {
                                 return true;
                             case 1:
                                 BlobRegistryRegisterFromStreamParams data2 = BlobRegistryRegisterFromStreamParams.h(messageWithHeader.e());
-                                ((BlobRegistry) this.a()).register(data2.c, data2.d, data2.e, data2.f, data2.g, new BlobRegistryRegisterFromStreamResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                                ((BlobRegistry) this.a()).registerFromStream(data2.c, data2.d, data2.e, data2.f, data2.g, new BlobRegistryRegisterFromStreamResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                                 return true;
                             default:
                                 return false;

@@ -95,7 +95,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void getDataPipeGetter(InterfaceRequest<Blob> blob) {
+    public void cloneBlob(InterfaceRequest<Blob> blob) {
       BlobCloneParams _message = new BlobCloneParams();
 
       _message.blob = blob;
@@ -106,7 +106,7 @@ class Blob_Internal {
     }
 
     @Override
-    public void cloneBlob(InterfaceRequest<DataPipeGetter> dataPipeGetter) {
+    public void getDataPipeGetter(InterfaceRequest<DataPipeGetter> dataPipeGetter) {
       BlobAsDataPipeGetterParams _message = new BlobAsDataPipeGetterParams();
 
       _message.dataPipeGetter = dataPipeGetter;
@@ -246,7 +246,7 @@ class Blob_Internal {
             {
               BlobCloneParams data = BlobCloneParams.decodeMessage(messageWithHeader.e());
 
-              a().getDataPipeGetter(data.blob);
+              a().cloneBlob(data.blob);
               return true;
             }
           case AS_DATA_PIPE_GETTER_ORDINAL:
@@ -254,7 +254,7 @@ class Blob_Internal {
               BlobAsDataPipeGetterParams data =
                   BlobAsDataPipeGetterParams.decodeMessage(messageWithHeader.e());
 
-              a().cloneBlob(data.dataPipeGetter);
+              a().getDataPipeGetter(data.dataPipeGetter);
               return true;
             }
           case READ_ALL_ORDINAL:

@@ -379,14 +379,14 @@ class ContentSecurityNotifier_Internal {
                     case NOTIFY_CERT_ERRORS_RAN_ORDINAL:
                         {
                             ContentSecurityNotifierNotifyContentWithCertificateErrorsRanParams
-                                    .deserialize(messageWithHeader.getPayload());
+                                    .decode(new Decoder(messageWithHeader.getPayload()));
                             getImpl().notifyContentWithCertificateErrorsRan();
                             return true;
                         }
                     case NOTIFY_CERT_ERRORS_DISPLAYED_ORDINAL:
                         {
                             ContentSecurityNotifierNotifyContentWithCertificateErrorsDisplayedParams
-                                    .deserialize(messageWithHeader.getPayload());
+                                    .decode(new Decoder(messageWithHeader.getPayload()));
                             getImpl().notifyContentWithCertificateErrorsDisplayed();
                             return true;
                         }
@@ -396,7 +396,7 @@ class ContentSecurityNotifier_Internal {
                             // non-null URLs.
                             ContentSecurityNotifierNotifyInsecureContentRanParams data =
                                     ContentSecurityNotifierNotifyInsecureContentRanParams
-                                            .deserialize(messageWithHeader.getPayload());
+                                            .deserializeFromMessage(messageWithHeader.getPayload());
                             getImpl().notifyInsecureContentRan(data.origin, data.insecureUrl);
                             return true;
                         }

@@ -173,17 +173,17 @@ class DevToolsAgentHost_Internal {
                         // The result is discarded, but decoding still runs so a malformed empty
                         // payload throws and returns false before the implementation is called.
                         DevToolsAgentHostMainThreadDebuggerPausedParams.h(messageWithHeader.e());
-                        a().attachAgent();
+                        a().detach();
                         return true;
                     }
                     case DevToolsAgentHost_Internal.d:{
                         DevToolsAgentHostMainThreadDebuggerResumedParams.h(messageWithHeader.e());
-                        a().attachAgent();
+                        a().reset();
                         return true;
                     }
                     case DevToolsAgentHost_Internal.e:{
                         DevToolsAgentHostBringToForegroundParams.h(messageWithHeader.e());
-                        a().attachAgent();
+                        a().close();
                         return true;
                     }
                     default:

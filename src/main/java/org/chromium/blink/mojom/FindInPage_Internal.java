@@ -207,7 +207,7 @@ class FindInPage_Internal {
                         ((FindInPage) a()).startFinding(data.c, data.d, data.e);
                         return true;
                     case 1:
-                        ((FindInPage) a()).getNearestFindResult(FindInPageStopFindingParams.h(messageWithHeader.e()).c);
+                        ((FindInPage) a()).stopFinding(FindInPageStopFindingParams.h(messageWithHeader.e()).c);
                         return true;
                     case 2:
                         // The decoded value is unused, but decoding still runs first. A payload

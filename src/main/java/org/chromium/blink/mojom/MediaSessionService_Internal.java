@@ -769,7 +769,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetPlaybackStateParams data =
                              MediaSessionServiceSetPlaybackStateParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).setClient(data.c);
+                        ((MediaSessionService) a()).setPlaybackState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.d:
@@ -787,7 +787,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetMetadataParams data =
                              MediaSessionServiceSetMetadataParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).setClient(data.c);
+                        ((MediaSessionService) a()).setMetadata(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.f:

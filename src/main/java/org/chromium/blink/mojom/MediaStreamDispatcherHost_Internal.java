@@ -420,7 +420,7 @@ class MediaStreamDispatcherHost_Internal {
                         MediaStreamDispatcherHostCancelRequestParams data =
                                 MediaStreamDispatcherHostCancelRequestParams.h(
                                         messageWithHeader.e());
-                        a().generateStreams(data.c);
+                        a().closeDevice(data.c);
                         return true;
                     }
                     case 2: {

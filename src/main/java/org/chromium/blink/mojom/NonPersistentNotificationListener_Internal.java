@@ -171,7 +171,7 @@ class NonPersistentNotificationListener_Internal {
                         NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickParams.h(messageWithHeader.e());
                         // header.c() is carried into the responder so the reply can be paired with
                         // this request.
-                        a().sH(new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        a().onClick(new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     case NonPersistentNotificationListener_Internal.d:
                         NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseParams.h(messageWithHeader.e());

@@ -817,7 +817,7 @@ class NotificationService_Internal {
                 if (type != -2) {
                     if (type == 4) {
                         NotificationServiceClosePersistentNotificationParams data = NotificationServiceClosePersistentNotificationParams.decodeFromMessage(messageWithHeader.getPayload());
-                        getImpl().closePersistentNotification(data.notificationId);
+                        getImpl().Gu(data.notificationId);
                         return true;
                     }
                     if (type != 1) {
@@ -827,11 +827,11 @@ class NotificationService_Internal {
                             return false;
                         }
                         NotificationServiceCloseNonPersistentNotificationParams data = NotificationServiceCloseNonPersistentNotificationParams.decodeFromMessage(messageWithHeader.getPayload());
-                        getImpl().closeNonPersistentNotification(data.token);
+                        getImpl().D6(data.token);
                         return true;
                     }
                     NotificationServiceDisplayNonPersistentNotificationParams data = NotificationServiceDisplayNonPersistentNotificationParams.decodeFromMessage(messageWithHeader.getPayload());
-                    getImpl().displayNonPersistentNotification(data.token, data.notificationData, data.notificationResources, data.eventListener);
+                    getImpl().yg(data.token, data.notificationData, data.notificationResources, data.eventListener);
                     return true;
                 }
                 // Control messages are answered by the shared helper using this interface's
@@ -864,11 +864,11 @@ class NotificationService_Internal {
                         NotificationServiceGetPermissionStatusParams.decodeFromMessage(messageWithHeader.getPayload());
                         // The responder keeps this message's request id, so the reply written
                         // later is paired with this request.
-                        getImpl().getPermissionStatus(new NotificationServiceGetPermissionStatusResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().Uo(new NotificationServiceGetPermissionStatusResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     } else if (type == 3) {
                         NotificationServiceDisplayPersistentNotificationParams data = NotificationServiceDisplayPersistentNotificationParams.decodeFromMessage(messageWithHeader.getPayload());
-                        getImpl().displayPersistentNotification(data.serviceWorkerRegistrationId, data.notificationData, data.notificationResources, new NotificationServiceDisplayPersistentNotificationResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().qb(data.serviceWorkerRegistrationId, data.notificationData, data.notificationResources, new NotificationServiceDisplayPersistentNotificationResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     } else if (type != 5) {
                         // Types 1, 2 and 4 expect no reply and are refused on this path.
@@ -877,7 +877,7 @@ class NotificationService_Internal {
                         NotificationServiceGetNotificationsParams data = NotificationServiceGetNotificationsParams.decodeFromMessage(messageWithHeader.getPayload());
                         // filterTag arrives non-null because the decoder reads it with nullable
                         // false.
-                        getImpl().getNotifications(data.serviceWorkerRegistrationId, data.filterTag, data.includeTriggered, new NotificationServiceGetNotificationsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
+                        getImpl().we(data.serviceWorkerRegistrationId, data.filterTag, data.includeTriggered, new NotificationServiceGetNotificationsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                 } else {

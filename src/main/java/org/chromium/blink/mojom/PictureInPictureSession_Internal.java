@@ -181,7 +181,7 @@ class PictureInPictureSession_Internal {
                             PictureInPictureSessionUpdateMediaPositionParams data =
                                     PictureInPictureSessionUpdateMediaPositionParams.h(
                                             messageWithHeader.e());
-                            a().initialize(data.c);
+                            a().setMediaPosition(data.c);
                             return true;
                         }
                     // Ordinal -2 goes to the control-message helper; every other unknown ordinal
@@ -221,7 +221,7 @@ class PictureInPictureSession_Internal {
                                     messageWithHeader.e());
                             // The header's request id goes to the responder so that the reply
                             // echoes it back to the caller.
-                            a().initialize(
+                            a().stop(
                                         new PictureInPictureSessionStopResponseParamsProxyToResponder(
                                                 YF(), responder, header.c()));
                             return true;

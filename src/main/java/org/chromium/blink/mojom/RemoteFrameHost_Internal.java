@@ -1359,49 +1359,49 @@ class RemoteFrameHost_Internal {
                         {
                             RemoteFrameHostVisibilityChangedParams data = RemoteFrameHostVisibilityChangedParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().visibilityChanged(data.visibility);
+                            getImpl().z0(data.visibility);
                             return true;
                         }
                     case didFocusFrameId:
                         {
                             RemoteFrameHostDidFocusFrameParams data = RemoteFrameHostDidFocusFrameParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().didFocusFrame();
+                            getImpl().V1();
                             return true;
                         }
                     case checkCompletedId:
                         {
                             RemoteFrameHostCheckCompletedParams data = RemoteFrameHostCheckCompletedParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().checkCompleted();
+                            getImpl().c1();
                             return true;
                         }
                     case capturePaintPreviewOfCrossProcessSubframeId:
                         {
                             RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams data = RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().capturePaintPreviewOfCrossProcessSubframe(data.clipRect, data.guid);
+                            getImpl().QL(data.clipRect, data.guid);
                             return true;
                         }
                     case setIsInertId:
                         {
                             RemoteFrameHostSetIsInertParams data = RemoteFrameHostSetIsInertParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().setIsInert(data.inert);
+                            getImpl().Xk(data.inert);
                             return true;
                         }
                     case didChangeOpenerId:
                         {
                             RemoteFrameHostDidChangeOpenerParams data = RemoteFrameHostDidChangeOpenerParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().didChangeOpener(data.openerFrame);
+                            getImpl().S1(data.openerFrame);
                             return true;
                         }
                     case advanceFocusId:
                         {
                             RemoteFrameHostAdvanceFocusParams data = RemoteFrameHostAdvanceFocusParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().advanceFocus(data.focusType, data.sourceFrameToken);
+                            getImpl().aN(data.focusType, data.sourceFrameToken);
                             return true;
                         }
                     case routeMessageEventId:
@@ -1415,35 +1415,35 @@ class RemoteFrameHost_Internal {
                         {
                             RemoteFrameHostPrintCrossProcessSubframeParams data = RemoteFrameHostPrintCrossProcessSubframeParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().printCrossProcessSubframe(data.frameContentRect, data.documentCookie);
+                            getImpl().Oe(data.frameContentRect, data.documentCookie);
                             return true;
                         }
                     case detachId:
                         {
                             RemoteFrameHostDetachParams data = RemoteFrameHostDetachParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().detach();
+                            getImpl().j0();
                             return true;
                         }
                     case updateViewportIntersectionId:
                         {
                             RemoteFrameHostUpdateViewportIntersectionParams data = RemoteFrameHostUpdateViewportIntersectionParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().updateViewportIntersection(data.intersectionState, data.visualProperties);
+                            getImpl().Is(data.intersectionState, data.visualProperties);
                             return true;
                         }
                     case synchronizeVisualPropertiesId:
                         {
                             RemoteFrameHostSynchronizeVisualPropertiesParams data = RemoteFrameHostSynchronizeVisualPropertiesParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().synchronizeVisualProperties(data.visualProperties);
+                            getImpl().qg(data.visualProperties);
                             return true;
                         }
                     case openUrlId:
                         {
                             RemoteFrameHostOpenUrlParams data = RemoteFrameHostOpenUrlParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().openUrl(data.params);
+                            getImpl().wz(data.params);
                             return true;
                         }
                     // Unknown ordinals are refused with false. A peer with a newer interface is

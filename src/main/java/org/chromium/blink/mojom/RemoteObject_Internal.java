@@ -169,14 +169,14 @@ class RemoteObject_Internal {
                 }
                 switch (header.e()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(a().dispose(),
+                        return InterfaceControlMessagesHelper.a(YF(),
                                 RemoteObject_Internal.manager, messageWithHeader, receiver);
                     case 0:
                         RemoteObjectHasMethodParams data0 =
                                 RemoteObjectHasMethodParams.deserializeMessage(
                                         messageWithHeader.e());
                         ((RemoteObject) a()).hasMethod(data0.methodName,
-                                new RemoteObjectHasMethodResponseParamsProxyToResponder(a().dispose(),
+                                new RemoteObjectHasMethodResponseParamsProxyToResponder(YF(),
                                         receiver, header.c()));
                         return true;
                     case 1:
@@ -184,7 +184,7 @@ class RemoteObject_Internal {
                         // is invoked.
                         RemoteObjectGetMethodsParams.deserializeMessage(messageWithHeader.e());
                         ((RemoteObject) a()).getMethods(
-                                new RemoteObjectGetMethodsResponseParamsProxyToResponder(a().dispose(),
+                                new RemoteObjectGetMethodsResponseParamsProxyToResponder(YF(),
                                         receiver, header.c()));
                         return true;
                     case 2:
@@ -197,7 +197,7 @@ class RemoteObject_Internal {
                                 data1.methodName,
                                 data1.arguments,
                                 new RemoteObjectInvokeMethodResponseParamsProxyToResponder(
-                                        a().dispose(), receiver, header.c()));
+                                        YF(), receiver, header.c()));
                         return true;
                     default:
                         return false;

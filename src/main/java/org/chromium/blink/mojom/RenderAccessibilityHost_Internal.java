@@ -68,7 +68,7 @@ class RenderAccessibilityHost_Internal {
             return super.a();
         }
 
-        public void handleAxLocationChanges(AxLocationAndScrollUpdates axLocationAndScrollUpdates, int resetToken) {
+        public void sendLocationUpdates(AxLocationAndScrollUpdates axLocationAndScrollUpdates, int resetToken) {
             RenderAccessibilityHostHandleAxLocationChangesParams renderAccessibilityHostHandleAxLocationChangesParams = new RenderAccessibilityHostHandleAxLocationChangesParams();
             renderAccessibilityHostHandleAxLocationChangesParams.changes = axLocationAndScrollUpdates;
             renderAccessibilityHostHandleAxLocationChangesParams.resetToken = resetToken;

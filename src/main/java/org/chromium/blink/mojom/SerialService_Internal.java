@@ -776,7 +776,7 @@ class SerialService_Internal {
                 if (type != 0) {
                     return false;
                 }
-                ((SerialService) a()).setClient(SerialServiceSetClientParams.decodeMessage(messageWithHeader.e()).client);
+                ((SerialService) a()).q9(SerialServiceSetClientParams.decodeMessage(messageWithHeader.e()).client);
                 return true;
             } catch (DeserializationException e) {
                 // A message that fails to decode is logged to standard error and rejected with
@@ -805,7 +805,7 @@ class SerialService_Internal {
                     // The decoded struct is discarded because GetPorts carries no fields. Decoding
                     // still checks the header against VERSION_ARRAY before getPorts runs.
                     SerialServiceGetPortsParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).getPorts(new SerialServiceGetPortsResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).Rl(new SerialServiceGetPortsResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 } else if (type == 2) {
                     SerialServiceRequestPortParams data = SerialServiceRequestPortParams.decodeMessage(messageWithHeader.e());

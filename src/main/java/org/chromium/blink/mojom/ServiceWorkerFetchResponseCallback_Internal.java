@@ -266,7 +266,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
                             return true;
                         case 2:
                             ServiceWorkerFetchResponseCallbackOnFallbackParams data3 = ServiceWorkerFetchResponseCallbackOnFallbackParams.h(messageWithHeader.e());
-                            ((ServiceWorkerFetchResponseCallback) a()).Wp(data3.c, data3.d);
+                            ((ServiceWorkerFetchResponseCallback) a()).onResponseStream(data3.c, data3.d);
                             return true;
                         default:
                             return false;

@@ -15,9 +15,9 @@ public interface SharedWorkerClient
             SharedWorkerClient_Internal.MANAGER;
 
 
-    void onCreated(int[] featuresUsedOnCreation);
+    void onConnected(int[] featuresUsedOnCreation);
 
-    void onConnected(int connectionRequestId);
+    void onCreated(int connectionRequestId);
 
     void onScriptLoadFailed(String error);
 

@@ -316,7 +316,7 @@ class V8DetailedMemoryReporter_Internal {
                     // Interface control message.
                     case -1:
                         return InterfaceControlMessagesHelper.a(
-                                a().YF(),
+                                YF(),
                                 V8DetailedMemoryReporter_Internal.MANAGER,
                                 messageWithHeader,
                                 responder);
@@ -330,7 +330,7 @@ class V8DetailedMemoryReporter_Internal {
                                     .getV8MemoryUsage(
                                             data.mode,
                                             new V8DetailedMemoryReporterGetV8MemoryUsageResponseParamsProxyToResponder(
-                                                    a().getV8MemoryUsage(), responder, header.c()));
+                                                    YF(), responder, header.c()));
                             return true;
                         }
                     default:
