@@ -69,21 +69,28 @@ public final class GestureData extends Struct {
             result.uniqueTouch = decoder.readBoolean(28, 0);
             result.pointerType = decoder.readInt(32);
             EventPointerType.validate(result.pointerType);
-            // Decoding never completes: it always fails after the pointer type.
-            throw null;
+            result.modifiers = decoder.readInt(36);
+            result.timeStampMs = decoder.readInt(40);
+            result.size = Size.decode(decoder.readPointer(48, true));
+            result.scrollData = ScrollData.decode(decoder.readPointer(56, true));
+            result.pinchBeginData = PinchBeginData.f(decoder.readPointer(64, true));
+            result.pinchUpdateData = PinchUpdateData.f(decoder.readPointer(72, true));
+            result.pinchEndData = PinchEndData.f(decoder.readPointer(80, true));
+            result.tapData = TapData.decode(decoder.readPointer(88, true));
+            result.tapDownData = TapDownData.decode(decoder.readPointer(96, true));
+            result.flingData = FlingData.decode(decoder.readPointer(104, true));
+            return result;
         } finally {
             decoder.decreaseStackDepth();
         }
     }
 
     public static GestureData deserialize(ByteBuffer data) {
-        deserializeMessage(new Message(data, new ArrayList<>()));
-        return null;
+        return deserializeMessage(new Message(data, new ArrayList<>()));
     }
 
     public static GestureData deserializeMessage(Message message) {
-        decode(new Decoder(message));
-        return null;
+        return decode(new Decoder(message));
     }
 
     @Override

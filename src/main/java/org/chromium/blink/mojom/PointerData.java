@@ -70,21 +70,25 @@ public final class PointerData extends Struct {
             Button.b(result.button);
             result.pointerType = decoder.I(44);
             EventPointerType.validate(result.pointerType);
-            // Decoding never gets past the pointer type; the remaining fields are not read.
-            throw null;
+            result.buttons = decoder.I(48);
+            result.modifiers = decoder.I(52);
+            result.isPrimary = decoder.k(56, 0);
+            result.eventType = decoder.I(60);
+            result.position = PointF.decode(decoder.S(64, false));
+            result.screenPosition = PointF.decode(decoder.S(72, false));
+            result.mouseData = MouseData.decode(decoder.S(80, true));
+            return result;
         } finally {
             decoder.b();
         }
     }
 
     public static PointerData deserialize(ByteBuffer data) {
-        deserializeMessage(new Message(data, new ArrayList<>()));
-        return null;
+        return deserializeMessage(new Message(data, new ArrayList<>()));
     }
 
     public static PointerData deserializeMessage(Message message) {
-        decode(new Decoder(message));
-        return null;
+        return decode(new Decoder(message));
     }
 
     public final void a(Encoder encoder) {

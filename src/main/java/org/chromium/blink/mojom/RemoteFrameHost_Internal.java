@@ -131,15 +131,13 @@ class RemoteFrameHost_Internal {
 
         public static RemoteFrameHostSetInheritedEffectiveTouchActionParams deserialize(ByteBuffer byteBuffer) {
 
-            deserializeMessage(new Message(byteBuffer, new ArrayList<>()));
-            return null;
+            return deserializeMessage(new Message(byteBuffer, new ArrayList<>()));
 
         }
 
         public static RemoteFrameHostSetInheritedEffectiveTouchActionParams deserializeMessage(Message m) {
 
-            decode(new Decoder(m));
-            return null;
+            return decode(new Decoder(m));
 
         }
 
@@ -162,12 +160,12 @@ class RemoteFrameHost_Internal {
 
             decoder0.d();
             try {
-                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-
-                TouchAction.c(decoder0.readInt(8));
-
-                // Decoding this struct never completes normally.
-                throw null;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                RemoteFrameHostSetInheritedEffectiveTouchActionParams result =
+                        new RemoteFrameHostSetInheritedEffectiveTouchActionParams(mainDataHeader.elementsOrVersion);
+                result.touchAction = decoder0.readInt(8);
+                TouchAction.c(result.touchAction);
+                return result;
             } finally {
                 decoder0.b();
 

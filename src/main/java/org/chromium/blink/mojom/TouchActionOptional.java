@@ -44,12 +44,13 @@ public final class TouchActionOptional extends Struct {
         }
         decoder0.increaseStackDepth();
         try {
-            decoder0.readAndValidateDataHeader(VERSIONS);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            TouchActionOptional result = new TouchActionOptional(mainDataHeader.elementsOrVersion);
             // The raw int at offset 8 goes through TouchAction.validate right after the header
             // check.
-            TouchAction.validate(decoder0.readInt(8));
-            // No instance is produced: reaching this point throws a NullPointerException.
-            throw null;
+            result.action = decoder0.readInt(8);
+            TouchAction.validate(result.action);
+            return result;
         } finally {
             decoder0.decreaseStackDepth();
         }

@@ -285,8 +285,7 @@ class WidgetInputHandlerHost_Internal {
         }
 
         public static WidgetInputHandlerHostSetTouchActionFromMainParams h(Message message) {
-            f(new Decoder(message));
-            return null;
+            return f(new Decoder(message));
         }
 
         @SuppressWarnings("unchecked")
@@ -296,10 +295,12 @@ class WidgetInputHandlerHost_Internal {
             }
             decoder0.d();
             try {
-                decoder0.e(e);
-                TouchAction.c(decoder0.I(8));
-                // Decoding of this struct always ends in an exception.
-                throw null;
+                DataHeader mainDataHeader = decoder0.e(e);
+                WidgetInputHandlerHostSetTouchActionFromMainParams result =
+                        new WidgetInputHandlerHostSetTouchActionFromMainParams(mainDataHeader.b);
+                result.c = decoder0.I(8);
+                TouchAction.c(result.c);
+                return result;
             } finally {
                 decoder0.b();
             }
