@@ -236,22 +236,21 @@ public final class FetchApiResponse extends Struct {
             // The enum at 128 goes through validate like the other enum fields.
             result.connectionInfo = decoder.readInt(128);
             ConnectionInfo.rejectInvalidValue(result.connectionInfo);
-            // Decoding never gets past the connection info field.
-            throw new NullPointerException();
+            result.protocol = decoder.readString(136, false);
+            result.authChallengeInfo = AuthChallengeInfo.decode(decoder.readPointer(144, true));
+            return result;
         } finally {
             decoder.decreaseStackDepth();
         }
     }
 
     public static FetchApiResponse deserialize(ByteBuffer data) {
-        FetchApiResponse.deserializeMessage(
+        return FetchApiResponse.deserializeMessage(
                 new Message(data, new ArrayList<>()));
-        return null;
     }
 
     public static FetchApiResponse deserializeMessage(Message message) {
-        decode(new Decoder(message));
-        return null;
+        return decode(new Decoder(message));
     }
 
     /**

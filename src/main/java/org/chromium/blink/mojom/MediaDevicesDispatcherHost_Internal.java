@@ -1527,11 +1527,12 @@ class MediaDevicesDispatcherHost_Internal {
                 if (!messageWithHeader.d().l(SET_PREFERRED_SINK_ID_ORDINAL, 2)) {
                     return false;
                 }
-                MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams.deserializeFromMessage(messageWithHeader.e());
+                mCallback.call(MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams
+                        .deserializeFromMessage(messageWithHeader.e()).status);
+                return true;
             } catch (DeserializationException e) {
                 return false;
             }
-            throw new NullPointerException();
         }
     }
 
@@ -1584,13 +1585,11 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         public static MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams deserialize(ByteBuffer data) {
-            deserializeFromMessage(new Message(data, new ArrayList<>()));
-            return null;
+            return deserializeFromMessage(new Message(data, new ArrayList<>()));
         }
 
         public static MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams deserializeFromMessage(Message message) {
-            decode(new Decoder(message));
-            return null;
+            return decode(new Decoder(message));
         }
 
         public static MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams decode(Decoder decoder0) {
@@ -1599,10 +1598,11 @@ class MediaDevicesDispatcherHost_Internal {
             }
             decoder0.d();
             try {
-                decoder0.e(DATA_HEADERS);
-                OutputDeviceStatus.throwIfInvalid(decoder0.I(8));
-                // The validated status is never stored; decoding always fails here.
-                throw new NullPointerException();
+                MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams result =
+                        new MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams(decoder0.e(DATA_HEADERS).b);
+                result.status = decoder0.I(8);
+                OutputDeviceStatus.throwIfInvalid(result.status);
+                return result;
             } finally {
                 decoder0.b();
             }

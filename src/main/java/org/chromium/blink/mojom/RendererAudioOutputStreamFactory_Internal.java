@@ -143,14 +143,12 @@ class RendererAudioOutputStreamFactory_Internal {
 
         public static RendererAudioOutputStreamFactoryRequestDeviceAuthorizationResponseParams deserialize(
                 ByteBuffer data) {
-            deserialize(new Message(data, new ArrayList<org.chromium.mojo.system.Handle>()));
-            return null;
+            return deserialize(new Message(data, new ArrayList<org.chromium.mojo.system.Handle>()));
         }
 
         public static RendererAudioOutputStreamFactoryRequestDeviceAuthorizationResponseParams deserialize(
                 Message message) {
-            decode(new Decoder(message));
-            return null;
+            return decode(new Decoder(message));
         }
 
         public static RendererAudioOutputStreamFactoryRequestDeviceAuthorizationResponseParams decode(Decoder decoder0) {
@@ -159,10 +157,13 @@ class RendererAudioOutputStreamFactory_Internal {
             }
             decoder0.increaseStackDepth();
             try {
-                decoder0.readAndValidateDataHeader(VERSIONS);
-                OutputDeviceStatus.throwIfInvalid(decoder0.readInt(8));
-                // The remaining fields are never decoded.
-                throw null;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                RendererAudioOutputStreamFactoryRequestDeviceAuthorizationResponseParams result = new RendererAudioOutputStreamFactoryRequestDeviceAuthorizationResponseParams(mainDataHeader.elementsOrVersion);
+                result.state = decoder0.readInt(8);
+                OutputDeviceStatus.throwIfInvalid(result.state);
+                result.outputParams = org.chromium.media.mojom.AudioParameters.decode(decoder0.readPointer(16, false));
+                result.matchedDeviceId = decoder0.readString(24, false);
+                return result;
             } finally {
                 decoder0.decreaseStackDepth();
             }
@@ -302,13 +303,13 @@ class RendererAudioOutputStreamFactory_Internal {
                 if (!header.validateHeader(0, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     return false;
                 }
-                RendererAudioOutputStreamFactoryRequestDeviceAuthorizationResponseParams.deserialize(
+                RendererAudioOutputStreamFactoryRequestDeviceAuthorizationResponseParams response = RendererAudioOutputStreamFactoryRequestDeviceAuthorizationResponseParams.deserialize(
                         messageWithHeader.getPayload());
+                mCallback.call(response.state, response.outputParams, response.matchedDeviceId);
+                return true;
             } catch (DeserializationException e) {
                 return false;
             }
-            // Decoding the response never yields a value to forward.
-            throw null;
         }
     }
 

@@ -280,8 +280,7 @@ class WidgetInputHandlerHost_Internal {
         }
 
         public static WidgetInputHandlerHostSetTouchActionFromMainParams g(ByteBuffer data) {
-            h(new Message(data, new ArrayList<>()));
-            return null;
+            return h(new Message(data, new ArrayList<>()));
         }
 
         public static WidgetInputHandlerHostSetTouchActionFromMainParams h(Message message) {
