@@ -47,11 +47,11 @@ public final class AcceleratedStaticBitmapImage extends Struct {
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(h);
             AcceleratedStaticBitmapImage result = new AcceleratedStaticBitmapImage(eHeader.b);
-            result.c = ExportedSharedImage.f(decoder.S(8, false));
-            result.d = SyncToken.f(decoder.S(16, false));
-            result.e = ImageInfo.f(decoder.S(24, false));
+            result.c = ExportedSharedImage.decode(decoder.S(8, false));
+            result.d = SyncToken.decode(decoder.S(16, false));
+            result.e = ImageInfo.decode(decoder.S(24, false));
             result.f =
-                    decoder.readServiceInterface(32, false, ImageReleaseCallback.U7);
+                    decoder.readServiceInterface(32, false, ImageReleaseCallback.MANAGER);
             return result;
         } finally {
             decoder.b();
@@ -74,6 +74,6 @@ public final class AcceleratedStaticBitmapImage extends Struct {
         encoder0.encode(this.e, 24, false);
         // The callback interface takes the last slot, at 32. Moving it means changing the decode
         // offset too.
-        encoder0.encode(this.f, 32, false, ImageReleaseCallback.U7);
+        encoder0.encode(this.f, 32, false, ImageReleaseCallback.MANAGER);
     }
 }

@@ -103,7 +103,7 @@ class AiSummarizer_Internal {
 
                 // The same ModelStreamingResponder.B8 is passed here and when encoding at 24.
                 result.e =
-                        (ModelStreamingResponder) decoder.V(24, false, ModelStreamingResponder.B8);
+                        (ModelStreamingResponder) decoder.V(24, false, ModelStreamingResponder.MANAGER);
 
                 return result;
             } finally {
@@ -127,7 +127,7 @@ class AiSummarizer_Internal {
 
             encoder1.t(d, 16, false);
 
-            encoder1.x(e, 24, false, ModelStreamingResponder.B8);
+            encoder1.x(e, 24, false, ModelStreamingResponder.MANAGER);
         }
 
         public AiSummarizerSummarizeParams() {
@@ -292,7 +292,7 @@ class AiSummarizer_Internal {
         }
 
         @Override
-        public void a(Integer numberOfTokens) {
+        public void respond(Integer numberOfTokens) {
             AiSummarizerMeasureUsageResponseParams _response = new AiSummarizerMeasureUsageResponseParams();
             _response.c = numberOfTokens;
             // The reply header reuses ordinal c with 2 and echoes requestId, so the caller can
@@ -334,7 +334,7 @@ class AiSummarizer_Internal {
                 AiSummarizerMeasureUsageResponseParams response =
                         AiSummarizerMeasureUsageResponseParams.h(messageWithHeader.e());
                 // A null count in the reply reaches the callback as null.
-                b.a(response.c);
+                b.respond(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -378,7 +378,7 @@ class AiSummarizer_Internal {
                             AiSummarizerSummarizeParams data =
                                     AiSummarizerSummarizeParams.h(messageWithHeader.e());
                             a()
-                                    .cj(
+                                    .summarize(
                                             data.c,
                                             data.d,
                                             data.e);
@@ -419,7 +419,7 @@ class AiSummarizer_Internal {
                             AiSummarizerMeasureUsageParams data =
                                     AiSummarizerMeasureUsageParams.h(messageWithHeader.e());
                             a()
-                                    .Kd(
+                                    .measureUsage(
                                             data.c,
                                             data.d,
                                             new AiSummarizerMeasureUsageResponseParamsProxyToResponder(YF(), responder, header.c()));
@@ -448,7 +448,7 @@ class AiSummarizer_Internal {
         }
 
         @Override
-        public void cj(
+        public void summarize(
                 String input,
                 String context,
                 ModelStreamingResponder responder) {
@@ -471,7 +471,7 @@ class AiSummarizer_Internal {
         }
 
         @Override
-        public void Kd(
+        public void measureUsage(
                 String input,
                 String context,
                 AiSummarizer.MeasureUsage_Response callback) {

@@ -74,7 +74,7 @@ class AiWriter_Internal {
          * is passed to i3, so no reply message comes back for it.
          */
         @Override
-        public void summarize(
+        public void MD(
                 final String input,
                 final String context,
                 final ModelStreamingResponder pendingResponder) {
@@ -106,7 +106,7 @@ class AiWriter_Internal {
          * AiWriterMeasureUsageResponseParamsForwardToCallback.
          */
         @Override
-        public void measureUsage(
+        public void x8(
                 final String input,
                 final String context,
 
@@ -152,7 +152,7 @@ class AiWriter_Internal {
         }
 
         @Override
-        public void onResult(Integer numberOfTokens) {
+        public void a(Integer numberOfTokens) {
             AiWriterMeasureUsageResponseParams _response =
                     new AiWriterMeasureUsageResponseParams();
             // null is allowed here; the payload encodes it as an absent value, not as 0.
@@ -198,7 +198,7 @@ class AiWriter_Internal {
                         AiWriterMeasureUsageResponseParams.deserializeMessage(
                                 _message.e());
                 // numberOfTokens may be null when the reply marked it absent.
-                callback.onResult(response.numberOfTokens);
+                callback.a(response.numberOfTokens);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -240,7 +240,7 @@ class AiWriter_Internal {
                                 AiWriterWriteParams.deserializeMessage(_message.e());
 
                         a()
-                                .summarize(data.input, data.context, data.pendingResponder);
+                                .MD(data.input, data.context, data.pendingResponder);
                         return true;
                     }
                     // Interface control message.
@@ -281,7 +281,7 @@ class AiWriter_Internal {
                         // The responder reuses this request's id, _header.c(), so its reply is
                         // matched to the request.
                         a()
-                                .measureUsage(data.input, data.context,
+                                .x8(data.input, data.context,
                                         new AiWriterMeasureUsageResponseParamsProxyToResponder(
                                                 YF(),
                                                 receiver,

@@ -218,7 +218,7 @@ class AnchorElementInteractionHost_Internal {
         }
         @Override
 
-        public void oa(Url target) {
+        public void onClick(Url target) {
 
             AnchorElementInteractionHostOnPointerDownParams _message = new AnchorElementInteractionHostOnPointerDownParams();
             _message.c = target;
@@ -229,7 +229,7 @@ class AnchorElementInteractionHost_Internal {
         }
 
         @Override
-        public void qL(Url target, AnchorElementPointerData mouseData) {
+        public void onPointerOver(Url target, AnchorElementPointerData mouseData) {
 
             AnchorElementInteractionHostOnPointerHoverParams _message = new AnchorElementInteractionHostOnPointerHoverParams();
             _message.c = target;
@@ -240,7 +240,7 @@ class AnchorElementInteractionHost_Internal {
         }
 
         @Override
-        public void dj(Url target) {
+        public void onHover(Url target) {
 
             AnchorElementInteractionHostOnViewportHeuristicTriggeredParams _message = new AnchorElementInteractionHostOnViewportHeuristicTriggeredParams();
             _message.c = target;
@@ -287,7 +287,7 @@ class AnchorElementInteractionHost_Internal {
                         AnchorElementInteractionHostOnPointerDownParams data =
                                 AnchorElementInteractionHostOnPointerDownParams.h(messageWithHeader.e());
 
-                        a().oa(data.c);
+                        a().onClick(data.c);
                         return true;
                     }
 
@@ -295,7 +295,7 @@ class AnchorElementInteractionHost_Internal {
                         AnchorElementInteractionHostOnPointerHoverParams data =
                                 AnchorElementInteractionHostOnPointerHoverParams.h(messageWithHeader.e());
 
-                        a().qL(data.c, data.d);
+                        a().onPointerOver(data.c, data.d);
                         return true;
                     }
 
@@ -303,7 +303,7 @@ class AnchorElementInteractionHost_Internal {
                         AnchorElementInteractionHostOnViewportHeuristicTriggeredParams data =
                                 AnchorElementInteractionHostOnViewportHeuristicTriggeredParams.h(messageWithHeader.e());
 
-                        a().dj(data.c);
+                        a().onHover(data.c);
                         return true;
                     }
 

@@ -620,7 +620,7 @@ class BackgroundFetchRegistrationService_Internal {
         }
 
         @Override
-        public void addRegistrationObserver(BackgroundFetchRegistrationObserver observer) {
+        public void addObserver(BackgroundFetchRegistrationObserver observer) {
             BackgroundFetchRegistrationServiceAddRegistrationObserverParams params = new BackgroundFetchRegistrationServiceAddRegistrationObserverParams();
             params.observer = observer;
             // The header holds only the ordinal with no flags, so no reply is expected. That is
@@ -684,7 +684,7 @@ class BackgroundFetchRegistrationService_Internal {
                     // acceptWithResponder; any other type returns false.
                     if(type == 3) {
                         BackgroundFetchRegistrationServiceAddRegistrationObserverParams params = BackgroundFetchRegistrationServiceAddRegistrationObserverParams.deserialize(serviceMessage.getPayload());
-                        this.getImpl().addRegistrationObserver(params.observer);
+                        this.getImpl().addObserver(params.observer);
                         return true;
                     }
                     return false;

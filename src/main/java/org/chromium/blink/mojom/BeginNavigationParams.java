@@ -165,16 +165,16 @@ public final class BeginNavigationParams extends Struct {
             result.impression = Impression.decode(decoder0.readPointer(88 , true));
 
             Decoder decoder5 = decoder0.readPointer(96 , false);
-            result.navigationStart = TimeTicks.decode(decoder5);
+            result.navigationStart = TimeTicks.f(decoder5);
 
             Decoder decoder6 = decoder0.readPointer(104 , false);
-            result.inputStart = TimeTicks.decode(decoder6);
+            result.inputStart = TimeTicks.f(decoder6);
 
             // Read last although declared earlier, because its offset 112 comes after the pointer
             // block.
             result.storageAccessStatus = decoder0.readInt(112);
-            StorageAccessApiStatus.validate(result.storageAccessStatus);
-            StorageAccessApiStatus.toKnownValue(result.storageAccessStatus);
+            StorageAccessApiStatus.b(result.storageAccessStatus);
+            StorageAccessApiStatus.b(result.storageAccessStatus);
             return result;
         } finally {
             decoder0.decreaseStackDepth();

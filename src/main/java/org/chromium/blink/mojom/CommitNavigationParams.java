@@ -202,10 +202,10 @@ public final class CommitNavigationParams extends Struct {
             // Every later read is relative to this header, so offset 8 is the first byte after it.
             CommitNavigationParams result = new CommitNavigationParams(mainDataHeader.elementsOrVersion);
             
-            result.origin = org.chromium.url.internal.mojom.Origin.deserialize(
+            result.origin = org.chromium.url.internal.mojom.Origin.decode(
                 decoder.readPointer(8, false));
             
-            result.storageKey = org.chromium.blink.mojom.StorageKey.deserialize(
+            result.storageKey = org.chromium.blink.mojom.StorageKey.decode(
                 decoder.readPointer(16, false));
             
             
@@ -285,7 +285,7 @@ public final class CommitNavigationParams extends Struct {
                     Decoder d1 = d0.readPointer(
                         8 + 8 * i0, false);
                     
-                    result.urlChain[i0] = org.chromium.url.mojom.Url.deserialize(d1);
+                    result.urlChain[i0] = org.chromium.url.mojom.Url.decode(d1);
                     
                 }
             }
@@ -302,7 +302,7 @@ public final class CommitNavigationParams extends Struct {
                         8 + 8 * i0, false);
                     
                     // The decoded head is not kept; the slot stays null.
-                    org.chromium.network.mojom.UrlResponseHead.deserialize(d1);
+                    org.chromium.network.mojom.UrlResponseHead.f(d1);
                     result.responseHeads[i0] = null;
                     
                 }
@@ -317,7 +317,7 @@ public final class CommitNavigationParams extends Struct {
                     Decoder d1 = d0.readPointer(
                         8 + 8 * i0, false);
                     
-                    result.redirectInfos[i0] = org.chromium.network.mojom.UrlRequestRedirectInfo.deserialize(d1);
+                    result.redirectInfos[i0] = org.chromium.network.mojom.UrlRequestRedirectInfo.f(d1);
                     
                 }
             }
@@ -326,13 +326,13 @@ public final class CommitNavigationParams extends Struct {
             result.referrerString = decoder.readString(56, false);
             
             
-            result.baseUrl = org.chromium.url.mojom.Url.deserialize(
+            result.baseUrl = org.chromium.url.mojom.Url.decode(
                 decoder.readPointer(64, false));
             
             result.dataUrlMimeType = decoder.readString(72, false);
             
             
-            result.postDataBytes = org.chromium.mojo_base.mojom.ByteString.deserialize(
+            result.postDataBytes = org.chromium.mojo_base.mojom.ByteString.decode(
                 decoder.readPointer(80, false));
             
             
@@ -388,10 +388,10 @@ public final class CommitNavigationParams extends Struct {
             
             // The offset jumps back to 112 here. The field order in this method follows offsets,
             // not the declarations above.
-            result.navigationTiming = org.chromium.blink.mojom.NavigationTiming.deserialize(
+            result.navigationTiming = org.chromium.blink.mojom.NavigationTiming.decode(
                 decoder.readPointer(112, false));
             
-            result.documentToken = org.chromium.mojo_base.mojom.UnguessableToken.deserialize(
+            result.documentToken = org.chromium.mojo_base.mojom.UnguessableToken.f(
                 decoder.readPointer(120, false));
             
             {
@@ -403,7 +403,7 @@ public final class CommitNavigationParams extends Struct {
                     Decoder d1 = d0.readPointer(
                         8 + 8 * i0, false);
                     
-                    result.prefetchedExchanges[i0] = org.chromium.blink.mojom.PrefetchedSignedExchangeInfo.deserialize(d1);
+                    result.prefetchedExchanges[i0] = org.chromium.blink.mojom.PrefetchedSignedExchangeInfo.f(d1);
                     
                 }
             }
@@ -445,7 +445,7 @@ public final class CommitNavigationParams extends Struct {
             }
             
             // First nullable pointer read so far, so oldPageInfo may decode as null.
-            result.oldPageInfo = org.chromium.blink.mojom.OldPageInfo.deserialize(
+            result.oldPageInfo = org.chromium.blink.mojom.OldPageInfo.decode(
                 decoder.readPointer(176, true));
             
             
@@ -459,7 +459,7 @@ public final class CommitNavigationParams extends Struct {
             NavigationDeliveryType.validate(result.navigationDeliveryType);
             NavigationDeliveryType.toKnownValue(result.navigationDeliveryType);
             
-            result.navigationApiHistory = org.chromium.blink.mojom.NavigationApiHistoryEntryArrays.deserialize(
+            result.navigationApiHistory = org.chromium.blink.mojom.NavigationApiHistoryEntryArrays.decode(
                 decoder.readPointer(192, false));
             
             {
@@ -471,12 +471,12 @@ public final class CommitNavigationParams extends Struct {
                     Decoder d1 = d0.readPointer(
                         8 + 8 * i0, false);
                     
-                    result.prefetchUrls[i0] = org.chromium.url.mojom.Url.deserialize(d1);
+                    result.prefetchUrls[i0] = org.chromium.url.mojom.Url.decode(d1);
                     
                 }
             }
             
-            result.inputStartTime = org.chromium.mojo_base.mojom.TimeTicks.deserialize(
+            result.inputStartTime = org.chromium.mojo_base.mojom.TimeTicks.f(
                 decoder.readPointer(208, false));
             
             result.historyUrl = decoder.readString(216, false);
@@ -485,10 +485,10 @@ public final class CommitNavigationParams extends Struct {
             result.alternateUrl = decoder.readString(224, false);
             
             
-            result.viewTransitionState = org.chromium.blink.mojom.ViewTransitionState.deserialize(
+            result.viewTransitionState = org.chromium.blink.mojom.ViewTransitionState.decode(
                 decoder.readPointer(232, true));
             
-            result.taskAttributionId = org.chromium.blink.mojom.TaskAttributionId.deserialize(
+            result.taskAttributionId = org.chromium.blink.mojom.TaskAttributionId.decode(
                 decoder.readPointer(240, true));
             
             
@@ -523,7 +523,7 @@ public final class CommitNavigationParams extends Struct {
             }
             
             
-            result.fencedFrameProperties = org.chromium.blink.mojom.FencedFrameProperties.deserialize(
+            result.fencedFrameProperties = org.chromium.blink.mojom.FencedFrameProperties.decode(
                 decoder.readPointer(256, true));
             
             result.bfcacheNotRestoredReasons = org.chromium.blink.mojom.BackForwardCacheNotRestoredReasons.deserialize(
@@ -532,22 +532,22 @@ public final class CommitNavigationParams extends Struct {
             
             result.storageAccessApiStatus = decoder.readInt(272);
             
-            StorageAccessApiStatus.validate(result.storageAccessApiStatus);
-            StorageAccessApiStatus.toKnownValue(result.storageAccessApiStatus);
+            StorageAccessApiStatus.b(result.storageAccessApiStatus);
+            StorageAccessApiStatus.b(result.storageAccessApiStatus);
             
-            result.navigationToken = org.chromium.mojo_base.mojom.UnguessableToken.deserialize(
+            result.navigationToken = org.chromium.mojo_base.mojom.UnguessableToken.f(
                 decoder.readPointer(280, true));
             
-            result.lcpPredictorHint = org.chromium.blink.mojom.LcpCriticalPathPredictorNavigationTimeHint.deserialize(
+            result.lcpPredictorHint = org.chromium.blink.mojom.LcpCriticalPathPredictorNavigationTimeHint.decode(
                 decoder.readPointer(288, true));
             
-            result.rendererContentSettings = org.chromium.blink.mojom.RendererContentSettings.deserialize(
+            result.rendererContentSettings = org.chromium.blink.mojom.RendererContentSettings.decode(
                 decoder.readPointer(296, false));
             
             // The only string read as nullable here; every other string uses false.
             result.requestInitiatorName = decoder.readString(304, true);
             
-            result.localSurfaceId = org.chromium.viz.mojom.LocalSurfaceId.deserialize(
+            result.localSurfaceId = org.chromium.viz.mojom.LocalSurfaceId.decode(
                 decoder.readPointer(320, true));
             
             
@@ -600,7 +600,7 @@ public final class CommitNavigationParams extends Struct {
             }
             
             // Ends at 336 + 8 = 344, the end of the struct.
-            result.frameToken = org.chromium.mojo_base.mojom.UnguessableToken.deserialize(
+            result.frameToken = org.chromium.mojo_base.mojom.UnguessableToken.f(
                 decoder.readPointer(336, false));
             
             

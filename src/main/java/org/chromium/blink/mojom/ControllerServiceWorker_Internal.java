@@ -107,10 +107,10 @@ class ControllerServiceWorker_Internal {
                 // The receiver and both policies are read as non-nullable. The two reporters at 24
                 // and 40 are nullable, so either may arrive as null.
                 result.c = decoder0.K(8, false);
-                result.d = CrossOriginEmbedderPolicy.f(decoder0.S(16, false));
+                result.d = CrossOriginEmbedderPolicy.decode(decoder0.S(16, false));
                 result.e = (CrossOriginEmbedderPolicyReporter) decoder0.V(24, true, CrossOriginEmbedderPolicyReporter.ye);
-                result.f = DocumentIsolationPolicy.f(decoder0.S(32, false));
-                result.g = (DocumentIsolationPolicyReporter) decoder0.V(40, true, DocumentIsolationPolicyReporter.Ie);
+                result.f = DocumentIsolationPolicy.decode(decoder0.S(32, false));
+                result.g = (DocumentIsolationPolicyReporter) decoder0.V(40, true, DocumentIsolationPolicyReporter.MANAGER);
                 return result;
             } finally {
                 decoder0.b();
@@ -124,7 +124,7 @@ class ControllerServiceWorker_Internal {
             encoderCreateAndWriteStruct.z(this.d, 16, false);
             encoderCreateAndWriteStruct.x(this.e, 24, true, CrossOriginEmbedderPolicyReporter.ye);
             encoderCreateAndWriteStruct.z(this.f, 32, false);
-            encoderCreateAndWriteStruct.x(this.g, 40, true, DocumentIsolationPolicyReporter.Ie);
+            encoderCreateAndWriteStruct.x(this.g, 40, true, DocumentIsolationPolicyReporter.MANAGER);
         }
     }
 
@@ -163,8 +163,8 @@ class ControllerServiceWorker_Internal {
             decoder0.d();
             try {
                 ControllerServiceWorkerDispatchFetchEventForSubresourceParams result = new ControllerServiceWorkerDispatchFetchEventForSubresourceParams(decoder0.e(f).b);
-                result.c = DispatchFetchEventParams.f(decoder0.S(8, false));
-                result.d = (ServiceWorkerFetchResponseCallback) decoder0.V(16, false, ServiceWorkerFetchResponseCallback.K9);
+                result.c = DispatchFetchEventParams.decode(decoder0.S(8, false));
+                result.d = (ServiceWorkerFetchResponseCallback) decoder0.V(16, false, ServiceWorkerFetchResponseCallback.MANAGER);
                 return result;
             } finally {
                 decoder0.b();
@@ -175,7 +175,7 @@ class ControllerServiceWorker_Internal {
         public final void a(Encoder encoder) {
             Encoder encoderCreateAndWriteStruct = encoder.i0(g);
             encoderCreateAndWriteStruct.z(this.c, 8, false);
-            encoderCreateAndWriteStruct.x(this.d, 16, false, ServiceWorkerFetchResponseCallback.K9);
+            encoderCreateAndWriteStruct.x(this.d, 16, false, ServiceWorkerFetchResponseCallback.MANAGER);
         }
     }
 
@@ -201,7 +201,7 @@ class ControllerServiceWorker_Internal {
                     return false;
                 }
                 ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams response = ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams.h(messageWithHeader.e());
-                this.b.a(response.c);
+                this.b.onResponse(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -229,7 +229,7 @@ class ControllerServiceWorker_Internal {
         }
 
         @Override // org.chromium.blink.mojom.ControllerServiceWorker.DispatchFetchEventForSubresource_Response
-        public void a(int status) {
+        public void onResponse(int status) {
             ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams _response = new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams();
             _response.c = status;
             ServiceMessage _messageWithHeader = _response.e(this.a, new MessageHeader(0, 2, this.c));
@@ -298,7 +298,7 @@ class ControllerServiceWorker_Internal {
         }
 
         @Override // org.chromium.blink.mojom.ControllerServiceWorker.Proxy, org.chromium.blink.mojom.ControllerServiceWorker
-        public void qK(DispatchFetchEventParams params, ServiceWorkerFetchResponseCallback responseCallback, final ControllerServiceWorker.DispatchFetchEventForSubresource_Response callback) {
+        public void dispatchFetchEvent(DispatchFetchEventParams params, ServiceWorkerFetchResponseCallback responseCallback, final ControllerServiceWorker.DispatchFetchEventForSubresource_Response callback) {
             ControllerServiceWorkerDispatchFetchEventForSubresourceParams _message = new ControllerServiceWorkerDispatchFetchEventForSubresourceParams();
             _message.c = params;
             _message.d = responseCallback;
@@ -311,7 +311,7 @@ class ControllerServiceWorker_Internal {
         }
 
         @Override // org.chromium.blink.mojom.ControllerServiceWorker.Proxy, org.chromium.blink.mojom.ControllerServiceWorker
-        public void v5(InterfaceRequest<ControllerServiceWorker> receiver, CrossOriginEmbedderPolicy crossOriginEmbedderPolicy, CrossOriginEmbedderPolicyReporter coepReporter, DocumentIsolationPolicy documentIsolationPolicy, DocumentIsolationPolicyReporter dipReporter) {
+        public void bind(InterfaceRequest<ControllerServiceWorker> receiver, CrossOriginEmbedderPolicy crossOriginEmbedderPolicy, CrossOriginEmbedderPolicyReporter coepReporter, DocumentIsolationPolicy documentIsolationPolicy, DocumentIsolationPolicyReporter dipReporter) {
             ControllerServiceWorkerCloneParams _message = new ControllerServiceWorkerCloneParams();
             _message.c = receiver;
             _message.d = crossOriginEmbedderPolicy;
@@ -346,7 +346,7 @@ class ControllerServiceWorker_Internal {
                         return InterfaceControlMessagesHelper.b(ControllerServiceWorker_Internal.a, messageWithHeader);
                     case 1:
                         ControllerServiceWorkerCloneParams data = ControllerServiceWorkerCloneParams.h(messageWithHeader.e());
-                        ((ControllerServiceWorker) a()).v5(data.c, data.d, data.e, data.f, data.g);
+                        ((ControllerServiceWorker) a()).bind(data.c, data.d, data.e, data.f, data.g);
                         return true;
                     default:
                         return false;
@@ -375,7 +375,7 @@ class ControllerServiceWorker_Internal {
                     case 0:
                         // The responder gets header.c(), so the reply carries this request's id.
                         ControllerServiceWorkerDispatchFetchEventForSubresourceParams data = ControllerServiceWorkerDispatchFetchEventForSubresourceParams.h(messageWithHeader.e());
-                        ((ControllerServiceWorker) a()).qK(data.c, data.d, new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((ControllerServiceWorker) a()).dispatchFetchEvent(data.c, data.d, new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
                     // Clone, ordinal 1, lands here and returns false; it is handled only by i3.
                     default:

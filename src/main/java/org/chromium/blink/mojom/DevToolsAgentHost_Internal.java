@@ -82,7 +82,7 @@ class DevToolsAgentHost_Internal {
         }
 
         @Override
-        public void Sa(DevToolsAgent workerDevtoolsAgent,
+        public void attachAgent(DevToolsAgent workerDevtoolsAgent,
                 InterfaceRequest<DevToolsAgentHost> workerDevtoolsAgentHost, Url url,
                 String name, UnguessableToken devtoolsWorkerToken, boolean waitingForDebugger,
                 int contextType) {
@@ -104,7 +104,7 @@ class DevToolsAgentHost_Internal {
         }
 
         @Override
-        public void BK() {
+        public void detach() {
             DevToolsAgentHostMainThreadDebuggerPausedParams _message = new DevToolsAgentHostMainThreadDebuggerPausedParams();
 
             a().e().i3(_message.e(
@@ -114,7 +114,7 @@ class DevToolsAgentHost_Internal {
         }
 
         @Override
-        public void ej() {
+        public void reset() {
             DevToolsAgentHostMainThreadDebuggerResumedParams _message = new DevToolsAgentHostMainThreadDebuggerResumedParams();
 
             a().e().i3(_message.e(
@@ -124,7 +124,7 @@ class DevToolsAgentHost_Internal {
         }
 
         @Override
-        public void No() {
+        public void close() {
             DevToolsAgentHostBringToForegroundParams _message = new DevToolsAgentHostBringToForegroundParams();
 
             a().e().i3(_message.e(
@@ -166,24 +166,24 @@ class DevToolsAgentHost_Internal {
                     case DevToolsAgentHost_Internal.b:{
                         DevToolsAgentHostChildTargetCreatedParams data =
                                 DevToolsAgentHostChildTargetCreatedParams.h(messageWithHeader.e());
-                        a().Sa(data.c, data.d, data.e, data.f, data.g, data.h, data.i);
+                        a().attachAgent(data.c, data.d, data.e, data.f, data.g, data.h, data.i);
                         return true;
                     }
                     case DevToolsAgentHost_Internal.c:{
                         // The result is discarded, but decoding still runs so a malformed empty
                         // payload throws and returns false before the implementation is called.
                         DevToolsAgentHostMainThreadDebuggerPausedParams.h(messageWithHeader.e());
-                        a().BK();
+                        a().detach();
                         return true;
                     }
                     case DevToolsAgentHost_Internal.d:{
                         DevToolsAgentHostMainThreadDebuggerResumedParams.h(messageWithHeader.e());
-                        a().ej();
+                        a().reset();
                         return true;
                     }
                     case DevToolsAgentHost_Internal.e:{
                         DevToolsAgentHostBringToForegroundParams.h(messageWithHeader.e());
-                        a().No();
+                        a().close();
                         return true;
                     }
                     default:
@@ -280,7 +280,7 @@ class DevToolsAgentHost_Internal {
                 // Offsets match those in a(Encoder). The boolean at 20 sits in the 4 bytes after
                 // the handle at 16, and the pointer at 24 starts on the next 8-byte boundary.
                 result.c =
-                        (DevToolsAgent) decoder0.V(8, false, DevToolsAgent.I6);
+                        (DevToolsAgent) decoder0.V(8, false, DevToolsAgent.MANAGER);
                 result.d =
                         decoder0.K(16, false);
                 // The boolean is read before offset 24 because it shares the 8-byte slot that
@@ -305,7 +305,7 @@ class DevToolsAgentHost_Internal {
             Encoder encoder0 = encoder.i0(l);
 
             encoder0.x(this.c,
-                    8, false, DevToolsAgent.I6);
+                    8, false, DevToolsAgent.MANAGER);
             encoder0.y(this.d, 16, false);
             encoder0.D(this.h,
                     20, 0);

@@ -132,28 +132,28 @@ public final class EmbeddedWorkerStartParams extends Struct {
             result.associatedInterfaceNotSupported = null;
 
             result.providerInfo =
-                    ServiceWorkerProviderInfoForStartWorker.f(decoder0.S(128, false));
+                    ServiceWorkerProviderInfoForStartWorker.decode(decoder0.S(128, false));
 
             // The cast relies on WorkerContentSettingsProxy.MANAGER being passed for this slot.
             // The encoder passes the same manager.
             result.contentSettings =
                     (WorkerContentSettingsProxy)
-                            decoder0.V(136, false, WorkerContentSettingsProxy.MANAGER);
+                            decoder0.V(136, false, WorkerContentSettingsProxy.Ra);
             result.preferenceWatcherRequest = decoder0.K(144, false);
             result.subresourceLoaderUpdaterRequest = decoder0.K(148, false);
             result.loaderFactories =
-                    UrlLoaderFactoryBundle.f(decoder0.S(152, false));
+                    UrlLoaderFactoryBundle.decode(decoder0.S(152, false));
             result.serviceWorkerToken =
-                    ServiceWorkerToken.f(decoder0.S(160, false));
+                    ServiceWorkerToken.decode(decoder0.S(160, false));
             // sessionId is a 64-bit value at 168, like versionId at 8.
             result.sessionId = decoder0.N(168);
             result.mainScriptLoadParams =
                     WorkerMainScriptLoadParams.f(decoder0.S(176, true));
 
             result.policyContainer =
-                    PolicyContainer.f(decoder0.S(184, true));
+                    PolicyContainer.decode(decoder0.S(184, true));
             result.storageKey =
-                    StorageKey.f(decoder0.S(192, false));
+                    StorageKey.decode(decoder0.S(192, false));
             {
                 Decoder decoder1 = decoder0.S(200, false);
 
@@ -218,7 +218,7 @@ public final class EmbeddedWorkerStartParams extends Struct {
         encoder0.z(installedScriptsInfo, 112, true);
         encoder0.u(associatedInterfaceNotSupported, 120, false);
         encoder0.z(providerInfo, 128, false);
-        encoder0.x(contentSettings, 136, false, WorkerContentSettingsProxy.MANAGER);
+        encoder0.x(contentSettings, 136, false, WorkerContentSettingsProxy.Ra);
         encoder0.y(preferenceWatcherRequest, 144, false);
         encoder0.y(subresourceLoaderUpdaterRequest, 148, false);
         encoder0.z(loaderFactories, 152, false);

@@ -152,9 +152,9 @@ public final class FetchApiResponse extends Struct {
             }
 
             result.source = decoder.readInt(40);
-            FetchResponseSource.validate(result.source);
+            FetchResponseSource.b(result.source);
             int source = result.source;
-            FetchResponseSource.toKnownValue(source);
+            FetchResponseSource.b(source);
 
             result.error = decoder.readInt(44);
             ServiceWorkerResponseError.validate(result.error);
@@ -197,12 +197,12 @@ public final class FetchApiResponse extends Struct {
             }
 
             {
-                result.blob = SerializedBlob.decode(decoder.readPointer(72, true));
+                result.blob = SerializedBlob.f(decoder.readPointer(72, true));
             }
 
             {
                 // date is read as non-nullable, unlike the blob and string fields around it.
-                result.date = Time.decode(decoder.readPointer(80, false));
+                result.date = Time.f(decoder.readPointer(80, false));
             }
 
             {
@@ -222,11 +222,11 @@ public final class FetchApiResponse extends Struct {
             }
 
             {
-                result.sideData = SerializedBlob.decode(decoder.readPointer(104, true));
+                result.sideData = SerializedBlob.f(decoder.readPointer(104, true));
             }
 
             {
-                result.body = SerializedBlob.decode(decoder.readPointer(112, true));
+                result.body = SerializedBlob.f(decoder.readPointer(112, true));
             }
 
             {
@@ -235,23 +235,22 @@ public final class FetchApiResponse extends Struct {
 
             // The enum at 128 goes through validate like the other enum fields.
             result.connectionInfo = decoder.readInt(128);
-            ConnectionInfo.validate(result.connectionInfo);
-            // Decoding never gets past the connection info field.
-            throw new NullPointerException();
+            ConnectionInfo.rejectInvalidValue(result.connectionInfo);
+            result.protocol = decoder.readString(136, false);
+            result.authChallengeInfo = AuthChallengeInfo.decode(decoder.readPointer(144, true));
+            return result;
         } finally {
             decoder.decreaseStackDepth();
         }
     }
 
     public static FetchApiResponse deserialize(ByteBuffer data) {
-        FetchApiResponse.deserializeMessage(
+        return FetchApiResponse.deserializeMessage(
                 new Message(data, new ArrayList<>()));
-        return null;
     }
 
     public static FetchApiResponse deserializeMessage(Message message) {
-        decode(new Decoder(message));
-        return null;
+        return decode(new Decoder(message));
     }
 
     /**

@@ -84,31 +84,31 @@ class LcpCriticalPathPredictorHost_Internal {
                         // Each case decodes its params struct from the message payload and calls
                         // the matching method on the wrapped implementation. Nothing is sent back.
                         LcpCriticalPathPredictorHostOnLcpUpdatedParams data = LcpCriticalPathPredictorHostOnLcpUpdatedParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).onLcpUpdated(data.lcpElement);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setLcpElement(data.lcpElement);
                         return true;
                     case 1:
                         LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams data2 = LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).onLcpTimingPredictedForTesting(data2.elementLocator);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setPredictorKey(data2.elementLocator);
                         return true;
                     case 2:
                         LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams data3 = LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setLcpInfluencerScriptUrls(data3.lcpInfluencerScripts);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addPreconnectUrls(data3.lcpInfluencerScripts);
                         return true;
                     case 3:
                         LcpCriticalPathPredictorHostAddPreconnectOriginParams data4 = LcpCriticalPathPredictorHostAddPreconnectOriginParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addPreconnectOrigin(data4.origin);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addOrigin(data4.origin);
                         return true;
                     case 4:
                         LcpCriticalPathPredictorHostNotifyFetchedFontParams data5 = LcpCriticalPathPredictorHostNotifyFetchedFontParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).notifyFetchedFont(data5.fontUrl, data5.hit);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setUrlPreloaded(data5.fontUrl, data5.hit);
                         return true;
                     case 5:
                         LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams data6 = LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).notifyFetchedSubresource(data6.subresourceUrl, data6.subresourceLoadStart, data6.requestDestination);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).recordUrlTiming(data6.subresourceUrl, data6.subresourceLoadStart, data6.requestDestination);
                         return true;
                     case 6:
                         LcpCriticalPathPredictorHostSetUnusedPreloadsParams data7 = LcpCriticalPathPredictorHostSetUnusedPreloadsParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setUnusedPreloads(data7.unusedPreloads);
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addPreloadUrls(data7.unusedPreloads);
                         return true;
                     default:
                         return false;
@@ -150,7 +150,7 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void onLcpUpdated(LcpElement lcpElement) {
+        public void setLcpElement(LcpElement lcpElement) {
             // Each Proxy method fills a params struct and sends it with the ordinal written as a
             // literal. The literal must equal the matching ORDINAL constant and Stub case.
             LcpCriticalPathPredictorHostOnLcpUpdatedParams _message = new LcpCriticalPathPredictorHostOnLcpUpdatedParams();
@@ -159,28 +159,28 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void onLcpTimingPredictedForTesting(ByteString elementLocator) {
+        public void setPredictorKey(ByteString elementLocator) {
             LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams _message = new LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams();
             _message.elementLocator = elementLocator;
             ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(1)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void setLcpInfluencerScriptUrls(Url[] lcpInfluencerScripts) {
+        public void addPreconnectUrls(Url[] lcpInfluencerScripts) {
             LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams _message = new LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams();
             _message.lcpInfluencerScripts = lcpInfluencerScripts;
             ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(2)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void addPreconnectOrigin(Origin origin) {
+        public void addOrigin(Origin origin) {
             LcpCriticalPathPredictorHostAddPreconnectOriginParams _message = new LcpCriticalPathPredictorHostAddPreconnectOriginParams();
             _message.origin = origin;
             ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(3)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void notifyFetchedFont(Url fontUrl, boolean hit) {
+        public void setUrlPreloaded(Url fontUrl, boolean hit) {
             LcpCriticalPathPredictorHostNotifyFetchedFontParams _message = new LcpCriticalPathPredictorHostNotifyFetchedFontParams();
             _message.fontUrl = fontUrl;
             _message.hit = hit;
@@ -188,7 +188,7 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void notifyFetchedSubresource(Url subresourceUrl, TimeDelta subresourceLoadStart, int requestDestination) {
+        public void recordUrlTiming(Url subresourceUrl, TimeDelta subresourceLoadStart, int requestDestination) {
             LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams _message = new LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams();
             _message.subresourceUrl = subresourceUrl;
             _message.subresourceLoadStart = subresourceLoadStart;
@@ -197,7 +197,7 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
-        public void setUnusedPreloads(Url[] unusedPreloads) {
+        public void addPreloadUrls(Url[] unusedPreloads) {
             LcpCriticalPathPredictorHostSetUnusedPreloadsParams _message = new LcpCriticalPathPredictorHostSetUnusedPreloadsParams();
             _message.unusedPreloads = unusedPreloads;
             ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(6)));
@@ -300,7 +300,7 @@ class LcpCriticalPathPredictorHost_Internal {
             decoder.d();
             try {
                 LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams result = new LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams(decoder.e(VERSIONS).b);
-                result.elementLocator = ByteString.f(decoder.S(8, true));
+                result.elementLocator = ByteString.decode(decoder.S(8, true));
                 return result;
             } finally {
                 decoder.b();

@@ -102,7 +102,7 @@ class MediaSessionService_Internal {
                 MediaSessionServiceSetClientParams result = new MediaSessionServiceSetClientParams(version);
                 // Offset 8 and flag false must match what a() writes through x(). The client is
                 // decoded through MediaSessionClient.u8.
-                result.c = decoder.V(8, false, MediaSessionClient.u8);
+                result.c = decoder.V(8, false, MediaSessionClient.MANAGER);
                 return result;
             } finally {
                 decoder.b();
@@ -128,7 +128,7 @@ class MediaSessionService_Internal {
          */
         public final void a(Encoder encoder) {
             Encoder encoder0 = encoder.i0(f);
-            encoder0.x(this.c, 8, false, MediaSessionClient.u8);
+            encoder0.x(this.c, 8, false, MediaSessionClient.MANAGER);
         }
     }
 
@@ -229,7 +229,7 @@ class MediaSessionService_Internal {
                 MediaSessionServiceSetPositionStateParams result = new MediaSessionServiceSetPositionStateParams(version);
                 // Flag true here must agree with z() in a(). MediaPosition.f decodes the struct
                 // that the pointer refers to.
-                result.c = MediaPosition.f(decoder.S(8, true));
+                result.c = MediaPosition.decode(decoder.S(8, true));
                 return result;
             } finally {
                 decoder.b();
@@ -460,8 +460,8 @@ class MediaSessionService_Internal {
                 MediaSessionServiceEnableActionParams result = new MediaSessionServiceEnableActionParams(version);
 
                 result.c = decoder.I(8);
-                MediaSessionAction.c(result.c);
-                MediaSessionAction.b(result.c);
+                MediaSessionAction.toKnownValue(result.c);
+                MediaSessionAction.toKnownValue(result.c);
 
                 return result;
             } finally {
@@ -519,8 +519,8 @@ class MediaSessionService_Internal {
                 MediaSessionServiceDisableActionParams result = new MediaSessionServiceDisableActionParams(version);
 
                 result.c = decoder.I(8);
-                MediaSessionAction.c(result.c);
-                MediaSessionAction.b(result.c);
+                MediaSessionAction.toKnownValue(result.c);
+                MediaSessionAction.toKnownValue(result.c);
 
                 return result;
             } finally {
@@ -582,7 +582,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void n9(MediaSessionClient client) {
+        public void setClient(MediaSessionClient client) {
 
             // The ordinal in the MessageHeader is what Stub.i3 switches on. Sending a struct under
             // another ordinal would make the receiver decode it with the wrong layout.
@@ -597,7 +597,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void qe(int state) {
+        public void setPlaybackState(int state) {
 
             MediaSessionServiceSetPlaybackStateParams _message = new MediaSessionServiceSetPlaybackStateParams();
 
@@ -608,7 +608,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void mt(MediaPosition position) {
+        public void setPosition(MediaPosition position) {
 
             MediaSessionServiceSetPositionStateParams _message = new MediaSessionServiceSetPositionStateParams();
 
@@ -619,7 +619,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void bA(SpecMediaMetadata metadata) {
+        public void setMetadata(SpecMediaMetadata metadata) {
 
             MediaSessionServiceSetMetadataParams _message = new MediaSessionServiceSetMetadataParams();
 
@@ -630,7 +630,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void Ir(int microphoneState) {
+        public void setState(int microphoneState) {
 
             MediaSessionServiceSetMicrophoneStateParams _message = new MediaSessionServiceSetMicrophoneStateParams();
 
@@ -641,7 +641,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void b5(int cameraState) {
+        public void setRequestedState(int cameraState) {
 
             MediaSessionServiceSetCameraStateParams _message = new MediaSessionServiceSetCameraStateParams();
 
@@ -652,7 +652,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void ny(int action) {
+        public void setDuckingState(int action) {
 
             MediaSessionServiceEnableActionParams _message = new MediaSessionServiceEnableActionParams();
 
@@ -663,7 +663,7 @@ class MediaSessionService_Internal {
         }
 
         @Override
-        public void u2(int action) {
+        public void setFocusState(int action) {
 
             MediaSessionServiceDisableActionParams _message = new MediaSessionServiceDisableActionParams();
 
@@ -760,7 +760,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetClientParams data =
                              MediaSessionServiceSetClientParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).n9(data.c);
+                        ((MediaSessionService) a()).setClient(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.c:
@@ -769,7 +769,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetPlaybackStateParams data =
                              MediaSessionServiceSetPlaybackStateParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).qe(data.c);
+                        ((MediaSessionService) a()).setPlaybackState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.d:
@@ -778,7 +778,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetPositionStateParams data =
                              MediaSessionServiceSetPositionStateParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).mt(data.c);
+                        ((MediaSessionService) a()).setPosition(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.e:
@@ -787,7 +787,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetMetadataParams data =
                              MediaSessionServiceSetMetadataParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).bA(data.c);
+                        ((MediaSessionService) a()).setMetadata(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.f:
@@ -796,7 +796,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetMicrophoneStateParams data =
                              MediaSessionServiceSetMicrophoneStateParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).Ir(data.c);
+                        ((MediaSessionService) a()).setState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.g:
@@ -805,7 +805,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceSetCameraStateParams data =
                              MediaSessionServiceSetCameraStateParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).b5(data.c);
+                        ((MediaSessionService) a()).setRequestedState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.h:
@@ -814,7 +814,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceEnableActionParams data =
                              MediaSessionServiceEnableActionParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).ny(data.c);
+                        ((MediaSessionService) a()).setDuckingState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.i:
@@ -823,7 +823,7 @@ class MediaSessionService_Internal {
                         MediaSessionServiceDisableActionParams data =
                              MediaSessionServiceDisableActionParams.h(messageWithHeader.e());
 
-                        ((MediaSessionService) a()).u2(data.c);
+                        ((MediaSessionService) a()).setFocusState(data.c);
                         return true;
                     }
                     default:

@@ -64,17 +64,17 @@ public final class PolicyContainerPolicies extends Struct {
             DataHeader versionedHeader = decoder0.e(VERSION_ARRAY);
             result = new PolicyContainerPolicies(versionedHeader.b);
             result.crossOriginEmbedderPolicy =
-                    CrossOriginEmbedderPolicy.f(decoder0.S(8, false));
+                    CrossOriginEmbedderPolicy.decode(decoder0.S(8, false));
 
-            result.integrityPolicy = IntegrityPolicy.f(decoder0.S(16, false));
+            result.integrityPolicy = IntegrityPolicy.decode(decoder0.S(16, false));
 
-            result.secondIntegrityPolicy = IntegrityPolicy.f(decoder0.S(24, false));
+            result.secondIntegrityPolicy = IntegrityPolicy.decode(decoder0.S(24, false));
 
             {
                 int rawInt = decoder0.I(32);
                 result.referrerPolicy = rawInt;
-                ReferrerPolicy.c(result.referrerPolicy);
-                result.referrerPolicy = ReferrerPolicy.b(result.referrerPolicy);
+                ReferrerPolicy.validate(result.referrerPolicy);
+                result.referrerPolicy = ReferrerPolicy.validate(result.referrerPolicy);
             }
             // The three booleans share byte 36; bit indexes 0, 1 and 2 must match those used in
             // a().
@@ -91,16 +91,16 @@ public final class PolicyContainerPolicies extends Struct {
                     for (int i1 = 0; i1 < si1.b; ++i1) {
                         Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
                         result.contentSecurityPolicies[i1] =
-                                ContentSecurityPolicy.f(decoder2);
+                                ContentSecurityPolicy.deserialize(decoder2);
                     }
                 }
             }
             {
                 int rawInt = decoder0.I(48);
                 result.webSandboxFlags = rawInt;
-                WebSandboxFlags.c(result.webSandboxFlags);
+                WebSandboxFlags.checkValue(result.webSandboxFlags);
                 int intValue = result.webSandboxFlags;
-                WebSandboxFlags.b(intValue);
+                WebSandboxFlags.checkValue(intValue);
                 result.webSandboxFlags = intValue;
             }
             {

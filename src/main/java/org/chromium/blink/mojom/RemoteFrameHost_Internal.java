@@ -131,15 +131,13 @@ class RemoteFrameHost_Internal {
 
         public static RemoteFrameHostSetInheritedEffectiveTouchActionParams deserialize(ByteBuffer byteBuffer) {
 
-            deserializeMessage(new Message(byteBuffer, new ArrayList<>()));
-            return null;
+            return deserializeMessage(new Message(byteBuffer, new ArrayList<>()));
 
         }
 
         public static RemoteFrameHostSetInheritedEffectiveTouchActionParams deserializeMessage(Message m) {
 
-            decode(new Decoder(m));
-            return null;
+            return decode(new Decoder(m));
 
         }
 
@@ -162,12 +160,12 @@ class RemoteFrameHost_Internal {
 
             decoder0.d();
             try {
-                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
-
-                TouchAction.c(decoder0.readInt(8));
-
-                // Decoding this struct never completes normally.
-                throw null;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                RemoteFrameHostSetInheritedEffectiveTouchActionParams result =
+                        new RemoteFrameHostSetInheritedEffectiveTouchActionParams(mainDataHeader.elementsOrVersion);
+                result.touchAction = decoder0.readInt(8);
+                TouchAction.c(result.touchAction);
+                return result;
             } finally {
                 decoder0.b();
 
@@ -523,7 +521,7 @@ class RemoteFrameHost_Internal {
                 // null field.
                 result.clipRect = Rect.decode(decoder0.readPointer(8, false));
 
-                result.guid = UnguessableToken.decode(decoder0.readPointer(16, false));
+                result.guid = UnguessableToken.f(decoder0.readPointer(16, false));
 
                 return result;
             } finally {
@@ -824,7 +822,7 @@ class RemoteFrameHost_Internal {
 
                 result.sourceOrigin = Origin.decode(decoder0.readPointer(16, false));
 
-                result.targetOrigin = String16.decode(decoder0.readPointer(24, false));
+                result.targetOrigin = String16.f(decoder0.readPointer(24, false));
 
                 result.message = TransferableMessage.decode(decoder0.readPointer(32, false));
 
@@ -1190,7 +1188,7 @@ class RemoteFrameHost_Internal {
             super(core, messageReceiver);
         }
 
-        @Override public void setInheritedEffectiveTouchAction(int touchAction) {
+        @Override public void fz(int touchAction) {
             RemoteFrameHostSetInheritedEffectiveTouchActionParams _message = new RemoteFrameHostSetInheritedEffectiveTouchActionParams();
             _message.touchAction = touchAction;
             // The header ordinal 0 must stay equal to setInheritedEffectiveTouchActionId, because
@@ -1200,7 +1198,7 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void updateRenderThrottlingStatus(boolean isThrottled, boolean subtreeThrottled,
+        @Override public void h3(boolean isThrottled, boolean subtreeThrottled,
                 boolean displayLocked) {
             RemoteFrameHostUpdateRenderThrottlingStatusParams _message = new RemoteFrameHostUpdateRenderThrottlingStatusParams();
             _message.isThrottled = isThrottled;
@@ -1210,26 +1208,26 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void visibilityChanged(int visibility) {
+        @Override public void z0(int visibility) {
             RemoteFrameHostVisibilityChangedParams _message = new RemoteFrameHostVisibilityChangedParams();
             _message.visibility = visibility;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
 
         }
 
-        @Override public void didFocusFrame() {
+        @Override public void V1() {
             RemoteFrameHostDidFocusFrameParams _message = new RemoteFrameHostDidFocusFrameParams();
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
 
         }
 
-        @Override public void checkCompleted() {
+        @Override public void c1() {
             RemoteFrameHostCheckCompletedParams _message = new RemoteFrameHostCheckCompletedParams();
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
 
         }
 
-        @Override public void capturePaintPreviewOfCrossProcessSubframe(Rect clipRect, UnguessableToken guid) {
+        @Override public void QL(Rect clipRect, UnguessableToken guid) {
             RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams _message = new RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams();
             _message.clipRect = clipRect;
             _message.guid = guid;
@@ -1237,21 +1235,21 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void setIsInert(boolean inert) {
+        @Override public void Xk(boolean inert) {
             RemoteFrameHostSetIsInertParams _message = new RemoteFrameHostSetIsInertParams();
             _message.inert = inert;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6)));
 
         }
 
-        @Override public void didChangeOpener(LocalFrameToken openerFrame) {
+        @Override public void S1(LocalFrameToken openerFrame) {
             RemoteFrameHostDidChangeOpenerParams _message = new RemoteFrameHostDidChangeOpenerParams();
             _message.openerFrame = openerFrame;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(7)));
 
         }
 
-        @Override public void advanceFocus(int focusType, LocalFrameToken sourceFrameToken) {
+        @Override public void aN(int focusType, LocalFrameToken sourceFrameToken) {
             RemoteFrameHostAdvanceFocusParams _message = new RemoteFrameHostAdvanceFocusParams();
             _message.focusType = focusType;
             _message.sourceFrameToken = sourceFrameToken;
@@ -1259,7 +1257,7 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void routeMessageEvent(LocalFrameToken sourceFrameToken, Origin sourceOrigin,
+        @Override public void KI(LocalFrameToken sourceFrameToken, Origin sourceOrigin,
                 String16 targetOrigin, TransferableMessage message) {
             RemoteFrameHostRouteMessageEventParams _message = new RemoteFrameHostRouteMessageEventParams();
             _message.sourceFrameToken = sourceFrameToken;
@@ -1270,7 +1268,7 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void printCrossProcessSubframe(Rect frameContentRect, int documentCookie) {
+        @Override public void Oe(Rect frameContentRect, int documentCookie) {
             RemoteFrameHostPrintCrossProcessSubframeParams _message = new RemoteFrameHostPrintCrossProcessSubframeParams();
             _message.frameContentRect = frameContentRect;
             _message.documentCookie = documentCookie;
@@ -1278,13 +1276,13 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public void detach() {
+        @Override public void j0() {
             RemoteFrameHostDetachParams _message = new RemoteFrameHostDetachParams();
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(11)));
 
         }
 
-        @Override public void updateViewportIntersection(ViewportIntersectionState intersectionState,
+        @Override public void Is(ViewportIntersectionState intersectionState,
                 FrameVisualProperties visualProperties) {
             RemoteFrameHostUpdateViewportIntersectionParams _message = new RemoteFrameHostUpdateViewportIntersectionParams();
             _message.intersectionState = intersectionState;
@@ -1297,14 +1295,14 @@ class RemoteFrameHost_Internal {
          * The argument named properties is stored in the field visualProperties. The Stub passes
          * it back to the implementation by position.
          */
-        @Override public void synchronizeVisualProperties(FrameVisualProperties properties) {
+        @Override public void qg(FrameVisualProperties properties) {
             RemoteFrameHostSynchronizeVisualPropertiesParams _message = new RemoteFrameHostSynchronizeVisualPropertiesParams();
             _message.visualProperties = properties;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(13)));
 
         }
 
-        @Override public void openUrl(OpenUrlParams params) {
+        @Override public void wz(OpenUrlParams params) {
             RemoteFrameHostOpenUrlParams _message = new RemoteFrameHostOpenUrlParams();
             _message.params = params;
             getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(14)));
@@ -1352,98 +1350,98 @@ class RemoteFrameHost_Internal {
                         {
                             RemoteFrameHostUpdateRenderThrottlingStatusParams data = RemoteFrameHostUpdateRenderThrottlingStatusParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().updateRenderThrottlingStatus(data.isThrottled, data.subtreeThrottled, data.displayLocked);
+                            getImpl().h3(data.isThrottled, data.subtreeThrottled, data.displayLocked);
                             return true;
                         }
                     case visibilityChangedId:
                         {
                             RemoteFrameHostVisibilityChangedParams data = RemoteFrameHostVisibilityChangedParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().visibilityChanged(data.visibility);
+                            getImpl().z0(data.visibility);
                             return true;
                         }
                     case didFocusFrameId:
                         {
                             RemoteFrameHostDidFocusFrameParams data = RemoteFrameHostDidFocusFrameParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().didFocusFrame();
+                            getImpl().V1();
                             return true;
                         }
                     case checkCompletedId:
                         {
                             RemoteFrameHostCheckCompletedParams data = RemoteFrameHostCheckCompletedParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().checkCompleted();
+                            getImpl().c1();
                             return true;
                         }
                     case capturePaintPreviewOfCrossProcessSubframeId:
                         {
                             RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams data = RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().capturePaintPreviewOfCrossProcessSubframe(data.clipRect, data.guid);
+                            getImpl().QL(data.clipRect, data.guid);
                             return true;
                         }
                     case setIsInertId:
                         {
                             RemoteFrameHostSetIsInertParams data = RemoteFrameHostSetIsInertParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().setIsInert(data.inert);
+                            getImpl().Xk(data.inert);
                             return true;
                         }
                     case didChangeOpenerId:
                         {
                             RemoteFrameHostDidChangeOpenerParams data = RemoteFrameHostDidChangeOpenerParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().didChangeOpener(data.openerFrame);
+                            getImpl().S1(data.openerFrame);
                             return true;
                         }
                     case advanceFocusId:
                         {
                             RemoteFrameHostAdvanceFocusParams data = RemoteFrameHostAdvanceFocusParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().advanceFocus(data.focusType, data.sourceFrameToken);
+                            getImpl().aN(data.focusType, data.sourceFrameToken);
                             return true;
                         }
                     case routeMessageEventId:
                         {
                             RemoteFrameHostRouteMessageEventParams data = RemoteFrameHostRouteMessageEventParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().routeMessageEvent(data.sourceFrameToken, data.sourceOrigin, data.targetOrigin, data.message);
+                            getImpl().KI(data.sourceFrameToken, data.sourceOrigin, data.targetOrigin, data.message);
                             return true;
                         }
                     case printCrossProcessSubframeId:
                         {
                             RemoteFrameHostPrintCrossProcessSubframeParams data = RemoteFrameHostPrintCrossProcessSubframeParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().printCrossProcessSubframe(data.frameContentRect, data.documentCookie);
+                            getImpl().Oe(data.frameContentRect, data.documentCookie);
                             return true;
                         }
                     case detachId:
                         {
                             RemoteFrameHostDetachParams data = RemoteFrameHostDetachParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().detach();
+                            getImpl().j0();
                             return true;
                         }
                     case updateViewportIntersectionId:
                         {
                             RemoteFrameHostUpdateViewportIntersectionParams data = RemoteFrameHostUpdateViewportIntersectionParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().updateViewportIntersection(data.intersectionState, data.visualProperties);
+                            getImpl().Is(data.intersectionState, data.visualProperties);
                             return true;
                         }
                     case synchronizeVisualPropertiesId:
                         {
                             RemoteFrameHostSynchronizeVisualPropertiesParams data = RemoteFrameHostSynchronizeVisualPropertiesParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().synchronizeVisualProperties(data.visualProperties);
+                            getImpl().qg(data.visualProperties);
                             return true;
                         }
                     case openUrlId:
                         {
                             RemoteFrameHostOpenUrlParams data = RemoteFrameHostOpenUrlParams.deserializeMessage(messageWithHeader.getPayload());
 
-                            getImpl().openUrl(data.params);
+                            getImpl().wz(data.params);
                             return true;
                         }
                     // Unknown ordinals are refused with false. A peer with a newer interface is

@@ -438,21 +438,21 @@ class RemoteMainFrameHost_Internal {
 
                         // focusPageId is routed to resetState. Proxy.resetState sends this
                         // ordinal, so the two must change together.
-                        getImpl().resetState();
+                        getImpl().r1();
                         return true;
                     case takeFocusId:
                         RemoteMainFrameHostTakeFocusParams data =
                                 RemoteMainFrameHostTakeFocusParams.decodeMessage(messageWithHeader.getPayload());
 
                         // takeFocusId is routed to setFlag with the decoded reverse bit.
-                        getImpl().setFlag(data.reverse);
+                        getImpl().h2(data.reverse);
                         return true;
                     case routeCloseEventId:
                         RemoteMainFrameHostRouteCloseEventParams.decodeMessage(messageWithHeader.getPayload());
 
                         // routeCloseEventId is routed to focusMainFrame, mirroring
                         // Proxy.focusMainFrame.
-                        getImpl().focusMainFrame();
+                        getImpl().MN();
                         return true;
                     // Unknown ordinals are refused here, including updateTargetUrlId, which only
                     // arrives through acceptWithResponder.
@@ -488,7 +488,7 @@ class RemoteMainFrameHost_Internal {
 
                         // The responder captures the receiver and this request's id so the
                         // implementation can answer later.
-                        getImpl().updateTargetUrl(data.url, new RemoteMainFrameHostUpdateTargetUrlResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
+                        getImpl().Dl(data.url, new RemoteMainFrameHostUpdateTargetUrlResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -512,7 +512,7 @@ class RemoteMainFrameHost_Internal {
         }
 
         @Override
-        public void updateTargetUrl(Url url, RemoteMainFrameHost.UpdateTargetUrl_Response callback) {
+        public void Dl(Url url, RemoteMainFrameHost.UpdateTargetUrl_Response callback) {
 
             RemoteMainFrameHostUpdateTargetUrlParams _message = new RemoteMainFrameHostUpdateTargetUrlParams();
         _message.url = url;
@@ -525,7 +525,7 @@ class RemoteMainFrameHost_Internal {
         }
 
         @Override
-        public void focusMainFrame() {
+        public void MN() {
 
             RemoteMainFrameHostRouteCloseEventParams _message = new RemoteMainFrameHostRouteCloseEventParams();
 
@@ -534,7 +534,7 @@ class RemoteMainFrameHost_Internal {
             this.getProxyHandler().getMessageReceiver().accept(_serviceMessage);}
 
         @Override
-        public void setFlag(boolean reverse) {
+        public void h2(boolean reverse) {
 
             RemoteMainFrameHostTakeFocusParams _message = new RemoteMainFrameHostTakeFocusParams();
         _message.reverse = reverse;
@@ -544,7 +544,7 @@ class RemoteMainFrameHost_Internal {
             this.getProxyHandler().getMessageReceiver().accept(_serviceMessage);}
 
         @Override
-        public void resetState() {
+        public void r1() {
 
             RemoteMainFrameHostFocusPageParams _message = new RemoteMainFrameHostFocusPageParams();
 

@@ -425,7 +425,7 @@ class SerialService_Internal {
                 SerialServiceRequestPortResponseParams result = new SerialServiceRequestPortResponseParams(decoder.e(VERSION_ARRAY).b);
                 // As with the OpenPort reply, port is read with true and written with true in a().
                 // Keep the two in step.
-                result.port = SerialPortInfo.decode(decoder.S(8, true));
+                result.port = SerialPortInfo.f(decoder.S(8, true));
                 return result;
             } finally {
                 decoder.b();
@@ -481,7 +481,7 @@ class SerialService_Internal {
                     // Element i sits at (i * 8) + 8, past the 8-byte array header. For example,
                     // the third filter (i1 = 2) is read at offset 24.
                     Decoder decoder2 = decoder1.S((i1 * 8) + 8, false);
-                    result.filters[i1] = SerialPortFilter.decode(decoder2);
+                    result.filters[i1] = SerialPortFilter.f(decoder2);
                 }
                 // The Bluetooth IDs use the same array layout as filters, rooted at offset 16 of
                 // the outer struct.
@@ -626,7 +626,7 @@ class SerialService_Internal {
                 result.ports = new SerialPortInfo[si.b];
                 for (int i0 = 0; i0 < si.b; i0++) {
                     Decoder decoder2 = decoder1.S((i0 * 8) + 8, false);
-                    result.ports[i0] = SerialPortInfo.decode(decoder2);
+                    result.ports[i0] = SerialPortInfo.f(decoder2);
                 }
                 return result;
             } finally {
@@ -729,7 +729,7 @@ class SerialService_Internal {
                 // The only field is the client interface at offset 8, read through
                 // SerialServiceClient.MANAGER. a() writes it at the same offset with the same
                 // flag.
-                result.client = (SerialServiceClient) decoder.V(8, false, SerialServiceClient.MANAGER);
+                result.client = (SerialServiceClient) decoder.V(8, false, SerialServiceClient.G9);
                 return result;
             } finally {
                 decoder.b();
@@ -746,7 +746,7 @@ class SerialService_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).x(this.client, 8, false, SerialServiceClient.MANAGER);
+            encoder.i0(VERSION_HEADER).x(this.client, 8, false, SerialServiceClient.G9);
         }
     }
 
@@ -776,7 +776,7 @@ class SerialService_Internal {
                 if (type != 0) {
                     return false;
                 }
-                ((SerialService) a()).setClient(SerialServiceSetClientParams.decodeMessage(messageWithHeader.e()).client);
+                ((SerialService) a()).q9(SerialServiceSetClientParams.decodeMessage(messageWithHeader.e()).client);
                 return true;
             } catch (DeserializationException e) {
                 // A message that fails to decode is logged to standard error and rejected with
@@ -805,20 +805,20 @@ class SerialService_Internal {
                     // The decoded struct is discarded because GetPorts carries no fields. Decoding
                     // still checks the header against VERSION_ARRAY before getPorts runs.
                     SerialServiceGetPortsParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).getPorts(new SerialServiceGetPortsResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).Rl(new SerialServiceGetPortsResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 } else if (type == 2) {
                     SerialServiceRequestPortParams data = SerialServiceRequestPortParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).requestPort(data.filters, data.allowedBluetoothServiceClassIds, new SerialServiceRequestPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).lB(data.filters, data.allowedBluetoothServiceClassIds, new SerialServiceRequestPortResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 } else if (type == 3) {
                     SerialServiceOpenPortParams openPortData = SerialServiceOpenPortParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).openPort(openPortData.token, openPortData.options, openPortData.client, new SerialServiceOpenPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).aG(openPortData.token, openPortData.options, openPortData.client, new SerialServiceOpenPortResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 } else if (type != 4) {
                     return false;
                 } else {
-                    ((SerialService) a()).forgetPort(SerialServiceForgetPortParams.decodeMessage(messageWithHeader.e()).token, new SerialServiceForgetPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) a()).xv(SerialServiceForgetPortParams.decodeMessage(messageWithHeader.e()).token, new SerialServiceForgetPortResponseParamsProxyToResponder(YF(), responder, header.c()));
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -838,7 +838,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void getPorts(SerialService.GetPorts_Response callback) {
+        public void Rl(SerialService.GetPorts_Response callback) {
             SerialServiceGetPortsParams _message = new SerialServiceGetPortsParams();
             // Each request is sent with value 1 and request ID 0. The forwarder passed alongside
             // accepts only ordinal 1 with value 2.
@@ -846,7 +846,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void requestPort(SerialPortFilter[] filters, Uuid[] allowedBluetoothServiceClassIds, SerialService.RequestPort_Response callback) {
+        public void lB(SerialPortFilter[] filters, Uuid[] allowedBluetoothServiceClassIds, SerialService.RequestPort_Response callback) {
             SerialServiceRequestPortParams _message = new SerialServiceRequestPortParams();
             _message.filters = filters;
             _message.allowedBluetoothServiceClassIds = allowedBluetoothServiceClassIds;
@@ -854,7 +854,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void openPort(UnguessableToken token, SerialConnectionOptions options, SerialPortClient client, SerialService.OpenPort_Response callback) {
+        public void aG(UnguessableToken token, SerialConnectionOptions options, SerialPortClient client, SerialService.OpenPort_Response callback) {
             SerialServiceOpenPortParams _message = new SerialServiceOpenPortParams();
             _message.token = token;
             _message.options = options;
@@ -868,7 +868,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void setClient(SerialServiceClient client) {
+        public void q9(SerialServiceClient client) {
             SerialServiceSetClientParams _message = new SerialServiceSetClientParams();
             _message.client = client;
             // setClient is the only call sent with the one-argument MessageHeader and through i3
@@ -877,7 +877,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService
-        public void forgetPort(UnguessableToken token, SerialService.ForgetPort_Response callback) {
+        public void xv(UnguessableToken token, SerialService.ForgetPort_Response callback) {
             SerialServiceForgetPortParams _message = new SerialServiceForgetPortParams();
             _message.token = token;
             a().e().my(_message.e(a().YF(), new MessageHeader(4, 1, 0)), new SerialServiceForgetPortResponseParamsForwardToCallback(callback));

@@ -67,7 +67,7 @@ class SubAppsService_Internal {
          * Flag 1 marks a request that expects a reply. The request id is left at 0 here; the
          * ForwardToCallback passed alongside receives the reply.
          */
-        public void add(SubAppsServiceAddParameters[] subAppsToAdd, SubAppsService.Add_Response callback) {
+        public void qh(SubAppsServiceAddParameters[] subAppsToAdd, SubAppsService.Add_Response callback) {
             SubAppsServiceAddParams subAppsServiceAddParams = new SubAppsServiceAddParams();
             subAppsServiceAddParams.subAppsToAdd = subAppsToAdd;
             getProxyHandler().getMessageReceiver().acceptWithResponder(subAppsServiceAddParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0)), new SubAppsServiceAddResponseParamsForwardToCallback(callback));
@@ -76,7 +76,7 @@ class SubAppsService_Internal {
         /**
          * The header type 2 must equal REMOVE_ORDINAL even though this method appears before list.
          */
-        public void remove(String[] manifestIdPaths, SubAppsService.Remove_Response callback) {
+        public void Zh(String[] manifestIdPaths, SubAppsService.Remove_Response callback) {
             SubAppsServiceRemoveParams subAppsServiceRemoveParams = new SubAppsServiceRemoveParams();
             subAppsServiceRemoveParams.manifestIdPaths = manifestIdPaths;
             getProxyHandler().getMessageReceiver().acceptWithResponder(subAppsServiceRemoveParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1, 0)), new SubAppsServiceRemoveResponseParamsForwardToCallback(callback));
@@ -85,7 +85,7 @@ class SubAppsService_Internal {
         /**
          * An empty params struct is still sent, because the stub decodes it to check the header.
          */
-        public void list(SubAppsService.List_Response callback) {
+        public void Ch(SubAppsService.List_Response callback) {
             SubAppsServiceListParams subAppsServiceListParams = new SubAppsServiceListParams();
             getProxyHandler().getMessageReceiver().acceptWithResponder(subAppsServiceListParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0)), new SubAppsServiceListResponseParamsForwardToCallback(callback));
         }
@@ -124,17 +124,17 @@ class SubAppsService_Internal {
                         // The responder keeps the request id so the reply can be matched to this
                         // call.
                         SubAppsServiceRemoveParams removeParams = SubAppsServiceRemoveParams.decodeFromMessage(messageWithHeader.getPayload());
-                        ((SubAppsService) getImpl()).remove(removeParams.manifestIdPaths, new SubAppsServiceRemoveResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
+                        ((SubAppsService) getImpl()).Zh(removeParams.manifestIdPaths, new SubAppsServiceRemoveResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     // The result is thrown away. Decoding still runs so that a malformed payload
                     // throws and is rejected before list is called.
                     SubAppsServiceListParams.decodeFromMessage(messageWithHeader.getPayload());
-                    ((SubAppsService) getImpl()).list(new SubAppsServiceListResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
+                    ((SubAppsService) getImpl()).Ch(new SubAppsServiceListResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                     return true;
                 }
                 SubAppsServiceAddParams addParams = SubAppsServiceAddParams.decodeFromMessage(messageWithHeader.getPayload());
-                ((SubAppsService) getImpl()).add(addParams.subAppsToAdd, new SubAppsServiceAddResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
+                ((SubAppsService) getImpl()).qh(addParams.subAppsToAdd, new SubAppsServiceAddResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                 return true;
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -184,7 +184,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
-                this.callback.respond(SubAppsServiceAddResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
+                this.callback.a(SubAppsServiceAddResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -207,7 +207,7 @@ class SubAppsService_Internal {
             this.requestId = requestId;
         }
 
-        public void respond(SubAppsServiceAddResult[] results) {
+        public void a(SubAppsServiceAddResult[] results) {
             SubAppsServiceAddResponseParams subAppsServiceAddResponseParams = new SubAppsServiceAddResponseParams();
             subAppsServiceAddResponseParams.results = results;
             // Flags 2 mark a reply. Type 0 and this.requestId must match the request, or the
@@ -233,7 +233,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
-                this.callback.respond(SubAppsServiceListResponseParams.decodeFromMessage(messageWithHeader.getPayload()).result);
+                this.callback.a(SubAppsServiceListResponseParams.decodeFromMessage(messageWithHeader.getPayload()).result);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -255,7 +255,7 @@ class SubAppsService_Internal {
             this.requestId = requestId;
         }
 
-        public void respond(SubAppsServiceListResult result) {
+        public void a(SubAppsServiceListResult result) {
             SubAppsServiceListResponseParams subAppsServiceListResponseParams = new SubAppsServiceListResponseParams();
             subAppsServiceListResponseParams.result = result;
             this.receiver.accept(subAppsServiceListResponseParams.serializeWithHeader(this.core, new MessageHeader(1, 2, this.requestId)));
@@ -279,7 +279,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(2, 2)) {
                     return false;
                 }
-                this.callback.respond(SubAppsServiceRemoveResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
+                this.callback.a(SubAppsServiceRemoveResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -301,7 +301,7 @@ class SubAppsService_Internal {
             this.requestId = requestId;
         }
 
-        public void respond(SubAppsServiceRemoveResult[] results) {
+        public void a(SubAppsServiceRemoveResult[] results) {
             SubAppsServiceRemoveResponseParams subAppsServiceRemoveResponseParams = new SubAppsServiceRemoveResponseParams();
             subAppsServiceRemoveResponseParams.results = results;
             this.receiver.accept(subAppsServiceRemoveResponseParams.serializeWithHeader(this.core, new MessageHeader(2, 2, this.requestId)));
@@ -361,7 +361,7 @@ class SubAppsService_Internal {
                 for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
                     // Element i's pointer sits at 8 + 8*i after the array header. For example,
                     // element 2 is at 24. Each element is also non-nullable.
-                    subAppsServiceAddParams.subAppsToAdd[i] = SubAppsServiceAddParameters.decode(arrayDecoder.readPointer((i * 8) + 8, false));
+                    subAppsServiceAddParams.subAppsToAdd[i] = SubAppsServiceAddParameters.f(arrayDecoder.readPointer((i * 8) + 8, false));
                 }
                 return subAppsServiceAddParams;
             } finally {
@@ -429,7 +429,7 @@ class SubAppsService_Internal {
                 subAppsServiceAddResponseParams.results = new SubAppsServiceAddResult[arrayHeader.elementsOrVersion];
                 // Element i is read from offset 8 + 8*i, so 3 results occupy 8, 16 and 24.
                 for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
-                    subAppsServiceAddResponseParams.results[i] = SubAppsServiceAddResult.decode(arrayDecoder.readPointer((i * 8) + 8, false));
+                    subAppsServiceAddResponseParams.results[i] = SubAppsServiceAddResult.f(arrayDecoder.readPointer((i * 8) + 8, false));
                 }
                 return subAppsServiceAddResponseParams;
             } finally {
@@ -533,7 +533,7 @@ class SubAppsService_Internal {
             try {
                 SubAppsServiceListResponseParams subAppsServiceListResponseParams = new SubAppsServiceListResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The result pointer is non-nullable, so a null result makes decoding fail.
-                subAppsServiceListResponseParams.result = SubAppsServiceListResult.decode(decoder.readPointer(8, false));
+                subAppsServiceListResponseParams.result = SubAppsServiceListResult.f(decoder.readPointer(8, false));
                 return subAppsServiceListResponseParams;
             } finally {
                 decoder.decreaseStackDepth();
@@ -647,7 +647,7 @@ class SubAppsService_Internal {
                 subAppsServiceRemoveResponseParams.results = new SubAppsServiceRemoveResult[arrayHeader.elementsOrVersion];
                 for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
                     // A null element pointer throws, so the array never holds null entries.
-                    subAppsServiceRemoveResponseParams.results[i] = SubAppsServiceRemoveResult.decode(arrayDecoder.readPointer((i * 8) + 8, false));
+                    subAppsServiceRemoveResponseParams.results[i] = SubAppsServiceRemoveResult.f(arrayDecoder.readPointer((i * 8) + 8, false));
                 }
                 return subAppsServiceRemoveResponseParams;
             } finally {

@@ -111,7 +111,7 @@ class WidgetInputHandlerHost_Internal {
                         return true;
                     case 2:
                         WidgetInputHandlerHostDidOverscrollParams data2 = WidgetInputHandlerHostDidOverscrollParams.h(messageWithHeader.e());
-                        a().eF(data2.c);
+                        a().didOverscroll(data2.c);
                         return true;
                     case 3:
                         // The payload is decoded even though it has no fields. That way a
@@ -167,7 +167,7 @@ class WidgetInputHandlerHost_Internal {
                         WidgetInputHandlerHostRequestMouseLockParams data = WidgetInputHandlerHostRequestMouseLockParams.h(messageWithHeader.e());
                         // The responder captures the request id from the incoming header, so the
                         // eventual reply can be routed back to this request.
-                        a().Na(data.c, data.d, new WidgetInputHandlerHostRequestMouseLockResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        a().requestMouseLock(data.c, data.d, new WidgetInputHandlerHostRequestMouseLockResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
                         return true;
                     default:
                         return false;
@@ -201,7 +201,7 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public void eF(DidOverscrollParams overscroll) {
+        public void didOverscroll(DidOverscrollParams overscroll) {
             WidgetInputHandlerHostDidOverscrollParams _message = new WidgetInputHandlerHostDidOverscrollParams();
             _message.c = overscroll;
             a().e().i3(_message.e(a().YF(), new MessageHeader(2)));
@@ -244,7 +244,7 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public void Na(boolean fromUserGesture, boolean unadjustedMovement, WidgetInputHandlerHost.RequestMouseLock_Response callback) {
+        public void requestMouseLock(boolean fromUserGesture, boolean unadjustedMovement, WidgetInputHandlerHost.RequestMouseLock_Response callback) {
             WidgetInputHandlerHostRequestMouseLockParams _message = new WidgetInputHandlerHostRequestMouseLockParams();
             _message.c = fromUserGesture;
             _message.d = unadjustedMovement;
@@ -280,13 +280,11 @@ class WidgetInputHandlerHost_Internal {
         }
 
         public static WidgetInputHandlerHostSetTouchActionFromMainParams g(ByteBuffer data) {
-            h(new Message(data, new ArrayList<>()));
-            return null;
+            return h(new Message(data, new ArrayList<>()));
         }
 
         public static WidgetInputHandlerHostSetTouchActionFromMainParams h(Message message) {
-            f(new Decoder(message));
-            return null;
+            return f(new Decoder(message));
         }
 
         @SuppressWarnings("unchecked")
@@ -296,10 +294,12 @@ class WidgetInputHandlerHost_Internal {
             }
             decoder0.d();
             try {
-                decoder0.e(e);
-                TouchAction.c(decoder0.I(8));
-                // Decoding of this struct always ends in an exception.
-                throw null;
+                DataHeader mainDataHeader = decoder0.e(e);
+                WidgetInputHandlerHostSetTouchActionFromMainParams result =
+                        new WidgetInputHandlerHostSetTouchActionFromMainParams(mainDataHeader.b);
+                result.c = decoder0.I(8);
+                TouchAction.c(result.c);
+                return result;
             } finally {
                 decoder0.b();
             }
@@ -783,7 +783,7 @@ class WidgetInputHandlerHost_Internal {
                 // The second field starts at offset 12, just after the 4-byte int at offset 8. The
                 // 24-byte size leaves room for it after the 8-byte header. It is nullable, so a
                 // missing value decodes as null.
-                result.d = (PointerLockContext) decoder0.V(12, true, PointerLockContext.Y8);
+                result.d = (PointerLockContext) decoder0.V(12, true, PointerLockContext.MANAGER);
                 return result;
             } finally {
                 decoder0.b();
@@ -795,7 +795,7 @@ class WidgetInputHandlerHost_Internal {
             encoder0.r(c, 8);
             // The offsets and nullability must match the decoder above: the int at 8, and the
             // nullable value at 12.
-            encoder0.x(d, 12, true, PointerLockContext.Y8);
+            encoder0.x(d, 12, true, PointerLockContext.MANAGER);
         }
     }
 
@@ -818,7 +818,7 @@ class WidgetInputHandlerHost_Internal {
                 // reply. Anything else returns false and does not invoke the callback.
                 if (messageWithHeader.d().l(8, 2)) {
                     WidgetInputHandlerHostRequestMouseLockResponseParams response = WidgetInputHandlerHostRequestMouseLockResponseParams.h(messageWithHeader.e());
-                    b.a(response.c, response.d);
+                    b.call(response.c, response.d);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -848,7 +848,7 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public void a(int result, PointerLockContext context) {
+        public void call(int result, PointerLockContext context) {
             WidgetInputHandlerHostRequestMouseLockResponseParams _response = new WidgetInputHandlerHostRequestMouseLockResponseParams();
             _response.c = result;
             _response.d = context;

@@ -95,13 +95,11 @@ class WidgetInputHandler_Internal {
                     case -2:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
                     case SET_FOCUS_ORDINAL: {
-                        // The ordinal-to-method pairing mirrors Proxy. Proxy.setCursorVisibility
-                        // sends SET_FOCUS_ORDINAL, so the decoded state comes back into
-                        // setCursorVisibility. Changing the pairing on one side only sends the
-                        // call to a different method on the peer.
+                        // The ordinal-to-method pairing mirrors Proxy, which sends setFocus under
+                        // SET_FOCUS_ORDINAL.
                         WidgetInputHandlerSetFocusParams data =
                                 WidgetInputHandlerSetFocusParams.deserializeMessage(messageWithHeader.e());
-                        a().setCursorVisibility(data.state);
+                        a().setFocus(data.state);
                         return true;
                     }
                     case MOUSE_CAPTURE_LOST_ORDINAL: {
@@ -109,7 +107,7 @@ class WidgetInputHandler_Internal {
                         // DeserializationException from it makes this method return false before
                         // processAckedEvents is reached.
                         WidgetInputHandlerMouseCaptureLostParams.deserializeMessage(messageWithHeader.e());
-                        a().processAckedEvents();
+                        a().mouseCaptureLost();
                         return true;
                     }
                     case SET_EDIT_COMMANDS_FOR_NEXT_KEY_EVENT_ORDINAL: {
@@ -121,9 +119,9 @@ class WidgetInputHandler_Internal {
                     case CURSOR_VISIBILITY_CHANGED_ORDINAL: {
                         WidgetInputHandlerCursorVisibilityChangedParams data =
                                 WidgetInputHandlerCursorVisibilityChangedParams.deserializeMessage(messageWithHeader.e());
-                        // The decoded flag goes to setFocused, the method Proxy uses to send
-                        // CURSOR_VISIBILITY_CHANGED_ORDINAL.
-                        a().setFocused(data.visible);
+                        // The decoded flag goes to setCursorVisibility, the method Proxy uses to
+                        // send CURSOR_VISIBILITY_CHANGED_ORDINAL.
+                        a().setCursorVisibility(data.visible);
                         return true;
                     }
                     case IME_FINISH_COMPOSING_TEXT_ORDINAL: {
@@ -270,7 +268,7 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public void setCursorVisibility(int state) {
+        public void setFocus(int state) {
             WidgetInputHandlerSetFocusParams _message = new WidgetInputHandlerSetFocusParams();
             _message.state = state;
             // The header holds only the ordinal, and nothing is registered to receive a reply.
@@ -281,7 +279,7 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public void processAckedEvents() {
+        public void mouseCaptureLost() {
             WidgetInputHandlerMouseCaptureLostParams _message = new WidgetInputHandlerMouseCaptureLostParams();
 
             // The empty struct is still encoded, because the peer's Stub decodes a body for this
@@ -303,7 +301,7 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public void setFocused(boolean visible) {
+        public void setCursorVisibility(boolean visible) {
             WidgetInputHandlerCursorVisibilityChangedParams _message = new WidgetInputHandlerCursorVisibilityChangedParams();
             _message.visible = visible;
             a().e().i3(
@@ -1009,7 +1007,7 @@ class WidgetInputHandler_Internal {
 
                 // Fields are read at fixed offsets. The encoder must write each field at the same
                 // offset.
-                result.text = org.chromium.mojo_base.mojom.String16.decode(decoder0.S(8, false));
+                result.text = org.chromium.mojo_base.mojom.String16.f(decoder0.S(8, false));
 
                 {
                     org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
@@ -1147,7 +1145,7 @@ class WidgetInputHandler_Internal {
                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
                 result = new WidgetInputHandlerImeCommitTextParams(mainDataHeader.b);
 
-                result.text = org.chromium.mojo_base.mojom.String16.decode(decoder0.S(8, false));
+                result.text = org.chromium.mojo_base.mojom.String16.f(decoder0.S(8, false));
 
                 {
                     org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
@@ -1867,7 +1865,7 @@ class WidgetInputHandler_Internal {
             try {
                 decoder0.e(VERSION_ARRAY);
                 // After the state check, decoding always ends in a NullPointerException.
-                org.chromium.cc.mojom.BrowserControlsState.throwInvalidValue(decoder0.I(8));
+                org.chromium.cc.mojom.BrowserControlsState.validate(decoder0.I(8));
                 throw null;
             } finally {
                 decoder0.b();

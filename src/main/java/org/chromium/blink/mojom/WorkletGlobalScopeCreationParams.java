@@ -86,9 +86,9 @@ public final class WorkletGlobalScopeCreationParams extends Struct {
             // Sa, o6 and d6 must match the managers a() uses at offsets 40, 48 and 56.
             result.g = (WorkletDevToolsHost) decoder0.V(40, false, WorkletDevToolsHost.Sa);
 
-            result.h = (CodeCacheHost) decoder0.V(48, false, CodeCacheHost.o6);
+            result.h = (CodeCacheHost) decoder0.V(48, false, CodeCacheHost.MANAGER);
 
-            result.i = (BrowserInterfaceBroker) decoder0.V(56, false, BrowserInterfaceBroker.d6);
+            result.i = (BrowserInterfaceBroker) decoder0.V(56, false, BrowserInterfaceBroker.MANAGER);
 
             result.j = decoder0.k(64, 0);
 
@@ -112,9 +112,9 @@ public final class WorkletGlobalScopeCreationParams extends Struct {
 
         encoder0.x(g, 40, false, WorkletDevToolsHost.Sa);
 
-        encoder0.x(h, 48, false, CodeCacheHost.o6);
+        encoder0.x(h, 48, false, CodeCacheHost.MANAGER);
 
-        encoder0.x(i, 56, false, BrowserInterfaceBroker.d6);
+        encoder0.x(i, 56, false, BrowserInterfaceBroker.MANAGER);
 
         encoder0.D(j, 64,  0);
 
