@@ -6,13 +6,12 @@ import android.os.Build;
 
 import unnamed.AudioCapture;
 import unnamed.RecognitionParams;
-import unnamed.SpeechRecognizerException;
 import unnamed.SpeechRecognitionListener;
 import unnamed.Logger2;
 
 /**
  * Wraps the native NaverspeechJNI library. Recognition state is kept natively and read through
- * isRunningJNI, and the on* methods here are empty hooks.
+ * isRunningJNI; the library reports through the on* hooks, which hand on to the listener.
  */
 public class SpeechRecognizer {
 	
@@ -58,14 +57,14 @@ public class SpeechRecognizer {
     public AudioCapture mAudioCapture = new AudioCapture();
     public SpeechRecognitionListener speechRecognitionListener;
 
-    public SpeechRecognizer(Context ctx, String clientId) throws SpeechRecognizerException {
+    public SpeechRecognizer(Context ctx, String clientId) throws SpeechRecognitionException {
         // setupJNI returns null on success. Any non-null string is taken as the error message and
         // thrown, so no instance is left half set up.
         String libVersion = setupJNI(CLIENT_LIB_VER, Build.MODEL,
                 Build.VERSION.RELEASE, clientId, ctx);
 
         if(libVersion != null) {
-            throw new SpeechRecognizerException(libVersion);
+            throw new SpeechRecognitionException(libVersion);
         }
     }
 
@@ -131,27 +130,27 @@ public class SpeechRecognizer {
     }
 
     public void onReady() {
-
+        if (speechRecognitionListener != null) speechRecognitionListener.onReady();
     }
 
     public void onPartialResult(final String result) {
-
+        if (speechRecognitionListener != null) speechRecognitionListener.onPartialResult(result);
     }
 
     public void onEndPointDetected() {
-
+        if (speechRecognitionListener != null) speechRecognitionListener.onEndPointDetected();
     }
 
     public void onResult(final Object[] result) {
-
+        if (speechRecognitionListener != null) speechRecognitionListener.onResult(result);
     }
 
     public void onError(final int errorCode) {
-
+        if (speechRecognitionListener != null) speechRecognitionListener.onError(errorCode);
     }
 
     public void onEndPointDetectTypeSelected(int epdType) {
-
+        if (speechRecognitionListener != null) speechRecognitionListener.onEndPointDetectTypeSelected(epdType);
     }
 
     /**
@@ -159,11 +158,11 @@ public class SpeechRecognizer {
      * @param record wave form
      */
     public void onRecord(short[] record) {
-
+        if (speechRecognitionListener != null) speechRecognitionListener.onRecord(record);
     }
 
     public void onInactive() {
-
+        if (speechRecognitionListener != null) speechRecognitionListener.onInactive();
     }
     
     public void setSpeechRecognitionListener(final SpeechRecognitionListener listener) {
@@ -178,14 +177,14 @@ public class SpeechRecognizer {
         releaseJNI();
     }   
         
-    @SuppressWarnings("UnusedParameters")
-    public boolean recognize(final RecognitionParams recognitionParams) throws SpeechRecognizerException {
+    public boolean recognize(final RecognitionParams recognitionParams) throws SpeechRecognitionException {
     	if (isRunning()) {
-    		throw new SpeechRecognizerException("Speech Recognizer is already running");
+    		throw new SpeechRecognitionException("Speech Recognizer is already running");
     	}
     	
-    	// 실행 중이 아니면 항상 NullPointerException 발생
-    	throw new NullPointerException();
+    	return startListeningJNI(recognitionParams.languageType, recognitionParams.serviceType,
+    			recognitionParams.epdType != RecognitionParams.EPD_AUTO, recognitionParams.timeout,
+    			recognitionParams.clientKey);
     }
     
     /**
