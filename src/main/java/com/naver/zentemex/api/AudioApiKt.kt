@@ -73,7 +73,7 @@ fun requestAudioHistoryPositionMs(baseUri: Uri,
         }
         // Any failure of this request or its mapping becomes 0, so playback starts from the
         // beginning instead of failing.
-        Http.get(build().toString(), Http.headers(null, "application/json", extraHeaders), hmac, log = logWith("Audio@getAudioHistoryPosition"))
+        Http.get(build().toString(), Http.headers(null, "application/json", extraHeaders), hmac, tag = logWith("Audio@getAudioHistoryPosition"))
     }.executeAsSingle().map(HistoryPositionMapper.instance).onErrorReturnItem(0L)
 }
 
@@ -108,7 +108,7 @@ fun requestAudioManifest(audioId: String,
         if (extra != null && extra.isNotEmpty()) {
             appendQueryParameter("extra", extra)
         }
-        httpGet(build(), Http.headers(null, null, mergedHeaders), hmac, log = logWith("Audio@Manifest"))
+        httpGet(build(), Http.headers(null, null, mergedHeaders), hmac, tag = logWith("Audio@Manifest"))
     }.executeAsSingle()
         .map(ManifestParser.instance)
         .unwrap()
@@ -127,7 +127,7 @@ fun sendAudioEvent(cpContentId: String,
 
     val json = toJson(payload)
     val uri = "$baseUri?cpContentIds=$cpContentId&audioIds=$audioId"
-    return httpPost(uri, Http.headers(null, "application/json", extraHeaders), json, hmac, log = logWith("Audio@EventLog")).executeAsSingle()
+    return httpPost(uri, Http.headers(null, "application/json", extraHeaders), json, hmac, tag = logWith("Audio@EventLog")).executeAsSingle()
 }
 
 fun sendAudioHistoryPosition(baseUri: String, hmac: String?, playPosition: Double, isComplete: Boolean, body: Map<String, String>, extraHeaders: Map<String, String> = emptyMap()): Single<HttpResponse> {
@@ -137,12 +137,12 @@ fun sendAudioHistoryPosition(baseUri: String, hmac: String?, playPosition: Doubl
         put("playPosition", playPosition)
         put("isComplete", isComplete)
     }.toString()
-    return httpPost(baseUri, Http.headers(null, "application/json", extraHeaders), json, hmac, log = logWith("Audio@HistoryPosition")).executeAsSingle()
+    return httpPost(baseUri, Http.headers(null, "application/json", extraHeaders), json, hmac, tag = logWith("Audio@HistoryPosition")).executeAsSingle()
 }
 
 fun sendAudioHistoryRecord(baseUri: String, hmac: String?, body: Map<String, String>, extraHeaders: Map<String, String> = emptyMap()): Single<HttpResponse> {
     val json = JSONObject(body).toString()
-    return httpPost(baseUri, Http.headers(null, "application/json", extraHeaders), json, hmac, log = logWith("Audio@HistoryRecord")).executeAsSingle()
+    return httpPost(baseUri, Http.headers(null, "application/json", extraHeaders), json, hmac, tag = logWith("Audio@HistoryRecord")).executeAsSingle()
 }
 
 fun sendAudioPlayCount(audioLog: AudioLog, baseUri: String, hmac: String?, audioAnalyticsParam: AudioAnalyticsParam, extraHeaders: Map<String, String> = emptyMap()): Single<HttpResponse> {
@@ -157,7 +157,7 @@ fun sendAudioPlayCount(audioLog: AudioLog, baseUri: String, hmac: String?, audio
 
     // The server receives one form field "p" whose value is the JSON payload.
     val body = Http.formBody("p" to toJson(payload))
-    return httpPost(baseUri, Http.headers(null, "application/x-www-form-urlencoded", extraHeaders), body, hmac, log = logWith("Audio@PlayCount")).executeAsSingle()
+    return httpPost(baseUri, Http.headers(null, "application/x-www-form-urlencoded", extraHeaders), body, hmac, tag = logWith("Audio@PlayCount")).executeAsSingle()
 }
 
 fun sendAudioPlayQuality(audioLog: AudioLog, baseUri: String, hmac: String?, audioAnalyticsParam: AudioAnalyticsParam, extraHeaders: Map<String, String> = emptyMap()): Single<HttpResponse> {
@@ -178,5 +178,5 @@ fun sendAudioPlayQuality(audioLog: AudioLog, baseUri: String, hmac: String?, aud
 
     // As with play count, the JSON goes inside the single form field "p".
     val body = Http.formBody("p" to toJson(payload))
-    return httpPost(baseUri, Http.headers(null, "application/x-www-form-urlencoded", extraHeaders), body, hmac, log = logWith("Audio@PlayQuality")).executeAsSingle()
+    return httpPost(baseUri, Http.headers(null, "application/x-www-form-urlencoded", extraHeaders), body, hmac, tag = logWith("Audio@PlayQuality")).executeAsSingle()
 }

@@ -9,5 +9,5 @@ internal object GpopRequestFunction : (Uri) -> Single<HttpResponse> {
      * Each call issues a separate GET tagged "GPOP".
      */
     override fun invoke(gpopUrl: Uri) =
-        NotOkHttp.httpGet(gpopUrl, tag = "GPOP").executeAsSingle()
+        httpGet(gpopUrl, tag = "GPOP").executeAsSingle()
 }

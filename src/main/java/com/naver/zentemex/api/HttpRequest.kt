@@ -1,6 +1,6 @@
 package com.naver.zentemex.api
 
-import com.naver.zentemex.net.getCookieFromJavaUri
+import com.naver.zentemex.net.getCookie
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.utils.observeOnMain
 import com.naver.zentemex.utils.prettyPrintJson
@@ -86,7 +86,7 @@ class HttpRequest @JvmOverloads constructor(
         }
         // A caller-supplied "Cookie" header wins; the key match is case-sensitive.
         val headers = if (withCookie && !headers.keys.contains("Cookie")) {
-            val cookie = getCookieFromJavaUri(url.toURI())
+            val cookie = url.toURI().getCookie()
             if (cookie != null) headers.toMutableMap().apply { put("Cookie", cookie) }.toMap() else headers
         } else headers
         // With logcat off, logBuilder stays null and every flushLog call does nothing.
@@ -134,7 +134,7 @@ class HttpRequest @JvmOverloads constructor(
         }
         return if (responseCode in 200..299) {
             val contentType = connection.contentType ?: ""
-            val (body, stream) = connection.readBody(connection.inputStream)
+            val (body, stream) = readBody(connection, connection.inputStream)
             quite { stream.close() }
             // A body read after cancellation is discarded instead of returned.
             ab.checkCanceled(connection)
@@ -153,7 +153,7 @@ class HttpRequest @JvmOverloads constructor(
             }
         } else {
             // errorStream can be null when the server sent no error body.
-            val (body, stream) = connection.readBody(
+            val (body, stream) = readBody(connection,
                 connection.errorStream ?: connection.inputStream
             )
             quite { stream.close() }

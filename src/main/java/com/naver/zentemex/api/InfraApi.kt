@@ -92,12 +92,12 @@ fun requestLiveWaiting(
 ): Single<LiveWaitingResponse> {
     // The same timeout bounds connect, read and the whole Single. With the default 15000 ms, the
     // request fails after 15 s overall even if connect and read each stay within their own limit.
-    return NotOkHttp.httpGet(
+    return httpGet(
         uri.url.addPop(),
-        serviceIds = uri.serviceIds,
+        hmac = uri.hmac,
         readTimeout = timeout,
-        connectionTimeout = timeout,
-        logTag = "OLive@Waiting"
+        connectTimeout = timeout,
+        tag = "OLive@Waiting"
     )
         .executeAsSingle()
         .timeout(timeout.toLong(), TimeUnit.MILLISECONDS)
@@ -116,21 +116,21 @@ fun requestLiveWatching(
     quality: String,
     playerType: String? = null,
     timeout: Int = 15000
-) = NotOkHttp.httpPost(
+) = httpPost(
     uri.url.addPop(),
-    requestHeader = Http.headers(
+    headers = Http.headers(
         contentType = "application/json"
     ),
-    postBody = """{
+    body = """{
             |"first": $first,
             |"quality": "$quality",
             |"osType" : "ANDROID",
             |"playerType" : "${playerType ?: "neon_and"}"
         |}""".trimMargin(),
-    serviceIds = uri.serviceIds,
+    hmac = uri.hmac,
     readTimeout = timeout,
-    connectionTimeout = timeout,
-    logTag = "Live@Watching"
+    connectTimeout = timeout,
+    tag = "Live@Watching"
 )
 
 
@@ -156,9 +156,9 @@ fun requestLiveWatchingSingle(
  * [NotOkHttp]를 통해 VOD 재생에 필요한 key를 가져온다.
  */
 fun requestSecureVodKey(url: String): Single<String> =
-    NotOkHttp.httpGet(
-        requestUrl = url.addPop(),
-        logTag = "VOD@SecureVodKey"
+    httpGet(
+        url = url.addPop(),
+        tag = "VOD@SecureVodKey"
     ).executeAsSingle()
         .map {
             // A missing "data" object or "value" string throws JSONException, which reaches the
@@ -207,8 +207,8 @@ fun requestVodPlayInfo(
     // a thrown exception.
     val uri = VodPlayUri.uriOf(stage, 2, uriTag)
             ?: return Single.error(UnsupportedOperationException())
-    return NotOkHttp.httpGet(
-        requestUrl = uri.url.modifyUri {
+    return httpGet(
+        url = uri.url.modifyUri {
             appendEncodedPath("vod/play/v2.0/$videoId")
 
             // The fixed parameters override any caller value with the same key. Any non-empty drm
@@ -228,13 +228,13 @@ fun requestVodPlayInfo(
                     "adt" to if (glad) "glad" else null,
                     "lc" to lc)).toList().toTypedArray())
         }.addPop(),
-        requestHeader = Http.headers(
-                headers = mapOf(
+        headers = Http.headers(
+                extraHeaders = mapOf(
                         "Accept" to "application/json"
                 )
         ),
-        serviceIds = uri.serviceIds,
-        logTag = "VOD@PlayInfo"
+        hmac = uri.hmac,
+        tag = "VOD@PlayInfo"
     )
         .executeAsSingle()
         .map { response ->
@@ -265,8 +265,8 @@ fun requestVodPlayApi3(
     // Version 3 of the play URI; a null result is reported the same way as in the v2 request.
     val uri = VodPlayUri.uriOf(stage, 3, uriTag)
             ?: return Single.error(UnsupportedOperationException())
-    return NotOkHttp.httpGet(
-            requestUrl = uri.url.modifyUri {
+    return httpGet(
+            url = uri.url.modifyUri {
                 // Preview requests use the v1 preview path, and all others use v2 playback.
                 appendEncodedPath("${if (preview) "v1/preview" else "v2/playback"}/$videoId")
 
@@ -282,13 +282,13 @@ fun requestVodPlayApi3(
                         "aeds" to if (drm != null && drm != "tmp") drm else null,
                         "lc" to lc)).toList().toTypedArray())
             }.addPop(),
-            requestHeader = Http.headers(
-                    headers = mapOf(
+            headers = Http.headers(
+                    extraHeaders = mapOf(
                             "Accept" to "application/xml"
                     )
             ),
-            serviceIds = uri.serviceIds,
-            logTag = "VOD@PlayInfo3"
+            hmac = uri.hmac,
+            tag = "VOD@PlayInfo3"
     )
             .executeAsSingle()
             .singleIoToMain()

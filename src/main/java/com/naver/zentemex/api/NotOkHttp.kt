@@ -15,7 +15,7 @@ import java.nio.charset.Charset
 import java.util.Locale
 import java.util.zip.GZIPInputStream
 
-private fun StringBuilder.appendHeaders(headers: Map<String, String>): StringBuilder {
+internal fun StringBuilder.appendHeaders(headers: Map<String, String>): StringBuilder {
     headers.forEach { (key, value) ->
         append(key)
             .append(": ")
@@ -25,7 +25,7 @@ private fun StringBuilder.appendHeaders(headers: Map<String, String>): StringBui
     return this
 }
 
-private fun StringBuilder.appendMultilineText(
+internal fun StringBuilder.appendMultilineText(
     text: String?,
     removeDuplicateLines: Boolean = false
 ): StringBuilder {
@@ -50,7 +50,7 @@ private const val MAX_REDIRECTS = 20
 /**
  * Logs one entry per line and leaves the builder's contents in place.
  */
-private fun StringBuilder.flush(tag: String) {
+internal fun StringBuilder.flush(tag: String) {
     val reader = StringReader(toString())
     val lines = reader.readLines()
     lines.forEach { Logger.debug(tag, it) }
@@ -60,7 +60,7 @@ private fun HttpURLConnection.hasTextBody(): Boolean {
     // A body counts as text only with a positive length or chunked encoding. The type is
     // lowercased, so matching ignores case.
     if (contentLength > 0 || getHeaderField("Transfer-Encoding") == "chunked") {
-        val contentType = contentType.toLowerCase(Locale.US)
+        val contentType = contentType.lowercase(Locale.US)
         return when {
             contentType.contains("application/xml") -> true
             contentType.contains("application/json") -> true
@@ -77,14 +77,12 @@ private fun HttpURLConnection.hasTextBody(): Boolean {
 fun httpGet(
     uri: Uri,
     headers: Map<String, String> = emptyMap(),
+    hmac: String? = null,
     tag: String? = null,
     manualRedirect: Boolean = false,
     connectTimeout: Int = 15_000,
-    readTimeout: Int = 15_000,
-    cacheKey: String? = null,
-    acceptGzip: Boolean = true,
-    followRedirects: Boolean = true
-) = Http.get(uri.toString(), headers, tag, manualRedirect, connectTimeout, readTimeout, cacheKey, acceptGzip, followRedirects)
+    readTimeout: Int = 15_000
+) = Http.get(uri.toString(), headers, hmac, tag, manualRedirect, connectTimeout, readTimeout)
 
 /**
  * Unlike the other overloads, this one defaults its headers to Http.headers().
@@ -93,66 +91,59 @@ fun httpGet(
 fun httpGet(
     url: String,
     headers: Map<String, String> = Http.headers(),
+    hmac: String? = null,
     tag: String? = null,
     manualRedirect: Boolean = false,
     connectTimeout: Int = 15_000,
-    readTimeout: Int = 15_000,
-    cacheKey: String? = null,
-    acceptGzip: Boolean = true,
-    followRedirects: Boolean = true
-) = Http.get(url, headers, tag, manualRedirect, connectTimeout, readTimeout, cacheKey, acceptGzip, followRedirects)
+    readTimeout: Int = 15_000
+) = Http.get(url, headers, hmac, tag, manualRedirect, connectTimeout, readTimeout)
 
 @JvmOverloads
 fun httpGet(
     url: HttpUrl,
     headers: Map<String, String> = emptyMap(),
+    hmac: String? = null,
     tag: String? = null,
     manualRedirect: Boolean = false,
     connectTimeout: Int = 15_000,
-    readTimeout: Int = 15_000,
-    cacheKey: String? = null,
-    acceptGzip: Boolean = true,
-    followRedirects: Boolean = true
-) = Http.get(url.toString(), headers, tag, manualRedirect, connectTimeout, readTimeout, cacheKey, acceptGzip, followRedirects)
+    readTimeout: Int = 15_000
+) = Http.get(url.toString(), headers, hmac, tag, manualRedirect, connectTimeout, readTimeout)
 
-/**
- * Http.post takes cacheKey before manualRedirect.
- */
 @JvmOverloads
 fun httpPost(
     uri: Uri,
     headers: Map<String, String> = emptyMap(),
     body: String,
-    contentType: String? = null,
+    hmac: String? = null,
+    tag: String? = null,
     manualRedirect: Boolean = false,
     connectTimeout: Int = 15_000,
-    readTimeout: Int = 15_000,
-    cacheKey: String? = null
-) = Http.post(uri.toString(), headers, body, contentType, cacheKey, manualRedirect, connectTimeout, readTimeout)
+    readTimeout: Int = 15_000
+) = Http.post(uri.toString(), headers, body, hmac, tag, manualRedirect, connectTimeout, readTimeout)
 
 @JvmOverloads
 fun httpPost(
     url: HttpUrl,
     headers: Map<String, String> = emptyMap(),
     body: String,
-    contentType: String? = null,
+    hmac: String? = null,
+    tag: String? = null,
     manualRedirect: Boolean = false,
     connectTimeout: Int = 15_000,
-    readTimeout: Int = 15_000,
-    cacheKey: String? = null
-) = Http.post(url.toString(), headers, body, contentType, cacheKey, manualRedirect, connectTimeout, readTimeout)
+    readTimeout: Int = 15_000
+) = Http.post(url.toString(), headers, body, hmac, tag, manualRedirect, connectTimeout, readTimeout)
 
 @JvmOverloads
 fun httpPost(
     url: String,
     headers: Map<String, String> = emptyMap(),
     body: String,
-    contentType: String? = null,
+    hmac: String? = null,
+    tag: String? = null,
     manualRedirect: Boolean = false,
     connectTimeout: Int = 15_000,
-    readTimeout: Int = 15_000,
-    cacheKey: String? = null
-) = Http.post(url, headers, body, contentType, cacheKey, manualRedirect, connectTimeout, readTimeout)
+    readTimeout: Int = 15_000
+) = Http.post(url, headers, body, hmac, tag, manualRedirect, connectTimeout, readTimeout)
 
 private fun makeConnection(
     url: URL,

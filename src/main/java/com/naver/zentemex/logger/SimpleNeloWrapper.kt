@@ -3,7 +3,7 @@ package com.naver.zentemex.logger
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import com.naver.zentemex.api.NotOkHttp
+import com.naver.zentemex.api.httpPost
 import com.naver.zentemex.nativesupport.NativeSupport
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.utils.runInBackground
@@ -112,7 +112,7 @@ internal class SimpleNeloWrapper(
         // Fire-and-forget: success is ignored, and a failure is only logged.
         runInBackground {
             singleIoToMain(
-                NotOkHttp.httpPost(
+                httpPost(
                     remoteServerUri,
                     mapOf("Content-Type" to "application/json;charset=UTF-8"),
                     payload

@@ -1,7 +1,7 @@
 package com.naver.zentemex.metadata
 
 import com.naver.zentemex.Media
-import com.naver.zentemex.api.NotOkHttp
+import com.naver.zentemex.api.httpGet
 import com.naver.zentemex.logger.debug
 import com.naver.zentemex.logger.error
 import com.naver.zentemex.logger.info
@@ -211,7 +211,7 @@ class MetaPlatformProvider(
             positionMs in it.value.range && it.value.tracks.isEmpty()
         }.map {
             verbose(TAG, "should request metadata @$positionMs #${it.index}")
-            NotOkHttp.httpGet(it.value.url, tag = TAG).executeAsSingle()
+            httpGet(it.value.url, tag = TAG).executeAsSingle()
                     .map { response ->
                         val json = JSONObject(response.body)
                         parseTracks(json.getJSONArray("tracks"))

@@ -1,8 +1,5 @@
 package com.naver.zentemex.videoadvertise
 
-import unnamed.AdErrorCode
-import unnamed.AdErrorType
-
 /**
  * [AdErrorEvent]는 Ad 라이브러리에서 에러가 발생한 경우 전달하는 이벤트를 정의합니다.
  *
@@ -16,7 +13,7 @@ class AdErrorEvent(
      * Because this event is an Exception, message is empty by default and null only when null is
      * passed explicitly; errorCode reads adErrorCode.code on every access.
      */
-    interface ErrorListener {
+    interface AdErrorListener {
 
         /**
          * [onError]는 에러 발생시 호출됩니다.

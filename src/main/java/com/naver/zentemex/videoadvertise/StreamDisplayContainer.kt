@@ -7,9 +7,21 @@ import com.naver.zentemex.videoadvertise.player.VideoStreamAdPlayer
  * Equality and hashCode cover only adContainer. player and companionSlots are left out.
  */
 data class StreamDisplayContainer(
-        override var adContainer: ViewGroup) : BaseDisplayContainer {
+        var adContainer: ViewGroup) : BaseDisplayContainer {
 
     var player: VideoStreamAdPlayer? = null
 
-    override var companionSlots: Collection<CompanionAdSlot> = emptySet()
+    private var slots: Collection<CompanionAdSlot> = emptySet()
+
+    override fun getContainer() = adContainer
+
+    override fun attachView(container: ViewGroup) {
+        adContainer = container
+    }
+
+    override fun getCompanionSlots() = slots
+
+    override fun setCompanionSlots(companionSlots: Collection<CompanionAdSlot>) {
+        slots = companionSlots
+    }
 }

@@ -68,7 +68,7 @@ object AudioCloud2 {
 
             requestUri.httpGet(
                 headers = getHeaders(),
-                accessKey = hmacUri.key,
+                accessKey = hmacUri.hmac,
                 asXForwardedFor = true,
                 thumborescape = false
             )

@@ -59,7 +59,7 @@ fun audioCloudMediaApiOf(uri: HmacUri,
                     it["AudioMediaApi@PlayHistoryRecord"] = MediaApi.Detail(
                             url = uriRecord,
                             bodyMap = params.toRecordBodyMap(),
-                            accessKey = uri.key
+                            accessKey = uri.hmac
                     )
                     val uriPosition = uri.uri.buildUpon()
                             .appendEncodedPath("audiopPlayHistory/users/me/logs/play-history")
@@ -74,7 +74,7 @@ fun audioCloudMediaApiOf(uri: HmacUri,
                     it["AudioMediaApi@PlayHistoryPosition"] = MediaApi.Detail(
                             url = uriPosition,
                             bodyMap = params.toRecordBodyMap(),
-                            accessKey = uri.key
+                            accessKey = uri.hmac
                     )
                 }
             }
@@ -125,7 +125,7 @@ private fun mediaOf(audioInfo: AudioInfo2?,
             ?: throw ErrorCode.Io.CODE_3004.zenteMexException("'AudioInfo' must not be null.")
     // The stream URI is signed with the same key as the base URI. A missing or unparsable url
     // fails with CODE_3004.
-    val audioInfoUri = audioInfo.url?.parseUri()?.getHmacUri(uri.key)
+    val audioInfoUri = audioInfo.url?.parseUri()?.getHmacUri(uri.hmac)
             ?: throw ErrorCode.Io.CODE_3004.zenteMexException("Failed to parse 'uri'.")
 
     // Bitrate precedence is the manifest kbps, then the "kbps" query parameter, then 96. A

@@ -72,12 +72,12 @@ private fun mediaOf(
         // HLS wins over progressive; when both exist, the progressive URI is kept as a fallback
         // stream set. Without either URL loading fails with CODE_3004.
         info.hlsManifest?.url != null -> {
-            secondaryUri = if (info.progressive?.url != null) signUri(info.progressive.url.toUri(), uri.key) else null
-            primaryUri = signUri(info.hlsManifest.url.toUri(), uri.key)
+            secondaryUri = if (info.progressive?.url != null) signUri(info.progressive.url.toUri(), uri.hmac) else null
+            primaryUri = signUri(info.hlsManifest.url.toUri(), uri.hmac)
         }
         info.progressive?.url != null -> {
             secondaryUri = null
-            primaryUri = signUri(info.progressive.url.toUri(), uri.key)
+            primaryUri = signUri(info.progressive.url.toUri(), uri.hmac)
         }
         else -> throw ErrorCode.Io.CODE_3004.code.createZenteMexException("Invalid Audio Source info")
     }
@@ -128,7 +128,7 @@ private fun mediaOf(
     // analytics endpoint under the base uri, signed with the same key
     fun mediaApiDetailOf(path: String) = MediaApi.Detail(
         uri = uri.baseUri.buildUpon().appendEncodedPath(path).build(),
-        accessKey = uri.key,
+        accessKey = uri.hmac,
         params = param?.toMap(),
         headers = headers
     )
@@ -155,7 +155,7 @@ private fun mediaOf(
         // Unlike the log endpoints, the history entries carry no headers.
         apis["AudioMediaApi@PlayHistoryRecord"] = MediaApi.Detail(
             uri = recordUri,
-            accessKey = uri.key,
+            accessKey = uri.hmac,
             params = params.toRecordBodyMap()
         )
         val positionUri = uri.baseUri
@@ -170,7 +170,7 @@ private fun mediaOf(
             .build()
         apis["AudioMediaApi@PlayHistoryPosition"] = MediaApi.Detail(
             uri = positionUri,
-            accessKey = uri.key,
+            accessKey = uri.hmac,
             params = params.toRecordBodyMap()
         )
     }

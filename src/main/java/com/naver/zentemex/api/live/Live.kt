@@ -5,7 +5,7 @@ import com.naver.zentemex.MediaApi
 import com.naver.zentemex.ProtectionSystem
 import com.naver.zentemex.api.Http
 import com.naver.zentemex.api.LivePlaybackUri
-import com.naver.zentemex.api.NotOkHttp
+import com.naver.zentemex.api.httpGet
 import com.naver.zentemex.api.addPop
 import com.naver.zentemex.api.parseJson
 import com.naver.zentemex.utils.HmacUri
@@ -41,9 +41,9 @@ object Live {
     private fun requestLiveStatus(
         uri: HmacUri,
         timeoutMill: Int = 15 * 1000
-    ) = NotOkHttp.httpGet(
+    ) = httpGet(
         addPop(uri.url),
-        signUrl = uri.signUrl,
+        hmac = uri.hmac,
         connectTimeout = timeoutMill,
         readTimeout = timeoutMill,
         tag = "LiveCloud@LiveStatus",
@@ -93,7 +93,7 @@ object Live {
         }
         // No timeouts are passed here, unlike requestLiveStatus, so this call relies on
         // NotOkHttp's defaults. Results are also delivered on the main thread.
-        return NotOkHttp.httpGet(
+        return httpGet(
             url = addPop(
                 uri.url.modifyUri { builder ->
                     builder.appendEncodedPath(path)
@@ -116,7 +116,7 @@ object Live {
                 }
             ),
             headers = Http.headers(extraHeaders = mapOf("Accept" to "application/json")),
-            signUrl = uri.signUrl,
+            hmac = uri.hmac,
             tag = "LiveCloud@PlayInfo"
         ).executeAsSingle().map { parseJson<PlayInfo>(it.body) }
             .subscribeOnIo().observeOnMain()
