@@ -89,7 +89,7 @@ internal fun requestAudioManifest(
                 runCatching {
                     // A body that fails to parse is logged and the exception is rethrown, so the
                     // Single fails instead of emitting a partial manifest.
-                    parseJson(resp.body, AudioManifest::class.java)
+                    resp.body.parseJson(AudioManifest::class.java)
                 }.onFailure {
                     Logger.w(TAG, "requestAudioManifest: fail to deserialize (response -> \n${resp.body}\n)")
                 }.getOrThrow()
@@ -168,7 +168,7 @@ internal fun requestAudioHistoryPositionMs(
         }
         .executeAsSingle()
         .map { response ->
-            parseJson(response.body, ContentsInfo::class.java).let { resp ->
+            response.body.parseJson(ContentsInfo::class.java).let { resp ->
                 resp?.contents?.firstOrNull { !it.isComplete }?.position?.let { (it.toDouble() * 1_000).toLong() } ?: 0L
             }
         }.onErrorReturnItem(0)

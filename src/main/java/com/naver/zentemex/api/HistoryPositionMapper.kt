@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  */
 internal class HistoryPositionMapper: Function<HttpResponse, Long> {
     override fun apply(response: HttpResponse): Long {
-        val info = parseJson<ContentsInfo>(response.body)
+        val info = response.body.parseJson(ContentsInfo::class.java)
         val content = info?.contents?.find { !it.isComplete } ?: return 0L
         val position = content.position ?: return 0L
         // The position is in seconds and may be fractional, e.g. "12.5" gives 12500 ms.

@@ -9,7 +9,7 @@ import unnamed.Logger
  */
 internal class ManifestParser: Function<HttpResponse, AudioManifest> {
     override fun apply(response: HttpResponse): AudioManifest {
-        return kotlin.runCatching { parseJson<AudioManifest>(response.body) }.onFailure {
+        return kotlin.runCatching { response.body.parseJson(AudioManifest::class.java) }.onFailure {
             Logger.w(TAG, "requestAudioManifest: fail to deserialize (response -> \n${response.body}\n)")
         }.getOrThrow()
     }

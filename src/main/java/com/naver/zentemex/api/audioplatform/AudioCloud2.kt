@@ -75,7 +75,7 @@ object AudioCloud2 {
                 .executeAsSingle()
                 .map { response ->
                     if (isDownload)
-                        parseJson(response.body, DownloadTokenResponse::class.java).let {
+                        response.body.parseJson(DownloadTokenResponse::class.java).let {
                             // A missing result becomes an error on the returned Single, carrying
                             // the server's message.
                             val result = it.result ?: throw RuntimeException(it.message)
@@ -84,7 +84,7 @@ object AudioCloud2 {
                             result.downloadTokens.first().downloadToken
                         }
                     else
-                        parseJson(response.body, PlayTokenResponse::class.java).let {
+                        response.body.parseJson(PlayTokenResponse::class.java).let {
                             val result = it.result ?: throw RuntimeException(it.message)
                             result.playToken
                         }

@@ -31,7 +31,7 @@ object Live {
      * must treat null as unusable input.
      */
     fun playInfoOf(json: String) = runCatching {
-        parseJson<PlayInfo>(json)
+        json.parseJson(PlayInfo::class.java)
     }.getOrNull()
 
     //
@@ -60,7 +60,7 @@ object Live {
     ): Single<LiveStatusResponse> = requestLiveStatus(uri, timeoutMill)
         .executeAsSingle()
         .timeout(timeoutMill.toLong(), TimeUnit.MILLISECONDS)
-        .map { parseJson<LiveStatusResponse>(it.body) }
+        .map { it.body.parseJson(LiveStatusResponse::class.java) }
         .subscribeOnIo()
         .observeOnMain()
 
@@ -118,7 +118,7 @@ object Live {
             headers = Http.headers(extraHeaders = mapOf("Accept" to "application/json")),
             hmac = uri.hmac,
             tag = "LiveCloud@PlayInfo"
-        ).executeAsSingle().map { parseJson<PlayInfo>(it.body) }
+        ).executeAsSingle().map { it.body.parseJson(PlayInfo::class.java) }
             .subscribeOnIo().observeOnMain()
     }
 

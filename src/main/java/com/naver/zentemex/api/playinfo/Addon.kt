@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose as Fe1
 /**
  * The only field, videoSlideApp, is nullable, so readers must handle its absence.
  */
-internal class Addon(
+class Addon(
     @Fe1
     val videoSlideApp: VideoSlideApp?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose as Fe1
 /**
  * Every field is nullable, so a null usable or useInline is not the same as false.
  */
-internal class Advertise(
+class Advertise(
     @Fe1
     val usable: Boolean?,
     @Fe1

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose as Fe1
 /**
  * Both rates are nullable Doubles, and either one may be missing independently.
  */
-internal class Bitrate(
+class Bitrate(
     @Fe1
     val video: Double?,
     @Fe1

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose as Fe1
 /**
  * loudnessNormalization is the only feature field, and it may be null.
  */
-internal class ExternalFeatures(
+class ExternalFeatures(
     @Fe1
     val loudnessNormalization: ExternalFeature?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose as Fe1
 /**
  * Both fields are nullable, so an Inline can carry neither value.
  */
-internal class Inline(
+class Inline(
     @Fe1
     val type: String?,
     @Fe1

@@ -4,7 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.naver.zentemex.api.parseJson
 import com.naver.zentemex.metadata.MetaPolicy
 import com.google.gson.annotations.Expose as JsonField
-import unnamed.StringBounds
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
@@ -36,10 +35,10 @@ open class PlayInfo @JvmOverloads constructor(
             val content = json.trim().toString()
             // Input matching neither pair yields an empty list rather than an error.
             return when {
-                StringBounds.isWrappedWith(content, "{", "}") -> {
+                content.startsWith("{") && content.endsWith("}") -> {
                     listOf(content.parseJson(PlayInfo::class.java))
                 }
-                StringBounds.isWrappedWith(content, "[", "]") -> {
+                content.startsWith("[") && content.endsWith("]") -> {
                     // The TypeToken keeps the List element type that erasure would lose, so
                     // entries parse as PlayInfo.
                     val type = object : TypeToken<List<PlayInfo>>() {}.type

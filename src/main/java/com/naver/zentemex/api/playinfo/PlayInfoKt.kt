@@ -67,7 +67,7 @@ fun adSystemOf(vast: String?): String? {
     val xmls = vast ?: return null
     return try {
         val root =
-            parseJson<List<Map<String, String>>?>(xmls, object : TypeToken<List<Map<String, String>>>() {}.type)
+            xmls.parseJson<List<Map<String, String>>>(object : TypeToken<List<Map<String, String>>>() {}.type)
         // Only the first entry's "adSystem" is used. Malformed JSON, an empty list or a missing
         // key all give null rather than failing the media build.
         root?.map { it["adSystem"] }?.firstOrNull()
