@@ -72,7 +72,7 @@ class DownloadSourceLoader : Loader {
                 source.downloadMeta?.coverUri
             ),
             mediaDimension = MediaDimension(
-                secure = !source.downloadMeta?.contentProtectionList.isNullOrEmpty()
+                isCopyProtected = !source.downloadMeta?.contentProtectionList.isNullOrEmpty()
             )
         )
     }

@@ -20,7 +20,7 @@ public final class SourceKt {
         if (mediaDimension == null) {
             // This default is not stored in extras; changes to it must be written back with
             // setMediaDimension.
-            return new MediaDimension(null, null, null, 0.f, 0.f, 0.f, false, null, null, 511, null);
+            return new MediaDimension();
         }
         return mediaDimension;
     }

@@ -443,7 +443,7 @@ fun resolveDimension(stream: MediaStream, mediaDimension: MediaDimension): Media
             .applyProtection(stream.contentProtections)
             .let {
                 val hdrType = (stream.track as? VideoTrack)?.hdrType
-                if (hdrType?.isHdr() == true) {
+                if (hdrType?.isHdr == true) {
                     it.copy(hdrType = (stream.track as? VideoTrack)?.hdrType)
                 } else {
                     it

@@ -278,7 +278,7 @@ fun mediaOf(
     val streamSet = media.mediaStreamSets[streamSetIndex]
     val videoTracks = ArrayList<VideoTrack>()
     val audioTracks = ArrayList<AudioTrack>()
-    val dimensionType = media.mediaDimension.dimensionType
+    val dimensionType = media.mediaDimension.type
     adaptationSets.asSequence().filter { it.b != 3 }.forEach { adaptationSet ->
         for (representation in adaptationSet.c) {
             when (val track = representation.c.toTrack(dimensionType = dimensionType)) {
@@ -384,7 +384,7 @@ fun mediaOf(
     // Audio renditions are converted with codecs, then prefixed with an auto track, each
     // inheriting the source stream's other fields.
     val renditionStreams = renditionStreamsOf(stream, streamSetIndex, renditionsToMediaStreams(playlist.g, true))
-    val variantStreams = playlist.e.preferVideoVariants().toMediaStreams(media.mediaDimension.dimensionType)
+    val variantStreams = playlist.e.preferVideoVariants().toMediaStreams(media.mediaDimension.type)
     // A single-stream set gets the source stream followed by every variant. Otherwise the existing
     // streams are enriched: by video matching when any variant is not audio-only, else by audio
     // matching.

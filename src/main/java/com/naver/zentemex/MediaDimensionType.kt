@@ -1,0 +1,8 @@
+package com.naver.zentemex
+
+enum class MediaDimensionType {
+    DIMENSION_EMPTY,
+    DIMENSION_NORMAL,
+    DIMENSION_360,
+    DIMENSION_180
+}
