@@ -1,17 +1,17 @@
 package com.naver.workson.features.api;
 
-import unnamed.CompletionAction;
-import unnamed.DisposableSet;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Disposes the upload progress subscriptions. Mode 0 is used for token uploads and mode 1 for HMAC
  * uploads, and both dispose the whole set.
  */
-public final class DisposeRunnable implements CompletionAction {
+public final class DisposeRunnable implements Action {
     public final int mode;
-    public final DisposableSet disposables;
+    public final CompositeDisposable disposables;
 
-    public DisposeRunnable(DisposableSet disposables, int mode) {
+    public DisposeRunnable(CompositeDisposable disposables, int mode) {
         this.mode = mode;
         this.disposables = disposables;
     }

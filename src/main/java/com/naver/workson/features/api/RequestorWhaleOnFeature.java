@@ -15,28 +15,21 @@ import com.naver.workson.pure.api.WhaleOnRequestorBase;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
-import unnamed.ApiFactories;
-import unnamed.ApiResponse;
-import unnamed.Consumer2;
-import unnamed.ContentType;
-import unnamed.ContentTypeParser;
-import unnamed.DefaultSchedulers;
-import unnamed.DisposableSet;
-import unnamed.EmptyActions;
-import unnamed.EventStream;
-import unnamed.FinallyWrapper;
-import unnamed.FormPart;
-import unnamed.FormParts;
-import unnamed.HttpClientBuilder;
-import unnamed.HttpUtil;
-import unnamed.NullChecks;
-import unnamed.RetryPolicyCallback;
-import unnamed.SampledStream;
-import unnamed.SchedulerProvider;
-import unnamed.ServiceBuilder;
-import unnamed.TaskScheduler;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Response;
+import io.reactivex.functions.Consumer;
+import okhttp3.MediaType;
+import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import io.reactivex.Single;
+import retrofit2.Retrofit;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 public class RequestorWhaleOnFeature extends WhaleOnRequestorBase {
 
@@ -59,17 +52,17 @@ public class RequestorWhaleOnFeature extends WhaleOnRequestorBase {
     }
 
     @Override
-    public final void interceptOkHttpClient(HttpClientBuilder builder) {
+    public final void interceptOkHttpClient(OkHttpClient.Builder builder) {
         // Connect, read and write timeouts are each 60 seconds so large uploads are not cut off
         // early.
         builder.connectTimeout(60, TimeUnit.SECONDS);
         builder.readTimeout(60, TimeUnit.SECONDS);
-        builder.writeTimeout = HttpUtil.checkDuration("timeout", 60L, TimeUnit.SECONDS);
+        builder.writeTimeout(60L, TimeUnit.SECONDS);
     }
 
     @Override
-    public final void interceptRetrofit(ServiceBuilder builder) {
-        builder.addFactory(ApiFactories.create());
+    public final void interceptRetrofit(Retrofit.Builder builder) {
+        builder.addConverterFactory(GsonConverterFactory.create());
         // api stays null until the base class calls this hook, so uploadFile must not run before
         // then.
         this.api = (WhaleOnFeatureApi) builder.build().create(WhaleOnFeatureApi.class);
@@ -108,12 +101,12 @@ public class RequestorWhaleOnFeature extends WhaleOnRequestorBase {
      * during setup, comes back as an error callback instead of a thrown exception.
      */
     @SuppressLint({"CheckResult"})
-    public final RetryPolicyCallback<ApiResponse<WhaleOnFileUploadResponse>> uploadFile(
+    public final Single<Response<WhaleOnFileUploadResponse>> uploadFile(
             Context context,
             String roomCode,
             String sessionCode,
             FileChatImpl fileInfo,
-            Consumer2 progressConsumer,
+            Consumer progressConsumer,
             int backPressureBufferSize) {
         WhaleOnProgressRequestBody requestBody;
         try {
@@ -121,58 +114,51 @@ public class RequestorWhaleOnFeature extends WhaleOnRequestorBase {
             // Both a missing URI and a zero size fail with the same message before any stream is
             // opened.
             if (uri == null) {
-                return RetryPolicyCallback.error(new Throwable("File size null"));
+                return Single.error(new Throwable("File size null"));
             }
             if (fileInfo.fileSize == 0) {
-                return RetryPolicyCallback.error(new Throwable("File size null"));
+                return Single.error(new Throwable("File size null"));
             }
             String mimeType = fileInfo.getMimeType();
-            Pattern pattern = ContentType.typePattern;
-            ContentType parsed = null;
+            MediaType parsed = null;
             // An unparseable MIME type leaves parsed null, so the body is sent without a content
             // type rather than failing.
             try {
-                parsed = ContentTypeParser.parse(mimeType);
+                parsed = MediaType.parse(mimeType);
             } catch (IllegalArgumentException ignored) {
             }
             long fileSize = fileInfo.fileSize;
             requestBody = new WhaleOnProgressRequestBody(context, parsed, uri, fileSize);
-            DisposableSet disposables = new DisposableSet();
-            EventStream bufferObservable = requestBody.progressSubject
-                    .onScheduler(SchedulerProvider.getScheduler());
+            CompositeDisposable disposables = new CompositeDisposable();
+            Observable bufferObservable = requestBody.progressSubject
+                    .observeOn(AndroidSchedulers.mainThread());
             TimeUnit unit = TimeUnit.MILLISECONDS;
 
-            TaskScheduler scheduler = DefaultSchedulers.computation;
-            NullChecks.requireNonNull(unit, "unit is null");
-            NullChecks.requireNonNull(scheduler, "scheduler is null");
-            // Progress events go through a SampledStream sized by backPressureBufferSize on the
+            Scheduler scheduler = Schedulers.computation();
+            // Progress events are sampled every backPressureBufferSize ms on the
             // computation scheduler before reaching the consumer. Stream errors go to
             // FileProgressErrorHandler.
-            SampledStream bufferedObservable = new SampledStream(
-                    bufferObservable,
-                    backPressureBufferSize,
-                    scheduler
-            );
+            Observable bufferedObservable = bufferObservable.sample(backPressureBufferSize, unit, scheduler);
 
-            disposables.add(bufferedObservable.subscribe(progressConsumer, new FileProgressErrorHandler(), EmptyActions.NONE));
-            FormPart filePart = FormParts.createFormData("file", fileInfo.fileName, requestBody);
+            disposables.add(bufferedObservable.subscribe(progressConsumer, new FileProgressErrorHandler(), Functions.EMPTY_ACTION));
+            MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileInfo.fileName, requestBody);
 
             // Token-authenticated uploads send only the file part. The HMAC path below also sends
             // the room and session codes.
             if (!isWhaleHmacInterceptorNeeded()) {
-                RetryPolicyCallback<ApiResponse<WhaleOnFileUploadResponse>> callback = api.uploadFile(filePart);
-                // The progress subscription is tied to the call through FinallyWrapper and
+                Single<Response<WhaleOnFileUploadResponse>> callback = api.uploadFile(filePart);
+                // The progress subscription is tied to the call through doFinally and
                 // disposed by DisposeRunnable.
                 DisposeRunnable disposeRunnable = new DisposeRunnable(disposables, 0);
-                return new FinallyWrapper(callback, disposeRunnable);
+                return callback.doFinally(disposeRunnable);
             }
 
-            RetryPolicyCallback<ApiResponse<WhaleOnFileUploadResponse>> callback = api.uploadFile(roomCode, sessionCode, filePart);
+            Single<Response<WhaleOnFileUploadResponse>> callback = api.uploadFile(roomCode, sessionCode, filePart);
             DisposeRunnable disposeRunnable = new DisposeRunnable(disposables, 1);
-            return new FinallyWrapper(callback, disposeRunnable);
+            return callback.doFinally(disposeRunnable);
 
         } catch (Exception e) {
-            return RetryPolicyCallback.error(e);
+            return Single.error(e);
         }
     }
 }

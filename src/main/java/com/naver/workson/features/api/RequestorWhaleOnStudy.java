@@ -14,9 +14,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiCallback;
-import unnamed.ApiFactories;
-import unnamed.ServiceBuilder;
+import retrofit2.Callback;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 
 /**
  * Requestor for study calls, authenticated through the account-type interceptor and identified by
@@ -35,8 +35,8 @@ public class RequestorWhaleOnStudy extends WhaleOnRequestorBase {
     }
 
     @Override
-    public final void interceptRetrofit(ServiceBuilder retrofit) {
-        retrofit.addFactory(ApiFactories.create());
+    public final void interceptRetrofit(Retrofit.Builder retrofit) {
+        retrofit.addConverterFactory(GsonConverterFactory.create());
         this.api = (WhaleOnStudyApi) retrofit.build().create(WhaleOnStudyApi.class);
     }
 
@@ -64,11 +64,11 @@ public class RequestorWhaleOnStudy extends WhaleOnRequestorBase {
         return map;
     }
 
-    public final void getStudyInfo(String studyCode, ApiCallback callback) {
+    public final void getStudyInfo(String studyCode, Callback callback) {
         api.getStudyInfo(studyCode).enqueue(callback);
     }
 
-    public final void getStudyTime(String studyCode, List<String> studyMemberIds, ApiCallback callback) {
+    public final void getStudyTime(String studyCode, List<String> studyMemberIds, Callback callback) {
         // Today's date uses the device's default time zone and the "yyyy-MM-dd" pattern. A new
         // formatter is built per call because SimpleDateFormat is not thread-safe.
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -84,7 +84,7 @@ public class RequestorWhaleOnStudy extends WhaleOnRequestorBase {
         api.getStudyTime(studyCode, today, sb.toString()).enqueue(callback);
     }
 
-    public final void getMemberSessions(String studyCode, List<String> studyMemberIds, ApiCallback callback) {
+    public final void getMemberSessions(String studyCode, List<String> studyMemberIds, Callback callback) {
         StringBuilder sb = new StringBuilder();
         // Uses the same comma join as getStudyTime.
         for (int i = 0; i < studyMemberIds.size(); i++) {
@@ -96,22 +96,22 @@ public class RequestorWhaleOnStudy extends WhaleOnRequestorBase {
         api.getMemberSessions(studyCode, sb.toString()).enqueue(callback);
     }
 
-    public final void resetStudyTime(String studyCode, ApiCallback callback) {
+    public final void resetStudyTime(String studyCode, Callback callback) {
         api.resetStudyTime(studyCode).enqueue(callback);
     }
 
-    public final void updateStudyInfo(String studyCode, WhaleOnStudyInfoUpdateRequest updateInfo, ApiCallback callback) {
+    public final void updateStudyInfo(String studyCode, WhaleOnStudyInfoUpdateRequest updateInfo, Callback callback) {
         api.updateStudyInfo(studyCode, updateInfo).enqueue(callback);
     }
 
-    public final void setMemberStatusMessage(String studyCode, WhaleOnStudyMemberUpdateRequest request, ApiCallback callback) {
+    public final void setMemberStatusMessage(String studyCode, WhaleOnStudyMemberUpdateRequest request, Callback callback) {
         api.setMemberStatusMessages(studyCode, request).enqueue(callback);
     }
 
     public final void updateBreakTime(String studyCode,
                                       String studyMemberId,
                                       WhaleOnStudyUpdateBreakTimeRequest updateInfo,
-                                      ApiCallback callback) {
+                                      Callback callback) {
         api.updateBreakTime(studyCode, studyMemberId, updateInfo).enqueue(callback);
     }
 }

@@ -2,13 +2,13 @@ package com.naver.workson.features.api
 
 import com.naver.workson.features.api.model.WhaleOnFileUploadResponse
 import com.naver.workson.pure.api.WhaleOnResponseJson
-import unnamed.ApiResponse
-import unnamed.Header
-import unnamed.Multipart
-import unnamed.MultipartPart
-import unnamed.POST
-import unnamed.RetryPolicyCallback
-import unnamed.TextEncoding
+import retrofit2.Response
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import okhttp3.MultipartBody
+import retrofit2.http.POST
+import io.reactivex.Single
+import retrofit2.http.Part
 
 interface WhaleOnFeatureApi {
 
@@ -22,8 +22,8 @@ interface WhaleOnFeatureApi {
     fun uploadFile(
             @Header("X-WhaleON-ClientID") clientId: String,
             @Header("X-WhaleON-RoomId") roomId: String,
-            @TextEncoding uploadFileData: MultipartPart
-    ): RetryPolicyCallback<ApiResponse<WhaleOnFileUploadResponse>>
+            @Part uploadFileData: MultipartBody.Part
+    ): Single<Response<WhaleOnFileUploadResponse>>
 
     /**
      * Same endpoint and body as above, but without the X-WhaleON-ClientID and X-WhaleON-RoomId
@@ -33,6 +33,6 @@ interface WhaleOnFeatureApi {
     @WhaleOnResponseJson
     @Multipart
     fun uploadFile(
-            @TextEncoding uploadFileData: MultipartPart
-    ): RetryPolicyCallback<ApiResponse<WhaleOnFileUploadResponse>>
+            @Part uploadFileData: MultipartBody.Part
+    ): Single<Response<WhaleOnFileUploadResponse>>
 }

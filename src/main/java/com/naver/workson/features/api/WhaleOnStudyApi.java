@@ -10,65 +10,65 @@ import com.naver.workson.features.api.model.WhaleOnStudyUpdateBreakTimeRequest;
 import com.naver.workson.features.api.model.WhaleOnStudyUpdateBreakTimeResponse;
 import com.naver.workson.pure.api.WhaleOnResponseJson;
 
-import unnamed.ApiCall;
-import unnamed.BodyParam;
-import unnamed.DeleteRequest;
-import unnamed.GetRequest;
-import unnamed.PatchRequest;
-import unnamed.PutRequest;
-import unnamed.RawResponseBody;
-import unnamed.UrlPath;
-import unnamed.UrlQuery;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.PUT;
+import okhttp3.ResponseBody;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Study endpoints, resolved against the requestor's base URL with JSON response bodies.
  */
 public interface WhaleOnStudyApi {
 
-    @GetRequest("studies/{studyCode}")
+    @GET("studies/{studyCode}")
     @WhaleOnResponseJson
-    ApiCall<WhaleOnStudyInfoResponse> getStudyInfo(@UrlPath("studyCode") String studyCode);
+    Call<WhaleOnStudyInfoResponse> getStudyInfo(@Path("studyCode") String studyCode);
 
     /**
      * clientId carries the comma-joined member ids, and date is a "yyyy-MM-dd" day.
      */
-    @GetRequest("studies/{studyCode}/study-time")
+    @GET("studies/{studyCode}/study-time")
     @WhaleOnResponseJson
-    ApiCall<WhaleOnStudyGetStudyTimeResponse> getStudyTime(@UrlPath("studyCode") String studyCode,
-                                                           @UrlQuery("date") String date,
-                                                           @UrlQuery("clientId") String clientId);
+    Call<WhaleOnStudyGetStudyTimeResponse> getStudyTime(@Path("studyCode") String studyCode,
+                                                           @Query("date") String date,
+                                                           @Query("clientId") String clientId);
 
-    @GetRequest("studies/{studyCode}/sessions")
+    @GET("studies/{studyCode}/sessions")
     @WhaleOnResponseJson
-    ApiCall<WhaleOnStudyMemberSessionResponse> getMemberSessions(@UrlPath("studyCode") String studyCode,
-                                                                 @UrlQuery("clientId") String clientId);
+    Call<WhaleOnStudyMemberSessionResponse> getMemberSessions(@Path("studyCode") String studyCode,
+                                                                 @Query("clientId") String clientId);
 
     /**
      * The path fixes the day to today, so no date is sent.
      */
-    @DeleteRequest("studies/{studyCode}/study-time/today")
+    @DELETE("studies/{studyCode}/study-time/today")
     @WhaleOnResponseJson
-    ApiCall<WhaleOnStudyResetStudyTimeResponse> resetStudyTime(@UrlPath("studyCode") String studyCode);
+    Call<WhaleOnStudyResetStudyTimeResponse> resetStudyTime(@Path("studyCode") String studyCode);
 
-    @PatchRequest("studies/{studyCode}")
+    @PATCH("studies/{studyCode}")
     @WhaleOnResponseJson
-    ApiCall<WhaleOnStudyInfoResponse> updateStudyInfo(@UrlPath("studyCode") String studyCode,
-                                                      @BodyParam WhaleOnStudyInfoUpdateRequest updateInfo);
+    Call<WhaleOnStudyInfoResponse> updateStudyInfo(@Path("studyCode") String studyCode,
+                                                      @Body WhaleOnStudyInfoUpdateRequest updateInfo);
 
     /**
      * The response body is returned raw instead of being parsed into a model.
      */
-    @PatchRequest("studies/{studyCode}/members")
+    @PATCH("studies/{studyCode}/members")
     @WhaleOnResponseJson
-    ApiCall<RawResponseBody> setMemberStatusMessages(@UrlPath("studyCode") String studyCode,
-                                                     @BodyParam WhaleOnStudyMemberUpdateRequest request);
+    Call<ResponseBody> setMemberStatusMessages(@Path("studyCode") String studyCode,
+                                                     @Body WhaleOnStudyMemberUpdateRequest request);
 
     /**
      * The value passed as studyMemberId fills the {whaleOnSessionId} path segment.
      */
-    @PutRequest("studies/{studyCode}/sessions/{whaleOnSessionId}/break-time")
+    @PUT("studies/{studyCode}/sessions/{whaleOnSessionId}/break-time")
     @WhaleOnResponseJson
-    ApiCall<WhaleOnStudyUpdateBreakTimeResponse> updateBreakTime(@UrlPath("studyCode") String studyCode,
-                                                                 @UrlPath("whaleOnSessionId") String studyMemberId,
-                                                                 @BodyParam WhaleOnStudyUpdateBreakTimeRequest request);
+    Call<WhaleOnStudyUpdateBreakTimeResponse> updateBreakTime(@Path("studyCode") String studyCode,
+                                                                 @Path("whaleOnSessionId") String studyMemberId,
+                                                                 @Body WhaleOnStudyUpdateBreakTimeRequest request);
 }

@@ -9,7 +9,7 @@ import com.naver.workson.pure.sdk.FileChat;
  * A file chat message. A remote file has a download URL and a local file has a content Uri;
  * whichever is not used stays null.
  */
-public final class FileChatImpl extends MemberFilter implements FileChat {
+public final class FileChatImpl extends ChatImpl implements FileChat {
 
     public int fileId;
     public String fileDownloadUrl;

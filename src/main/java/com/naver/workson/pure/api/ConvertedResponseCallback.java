@@ -4,7 +4,7 @@ import com.naver.workson.pure.api.model.v1.response.WhaleOnGetConferenceResponse
 import com.naver.workson.pure.api.model.v1.response.WhaleOnUpdateProfileResponse;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnUpdateProfileResponseBulk;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Takes a converted v1 response and passes on only the part the wrapped callback needs.
@@ -20,31 +20,31 @@ public final class ConvertedResponseCallback implements Callback {
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onResponse(Response response) {
         // 0 means a conference response, and any other value means a bulk profile-update response.
         switch (responseType) {
             case 0: {
-                WhaleOnGetConferenceResponse body = (WhaleOnGetConferenceResponse) response.body;
-                boolean isSuccess = response.rawResponse.isSuccessful();
+                WhaleOnGetConferenceResponse body = (WhaleOnGetConferenceResponse) response.body();
+                boolean isSuccess = response.raw().isSuccessful();
                 if (!isSuccess || body == null) {
                     // A non-2xx status or a missing body becomes a failure carrying the HTTP
                     // status message.
-                    callback.onFailure(new Throwable(response.rawResponse.message));
+                    callback.onFailure(new Throwable(response.raw().message));
                 } else {
                     // The caller receives only the WebRTC info, not the whole conference response.
-                    callback.onResponse(ApiResponse.success(body.getWebRtcInfo()));
+                    callback.onResponse(Response.success(body.getWebRtcInfo()));
                 }
                 return;
             }
             default: {
-                WhaleOnUpdateProfileResponseBulk body = (WhaleOnUpdateProfileResponseBulk) response.body;
-                boolean isSuccess = response.rawResponse.isSuccessful();
+                WhaleOnUpdateProfileResponseBulk body = (WhaleOnUpdateProfileResponseBulk) response.body();
+                boolean isSuccess = response.raw().isSuccessful();
                 if (!isSuccess || body == null) {
-                    callback.onFailure(new Throwable(response.rawResponse.message));
+                    callback.onFailure(new Throwable(response.raw().message));
                 } else {
                     // The bulk result is reduced to one response carrying its success flag and
                     // error code.
-                    callback.onResponse(ApiResponse.success(WhaleOnUpdateProfileResponse
+                    callback.onResponse(Response.success(WhaleOnUpdateProfileResponse
                             .createSuccessResponse(body.isSuccess(), body.getErrorCode())));
                 }
                 return;

@@ -1,16 +1,14 @@
 package com.naver.workson.pure.api;
 
+import java.io.IOException;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.naver.workson.pure.api.model.v2.DefaultResponse;
 
-import unnamed.Chain;
-import unnamed.Interceptor;
-import unnamed.RealChain;
-import unnamed.Response;
-import unnamed.ResponseBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * If a response body containing error message.
@@ -18,9 +16,9 @@ import unnamed.ResponseBuilder;
  */
 public final class ErrorStatusInterceptor implements Interceptor {
     @Override
-    public Response intercept(Chain chain) {
-        RealChain realChain = (RealChain) chain;
-        Response response = realChain.proceed(realChain.request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Response response = realChain.proceed(realChain.request());
         // Only non-2xx responses are inspected. Successful ones are returned as they are.
         if (!response.isSuccessful()) {
             String body = response.body().string();
@@ -28,15 +26,15 @@ public final class ErrorStatusInterceptor implements Interceptor {
                 try {
                     Gson gson = new Gson();
                     // A body that does not parse as JSON keeps the original error status.
-                    DefaultResponse defaultResponse = (DefaultResponse) gson.c(DefaultResponse.class, body);
+                    DefaultResponse defaultResponse = (DefaultResponse) gson.fromJson(body, DefaultResponse.class);
                     // Both conditions are required. A false success flag with an empty message
                     // stays a failure.
                     if (!defaultResponse.getApiSuccess()
                             && !TextUtils.isEmpty(defaultResponse.getApiMessage())) {
-                        ResponseBuilder builder = response.newBuilder();
+                        Response.Builder builder = response.newBuilder();
                         // Only the status code is rewritten. Everything else is copied from the
                         // original response.
-                        builder.code = 200;
+                        builder.code(200);
                         return builder.build();
                     }
                 } catch (JsonSyntaxException e) {

@@ -11,9 +11,9 @@ import com.naver.workson.pure.api.model.v2.response.SessionApiResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ApiClientBuilder;
-import unnamed.DefaultConverterFactory;
-import unnamed.HttpClientBuilder;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
 
 public class RequestorSessionApi extends WhaleOnRequestorBase {
     public final String baseUrl;
@@ -62,15 +62,15 @@ public class RequestorSessionApi extends WhaleOnRequestorBase {
     }
 
     @Override
-    public final void interceptOkHttpClient(HttpClientBuilder builder) {
+    public final void interceptOkHttpClient(OkHttpClient.Builder builder) {
         builder.addInterceptor(new SuccessFlagInterceptor());
     }
 
     @Override
-    public final void interceptRetrofit(ApiClientBuilder builder) {
+    public final void interceptRetrofit(Retrofit.Builder builder) {
         // The converter must be added before build(), because the created service only uses
         // factories registered by then.
-        builder.addConverterFactory(DefaultConverterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create());
         sessionApi = (WhaleOnSessionApi) builder.build().create(WhaleOnSessionApi.class);
     }
 

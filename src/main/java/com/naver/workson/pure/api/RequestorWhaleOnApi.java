@@ -55,8 +55,8 @@ import com.naver.workson.pure.api.room.ConferenceInfo;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.ApiResponse;
-import unnamed.RetryPolicyCallback;
+import retrofit2.Response;
+import io.reactivex.Single;
 
 /**
  * Most methods take a Callback and report their result through it. The Sync methods return the
@@ -79,7 +79,7 @@ public interface RequestorWhaleOnApi {
      * Returns the response instead of using a callback. The caller waits for the result and must
      * handle the IOException that a failed call throws.
      */
-    ApiResponse<List<WhaleOnParticipantsResponse>> getParticipantsSync(String conferenceId, String participantType) throws IOException;
+    Response<List<WhaleOnParticipantsResponse>> getParticipantsSync(String conferenceId, String participantType) throws IOException;
 
     void getConferenceInfo(String programId, String conferenceId, Callback<WhaleOnGetConferenceResponse> callback);
 
@@ -94,10 +94,10 @@ public interface RequestorWhaleOnApi {
     void checkSession(WhaleOnCheckSessionRequest request, Callback<WhaleOnCheckSessionResponse> callback);
 
     /**
-     * Returns a RetryPolicyCallback for the caller to run. invalidateSessionIoUrl takes the same
+     * Returns a Single for the caller to run. invalidateSessionIoUrl takes the same
      * request type but reports through a Callback instead.
      */
-    RetryPolicyCallback<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(WhaleOnInvalidateMessagingUrlRequest request);
+    Single<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(WhaleOnInvalidateMessagingUrlRequest request);
 
     void claimHost(WhaleOnClaimHostRequest request, Callback<WhaleOnClaimHostResponse> callback);
 
@@ -151,7 +151,7 @@ public interface RequestorWhaleOnApi {
      * Same request as searchUser, but returns the response directly and throws IOException when
      * the call fails.
      */
-    ApiResponse<WhaleOnSearchUsersResponse> searchUserSync(WhaleOnSearchUsersRequest request) throws IOException;
+    Response<WhaleOnSearchUsersResponse> searchUserSync(WhaleOnSearchUsersRequest request) throws IOException;
 
     /**
      * Besides the request, takes the content at uri with its size in bytes, its MIME type and a

@@ -60,18 +60,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiResponse;
-import unnamed.CompositeDisposable;
+import retrofit2.Response;
+import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import io.reactivex.Single;
 import unnamed.HttpClientFactory;
 import unnamed.IoSchedulers;
-import unnamed.MediaType;
-import unnamed.MediaTypeParser;
-import unnamed.MultipartBuilder;
-import unnamed.MultipartPart;
-import unnamed.RequestBodies;
-import unnamed.RequestBody;
-import unnamed.RetrofitBuilder;
-import unnamed.RetryPolicyCallback;
 import unnamed.Schedulers;
 
 /**
@@ -106,7 +103,7 @@ public class RequestorWhaleOnV1 extends WhaleOnRequestorBase implements Requesto
     }
 
     @Override
-    public final void interceptRetrofit(RetrofitBuilder builder) {
+    public final void interceptRetrofit(Retrofit.Builder builder) {
         // The client must be set before build(), because the API instance below is created from
         // the built object and keeps that client.
         builder.setClient(HttpClientFactory.create());
@@ -133,7 +130,7 @@ public class RequestorWhaleOnV1 extends WhaleOnRequestorBase implements Requesto
     public final void getWebRtcInfo(String apiServerUrl, String authToken, Callback<WebRtcInfo> callback) {
         // Makes no request: the callback succeeds with the empty info on the caller's thread,
         // before this method returns.
-        callback.onResponse(ApiResponse.success(WebRtcInfo.EMPTY));
+        callback.onResponse(Response.success(WebRtcInfo.EMPTY));
     }
 
     @Override
@@ -165,7 +162,7 @@ public class RequestorWhaleOnV1 extends WhaleOnRequestorBase implements Requesto
     }
 
     @Override
-    public final ApiResponse<WhaleOnSearchUsersResponse> searchUserSync(WhaleOnSearchUsersRequest request) throws IOException {
+    public final Response<WhaleOnSearchUsersResponse> searchUserSync(WhaleOnSearchUsersRequest request) throws IOException {
         // Blocking variant of searchUser: runs on the calling thread and reports transport
         // failures as IOException.
         return whaleOnApi.searchUsers(request).execute();
@@ -192,7 +189,7 @@ public class RequestorWhaleOnV1 extends WhaleOnRequestorBase implements Requesto
     }
 
     @Override
-    public final RetryPolicyCallback<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(WhaleOnInvalidateMessagingUrlRequest request) {
+    public final Single<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(WhaleOnInvalidateMessagingUrlRequest request) {
         // Returns the call without starting it; nothing is sent until the caller subscribes.
         return whaleOnApi.invalidateSessionIoUrlRx(request);
     }
@@ -240,7 +237,7 @@ public class RequestorWhaleOnV1 extends WhaleOnRequestorBase implements Requesto
     }
 
     @Override
-    public final ApiResponse<List<WhaleOnParticipantsResponse>> getParticipantsSync(String sessionUrl, String authToken) throws IOException {
+    public final Response<List<WhaleOnParticipantsResponse>> getParticipantsSync(String sessionUrl, String authToken) throws IOException {
         // Blocking call on the calling thread, like searchUserSync.
         return whaleOnApi.getParticipants(sessionUrl, authToken).execute();
     }
@@ -307,18 +304,18 @@ public class RequestorWhaleOnV1 extends WhaleOnRequestorBase implements Requesto
         MediaType imageMediaType = null;
 
         try {
-            requestMediaType = MediaTypeParser.parse("application/json");
+            requestMediaType = MediaType.parse("application/json");
         } catch (IllegalArgumentException ignored) {
         }
 
         // The whole request object becomes the JSON body of the "report" part, which carries no
         // file name.
         String requestJson = new Gson().toJson(request);
-        RequestBody formDataRequest = RequestBodies.create(requestJson, requestMediaType);
-        MultipartPart formData1 = MultipartBuilder.createFormData("report", null, formDataRequest);
+        RequestBody formDataRequest = RequestBody.create(requestJson, requestMediaType);
+        MultipartBody.Part formData1 = MultipartBody.Part.createFormData("report", null, formDataRequest);
 
         try {
-            imageMediaType = MediaTypeParser.parse("application/octet-stream");
+            imageMediaType = MediaType.parse("application/octet-stream");
         } catch (IllegalArgumentException ignored) {
         }
 
@@ -330,7 +327,7 @@ public class RequestorWhaleOnV1 extends WhaleOnRequestorBase implements Requesto
                 screenshotSize);
         // The part name "screenshots" and the file name supplied by the caller are what the server
         // sees for the image.
-        MultipartPart formData2 = MultipartBuilder.createFormData("screenshots", screenshotName, progressRequestBody);
+        MultipartBody.Part formData2 = MultipartBody.Part.createFormData("screenshots", screenshotName, progressRequestBody);
 
         // The composite is handed to both end handlers so the progress subscription can be
         // released once the stream errors or completes.

@@ -103,19 +103,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import unnamed.ApiClientBuilder;
-import unnamed.ApiResponse;
-import unnamed.BodyMediaType;
-import unnamed.BodyMediaTypeParser;
-import unnamed.DisposableGroup;
-import unnamed.FormPart;
-import unnamed.FormPartFactory;
-import unnamed.HttpClientBuilder;
+import retrofit2.Retrofit;
+import retrofit2.Response;
+import okhttp3.MediaType;
+import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import okhttp3.RequestBody;
+import io.reactivex.Single;
 import unnamed.MapOperator;
 import unnamed.ObserverSchedulers;
-import unnamed.ReactiveCallAdapterFactory;
-import unnamed.RequestBodyFactory;
-import unnamed.RetryPolicyCallback;
 import unnamed.WorkerSchedulers;
 
 /**
@@ -249,13 +247,13 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
     }
 
     @Override
-    public final ApiResponse<List<WhaleOnParticipantsResponse>> getParticipantsSync(String roomId, String clientId) throws IOException {
-        ApiResponse<ParticipantsApiResponse> apiResponse = apiService.getParticipants(roomId).execute();
+    public final Response<List<WhaleOnParticipantsResponse>> getParticipantsSync(String roomId, String clientId) throws IOException {
+        Response<ParticipantsApiResponse> apiResponse = apiService.getParticipants(roomId).execute();
 
         // Success needs both a 2xx status and a non-null body. A 2xx with an empty body falls
-        // through to ApiResponse.error with that 2xx code.
-        if (apiResponse.rawResponse.isSuccessful()) {
-            ParticipantsApiResponse body = apiResponse.body;
+        // through to Response.error with that 2xx code.
+        if (apiResponse.raw().isSuccessful()) {
+            ParticipantsApiResponse body = apiResponse.body();
             if (body != null) {
                 List<Participant> participantList = body.getParticipants();
                 // Presized to the v2 list so the one-to-one conversion below never grows it. Order
@@ -266,11 +264,11 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
                     responseList.add(WhaleOnParticipantsResponse.fromV2(participant));
                 }
 
-                return ApiResponse.success(responseList);
+                return Response.success(responseList);
             }
         }
 
-        return ApiResponse.error(apiResponse.rawResponse.code, apiResponse.errorBody);
+        return Response.error(apiResponse.raw().code, apiResponse.errorBody());
     }
 
     @Override
@@ -300,17 +298,17 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
     }
 
     @Override
-    public final void interceptOkHttpClient(HttpClientBuilder okHttpClientBuilder) {
+    public final void interceptOkHttpClient(OkHttpClient.Builder okHttpClientBuilder) {
         // Added on every client this requestor builds, so error statuses pass through it before
         // Retrofit sees the response.
         okHttpClientBuilder.addInterceptor(new ErrorStatusInterceptor());
     }
 
     @Override
-    public final void interceptRetrofit(ApiClientBuilder retrofitBuilder) {
+    public final void interceptRetrofit(Retrofit.Builder retrofitBuilder) {
         // Must come before build(). The reactive factory is what lets WhaleOnApiV2 declare
-        // RetryPolicyCallback return types such as invalidateSessionIoUrlRx.
-        retrofitBuilder.addCallAdapterFactory(ReactiveCallAdapterFactory.create());
+        // Single return types such as invalidateSessionIoUrlRx.
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         // The only place apiService is assigned. Rebuilding the client replaces the service for
         // all later calls.
         apiService = retrofitBuilder.build().create(WhaleOnApiV2.class);
@@ -323,8 +321,8 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
     }
 
     @Override
-    public final RetryPolicyCallback<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(WhaleOnInvalidateMessagingUrlRequest param) {
-        RetryPolicyCallback<InvalidateMessagingUrlApiResponse> invalidateMessagingUrlApiResponseRetryPolicyCallback =
+    public final Single<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(WhaleOnInvalidateMessagingUrlRequest param) {
+        Single<InvalidateMessagingUrlApiResponse> invalidateMessagingUrlApiResponseRetryPolicyCallback =
             apiService.invalidateSessionIoUrlRx(param.getRoomId(), InvalidateMessagingUrlApiRequest.fromV1(param));
         // Maps each v2 emission to the v1 response type.
         return new MapOperator(invalidateMessagingUrlApiResponseRetryPolicyCallback, new V2ToV1ResponseConverter(24));
@@ -372,31 +370,31 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
         // of WhaleOnReportRequest changes the JSON the server receives.
         Gson gson = new Gson();
         String jsonfy = gson.toJson(param);
-        BodyMediaType mediaTypeJson = null;
-        BodyMediaType mediaTypeOctet = null;
+        MediaType mediaTypeJson = null;
+        MediaType mediaTypeOctet = null;
 
         // An unparsable media type leaves the body untyped
         try {
-            mediaTypeJson = BodyMediaTypeParser.parse("application/json");
+            mediaTypeJson = MediaType.parse("application/json");
         } catch (IllegalArgumentException e) {
         }
 
         // Null filename marks this as a plain form field. The screenshots part below passes
         // fileName so it is sent as a file.
-        FormPart metadata = FormPartFactory.createFormData("report", null, RequestBodyFactory.create(jsonfy, mediaTypeJson));
+        MultipartBody.Part metadata = MultipartBody.Part.createFormData("report", null, RequestBody.create(jsonfy, mediaTypeJson));
         WhaleOnProgressRequestBody progressRequestBody;
         try {
-            mediaTypeOctet = BodyMediaTypeParser.parse("application/octet-stream");
+            mediaTypeOctet = MediaType.parse("application/octet-stream");
         } catch (IllegalArgumentException e) {
         }
 
         // fileSize is passed in rather than measured here. The progress body reports against this
         // value.
         progressRequestBody = new WhaleOnProgressRequestBody(context, mediaTypeOctet, uri, fileSize);
-        FormPart screenshots = FormPartFactory.createFormData("screenshots", fileName, progressRequestBody);
+        MultipartBody.Part screenshots = MultipartBody.Part.createFormData("screenshots", fileName, progressRequestBody);
         // Metadata goes first, then the file. The server receives the parts in this list order.
-        List<FormPart> requests = Arrays.asList(metadata, screenshots);
-        DisposableGroup disposables = new DisposableGroup();
+        List<MultipartBody.Part> requests = Arrays.asList(metadata, screenshots);
+        CompositeDisposable disposables = new CompositeDisposable();
         // Subscribed before the request is enqueued so progress emitted during upload is not
         // missed. Either error or completion disposes the whole group, which ends the subscription
         // once the upload settles.
@@ -415,18 +413,18 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
     }
 
     @Override
-    public final ApiResponse<WhaleOnSearchUsersResponse> searchUserSync(WhaleOnSearchUsersRequest param) throws IOException {
-        ApiResponse<SearchUsersApiResponse> apiResponse = apiService.searchUsers(param.getRoomId(), String.join(",", param.getFindClientIdList())).execute();
+    public final Response<WhaleOnSearchUsersResponse> searchUserSync(WhaleOnSearchUsersRequest param) throws IOException {
+        Response<SearchUsersApiResponse> apiResponse = apiService.searchUsers(param.getRoomId(), String.join(",", param.getFindClientIdList())).execute();
 
-        if (apiResponse.rawResponse.isSuccessful()) {
-            SearchUsersApiResponse body = apiResponse.body;
+        if (apiResponse.raw().isSuccessful()) {
+            SearchUsersApiResponse body = apiResponse.body();
             if (body != null) {
                 WhaleOnSearchUsersResponse responseV1 = WhaleOnSearchUsersResponse.fromV2(body);
-                return ApiResponse.success(responseV1);
+                return Response.success(responseV1);
             }
         }
 
-        return ApiResponse.error(apiResponse.rawResponse.code, apiResponse.errorBody);
+        return Response.error(apiResponse.raw().code, apiResponse.errorBody());
     }
 
     @Override

@@ -97,20 +97,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import unnamed.AdapterFactory;
-import unnamed.ApiCall;
-import unnamed.ApiClientBuilder;
-import unnamed.ApiResponse;
-import unnamed.ContentType;
-import unnamed.ContentTypeParser;
-import unnamed.DisposableGroup;
-import unnamed.FormPart;
-import unnamed.FormParts;
-import unnamed.HttpClientBuilder;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.Response;
+import okhttp3.MediaType;
+import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import io.reactivex.Single;
 import unnamed.MainThreadSchedulers;
 import unnamed.MappedRetryPolicyCallback;
-import unnamed.RequestBodyFactory;
-import unnamed.RetryPolicyCallback;
 import unnamed.WorkerSchedulers;
 
 /**
@@ -132,15 +130,15 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     }
 
     @Override
-    public final void interceptOkHttpClient(HttpClientBuilder httpClientBuilder) {
+    public final void interceptOkHttpClient(OkHttpClient.Builder httpClientBuilder) {
         httpClientBuilder.addInterceptor(new ApiErrorInterceptor());
     }
 
     @Override
-    public final void interceptRetrofit(ApiClientBuilder retrofitBuilder) {
+    public final void interceptRetrofit(Retrofit.Builder retrofitBuilder) {
         // The adapter factory is registered before build(), so the api created from that client
         // uses it.
-        retrofitBuilder.addAdapterFactory(AdapterFactory.create());
+        retrofitBuilder.addAdapterFactory(RxJava2CallAdapterFactory.create());
         // api stays null until this runs, and every request method below dereferences it. So the
         // builder hooks must have completed before any call is made.
         this.api = (WhaleOnApiV2_1) retrofitBuilder.build().create(WhaleOnApiV2_1.class);
@@ -228,7 +226,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         // unchanged, so "_abc" stays "_abc". A null id throws a NullPointerException at indexOf
         // before any request is made.
         String breakoutRoomIdFromLeft = delimLoc > 0 ? breakoutRoomId.substring(0, delimLoc) : breakoutRoomId;
-        ApiCall<BreakoutRoomsGetInfoApiResponse> apiCall = this.api.getBreakoutRoomsInfo(breakoutRoomIdFromLeft);
+        Call<BreakoutRoomsGetInfoApiResponse> apiCall = this.api.getBreakoutRoomsInfo(breakoutRoomIdFromLeft);
         V2ToV1ResponseConverter v2ToV1ResponseConverter = new V2ToV1ResponseConverter(13);
         WhaleOnBreakoutRoomsGetInfoResponse.originalClassFromV2();
         apiCall.enqueue(new ConvertToV1Response(callback, v2ToV1ResponseConverter, BreakoutRoomsGetInfoApiResponse.class));
@@ -248,22 +246,22 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     }
 
     @Override
-    public final ApiResponse<List<WhaleOnParticipantsResponse>> getParticipantsSync(String conferenceId, String messageRoomId) throws IOException {
+    public final Response<List<WhaleOnParticipantsResponse>> getParticipantsSync(String conferenceId, String messageRoomId) throws IOException {
         // This is a synchronous execute on the caller's thread, and transport failures surface as
         // IOException instead of an error response.
-        ApiResponse<WsoParticipantsResponse> response = this.api.getParticipants(conferenceId).execute();
+        Response<WsoParticipantsResponse> response = this.api.getParticipants(conferenceId).execute();
         // A 2xx reply with a null body is treated as an error like any non-2xx reply. The raw
         // status code and error body are passed through. A successful reply with no participants
         // gives an empty success list, not an error.
-        if (!response.rawResponse.isSuccessful() || response.body == null) {
-            return ApiResponse.error(response.rawResponse.code, response.errorBody);
+        if (!response.raw().isSuccessful() || response.body() == null) {
+            return Response.error(response.raw().code, response.errorBody());
         }
-        List<WsoParticipant> participants = response.body.getParticipants();
+        List<WsoParticipant> participants = response.body().getParticipants();
         List<WhaleOnParticipantsResponse> list = new ArrayList<>(participants.size());
         for (WsoParticipant participant : participants) {
             list.add(WhaleOnParticipantsResponse.fromV2_1(participant));
         }
-        return ApiResponse.success(list);
+        return Response.success(list);
     }
 
     @Override
@@ -301,7 +299,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     }
 
     @Override
-    public final RetryPolicyCallback<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(WhaleOnInvalidateMessagingUrlRequest request) {
+    public final Single<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(WhaleOnInvalidateMessagingUrlRequest request) {
         // Unlike the callback methods, nothing is enqueued here. The returned object only wraps
         // the call and its converter, and the caller decides when it runs.
         return new MappedRetryPolicyCallback(this.api.invalidateSessionIoUrlRx(request.getRoomId(), InvalidateMessagingUrlApiRequest.fromV1(request)), new V2_1ToV1ResponseConverter(5));
@@ -346,34 +344,34 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
 
     @Override
     public final void report(Context context, WhaleOnReportRequest reportRequest, Uri file, String extention, long fileSize, String mediaType, Callback<WhaleOnReportResponse> callback) {
-        ContentType fileMediaType = null;
-        ContentType type = null;
+        MediaType fileMediaType = null;
+        MediaType type = null;
         try {
             // If the constant fails to parse, type stays null and the JSON part is still built
             // without a media type instead of aborting the report.
-            type = ContentTypeParser.parse("application/json");
+            type = MediaType.parse("application/json");
         } catch (IllegalArgumentException ignored) {
         }
         String reportBody = new com.google.gson.Gson().toJson(reportRequest);
         // The JSON part is named "report" with no filename. The screenshot part below uses the
         // given extension in the filename slot.
-        FormPart reportPart = FormParts.create("report", null, RequestBodyFactory.create(reportBody, type));
+        MultipartBody.Part reportPart = MultipartBody.Part.create("report", null, RequestBody.create(reportBody, type));
         try {
             // As above, a parse failure leaves fileMediaType null, and the screenshot body is
             // created without a media type.
-            fileMediaType = ContentTypeParser.parse("application/octet-stream");
+            fileMediaType = MediaType.parse("application/octet-stream");
         } catch (IllegalArgumentException ignored) {
         }
         // The file is streamed from its Uri through the context's resolver wrapper with the
         // caller-supplied fileSize. The progress stream is derived from this body.
         WhaleOnProgressRequestBody progressRequestBody = new WhaleOnProgressRequestBody(context, fileMediaType, file, fileSize);
-        FormPart screenshotPart = FormParts.create("screenshots", extention, progressRequestBody);
+        MultipartBody.Part screenshotPart = MultipartBody.Part.create("screenshots", extention, progressRequestBody);
         // Follow the upload progress; the subscription is disposed on error or completion
-        DisposableGroup disposables = new DisposableGroup();
+        CompositeDisposable disposables = new CompositeDisposable();
         // Progress events are observed on the main thread. The subscription is made before the
         // call is enqueued, so it exists before any upload bytes are written.
         disposables.add(progressRequestBody.progress.subscribeOn(WorkerSchedulers.io).observeOn(MainThreadSchedulers.main()).subscribe(new ReportProgressObserver(), new DisposeAction(disposables), new DisposeAction(disposables)));
-        ApiCall<ReportApiResponse> apiCall = this.api.report(reportRequest.getRoomId(), Arrays.asList(reportPart, screenshotPart));
+        Call<ReportApiResponse> apiCall = this.api.report(reportRequest.getRoomId(), Arrays.asList(reportPart, screenshotPart));
         V2ToV1ResponseConverter v2ToV1ResponseConverter = new V2ToV1ResponseConverter(14);
         WhaleOnReportResponse.originalClassFromV2();
         apiCall.enqueue(new ConvertToV1Response(callback, v2ToV1ResponseConverter, ReportApiResponse.class));
@@ -384,21 +382,21 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         // Client ids are joined into one comma-separated value: ["a","b"] becomes "a,b", and an
         // empty list becomes "". A null list or a null element throws a NullPointerException
         // before the call is created.
-        ApiCall<WsoSearchUsersApiResponse> apiCall = this.api.searchUsers(request.getRoomId(), String.join(",", request.getFindClientIdList()));
+        Call<WsoSearchUsersApiResponse> apiCall = this.api.searchUsers(request.getRoomId(), String.join(",", request.getFindClientIdList()));
         WhaleOnSearchUsersResponse.originalClassFromV2_1();
         apiCall.enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(8), WsoSearchUsersApiResponse.class));
     }
 
     @Override
-    public final ApiResponse<WhaleOnSearchUsersResponse> searchUserSync(WhaleOnSearchUsersRequest request) throws IOException {
+    public final Response<WhaleOnSearchUsersResponse> searchUserSync(WhaleOnSearchUsersRequest request) throws IOException {
         // This blocks the calling thread until the reply arrives and throws IOException on
         // transport failure. It applies the same success rule as getParticipantsSync: non-2xx or a
         // null body returns an error carrying the HTTP code.
-        ApiResponse<WsoSearchUsersApiResponse> response = this.api.searchUsers(request.getRoomId(), String.join(",", request.getFindClientIdList())).execute();
-        if (!response.rawResponse.isSuccessful() || response.body == null) {
-            return ApiResponse.error(response.rawResponse.code, response.errorBody);
+        Response<WsoSearchUsersApiResponse> response = this.api.searchUsers(request.getRoomId(), String.join(",", request.getFindClientIdList())).execute();
+        if (!response.raw().isSuccessful() || response.body() == null) {
+            return Response.error(response.raw().code, response.errorBody());
         }
-        return ApiResponse.success(WhaleOnSearchUsersResponse.fromV2_1(response.body));
+        return Response.success(WhaleOnSearchUsersResponse.fromV2_1(response.body()));
     }
 
     @Override
@@ -456,7 +454,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
 
     @Override
     public final void updateProfileBulk(String roomId, List<WhaleOnUpdateProfileRequest> requests, Callback<WhaleOnUpdateProfileResponseBulk> callback) {
-        ApiCall<UpdateProfileApiResponseBulk> apiCall = this.api.updateProfileBulk(roomId, UpdateProfileApiRequest.fromV1(requests));
+        Call<UpdateProfileApiResponseBulk> apiCall = this.api.updateProfileBulk(roomId, UpdateProfileApiRequest.fromV1(requests));
         V2ToV1ResponseConverter v2ToV1ResponseConverter = new V2ToV1ResponseConverter(11);
         WhaleOnUpdateProfileResponseBulk.originalClassFromV2();
         apiCall.enqueue(new ConvertToV1Response(callback, v2ToV1ResponseConverter, UpdateProfileApiResponseBulk.class));

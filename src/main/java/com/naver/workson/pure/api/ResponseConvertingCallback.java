@@ -4,8 +4,7 @@ import com.naver.workson.pure.api.model.v1.response.WhaleOnGetConferenceResponse
 import com.naver.workson.pure.api.model.v1.response.WhaleOnUpdateProfileResponse;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnUpdateProfileResponseBulk;
 
-import unnamed.ApiResponse;
-import unnamed.Response;
+import retrofit2.Response;
 
 // Type 0 passes on the WebRTC info of a conference response; any other type turns a bulk
 // profile update response into a single profile update response.
@@ -24,18 +23,18 @@ public final class ResponseConvertingCallback implements Callback {
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onResponse(okhttp3.Response response) {
         // Only type 0 is special. Every other value, including negative ones, falls into the bulk
         // profile branch.
         switch (type) {
             case 0: {
                 // Throws ClassCastException if type 0 is paired with a call whose body is another
                 // class.
-                final WhaleOnGetConferenceResponse body = (WhaleOnGetConferenceResponse) response.body;
-                final Response raw = response.rawResponse;
+                final WhaleOnGetConferenceResponse body = (WhaleOnGetConferenceResponse) response.body();
+                final okhttp3.Response raw = response.raw();
                 // A successful status with a null body is still reported as a failure.
                 if (raw.isSuccessful() && body != null) {
-                    callback.onResponse(ApiResponse.success(body.getWebRtcInfo()));
+                    callback.onResponse(okhttp3.Response.success(body.getWebRtcInfo()));
                 } else {
                     // The failure carries only the raw status message, not the body.
                     callback.onFailure(new Throwable(raw.message));
@@ -44,10 +43,10 @@ public final class ResponseConvertingCallback implements Callback {
             }
             default: {
                 // Throws ClassCastException if the body is not the bulk profile response class.
-                final WhaleOnUpdateProfileResponseBulk body = (WhaleOnUpdateProfileResponseBulk) response.body;
-                final Response raw = response.rawResponse;
+                final WhaleOnUpdateProfileResponseBulk body = (WhaleOnUpdateProfileResponseBulk) response.body();
+                final okhttp3.Response raw = response.raw();
                 if (raw.isSuccessful() && body != null) {
-                    callback.onResponse(ApiResponse.success(
+                    callback.onResponse(okhttp3.Response.success(
                             WhaleOnUpdateProfileResponse.createSuccessResponse(body.isSuccess(), body.getErrorCode())));
                 } else {
                     callback.onFailure(new Throwable(raw.message));

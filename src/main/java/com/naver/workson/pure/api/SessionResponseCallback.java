@@ -3,15 +3,15 @@ package com.naver.workson.pure.api;
 import com.naver.workson.pure.api.model.v2.response.RefreshSessionApiResponse;
 import com.naver.workson.pure.api.model.v2.response.SessionApiResponse;
 
-import unnamed.ApiResponse;
-import unnamed.Call;
-import unnamed.RetrofitCallback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * On a successful create or refresh, stores the returned tokens on the api and then forwards the
  * response.
  */
-public final class SessionResponseCallback implements RetrofitCallback {
+public final class SessionResponseCallback implements Callback {
     // 0: session creation, otherwise: session refresh
     public final int requestType;
     public final Callback callback;
@@ -24,13 +24,13 @@ public final class SessionResponseCallback implements RetrofitCallback {
     }
 
     @Override
-    public void onResponse(Call call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         // requestType picks the body type to cast to. 0 means creation, and every other value is
         // treated as a refresh.
         switch (requestType) {
             case 0: {
-                SessionApiResponse body = (SessionApiResponse) response.body;
-                boolean isSuccess = response.rawResponse.isSuccessful();
+                SessionApiResponse body = (SessionApiResponse) response.body();
+                boolean isSuccess = response.raw().isSuccessful();
                 // A non-2xx status or a missing body goes to onFailure, and the stored tokens stay
                 // as they were.
                 if (!isSuccess || body == null) {
@@ -48,8 +48,8 @@ public final class SessionResponseCallback implements RetrofitCallback {
                 return;
             }
             default: {
-                RefreshSessionApiResponse body = (RefreshSessionApiResponse) response.body;
-                boolean isSuccess = response.rawResponse.isSuccessful();
+                RefreshSessionApiResponse body = (RefreshSessionApiResponse) response.body();
+                boolean isSuccess = response.raw().isSuccessful();
                 if (!isSuccess || body == null) {
                     callback.onFailure(new Throwable("Body isn't valid"));
                     return;

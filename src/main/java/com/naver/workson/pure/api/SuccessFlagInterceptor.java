@@ -1,16 +1,14 @@
 package com.naver.workson.pure.api;
 
+import java.io.IOException;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.naver.workson.pure.api.model.v2.DefaultResponse;
 
-import unnamed.Chain;
-import unnamed.Interceptor;
-import unnamed.RealChain;
-import unnamed.Response;
-import unnamed.ResponseBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Rewrites an error response whose JSON body reports failure with a message into status 200, so
@@ -18,22 +16,22 @@ import unnamed.ResponseBuilder;
  */
 public final class SuccessFlagInterceptor implements Interceptor {
     @Override
-    public Response intercept(Chain chain) {
-        RealChain realChain = (RealChain) chain;
-        final Response intercept = realChain.proceed(realChain.request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        final Response intercept = realChain.proceed(realChain.request());
         if (!intercept.isSuccessful()) {
             String body = intercept.body().string();
             if (!TextUtils.isEmpty(body)) {
                 try {
                     Gson gson = new Gson();
                     // A body that is not valid JSON leaves the original error response in place.
-                    DefaultResponse defaultResponse = (DefaultResponse) gson.c(DefaultResponse.class, body);
+                    DefaultResponse defaultResponse = (DefaultResponse) gson.fromJson(body, DefaultResponse.class);
                     if (!defaultResponse.getApiSuccess()
                             && !TextUtils.isEmpty(defaultResponse.getApiMessage())) {
-                        ResponseBuilder builder = intercept.newBuilder();
+                        Response.Builder builder = intercept.newBuilder();
                         // Only the status code changes. Headers and the other fields come from the
                         // original response.
-                        builder.code = 200;
+                        builder.code(200);
                         return builder.build();
                     }
                 } catch (JsonSyntaxException e) {

@@ -1,13 +1,13 @@
 package com.naver.workson.pure.api;
 
-import unnamed.Action;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposes the held disposable on both the error path and the completion path.
  */
-public final class TerminationDisposer implements Consumer2<Throwable>, Action {
+public final class TerminationDisposer implements Consumer<Throwable>, Action {
 
     public final Disposable disposable;
 

@@ -16,8 +16,8 @@ import com.naver.workson.pure.api.model.v2.response.SetUserApiResponse;
 import com.naver.workson.pure.api.model.v2_1.response.WsoMeetingsResponse;
 import com.naver.workson.pure.api.model.v2_1.response.WsoSearchUsersApiResponse;
 
-import unnamed.Function;
-import unnamed.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 /**
  * Maps a v2.1 response onto its v1 type. responseType must match the object passed in, or the cast

@@ -47,8 +47,8 @@ import com.naver.workson.pure.api.model.v2.response.UpdateConferenceApiResponse;
 import com.naver.workson.pure.api.model.v2.response.UpdateProfileApiResponseBulk;
 import com.naver.workson.pure.api.model.v2.response.VerifyApiResponse;
 
-import unnamed.Function;
-import unnamed.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 /**
  * Maps a v2 response onto its v1 type. responseType chooses both the cast and the target type, so

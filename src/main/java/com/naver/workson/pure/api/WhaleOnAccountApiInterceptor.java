@@ -1,12 +1,11 @@
 package com.naver.workson.pure.api;
 
+import java.io.IOException;
 import android.text.TextUtils;
 
-import unnamed.Chain;
-import unnamed.Interceptor;
-import unnamed.RealChain;
-import unnamed.Response;
-import unnamed.WebSocketRequestBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
 
 /**
  * Adds an X-Auth-SigninType header, but only when a non-empty auth token exists and the login type
@@ -21,9 +20,9 @@ public class WhaleOnAccountApiInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
-        RealChain realChain = (RealChain) chain;
-        WebSocketRequestBuilder requestBuilder = realChain.requestBuilderFactory.newBuilder();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Request.Builder requestBuilder = realChain.request().newBuilder();
         // A null provider is treated like an empty token, so the request passes through unchanged.
         String token = authTokenProvider == null ? "" : authTokenProvider.getAuthToken();
         if (!TextUtils.isEmpty(token)) {
@@ -49,7 +48,7 @@ public class WhaleOnAccountApiInterceptor implements Interceptor {
                     break;
             }
             if (!TextUtils.isEmpty(siginType)) {
-                requestBuilder.headers.add("X-Auth-SigninType", siginType);
+                requestBuilder.addHeader("X-Auth-SigninType", siginType);
             }
         }
         return realChain.proceed(requestBuilder.build());

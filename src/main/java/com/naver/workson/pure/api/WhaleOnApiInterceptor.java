@@ -1,5 +1,6 @@
 package com.naver.workson.pure.api;
 
+import java.io.IOException;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -10,12 +11,10 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.Chain;
-import unnamed.Interceptor;
-import unnamed.LogMessageBuilder;
-import unnamed.RealChain;
-import unnamed.Response;
-import unnamed.WebSocketRequestBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
+import unnamed.StringConcat;
 
 /**
  * Adds User-Agent, Cookie and the provider's headers to every request, and feeds each response's
@@ -45,19 +44,19 @@ public class WhaleOnApiInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
-        RealChain realChain = (RealChain) chain;
-        WebSocketRequestBuilder requestBuilder = realChain.requestBuilderFactory.newBuilder();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Request.Builder requestBuilder = realChain.request().newBuilder();
         // Produces text such as "Linux; Android 14; <model> Build/<id>", and the SDK suffix is
         // appended below.
-        String userAgentString = LogMessageBuilder.of("Linux; Android ", Build.VERSION.RELEASE, "; ", Build.MODEL, " Build/")
+        String userAgentString = StringConcat.start("Linux; Android ", Build.VERSION.RELEASE, "; ", Build.MODEL, " Build/")
                 .append(Build.ID).toString();
 
         Locale.getDefault();
-        requestBuilder.headers.add("User-Agent", userAgentString + " WorksOnSDK/1.2.14 Mobile");
+        requestBuilder.addHeader("User-Agent", userAgentString + " WorksOnSDK/1.2.14 Mobile");
         if (authTokenProvider != null && !TextUtils.isEmpty(authTokenProvider.getAuthToken())) {
             // The token is sent verbatim as the whole Cookie value, and only when it is non-empty.
-            requestBuilder.headers.add("Cookie", authTokenProvider.getAuthToken());
+            requestBuilder.addHeader("Cookie", authTokenProvider.getAuthToken());
         }
         String hostServiceType = WhaleOnUtils.getHostServiceType(authTokenProvider.getLoginType(), authTokenProvider.isStudyMode());
         // A null provider, or a null or empty map, adds no headers.
@@ -71,7 +70,7 @@ public class WhaleOnApiInterceptor implements Interceptor {
         Response response = realChain.proceed(requestBuilder.build());
         // Read after proceed so every response updates the server clock. A missing or empty Date
         // header is skipped.
-        String dateString = response.headers.get("Date");
+        String dateString = response.header("Date");
         if (!TextUtils.isEmpty(dateString)) {
             WhaleOnServerClock.onHttpDateHeader(dateString);
         }

@@ -46,15 +46,14 @@ import com.naver.workson.pure.api.model.v1.response.WhaleOnVerifyInvitationRespo
 
 import java.util.List;
 
-import unnamed.Call;
-import unnamed.TextEncoding;
-import unnamed.HttpRequest;
-import unnamed.RetryPolicyCallback;
-import unnamed.Multipart;
-import unnamed.Query;
-import unnamed.Part;
-import unnamed.Post;
-import unnamed.Body;
+import retrofit2.Call;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
+import io.reactivex.Single;
+import retrofit2.http.Multipart;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import okhttp3.MultipartBody;
 
 /**
  * Version 1 endpoints, which identify a call by roomId and clientId, passed either as query
@@ -66,11 +65,11 @@ public interface WhaleOnApiV1 {
      * Shares its path with getTermsAgreement; this one sends the agreement as a body, the other
      * sends none.
      */
-    @HttpRequest("/api/v1/user/consent")
+    @POST("/api/v1/user/consent")
     @WhaleOnResponseJson
     Call<WhaleOnTermsAgreementResponse> agreeTerms(@Body WhaleOnSetTermsAgreementRequest body);
 
-    @HttpRequest("api/v1/group_call/check_session")
+    @POST("api/v1/group_call/check_session")
     @WhaleOnResponseJson
     Call<WhaleOnCheckSessionResponse> checkSession(@Body WhaleOnCheckSessionRequest body);
 
@@ -78,7 +77,7 @@ public interface WhaleOnApiV1 {
      * The text to check travels as a query parameter, not a body. Parameters are positional
      * Strings and clientId comes before roomId here, so a swapped call still compiles.
      */
-    @Post("/api/v1/group_call/pw")
+    @POST("/api/v1/group_call/pw")
     @WhaleOnResponseJson
     Call<WhaleOnCheckPwordsResponse> checkPwords(
             @Query("clientId") String clientId,
@@ -89,34 +88,34 @@ public interface WhaleOnApiV1 {
     /**
      * Same clientId-then-roomId order as checkPwords.
      */
-    @Post("/api/v1/group_call/breakout_rooms")
+    @POST("/api/v1/group_call/breakout_rooms")
     @WhaleOnResponseJson
     Call<WhaleOnBreakoutRoomsGetInfoResponse> getBreakoutRoomsInfo(
             @Query("clientId") String clientId,
             @Query("roomId") String roomId);
 
 
-    @HttpRequest("api/v1/group_call/claim_host")
+    @POST("api/v1/group_call/claim_host")
     @WhaleOnResponseJson
     Call<WhaleOnClaimHostResponse> claimHost(@Body WhaleOnClaimHostRequest body);
 
 
-    @HttpRequest("/api/v1/group_call/close")
+    @POST("/api/v1/group_call/close")
     @WhaleOnResponseJson
     Call<WhaleOnCloseResponse> close(@Body WhaleOnCloseRequest body);
 
-    @HttpRequest("api/v1/group_call/participants/deny")
+    @POST("api/v1/group_call/participants/deny")
     @WhaleOnResponseJson
     Call<WhaleOnDenyUserResponse> denyUser(@Body WhaleOnDenyUserRequest body);
 
     /**
      * Same path as updateUser; this one sends no body.
      */
-    @Post("api/v1/user")
+    @POST("api/v1/user")
     @WhaleOnResponseJson
     Call<WhaleOnGetUserResponse> getUser();
 
-    @Post("/api/v1/user/consent")
+    @POST("/api/v1/user/consent")
     @WhaleOnResponseJson
     Call<WhaleOnTermsAgreementResponse> getTermsAgreement();
 
@@ -124,65 +123,65 @@ public interface WhaleOnApiV1 {
      * Same endpoint as invalidateSessionIoUrlRx; a change to the path or body type must be made in
      * both.
      */
-    @HttpRequest("/api/v1/group_call/messaging")
+    @POST("/api/v1/group_call/messaging")
     @WhaleOnResponseJson
     Call<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrl(@Body WhaleOnInvalidateMessagingUrlRequest body);
 
     /**
-     * Returns a RetryPolicyCallback instead of a Call; otherwise identical to
+     * Returns a Single instead of a Call; otherwise identical to
      * invalidateSessionIoUrl.
      */
-    @HttpRequest("/api/v1/group_call/messaging")
+    @POST("/api/v1/group_call/messaging")
     @WhaleOnResponseJson
-    RetryPolicyCallback<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(@Body WhaleOnInvalidateMessagingUrlRequest body);
+    Single<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(@Body WhaleOnInvalidateMessagingUrlRequest body);
 
-    @HttpRequest("api/v1/group_call/join")
+    @POST("api/v1/group_call/join")
     @WhaleOnResponseJson
     Call<WhaleOnJoinResponse> join(@Body WhaleOnJoinRequest body);
 
-    @HttpRequest("api/v1/group_call/participants/kick")
+    @POST("api/v1/group_call/participants/kick")
     @WhaleOnResponseJson
     Call<WhaleOnKickUserResponse> kickUser(@Body WhaleOnKickUserRequest body);
 
-    @HttpRequest("/api/v1/group_call/leave")
+    @POST("/api/v1/group_call/leave")
     @WhaleOnResponseJson
     Call<WhaleOnLeaveResponse> leave(@Body WhaleOnLeaveRequest body);
 
-    @HttpRequest("api/v1/group_call/prepare")
+    @POST("api/v1/group_call/prepare")
     @WhaleOnResponseJson
     Call<WhaleOnPrepareResponse> prepare(@Body WhaleOnPrepareRequest body);
 
     /**
      * Multipart upload; the caller builds the parts list, and the whole list carries the
-     * TextEncoding annotation.
+     * Part annotation.
      */
-    @HttpRequest("/api/v1/group_call/report")
+    @POST("/api/v1/group_call/report")
     @WhaleOnResponseJson
     @Multipart
-    Call<WhaleOnReportResponse> report(@TextEncoding List<Part> body);
+    Call<WhaleOnReportResponse> report(@Part List<MultipartBody.Part> body);
 
     /**
      * The only v1 call whose response is a list. roomId comes before clientId here, the reverse of
      * checkPwords and getBreakoutRoomsInfo.
      */
-    @Post("api/v1/group_call/participants")
+    @POST("api/v1/group_call/participants")
     @WhaleOnResponseJson
     Call<List<WhaleOnParticipantsResponse>> getParticipants(
             @Query("roomId") String roomId,
             @Query("clientId") String clientId);
 
-    @HttpRequest("/api/v1/group_call/participants/search")
+    @POST("/api/v1/group_call/participants/search")
     @WhaleOnResponseJson
     Call<WhaleOnSearchUsersResponse> searchUsers(@Body WhaleOnSearchUsersRequest body);
 
     /**
      * Same request and response types as sendMessageToSessionIo; only the path differs.
      */
-    @HttpRequest("/api/v1/group_call/breakout_rooms/messages/send")
+    @POST("/api/v1/group_call/breakout_rooms/messages/send")
     @WhaleOnResponseJson
     Call<WhaleOnMessageResponse> sendMessageToBreakoutRoomSessionIo(@Body WhaleOnMessageRequest body);
 
-    @HttpRequest("/api/v1/group_call/messaging/send")
+    @POST("/api/v1/group_call/messaging/send")
     @WhaleOnResponseJson
     Call<WhaleOnMessageResponse> sendMessageToSessionIo(@Body WhaleOnMessageRequest body);
 
@@ -190,11 +189,11 @@ public interface WhaleOnApiV1 {
      * Same request and response types as setScreenShareLockIdForBreakoutRoom; only the path
      * differs.
      */
-    @HttpRequest("/api/v1/group_call/screen_share/lock")
+    @POST("/api/v1/group_call/screen_share/lock")
     @WhaleOnResponseJson
     Call<WhaleOnScreenShareLockResponse> setScreenShareLockId(@Body WhaleOnScreenShareLockRequest body);
 
-    @HttpRequest("/api/v1/group_call/breakout_rooms/screen_share/lock")
+    @POST("/api/v1/group_call/breakout_rooms/screen_share/lock")
     @WhaleOnResponseJson
     Call<WhaleOnScreenShareLockResponse> setScreenShareLockIdForBreakoutRoom(@Body WhaleOnScreenShareLockRequest body);
 
@@ -202,37 +201,37 @@ public interface WhaleOnApiV1 {
      * Shares its base path with getBreakoutRoomsInfo, which sends query parameters instead of a
      * body.
      */
-    @HttpRequest("/api/v1/group_call/breakout_rooms")
+    @POST("/api/v1/group_call/breakout_rooms")
     @WhaleOnResponseJson
     Call<WhaleOnBreakoutRoomsUpdateResponse> updateBreakoutRooms(@Body WhaleOnBreakoutRoomsUpdateRequest body);
 
-    @HttpRequest("api/v1/group_call/update")
+    @POST("api/v1/group_call/update")
     @WhaleOnResponseJson
     Call<WhaleOnUpdateConferenceResponse> updateConference(@Body WhaleOnUpdateConferenceRequest body);
 
-    @HttpRequest("api/v1/group_call/participants/update")
+    @POST("api/v1/group_call/participants/update")
     @WhaleOnResponseJson
     Call<WhaleOnUpdateProfileResponse> updateProfile(@Body WhaleOnUpdateProfileRequest body);
 
     /**
      * Takes a list of the same request type updateProfile sends singly; the response type differs.
      */
-    @HttpRequest("api/v1/group_call/participants/update/bulk")
+    @POST("api/v1/group_call/participants/update/bulk")
     @WhaleOnResponseJson
     Call<WhaleOnUpdateProfileResponseBulk> updateProfileBulk(@Body List<WhaleOnUpdateProfileRequest> body);
 
-    @HttpRequest("api/v1/user")
+    @POST("api/v1/user")
     @WhaleOnResponseJson
     Call<WhaleOnSetUserResponse> updateUser(@Body WhaleOnSetUserRequest body);
 
-    @HttpRequest("api/v1/group_call/verify_invitation")
+    @POST("api/v1/group_call/verify_invitation")
     @WhaleOnResponseJson
     Call<WhaleOnVerifyInvitationResponse> verifyInvitation(@Body WhaleOnVerifyInvitationRequest body);
 
     /**
      * roomId before clientId, as in getParticipants.
      */
-    @Post("/api/v1/group_call")
+    @POST("/api/v1/group_call")
     @WhaleOnResponseJson
     Call<WhaleOnGetConferenceResponse> getConferenceInfo(
             @Query("roomId") String roomId,

@@ -43,18 +43,17 @@ import com.naver.workson.pure.api.model.v2.response.VerifyApiResponse;
 
 import java.util.List;
 
-import unnamed.Call;
-import unnamed.Path;
-import unnamed.Patch;
-import unnamed.TextEncoding;
-import unnamed.HttpRequest;
-import unnamed.Put;
-import unnamed.RetryPolicyCallback;
-import unnamed.Multipart;
-import unnamed.Query;
-import unnamed.Part;
-import unnamed.Post;
-import unnamed.Body;
+import retrofit2.Call;
+import retrofit2.http.Path;
+import retrofit2.http.PATCH;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import io.reactivex.Single;
+import retrofit2.http.Multipart;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import okhttp3.MultipartBody;
 
 /**
  * Version 2 endpoints, which address a meeting by a meetingId path segment instead of the roomId
@@ -66,21 +65,21 @@ public interface WhaleOnApiV2 {
      * Terms consent goes through the same v2/user path as updateUser and returns
      * SetUserApiResponse, not a terms-specific type.
      */
-    @HttpRequest("v2/user")
+    @POST("v2/user")
     @WhaleOnResponseJson
     Call<SetUserApiResponse> agreeTerms(@Body SetTermsAgreementApiRequest body);
 
     /**
      * The text to check travels as a query parameter, not a body.
      */
-    @Post("v2/meetings/{meetingId}/check_words")
+    @POST("v2/meetings/{meetingId}/check_words")
     @WhaleOnResponseJson
     Call<CheckPwordsApiResponse> checkPwords(
             @Path("meetingId") String meetingId,
             @Query("ugcTypeId") String ugcTypeId,
             @Query("content") String content);
 
-    @HttpRequest("v2/meetings/{meetingId}/peek")
+    @POST("v2/meetings/{meetingId}/peek")
     @WhaleOnResponseJson
     Call<CheckSessionApiResponse> checkSession(
             @Path("meetingId") String meetingId, @Body CheckSessionApiRequest body);
@@ -88,71 +87,71 @@ public interface WhaleOnApiV2 {
     /**
      * PUT with no body; the meetingId is the only input.
      */
-    @Put("v2/meetings/{meetingId}/claim_host")
+    @PUT("v2/meetings/{meetingId}/claim_host")
     @WhaleOnResponseJson
     Call<ClaimHostApiResponse> claimHost(@Path("meetingId") String meetingId);
 
     /**
      * Ends the meeting with no request body, unlike the v1 close call.
      */
-    @HttpRequest("v2/meetings/{meetingId}/end")
+    @POST("v2/meetings/{meetingId}/end")
     @WhaleOnResponseJson
     Call<CloseApiResponse> close(@Path("meetingId") String meetingId);
 
-    @Put("v2/meetings/{meetingId}/participants/deny")
+    @PUT("v2/meetings/{meetingId}/participants/deny")
     @WhaleOnResponseJson
     Call<DenyUserApiResponse> denyUser(
             @Path("meetingId") String meetingId, @Body DenyUserApiRequest body);
 
-    @Post("v2/meetings/{meetingId}/breakouts")
+    @POST("v2/meetings/{meetingId}/breakouts")
     @WhaleOnResponseJson
     Call<BreakoutRoomsGetInfoApiResponse> getBreakoutRoomsInfo(
             @Path("meetingId") String meetingId);
 
 
-    @Post("v2/meetings/{meetingId}")
+    @POST("v2/meetings/{meetingId}")
     @WhaleOnResponseJson
     Call<GetConferenceApiResponse> getConferenceInfo(@Path("meetingId") String meetingId);
 
 
-    @Post("v2/meetings/{meetingId}/file_token")
+    @POST("v2/meetings/{meetingId}/file_token")
     @WhaleOnResponseJson
     Call<FileTokenApiResponse> getFileToken(@Path("meetingId") String meetingId);
 
-    @Post("v2/meetings/{meetingId}/participants")
+    @POST("v2/meetings/{meetingId}/participants")
     @WhaleOnResponseJson
     Call<ParticipantsApiResponse> getParticipants(@Path("meetingId") String meetingId);
 
     /**
      * Identical request to getUser: same path, no body, same response type.
      */
-    @Post("v2/user")
+    @POST("v2/user")
     @WhaleOnResponseJson
     Call<GetUserApiResponse> getTermsAgreement();
 
-    @Post("v2/user")
+    @POST("v2/user")
     @WhaleOnResponseJson
     Call<GetUserApiResponse> getUser();
 
-    @HttpRequest("v2/meetings/{meetingId}/messaging/url")
+    @POST("v2/meetings/{meetingId}/messaging/url")
     @WhaleOnResponseJson
     Call<InvalidateMessagingUrlApiResponse> invalidateSessionIoUrl(
             @Path("meetingId") String meetingId, @Body InvalidateMessagingUrlApiRequest body);
 
     /**
-     * Returns a RetryPolicyCallback instead of a Call; keep its path and body in step with
+     * Returns a Single instead of a Call; keep its path and body in step with
      * invalidateSessionIoUrl.
      */
-    @HttpRequest("v2/meetings/{meetingId}/messaging/url")
+    @POST("v2/meetings/{meetingId}/messaging/url")
     @WhaleOnResponseJson
-    RetryPolicyCallback<InvalidateMessagingUrlApiResponse> invalidateSessionIoUrlRx(
+    Single<InvalidateMessagingUrlApiResponse> invalidateSessionIoUrlRx(
             @Path("meetingId") String meetingId, @Body InvalidateMessagingUrlApiRequest body);
 
-    @HttpRequest("v2/meetings/{meetingId}/join")
+    @POST("v2/meetings/{meetingId}/join")
     @WhaleOnResponseJson
     Call<JoinApiResponse> join(@Path("meetingId") String meetingId, @Body JoinApiRequest body);
 
-    @Put("v2/meetings/{meetingId}/participants/kick")
+    @PUT("v2/meetings/{meetingId}/participants/kick")
     @WhaleOnResponseJson
     Call<KickUserApiResponse> kickUser(
             @Path("meetingId") String meetingId, @Body KickUserApiRequest body);
@@ -160,31 +159,31 @@ public interface WhaleOnApiV2 {
     /**
      * Sends no body; the meetingId is the only input.
      */
-    @HttpRequest("v2/meetings/{meetingId}/leave")
+    @POST("v2/meetings/{meetingId}/leave")
     @WhaleOnResponseJson
     Call<LeaveApiResponse> leave(@Path("meetingId") String meetingId);
 
     /**
      * The only meetings endpoint without a meetingId path segment.
      */
-    @HttpRequest("v2/meetings/prepare")
+    @POST("v2/meetings/prepare")
     @WhaleOnResponseJson
     Call<PrepareApiResponse> prepare(@Body PrepareApiRequest body);
 
     /**
-     * Multipart upload; the caller builds the parts list, which carries the TextEncoding
+     * Multipart upload; the caller builds the parts list, which carries the Part
      * annotation.
      */
-    @HttpRequest("v2/meetings/{meetingId}/report/abuse")
+    @POST("v2/meetings/{meetingId}/report/abuse")
     @WhaleOnResponseJson
     @Multipart
-    Call<ReportApiResponse> report(@Path("meetingId") String meetingId, @TextEncoding List<Part> body);
+    Call<ReportApiResponse> report(@Path("meetingId") String meetingId, @Part List<MultipartBody.Part> body);
 
     /**
      * All client ids go in one query string. Any "%2C" in the final URL is turned back into "," by
      * WhaleOnHmacInterceptor before signing.
      */
-    @Post("v2/meetings/{meetingId}/participants/search")
+    @POST("v2/meetings/{meetingId}/participants/search")
     @WhaleOnResponseJson
     Call<SearchUsersApiResponse> searchUsers(
             @Path("meetingId") String meetingId, @Query("clientIds") String clientIds);
@@ -192,19 +191,19 @@ public interface WhaleOnApiV2 {
     /**
      * meetingId comes before breakoutId; both are Strings, so swapping them still compiles.
      */
-    @HttpRequest("v2/meetings/{meetingId}/breakouts/{breakoutId}/messaging/send")
+    @POST("v2/meetings/{meetingId}/breakouts/{breakoutId}/messaging/send")
     @WhaleOnResponseJson
     Call<MessageApiResponse> sendMessageToBreakoutRoomSessionIo(
             @Path("meetingId") String meetingId,
             @Path("breakoutId") String breakoutId,
             @Body MessageApiRequest body);
 
-    @HttpRequest("v2/meetings/{meetingId}/messaging/send")
+    @POST("v2/meetings/{meetingId}/messaging/send")
     @WhaleOnResponseJson
     Call<MessageApiResponse> sendMessageToSessionIo(
             @Path("meetingId") String meetingId, @Body MessageApiRequest body);
 
-    @Put("v2/meetings/{meetingId}/share_lock")
+    @PUT("v2/meetings/{meetingId}/share_lock")
     @WhaleOnResponseJson
     Call<ScreenShareLockApiResponse> setScreenShareLockId(
             @Path("meetingId") String meetingId, @Body ScreenShareLockApiRequest body);
@@ -212,14 +211,14 @@ public interface WhaleOnApiV2 {
     /**
      * Same meetingId-then-breakoutId order as sendMessageToBreakoutRoomSessionIo.
      */
-    @Put("v2/meetings/{meetingId}/breakouts/{breakoutId}/share_lock")
+    @PUT("v2/meetings/{meetingId}/breakouts/{breakoutId}/share_lock")
     @WhaleOnResponseJson
     Call<ScreenShareLockApiResponse> setScreenShareLockIdForBreakoutRoom(
             @Path("meetingId") String meetingId,
             @Path("breakoutId") String breakoutId,
             @Body ScreenShareLockApiRequest body);
 
-    @Put("v2/meetings/{meetingId}/breakouts")
+    @PUT("v2/meetings/{meetingId}/breakouts")
     @WhaleOnResponseJson
     Call<BreakoutRoomsUpdateApiResponse> updateBreakoutRooms(
             @Path("meetingId") String meetingId, @Body BreakoutRoomsUpdateApiRequest body);
@@ -228,7 +227,7 @@ public interface WhaleOnApiV2 {
      * Partial update sent as PATCH to the meeting resource itself, the same path getConferenceInfo
      * posts to.
      */
-    @Patch("v2/meetings/{meetingId}")
+    @PATCH("v2/meetings/{meetingId}")
     @WhaleOnResponseJson
     Call<UpdateConferenceApiResponse> updateConference(
             @Path("meetingId") String meetingId, @Body UpdateConferenceApiRequest body);
@@ -237,23 +236,23 @@ public interface WhaleOnApiV2 {
      * Still uses the v1 path and the v1 request and response models, and takes no meetingId;
      * updateProfileBulk below takes a meetingId and v2 models.
      */
-    @HttpRequest("api/v1/group_call/participants/update")
+    @POST("api/v1/group_call/participants/update")
     @WhaleOnResponseJson
     Call<WhaleOnUpdateProfileResponse> updateProfile(@Body WhaleOnUpdateProfileRequest body);
 
     /**
      * PATCH carrying a list of v2 profile updates for one meeting.
      */
-    @Patch("v2/meetings/{meetingId}/participants")
+    @PATCH("v2/meetings/{meetingId}/participants")
     @WhaleOnResponseJson
     Call<UpdateProfileApiResponseBulk> updateProfileBulk(
             @Path("meetingId") String meetingId, @Body List<UpdateProfileApiRequest> body);
 
-    @HttpRequest("v2/user")
+    @POST("v2/user")
     @WhaleOnResponseJson
     Call<SetUserApiResponse> updateUser(@Body SetUserApiRequest body);
 
-    @HttpRequest("v2/meetings/{meetingId}/verify")
+    @POST("v2/meetings/{meetingId}/verify")
     @WhaleOnResponseJson
     Call<VerifyApiResponse> verifyInvitation(
             @Path("meetingId") String meetingId, @Body VerifyApiRequest body);

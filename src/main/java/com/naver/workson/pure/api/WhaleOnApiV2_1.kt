@@ -37,19 +37,19 @@ import com.naver.workson.pure.api.model.v2_1.response.WsoMeetingsResponse
 import com.naver.workson.pure.api.model.v2_1.response.WsoParticipantsResponse
 import com.naver.workson.pure.api.model.v2_1.response.WsoSearchUsersApiResponse
 
-import unnamed.Body
-import unnamed.Call
-import unnamed.Get
-import unnamed.Header
-import unnamed.Multipart
-import unnamed.MultipartPart
-import unnamed.Part
-import unnamed.Patch
-import unnamed.Path
-import unnamed.Post
-import unnamed.Put
-import unnamed.Query
-import unnamed.Single
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import okhttp3.MultipartBody
+import retrofit2.http.PATCH
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
+import io.reactivex.Single
+import retrofit2.http.Part
 
 /**
  * Every method carries WhaleOnResponseJson. Parameters named roomId fill the {meetingId} path
@@ -60,14 +60,14 @@ interface WhaleOnApiV2_1 {
     /**
      * 정책을 받아옵니다.
      */
-    @Get("v2.1/policy")
+    @GET("v2.1/policy")
     @WhaleOnResponseJson
     fun getProductPolicy(): Call<ProductPolicyResponse>
 
     /**
      * 메시지 방 id 와 함께 회의 시작 시 필요한 값들을 전달합니다.
      * */
-    @Post("v2.1/meetings")
+    @POST("v2.1/meetings")
     @WhaleOnResponseJson
     fun prepare(
         @Header("X-WorksOn-LinkedResourceId") messageRoomId: String,
@@ -77,7 +77,7 @@ interface WhaleOnApiV2_1 {
     /**
      * 회의 세션 상태를 확인합니다.
      * */
-    @Post("v2.1/meetings/{meetingId}/peek")
+    @POST("v2.1/meetings/{meetingId}/peek")
     @WhaleOnResponseJson
     fun checkSession(
         @Path("meetingId") roomId: String,
@@ -88,7 +88,7 @@ interface WhaleOnApiV2_1 {
      * This joins by the meeting id in the path. joinWithMessageRoomId sends the message room id in
      * the X-WorksOn-LinkedResourceId header instead.
      */
-    @Post("v2.1/meetings/{meetingId}/join")
+    @POST("v2.1/meetings/{meetingId}/join")
     @WhaleOnResponseJson
     fun join(
         @Path("meetingId") roomId: String,
@@ -98,7 +98,7 @@ interface WhaleOnApiV2_1 {
     /**
      * roomId 대신 메시지 방 id 로 회의에 참여합니다.
      */
-    @Post("v2.1/meetings/join")
+    @POST("v2.1/meetings/join")
     @WhaleOnResponseJson
     fun joinWithMessageRoomId(
         @Header("X-WorksOn-LinkedResourceId") messageRoomId: String,
@@ -108,7 +108,7 @@ interface WhaleOnApiV2_1 {
     /**
      * 회의 참여자 목록을 반환합니다.
      */
-    @Get("v2.1/meetings/{meetingId}/participants")
+    @GET("v2.1/meetings/{meetingId}/participants")
     @WhaleOnResponseJson
     fun getParticipants(
         @Path("meetingId") roomId: String
@@ -117,7 +117,7 @@ interface WhaleOnApiV2_1 {
     /**
      * 회의 방 정책 수정 API
      */
-    @Patch("v2.1/meetings/{meetingId}")
+    @PATCH("v2.1/meetings/{meetingId}")
     @WhaleOnResponseJson
     fun updateConference(
         @Path("meetingId") roomId: String,
@@ -127,7 +127,7 @@ interface WhaleOnApiV2_1 {
     /**
      * 회의 방 정보 조회 API
      */
-    @Get("v2.1/meetings/{meetingId}")
+    @GET("v2.1/meetings/{meetingId}")
     @WhaleOnResponseJson
     fun getConferenceInfo(
         @Path("meetingId") roomId: String
@@ -137,7 +137,7 @@ interface WhaleOnApiV2_1 {
      * This checks an invitation for a known meeting id and returns the same WsoMeetingsResponse
      * shape as join.
      */
-    @Post("v2.1/meetings/{meetingId}/verify")
+    @POST("v2.1/meetings/{meetingId}/verify")
     @WhaleOnResponseJson
     fun verifyInvitation(
         @Path("meetingId") roomId: String,
@@ -148,7 +148,7 @@ interface WhaleOnApiV2_1 {
      * Like verifyInvitation, but the meeting is looked up from the message room id header, so no
      * path id is passed.
      */
-    @Post("v2.1/meetings/verify")
+    @POST("v2.1/meetings/verify")
     @WhaleOnResponseJson
     fun verifyInvitationWithMessageRoomId(
         @Header("X-WorksOn-LinkedResourceId") messageRoomId: String,
@@ -159,7 +159,7 @@ interface WhaleOnApiV2_1 {
      * clientIds is a single query value, not a list parameter, so the caller builds the whole
      * string.
      */
-    @Get("v2.1/meetings/{meetingId}/participants/search")
+    @GET("v2.1/meetings/{meetingId}/participants/search")
     @WhaleOnResponseJson
     fun searchUsers(
         @Path("meetingId") roomId: String,
@@ -170,7 +170,7 @@ interface WhaleOnApiV2_1 {
      * This posts to v2/user just like updateUser, but with a SetTermsAgreementApiRequest body.
      * Both return SetUserApiResponse.
      */
-    @Post("v2/user")
+    @POST("v2/user")
     @WhaleOnResponseJson
     fun agreeTerms(
         @Body request: SetTermsAgreementApiRequest
@@ -180,7 +180,7 @@ interface WhaleOnApiV2_1 {
      * The text to check is sent as the content query parameter rather than a body, so it becomes
      * part of the request URL.
      */
-    @Get("v2/meetings/{meetingId}/check_words")
+    @GET("v2/meetings/{meetingId}/check_words")
     @WhaleOnResponseJson
     fun checkPwords(
         @Path("meetingId") roomId: String,
@@ -191,7 +191,7 @@ interface WhaleOnApiV2_1 {
     /**
      * This PUT has no body, so the meeting id in the path is the only input.
      */
-    @Put("v2/meetings/{meetingId}/claim_host")
+    @PUT("v2/meetings/{meetingId}/claim_host")
     @WhaleOnResponseJson
     fun claimHost(
         @Path("meetingId") roomId: String
@@ -200,26 +200,26 @@ interface WhaleOnApiV2_1 {
     /**
      * This POST has no body and targets the end route for the meeting.
      */
-    @Post("v2/meetings/{meetingId}/end")
+    @POST("v2/meetings/{meetingId}/end")
     @WhaleOnResponseJson
     fun close(
         @Path("meetingId") roomId: String
     ): Call<CloseApiResponse>
 
-    @Put("v2/meetings/{meetingId}/participants/deny")
+    @PUT("v2/meetings/{meetingId}/participants/deny")
     @WhaleOnResponseJson
     fun denyUser(
         @Path("meetingId") roomId: String,
         @Body request: DenyUserApiRequest
     ): Call<DenyUserApiResponse>
 
-    @Get("v2/meetings/{meetingId}/breakouts")
+    @GET("v2/meetings/{meetingId}/breakouts")
     @WhaleOnResponseJson
     fun getBreakoutRoomsInfo(
         @Path("meetingId") roomId: String
     ): Call<BreakoutRoomsGetInfoApiResponse>
 
-    @Get("v2/meetings/{meetingId}/file_token")
+    @GET("v2/meetings/{meetingId}/file_token")
     @WhaleOnResponseJson
     fun getFileToken(
         @Path("meetingId") roomId: String
@@ -229,18 +229,18 @@ interface WhaleOnApiV2_1 {
      * This sends the same GET v2/user request as getUser and has the same response type, so
      * changing one route means checking the other.
      */
-    @Get("v2/user")
+    @GET("v2/user")
     @WhaleOnResponseJson
     fun getTermsAgreement(): Call<GetUserApiResponse>
 
-    @Get("v2/user")
+    @GET("v2/user")
     @WhaleOnResponseJson
     fun getUser(): Call<GetUserApiResponse>
 
     /**
      * This Call-based variant shares its endpoint and body with invalidateSessionIoUrlRx.
      */
-    @Post("v2/meetings/{meetingId}/messaging/url")
+    @POST("v2/meetings/{meetingId}/messaging/url")
     @WhaleOnResponseJson
     fun invalidateSessionIoUrl(
         @Path("meetingId") roomId: String,
@@ -251,42 +251,42 @@ interface WhaleOnApiV2_1 {
      * This posts the same request as invalidateSessionIoUrl but returns a Single instead of a
      * Call.
      */
-    @Post("v2/meetings/{meetingId}/messaging/url")
+    @POST("v2/meetings/{meetingId}/messaging/url")
     @WhaleOnResponseJson
     fun invalidateSessionIoUrlRx(
         @Path("meetingId") roomId: String,
         @Body request: InvalidateMessagingUrlApiRequest
     ): Single<InvalidateMessagingUrlApiResponse>
 
-    @Put("v2/meetings/{meetingId}/participants/kick")
+    @PUT("v2/meetings/{meetingId}/participants/kick")
     @WhaleOnResponseJson
     fun kickUser(
         @Path("meetingId") roomId: String,
         @Body request: KickUserApiRequest
     ): Call<KickUserApiResponse>
 
-    @Post("v2/meetings/{meetingId}/leave")
+    @POST("v2/meetings/{meetingId}/leave")
     @WhaleOnResponseJson
     fun leave(
         @Path("meetingId") roomId: String
     ): Call<LeaveApiResponse>
 
     /**
-     * This is a multipart request, and each MultipartPart in parts becomes one part of the body.
+     * This is a multipart request, and each MultipartBody.Part in parts becomes one part of the body.
      */
-    @Post("v2/meetings/{meetingId}/report/abuse")
+    @POST("v2/meetings/{meetingId}/report/abuse")
     @WhaleOnResponseJson
     @Multipart
     fun report(
         @Path("meetingId") roomId: String,
-        @Part parts: List<MultipartPart>
+        @Part parts: List<MultipartBody.Part>
     ): Call<ReportApiResponse>
 
     /**
      * This is the breakout form of sendMessageToSessionIo, and both the meeting id and the
      * breakout id are required.
      */
-    @Post("v2/meetings/{meetingId}/breakouts/{breakoutId}/messaging/send")
+    @POST("v2/meetings/{meetingId}/breakouts/{breakoutId}/messaging/send")
     @WhaleOnResponseJson
     fun sendMessageToBreakoutRoomSessionIo(
         @Path("meetingId") roomId: String,
@@ -294,14 +294,14 @@ interface WhaleOnApiV2_1 {
         @Body request: MessageApiRequest
     ): Call<MessageApiResponse>
 
-    @Post("v2/meetings/{meetingId}/messaging/send")
+    @POST("v2/meetings/{meetingId}/messaging/send")
     @WhaleOnResponseJson
     fun sendMessageToSessionIo(
         @Path("meetingId") roomId: String,
         @Body request: MessageApiRequest
     ): Call<MessageApiResponse>
 
-    @Put("v2/meetings/{meetingId}/share_lock")
+    @PUT("v2/meetings/{meetingId}/share_lock")
     @WhaleOnResponseJson
     fun setScreenShareLockId(
         @Path("meetingId") roomId: String,
@@ -312,7 +312,7 @@ interface WhaleOnApiV2_1 {
      * This is the breakout form of setScreenShareLockId, and it takes the same request body plus a
      * breakout id.
      */
-    @Put("v2/meetings/{meetingId}/breakouts/{breakoutId}/share_lock")
+    @PUT("v2/meetings/{meetingId}/breakouts/{breakoutId}/share_lock")
     @WhaleOnResponseJson
     fun setScreenShareLockIdForBreakoutRoom(
         @Path("meetingId") roomId: String,
@@ -320,7 +320,7 @@ interface WhaleOnApiV2_1 {
         @Body request: ScreenShareLockApiRequest
     ): Call<ScreenShareLockApiResponse>
 
-    @Put("v2/meetings/{meetingId}/breakouts")
+    @PUT("v2/meetings/{meetingId}/breakouts")
     @WhaleOnResponseJson
     fun updateBreakoutRooms(
         @Path("meetingId") roomId: String,
@@ -331,7 +331,7 @@ interface WhaleOnApiV2_1 {
      * Only this call uses the api/v1 route and v1 models, and it has no meeting id in the path.
      * updateProfileBulk is the per-meeting v2 form.
      */
-    @Post("api/v1/group_call/participants/update")
+    @POST("api/v1/group_call/participants/update")
     @WhaleOnResponseJson
     fun updateProfile(
         @Body request: WhaleOnUpdateProfileRequest
@@ -340,7 +340,7 @@ interface WhaleOnApiV2_1 {
     /**
      * One PATCH carries a whole list of profile updates for the meeting.
      */
-    @Patch("v2/meetings/{meetingId}/participants")
+    @PATCH("v2/meetings/{meetingId}/participants")
     @WhaleOnResponseJson
     fun updateProfileBulk(
         @Path("meetingId") roomId: String,
@@ -350,7 +350,7 @@ interface WhaleOnApiV2_1 {
     /**
      * This uses the same POST v2/user endpoint as agreeTerms, but with a SetUserApiRequest body.
      */
-    @Post("v2/user")
+    @POST("v2/user")
     @WhaleOnResponseJson
     fun updateUser(
         @Body request: SetUserApiRequest

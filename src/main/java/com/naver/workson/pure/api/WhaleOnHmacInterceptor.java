@@ -6,13 +6,10 @@ import com.naver.workson.pure.WorksOn;
 
 import java.io.IOException;
 
-import unnamed.Response;
-import unnamed.RealChain;
-import unnamed.Chain;
-import unnamed.Interceptor;
-import unnamed.HmacSigner;
-import unnamed.SignalSocket;
-import unnamed.WebSocketRequestBuilder;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import unnamed.HmacEncryptor;
 
 public class WhaleOnHmacInterceptor implements Interceptor {
 
@@ -20,14 +17,14 @@ public class WhaleOnHmacInterceptor implements Interceptor {
 
     // Signs the request URL; requests without a signature are passed on unchanged.
     @Override
-    public final Response intercept(Chain chain) throws IOException {
-        RealChain realChain = (RealChain) chain;
-        SignalSocket createHmac = realChain.request;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Request createHmac = realChain.request();
         String hmac;
         try {
             // Encoded commas are restored before signing, so the signature covers the URL with
             // literal commas; the request itself keeps its URL.
-            hmac = HmacSigner.sign(createHmac.url.urlString.replaceAll("%2C", ","));
+            hmac = HmacEncryptor.encrypt(createHmac.url().toString().replaceAll("%2C", ","));
         } catch (Exception e) {
             WorksOn.getEventReceiver().wLogSendErrorLog("WhaleOnhmacInterceptor", e.getMessage(), e.getCause());
             // Signing failures are logged, then rethrown as IOException keeping message and cause,
@@ -39,8 +36,8 @@ public class WhaleOnHmacInterceptor implements Interceptor {
             Response response = realChain.proceed(createHmac);
             return response;
         }
-        WebSocketRequestBuilder newBuilder = createHmac.newBuilder();
-        newBuilder.setSignature(hmac);
+        Request.Builder newBuilder = createHmac.newBuilder();
+        newBuilder.url(hmac);
         Response signedResponse = realChain.proceed(newBuilder.build());
         return signedResponse;
     }

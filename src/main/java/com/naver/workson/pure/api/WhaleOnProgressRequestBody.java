@@ -6,15 +6,15 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.ApiRequestTarget;
-import unnamed.MediaType;
-import unnamed.BufferedSink;
-import unnamed.ProgressSubject;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import io.reactivex.subjects.PublishSubject;
 
-public class WhaleOnProgressRequestBody extends ApiRequestTarget {
+public class WhaleOnProgressRequestBody extends RequestBody {
     public final Context context;
     public final MediaType mediaType;
-    public final ProgressSubject progressSubject;
+    public final PublishSubject progressSubject;
     public final long totalLength;
     public final Uri uri;
 
@@ -23,7 +23,7 @@ public class WhaleOnProgressRequestBody extends ApiRequestTarget {
         this.mediaType = mediaType;
         this.totalLength = totalLength;
         this.uri = uri;
-        this.progressSubject = new ProgressSubject();
+        this.progressSubject = PublishSubject.create();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class WhaleOnProgressRequestBody extends ApiRequestTarget {
         return this.mediaType;
     }
 
-    public final ProgressSubject getProgressSubject() {
+    public final PublishSubject getProgressSubject() {
         return this.progressSubject;
     }
 
@@ -63,7 +63,7 @@ public class WhaleOnProgressRequestBody extends ApiRequestTarget {
                 // Progress is emitted before the bytes are written, as bytes read over
                 // totalLength: 262144 of 1048576 gives 0.25. It reaches 1.0 only if totalLength
                 // matches the stream length.
-                this.progressSubject.emit(((float) i) / ((float) this.totalLength));
+                this.progressSubject.onNext(((float) i) / ((float) this.totalLength));
                 bufferedSink.write(buffer, 0, read);
             }
         } catch (Throwable throwable) {

@@ -9,10 +9,9 @@ import com.naver.workson.features.api.RequestorWhaleOnFeature;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.HttpClient;
-import unnamed.LoggingInterceptor;
-import unnamed.OkHttpClientBuilder;
-import unnamed.RetrofitBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 /**
  * Base for requestors. The constructor builds the HTTP client and the Retrofit builder, and
@@ -67,7 +66,7 @@ public abstract class WhaleOnRequestorBase {
     public WhaleOnRequestorBase(String baseUrl, boolean isLeniency,
                          @NetworkLogType final int networkLogType,
                          WhaleOnApiInterceptor.AuthTokenProvider authTokenProvider) {
-        OkHttpClientBuilder okHttpClientBuilder = new OkHttpClientBuilder();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         // Runs before any built-in interceptor is added, so interceptors added here come first in
         // the chain.
         interceptOkHttpClient(okHttpClientBuilder);
@@ -81,7 +80,7 @@ public abstract class WhaleOnRequestorBase {
         if (isAccountTypeInterceptorNeeded()) {
             okHttpClientBuilder.addInterceptor(new WhaleOnAccountApiInterceptor(authTokenProvider));
         }
-        final LoggingInterceptor loggingInterceptor;
+        final HttpLoggingInterceptor loggingInterceptor;
         // Logging interceptor levels: 1 = none, 2 = basic, 3 = headers, 4 = body
         final int logLevel;
         // Maps NetworkLogType 0..3 onto the interceptor's 1..4 scale. For example, HEADERS (2)
@@ -102,8 +101,8 @@ public abstract class WhaleOnRequestorBase {
         }
         // At level 1 no logging interceptor is created or added.
         if (logLevel != 1) {
-            loggingInterceptor = new LoggingInterceptor(new NoOpLogger());
-            loggingInterceptor.level = logLevel;
+            loggingInterceptor = new HttpLoggingInterceptor(new NoOpLogger());
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.values()[logLevel - 1]);
         } else {
             loggingInterceptor = null;
         }
@@ -111,12 +110,12 @@ public abstract class WhaleOnRequestorBase {
             okHttpClientBuilder.addInterceptor(loggingInterceptor);
         }
 
-        final RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // A null or empty baseUrl falls back to the subclass's getBaseUrl().
         retrofitBuilder.baseUrl(!TextUtils.isEmpty(baseUrl) ? baseUrl : getBaseUrl());
         // Only methods annotated with WhaleOnResponseJson get Gson conversion from this factory.
-        retrofitBuilder.converterFactories.add(new WhaleOnXmlOrJsonConverterFactory(isLeniency));
-        retrofitBuilder.client = new HttpClient(okHttpClientBuilder);
+        retrofitBuilder.addConverterFactory(new WhaleOnXmlOrJsonConverterFactory(isLeniency));
+        retrofitBuilder.client(okHttpClientBuilder.build());
         // Called last, so subclasses receive a builder that already has its base URL, converter
         // and client set.
         interceptRetrofit(retrofitBuilder);
@@ -131,11 +130,11 @@ public abstract class WhaleOnRequestorBase {
         return this instanceof RequestorWhaleOnFeature;
     }
 
-    public void interceptOkHttpClient(OkHttpClientBuilder clientBuilder) {
+    public void interceptOkHttpClient(OkHttpClient.Builder clientBuilder) {
         // NO-OP
     }
 
-    public abstract void interceptRetrofit(RetrofitBuilder retrofitBuilder);
+    public abstract void interceptRetrofit(Retrofit.Builder retrofitBuilder);
 
     /**
      * By default no extra headers are added for any group.

@@ -3,17 +3,16 @@ package com.naver.workson.pure.api;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import unnamed.Converter;
-import unnamed.ConverterFactory;
-import unnamed.GsonBuilder;
-import unnamed.GsonConverterFactory;
-import unnamed.Retrofit;
+import retrofit2.Converter;
+import com.google.gson.GsonBuilder;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 
 /**
  * If the method has {@link WhaleOnResponseJson} annotation, it handles the body with Gson.
  * else it returns null.
  */
-public final class WhaleOnXmlOrJsonConverterFactory extends ConverterFactory {
+public final class WhaleOnXmlOrJsonConverterFactory extends Converter.Factory {
     public final GsonConverterFactory gsonConverter;
 
     /**
@@ -23,10 +22,10 @@ public final class WhaleOnXmlOrJsonConverterFactory extends ConverterFactory {
     public WhaleOnXmlOrJsonConverterFactory(boolean isLenient) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         if (isLenient) {
-            gsonBuilder.lenient = true;
+            gsonBuilder.setLenient();
         }
-        gsonBuilder.serializeNulls = true;
-        gsonConverter = new GsonConverterFactory(gsonBuilder.create());
+        gsonBuilder.serializeNulls();
+        gsonConverter = GsonConverterFactory.create(gsonBuilder.create());
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.naver.workson.pure.service.JoinRoomParams;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.RetryPolicyCallback;
+import io.reactivex.Single;
 
 public interface ConferenceService {
 
@@ -148,7 +148,7 @@ public interface ConferenceService {
 
 
     // retry policy
-    void setRetryPolicy(final long limitTime, @Nullable final RetryPolicyCallback<String> callback);
+    void setRetryPolicy(final long limitTime, @Nullable final Single<String> callback);
 
     /**
      * Callback for init. errorCode is a String constrained by WhaleOnRoomModel.ErrorCode, not an
@@ -327,7 +327,7 @@ public interface ConferenceService {
         }
 
         @Override
-        public final void setRetryPolicy(final long limitTime, @Nullable final RetryPolicyCallback<String> callback) {
+        public final void setRetryPolicy(final long limitTime, @Nullable final Single<String> callback) {
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.naver.workson.pure.service;
 
 import java.io.IOException;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Delivers a background API result to its callback. target must be the task type that matches
@@ -27,7 +27,7 @@ public final class ApiCallbackRunnable implements Runnable {
             // UserSearchTask.
             case 0: {
                 ParticipantsFetchTask fetchTask = (ParticipantsFetchTask) this.target;
-                ApiResponse response = (ApiResponse) this.payload;
+                Response response = (Response) this.payload;
                 fetchTask.callback.onResponse(response);
                 return;
             }
@@ -39,7 +39,7 @@ public final class ApiCallbackRunnable implements Runnable {
             }
             case 2: {
                 UserSearchTask searchTask = (UserSearchTask) this.target;
-                ApiResponse response = (ApiResponse) this.payload;
+                Response response = (Response) this.payload;
                 searchTask.callback.onResponse(response);
                 return;
             }

@@ -6,7 +6,7 @@ import com.naver.workson.pure.sdk.api.TaskImpl;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Completes with TRUE for any response, whatever its status or body. Only a transport failure
@@ -26,7 +26,7 @@ public final class BooleanTaskCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(Response apiResponse) {
         TaskImpl<Boolean> task = new TaskImpl<>(Boolean.TRUE);
         listener.onResult(task);
     }

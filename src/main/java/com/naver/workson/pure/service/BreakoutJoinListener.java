@@ -11,7 +11,7 @@ import com.naver.workson.pure.sdk.model.SwitchConferenceResult;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Serves two roles: callback is a LeaveConferenceTask for onComplete and a SwitchConferenceResult
@@ -83,7 +83,7 @@ public final class BreakoutJoinListener implements CompleteListener, CompletionC
         } catch (WhaleOnException e) {
             // Only WhaleOnException is handled. The failure is logged, then reported with its
             // errorMessage.
-            ConferenceConstants.sendLogToNelo(serviceImpl.conferenceState.getConferenceInfo(), null, new Pair("class", "ConferenceServiceImpl"), new Pair("method", "startBreakoutRoom.joinConference"), new Pair("message", SdpObserver2.concat(e.errorCode, " ", e.errorMessage)));
+            ConferenceConstants.sendLogToNelo(serviceImpl.conferenceState.getConferenceInfo(), null, new Pair("class", "ConferenceServiceImpl"), new Pair("method", "startBreakoutRoom.joinConference"), new Pair("message", StringConcat.concat(e.errorCode, " ", e.errorMessage)));
             e.printStackTrace();
             switchConferenceResult.onFail(e.errorMessage);
         }

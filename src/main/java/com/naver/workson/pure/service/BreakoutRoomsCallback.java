@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnBreakoutRoomsGetInfoResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public final class BreakoutRoomsCallback implements Callback {
 
@@ -24,7 +24,7 @@ public final class BreakoutRoomsCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(Response apiResponse) {
         final ModelApiResult result = this.apiResult;
         final ModelManagerImpl manager = this.manager;
 
@@ -35,7 +35,7 @@ public final class BreakoutRoomsCallback implements Callback {
 
             if (result == null) return;
 
-            WhaleOnBreakoutRoomsGetInfoResponse response = (WhaleOnBreakoutRoomsGetInfoResponse) apiResponse.body;
+            WhaleOnBreakoutRoomsGetInfoResponse response = (WhaleOnBreakoutRoomsGetInfoResponse) apiResponse.body();
             result.onResult(response);
 
         } catch (Exception e) {

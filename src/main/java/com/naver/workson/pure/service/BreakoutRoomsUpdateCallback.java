@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnBreakoutRoomsUpdateResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * The result callback is optional. With a null callback the response is still checked and
@@ -19,7 +19,7 @@ public final class BreakoutRoomsUpdateCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(final ApiResponse apiResponse) {
+    public final void onResponse(final Response apiResponse) {
         final ModelApiResult callback = this.callback;
         final ModelManagerImpl mgr = this.modelManager;
 
@@ -31,7 +31,7 @@ public final class BreakoutRoomsUpdateCallback implements Callback {
             if (callback != null) {
                 // The cast is unchecked. A wrong body type throws and is reported as "UNKNOWN". A
                 // null body reaches onResult as null.
-                WhaleOnBreakoutRoomsUpdateResponse response = (WhaleOnBreakoutRoomsUpdateResponse) apiResponse.body;
+                WhaleOnBreakoutRoomsUpdateResponse response = (WhaleOnBreakoutRoomsUpdateResponse) apiResponse.body();
                 callback.onResult(response);
             }
         } catch (Exception e) {

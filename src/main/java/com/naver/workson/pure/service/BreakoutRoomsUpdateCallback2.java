@@ -6,13 +6,13 @@ import androidx.annotation.Nullable;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnBreakoutRoomsUpdateResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Delivers a breakout rooms update response to resultCallback. Both constructor arguments may be
  * null.
  */
-public final class BreakoutRoomsUpdateCallback2 implements Callback<ApiResponse<WhaleOnBreakoutRoomsUpdateResponse>> {
+public final class BreakoutRoomsUpdateCallback2 implements Callback<Response<WhaleOnBreakoutRoomsUpdateResponse>> {
 
     public final ModelApiResult<WhaleOnBreakoutRoomsUpdateResponse> resultCallback;
     public final ModelManagerImpl modelManagerImpl;
@@ -31,7 +31,7 @@ public final class BreakoutRoomsUpdateCallback2 implements Callback<ApiResponse<
     }
 
     @Override
-    public void onResponse(@NonNull ApiResponse<WhaleOnBreakoutRoomsUpdateResponse> response) {
+    public void onResponse(@NonNull Response<WhaleOnBreakoutRoomsUpdateResponse> response) {
         try {
             // Not-found listeners run before checkResponse, so they fire even when checkResponse
             // throws. Any exception from these calls or from onResult is reported through onError
@@ -39,7 +39,7 @@ public final class BreakoutRoomsUpdateCallback2 implements Callback<ApiResponse<
             ModelManagerImpl.notifyNotFoundListeners(modelManagerImpl, response);
             ModelManagerImpl.checkResponse(modelManagerImpl, response);
             if (resultCallback != null) {
-                resultCallback.onResult(response.body);
+                resultCallback.onResult(response.body());
             }
         } catch (Exception e) {
             e.printStackTrace();

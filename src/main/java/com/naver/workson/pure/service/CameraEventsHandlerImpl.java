@@ -13,7 +13,7 @@ import org.webrtc.Camera2Enumerator;
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.SurfaceTextureHelper;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 public final class CameraEventsHandlerImpl implements CameraVideoCapturer.CameraEventsHandler {
     public final WebRtcPeerConnectionManager connectionManager;
@@ -45,7 +45,7 @@ public final class CameraEventsHandlerImpl implements CameraVideoCapturer.Camera
     }
 
     public final void sendCameraLog(String s) {
-        ConferenceConstants.sendLogToNelo(null, null, new Pair("class", "WebRtcPeerConnectionManager"), new Pair("method", "CameraEvent.onCameraFreezed"), new Pair("message", SdpObserver2.concat(label, s)));
+        ConferenceConstants.sendLogToNelo(null, null, new Pair("class", "WebRtcPeerConnectionManager"), new Pair("method", "CameraEvent.onCameraFreezed"), new Pair("message", StringConcat.concat(label, s)));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class CameraEventsHandlerImpl implements CameraVideoCapturer.Camera
         }
         if (s != null && s.contains("return video buffers")) {
             sendCameraLog(s);
-            connectionManager.mainHandler.post(new GuardedRunnable(0, connectionManager, SdpObserver2.concat(label, s)));
+            connectionManager.mainHandler.post(new GuardedRunnable(0, connectionManager, StringConcat.concat(label, s)));
             return;
         }
         if (connectionManager.destroyed || connectionManager.recoveryGivenUp || !connectionManager.capturing) {

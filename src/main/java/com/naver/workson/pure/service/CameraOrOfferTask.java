@@ -36,7 +36,7 @@ public final class CameraOrOfferTask implements Runnable {
                     mediaconstraints.mandatory.add(new MediaConstraints.KeyValuePair("googNumSimulcastLayers", String.format("%d", new Object[]{Integer.valueOf(ConferenceState.videoState)})));
                 }
                 peerconnection = peerobserver.peerConnection;
-                int j = EventTypeResolver.ordinalOf(peerobserver.role);
+                int j = EventTypeResolver.ordinal(peerobserver.role);
                 if (j == 0) {
                     if (peerconnection == null) {
                         Log.w(peerobserver.tag, "createAndSendOffer() skipped: peerConnection is null");

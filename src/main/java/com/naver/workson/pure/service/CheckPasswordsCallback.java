@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnCheckPwordsResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public final class CheckPasswordsCallback implements Callback {
 
@@ -24,7 +24,7 @@ public final class CheckPasswordsCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(Response apiResponse) {
         final ModelApiResult result = this.apiResult;
         final ModelManagerImpl manager = this.manager;
 
@@ -36,7 +36,7 @@ public final class CheckPasswordsCallback implements Callback {
 
             if (result == null) return;
 
-            WhaleOnCheckPwordsResponse response = (WhaleOnCheckPwordsResponse) apiResponse.body;
+            WhaleOnCheckPwordsResponse response = (WhaleOnCheckPwordsResponse) apiResponse.body();
             result.onResult(response);
 
         } catch (Exception e) {

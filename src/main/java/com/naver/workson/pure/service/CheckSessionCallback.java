@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnCheckSessionResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * The manager is passed in as ModelManagerExtraImpl and stored as ModelManagerImpl.
@@ -24,7 +24,7 @@ public final class CheckSessionCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(Response response) {
         ApiResultCallback apiResultCallback = this.listener;
         ModelManagerImpl modelManagerImpl = this.manager;
         try {
@@ -32,7 +32,7 @@ public final class CheckSessionCallback implements Callback {
             // listeners are never notified.
             ModelManagerImpl.checkResponse(modelManagerImpl, response);
             ModelManagerImpl.notifyNotFoundListeners(modelManagerImpl, response);
-            apiResultCallback.onResult((WhaleOnCheckSessionResponse) response.body);
+            apiResultCallback.onResult((WhaleOnCheckSessionResponse) response.body());
         } catch (Exception e) {
             e.printStackTrace();
             apiResultCallback.onError("UNKNOWN", e.getMessage());

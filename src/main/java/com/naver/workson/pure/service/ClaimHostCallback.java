@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnClaimHostResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Adapts a raw claim-host response to HostClaimCallback. Every failure reaches the listener as
@@ -25,7 +25,7 @@ public final class ClaimHostCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(Response response) {
         HostClaimCallback hostClaimCallback = this.listener;
         ModelManagerImpl modelManagerImpl = this.manager;
         try {
@@ -33,7 +33,7 @@ public final class ClaimHostCallback implements Callback {
             // ends in onError.
             ModelManagerImpl.notifyNotFoundListeners(modelManagerImpl, response);
             ModelManagerImpl.checkResponse(modelManagerImpl, response);
-            hostClaimCallback.onResult((WhaleOnClaimHostResponse) response.body);
+            hostClaimCallback.onResult((WhaleOnClaimHostResponse) response.body());
         } catch (Exception e) {
             e.printStackTrace();
             hostClaimCallback.onError("UNKNOWN", e.getMessage());

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.naver.workson.pure.api.model.v1.response.WhaleOnCloseResponse;
 import com.naver.workson.pure.sdk.ConferenceConstants;
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Adapts the close result for CloseCallback2.
@@ -26,7 +26,7 @@ public final class CloseCallback implements ModelApiResult {
                 new Pair<>("class", "ConferenceServiceImpl"),
                 new Pair<>("roomId", this.roomId),
                 new Pair<>("method", "ModelManagerExtraImpl.close"),
-                new Pair<>("message", SdpObserver2.join(errorCode, " ", errorMessage)));
+                new Pair<>("message", StringConcat.concat(errorCode, " ", errorMessage)));
         // Unlike leave, an error here leaves the session IO data in place.
         this.listener.onError(errorCode, errorMessage);
     }

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnCloseResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Adapts the close API result to a CloseCallback, and every error carries code "UNKNOWN" with an
@@ -24,14 +24,14 @@ public final class CloseResponseCallback implements Callback<WhaleOnCloseRespons
    }
 
    @Override
-   public final void onResponse(ApiResponse<WhaleOnCloseResponse> response) {
+   public final void onResponse(Response<WhaleOnCloseResponse> response) {
       CloseCallback callback = this.callback;
       ModelManagerImpl modelManager = this.modelManager;
 
       try {
          ModelManagerImpl.notifyNotFoundListeners(modelManager, response);
          ModelManagerImpl.checkResponse(modelManager, response);
-         callback.onResult(response.body);
+         callback.onResult(response.body());
       } catch (Exception e) {
          // The cause is only printed, and if onResult throws, onError is also called.
          e.printStackTrace();

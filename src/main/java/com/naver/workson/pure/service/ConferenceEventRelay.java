@@ -9,7 +9,7 @@ import com.naver.workson.pure.service.extrafeature_bridge.ScreenShareBridge;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 
 /**
  * Translates conference client callbacks into calls on the service's listener lists, fanning each
@@ -71,7 +71,7 @@ public final class ConferenceEventRelay implements KeiConferenceListener {
         ConferenceConstants.sendLogToNelo(service.conferenceService.conferenceState.getConferenceInfo(), err,
                 new Pair<>("class", "WebRtcManagerImpl"),
                 new Pair<>("method", "createIrisConferenceListener.onError"),
-                new Pair<>("message", FieldFormatter.concat("[Iris] ", err.getMessage())));
+                new Pair<>("message", StringConcat.concat("[Iris] ", err.getMessage())));
         for (ConferenceStateListener listener : service.conferenceStateListeners) {
             listener.onError(err);
         }

@@ -80,7 +80,7 @@ import lombok.SneakyThrows;
 
 import unnamed.StringResourceIds;
 import unnamed.HmacHolder;
-import unnamed.RetryPolicyCallback;
+import io.reactivex.Single;
 import unnamed.HmacFactory;
 
 /**
@@ -1043,7 +1043,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             String hmacKey = context.getString(StringResourceIds.works_on_hmac_key);
             synchronized (HmacHolder.lock) {
                 if (HmacHolder.instance == null) {
-                    HmacHolder.instance = HmacFactory.create(1, hmacKey);
+                    HmacHolder.instance = HmacFactory.createMac(1, hmacKey);
                 }
             }
         } catch (Exception e) {
@@ -1357,7 +1357,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
      * initializeServices replaces after a release.
      */
     @Override
-    public void setRetryPolicy(long withExponentialBackOffMs, RetryPolicyCallback<String> customRetryPolicy) {
+    public void setRetryPolicy(long withExponentialBackOffMs, Single<String> customRetryPolicy) {
         if (!initialized) {
             return;
         }

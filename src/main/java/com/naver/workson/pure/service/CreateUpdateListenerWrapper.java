@@ -14,7 +14,7 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Wraps an update listener. On a true result it broadcasts the event before passing the result on.
@@ -68,7 +68,7 @@ public final class CreateUpdateListenerWrapper implements CompleteListener {
             Pair[] pairArr = new Pair[4];
             pairArr[0] = new Pair("class", "ConferenceServiceImpl");
             pairArr[1] = new Pair("method", "createUpdateConferenceListenerWrapper");
-            String message = SdpObserver2.concat(e.errorCode, " ", e.errorMessage);
+            String message = StringConcat.concat(e.errorCode, " ", e.errorMessage);
             pairArr[2] = new Pair("message", message);
             pairArr[3] = new Pair("eventType", str);
             ConferenceConstants.sendLogToNelo(conferenceInfo, e, pairArr);

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnDenyUserResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public final class DenyUserCallback implements Callback {
     public final DenyUserCallback2 callback;
@@ -21,7 +21,7 @@ public final class DenyUserCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiresponse) {
+    public final void onResponse(Response apiresponse) {
         DenyUserCallback2 denyusercallback2 = callback;
         ModelManagerImpl modelmanagerimpl = manager;
         try {

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.naver.workson.pure.sdk.ConferenceConstants;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 public final class EncoderErrorReporter {
     /**
@@ -14,6 +14,6 @@ public final class EncoderErrorReporter {
      */
     public void reportEncoderError(String s, String s2, RuntimeException e) {
         Log.e("[Kei:EncoderGuard]", s + " threw from " + s2, e);
-        ConferenceConstants.sendLogToNelo(null, e, new Pair("class", "GuardedVideoEncoderFactory"), new Pair("method", s), new Pair("message", SdpObserver2.concat(s2, ": ", String.valueOf(e))));
+        ConferenceConstants.sendLogToNelo(null, e, new Pair("class", "GuardedVideoEncoderFactory"), new Pair("method", s), new Pair("message", StringConcat.concat(s2, ": ", String.valueOf(e))));
     }
 }

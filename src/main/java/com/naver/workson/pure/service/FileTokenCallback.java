@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v2.response.FileTokenApiResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public final class FileTokenCallback implements Callback {
 
@@ -25,14 +25,14 @@ public final class FileTokenCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(Response apiResponse) {
 
         try {
             // Runs before checkResponse(). If either throws, the exception is only printed and
             // callback is not invoked.
             ModelManagerImpl.notifyNotFoundListeners(this.modelManager, apiResponse);
             ModelManagerImpl.checkResponse(this.modelManager, apiResponse);
-            FileTokenApiResponse response = (FileTokenApiResponse) apiResponse.body;
+            FileTokenApiResponse response = (FileTokenApiResponse) apiResponse.body();
 
             callback.onResult(response);
 

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnJoinResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Maps a join reply to ModelApiResult and rejects rooms whose expiry has passed.
@@ -23,7 +23,7 @@ public final class GetConferenceCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(Response apiResponse) {
         ModelApiResult modelApiResult = this.callback;
         ModelManagerImpl modelManagerImpl = this.modelManager;
         try {
@@ -31,7 +31,7 @@ public final class GetConferenceCallback implements Callback {
             // catch below.
             ModelManagerImpl.notifyNotFoundListeners(modelManagerImpl, apiResponse);
             ModelManagerImpl.checkResponse(modelManagerImpl, apiResponse);
-            WhaleOnJoinResponse whaleOnJoinResponse = (WhaleOnJoinResponse) apiResponse.body;
+            WhaleOnJoinResponse whaleOnJoinResponse = (WhaleOnJoinResponse) apiResponse.body();
             if (!whaleOnJoinResponse.isSuccess()) {
                 modelApiResult.onError(whaleOnJoinResponse.getErrorCode(), whaleOnJoinResponse.getErrorMessage());
             } else if (whaleOnJoinResponse.isLimitless() || WhaleOnServerClock.now() < whaleOnJoinResponse.getExpireAtInMillis()) {

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnGetConferenceResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Forwards a get-conference response. Unlike the join callback, it applies no success or expiry
@@ -24,7 +24,7 @@ public final class GetConferenceInfoCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(Response apiResponse) {
         ModelApiResult modelApiResult = this.callback;
         ModelManagerImpl modelManagerImpl = this.modelManager;
         try {
@@ -32,7 +32,7 @@ public final class GetConferenceInfoCallback implements Callback {
             // UNKNOWN, possibly with a null message.
             ModelManagerImpl.notifyNotFoundListeners(modelManagerImpl, apiResponse);
             ModelManagerImpl.checkResponse(modelManagerImpl, apiResponse);
-            modelApiResult.onResult((WhaleOnGetConferenceResponse) apiResponse.body);
+            modelApiResult.onResult((WhaleOnGetConferenceResponse) apiResponse.body());
         } catch (Exception e) {
             e.printStackTrace();
             modelApiResult.onError("UNKNOWN", e.getMessage());

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnGetUserResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Adapts an API callback to ModelApiResult for a get-user request.
@@ -26,7 +26,7 @@ public final class GetUserCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(Response apiResponse) {
         ModelApiResult result = modelResult;
         ModelManagerImpl manager = this.manager;
         try {
@@ -35,7 +35,7 @@ public final class GetUserCallback implements Callback {
             // onResult has begun.
             ModelManagerImpl.notifyNotFoundListeners(manager, apiResponse);
             ModelManagerImpl.checkResponse(manager, apiResponse);
-            result.onResult((WhaleOnGetUserResponse) apiResponse.body);
+            result.onResult((WhaleOnGetUserResponse) apiResponse.body());
         } catch (Exception throwable) {
             throwable.printStackTrace();
             String message = throwable.getMessage();

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v2.response.WebRtcInfo;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Delivers the WebRtcInfo response to a TitleTouchListener. Transport failures and any exception
@@ -24,7 +24,7 @@ public final class GetWebRtcInfoCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(Response apiResponse) {
         TitleTouchListener titleTouchListener = this.callback;
         ModelManagerImpl modelManagerImpl = this.modelManager;
         try {
@@ -32,7 +32,7 @@ public final class GetWebRtcInfoCallback implements Callback {
             // skipped.
             ModelManagerImpl.notifyNotFoundListeners(modelManagerImpl, apiResponse);
             ModelManagerImpl.checkResponse(modelManagerImpl, apiResponse);
-            titleTouchListener.onResult((WebRtcInfo) apiResponse.body);
+            titleTouchListener.onResult((WebRtcInfo) apiResponse.body());
         } catch (Exception e) {
             e.printStackTrace();
             titleTouchListener.onError("UNKNOWN", e.getMessage());

@@ -12,7 +12,7 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
 
 import java.util.Collections;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Handles the result of a host claim. listener may be null and is then skipped.
@@ -32,7 +32,7 @@ public final class HostClaimCallback implements ModelApiResult {
 
     @Override
     public final void onError(String errorCode, String errorMessage) {
-        ConferenceConstants.sendLogToNelo(this.service.getConferenceInfo(), null, new Pair("class", "InConferenceServiceImpl"), new Pair("roomId", this.roomId), new Pair("method", "retrieveHost"), new Pair("message", SdpObserver2.concat(errorCode, " ", errorMessage)));
+        ConferenceConstants.sendLogToNelo(this.service.getConferenceInfo(), null, new Pair("class", "InConferenceServiceImpl"), new Pair("roomId", this.roomId), new Pair("method", "retrieveHost"), new Pair("message", StringConcat.concat(errorCode, " ", errorMessage)));
         CompleteListener completeListener = this.listener;
         if (completeListener != null) {
             // errorCode is used as both the code and the message of the exception.

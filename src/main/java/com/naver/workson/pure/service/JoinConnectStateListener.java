@@ -12,7 +12,7 @@ import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.session_io.SessionIoManager;
 
 import unnamed.MappedRetryPolicyCallback;
-import unnamed.RetryPolicyCallback;
+import io.reactivex.Single;
 
 /**
  * One-shot listener for a password or invite-code join. Each callback first unregisters it, so
@@ -34,7 +34,7 @@ public class JoinConnectStateListener implements SessionIoManager.OnConnectState
         request.setClientId(joinSession.appUserId);
         request.setRoomId(joinSession.conferenceId);
         request.setPassword(joinSession.password);
-        RetryPolicyCallback<WhaleOnInvalidateMessagingUrlResponse> retryPolicy =
+        Single<WhaleOnInvalidateMessagingUrlResponse> retryPolicy =
                 ((RequestorWhaleOnApi) modelManager.requestor).invalidateSessionIoUrlRx(request);
         // From now on, reconnects use an exponential back-off based on 60000 ms, with a policy
         // built from the invalidate-messaging-URL call.

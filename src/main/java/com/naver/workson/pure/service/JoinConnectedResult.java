@@ -10,7 +10,7 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Runs once the conference info arrives after the messaging connection is up. It builds the member
@@ -27,7 +27,7 @@ public final class JoinConnectedResult implements ModelApiResult {
 	@Override
 	public final void onError(String str, String str2) {
 		// Logs the failure first, then sets status 34 with sub-code 8.
-		ConferenceConstants.sendLogToNelo(connectedState.joinCallback.joinState.conferenceService.conferenceState.getConferenceInfo(), null, new Pair("class", "ConferenceServiceImpl"), new Pair("roomId", connectedState.joinCallback.joinState.roomId), new Pair("method", "join.onConnected.getConferenceInfo"), new Pair("message", SdpObserver2.concat(str, " ", str2)));
+		ConferenceConstants.sendLogToNelo(connectedState.joinCallback.joinState.conferenceService.conferenceState.getConferenceInfo(), null, new Pair("class", "ConferenceServiceImpl"), new Pair("roomId", connectedState.joinCallback.joinState.roomId), new Pair("method", "join.onConnected.getConferenceInfo"), new Pair("message", StringConcat.concat(str, " ", str2)));
 		connectedState.joinCallback.joinState.conferenceService.setStatusWithError(34, 8, LogFormatter.formatTagged(str, str2));
 	}
 

@@ -8,7 +8,7 @@ import com.naver.workson.pure.sdk.ConferenceConstants;
 import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * This join step runs after the messaging URL is fetched. It opens the session socket, and
@@ -26,7 +26,7 @@ public final class JoinMessagingUrlCallback implements ModelApiResult {
 
 	@Override
 	public final void onError(String str, String str2) {
-		ConferenceConstants.sendLogToNelo(joinState.conferenceService.conferenceState.getConferenceInfo(), null, new Pair("class", "ConferenceServiceImpl"), new Pair("roomId", joinState.roomId), new Pair("method", "join.onMessagingUrlFailure"), new Pair("message", SdpObserver2.concat(str, " ", str2)));
+		ConferenceConstants.sendLogToNelo(joinState.conferenceService.conferenceState.getConferenceInfo(), null, new Pair("class", "ConferenceServiceImpl"), new Pair("roomId", joinState.roomId), new Pair("method", "join.onMessagingUrlFailure"), new Pair("message", StringConcat.concat(str, " ", str2)));
 		// The caller's completeListener gets the error before status 34 with sub-code 2 is set.
 		joinState.completeListener.onResult(new ErrorTaskImpl(new WhaleOnException(str, str2)));
 		joinState.conferenceService.setStatusWithError(34, 2, LogFormatter.formatTagged(str, str2));

@@ -24,15 +24,12 @@ import org.webrtc.PeerConnectionFactory;
 import org.webrtc.VideoSink;
 import org.webrtc.VideoTrack;
 
-import unnamed.LabelBuilder;
+import unnamed.StringConcat;
 import unnamed.LogHelper;
-import unnamed.LogMessageBuilder;
 import unnamed.LogUtil;
-import unnamed.NameBuilder;
-import unnamed.RealWebSocket;
+import okhttp3.WebSocket;
+import okhttp3.Request;
 import unnamed.SignalClientFactory;
-import unnamed.SignalSocket;
-import unnamed.WebSocketRequestBuilder;
 
 /**
  * Configuration and the signaling socket are static and shared by every instance. Per-session
@@ -54,8 +51,8 @@ public final class KeiClient {
      * before joining.
      */
     public static String serverUrl = SERVER_URL_DEV;
-    public static RealWebSocket signalChannel;
-    public static SignalSocket signalSocket;
+    public static WebSocket signalChannel;
+    public static Request signalSocket;
 
     public static void setServerNetworkToReal() {
         serverUrl = SERVER_URL_REAL;
@@ -98,7 +95,7 @@ public final class KeiClient {
      */
     public boolean join(ConnectionInfo connectionInfo, JoinRoomParams joinRoomParams, UiThreadConferenceListener listener) {
         Log.i(TAG, "KeiClient::join() - status(\"" + KeiState.localStats + "\")");
-        Log.i(TAG, LogMessageBuilder.build("    KeiClient::join() room(", connectionInfo.roomId, ") id(", connectionInfo.userId, ")"));
+        Log.i(TAG, StringConcat.concat("    KeiClient::join() room(", connectionInfo.roomId, ") id(", connectionInfo.userId, ")"));
         if (!((String) KeiState.localStats.primary).equalsIgnoreCase("READY")) {
             if (!((String) KeiState.localStats.primary).equalsIgnoreCase("JOINED")) {
                 // reset() clears everything, so the context and peer manager are saved and
@@ -133,7 +130,7 @@ public final class KeiClient {
             if (suffix.length() > 3) {
                 suffix = suffix.substring(suffix.length() - 3);
             }
-            KeiState.messagingUrl = NameBuilder.build("Android-", suffix);
+            KeiState.messagingUrl = StringConcat.concat("Android-", suffix);
         }
         KeiState.muted = false;
         // This value is written as numSubstream in mediaConfig. mediaConfig is later sent as the
@@ -150,7 +147,7 @@ public final class KeiClient {
         ((MuteState) KeiState.sendStats.primary).muted = !joinRoomParams.audioOn;
 
         // build & connect to the signaling server
-        WebSocketRequestBuilder reqBuilder = new WebSocketRequestBuilder();
+        Request.Builder reqBuilder = new Request.Builder();
         // This is the static server URL. KeiState.serverUrl holds the user id instead.
         reqBuilder.url(serverUrl);
         reqBuilder.headers.add("Sec-WebSocket-Protocol", "iris-signal");
@@ -272,7 +269,7 @@ public final class KeiClient {
 
     public void changeMediaState(String media, boolean mute) {
         // true turns the media on: the stored muted flag becomes !mute, and the log prints ON.
-        Log.i(TAG, LogMessageBuilder.build("KeiClient::changeMediaState(", media, ": ", mute ? "ON" : "OFF", ")"));
+        Log.i(TAG, StringConcat.concat("KeiClient::changeMediaState(", media, ": ", mute ? "ON" : "OFF", ")"));
         // Outside JOINED/JOINED nothing is sent. Only the audio flag is recorded; a video change
         // is dropped. The warning appears when the request would change the stored flag.
         if (!KeiState.localStats.matches("JOINED", "JOINED")) {
@@ -314,9 +311,9 @@ public final class KeiClient {
                 // Audio MEDIA_STATE uses sessionSecret as its sessionId, while video uses
                 // mediaSessionId.
                 KeiUtils.sendMessage(TAG, signalChannel, KeiUtils.buildJsonFromLines(new String[]{"event: 'MEDIA_STATE'",
-                        LabelBuilder.build("roomToken: '", KeiState.accessToken, "'"),
-                        LabelBuilder.build("userId: '", KeiState.clientId, "'"),
-                        LabelBuilder.build("sessionId: '", KeiState.sessionSecret, "'"),
+                        StringConcat.concat("roomToken: '", KeiState.accessToken, "'"),
+                        StringConcat.concat("userId: '", KeiState.clientId, "'"),
+                        StringConcat.concat("sessionId: '", KeiState.sessionSecret, "'"),
                         "media.audio.mute: " + ((MuteState) KeiState.sendStats.primary).muted}));
                 break;
 
@@ -495,13 +492,13 @@ public final class KeiClient {
     public void startMyScreenShare(VideoTrack videoTrack, CompleteListener<Boolean> listener) {
         Log.i(TAG, String.format("KeiClient::startMyScreenShare(%s)", videoTrack));
         KeiState.remoteVideoTrack = videoTrack;
-        RealWebSocket socket = signalChannel;
+        WebSocket socket = signalChannel;
         ExecutorService exec = KeiUtils.sharedExecutor;
         KeiUtils.sendMessage(TAG, socket, KeiUtils.buildJsonFromLines(new String[]{
                 "event: 'PUBLISH'",
-                LabelBuilder.build("roomToken: '", KeiState.accessToken, "'"),
-                LabelBuilder.build("userId: '", KeiState.clientId, "'"),
-                LabelBuilder.build("label: '", KeiState.mediaConfig.toString(), "'"),
+                StringConcat.concat("roomToken: '", KeiState.accessToken, "'"),
+                StringConcat.concat("userId: '", KeiState.clientId, "'"),
+                StringConcat.concat("label: '", KeiState.mediaConfig.toString(), "'"),
                 "media.video.mute: " + Boolean.FALSE,
                 "media.audio.mute: " + Boolean.TRUE,
                 KeiState.screenSharing ? "options.svc.enable: " + Boolean.FALSE : "options.simulcast.enable: " + Boolean.FALSE,
@@ -520,9 +517,9 @@ public final class KeiClient {
             JSONObject message = new JSONObject();
             String[] lines = {
                 "event: 'UNPUBLISH'",
-                LabelBuilder.build("roomToken: '", KeiState.accessToken, "'"),
-                LabelBuilder.build("userId: '", KeiState.clientId, "'"),
-                LabelBuilder.build("sessionId: '", KeiState.sessionKey, "'")
+                StringConcat.concat("roomToken: '", KeiState.accessToken, "'"),
+                StringConcat.concat("userId: '", KeiState.clientId, "'"),
+                StringConcat.concat("sessionId: '", KeiState.sessionKey, "'")
             };
             ExecutorService exec = KeiUtils.sharedExecutor;
             // The bound matches the four entries in lines.

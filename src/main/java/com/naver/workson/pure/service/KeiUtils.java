@@ -27,12 +27,10 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpParameters;
 import org.webrtc.RtpTransceiver;
 
-import unnamed.KeiWebSocket;
-import unnamed.LabelBuilder;
+import okhttp3.WebSocket;
+import unnamed.StringConcat;
 import unnamed.LogHelper;
 import unnamed.LogUtil;
-import unnamed.RealWebSocket;
-import unnamed.SdpObserver2;
 
 /**
  * @brief 유틸리티 함수들을 위한 추상 클래스
@@ -427,24 +425,24 @@ public abstract class KeiUtils {
         }
     }
 
-    public static void sendAudioPublish(KeiWebSocket audioSocket) {
+    public static void sendAudioPublish(WebSocket audioSocket) {
         JSONObject msg = buildJsonFromLines(
                 new String[]{"event: 'PUBLISH'",
-                        LabelBuilder.concat("roomToken: '", KeiSession.accessToken, "'"),
-                        LabelBuilder.concat("userId: '", KeiSession.clientId, "'"),
-                        LabelBuilder.concat("label: '", KeiSession.iceConfig.toString(), "'"),
+                        StringConcat.concat("roomToken: '", KeiSession.accessToken, "'"),
+                        StringConcat.concat("userId: '", KeiSession.clientId, "'"),
+                        StringConcat.concat("label: '", KeiSession.iceConfig.toString(), "'"),
                         "publisherType: 'audio'",
                         "media.audio.mute: " + ((MuteState) KeiSession.mediaMuteStates.audio).muted
                 });
         sendMessage("KeiWs", audioSocket, msg);
     }
 
-    public static void sendVideoPublish(KeiWebSocket videoSocket, String streamType) {
+    public static void sendVideoPublish(WebSocket videoSocket, String streamType) {
         JSONObject msg = buildJsonFromLines(
                 new String[]{"event: 'PUBLISH'",
-                        LabelBuilder.concat("roomToken: '", KeiSession.accessToken, "'"),
-                        LabelBuilder.concat("userId: '", KeiSession.clientId, "'"),
-                        LabelBuilder.concat("label: '", KeiSession.mediaConfig.toString(), "'"),
+                        StringConcat.concat("roomToken: '", KeiSession.accessToken, "'"),
+                        StringConcat.concat("userId: '", KeiSession.clientId, "'"),
+                        StringConcat.concat("label: '", KeiSession.mediaConfig.toString(), "'"),
                         "media.video.mute: " + ((MuteState) KeiSession.mediaMuteStates.video).muted,
                         "media.audio.mute: " + ((MuteState) KeiSession.mediaMuteStates.audio).muted,
                         (KeiSession.screenSharing ? "options.svc.enable: " + KeiSession.muted
@@ -623,9 +621,9 @@ public abstract class KeiUtils {
     }
 
     /**
-     * wss must be a RealWebSocket. A null socket drops the message.
+     * wss must be a WebSocket. A null socket drops the message.
      */
-    public static void sendMessage(String ws, KeiWebSocket wss, JSONObject json) {
+    public static void sendMessage(String ws, WebSocket wss, JSONObject json) {
         if (wss == null) {
             Log.w("KeiUtils", "Utils.send() ignored");
             return;
@@ -743,7 +741,7 @@ public abstract class KeiUtils {
                         prefix = event.length() > 6 ? event.substring(0, 6) : event;
                         break;
                 }
-                txid = SdpObserver2.concat(prefix, "-", randomToken(14 - prefix.length()));
+                txid = StringConcat.concat(prefix, "-", randomToken(14 - prefix.length()));
                 if (criticalEvent) {
                     Log.w("KeiUtils", "#### " + event + " - txid: " + txid);
                 }
@@ -769,6 +767,6 @@ public abstract class KeiUtils {
             }
         }
 
-        ((RealWebSocket) wss).send(msg);
+        ((WebSocket) wss).send(msg);
     }
 }

@@ -34,13 +34,12 @@ import org.webrtc.RtpTransceiver;
 import org.webrtc.SessionDescription;
 
 import unnamed.EventTypeResolver;
-import unnamed.Response;
-import unnamed.ByteString;
-import unnamed.RealWebSocket;
-import unnamed.LabelBuilder;
+import okhttp3.Response;
+import okio.ByteString;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import unnamed.StringConcat;
 import unnamed.LogHelper;
-import unnamed.KeiWebSocket;
-import unnamed.WebSocketListener;
 
 /**
  * WebSocket listener for the signaling session.
@@ -170,7 +169,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param keiWebSocket active signaling socket
      * @param initalPublishers publisher list from JOIN/RECOVER payload
      */
-    public static void subscribeAll2(KeiWebSocket keiWebSocket, ArrayList<JSONObject> initalPublishers) {
+    public static void subscribeAll2(WebSocket keiWebSocket, ArrayList<JSONObject> initalPublishers) {
         // Collects the video-path publishers that get a SUBSCRIBE once the loop has registered
         // them all.
         ArrayList<JSONObject> subList = new ArrayList<>();
@@ -433,7 +432,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param reason close reason
      */
     @Override
-    public final void onClosed2(KeiWebSocket ws, int code, String reason) {
+    public final void onClosed2(WebSocket ws, int code, String reason) {
         // 1000 is the WebSocket normal-closure code. Any other code is logged and recorded as an
         // error close.
         if (code == 1000) {
@@ -458,7 +457,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param reason close reason
      */
     @Override
-    public final void onClosing2(KeiWebSocket ws, int code, String reason) {
+    public final void onClosing2(WebSocket ws, int code, String reason) {
         // A normal closing handshake is not logged. Other codes are logged here, and onClosed
         // records the final state.
         if (code == 1000) return;
@@ -474,7 +473,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param response HTTP response metadata
      */
     @Override
-    public final void onFailure2(RealWebSocket ws, Exception t, Response response) {
+    public final void onFailure2(WebSocket ws, Exception t, Response response) {
         var message = "onFailure(): " + response + " - " + t;
         Log.w(TAG, message);
         // No retry is scheduled when the failure text names a NullPointerException, or while the
@@ -502,13 +501,13 @@ public final class KeiWsConnectTask extends WebSocketListener {
     }
 
     @Override
-    public final void onMessage3(KeiWebSocket ws, ByteString bytes) {
+    public final void onMessage3(WebSocket ws, ByteString bytes) {
         // Binary frames carry nothing this protocol uses and are only logged.
         Log.w(TAG, "onMessage(ByteString)");
     }
 
     @Override
-    public final void processMessage(KeiWebSocket ws, String text) {
+    public final void processMessage(WebSocket ws, String text) {
         try {
             // getString throws when "event" is absent. The whole message is then dropped, and
             // handleEvent never sees it.
@@ -543,7 +542,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param response handshake response
      */
     @Override
-    public final void onOpen(KeiWebSocket ws, Response response) {
+    public final void onOpen(WebSocket ws, Response response) {
         var appContext = ConferenceState.appContext;
         // Recovery sends the same room token, user id and user token as JOIN, without device info.
         if (!isFirstJoin) {
@@ -645,10 +644,10 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param sessionId PUBLISH_ACK session id
      * @return configured peer connection, or null for invalid role
      */
-    public final PeerConnection createPublisherPeerConnection2(KeiWebSocket keiWebSocket, int role, String sessionId) {
+    public final PeerConnection createPublisherPeerConnection2(WebSocket keiWebSocket, int role, String sessionId) {
         // Only resolved indices 0 to 2 are publisher paths. In this file the callers pass 1 for
         // video, 3 for audio and 2 for screen.
-        int roleIndex = EventTypeResolver.resolveRole(role);
+        int roleIndex = EventTypeResolver.ordinal(role);
         if (roleIndex != 0 && roleIndex != 1 && roleIndex != 2) {
             Log.e(TAG, "createPublisherPeerConnection(): invalid role - ".concat(JsonBuilder.roleName(role)));
             return null;
@@ -695,10 +694,10 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param subSessionId subscriber stream session id
      * @return configured peer connection, or null for invalid role
      */
-    public final PeerConnection createSubscriberPeerConnection(KeiWebSocket ws, int role, String subSessionId) {
+    public final PeerConnection createSubscriberPeerConnection(WebSocket ws, int role, String subSessionId) {
         // Only resolved indices 3 and 4 are subscribe paths. The callers pass 4 for video and 5
         // for audio.
-        int roleIndex = EventTypeResolver.resolveRole(role);
+        int roleIndex = EventTypeResolver.ordinal(role);
         if (roleIndex != 3 && roleIndex != 4) {
             Log.e(TAG, "createSubscribePeerConnection(): invalid role - ".concat(JsonBuilder.roleName(role)));
             return null;
@@ -731,7 +730,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param keiWebSocket active signaling socket
      * @param message event payload
      */
-    public final void handleEvent(KeiWebSocket keiWebSocket, JSONObject message) {
+    public final void handleEvent(WebSocket keiWebSocket, JSONObject message) {
         String eventName = message.optString("event");
         switch (eventName) {
             case "JOINED": {
@@ -765,8 +764,8 @@ public final class KeiWsConnectTask extends WebSocketListener {
                 var subMessage = new JSONObject();
                 String[] lines = {
                         "event: 'SUBSCRIBE'",
-                        LabelBuilder.concat("roomToken: '", ConferenceState.accessToken, "'"),
-                        LabelBuilder.concat("userId: '", ConferenceState.clientId, "'"), "subscriberType: 'audio'"
+                        StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
+                        StringConcat.concat("userId: '", ConferenceState.clientId, "'"), "subscriberType: 'audio'"
                 };
                 ExecutorService sharedExecutor = KeiUtils.sharedExecutor;
                 for (var line : lines) {
@@ -1202,9 +1201,9 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     KeiUtils.sendMessage(TAG, keiWebSocket,
                             KeiUtils.buildJsonFromLines(new String[]{
                                     "event: 'SUBSCRIBE'",
-                                    LabelBuilder.concat("roomToken: '", ConferenceState.accessToken, "'"),
-                                    LabelBuilder.concat("userId: '", ConferenceState.clientId, "'"),
-                                    LabelBuilder.concat("subscriberType: '", subscriberType, "'")
+                                    StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
+                                    StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
+                                    StringConcat.concat("subscriberType: '", subscriberType, "'")
                             }
                             ));
                 }
@@ -1491,7 +1490,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     // The app is told first. The socket is then closed with 1000, so onClosed
                     // records a normal close.
                     ConferenceState.sessionListener.onLeft(ConferenceState.userId, DisconnectReason.NORMAL);
-                    ((RealWebSocket) keiWebSocket).close(1000, "Close by LEFT event");
+                    ((WebSocket) keiWebSocket).close(1000, "Close by LEFT event");
                 }
 
                 break;

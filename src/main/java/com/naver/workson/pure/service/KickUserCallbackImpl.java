@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnKickUserResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Adapts the API callback to KickUserCallback. Every failure reaches onError with code "UNKNOWN".
@@ -25,7 +25,7 @@ public final class KickUserCallbackImpl implements Callback {
     }
 
     @Override
-    public void onResponse(final ApiResponse rawResponse) {
+    public void onResponse(final Response rawResponse) {
         final var callback = this.callback;
         final var manager = this.manager;
         try {

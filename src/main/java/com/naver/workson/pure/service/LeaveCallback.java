@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.naver.workson.pure.api.model.v1.response.WhaleOnLeaveResponse;
 import com.naver.workson.pure.sdk.ConferenceConstants;
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Adapts the leave result for LeaveCallback2 and ends the session data afterwards.
@@ -26,7 +26,7 @@ public final class LeaveCallback implements ModelApiResult {
                 new Pair<>("class", "ConferenceServiceImpl"),
                 new Pair<>("roomId", this.roomId),
                 new Pair<>("method", "ModelManagerExtraImpl.leave"),
-                new Pair<>("message", SdpObserver2.join(errorCode, " ", errorMessage)));
+                new Pair<>("message", StringConcat.concat(errorCode, " ", errorMessage)));
         this.listener.onError(errorCode, errorMessage);
         // Session IO data is cleared on error as well as on success, always after the listener has
         // run.

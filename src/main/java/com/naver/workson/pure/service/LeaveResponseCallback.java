@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnLeaveResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Adapts the leave API result to a LeaveCallback, and every failure is reported with code
@@ -26,7 +26,7 @@ public final class LeaveResponseCallback implements Callback<WhaleOnLeaveRespons
    }
 
    @Override
-   public final void onResponse(ApiResponse<WhaleOnLeaveResponse> response) {
+   public final void onResponse(Response<WhaleOnLeaveResponse> response) {
       LeaveCallback callback = this.callback;
       ModelManagerImpl modelManager = this.modelManager;
 
@@ -34,7 +34,7 @@ public final class LeaveResponseCallback implements Callback<WhaleOnLeaveRespons
       try {
          ModelManagerImpl.notifyNotFoundListeners(modelManager, response);
          ModelManagerImpl.checkResponse(modelManager, response);
-         callback.onResult(response.body);
+         callback.onResult(response.body());
       } catch (Exception e) {
          e.printStackTrace();
          callback.onError("UNKNOWN", e.getMessage());

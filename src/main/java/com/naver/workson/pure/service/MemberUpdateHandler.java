@@ -6,13 +6,13 @@ import com.naver.workson.pure.service.extrafeature_bridge.MemberBridge;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Takes the member changes collected from PlanetKit and queues them as one update job
  * on the {@link ConferenceMemberManager}.
  */
-public final class MemberUpdateHandler implements Consumer2 {
+public final class MemberUpdateHandler implements Consumer {
 
     public final ConferenceMemberManager manager;
 

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Worker that diffs stream membership against the cached members, fetches participant details from
@@ -321,7 +321,7 @@ public final class MemberUpdateRunnable2 implements Runnable {
     public List<WhaleOnParticipantsResponse> fetchParticipants(List<String> requestedIds) {
         List participants = Collections.emptyList();
         if (requestedIds.isEmpty()) {
-            ApiResponse apiResult;
+            Response apiResult;
             try {
                 apiResult = this.session.modelManager.getParticipantsSync(this.session.searchKeyword, this.session.me.clientId);
             } catch (Exception e) {
@@ -332,7 +332,7 @@ public final class MemberUpdateRunnable2 implements Runnable {
                 participants = (List) apiResult.body;
             }
         } else {
-            ApiResponse apiResult2;
+            Response apiResult2;
             try {
                 apiResult2 = this.session.modelManager.searchUserSync(requestedIds, this.session.searchKeyword);
             } catch (Exception e) {

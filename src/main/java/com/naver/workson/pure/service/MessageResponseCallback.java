@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnMessageResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * A null listener is allowed; results and errors are then dropped.
@@ -23,7 +23,7 @@ public final class MessageResponseCallback implements Callback {
         }
     }
     
-    @Override public void onResponse(ApiResponse response) {
+    @Override public void onResponse(Response response) {
         ModelApiResult listener = resultListener;
         ModelManagerImpl mgr = modelManager;
         try {
@@ -32,7 +32,7 @@ public final class MessageResponseCallback implements Callback {
             // from the cast turns into onError.
             ModelManagerImpl.postprocessResponse(mgr, response);
             if (listener != null) {
-                listener.onResult((WhaleOnMessageResponse) response.body);
+                listener.onResult((WhaleOnMessageResponse) response.body());
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnInvalidateMessagingUrlResponse;
 import com.naver.workson.pure.sdk.ConferenceConstants;
 import com.naver.workson.pure.session_io.SecureSessionIoData;
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Adapts the messaging-URL result and, on success, installs fresh secure session data.
@@ -27,7 +27,7 @@ public final class MessagingUrlCallback implements ModelApiResult {
                 new Pair<>("class", "ConferenceServiceImpl"),
                 new Pair<>("roomId", this.roomId),
                 new Pair<>("method", "ModelManagerExtraImpl.getMessagingUrl"),
-                new Pair<>("message", SdpObserver2.join(errorCode, " ", errorMessage)));
+                new Pair<>("message", StringConcat.concat(errorCode, " ", errorMessage)));
         this.listener.onError(errorCode, errorMessage);
     }
 

@@ -12,7 +12,7 @@ import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.session_io.SessionIoManager;
 
 import unnamed.MappedRetryPolicyCallback;
-import unnamed.RetryPolicyCallback;
+import io.reactivex.Single;
 
 /**
  * One-shot listener for a message-room join. Every callback first unregisters it, so only the
@@ -34,7 +34,7 @@ public class MessagingUrlConnectStateListener implements SessionIoManager.OnConn
         request.setClientId(joinResult.clientId);
         request.setRoomId(messagingUrlResult.roomId);
         request.setPassword(messagingUrlResult.password);
-        RetryPolicyCallback<WhaleOnInvalidateMessagingUrlResponse> retryPolicy =
+        Single<WhaleOnInvalidateMessagingUrlResponse> retryPolicy =
                 ((RequestorWhaleOnApi) modelManager.requestor).invalidateSessionIoUrlRx(request);
         // From now on, reconnects use an exponential back-off based on 60000 ms, with a policy
         // built from the invalidate-messaging-URL call.

@@ -10,7 +10,7 @@ import java.security.PrivateKey;
 
 import javax.crypto.Cipher;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public final class MessagingUrlDecryptCallback implements Callback {
     public final ConferenceServiceImpl.ModelManagerExtraImpl modelManagerExtra;
@@ -26,12 +26,12 @@ public final class MessagingUrlDecryptCallback implements Callback {
         resultListener.onError("UNKNOWN", tr.getMessage());
     }
     
-    @Override public void onResponse(ApiResponse response) {
+    @Override public void onResponse(Response response) {
         MessagingUrlCallback listener = resultListener;
         ModelManagerImpl mgr = modelManagerExtra;
         try {
             ModelManagerImpl.preprocessResponse(mgr, response);
-            WhaleOnInvalidateMessagingUrlResponse body = (WhaleOnInvalidateMessagingUrlResponse) response.body;
+            WhaleOnInvalidateMessagingUrlResponse body = (WhaleOnInvalidateMessagingUrlResponse) response.body();
             ModelManagerImpl.postprocessResponse(mgr, response);
             
             // A null or empty URL fails before any key work, so encryptionKey is left as it was.

@@ -2,14 +2,14 @@ package com.naver.workson.pure.service;
 
 import com.naver.workson.pure.api.model.v1.response.WhaleOnInvalidateMessagingUrlResponse;
 
-import unnamed.MapFunction;
-import unnamed.RetryPolicyCallback;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 /**
- * Maps an invalidate-messaging-URL response to a RetryPolicyCallback value. The input must be a
+ * Maps an invalidate-messaging-URL response to a Single value. The input must be a
  * WhaleOnInvalidateMessagingUrlResponse, or the cast throws.
  */
-public final class MessagingUrlMapper implements MapFunction {
+public final class MessagingUrlMapper implements Function {
     public final int mode;
 
     public MessagingUrlMapper(int i) {
@@ -24,13 +24,13 @@ public final class MessagingUrlMapper implements MapFunction {
                 // A failed response yields an empty URL rather than an error, so consumers must
                 // treat "" as no URL.
                 return !whaleOnInvalidateMessagingUrlResponse.isSuccess()
-                        ? RetryPolicyCallback.of("")
-                        : RetryPolicyCallback.of(whaleOnInvalidateMessagingUrlResponse.getMessagingUrl());
+                        ? Single.of("")
+                        : Single.of(whaleOnInvalidateMessagingUrlResponse.getMessagingUrl());
             default:
                 WhaleOnInvalidateMessagingUrlResponse whaleOnInvalidateMessagingUrlResponse2 = (WhaleOnInvalidateMessagingUrlResponse) obj;
                 return !whaleOnInvalidateMessagingUrlResponse2.isSuccess()
-                        ? RetryPolicyCallback.of("")
-                        : RetryPolicyCallback.of(whaleOnInvalidateMessagingUrlResponse2.getMessagingUrl());
+                        ? Single.of("")
+                        : Single.of(whaleOnInvalidateMessagingUrlResponse2.getMessagingUrl());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnCheckSessionResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Adapts an API response to ApiResultCallback. Any exception thrown while checking or casting the
@@ -20,7 +20,7 @@ public final class ModelCheckSessionCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(final ApiResponse apiResponse) {
+    public final void onResponse(final Response apiResponse) {
 
         final ApiResultCallback callback = this.callback;
         final ModelManagerImpl mgr = this.modelManager;
@@ -30,7 +30,7 @@ public final class ModelCheckSessionCallback implements Callback {
             // listeners are skipped for this response.
             ModelManagerImpl.checkResponse(mgr, apiResponse);
             ModelManagerImpl.notifyNotFoundListeners(mgr, apiResponse);
-            final WhaleOnCheckSessionResponse response = (WhaleOnCheckSessionResponse) apiResponse.body;
+            final WhaleOnCheckSessionResponse response = (WhaleOnCheckSessionResponse) apiResponse.body();
             callback.onResult(response);
         } catch (Exception e) {
             e.printStackTrace();

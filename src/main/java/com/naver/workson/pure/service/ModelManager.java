@@ -13,8 +13,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
-import unnamed.ApiResponse;
-import unnamed.RetryPolicyCallback;
+import retrofit2.Response;
+import io.reactivex.Single;
 
 /**
  * Lint's ParcelCreator check is suppressed, so implementations declare no CREATOR field and the
@@ -33,14 +33,14 @@ public interface ModelManager extends ApiBridge, Parcelable {
    * Blocking counterpart of getParticipants. The caller must handle a null return, because
    * EmptyDelegate returns null.
    */
-  ApiResponse getParticipantsSync(String conferenceId, String clientId) throws IOException;
+  Response getParticipantsSync(String conferenceId, String clientId) throws IOException;
 
   void kickUser(String participantClientId, String conferenceId, ModelApiResult result);
 
   /**
    * Blocking counterpart of searchUsers. The same null-return rule applies.
    */
-  ApiResponse searchUserSync(List participantClientIds, String whaleOnId) throws IOException;
+  Response searchUserSync(List participantClientIds, String whaleOnId) throws IOException;
 
   void searchUsers(List participantClientIds, String whaleOnId, ModelApiResult result);
 
@@ -267,8 +267,8 @@ public interface ModelManager extends ApiBridge, Parcelable {
     }
 
     @Override
-    public final ApiResponse getParticipantsSync(String conferenceId, String userId) {
-      // Returns null, not an empty ApiResponse. Reading body without a null check throws
+    public final Response getParticipantsSync(String conferenceId, String userId) {
+      // Returns null, not an empty Response. Reading body without a null check throws
       // NullPointerException.
       return null;
     }
@@ -375,7 +375,7 @@ public interface ModelManager extends ApiBridge, Parcelable {
     }
 
     @Override
-    public final ApiResponse searchUserSync(List conferences, String whaleOnId) {
+    public final Response searchUserSync(List conferences, String whaleOnId) {
       // Null, as in getParticipantsSync.
       return null;
     }
@@ -393,8 +393,8 @@ public interface ModelManager extends ApiBridge, Parcelable {
 
     }
 
-    public final RetryPolicyCallback getMessagingUrlRx(String conferenceId, String clientId, String password, String inviteCode, boolean useCache) {
-        // Null; there is no RetryPolicyCallback to subscribe to.
+    public final Single getMessagingUrlRx(String conferenceId, String clientId, String password, String inviteCode, boolean useCache) {
+        // Null; there is no Single to subscribe to.
         return null;
     }
   }

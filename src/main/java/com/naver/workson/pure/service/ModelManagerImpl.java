@@ -37,8 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.ApiResponse;
-import unnamed.Response;
+import retrofit2.Response;
 
 /**
  * Abstract: ApiBridge members not defined here are left to subclasses. Every request method casts
@@ -217,7 +216,7 @@ public abstract class ModelManagerImpl implements
 //<---------------------search---------------------->
 
   @Override
-  public final ApiResponse
+  public final okhttp3.Response
   searchUserSync(final List includeParticipantClientId,
                  final String whaleOnId
   ) throws IOException {
@@ -575,7 +574,7 @@ public abstract class ModelManagerImpl implements
   }
 
   @Override
-  public final ApiResponse
+  public final okhttp3.Response
   getParticipantsSync(final String conferenceId, final String clientId) throws IOException {
     return ((RequestorWhaleOnApi) requestor).getParticipantsSync(conferenceId, clientId);
   }
@@ -650,15 +649,15 @@ public abstract class ModelManagerImpl implements
 
   /**
    * Throws unless the HTTP response is successful and the body is non-null. For example, a 500
-   * with no body gives "[error] Response Code : 500, Body null".
+   * with no body gives "[error] okhttp3.Response Code : 500, Body null".
    */
   public static void checkResponse(final ModelManagerImpl modelManagerImpl,
-                                   final ApiResponse response) throws Exception {
-    Response httpResp = response.rawResponse;
-    Object body = response.body;
+                                   final okhttp3.Response response) throws Exception {
+    okhttp3.Response httpResp = response.raw();
+    Object body = response.body();
     if (httpResp.isSuccessful() && body != null) {
     } else {
-      String errorMessage = "[error] Response Code : " + response.rawResponse.code + ", Body " + body;
+      String errorMessage = "[error] okhttp3.Response Code : " + response.raw().code + ", Body " + body;
       throw new Exception(errorMessage);
     }
   }
@@ -668,14 +667,14 @@ public abstract class ModelManagerImpl implements
    * the remaining ones and replaces that exception. Any other body returns normally.
    */
   public static void notifyNotFoundListeners(final ModelManagerImpl modelManagerImpl,
-                                             final ApiResponse response) throws Exception {
-    Object body = response.body;
+                                             final okhttp3.Response response) throws Exception {
+    Object body = response.body();
     if (body instanceof WhaleOnDefaultResponse
         && "NOT_FOUND".equals(((WhaleOnDefaultResponse) body).getErrorCode())) {
       for (ApiCommonErrorListener listener : modelManagerImpl.errorListeners) {
         listener.onNotFoundError();
       }
-      throw new Exception("onResponse common error : ERROR_CODE_NOT_FOUND " + response.body);
+      throw new Exception("onResponse common error : ERROR_CODE_NOT_FOUND " + response.body());
     }
   }
 
@@ -684,23 +683,23 @@ public abstract class ModelManagerImpl implements
    * WhaleOnException by its "NOT_FOUND" code.
    */
   public static void checkNotFoundError(final ModelManagerImpl modelManagerImpl,
-                                        final ApiResponse response) throws WhaleOnException {
-    Object body = response.body;
+                                        final okhttp3.Response response) throws WhaleOnException {
+    Object body = response.body();
     if (body instanceof WhaleOnDefaultResponse
         && "NOT_FOUND".equals(((WhaleOnDefaultResponse) body).getErrorCode())) {
       throw new WhaleOnException("NOT_FOUND",
-          "onResponse common error : ERROR_CODE_NOT_FOUND " + response.body);
+          "onResponse common error : ERROR_CODE_NOT_FOUND " + response.body());
     }
   }
 
   public interface OnGetParticipantsResponse {
-    void onResponse(ApiResponse<List<WhaleOnParticipantsResponse>> response);
+    void onResponse(okhttp3.Response<List<WhaleOnParticipantsResponse>> response);
 
     void onFailure(Throwable t);
   }
 
   public interface OnSearchUserResponse {
-    void onResponse(ApiResponse<WhaleOnSearchUsersResponse> response);
+    void onResponse(okhttp3.Response<WhaleOnSearchUsersResponse> response);
 
     void onFailure(Throwable t);
   }

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnTermsAgreementResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /** 약관 동의 API 응답을 검사해 TermsAgreementCallback 으로 전달한다. */
 public final class ModelTermsCallback implements Callback {
@@ -22,13 +22,13 @@ public final class ModelTermsCallback implements Callback {
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onResponse(Response response) {
         try {
             // Not-found listeners run before the response check. An exception from these steps,
             // the cast or onResult itself is reported as "UNKNOWN".
             ModelManagerImpl.notifyNotFoundListeners(manager, response);
             ModelManagerImpl.checkResponse(manager, response);
-            WhaleOnTermsAgreementResponse result = (WhaleOnTermsAgreementResponse) response.body;
+            WhaleOnTermsAgreementResponse result = (WhaleOnTermsAgreementResponse) response.body();
             termsAgreementCallback.onResult(result);
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,7 +6,7 @@ import com.naver.workson.pure.api.model.v1.response.WhaleOnParticipantsResponse;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Runs the blocking participants request on the current thread and posts the result to the UI
@@ -33,7 +33,7 @@ public final class ParticipantsFetchTask implements Runnable {
             String requestCategory = this.category;
             RequestorWhaleOnApi requestor = (RequestorWhaleOnApi) modelManager.requestor;
             // A synchronous network call, so this task must not run on the UI thread.
-            ApiResponse<List<WhaleOnParticipantsResponse>> apiResponse = requestor.getParticipantsSync(room, requestCategory);
+            Response<List<WhaleOnParticipantsResponse>> apiResponse = requestor.getParticipantsSync(room, requestCategory);
             WhaleOnThreadUtils.postOnUiThread(new ApiCallbackRunnable(0, apiResponse, this));
         } catch (IOException iOException) {
             iOException.printStackTrace();

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public final class ParticipantsResponseCallback implements ModelManagerImpl.OnGetParticipantsResponse {
     public final ModelManagerImpl modelManager;
@@ -19,7 +19,7 @@ public final class ParticipantsResponseCallback implements ModelManagerImpl.OnGe
     }
     
     @Override
-    public void onResponse(ApiResponse apiResponse) {
+    public void onResponse(Response apiResponse) {
         boolean success;
         InConferenceCallback listener = resultListener;
         Object body;
@@ -28,7 +28,7 @@ public final class ParticipantsResponseCallback implements ModelManagerImpl.OnGe
             // Reading the raw response is guarded separately, so a failure there skips the common
             // error listeners.
             success = apiResponse.raw.isSuccessful();
-            body = apiResponse.body;
+            body = apiResponse.body();
         } catch (Exception ex) {
             ex.printStackTrace();
             listener.onError("UNKNOWN", ex.getMessage());

@@ -15,10 +15,10 @@ import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
 
 import unnamed.EventTypeResolver;
-import unnamed.KeiWebSocket;
+import okhttp3.WebSocket;
 import unnamed.LogHelper;
 import unnamed.LogUtil;
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Observes one peer connection. The role picks the log tag, and ICE candidates go out over sender,
@@ -37,14 +37,14 @@ public final class PeerObserver implements PeerConnection.Observer {
 	public final Handler handler = new Handler(Looper.getMainLooper());
 	public final CameraOrOfferTask renegotiateTask = new CameraOrOfferTask(this, 1);
 	public final int role;
-	public final KeiWebSocket sender;
+	public final WebSocket sender;
 	public final String sessionId;
 
-	public PeerObserver(KeiWebSocket keiWebSocket, int i, String str) {
+	public PeerObserver(WebSocket keiWebSocket, int i, String str) {
 		String str2;
 		// Index 3, for example, gives "KeiSubPc(V)". An unknown role gets plain "Kei" and a
 		// warning.
-		switch (EventTypeResolver.resolveIndex(i)) {
+		switch (EventTypeResolver.ordinal(i)) {
 			case 0:
 				str2 = "PubPc(V)";
 				break;
@@ -70,7 +70,7 @@ public final class PeerObserver implements PeerConnection.Observer {
 		if (str != null && str.length() >= 4) {
 			// Session id "abc123" with index 3 gives "KeiSubPc(V):c123". A null id or one shorter
 			// than four characters adds no suffix.
-			tag = SdpObserver2.concat(str3, ":", str.substring(str.length() - 4));
+			tag = StringConcat.concat(str3, ":", str.substring(str.length() - 4));
 		}
 		role = i;
 		sender = keiWebSocket;

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnPrepareResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Turns the raw prepare API response into an ApiResultCallback call. Every failure path ends in
@@ -24,7 +24,7 @@ public final class PrepareResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(Response response) {
         ModelManagerImpl manager = this.manager;
         ApiResultCallback callback = this.callback;
 
@@ -33,7 +33,7 @@ public final class PrepareResponseCallback implements Callback {
             // response even when the check throws.
             ModelManagerImpl.notifyNotFoundListeners(manager, response);
             ModelManagerImpl.checkResponse(manager, response);
-            WhaleOnPrepareResponse body = (WhaleOnPrepareResponse)response.body;
+            WhaleOnPrepareResponse body = (WhaleOnPrepareResponse)response.body();
             // A body that reports failure becomes an error with an empty message.
             if (!body.isSuccess()) {
                 callback.onError(body.getErrorCode(), "");

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.sdk.model.PrepareResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Passes the prepare body through as-is. Unlike PrepareResponseCallback it has no success-flag
@@ -24,7 +24,7 @@ public final class PrepareResultCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(Response response) {
         ApiResultCallback callback = this.callback;
         ModelManagerImpl manager = this.manager;
 
@@ -32,7 +32,7 @@ public final class PrepareResultCallback implements Callback {
             ModelManagerImpl.notifyNotFoundListeners(manager, response);
             ModelManagerImpl.checkResponse(manager, response);
             // A body of another type throws here and is reported as UNKNOWN.
-            callback.onResult((PrepareResponse)response.body);
+            callback.onResult((PrepareResponse)response.body());
         } catch (Exception e) {
             e.printStackTrace();
             callback.onError("UNKNOWN", e.getMessage());

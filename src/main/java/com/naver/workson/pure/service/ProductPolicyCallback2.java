@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v2_1.response.ProductPolicyResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /** 상품 정책 API 응답을 검사해 ProductPolicyCallback 으로 전달한다. */
 public final class ProductPolicyCallback2 implements Callback {
@@ -23,13 +23,13 @@ public final class ProductPolicyCallback2 implements Callback {
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onResponse(Response response) {
         try {
             // Not-found listeners run before the response check. An exception from these steps,
             // the cast or onResult itself is reported as "UNKNOWN".
             ModelManagerImpl.notifyNotFoundListeners(manager, response);
             ModelManagerImpl.checkResponse(manager, response);
-            ProductPolicyResponse result = (ProductPolicyResponse) response.body;
+            ProductPolicyResponse result = (ProductPolicyResponse) response.body();
             productPolicyCallback.onResult(result);
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import org.json.JSONObject;
 import org.webrtc.SessionDescription;
 
-import unnamed.KeiWebSocket;
+import okhttp3.WebSocket;
 
 /**
  * Runs once the video publish offer is set as the local description. It sends PUBLISH_OFFER with
@@ -33,7 +33,7 @@ public final class PublishOfferSetSuccess extends SdpObserverBase {
         JsonBuilder.putValue("sessionDescription.type: '", type, "'", json);
         String sdp = desc.description;
         JsonBuilder.putValue("sessionDescription.sdp: '", sdp, "'", json);
-        KeiWebSocket sender = owner.manager.sender;
+        WebSocket sender = owner.manager.sender;
         KeiUtils.sendMessage(tag, sender, json);
     }
 }

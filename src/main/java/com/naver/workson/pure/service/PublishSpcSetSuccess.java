@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import org.json.JSONObject;
 import org.webrtc.SessionDescription;
 
-import unnamed.KeiWebSocket;
+import okhttp3.WebSocket;
 
 /**
  * Same message as PublishOfferSetSuccess, but for the PubSPC connection. It sends sessionKey
@@ -33,7 +33,7 @@ public final class PublishSpcSetSuccess extends SdpObserverBase {
         JsonBuilder.putValue("sessionDescription.type: '", type, "'", json);
         String sdp = desc.description;
         JsonBuilder.putValue("sessionDescription.sdp: '", sdp, "'", json);
-        KeiWebSocket sender = owner.manager.sender;
+        WebSocket sender = owner.manager.sender;
         KeiUtils.sendMessage(tag, sender, json);
     }
 }

@@ -13,7 +13,7 @@ import com.naver.workson.pure.service.extrafeature_bridge.MemberBridge;
 
 import java.util.Collections;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Handles the result of a raise-hand update. On success it broadcasts the message, then notifies
@@ -36,7 +36,7 @@ public final class RaiseHandCallback implements ModelApiResult {
 
     @Override
     public final void onError(String errorCode, String errorMessage) {
-        ConferenceConstants.sendLogToNelo(this.service.getConferenceInfo(), null, new Pair("class", "InConferenceServiceImpl"), new Pair("roomId", this.roomId), new Pair("method", "updateMyRaiseHand"), new Pair("message", SdpObserver2.concat(errorCode, " ", errorMessage)));
+        ConferenceConstants.sendLogToNelo(this.service.getConferenceInfo(), null, new Pair("class", "InConferenceServiceImpl"), new Pair("roomId", this.roomId), new Pair("method", "updateMyRaiseHand"), new Pair("message", StringConcat.concat(errorCode, " ", errorMessage)));
         // The exception carries errorCode in both positions; errorMessage reaches only the log.
         Task localTask = new ErrorTaskImpl(new WhaleOnException(errorCode, errorCode));
         // listener is called without a null check here, so it must be non-null.

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
 
-import unnamed.KeiWebSocket;
+import okhttp3.WebSocket;
 
 /**
  * After the remote offer is set on a subscriber connection, this creates the answer only if at
@@ -15,12 +15,12 @@ import unnamed.KeiWebSocket;
  */
 public final class RemoteDescriptionObserver extends SdpObserverBase {
     public final PeerConnection peerConnection;
-    public final KeiWebSocket streamDescriptor;
+    public final WebSocket streamDescriptor;
     public final JSONObject streamsInfo;
     public final String streamId;
     public final KeiWsConnectTask controller;
 
-    public RemoteDescriptionObserver(KeiWsConnectTask controller, JSONObject streamsInfo, String streamId, PeerConnection peerConnection, KeiWebSocket streamDescriptor) {
+    public RemoteDescriptionObserver(KeiWsConnectTask controller, JSONObject streamsInfo, String streamId, PeerConnection peerConnection, WebSocket streamDescriptor) {
         super("SubPC", "RmDes");
         this.streamsInfo = streamsInfo;
         this.streamId = streamId;

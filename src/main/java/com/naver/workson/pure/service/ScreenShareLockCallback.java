@@ -4,7 +4,7 @@ import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnScreenShareLockResponse;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Listener may be null; every path checks it before calling.
@@ -29,7 +29,7 @@ public final class ScreenShareLockCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(Response apiResponse) {
         ModelApiResult modelApiResult = this.listener;
         try {
             if (this.lock) {
@@ -37,7 +37,7 @@ public final class ScreenShareLockCallback implements Callback {
             }
             ModelManagerImpl.notifyNotFoundListeners(this.manager, apiResponse);
             ModelManagerImpl.checkResponse(this.manager, apiResponse);
-            WhaleOnScreenShareLockResponse response = (WhaleOnScreenShareLockResponse) apiResponse.body;
+            WhaleOnScreenShareLockResponse response = (WhaleOnScreenShareLockResponse) apiResponse.body();
             // A response that arrives but reports failure passes the server's own code and
             // message, not "UNKNOWN".
             if (!response.isSuccess()) {

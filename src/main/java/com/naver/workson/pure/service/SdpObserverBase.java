@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 public abstract class SdpObserverBase implements SdpObserver {
     public String tag = "Kei";
@@ -12,7 +12,7 @@ public abstract class SdpObserverBase implements SdpObserver {
      * The suffix must not be null. An empty suffix adds no bracketed part to the tag.
      */
     public SdpObserverBase(String label, String suffix) {
-        tag = SdpObserver2.concat(tag, label);
+        tag = StringConcat.concat(tag, label);
         if (!suffix.isEmpty()) {
             tag = tag + "[" + suffix + "]";
         }

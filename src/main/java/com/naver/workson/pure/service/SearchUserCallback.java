@@ -2,7 +2,7 @@ package com.naver.workson.pure.service;
 
 import com.naver.workson.pure.api.model.v1.response.WhaleOnSearchUsersResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public final class SearchUserCallback implements ModelManagerImpl.OnSearchUserResponse {
     public final ModelApiResult apiCallback;
@@ -22,7 +22,7 @@ public final class SearchUserCallback implements ModelManagerImpl.OnSearchUserRe
     }
 
     @Override
-    public final void onResponse(ApiResponse apiresponse) {
+    public final void onResponse(Response apiresponse) {
         ModelApiResult modelapiresult = apiCallback;
         ModelManagerImpl modelmanagerimpl = manager;
         try {

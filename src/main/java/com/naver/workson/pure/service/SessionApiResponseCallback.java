@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v2.response.SessionApiResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 public final class SessionApiResponseCallback implements Callback {
     public final CreateSessionCallback callback;
@@ -15,7 +15,7 @@ public final class SessionApiResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(final ApiResponse apiResponse) {
+    public final void onResponse(final Response apiResponse) {
         final ModelManagerImpl mgr = this.modelManager;
         final CreateSessionCallback callback = this.callback;
 
@@ -24,7 +24,7 @@ public final class SessionApiResponseCallback implements Callback {
             // throws.
             ModelManagerImpl.notifyNotFoundListeners(mgr, apiResponse);
             ModelManagerImpl.checkResponse(mgr, apiResponse);
-            final SessionApiResponse response = (SessionApiResponse)apiResponse.body;
+            final SessionApiResponse response = (SessionApiResponse)apiResponse.body();
             // A null body is reported as "UNKNOWN" with "Response is empty" and never reaches
             // onResult.
             if (response == null) {

@@ -4,17 +4,17 @@ import android.util.Log;
 
 import org.webrtc.PeerConnection;
 
-import unnamed.KeiWebSocket;
-import unnamed.LabelBuilder;
+import okhttp3.WebSocket;
+import unnamed.StringConcat;
 
 /** sessions 에 있는 session 이면 session 별 복구 메시지 전송 또는 ICE 재시작. */
 public final class SessionRecoveryConsumer implements java.util.function.Consumer<android.util.Pair<android.util.Pair<String, String>, PeerConnection>> {
     private static final String TAG = "KeiWs";
 
     public final java.util.ArrayList<String> sessions;
-    public final KeiWebSocket socket;
+    public final WebSocket socket;
 
-    public SessionRecoveryConsumer(KeiWebSocket socket, java.util.ArrayList<String> sessions) {
+    public SessionRecoveryConsumer(WebSocket socket, java.util.ArrayList<String> sessions) {
         this.sessions = sessions;
         this.socket = socket;
     }
@@ -43,18 +43,18 @@ public final class SessionRecoveryConsumer implements java.util.function.Consume
                 // Token and client id are read from ConferenceState when each message is built.
                 KeiUtils.sendMessage(TAG, socket,
                         KeiUtils.buildJson(new String[]{"event: 'UNSUBSCRIBE'", "subscriberType: 'audio'",
-                                LabelBuilder.build("roomToken: '", ConferenceState.accessToken, "'"),
-                                LabelBuilder.build("userId: '", ConferenceState.clientId, "'"),
-                                LabelBuilder.build("sessionId: '", sessionId, "'")}));
+                                StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
+                                StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
+                                StringConcat.concat("sessionId: '", sessionId, "'")}));
                 break;
             }
             case "pub(A)":
             case "pub(V)": {
                 KeiUtils.sendMessage(TAG, socket,
                         KeiUtils.buildJson(new String[]{"event: 'UNPUBLISH'",
-                                LabelBuilder.build("roomToken: '", ConferenceState.accessToken, "'"),
-                                LabelBuilder.build("userId: '", ConferenceState.clientId, "'"),
-                                LabelBuilder.build("sessionId: '", sessionId, "'")}));
+                                StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
+                                StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
+                                StringConcat.concat("sessionId: '", sessionId, "'")}));
                 break;
             }
             default: {

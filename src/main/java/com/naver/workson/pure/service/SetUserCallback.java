@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnSetUserResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Adapts an API callback to PersonalRoomCallback for a set-user request.
@@ -26,7 +26,7 @@ public final class SetUserCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(Response apiResponse) {
         PersonalRoomCallback callback = this.callback;
         ModelManagerImpl manager = this.manager;
         try {
@@ -34,7 +34,7 @@ public final class SetUserCallback implements Callback {
             // callback.onResult, so an exception thrown there becomes an onError call.
             ModelManagerImpl.notifyNotFoundListeners(manager, apiResponse);
             ModelManagerImpl.checkResponse(manager, apiResponse);
-            callback.onResult((WhaleOnSetUserResponse) apiResponse.body);
+            callback.onResult((WhaleOnSetUserResponse) apiResponse.body());
         } catch (Exception th) {
             th.printStackTrace();
             String message = th.getMessage();

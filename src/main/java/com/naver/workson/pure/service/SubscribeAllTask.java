@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.KeiWebSocket;
+import okhttp3.WebSocket;
 
 /** publisher 별 SUBSCRIBE 를 50ms 간격으로 전송. */
 public final class SubscribeAllTask implements Runnable {
@@ -19,9 +19,9 @@ public final class SubscribeAllTask implements Runnable {
      * ConferenceState for every message.
      */
     public final ArrayList<JSONObject> publishers;
-    public final KeiWebSocket socket;
+    public final WebSocket socket;
 
-    public SubscribeAllTask(KeiWebSocket socket,
+    public SubscribeAllTask(WebSocket socket,
                             ArrayList<JSONObject> publishers) {
         this.publishers = publishers;
         this.socket = socket;

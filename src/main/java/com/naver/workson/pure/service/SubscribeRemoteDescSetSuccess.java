@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
 
-import unnamed.KeiWebSocket;
+import okhttp3.WebSocket;
 
 /**
  * After the remote offer is set on the subscriber connection, this starts audio stats and creates
@@ -12,10 +12,10 @@ import unnamed.KeiWebSocket;
 public final class SubscribeRemoteDescSetSuccess extends SdpObserverBase {
     public final PeerConnection peerConnection;
     public final String sessionId;
-    public final KeiWebSocket subscriberInfo;
+    public final WebSocket subscriberInfo;
     public final KeiWsConnectTask owner;
 
-    public SubscribeRemoteDescSetSuccess(KeiWsConnectTask keiWsConnectTask, PeerConnection peerConnection, String str, KeiWebSocket keiWebSocket) {
+    public SubscribeRemoteDescSetSuccess(KeiWsConnectTask keiWsConnectTask, PeerConnection peerConnection, String str, WebSocket keiWebSocket) {
         super("SubPC", "RmDes");
         this.peerConnection = peerConnection;
         this.sessionId = str;

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnUpdateConferenceResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Reports the conference update result. A body that is unsuccessful, expired or unreadable ends in
@@ -24,14 +24,14 @@ public final class UpdateConferenceCallback implements Callback {
         }
     }
     
-    @Override public void onResponse(ApiResponse response) {
+    @Override public void onResponse(Response response) {
         ModelManagerImpl mgr = modelManager;
         ModelApiResult listener = resultListener;
         try {
             // Preprocessing runs before the body is read. Anything thrown there, or by the cast,
             // is reported as UNKNOWN.
             ModelManagerImpl.preprocessResponse(mgr, response);
-            WhaleOnUpdateConferenceResponse body = (WhaleOnUpdateConferenceResponse) response.body;
+            WhaleOnUpdateConferenceResponse body = (WhaleOnUpdateConferenceResponse) response.body();
             ModelManagerImpl.postprocessResponse(mgr, response);
             
             if (!body.isSuccess()) {

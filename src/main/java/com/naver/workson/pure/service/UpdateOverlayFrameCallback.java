@@ -11,7 +11,7 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
 
 import java.util.Collections;
 
-import unnamed.SdpObserver2;
+import unnamed.StringConcat;
 
 /**
  * Completes an overlay frame update. On success it broadcasts the change with this userId; on
@@ -32,7 +32,7 @@ public final class UpdateOverlayFrameCallback implements ModelApiResult {
 
     @Override
     public final void onError(String str, String str2) {
-        ConferenceConstants.sendLogToNelo(this.service.getConferenceInfo(), null, new Pair("class", "InConferenceServiceImpl"), new Pair("roomId", this.roomId), new Pair("method", "updateMyOverlayFrame"), new Pair("message", SdpObserver2.concat(str, " ", str2)));
+        ConferenceConstants.sendLogToNelo(this.service.getConferenceInfo(), null, new Pair("class", "InConferenceServiceImpl"), new Pair("roomId", this.roomId), new Pair("method", "updateMyOverlayFrame"), new Pair("message", StringConcat.concat(str, " ", str2)));
         // The listener is called without a null check, so it must be non-null.
         this.listener.onResult(new ErrorTaskImpl(new WhaleOnException(str, str2)));
     }

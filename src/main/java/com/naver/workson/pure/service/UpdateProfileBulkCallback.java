@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnUpdateProfileResponseBulk;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * The callback for the bulk profile update API
@@ -32,14 +32,14 @@ public final class UpdateProfileBulkCallback implements Callback {
 	}
 
 	@Override
-	public void onResponse(final ApiResponse response) {
+	public void onResponse(final Response response) {
 		final ModelApiResult modelApiResult = resultHandler;
 		final ModelManagerImpl modelManager = manager;
 		try {
 			ModelManagerImpl.notifyNotFoundListeners(modelManager, response);
 			ModelManagerImpl.checkResponse(modelManager, response);
 			if (modelApiResult != null) {
-				modelApiResult.onResult((WhaleOnUpdateProfileResponseBulk) response.body);
+				modelApiResult.onResult((WhaleOnUpdateProfileResponseBulk) response.body());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

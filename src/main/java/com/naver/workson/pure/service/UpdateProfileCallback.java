@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnUpdateProfileResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Adapts the HTTP callback to ModelApiResult. A null resultHandler silently drops both results and
@@ -30,7 +30,7 @@ public final class UpdateProfileCallback implements Callback {
 	}
 
 	@Override
-	public final void onResponse(ApiResponse apiResponse) {
+	public final void onResponse(Response apiResponse) {
 		ModelApiResult modelApiResult = resultHandler;
 		ModelManagerImpl modelManagerImpl = manager;
 		// Any exception from the checks or from the body cast becomes an "UNKNOWN" error instead
@@ -39,7 +39,7 @@ public final class UpdateProfileCallback implements Callback {
 			ModelManagerImpl.notifyNotFoundListeners(modelManagerImpl, apiResponse);
 			ModelManagerImpl.checkResponse(modelManagerImpl, apiResponse);
 			if (modelApiResult != null) {
-				modelApiResult.onResult((WhaleOnUpdateProfileResponse) apiResponse.body);
+				modelApiResult.onResult((WhaleOnUpdateProfileResponse) apiResponse.body());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

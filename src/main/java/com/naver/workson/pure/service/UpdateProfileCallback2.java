@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnUpdateProfileResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Adapts a raw API response to an UpdateOverlayFrameCallback. Every failure reaches the listener
@@ -25,13 +25,13 @@ public final class UpdateProfileCallback2 implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(Response response) {
         UpdateOverlayFrameCallback updateOverlayFrameCallback = this.listener;
         ModelManagerImpl modelManagerImpl = this.manager;
         try {
             ModelManagerImpl.notifyNotFoundListeners(modelManagerImpl, response);
             ModelManagerImpl.checkResponse(modelManagerImpl, response);
-            updateOverlayFrameCallback.onResult((WhaleOnUpdateProfileResponse) response.body);
+            updateOverlayFrameCallback.onResult((WhaleOnUpdateProfileResponse) response.body());
         } catch (Exception e) {
             e.printStackTrace();
             updateOverlayFrameCallback.onError("UNKNOWN", e.getMessage());

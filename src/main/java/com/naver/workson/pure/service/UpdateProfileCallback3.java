@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnUpdateProfileResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * The result callback is optional. With a null callback the response is still checked and
@@ -19,7 +19,7 @@ public final class UpdateProfileCallback3 implements Callback {
     }
 
     @Override
-    public final void onResponse(final ApiResponse apiResponse) {
+    public final void onResponse(final Response apiResponse) {
         final ModelApiResult callback = this.callback;
         final ModelManagerImpl mgr = this.modelManager;
 
@@ -31,7 +31,7 @@ public final class UpdateProfileCallback3 implements Callback {
             if (callback != null) {
                 // The cast is unchecked. A body of another type throws ClassCastException and is
                 // reported as "UNKNOWN". A null body reaches onResult as null.
-                WhaleOnUpdateProfileResponse response = (WhaleOnUpdateProfileResponse) apiResponse.body;
+                WhaleOnUpdateProfileResponse response = (WhaleOnUpdateProfileResponse) apiResponse.body();
                 callback.onResult(response);
             }
         } catch (Exception e) {

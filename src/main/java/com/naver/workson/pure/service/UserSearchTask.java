@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Runs the blocking user search on the current thread; the result is posted to the UI thread as
@@ -25,7 +25,7 @@ public final class UserSearchTask implements Runnable {
     @Override
     public final void run() {
         try {
-            ApiResponse apiResponse = this.manager.searchUserSync(this.users, this.query);
+            Response apiResponse = this.manager.searchUserSync(this.users, this.query);
             WhaleOnThreadUtils.postOnUiThread(new ApiCallbackRunnable(2, apiResponse, this));
         } catch (IOException iOException) {
             // Only IOException becomes a failure callback.

@@ -3,7 +3,7 @@ package com.naver.workson.pure.service;
 import com.naver.workson.pure.api.Callback;
 import com.naver.workson.pure.api.model.v1.response.WhaleOnVerifyInvitationResponse;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Maps a verify-invitation response to a result or an error code. Some failure codes still go to
@@ -24,12 +24,12 @@ public final class VerifyInvitationCallback2 implements Callback {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) {
+    public final void onResponse(Response response) {
         VerifyInvitationCallback callback = this.callback;
 
         try {
             ModelManagerImpl.checkResponse(this.manager, response);
-            WhaleOnVerifyInvitationResponse body = (WhaleOnVerifyInvitationResponse)response.body;
+            WhaleOnVerifyInvitationResponse body = (WhaleOnVerifyInvitationResponse)response.body();
             if (!body.isSuccess()) {
                 String errorCode = body.getErrorCode();
                 // When isSuccess is false, a null error code throws here and is reported through
@@ -109,7 +109,7 @@ public final class VerifyInvitationCallback2 implements Callback {
             e.printStackTrace();
             // The body is read again so that errors raised after parsing keep the study suffix. A
             // null body gives plain UNKNOWN.
-            WhaleOnVerifyInvitationResponse body = (WhaleOnVerifyInvitationResponse)response.body;
+            WhaleOnVerifyInvitationResponse body = (WhaleOnVerifyInvitationResponse)response.body();
             if (body != null && body.isStudy()) {
                 callback.onError("UNKNOWN_IN_STUDY", e.getMessage());
             } else {

@@ -59,7 +59,7 @@ import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 
 import unnamed.H35;
-import unnamed.LabelBuilder;
+import unnamed.StringConcat;
 import unnamed.LogHelper;
 import unnamed.NK2;
 import unnamed.OK2;
@@ -753,7 +753,7 @@ public final class WebRtcManagerImpl implements StreamManager {
     // listener through the main handler, so the callback never runs inside this call.
     if (pcm.cameraState != CameraAvailabilityState.AVAILABLE) {
       LogHelper.logConcat("resumeMyVideo() blocked: camera not available (state=", String.valueOf(pcm.cameraState), ")", "[Kei:PCMan]");
-      final String message = LabelBuilder.concat("Camera not available (state=", String.valueOf(pcm.cameraState), ").");
+      final String message = StringConcat.concat("Camera not available (state=", String.valueOf(pcm.cameraState), ").");
       pcm.mainHandler.post(new BooleanResultNotifier(false, resultListener, message));
     } else {
       pcm.videoPaused = false;

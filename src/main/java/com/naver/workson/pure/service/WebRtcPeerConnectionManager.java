@@ -56,7 +56,7 @@ import org.webrtc.VideoTrack;
 import org.webrtc.audio.AudioDeviceModule;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
-import unnamed.LabelBuilder;
+import unnamed.StringConcat;
 import unnamed.LogHelper;
 import unnamed.LogUtil;
 
@@ -869,7 +869,7 @@ public final class WebRtcPeerConnectionManager {
       }
       int pipelineGeneration = captureStats.pipelineGeneration.get();
       if (this.surfaceTextureHelper == null) {
-        abandonRecreate(LabelBuilder.concat("SurfaceTextureHelper.create returned null (", reason, ")"), generation,
+        abandonRecreate(StringConcat.concat("SurfaceTextureHelper.create returned null (", reason, ")"), generation,
             oldFront, oldBack, oldActive, stopped, oldHelper, cameraThreadAlive);
         return;
       }

@@ -1,11 +1,11 @@
 package com.naver.workson.pure.session_io;
 
-import unnamed.EmitterListener;
+import io.socket.emitter.Emitter;
 
 /**
  * Socket listener that reports a failed connection as a "connect_error" event to emitterEvent.
  */
-public final class ConnectErrorEventHandler implements EmitterListener {
+public final class ConnectErrorEventHandler implements Emitter.Listener {
 	public final SessionIoConnector connector;
 
 	public ConnectErrorEventHandler(SessionIoConnector connector) {

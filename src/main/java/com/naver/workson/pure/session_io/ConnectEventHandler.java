@@ -1,12 +1,12 @@
 package com.naver.workson.pure.session_io;
 
-import unnamed.EmitterListener;
+import io.socket.emitter.Emitter;
 
 /**
  * Socket listener that reports the connection as a "connect" event to the connector's
  * emitterEvent.
  */
-public final class ConnectEventHandler implements EmitterListener {
+public final class ConnectEventHandler implements Emitter.Listener {
 	public final SessionIoConnector connector;
 
 	public ConnectEventHandler(SessionIoConnector connector) {

@@ -1,12 +1,12 @@
 package com.naver.workson.pure.session_io;
 
-import unnamed.EmitterListener;
+import io.socket.emitter.Emitter;
 
 /**
  * Socket listener that reports a connection timeout as a "connect_timeout" event to the
  * connector's emitterEvent.
  */
-public final class ConnectTimeoutEventHandler implements EmitterListener {
+public final class ConnectTimeoutEventHandler implements Emitter.Listener {
 	public final SessionIoConnector connector;
 
 	public ConnectTimeoutEventHandler(SessionIoConnector connector) {

@@ -1,11 +1,11 @@
 package com.naver.workson.pure.session_io;
 
-import unnamed.EmitterListener;
+import io.socket.emitter.Emitter;
 
 /**
  * Socket listener that reports closure as a "disconnect" event to the connector's emitterEvent.
  */
-public final class DisconnectEventHandler implements EmitterListener {
+public final class DisconnectEventHandler implements Emitter.Listener {
 	public final SessionIoConnector connector;
 
 	public DisconnectEventHandler(SessionIoConnector connector) {

@@ -1,12 +1,12 @@
 package com.naver.workson.pure.session_io;
 
-import unnamed.EmitterListener;
+import io.socket.emitter.Emitter;
 
 /**
  * Forwards any socket event under the fixed name given at construction, passing its arguments on
  * unchanged.
  */
-public final class EmitEventForwarder implements EmitterListener {
+public final class EmitEventForwarder implements Emitter.Listener {
 	public final String eventName;
 	public final SessionIoConnector.EmitterEvent emitter;
 

@@ -1,11 +1,11 @@
 package com.naver.workson.pure.session_io;
 
-import unnamed.EmitterListener;
+import io.socket.emitter.Emitter;
 
 /**
  * Socket listener that reports a socket error as an "error" event to the connector's emitterEvent.
  */
-public final class ErrorEventHandler implements EmitterListener {
+public final class ErrorEventHandler implements Emitter.Listener {
 	public final SessionIoConnector connector;
 
 	public ErrorEventHandler(SessionIoConnector connector) {

@@ -8,10 +8,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.BackgroundThread;
-import unnamed.SocketClient;
+import io.socket.client.Socket;
+import io.socket.client.IO;
 import unnamed.SocketCommand;
-import unnamed.SocketFactory;
-import unnamed.SocketOptions;
 
 public class SessionIoConnector
 {
@@ -26,7 +25,7 @@ public class SessionIoConnector
 
 	final public HashMap<String, EmitEventForwarder> listeners = new HashMap<String, EmitEventForwarder>();
 
-	public SocketClient socket;
+	public Socket socket;
 
 	/**
 	 * The event list is copied, so later changes to the caller's list have no effect.
@@ -40,9 +39,9 @@ public class SessionIoConnector
 
 	public final void connectSocket()
 	{
-		if (socket != null && !socket.connected) {
+		if (socket != null && !socket.connected()) {
 			// Command 0 connects the socket on the background thread
-			BackgroundThread.execute(new SocketCommand(socket, 0));
+			BackgroundThread.runImmediateOrPost(new SocketCommand(socket, 0));
 		}
 	}
 
@@ -56,11 +55,11 @@ public class SessionIoConnector
 		String sessionUrl = url;
 		if (!TextUtils.isEmpty(sessionUrl)) {
 			try {
-				SocketOptions options = new SocketOptions();
+				IO.Options options = new IO.Options();
 				options.forceNew = true;
 				options.reconnection = false;
 
-				socket = SocketFactory.create(sessionUrl, options);
+				socket = IO.socket(sessionUrl, options);
 
 				socket.on("connect", new ConnectEventHandler(this));
 				socket.on("disconnect", new DisconnectEventHandler(this));
@@ -86,9 +85,9 @@ public class SessionIoConnector
 
 	public final void disconnectSocket()
 	{
-		if (socket != null && socket.connected) {
+		if (socket != null && socket.connected()) {
 			// Command 1 disconnects the socket on the background thread
-			BackgroundThread.execute(new SocketCommand(socket, 1));
+			BackgroundThread.runImmediateOrPost(new SocketCommand(socket, 1));
 		}
 	}
 
@@ -97,14 +96,14 @@ public class SessionIoConnector
 	 */
 	public final void emit(String event, Object arg)
 	{
-		if (socket != null && socket.connected) {
+		if (socket != null && socket.connected()) {
 			socket.emit(event, arg);
 		}
 	}
 
 	public final void emit(String event, Object... args)
 	{
-		if (socket != null && socket.connected) {
+		if (socket != null && socket.connected()) {
 			socket.emit(event, args);
 		}
 	}
@@ -116,7 +115,7 @@ public class SessionIoConnector
 
 	public final boolean isConnected()
 	{
-		return socket != null && socket.connected;
+		return socket != null && socket.connected();
 	}
 
 	/**

@@ -23,14 +23,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.CallbackObserver;
-import unnamed.DisposableSet;
-import unnamed.FatalErrors;
-import unnamed.ObserveSchedulers;
-import unnamed.RetryPolicyCallback;
-import unnamed.SchedulingObserver;
-import unnamed.SubscribeSchedulers;
-import unnamed.TaskScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Holds one connector at a time and turns its events into state messages on the main looper. It
@@ -45,7 +42,7 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Connec
      */
     public final CopyOnWriteArrayList<OnConnectStateListener> connectStateListeners = new CopyOnWriteArrayList<>();
 
-    public final DisposableSet disposables = new DisposableSet();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final ArrayList<String> targets;
 
@@ -54,7 +51,7 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Connec
 
     /* ===== 재연결 관련 변수 : 시작 ===== */
     @Nullable
-    public RetryPolicyCallback<String> reconnectSource = null;
+    public Single<String> reconnectSource = null;
 
     /**
      * -1 means no reconnect window is open. A reconnectIntervalMs of zero or less turns
@@ -162,7 +159,7 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Connec
     /**
      * Setting a policy always resets the current window and cancels any pending retry.
      */
-    public final void reconnectPolicy(long reconnectIntervalMs, @Nullable RetryPolicyCallback<String> reconnectSource) {
+    public final void reconnectPolicy(long reconnectIntervalMs, @Nullable Single<String> reconnectSource) {
         this.reconnectIntervalMs = reconnectIntervalMs;
         this.reconnectSource = reconnectSource;
 
@@ -258,23 +255,12 @@ public class SessionIoManager implements SessionIoConnector.EmitterEvent, Connec
 
         // The fetched URL arrives at onUrl (kind 0), and a fetch error arrives at onFailure (kind
         // 1).
-        RetryPolicyCallback<String> source = reconnectSource.determine(SubscribeSchedulers.worker);
-        TaskScheduler scheduler = ObserveSchedulers.getScheduler();
+        Single<String> source = reconnectSource.subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         UrlResultConsumer onUrl = new UrlResultConsumer(this, 0);
         UrlResultConsumer onFailure = new UrlResultConsumer(this, 1);
-        CallbackObserver observer = new CallbackObserver(onUrl, onFailure);
-        try {
-            source.subscribeActual(new SchedulingObserver(observer, scheduler));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
         // Tracked so destroy can dispose a fetch still in flight.
-        disposables.add(observer);
+        disposables.add(source.observeOn(scheduler).subscribe(onUrl, onFailure));
 
         return true;
     }

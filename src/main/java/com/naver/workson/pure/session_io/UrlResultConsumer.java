@@ -2,12 +2,12 @@ package com.naver.workson.pure.session_io;
 
 import android.text.TextUtils;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 handles the fetched session URL; any other kind handles a fetch failure.
  */
-public final class UrlResultConsumer implements Consumer2 {
+public final class UrlResultConsumer implements Consumer {
 	public final int kind;
 	public final SessionIoManager manager;
 

@@ -88,7 +88,7 @@ public class IrisVideoInterceptorImpl implements IrisVideoInterceptor, VideoProc
 
         // Code passed to the resolver: 1 no handler yet, 2 on the handler's thread, 3 handler
         // thread alive but not current, 4 that thread dead.
-        switch (EventTypeResolver.c((handler == null) ? 1 : (handler.getLooper().getThread() == Thread.currentThread()) ? 2 : handler.getLooper().getThread().isAlive() ? 3 : 4)) {
+        switch (EventTypeResolver.ordinal((handler == null) ? 1 : (handler.getLooper().getThread() == Thread.currentThread()) ? 2 : handler.getLooper().getThread().isAlive() ? 3 : 4)) {
             case 0:
                 // Binds to the current capture thread, then processes this frame.
                 this.handler = new Handler(Looper.myLooper());

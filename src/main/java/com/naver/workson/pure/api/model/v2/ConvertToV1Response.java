@@ -5,16 +5,15 @@ import androidx.annotation.Keep;
 import com.google.gson.Gson;
 import com.naver.workson.pure.api.Callback;
 
-import unnamed.ApiResponse;
-import unnamed.Call;
-import unnamed.ResponseCallback;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
- * Adapts a V2 ResponseCallback to a V1 Callback by running every V2 body through the given
+ * Adapts a V2 retrofit2.Callback to a V1 Callback by running every V2 body through the given
  * converter.
  */
 @Keep
-public class ConvertToV1Response<V1, V2> implements ResponseCallback<V2> {
+public class ConvertToV1Response<V1, V2> implements retrofit2.Callback<V2> {
 
   private final Callback<V1> v1Callback;
   private final ConvertibleToV1Response<V1, V2> convertibleToV1Response;
@@ -35,28 +34,28 @@ public class ConvertToV1Response<V1, V2> implements ResponseCallback<V2> {
   }
 
   @Override
-  public void onResponse(Call<V2> call, ApiResponse<V2> response) {
-    V2 response2 = response.body;
+  public void onResponse(Call<V2> call, Response<V2> response) {
+    V2 response2 = response.body();
 
     // Both conditions are needed. A successful status with a null body falls through to the error
     // body path.
-    if (response.rawResponse.isSuccessful() && response2 != null) {
+    if (response.raw().isSuccessful() && response2 != null) {
       V1 v = convertibleToV1Response.convert(response2);
-      v1Callback.onResponse(ApiResponse.success(v));
+      v1Callback.onResponse(Response.success(v));
       return;
     }
 
     // the error body may still carry a V2 payload
     try {
       String json = null;
-      if (response.errorBody != null) {
-        json = response.errorBody.string();
+      if (response.errorBody() != null) {
+        json = response.errorBody().string();
       }
       if (json != null) {
         // Gson returns null for an empty JSON string, so convert may be handed null here.
         V2 parsed = new Gson().fromJson(json, v2Class);
         V1 v = convertibleToV1Response.convert(parsed);
-        v1Callback.onResponse(ApiResponse.success(v));
+        v1Callback.onResponse(Response.success(v));
         return;
       }
     } catch (Exception e) {
