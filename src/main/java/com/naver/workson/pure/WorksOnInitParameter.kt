@@ -70,9 +70,8 @@ class WorksOnInitParameter private constructor(builder: Builder) : InitConfigura
     /**
      * Returns the application context, not the context passed to the builder.
      */
-    override fun getApplicationContext(): Context {
-        return context.applicationContext
-    }
+    override val applicationContext: Context
+        get() = context.applicationContext
 
     /**
      * Leaves out userId, tokens, account names and room or meeting ids. Only the origin, flags and

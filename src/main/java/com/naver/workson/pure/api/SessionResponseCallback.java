@@ -5,13 +5,12 @@ import com.naver.workson.pure.api.model.v2.response.SessionApiResponse;
 
 import retrofit2.Response;
 import retrofit2.Call;
-import retrofit2.Callback;
 
 /**
  * On a successful create or refresh, stores the returned tokens on the api and then forwards the
  * response.
  */
-public final class SessionResponseCallback implements Callback {
+public final class SessionResponseCallback implements retrofit2.Callback {
     // 0: session creation, otherwise: session refresh
     public final int requestType;
     public final Callback callback;

@@ -56,16 +56,11 @@ data class WhaleOnCheckSessionResponse(
      */
     override val isSuccess: Boolean
         get() = super<WhaleOnDefaultResponse>.isSuccess
-    override val responseRoomId: String?
-        get() = roomId
-    override val responseRoomName: String?
-        get() = roomName
-    override val responseScheduledAt: String?
-        get() = scheduledAt
-    override val responseHasSession: Boolean
-        get() = hasSession
-    override val responseApiPollingIntervalSeconds: Int
-        get() = apiPollingIntervalSeconds
+    override fun getResponseRoomId(): String? = roomId
+    override fun getResponseRoomName(): String? = roomName
+    override fun getResponseScheduledAt(): String? = scheduledAt
+    override fun getResponseHasSession(): Boolean = hasSession
+    override fun getResponseApiPollingIntervalSeconds(): Int = apiPollingIntervalSeconds
 
     companion object CREATOR : Parcelable.Creator<WhaleOnCheckSessionResponse> {
         override fun createFromParcel(parcel: Parcel): WhaleOnCheckSessionResponse {

@@ -91,9 +91,8 @@ data class WhaleOnGetConferenceResponse(
         isEnableInterpretationMode = parcel.readByte() != 0.toByte()
     )
 
-    override fun isSuccess(): Boolean {
-        return super.isSuccess()
-    }
+    override val isSuccess: Boolean
+        get() = super<WhaleOnDefaultResponse>.isSuccess
 
     override fun describeContents(): Int {
         return 0

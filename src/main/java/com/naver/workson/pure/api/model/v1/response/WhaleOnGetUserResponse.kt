@@ -37,9 +37,8 @@ data class WhaleOnGetUserResponse constructor(
         parcel.readTypedObject(UserInfo)
     )
 
-    override fun isSuccess(): Boolean {
-        return super.isSuccess()
-    }
+    override val isSuccess: Boolean
+        get() = super<WhaleOnDefaultResponse>.isSuccess
 
     /**
      * Absent lists come back empty, so callers need no null check.
@@ -55,23 +54,16 @@ data class WhaleOnGetUserResponse constructor(
     /**
      * A missing user or name gives an empty string, not null.
      */
-    override val responseUserDisplayName: String
-        get() = user?.displayName ?: ""
-    override val responseProfileImageUrl: String?
-        get() = user?.profileImageUrl
-    override val responsePersonalRoomPassword: String?
-        get() = user?.personalRoomPassword
-    override val responsePersonalInviteUrl: String?
-        get() = user?.personalInviteUrl
-    override val responsePersonalRoomName: String?
-        get() = user?.personalRoomName
-    override val responsePersonalRoomId: String?
-        get() = user?.personalRoomId
+    override fun getResponseUserDisplayName(): String = user?.displayName ?: ""
+    override fun getResponseProfileImageUrl(): String? = user?.profileImageUrl
+    override fun getResponsePersonalRoomPassword(): String? = user?.personalRoomPassword
+    override fun getResponsePersonalInviteUrl(): String? = user?.personalInviteUrl
+    override fun getResponsePersonalRoomName(): String? = user?.personalRoomName
+    override fun getResponsePersonalRoomId(): String? = user?.personalRoomId
     /**
      * Defaults to false when no user is present.
      */
-    override val responsePersonalRoomJoinAnytime: Boolean
-        get() = user?.personalRoomJoinAnytime ?: false
+    override fun getResponsePersonalRoomJoinAnytime(): Boolean = user?.personalRoomJoinAnytime ?: false
 
     /**
      * Does nothing when user is null. Otherwise it mutates the UserInfo held by this response, so

@@ -84,39 +84,30 @@ data class WhaleOnJoinResponse(
         parcel.readTypedObject(WsoMeetingChatInfo.CREATOR)
     )
 
-    override val conferenceId: String?
-        get() = roomId
+    override fun getConferenceId(): String? = roomId
 
-    override val conferenceName: String?
-        get() = roomName
+    override fun getConferenceName(): String? = roomName
 
     /**
      * TextUtils.equals treats a null location as not equal, so a missing location means not in the
      * main room.
      */
-    override val isInMainRoom: Boolean
-        get() = TextUtils.equals("MAIN_ROOM", location)
+    override fun isInMainRoom(): Boolean = TextUtils.equals("MAIN_ROOM", location)
 
     /**
      * Only the exact permission string "ADMIN" counts as host. A null or any other value does not.
      */
-    override val isHost: Boolean
-        get() = TextUtils.equals("ADMIN", permission)
+    override fun isHost(): Boolean = TextUtils.equals("ADMIN", permission)
 
-    override val studyCode: String?
-        get() = partnerMeeting?.contentId
+    override fun getStudyCode(): String? = partnerMeeting?.contentId
 
-    override val isEnabledWaitingRoom: Boolean
-        get() = enableWaitingRoom
+    override fun isEnabledWaitingRoom(): Boolean = enableWaitingRoom
 
-    override val isEnabledBreakoutRoomsFeature: Boolean
-        get() = enableBreakoutRoomsFeature
+    override fun isEnabledBreakoutRoomsFeature(): Boolean = enableBreakoutRoomsFeature
 
-    override val isStudy: Boolean
-        get() = this.isStudyPartner()
+    override fun isStudy(): Boolean = this.isStudyPartner()
 
-    override val chatEngineInfo: WsoMeetingChatInfo?
-        get() = chatEngine
+    override fun getChatEngineInfo(): WsoMeetingChatInfo? = chatEngine
 
     val createAtInMillis: Long
         get() = WhaleOnModelUtil.getTimestampFromDate(createdAt)

@@ -32,20 +32,15 @@ data class WhaleOnPrepareResponse(
     val mediaServer: String? = null
 ) : WhaleOnDefaultResponse, Parcelable, PrepareResponse {
 
-    override val responseRoomId: String?
-        get() = roomId
+    override fun getResponseRoomId(): String? = roomId
 
-    override val responseRoomName: String?
-        get() = roomName
+    override fun getResponseRoomName(): String? = roomName
 
-    override val responsePassword: String?
-        get() = password
+    override fun getResponsePassword(): String? = password
 
-    override val responseInviteUrl: String?
-        get() = inviteUrl
+    override fun getResponseInviteUrl(): String? = inviteUrl
 
-    override val responseIsEnabledBreakoutRoomsFeature: Boolean
-        get() = enableBreakoutRoomsFeature
+    override fun getResponseIsEnabledBreakoutRoomsFeature(): Boolean = enableBreakoutRoomsFeature
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, so any reordered or added field

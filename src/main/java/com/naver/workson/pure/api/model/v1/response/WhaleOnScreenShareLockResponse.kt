@@ -16,9 +16,8 @@ data class WhaleOnScreenShareLockResponse(
     val currentLockId: String? = null,
 ): WhaleOnDefaultResponse, Parcelable, RemoveScreenShareLockResponse, SetScreenShareLockResponse  {
 
-    override fun isSuccess(): Boolean {
-        return super.isSuccess()
-    }
+    override val isSuccess: Boolean
+        get() = super<WhaleOnDefaultResponse>.isSuccess
 
     /**
      * Reads fields in the same order writeToParcel writes them: success, errorCode, errorMessage,

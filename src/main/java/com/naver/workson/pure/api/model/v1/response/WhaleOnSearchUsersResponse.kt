@@ -21,16 +21,14 @@ data class WhaleOnSearchUsersResponse(
      * Builds a fresh copy on every access. A null map yields an empty one, so callers never see
      * null.
      */
-    override val responseFoundParticipants: Map<String, GetParticipantsResponse>
-        get() =  HashMap<String, GetParticipantsResponse>(foundParticipants ?: emptyMap())
+    override fun getResponseFoundParticipants(): Map<String, GetParticipantsResponse> =  HashMap<String, GetParticipantsResponse>(foundParticipants ?: emptyMap())
 
     val foundParticipantsAsInternal: Map<String, WhaleOnParticipantsResponse>
         get() =  HashMap<String, WhaleOnParticipantsResponse>(foundParticipants ?: emptyMap())
 
-    override val responseNotFoundClientIds: List<String>
-        get() = notFoundClientIds
+    override fun getResponseNotFoundClientIds(): List<String> = notFoundClientIds
 
-    override fun isSuccess() = super.isSuccess()
+    override val isSuccess: Boolean get() = super<WhaleOnDefaultResponse>.isSuccess
 
     /**
      * Field order must match writeToParcel: success, errorCode, errorMessage, the map, then
@@ -109,8 +107,8 @@ data class WhaleOnSearchUsersResponse(
         @JvmStatic
         fun fromV2_1(responseV2_1: WsoSearchUsersApiResponse): WhaleOnSearchUsersResponse {
             val foundParticipants = HashMap<String, WhaleOnParticipantsResponse>()
-            responseV2_1.foundParticipants.keys.map {
-                val participantV2_1 = responseV2_1.foundParticipants[it] ?: return@map
+            responseV2_1.getFoundParticipants().keys.map {
+                val participantV2_1 = responseV2_1.getFoundParticipants()[it] ?: return@map
                 val participant = WhaleOnParticipantsResponse.fromV2_1(participantV2_1)
                 foundParticipants[it] = participant
             }
@@ -118,7 +116,7 @@ data class WhaleOnSearchUsersResponse(
                 success = responseV2_1.success,
                 errorCode = responseV2_1.message,
                 foundParticipants = foundParticipants,
-                notFoundClientIds = responseV2_1.notFoundClientIds
+                notFoundClientIds = responseV2_1.getNotFoundClientIds()
             )
         }
 

@@ -52,9 +52,8 @@ data class WhaleOnSetUserResponse(
         return 0
     }
 
-    override fun isSuccess(): Boolean {
-        return super.isSuccess()
-    }
+    override val isSuccess: Boolean
+        get() = super<WhaleOnDefaultResponse>.isSuccess
 
     /**
      * It must be named CREATOR so Android's Parcelable lookup finds it. It also holds the V2

@@ -59,7 +59,7 @@ data class WhaleOnTermsAgreementResponse(
             errorCode = responseV2.message,
             consent = WhaleOnTermsAgreementResponse.Data().also {
                 // A missing user or a null consent flag gives false, never null.
-                it.terms = responseV2.user?.isConsentedToTerms ?: false
+                it.terms = responseV2.user?.isConsentedToTerms() ?: false
             }
         )
 
@@ -87,7 +87,7 @@ data class WhaleOnTermsAgreementResponse(
             success = responseV2.success,
             errorCode = responseV2.message,
             consent = WhaleOnTermsAgreementResponse.Data().also {
-                it.terms = responseV2.user?.isConsentedToTerms ?: false
+                it.terms = responseV2.user?.isConsentedToTerms() ?: false
             }
         )
 

@@ -11,9 +11,9 @@ import com.naver.workson.pure.sdk.model.UpdateConferenceInfoResponse
 
 @Keep
 data class WhaleOnUpdateConferenceResponse(
-    private val success: Boolean?,
-    private val errorCode: String?,
-    private val errorMessage: String? = null,
+    override val success: Boolean?,
+    override val errorCode: String?,
+    override val errorMessage: String? = null,
     val roomName: String? = null,
     val password: String? = null,
     val locked: Boolean = false,
@@ -44,18 +44,6 @@ data class WhaleOnUpdateConferenceResponse(
         parcel.readByte() != 0.toByte()
     )
 
-    override fun getSuccess(): Boolean? {
-        return this.success
-    }
-
-    override fun getErrorCode(): String? {
-        return this.errorCode
-    }
-
-    override fun getErrorMessage(): String? {
-        return this.errorMessage
-    }
-
     val createdAtTimestamp: Long
         get() = WhaleOnModelUtil.getTimestampFromDate(createAt)
 
@@ -73,10 +61,8 @@ data class WhaleOnUpdateConferenceResponse(
      *
      * @return `true` if successful, `false` otherwise
      */
-    override fun isSuccess(): Boolean {
-        // Delegates to the default in WhaleOnDefaultResponse, which works from getSuccess.
-        return super.isSuccess()
-    }
+    override val isSuccess: Boolean
+        get() = super<WhaleOnDefaultResponse>.isSuccess
 
     override fun describeContents(): Int {
         // Zero, because no file descriptors are written into the parcel.

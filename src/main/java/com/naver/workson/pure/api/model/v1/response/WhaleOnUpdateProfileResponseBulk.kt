@@ -32,13 +32,11 @@ data class WhaleOnUpdateProfileResponseBulk(
      * If mFailedIds was set to null, a new list is stored, so later reads return that same
      * instance.
      */
-    override val failedIds: MutableList<String>
-        get() = mFailedIds ?: mutableListOf<String>().also {
+    override fun getFailedIds(): MutableList<String> = mFailedIds ?: mutableListOf<String>().also {
             mFailedIds = it
         }
 
-    override val successIds: MutableList<String>
-        get() = mSuccessIds ?: mutableListOf<String>().also {
+    override fun getSuccessIds(): MutableList<String> = mSuccessIds ?: mutableListOf<String>().also {
             mSuccessIds = it
         }
 

@@ -148,9 +148,8 @@ data class WhaleOnVerifyInvitationResponse(
      * The qualifier selects WhaleOnDefaultResponse's isSuccess among the supertypes this class
      * implements.
      */
-    override fun isSuccess(): Boolean {
-        return super<WhaleOnDefaultResponse>.isSuccess()
-    }
+    override val isSuccess: Boolean
+        get() = super<WhaleOnDefaultResponse>.isSuccess
 
     /**
      * Zero because none of the written fields carry file descriptors.

@@ -7,8 +7,8 @@ import com.naver.workson.pure.api.model.v2.DefaultResponse
 
 @Keep
 data class WsoSearchUsersApiResponse(
-    val success: Boolean = false,
-    val message: String? = null,
+    override val success: Boolean = false,
+    override val message: String? = null,
     val result: Result?
 ) : DefaultResponse(success, message), Parcelable {
 

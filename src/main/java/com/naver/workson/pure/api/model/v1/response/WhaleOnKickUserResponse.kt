@@ -1,0 +1,61 @@
+package com.naver.workson.pure.api.model.v1.response
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import com.naver.workson.pure.api.model.v1.WhaleOnDefaultResponse
+import com.naver.workson.pure.api.model.v2.response.KickUserApiResponse
+import com.naver.workson.pure.sdk.model.KickUserResponse
+
+@Keep
+data class WhaleOnKickUserResponse(
+    override val success: Boolean?,
+    override val errorCode: String?,
+    override val errorMessage: String? = null
+) : WhaleOnDefaultResponse, Parcelable, KickUserResponse {
+    /**
+     * Reads fields in exactly the order writeToParcel writes them, so any change must be made in
+     * both places. readValue keeps a null success.
+     */
+    constructor(parcel: Parcel) : this(
+            parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+            parcel.readString(),
+            parcel.readString())
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(success)
+        parcel.writeString(errorCode)
+        parcel.writeString(errorMessage)
+    }
+
+    override val isSuccess: Boolean
+        get() = super<WhaleOnDefaultResponse>.isSuccess
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<WhaleOnKickUserResponse> {
+        override fun createFromParcel(parcel: Parcel): WhaleOnKickUserResponse {
+            return WhaleOnKickUserResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<WhaleOnKickUserResponse?> {
+            return arrayOfNulls(size)
+        }
+
+        @JvmStatic
+        fun originalClassFromV2(): Class<KickUserApiResponse> {
+            return KickUserApiResponse::class.java
+        }
+
+        @JvmStatic
+        fun fromV2(responseV2: KickUserApiResponse): WhaleOnKickUserResponse {
+            val response = responseV2
+            // The v2 message is passed as errorCode, and errorMessage is left null.
+            return WhaleOnKickUserResponse(response.success, response.message)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.naver.workson.pure.api.model.v2.response
+
+import androidx.annotation.Keep
+import com.naver.workson.pure.api.model.v2.DefaultResponse
+
+/**
+ * The body of a v2 meeting close call: its success flag and server message.
+ */
+@Keep
+data class CloseApiResponse(
+    override val success: Boolean = false,
+    override val message: String? = null
+) : DefaultResponse(success, message)
