@@ -18,7 +18,7 @@ public final class ApiErrorInterceptor implements Interceptor {
         // The request is always forwarded unchanged. Only the response may be rewritten.
         Response response = realChain.proceed(realChain.request());
         if (!response.isSuccessful()) {
-            final String responseBodyString = response.body().string();
+            final String responseBodyString = response.peekBody(Long.MAX_VALUE).string();
             // An empty or null error body leaves the response as it is.
             if (!TextUtils.isEmpty(responseBodyString)) {
                 try {

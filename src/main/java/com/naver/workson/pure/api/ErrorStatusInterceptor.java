@@ -21,7 +21,7 @@ public final class ErrorStatusInterceptor implements Interceptor {
         Response response = realChain.proceed(realChain.request());
         // Only non-2xx responses are inspected. Successful ones are returned as they are.
         if (!response.isSuccessful()) {
-            String body = response.body().string();
+            String body = response.peekBody(Long.MAX_VALUE).string();
             if (!TextUtils.isEmpty(body)) {
                 try {
                     Gson gson = new Gson();

@@ -20,7 +20,7 @@ public final class SuccessFlagInterceptor implements Interceptor {
         Interceptor.Chain realChain = (Interceptor.Chain) chain;
         final Response intercept = realChain.proceed(realChain.request());
         if (!intercept.isSuccessful()) {
-            String body = intercept.body().string();
+            String body = intercept.peekBody(Long.MAX_VALUE).string();
             if (!TextUtils.isEmpty(body)) {
                 try {
                     Gson gson = new Gson();

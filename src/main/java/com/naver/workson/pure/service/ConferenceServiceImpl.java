@@ -221,10 +221,10 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
 
         this.serviceStudyMode = false;
 
-        UrlSelector.context = initParameter.context.getApplicationContext();
-        UrlSelector.serverPhase = WorksOn.envParameter.serverPhase;
-        UrlSelector.accountType = initParameter.accountType;
-        UrlSelector.authTokenDomain = initParameter.authTokenDomain;
+        UrlSelector.appContext = initParameter.context.getApplicationContext();
+        UrlSelector.environment = WorksOn.envParameter.serverPhase;
+        UrlSelector.serviceType = initParameter.accountType;
+        UrlSelector.hostName = initParameter.authTokenDomain;
         sessionApi = new RequestorSessionApi(UrlSelector.getUrl(8), WorksOn.envParameter.networkLoggingType,
                 new AuthTokenProviderImpl(this));
         // The constructor initializes right away. Later initializeServices calls return early
