@@ -1,10 +1,18 @@
 package unnamed;
 
 /**
- * String concatenation helper.
+ * Joins the string forms of its arguments (null as "null"), as string concatenation does.
  */
-public class StringConcat {
-    public static String concat(String a, String b) {
-        return a + b;
+public final class StringConcat {
+    public static String concat(Object... parts) {
+        return start(parts).toString();
+    }
+
+    public static StringBuilder start(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
     }
 }

@@ -80,7 +80,7 @@ import lombok.SneakyThrows;
 
 import unnamed.StringResourceIds;
 import unnamed.HmacHolder;
-import unnamed.RetryPolicyCallback;
+import io.reactivex.Single;
 import unnamed.HmacFactory;
 
 /**
@@ -221,10 +221,10 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
 
         this.serviceStudyMode = false;
 
-        UrlSelector.context = initParameter.context.getApplicationContext();
-        UrlSelector.serverPhase = WorksOn.envParameter.serverPhase;
-        UrlSelector.accountType = initParameter.accountType;
-        UrlSelector.authTokenDomain = initParameter.authTokenDomain;
+        UrlSelector.appContext = initParameter.context.getApplicationContext();
+        UrlSelector.environment = WorksOn.envParameter.serverPhase;
+        UrlSelector.serviceType = initParameter.accountType;
+        UrlSelector.hostName = initParameter.authTokenDomain;
         sessionApi = new RequestorSessionApi(UrlSelector.getUrl(8), WorksOn.envParameter.networkLoggingType,
                 new AuthTokenProviderImpl(this));
         // The constructor initializes right away. Later initializeServices calls return early
@@ -1043,7 +1043,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             String hmacKey = context.getString(StringResourceIds.works_on_hmac_key);
             synchronized (HmacHolder.lock) {
                 if (HmacHolder.instance == null) {
-                    HmacHolder.instance = HmacFactory.create(1, hmacKey);
+                    HmacHolder.instance = HmacFactory.createMac(1, hmacKey);
                 }
             }
         } catch (Exception e) {
@@ -1357,7 +1357,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
      * initializeServices replaces after a release.
      */
     @Override
-    public void setRetryPolicy(long withExponentialBackOffMs, RetryPolicyCallback<String> customRetryPolicy) {
+    public void setRetryPolicy(long withExponentialBackOffMs, Single<String> customRetryPolicy) {
         if (!initialized) {
             return;
         }
