@@ -13,6 +13,21 @@ public class ContextUtils {
         return sApplicationContext;
     }
 
+    /** Obfuscated name its callers use for getApplicationContext(). */
+    public static Context f() {
+        return getApplicationContext();
+    }
+
+    /** Second obfuscated name its callers use for getApplicationContext(). */
+    public static Context h() {
+        return getApplicationContext();
+    }
+
+    /** Obfuscated name its callers use for getAppSharedPreferences(). */
+    public static SharedPreferences e() {
+        return getAppSharedPreferences();
+    }
+
     public static void initApplicationContext(Context appContext) {
         sApplicationContext = appContext;
     }

@@ -70,9 +70,9 @@ public class N3rIngressHmacInterceptor implements Interceptor {
         String hmac = N3rHmacSigning.sign(request.url().toString(), msgpad, hmacKey, md);
 
         return request.newBuilder()
-                .n(CONSUMER_ID_HEADER, consumerId)
-                .n(MSGPAD_HEADER, msgpad)
-                .n(HMAC_HEADER, hmac)
+                .header(CONSUMER_ID_HEADER, consumerId)
+                .header(MSGPAD_HEADER, msgpad)
+                .header(HMAC_HEADER, hmac)
                 .build();
     }
 }

@@ -54,30 +54,30 @@ public abstract class RequestorBase {
         // Default hook values: the Whale HMAC and Whale API interceptors are on, the N3r and
         // account-type interceptors are off.
         if (isWhaleHmacInterceptorNeeded()) {
-            builder.c(new WhaleHmacInterceptor());
+            builder.addInterceptor(new WhaleHmacInterceptor());
         }
 
         if (isN3rIngressHmacInterceptorNeeded()) {
             // With the default empty id and key, this interceptor sends requests unsigned, so a
             // subclass that turns it on must override both getters.
-            builder.c(new N3rIngressHmacInterceptor(getN3rConsumerId(), getN3rHmacKey()));
+            builder.addInterceptor(new N3rIngressHmacInterceptor(getN3rConsumerId(), getN3rHmacKey()));
         }
 
         if (isWhaleApiInterceptorNeeded()) {
-            builder.c(new WhaleApiInterceptor(authToken));
+            builder.addInterceptor(new WhaleApiInterceptor(authToken));
         }
 
         if (isAccountTypeInterceptorNeeded()) {
-            builder.c(new WhaleAccountApiInterceptor());
+            builder.addInterceptor(new WhaleAccountApiInterceptor());
         }
 
         // getHeaders is passed as a method reference, not as its current result.
-        builder.c(new WhaleHeaderInterceptor(this::getHeaders));
-        builder.c(new WhaleUserAgentInterceptor());
+        builder.addInterceptor(new WhaleHeaderInterceptor(this::getHeaders));
+        builder.addInterceptor(new WhaleUserAgentInterceptor());
 
         Interceptor interceptor = createHttpLoggingInterceptor();
         if (interceptor != null) {
-            builder.c(interceptor);
+            builder.addInterceptor(interceptor);
         }
 
         Retrofit.Builder builder2 = new Retrofit.Builder();
@@ -85,7 +85,7 @@ public abstract class RequestorBase {
         // path does not end in "/".
         builder2.baseUrl(TextUtils.isEmpty(serverUrl) ? getBaseUrl() : serverUrl);
         builder2.addConverterFactory(new XmlOrJsonConverterFactory(serializeNullsForJson));
-        builder2.j(builder.build());
+        builder2.client(builder.build());
         // Called last, after the base URL, converter and client have been set on the builder.
         interceptRetrofit(builder2);
     }
@@ -112,7 +112,7 @@ public abstract class RequestorBase {
 
         if (loggingLevel != HttpLoggingInterceptor.Level.NONE) {
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-            httpLoggingInterceptor.g(loggingLevel);
+            httpLoggingInterceptor.setLevel(loggingLevel);
             return httpLoggingInterceptor;
         }
 

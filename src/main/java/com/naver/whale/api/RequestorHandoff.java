@@ -68,7 +68,7 @@ public class RequestorHandoff extends RequestorBase {
     public void interceptRetrofit(Retrofit.Builder builder) {
         // The Rx adapter lets HandoffApi return Single, and Gson parses JSON bodies into the model
         // types. Both must be added before build().
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder.addConverterFactory(GsonConverterFactory.create());
         api = builder.build().create(HandoffApi.class);
     }

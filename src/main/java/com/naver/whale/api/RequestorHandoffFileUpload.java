@@ -95,7 +95,7 @@ public class RequestorHandoffFileUpload extends RequestorBase {
 
     @Override
     public void interceptRetrofit(Retrofit.Builder builder) {
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         api = builder.build().create(HandoffApi.class);
     }
 
@@ -104,8 +104,8 @@ public class RequestorHandoffFileUpload extends RequestorBase {
         // The base client settings are applied first, then the three calls below each get
         // TIMEOUT_SECONDS (60 s).
         super.interceptOkHttpClient(builder);
-        builder.k(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        builder.j0(TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        builder.R0(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
     }
 }

@@ -66,7 +66,7 @@ public class RequestorHwpFileUpload extends RequestorBase {
 
     @Override
     public void interceptRetrofit(Retrofit.Builder builder) {
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         api = builder.build().create(HwpViewerApi.class);
     }
 }

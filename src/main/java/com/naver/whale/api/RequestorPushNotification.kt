@@ -22,7 +22,7 @@ class RequestorPushNotification : RequestorBase() {
     }
 
     override fun interceptRetrofit(retrofitBuilder: Retrofit.Builder) {
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
         val retrofit = retrofitBuilder.build()
         // api is assigned only here. Until this runs, every request method returns an error stream

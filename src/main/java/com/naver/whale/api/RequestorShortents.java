@@ -27,7 +27,7 @@ public class RequestorShortents extends RequestorBase {
     public void interceptRetrofit(Retrofit.Builder builder) {
         // The adapter lets ShortentsApi return Single, and Gson parses the bodies. Without them
         // the interface methods cannot be created.
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d()).addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create());
         api = builder.build().create(ShortentsApi.class);
     }
 

@@ -33,7 +33,7 @@ public class RequestorTheme extends RequestorBase {
     @Override
     public void interceptRetrofit(Retrofit.Builder retrofitBuilder) {
         // The RxJava2 adapter is required for ThemeApi methods that return Single.
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.d()).addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create());
         api = retrofitBuilder.build().create(ThemeApi.class);
     }
 

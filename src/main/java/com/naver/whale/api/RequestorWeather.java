@@ -31,7 +31,7 @@ public class RequestorWeather extends RequestorBase implements WeatherApi {
     @Override
     public void interceptRetrofit(Retrofit.Builder builder) {
         // Only the RxJava2 adapter is added here, which lets WeatherApi return Single.
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         api = builder.build().create(WeatherApi.class);
     }
 
@@ -40,8 +40,8 @@ public class RequestorWeather extends RequestorBase implements WeatherApi {
         // super runs first, so these 3-second values replace any the base class set through the
         // same builder methods.
         super.interceptOkHttpClient(builder);
-        builder.k(timeoutSeconds, TimeUnit.SECONDS);
-        builder.j0(timeoutSeconds, TimeUnit.SECONDS);
+        builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        builder.readTimeout(timeoutSeconds, TimeUnit.SECONDS);
     }
 
     @Override

@@ -28,13 +28,13 @@ public class RequestorWhaleRemoteConfig extends RequestorBase {
         // super runs first, so these 3-second values replace any the base class set through the
         // same builder methods.
         super.interceptOkHttpClient(builder);
-        builder.k(timeoutSeconds, TimeUnit.SECONDS);
-        builder.j0(timeoutSeconds, TimeUnit.SECONDS);
+        builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        builder.readTimeout(timeoutSeconds, TimeUnit.SECONDS);
     }
 
     @Override
     public void interceptRetrofit(Retrofit.Builder builder) {
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         api = builder.build().create(WhaleRemoteConfigApi.class);
     }
 

@@ -28,7 +28,7 @@ public class WhaleAccountApiInterceptor implements Interceptor {
         if (LoginManager.getInstance().isLoggedIn()) {
             String loginTypeLabel = LoginManager.getLoginTypeLabel(LoginManager.getInstance().getLoginType());
             if (!TextUtils.isEmpty(loginTypeLabel)) {
-                requestBuilder.a(SIGNIN_TYPE_HEADER, loginTypeLabel);
+                requestBuilder.addHeader(SIGNIN_TYPE_HEADER, loginTypeLabel);
             }
         }
         request = requestBuilder.build();

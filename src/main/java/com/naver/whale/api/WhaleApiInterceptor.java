@@ -38,7 +38,7 @@ public class WhaleApiInterceptor implements Interceptor {
         // With neither source available, the request proceeds with no Cookie pair passed to the
         // builder.
         if (!TextUtils.isEmpty(cookie)) {
-            requestBuilder.a(COOKIE_HEADER, cookie);
+            requestBuilder.addHeader(COOKIE_HEADER, cookie);
         }
         request = requestBuilder.build();
 

@@ -44,7 +44,7 @@ public class WhaleHeaderInterceptor implements Interceptor {
         Map<String, String> headers = (provider == null) ? Collections.emptyMap() : provider.getHeaders();
         if (headers != null && !headers.isEmpty()) {
             for (String key : headers.keySet()) {
-                requestBuilder.a(key, headers.get(key));
+                requestBuilder.addHeader(key, headers.get(key));
             }
         }
         request = requestBuilder.build();

@@ -28,12 +28,12 @@ public class WhaleHmacInterceptor implements Interceptor {
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request request = chain.request();
 
-        String hmacUrl = signUrl(request.q().toString());
+        String hmacUrl = signUrl(request.url().toString());
         // An empty result sends the original request unchanged rather than one with a blank URL.
         if (TextUtils.isEmpty(hmacUrl)) {
             return chain.proceed(request);
         }
-        request = request.newBuilder().B(hmacUrl).build();
+        request = request.newBuilder().url(hmacUrl).build();
 
         return chain.proceed(request);
     }

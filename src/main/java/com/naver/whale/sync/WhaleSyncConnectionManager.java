@@ -665,7 +665,7 @@ public class WhaleSyncConnectionManager {
 
         @Override
         public void interceptRetrofit(Retrofit.Builder builder) {
-            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.d());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             api = builder.build()
                     .create(Api.class);
         }

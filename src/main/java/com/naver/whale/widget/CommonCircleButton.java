@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import org.chromium.base.TraceEvent;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.R;
 
 /**

@@ -2,7 +2,7 @@ package com.naver.whale.api.model;
 
 import androidx.annotation.Keep;
 
-import unnamed.HeaderName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class NeoIdCheckResponse {
@@ -14,20 +14,20 @@ public class NeoIdCheckResponse {
 
   @Keep
   public static class RtnData {
-    @HeaderName("X-NHN-user_id_no")
+    @SerializedName("X-NHN-user_id_no")
     String userIdNo;
 
-    @HeaderName("X-NHN-user_id")
+    @SerializedName("X-NHN-user_id")
     String userId;
 
     String sns_cd;
 
-    @HeaderName("X-NHN-access_token_secret")
+    @SerializedName("X-NHN-access_token_secret")
     String ats;
 
     String remote_addr;
 
-    @HeaderName("X-NHN-svc_cd")
+    @SerializedName("X-NHN-svc_cd")
     String svcCd;
 
     long expire_time;
