@@ -4,6 +4,7 @@ package org.chromium.base;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
 public class ContextUtils {
@@ -18,9 +19,9 @@ public class ContextUtils {
         return getApplicationContext();
     }
 
-    /** Second obfuscated name its callers use for getApplicationContext(). */
-    public static Context h() {
-        return getApplicationContext();
+    /** Obfuscated name its callers use for the application context's Resources. */
+    public static Resources h() {
+        return sApplicationContext == null ? null : sApplicationContext.getResources();
     }
 
     /** Obfuscated name its callers use for getAppSharedPreferences(). */

@@ -23,7 +23,7 @@ public final class N3rHmacSigning {
         // The key enters as its UTF-8 bytes.
         ByteString keyBytes = ByteString.of(hmacKey.getBytes(StandardCharsets.UTF_8));
         // The signed text is the URL followed directly by msgpad, with no separator.
-        String s = ByteString.encodeUtf8(url + msgpad).x(keyBytes).g();
+        String s = ByteString.encodeUtf8(url + msgpad).hmacSha1(keyBytes).base64();
 
         // E.g. version "v0" yields "v0:" followed by the signature.
         return version + ":" + s;

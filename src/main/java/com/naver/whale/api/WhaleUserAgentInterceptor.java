@@ -19,7 +19,7 @@ public class WhaleUserAgentInterceptor implements Interceptor {
     public static final String userAgentHeader = "User-Agent";
 
     public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
-        return chain.proceed(chain.request().newBuilder().a(userAgentHeader, buildUserAgent()).build());
+        return chain.proceed(chain.request().newBuilder().addHeader(userAgentHeader, buildUserAgent()).build());
     }
 
     public String buildUserAgent() {

@@ -18,7 +18,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import org.chromium.base.supplier.Supplier;
 
@@ -69,7 +69,7 @@ public class WhaleFullscreenManager {
     public void applyFullscreen(@NonNull Activity activity) {
 
         // 로그인 sdk 호출시에는 풀스크린 미적용되도록 추가.
-        if(activity.getLocalClassName().startsWith(activity.getString(R$string.login_sdk_package_name)))
+        if(activity.getLocalClassName().startsWith(activity.getString(R.string.login_sdk_package_name)))
             return;
 
         applyFullscreen(activity.getWindow());

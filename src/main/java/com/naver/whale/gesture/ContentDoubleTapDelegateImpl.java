@@ -11,7 +11,7 @@ import com.naver.whale.quicksearch.QuickSearchManager;
 import com.naver.whale.webview.FloatingTab;
 import com.naver.whale.whaleon.WhaleOnManager;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.tab.Tab;
@@ -64,7 +64,7 @@ public class ContentDoubleTapDelegateImpl implements ContentDoubleTapDelegate
                 if (context instanceof SnackbarManager.SnackbarManageable) {
                     ((SnackbarManager.SnackbarManageable) context)
                             .getSnackbarManager()
-                            .showSnackbar(Snackbar.A(context.getText(R$string.wing_disable_quick_search_text),
+                            .showSnackbar(Snackbar.A(context.getText(R.string.wing_disable_quick_search_text),
                                     null));
                     return false;
                 } else {

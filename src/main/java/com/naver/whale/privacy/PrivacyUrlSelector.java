@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.naver.whale.country.CountryUtils;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.Locale;
 
@@ -18,9 +18,9 @@ public class PrivacyUrlSelector {
         // Lowercasing with Locale.ROOT makes "KO" and "ko" match, independent of the device
         // locale.
         if (country2C.toLowerCase(Locale.ROOT).equals("ko")) {
-            return context.getString(R$string.url_privacy_policy_in_korea);
+            return context.getString(R.string.url_privacy_policy_in_korea);
         } else {
-            return context.getString(R$string.url_privacy_policy);
+            return context.getString(R.string.url_privacy_policy);
         }
     }
 
@@ -29,9 +29,9 @@ public class PrivacyUrlSelector {
     @NonNull
     public static String getPrivacyWhitepaperUrl(@NonNull Context context, @NonNull String country2C) {
         if (country2C.toLowerCase(Locale.ROOT).equals("ko")) {
-            return context.getString(R$string.url_privacy_whitepaper_in_korea);
+            return context.getString(R.string.url_privacy_whitepaper_in_korea);
         } else {
-            return context.getString(R$string.url_privacy_whitepaper);
+            return context.getString(R.string.url_privacy_whitepaper);
         }
     }
 
@@ -41,13 +41,13 @@ public class PrivacyUrlSelector {
         // Order matters. "ko" is checked first, then CountryUtils.a, then "us". Any other code
         // gets the others URL.
         if (country2C.toLowerCase(Locale.ROOT).equals("ko")) {
-            return context.getString(R$string.url_terms_of_service);
+            return context.getString(R.string.url_terms_of_service);
         } else if (CountryUtils.a(country2C)) {
-            return context.getString(R$string.url_terms_of_service_eu);
+            return context.getString(R.string.url_terms_of_service_eu);
         } else if (country2C.toLowerCase(Locale.ROOT).equals("us")) {
-            return context.getString(R$string.url_terms_of_service_us);
+            return context.getString(R.string.url_terms_of_service_us);
         } else {
-            return context.getString(R$string.url_terms_of_service_others);
+            return context.getString(R.string.url_terms_of_service_others);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.naver.whale.push;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 /**
  * Each constant bundles the push and notification identifiers for one category with the string
@@ -14,8 +14,8 @@ public enum WhalePushCategory {
             "scrapbook_category_invitation",
             "scrapbook",
             "invitationId",
-            R$string.setting_notification_scrapbook_invitation,
-            R$string.setting_notification_scrapbook_invitation_desc);
+            R.string.setting_notification_scrapbook_invitation,
+            R.string.setting_notification_scrapbook_invitation_desc);
 
     public final String pushType;
     public final String serviceCode;

@@ -15,8 +15,7 @@ import com.naver.whale.profile.ProfileDataResponse;
 import com.naver.whale.user.LoginInterface;
 import com.naver.whale.user.LoginManager;
 
-import gen.base_module.R$string;
-import gen.base_module.R$style;
+import gen.base_module.R;
 
 @Deprecated
 public class WhaleAccountManager {
@@ -50,9 +49,9 @@ public class WhaleAccountManager {
      * dismisses the dialog.
      */
     public static void showSyncErrorSignOutDialog(final Activity activity) {
-        Dialog dialog = new AlertDialog.Builder(activity, R$style.AlertDialogTheme)
-                .k(R$string.whale_sign_out_by_sync_error)
-                .setPositiveButton(R$string.whale_sign_out, new DialogInterface.OnClickListener() {
+        Dialog dialog = new AlertDialog.Builder(activity, R.style.AlertDialogTheme)
+                .k(R.string.whale_sign_out_by_sync_error)
+                .setPositiveButton(R.string.whale_sign_out, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -69,7 +68,7 @@ public class WhaleAccountManager {
                         });
                     }
                 })
-                .setNegativeButton(R$string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();

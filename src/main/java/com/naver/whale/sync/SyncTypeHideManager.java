@@ -7,15 +7,14 @@ import java.util.Set;
 
 import org.chromium.components.sync.SyncService;
 
-import unnamed.ListFactory;
 
 public class SyncTypeHideManager {
-    public static final List<String> hideTypeNames = ListFactory.of(
+    public static final List<String> hideTypeNames = List.of(
             "sync_payments_integration",
             "sync_reading_list"
     );
 
-    public static final List<Integer> hideTypeIds = ListFactory.of(11,8);
+    public static final List<Integer> hideTypeIds = List.of(11,8);
 
     /**
      * Deselects each id in hideTypeIds that is currently selected and leaves the rest untouched.

@@ -3,7 +3,7 @@ package com.naver.whale.sync;
 import com.naver.whale.api.ServerUrl;
 import com.naver.whale.util.WhaleUtils;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.preferences.WhaleDevPreferenceManager;
@@ -35,8 +35,8 @@ public class WhaleSyncServerAddress {
 	 */
 	public static String getConsumerId() {
 		int resId = WhaleDevPreferenceManager.a().j() == 2
-				? R$string.sync_server_n3r_consumer_id
-				: R$string.sync_server_n3r_consumer_id_dev;
+				? R.string.sync_server_n3r_consumer_id
+				: R.string.sync_server_n3r_consumer_id_dev;
 		return ContextUtils.getApplicationContext().getString(resId);
 	}
 	

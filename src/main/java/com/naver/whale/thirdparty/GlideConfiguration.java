@@ -16,6 +16,6 @@ public class GlideConfiguration extends AppGlideModule {
   @Override
   public void applyOptions(Context context, GlideBuilder builder) {
     builder.setDefaultRequestOptions(new RequestOptions()
-        .format(DecodeFormat.b));
+        .format(DecodeFormat.PREFER_ARGB_8888));
   }
 }

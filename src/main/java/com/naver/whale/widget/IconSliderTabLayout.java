@@ -24,10 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.naver.whale.taboverview.TabCountIconCachedDrawable;
 import com.naver.whale.util.WhaleAccessibilityUtils;
 
-import gen.base_module.R$dimen;
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -70,7 +67,7 @@ public class IconSliderTabLayout extends FrameLayout {
    * Each tab view stores its index under this key. onTabClicked reads it back, so updateTabs must
    * re-tag tabs whenever their slots change.
    */
-  public static final int TAB_POSITION_KEY = R$id.page_position_of_tab;
+  public static final int TAB_POSITION_KEY = R.id.page_position_of_tab;
 
   public int verticalMargin;
   public int horizontalMargin;
@@ -114,9 +111,9 @@ public class IconSliderTabLayout extends FrameLayout {
   public final void init() {
     disposables = new CompositeDisposable();
     verticalMargin = getResources().getDimensionPixelSize(
-        R$dimen.tab_overview_tab_layout_selected_bg_margin_vertical);
+        R.dimen.tab_overview_tab_layout_selected_bg_margin_vertical);
     horizontalMargin = getResources().getDimensionPixelSize(
-        R$dimen.tab_overview_tab_layout_selected_bg_margin_horizontal);
+        R.dimen.tab_overview_tab_layout_selected_bg_margin_horizontal);
 
     selectedBackground = new FrameLayout(getContext());
     // Starts at zero size; updateSelectedBackgroundSize gives it a real size once the selected tab
@@ -267,7 +264,7 @@ public class IconSliderTabLayout extends FrameLayout {
   public final ImageView getTabIcon(int position) {
     View view = getTabView(position);
     if (view != null) {
-      return view.findViewById(R$id.tabitem_icon);
+      return view.findViewById(R.id.tabitem_icon);
     }
     return null;
   }
@@ -396,7 +393,7 @@ public class IconSliderTabLayout extends FrameLayout {
       View view = getTabView(i);
       if (view != null) {
         String s = i == position
-            ? getContext().getString(R$string.accessibility_selected)
+            ? getContext().getString(R.string.accessibility_selected)
             : null;
         ViewCompat.B2(view, s);
       }
@@ -407,10 +404,10 @@ public class IconSliderTabLayout extends FrameLayout {
       boolean isSelected,
       @Nullable DrawableProvider drawableProvider) {
     View newTabView = LayoutInflater.from(getContext()).inflate(
-        R$layout.icon_slider_tab_layout_tabitem, tabContainer, false);
+        R.layout.icon_slider_tab_layout_tabitem, tabContainer, false);
     newTabView.setTag(TAB_POSITION_KEY, position);
 
-    ImageView icon = newTabView.findViewById(R$id.tabitem_icon);
+    ImageView icon = newTabView.findViewById(R.id.tabitem_icon);
     icon.setSelected(isSelected);
 
     if (drawableProvider == null) {
@@ -475,7 +472,7 @@ public class IconSliderTabLayout extends FrameLayout {
   public final Drawable createBackground(@ColorInt int color) {
     GradientDrawable gradientDrawable = new GradientDrawable();
     int cornerRadius = getResources().getDimensionPixelSize(
-        R$dimen.tab_overview_tab_layout_bg_radius);
+        R.dimen.tab_overview_tab_layout_bg_radius);
     gradientDrawable.setCornerRadius(cornerRadius);
     gradientDrawable.setColor(color);
     return gradientDrawable;
@@ -512,19 +509,19 @@ public class IconSliderTabLayout extends FrameLayout {
     String string;
     if (tabPosition == 0) {
       if (tabSize == 0) {
-        string = getContext().getString(R$string.accessibility_tab_normal_none);
+        string = getContext().getString(R.string.accessibility_tab_normal_none);
       } else if (tabSize == 1) {
-        string = getContext().getString(R$string.accessibility_tab_normal_count, tabSize);
+        string = getContext().getString(R.string.accessibility_tab_normal_count, tabSize);
       } else {
-        string = getContext().getString(R$string.accessibility_tab_normal_count_plural, tabSize);
+        string = getContext().getString(R.string.accessibility_tab_normal_count_plural, tabSize);
       }
     } else {
       if (tabSize == 0) {
-        string = getContext().getString(R$string.accessibility_tab_secret_none);
+        string = getContext().getString(R.string.accessibility_tab_secret_none);
       } else if (tabSize == 1) {
-        string = getContext().getString(R$string.accessibility_tab_secret_count, tabSize);
+        string = getContext().getString(R.string.accessibility_tab_secret_count, tabSize);
       } else {
-        string = getContext().getString(R$string.accessibility_tab_secret_count_plural, tabSize);
+        string = getContext().getString(R.string.accessibility_tab_secret_count_plural, tabSize);
       }
     }
     tabView.setContentDescription(string);

@@ -143,7 +143,7 @@ public class RoundedMaskDrawable extends Drawable {
   @Override
   public int getOpacity() {
     // Opaque only when DrawableCompat.d reports at least 255 and bitmapPaint alpha is 255.
-    return drawable != null && DrawableCompat.d(drawable) >= 255 &&
+    return drawable != null && DrawableCompat.getAlpha(drawable) >= 255 &&
         bitmapPaint.getAlpha() >= 255 ? PixelFormat.OPAQUE : PixelFormat.TRANSLUCENT;
   }
 

@@ -18,7 +18,7 @@ public class SheetChipTabLayout extends TabLayout {
 
         // chip tab layout must fit to parent width
         // This rule does not apply in MODE_FIXED
-        if (V == MODE_FIXED || getChildCount() != 1) {
+        if (getTabMode() == MODE_FIXED || getChildCount() != 1) {
             return;
         }
 

@@ -10,9 +10,7 @@ import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
 
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 /**
  * A dialog that prompts the user for the time of day using a {@link TimePicker}.
@@ -69,14 +67,14 @@ public class SpinnerTimePickerDialog extends AlertDialog implements DialogInterf
 
     final Context dialogContext = getContext();
     final LayoutInflater inflater = LayoutInflater.from(dialogContext);
-    final View view = inflater.inflate(R$layout.whale_spinner_time_picker_dialog,
+    final View view = inflater.inflate(R.layout.whale_spinner_time_picker_dialog,
         /* root */ null);
     F(view);
 
-    v(BUTTON_POSITIVE, dialogContext.getString(R$string.ok), this);
-    v(BUTTON_NEGATIVE, dialogContext.getString(R$string.cancel), this);
+    v(BUTTON_POSITIVE, dialogContext.getString(R.string.ok), this);
+    v(BUTTON_NEGATIVE, dialogContext.getString(R.string.cancel), this);
 
-    timePicker = view.findViewById(R$id.timePicker);
+    timePicker = view.findViewById(R.id.timePicker);
     timePicker.setIs24HourView(is24HourView);
     timePicker.setCurrentHour(hour);
     timePicker.setCurrentMinute(minute);

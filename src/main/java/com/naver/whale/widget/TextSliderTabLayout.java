@@ -25,10 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import gen.base_module.R$dimen;
-import gen.base_module.R$drawable;
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -180,24 +177,24 @@ public class TextSliderTabLayout extends FrameLayout {
             View divider = new View(getContext());
             LinearLayout.LayoutParams dividerParams =
                     new LinearLayout.LayoutParams(
-                            getResources().getDimensionPixelSize(R$dimen.theme_tab_layout_divider_width),
-                            getResources().getDimensionPixelSize(R$dimen.theme_tab_layout_divider_height)
+                            getResources().getDimensionPixelSize(R.dimen.theme_tab_layout_divider_width),
+                            getResources().getDimensionPixelSize(R.dimen.theme_tab_layout_divider_height)
                     );
             dividerParams.gravity = Gravity.CENTER_VERTICAL;
             divider.setLayoutParams(dividerParams);
 
             @DrawableRes
-            final int dividerBackgroundRes = R$drawable.theme_tabitem_divider_bg;
+            final int dividerBackgroundRes = R.drawable.theme_tabitem_divider_bg;
             divider.setBackground(ContextCompat.getDrawable(getContext(), dividerBackgroundRes));
             tabContainer.addView(divider);
             dividerViews.add(divider);
         }
         View root = LayoutInflater.from(getContext()).inflate(
-                R$layout.text_slider_tab_layout_tabitem,
+                R.layout.text_slider_tab_layout_tabitem,
                 tabContainer,
                 false
         );
-        TextView tabItemText =  root.findViewById(R$id.tabitem_text);
+        TextView tabItemText =  root.findViewById(R.id.tabitem_text);
         tabItemText.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 getContext().getResources().getDimensionPixelSize(this.textSizeRes)
@@ -405,7 +402,7 @@ public class TextSliderTabLayout extends FrameLayout {
     public final TextView getTabTextView(int tabPosition) {
         View tabView = getTabView(tabPosition);
         if (tabView != null) {
-            return tabView.findViewById(R$id.tabitem_text);
+            return tabView.findViewById(R.id.tabitem_text);
         }
         return null;
     }
@@ -476,7 +473,7 @@ public class TextSliderTabLayout extends FrameLayout {
         setSelectedBackground(ContextCompat.getDrawable(getContext(), tabLayoutSelectedBgRes));
 
         for (View view: dividerViews) {
-            Drawable dividerBackground = ContextCompat.getDrawable(view.getContext(), R$drawable.theme_tabitem_divider_bg);
+            Drawable dividerBackground = ContextCompat.getDrawable(view.getContext(), R.drawable.theme_tabitem_divider_bg);
             view.setBackground(dividerBackground);
         }
 
@@ -486,7 +483,7 @@ public class TextSliderTabLayout extends FrameLayout {
                 View view = tabViews.get(i);
                 int currentPosition = viewPager.getCurrentItem();
                 boolean selected = currentPosition == i;
-                TextView tabText = view.findViewById(R$id.tabitem_text);
+                TextView tabText = view.findViewById(R.id.tabitem_text);
                 tabText.setTextColor(getTextColor(selected));
             }
         }

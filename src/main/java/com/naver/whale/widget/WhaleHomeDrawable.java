@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.naver.whale.preferences.HomeTypePolicy;
 import com.naver.whale.util.BitmapUtils;
 
-import gen.base_module.R$drawable;
+import gen.base_module.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -67,9 +67,9 @@ public class WhaleHomeDrawable extends TintedDrawable {
                     }
                 }
             }
-            return R$drawable.toolbar_ic_home;
+            return R.drawable.toolbar_ic_home;
         } else {
-            return R$drawable.toolbar_ic_whale;
+            return R.drawable.toolbar_ic_whale;
         }
     }
 
@@ -77,7 +77,7 @@ public class WhaleHomeDrawable extends TintedDrawable {
      * Matching uses String.contains and the first hit wins, so order matters.
      */
     public static List<Pair<String, Integer>> homeTypeOverrides = Arrays.asList(
-            Pair.create("naver.", R$drawable.toolbar_ic_naver)
+            Pair.create("naver.", R.drawable.toolbar_ic_naver)
     );
 
     @Nullable

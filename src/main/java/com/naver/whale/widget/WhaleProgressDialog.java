@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 /**
 *   간단한 다이얼로그 컨트롤
@@ -59,10 +58,10 @@ public class WhaleProgressDialog extends AlertDialog {
         @Override
         public AlertDialog create() {
             LayoutInflater inflater = LayoutInflater.from(getContext());
-            View v = inflater.inflate(R$layout.whale_account_wipe_data_progress, null);
+            View v = inflater.inflate(R.layout.whale_account_wipe_data_progress, null);
 
             if (!TextUtils.isEmpty(message)) {
-                TextView msgText = v.findViewById(R$id.progressMessage);
+                TextView msgText = v.findViewById(R.id.progressMessage);
                 msgText.setText(message);
             }
 

@@ -16,7 +16,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.naver.whale.util.BitmapUtils;
 
-import gen.base_module.R$color;
+import gen.base_module.R;
 
 import org.chromium.base.ContextUtils;
 
@@ -30,7 +30,7 @@ public class WhaleTintedDrawable extends BitmapDrawable {
      * Field initializers run after super() and before the constructor body. So the bitmap
      * constructor's applyTint already sees this default tint.
      */
-    public ColorStateList tint = AppCompatResources.getColorStateList(ContextUtils.getApplicationContext(), R$color.whale_tint_00_default);
+    public ColorStateList tint = AppCompatResources.getColorStateList(ContextUtils.getApplicationContext(), R.color.whale_tint_00_default);
 
     @DrawableRes
     public int drawableResId;
