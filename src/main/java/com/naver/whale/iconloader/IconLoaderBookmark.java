@@ -27,7 +27,7 @@ class IconLoaderBookmark extends IconLoader {
         // Decodes only once per instance. If decodeResource returns null, nothing is cached and
         // the next call decodes again.
         if (borderBitmap == null) {
-            borderBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.site_icon_border);
+            borderBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.site_icon_border);
         }
 
         return borderBitmap;
@@ -35,12 +35,12 @@ class IconLoaderBookmark extends IconLoader {
 
     @Override
     public int getCornerRadius() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_bookmark_favicon_radius);
+        return getResources().getDimensionPixelSize(R.dimen.whale_bookmark_favicon_radius);
     }
 
     @Override
     public int getIconSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_bookmark_favicon_size);
+        return getResources().getDimensionPixelSize(R.dimen.whale_bookmark_favicon_size);
     }
 
     @Override
@@ -52,7 +52,7 @@ class IconLoaderBookmark extends IconLoader {
     @Override
     public Bitmap getBorderBitmap() {
         if (maskBitmap == null) {
-            maskBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.site_icon_mask);
+            maskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.site_icon_mask);
         }
 
         return maskBitmap;
@@ -60,6 +60,6 @@ class IconLoaderBookmark extends IconLoader {
 
     @Override
     public int getTextColor() {
-        return getResources2().getDimensionPixelSize(R.dimen.default_favicon_icon_text_size);
+        return getResources().getDimensionPixelSize(R.dimen.default_favicon_icon_text_size);
     }
 }

@@ -28,12 +28,12 @@ class IconLoaderHistorySheet extends IconLoader {
 
     @Override
     public int getCornerRadius() {
-        return getResources2().getDimensionPixelSize(R.dimen.history_sheet_favicon_radius);
+        return getResources().getDimensionPixelSize(R.dimen.history_sheet_favicon_radius);
     }
 
     @Override
     public int getIconSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.history_sheet_favicon_size);
+        return getResources().getDimensionPixelSize(R.dimen.history_sheet_favicon_size);
     }
 
     @Override
@@ -47,7 +47,7 @@ class IconLoaderHistorySheet extends IconLoader {
         // Decodes toolbar_ic_default_shortcut once per instance. A null decode result is not
         // cached and is retried on the next call.
         if (maskBitmap == null) {
-            maskBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.toolbar_ic_default_shortcut);
+            maskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.toolbar_ic_default_shortcut);
         }
 
         return maskBitmap;
@@ -55,6 +55,6 @@ class IconLoaderHistorySheet extends IconLoader {
 
     @Override
     public int getTextColor() {
-        return getResources2().getDimensionPixelSize(R.dimen.history_sheet_favicon_text_size);
+        return getResources().getDimensionPixelSize(R.dimen.history_sheet_favicon_text_size);
     }
 }

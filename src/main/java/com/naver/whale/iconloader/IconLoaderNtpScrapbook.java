@@ -19,7 +19,7 @@ public class IconLoaderNtpScrapbook extends IconLoader {
 
     @Override
     public int getIconSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.ntp_scrapbook_favicon_size);
+        return getResources().getDimensionPixelSize(R.dimen.ntp_scrapbook_favicon_size);
     }
 
     @Override
@@ -32,11 +32,11 @@ public class IconLoaderNtpScrapbook extends IconLoader {
      */
     @Override
     public int getTargetSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.ntp_scrapbook_favicon_size);
+        return getResources().getDimensionPixelSize(R.dimen.ntp_scrapbook_favicon_size);
     }
 
     @Override
     public int getTextColor() {
-        return getResources2().getDimensionPixelSize(R.dimen.ntp_scrapbook_favicon_text_size);
+        return getResources().getDimensionPixelSize(R.dimen.ntp_scrapbook_favicon_text_size);
     }
 }

@@ -20,7 +20,7 @@ class IconLoaderNtpShortcutPage extends IconLoader {
 
     @Override
     public int getIconSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_shortcut_icon_size_loader);
+        return getResources().getDimensionPixelSize(R.dimen.whale_shortcut_icon_size_loader);
     }
 
     @Override
@@ -34,11 +34,11 @@ class IconLoaderNtpShortcutPage extends IconLoader {
      */
     @Override
     public int getTargetSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_new_tab_shortcut_icon_size);
+        return getResources().getDimensionPixelSize(R.dimen.whale_new_tab_shortcut_icon_size);
     }
 
     @Override
     public int getTextColor() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_new_tab_shortcut_icon_text_size);
+        return getResources().getDimensionPixelSize(R.dimen.whale_new_tab_shortcut_icon_text_size);
     }
 }

@@ -25,7 +25,7 @@ class IconLoaderOmniboxSuggestion extends IconLoader {
     public Bitmap getMaskBitmap() {
         // Decodes once per instance. A null result is retried on the next call.
         if (borderBitmap == null) {
-            borderBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.site_icon_border);
+            borderBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.site_icon_border);
         }
 
         return borderBitmap;
@@ -33,12 +33,12 @@ class IconLoaderOmniboxSuggestion extends IconLoader {
 
     @Override
     public int getCornerRadius() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_suggestion_history_bookmark_icon_radius);
+        return getResources().getDimensionPixelSize(R.dimen.whale_suggestion_history_bookmark_icon_radius);
     }
 
     @Override
     public int getIconSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_suggestion_history_bookmark_icon_width_height);
+        return getResources().getDimensionPixelSize(R.dimen.whale_suggestion_history_bookmark_icon_width_height);
     }
 
     @Override
@@ -51,7 +51,7 @@ class IconLoaderOmniboxSuggestion extends IconLoader {
     @Override
     public Bitmap getBorderBitmap() {
         if (maskBitmap == null) {
-            maskBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.site_icon_mask);
+            maskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.site_icon_mask);
         }
 
         return maskBitmap;
@@ -59,6 +59,6 @@ class IconLoaderOmniboxSuggestion extends IconLoader {
 
     @Override
     public int getTextColor() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_suggestion_history_bookmark_icon_text_size);
+        return getResources().getDimensionPixelSize(R.dimen.whale_suggestion_history_bookmark_icon_text_size);
     }
 }

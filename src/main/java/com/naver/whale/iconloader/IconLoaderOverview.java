@@ -25,19 +25,19 @@ public class IconLoaderOverview extends IconLoader {
         // Decodes only once per instance. If decodeResource returns null, nothing is cached and
         // the next call decodes again.
         if (borderBitmap == null) {
-            borderBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.site_icon_border);
+            borderBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.site_icon_border);
         }
         return borderBitmap;
     }
 
     @Override
     public int getCornerRadius() {
-        return getResources2().getDimensionPixelSize(R.dimen.grid_tab_overview_icon_corner_radius);
+        return getResources().getDimensionPixelSize(R.dimen.grid_tab_overview_icon_corner_radius);
     }
 
     @Override
     public int getIconSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.grid_tab_overview_icon_size_loader);
+        return getResources().getDimensionPixelSize(R.dimen.grid_tab_overview_icon_size_loader);
     }
 
     @Override
@@ -49,13 +49,13 @@ public class IconLoaderOverview extends IconLoader {
     @Override
     public Bitmap getBorderBitmap() {
         if (maskBitmap == null) {
-            maskBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.site_icon_mask);
+            maskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.site_icon_mask);
         }
         return maskBitmap;
     }
 
     @Override
     public int getTextColor() {
-        return getResources2().getDimensionPixelSize(R.dimen.grid_tab_overview_icon_text_size);
+        return getResources().getDimensionPixelSize(R.dimen.grid_tab_overview_icon_text_size);
     }
 }

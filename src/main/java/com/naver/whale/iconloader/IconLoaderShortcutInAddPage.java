@@ -28,12 +28,12 @@ class IconLoaderShortcutInAddPage extends IconLoader {
 
     @Override
     public int getCornerRadius() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_favicon_radius);
+        return getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_favicon_radius);
     }
 
     @Override
     public int getIconSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_favicon_size);
+        return getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_favicon_size);
     }
 
     @Override
@@ -47,7 +47,7 @@ class IconLoaderShortcutInAddPage extends IconLoader {
         // Decodes site_icon_mask once per instance. A null decode result is not cached and is
         // retried on the next call.
         if (maskBitmap == null) {
-            maskBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.site_icon_mask);
+            maskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.site_icon_mask);
         }
 
         return maskBitmap;
@@ -55,6 +55,6 @@ class IconLoaderShortcutInAddPage extends IconLoader {
 
     @Override
     public int getTextColor() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_favicon_text_size);
+        return getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_favicon_text_size);
     }
 }

@@ -27,19 +27,19 @@ class IconLoaderShortcutPage extends IconLoader {
         // Decodes only once per instance. If decodeResource returns null, nothing is cached and
         // the next call decodes again.
         if (borderBitmap == null) {
-            borderBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.site_icon_border);
+            borderBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.site_icon_border);
         }
         return borderBitmap;
     }
 
     @Override
     public int getCornerRadius() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_shortcut_icon_corner_radius);
+        return getResources().getDimensionPixelSize(R.dimen.whale_shortcut_icon_corner_radius);
     }
 
     @Override
     public int getIconSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_shortcut_icon_size_loader);
+        return getResources().getDimensionPixelSize(R.dimen.whale_shortcut_icon_size_loader);
     }
 
     @Override
@@ -51,7 +51,7 @@ class IconLoaderShortcutPage extends IconLoader {
     @Override
     public Bitmap getBorderBitmap() {
         if (maskBitmap == null) {
-            maskBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.site_icon_mask);
+            maskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.site_icon_mask);
         }
         return maskBitmap;
     }
@@ -62,11 +62,11 @@ class IconLoaderShortcutPage extends IconLoader {
      */
     @Override
     public int getTargetSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_shortcut_icon_size);
+        return getResources().getDimensionPixelSize(R.dimen.whale_shortcut_icon_size);
     }
 
     @Override
     public int getTextColor() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_shortcut_icon_text_size);
+        return getResources().getDimensionPixelSize(R.dimen.whale_shortcut_icon_text_size);
     }
 }

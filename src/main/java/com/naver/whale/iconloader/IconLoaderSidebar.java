@@ -28,12 +28,12 @@ class IconLoaderSidebar extends IconLoader {
 
     @Override
     public int getCornerRadius() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_sidebar_icon_corner_radius);
+        return getResources().getDimensionPixelSize(R.dimen.whale_sidebar_icon_corner_radius);
     }
 
     @Override
     public int getIconSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_sidebar_icon_width);
+        return getResources().getDimensionPixelSize(R.dimen.whale_sidebar_icon_width);
     }
 
     @Override
@@ -47,7 +47,7 @@ class IconLoaderSidebar extends IconLoader {
         // Decodes toolbar_ic_default_shortcut once per instance. A null decode result is not
         // cached and is retried on the next call.
         if (maskBitmap == null) {
-            maskBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.toolbar_ic_default_shortcut);
+            maskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.toolbar_ic_default_shortcut);
         }
 
         return maskBitmap;
@@ -55,6 +55,6 @@ class IconLoaderSidebar extends IconLoader {
 
     @Override
     public int getTextColor() {
-        return getResources2().getDimensionPixelSize(R.dimen.whale_sidebar_icon_text_size);
+        return getResources().getDimensionPixelSize(R.dimen.whale_sidebar_icon_text_size);
     }
 }

@@ -27,7 +27,7 @@ class IconLoaderTabAlarm extends IconLoader {
         // Decodes only once per instance. A null decode result is not cached and is retried on the
         // next call.
         if (borderBitmap == null) {
-            borderBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.toolbar_ic_default_shortcut_border);
+            borderBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.toolbar_ic_default_shortcut_border);
         }
 
         return borderBitmap;
@@ -35,12 +35,12 @@ class IconLoaderTabAlarm extends IconLoader {
 
     @Override
     public int getCornerRadius() {
-        return getResources2().getDimensionPixelSize(R.dimen.tab_alarm_list_favicon_radius);
+        return getResources().getDimensionPixelSize(R.dimen.tab_alarm_list_favicon_radius);
     }
 
     @Override
     public int getIconSize() {
-        return getResources2().getDimensionPixelSize(R.dimen.tab_alarm_list_favicon_size);
+        return getResources().getDimensionPixelSize(R.dimen.tab_alarm_list_favicon_size);
     }
 
     @Override
@@ -52,7 +52,7 @@ class IconLoaderTabAlarm extends IconLoader {
     @Override
     public Bitmap getBorderBitmap() {
         if (maskBitmap == null) {
-            maskBitmap = BitmapFactory.decodeResource(getResources2(), R.drawable.toolbar_ic_default_shortcut);
+            maskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.toolbar_ic_default_shortcut);
         }
 
         return maskBitmap;
@@ -60,6 +60,6 @@ class IconLoaderTabAlarm extends IconLoader {
 
     @Override
     public int getTextColor() {
-        return getResources2().getDimensionPixelSize(R.dimen.tab_alarm_list_favicon_text_size);
+        return getResources().getDimensionPixelSize(R.dimen.tab_alarm_list_favicon_text_size);
     }
 }

@@ -425,7 +425,7 @@ public class BitmapUtils {
         Palette palette = builder.generate();
 
         int dominantColor = imageBitmap.getPixel(0, 0);
-        return palette.p(dominantColor);
+        return palette.getDominantColor(dominantColor);
     }
 
     /**

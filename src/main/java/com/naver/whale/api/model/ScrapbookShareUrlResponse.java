@@ -2,7 +2,7 @@ package com.naver.whale.api.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class ScrapbookShareUrlResponse implements Parcelable {
