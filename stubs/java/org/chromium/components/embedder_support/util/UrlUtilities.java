@@ -1,0 +1,18 @@
+// Stand-in for Chromium's org.chromium.components.embedder_support.util.UrlUtilities: the URL
+// checks the project calls.
+package org.chromium.components.embedder_support.util;
+
+import android.net.Uri;
+
+public class UrlUtilities {
+    public static boolean isHttpOrHttps(String url) {
+        if (url == null) return false;
+        String scheme = Uri.parse(url).getScheme();
+        return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
+    }
+
+    /** Obfuscated name its callers use for isHttpOrHttps(). */
+    public static boolean H(String url) {
+        return isHttpOrHttps(url);
+    }
+}

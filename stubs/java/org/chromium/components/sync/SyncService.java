@@ -1,0 +1,17 @@
+// Stand-in for Chromium's org.chromium.components.sync.SyncService, the browser engine's sync
+// service (which does not run here): the members the project calls, under the obfuscated names
+// it calls them by.
+package org.chromium.components.sync;
+
+import java.util.Set;
+
+public interface SyncService {
+    /** Whether sync is set up and on. */
+    boolean Ec();
+
+    /** The ids of the data types the user selected. */
+    Set<Integer> tc();
+
+    /** Selects or deselects one data type. */
+    void hc(int type, boolean selected);
+}
