@@ -26,7 +26,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the browser's API server (not rebuilt), on 127.0.0.1: the theme store that
  * com.naver.whale.api.ThemeApi reads (GET whale-store/mobile/themes/tab and
  * whale-store/mobile/themes/{themeId}), answering as ThemeListResponse and ThemeDetailResponse read
- * it, from a catalogue kept in memory. Behind it an API-gateway check: once a consumer is
+ * it, from a catalogue kept in memory; the map and weather endpoints of WeatherApi (reverse
+ * geocoding to the nearest registered region, and the current weather of a region's address, as
+ * GeocodeResponse and WeatherResponse read them). Behind it an API-gateway check: once a consumer is
  * registered, every request must carry that consumer's id, a msgpad and an HMAC-SHA1 signature
  * "v0:base64" over the request URL (at most 255 characters) followed by the msgpad; a request that
  * fails it gets 401 with x-auth-error 011.
@@ -38,6 +40,8 @@ public class WhaleApiServer extends Dispatcher {
     private final Map<String, List<JsonObject>> images = new HashMap<>();
     private final Map<String, Boolean> featured = new HashMap<>();
     private final Map<String, String> consumers = new HashMap<>();
+    private final List<JsonObject> regions = new ArrayList<>();
+    private final Map<String, JsonObject> weather = new HashMap<>();
 
     public WhaleApiServer() throws IOException {
         server.setDispatcher(this);
@@ -69,6 +73,45 @@ public class WhaleApiServer extends Dispatcher {
         images.put(themeId, list);
     }
 
+    /** A region of the map, found by reverse geocoding from the point nearest its centre. */
+    public void addRegion(String mappingId, String large, String middle, String small, double x, double y) {
+        JsonObject region = new JsonObject();
+        region.add("area1", area(large, x, y));
+        region.add("area2", area(middle, x, y));
+        region.add("area3", area(small, x, y));
+        JsonObject code = new JsonObject();
+        code.addProperty("id", mappingId);
+        code.addProperty("type", "L");
+        code.addProperty("mappingId", mappingId);
+        JsonObject result = new JsonObject();
+        result.addProperty("name", "legalcode");
+        result.add("code", code);
+        result.add("region", region);
+        regions.add(result);
+    }
+
+    /** The current weather reported for an address (the "answer" query). */
+    public void setWeather(String address, String code, String text, String temperature) {
+        JsonObject now = new JsonObject();
+        now.addProperty("wetrCd", code);
+        now.addProperty("wetrTxt", text);
+        now.addProperty("tmpr", temperature);
+        weather.put(address, now);
+    }
+
+    private static JsonObject area(String name, double x, double y) {
+        JsonObject center = new JsonObject();
+        center.addProperty("x", x);
+        center.addProperty("y", y);
+        center.addProperty("crs", "EPSG:4326");
+        JsonObject coords = new JsonObject();
+        coords.add("center", center);
+        JsonObject area = new JsonObject();
+        area.addProperty("name", name);
+        area.add("coords", coords);
+        return area;
+    }
+
     public void addConsumer(String consumerId, String hmacKey) {
         consumers.put(consumerId, hmacKey);
     }
@@ -83,7 +126,60 @@ public class WhaleApiServer extends Dispatcher {
             String id = path.substring("/whale-store/mobile/themes/".length());
             return "tab".equals(id) ? json(themeList()) : themeDetail(id);
         }
+        if ("GET".equals(request.getMethod()) && path.equals("/map/reversegeocoding")) {
+            return json(reverseGeocode(request.getRequestUrl().queryParameter("coords")));
+        }
+        if ("GET".equals(request.getMethod()) && path.equals("/tores/getWeatherInfo")) {
+            return json(weatherOf(request.getRequestUrl().queryParameter("answer")));
+        }
         return new MockResponse().setResponseCode(404);
+    }
+
+    private JsonObject reverseGeocode(String coords) {
+        JsonArray results = new JsonArray();
+        String[] xy = coords == null ? new String[0] : coords.split(",");
+        if (xy.length == 2 && !regions.isEmpty()) {
+            double x = Double.parseDouble(xy[0]);
+            double y = Double.parseDouble(xy[1]);
+            JsonObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (JsonObject r : regions) {
+                JsonObject c = r.getAsJsonObject("region").getAsJsonObject("area3")
+                        .getAsJsonObject("coords").getAsJsonObject("center");
+                double dx = c.get("x").getAsDouble() - x;
+                double dy = c.get("y").getAsDouble() - y;
+                if (dx * dx + dy * dy < best) {
+                    best = dx * dx + dy * dy;
+                    nearest = r;
+                }
+            }
+            results.add(nearest);
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("code", results.size() == 0 ? 3 : 0);
+        status.addProperty("name", results.size() == 0 ? "no results" : "ok");
+        JsonObject body = new JsonObject();
+        body.add("status", status);
+        body.add("results", results);
+        return body;
+    }
+
+    private JsonObject weatherOf(String address) {
+        JsonArray items = new JsonArray();
+        JsonObject now = weather.get(address);
+        if (now != null) {
+            JsonArray nowList = new JsonArray();
+            nowList.add(now);
+            JsonObject weatherNow = new JsonObject();
+            weatherNow.add("nowWeatherList", nowList);
+            JsonObject item = new JsonObject();
+            item.add("weatherNow", weatherNow);
+            items.add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("count", String.valueOf(items.size()));
+        body.add("itemList", items);
+        return body;
     }
 
     private JsonObject themeList() {
