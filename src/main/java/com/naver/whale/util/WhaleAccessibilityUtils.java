@@ -71,9 +71,9 @@ public final class WhaleAccessibilityUtils {
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 // Defaults are filled in first so the calls below override them, not the reverse.
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.v1(Button.class.getName());
-                if (dropClickable) info.m2(false);
-                if (isHeading) info.N1(true);
+                info.setClassName(Button.class.getName());
+                if (dropClickable) info.setSelected(false);
+                if (isHeading) info.setHeading(true);
             }
         });
     }
@@ -94,9 +94,9 @@ public final class WhaleAccessibilityUtils {
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 // Defaults come first so the values below take precedence.
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.v1(CheckBox.class.getName());
-                info.s1(true);
-                info.u1(checked);
+                info.setClassName(CheckBox.class.getName());
+                info.setCheckable(true);
+                info.setChecked(checked);
             }
         });
     }
@@ -116,9 +116,9 @@ public final class WhaleAccessibilityUtils {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.v1(RadioButton.class.getName());
-                info.s1(true);
-                info.u1(checked);
+                info.setClassName(RadioButton.class.getName());
+                info.setCheckable(true);
+                info.setChecked(checked);
             }
         });
     }
@@ -152,8 +152,8 @@ public final class WhaleAccessibilityUtils {
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                 // Defaults come first so the role text set below overrides them.
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.j2(view.getContext().getString(R.string.accessibility_role_tab));
-                if (dropSelected) info.m2(false);
+                info.setRoleDescription(view.getContext().getString(R.string.accessibility_role_tab));
+                if (dropSelected) info.setSelected(false);
             }
         });
     }
