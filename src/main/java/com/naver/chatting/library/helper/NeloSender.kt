@@ -27,11 +27,11 @@ object NeloSender {
     @JvmStatic
     fun init(txtToken: String, appVersion: String, serviceId: String, phase: ChatEngine.Phase) {
         logger = com.naver.nelo.sdk.android.logger.Logger.Builder("https://logs.example/_store", txtToken, "4.7.0-SNAPSHOT").apply {
-            e(KEY_APP_VERSION, appVersion)
-            e(KEY_PHASE, phase.name)
-            e(KEY_CHAT_VERSION, "4.7.0-SNAPSHOT")
-            e(KEY_SERVICE_ID, serviceId)
-        }.h()
+            putAttribute(KEY_APP_VERSION, appVersion)
+            putAttribute(KEY_PHASE, phase.name)
+            putAttribute(KEY_CHAT_VERSION, "4.7.0-SNAPSHOT")
+            putAttribute(KEY_SERVICE_ID, serviceId)
+        }.build()
     }
 
     /**
@@ -39,36 +39,36 @@ object NeloSender {
      */
     fun setUser(userKey: UserKey) {
         if (::logger.isInitialized) {
-            logger.F(userKey.toString())
-            logger.a(KEY_USER_NO, userKey.toString())
+            logger.setUserId(userKey.toString())
+            logger.addAttribute(KEY_USER_NO, userKey.toString())
         }
     }
 
     fun logError(tag: String?, message: String?, t: Throwable?) {
         if (::logger.isInitialized) {
-            logger.a(KEY_TAG, tag)
-            com.naver.nelo.sdk.android.logger.Logger.o(logger, message, t, null, 4, null)
+            logger.addAttribute(KEY_TAG, tag)
+            logger.error(message, t)
         }
     }
 
     fun logInfo(tag: String?, message: String?) {
         if (::logger.isInitialized) {
-            logger.a(KEY_TAG, tag)
-            com.naver.nelo.sdk.android.logger.Logger.C(logger, message, null, null, 6, null)
+            logger.addAttribute(KEY_TAG, tag)
+            logger.info(message)
         }
     }
 
     fun logDebug(tag: String?, message: String?) {
         if (::logger.isInitialized) {
-            logger.a(KEY_TAG, tag)
-            com.naver.nelo.sdk.android.logger.Logger.N(logger, message, null, null, 6, null)
+            logger.addAttribute(KEY_TAG, tag)
+            logger.debug(message)
         }
     }
 
     fun logException(t: Throwable?, tag: String?, message: String?) {
         if (::logger.isInitialized) {
-            logger.a(KEY_TAG, tag)
-            com.naver.nelo.sdk.android.logger.Logger.N(logger, message, t, null, 4, null)
+            logger.addAttribute(KEY_TAG, tag)
+            logger.debug(message, t)
         }
     }
 }

@@ -6,6 +6,7 @@ import org.json.JSONObject
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.naver.chatting.library.helper.GsonParser
+import com.naver.chatting.library.service.ResultParser
 
 /**
  * 세션 서버와의 간소한 온디멘드 API 결과
@@ -69,4 +70,6 @@ class SessionApiResult(
         val element: String = body.getString(key)
         return GsonParser.INSTANCE.getGson().fromJson(element, typeToken.type)
     }
+
+    fun <T> parseCollection(parser: ResultParser<T>, key: String): List<T> = parseCollection(parser.typeToken, key)
 }
