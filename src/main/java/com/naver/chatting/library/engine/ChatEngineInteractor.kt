@@ -68,12 +68,12 @@ class ChatEngineInteractor(
     private val messageStatusSubject: Subject<MessageStatus>
 ) {
     private lateinit var context: Context
-    private lateinit var chatService: ChatService
-    private val repository = ChatRepository(httpApi)
+    internal lateinit var chatService: ChatService
+    internal val repository = ChatRepository(httpApi)
     private val chatUserMap = ChatUserMap()
     private val missingUserMessageMap = MissingUserMessageMap()
-    private lateinit var channelId: ChannelKey
-    private lateinit var userKey: UserKey
+    internal lateinit var channelId: ChannelKey
+    internal lateinit var userKey: UserKey
     private var readMessageNo = 0
     private var lastSyncMessageNo = 0
     /**
@@ -81,16 +81,16 @@ class ChatEngineInteractor(
      * threads.
      */
     private val channelSynced = AtomicBoolean(false)
-    private lateinit var pager: ChatMessagePager                      // 리스트 페이징 역할
+    internal lateinit var pager: ChatMessagePager                      // 리스트 페이징 역할
     private var ackDisposable: Disposable? = null                     // ack timer
     private var connectivityManager: ConnectivityManager? = null
     private var messageSubject = PublishSubject.create<MessageStatus>()
     private val eventSubject: Subject<MessageStatus> = PublishSubject.create<MessageStatus>()     // event source
     private val batchDisposable = SerialDisposable()
-    private var sendBatchCount = 0
+    internal var sendBatchCount = 0
     private lateinit var chatMessageHandlerWeakReference: WeakReference<ChatMessageHandler>
     private var lastUpdateTime = 0L
-    private var lastAckMessageNo = 0
+    internal var lastAckMessageNo = 0
 
     fun enterChannel(
         type: ConnectAuthType,
@@ -1122,6 +1122,6 @@ class ChatEngineInteractor(
          * The largest number of prepared messages sent per batch step.
          */
         const val SEND_BATCH_SIZE = 5
-        private val logger = Logger.getLogger(ChatEngineInteractor::class.java)
+        internal val logger = Logger.getLogger(ChatEngineInteractor::class.java)
     }
 }
