@@ -9,6 +9,7 @@ import com.naver.chatting.library.model.ConnectAuthType;
 import com.naver.chatting.library.model.RetryOptions;
 import com.naver.chatting.library.model.Transaction;
 import com.naver.chatting.library.service.VirtualSessionClientService;
+import com.naver.chatting.library.service.virtual.NewConnectionJobProvider;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class SessionClient {
     public final SessionConnectCallback errorListener;
     public final ExecutorService executor;
     public final SignalClientFactory httpClient;
-    public final JsonBuilder jsonBuilder;
+    public final NewConnectionJobProvider jsonBuilder;
     public final ChatMode chatMode;
 
     public EventSource eventSource;
@@ -68,7 +69,7 @@ public final class SessionClient {
     public RetryOptions retryOptions;
     public ConnectAuthType connectAuthType;
 
-    public SessionClient(ChatMode chatMode, JsonBuilder jsonBuilder, ThreadPoolExecutor executor, SessionConnectCallback errorListener) {
+    public SessionClient(ChatMode chatMode, NewConnectionJobProvider jsonBuilder, ThreadPoolExecutor executor, SessionConnectCallback errorListener) {
         this.chatMode = chatMode;
         this.jsonBuilder = jsonBuilder;
         this.executor = executor;
@@ -241,7 +242,7 @@ public final class SessionClient {
             this.eventSource = null;
             LOGGER.log(4, "SessionClient, Retrying after " + this.retryOptions.getIntervalMills() + " mills, retry count : " + this.retryCount + ", max retry count : " + this.retryOptions.getRetryCount());
             SystemClock.sleep(retryOptions.getIntervalMills());
-            joinChannel(this.jsonBuilder.build(this.connectAuthType));
+            joinChannel(this.jsonBuilder.createConnectionJob(this.connectAuthType));
 
             // The check uses the count before it is incremented. With a limit of 3 and a start of
             // 0, the fourth call still joins, then reports RETRY_COUNT_EXCEED and stops, which

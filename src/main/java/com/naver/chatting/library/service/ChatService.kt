@@ -61,7 +61,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
     /**
      * Handed to the virtual client in createVirtualClient(), which uses it for its own work.
      */
-    private val executor = DefaultExecutor.newThreadPool("ServiceTask", 1, 1)
+    private val executor = DefaultExecutor.instance.newThreadPool("ServiceTask", 1, 1)
 
     private lateinit var client: VirtualSessionClientService
 
@@ -116,8 +116,8 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
     }
 
     internal fun updateServerInfo(phase: ChatEngine.Phase) {
-        serverInfoManager.initialize(context, phase, serviceName)
-        serverInfoManager.refresh()
+        serverInfoManager.setup(context, phase, serviceName)
+        serverInfoManager.loadSessionInfoFromSP()
     }
 
     fun createVirtualClient() {
@@ -530,16 +530,16 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
     fun setServerHosts(serverHosts: List<String>?) {
         // The server info is refreshed right away so the new hosts are used by the next host
         // lookup. The address setters below do not refresh it.
-        serverInfoManager.setServerHosts(serverHosts)
+        serverInfoManager.setServerList(serverHosts)
         updateServerInfo(phase)
     }
 
     fun setServerAddress(address: String?) {
-        serverInfoManager.setServerAddress(address)
+        serverInfoManager.setFixedSessionServer(address)
     }
 
     fun setServerAddresses(address: Array<String>?) {
-        serverInfoManager.setServerAddresses(address)
+        serverInfoManager.setSessionServers(address)
     }
 
     /**
@@ -562,7 +562,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
      */
     fun applyClientConfig() {
         disableVirtualConnection()
-        val host = serverInfoManager.getServerHost(channelId, chatMode)
+        val host = serverInfoManager.selectServer(channelId, chatMode)
         refreshServerInfo(phase, serviceName)
         client.setHost(host)
         client.setChannelKey(channelId)
@@ -578,7 +578,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
     }
 
     fun refreshServerInfo(phase: ChatEngine.Phase, service: String) {
-        ServerInfoManager.setPhase(phase, service)
+        ServerInfoManager.retrieveServerInfoIfExpired(phase, service)
     }
 
     fun clearSession() {
