@@ -731,7 +731,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
     }
 
     companion object {
-        private val logger = Logger.forClass(ChatService::class.java)
+        internal val logger = Logger.getLogger(ChatService::class.java)
 
         /**
          * Send requests use LONG_TIMEOUT. All other requests use DEFAULT_TIMEOUT, passed in the

@@ -8,5 +8,5 @@ class CustomEventFailureMapper(private val eventName: String) : (Throwable?) -> 
      * Every failure, null included, maps to ERR_INTERNAL_ERROR; the throwable's details are not
      * kept.
      */
-    override fun invoke(error: Throwable?): MessageStatus = MessageStatus.CustomSendFail(eventName, SCErrorCode.ERR_INTERNAL_ERROR.getCode())
+    override fun invoke(error: Throwable?): MessageStatus = MessageStatus.CustomSendFail(eventName, SCErrorCode.ERR_INTERNAL_ERROR.code)
 }

@@ -9,7 +9,7 @@ import com.naver.chatting.library.model.SessionApiResult
  */
 class CustomEventSuccessMapper(private val eventName: String) : (SessionApiResult?) -> MessageStatus.CustomSendSuccess {
     override fun invoke(data: SessionApiResult?): MessageStatus.CustomSendSuccess {
-        ChatService.getLogger().info("[Res] customEvent response! : $data")
+        ChatService.logger.info("[Res] customEvent response! : $data")
         return MessageStatus.CustomSendSuccess(eventName)
     }
 }

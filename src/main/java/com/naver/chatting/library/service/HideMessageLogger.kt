@@ -7,6 +7,6 @@ import com.naver.chatting.library.model.SessionApiResult
  */
 object HideMessageLogger : (SessionApiResult?) -> Unit {
     override fun invoke(result: SessionApiResult?) {
-        ChatService.getLogger().info("[Res] hideMessage response! : $result")
+        ChatService.logger.info("[Res] hideMessage response! : $result")
     }
 }

@@ -11,12 +11,12 @@ class LiveSendResultMapper(private val message: LiveChatMessage, private val ser
      * Writes server values into the passed message, then returns that same instance.
      */
     override fun invoke(data: SessionApiResult): SendResult.LiveSendSuccessRaw {
-        ChatService.getLogger().debug("[Res] sendMsg response! : $data")
-        message.messageTime = data.getBody().getLong("msgTime")
+        ChatService.logger.debug("[Res] sendMsg response! : $data")
+        message.messageTime = data.body.getLong("msgTime")
         // ctime is epoch milliseconds, as the Date(long) constructor expects.
-        message.createdYmdt = Date(data.getBody().getLong("ctime"))
+        message.createdYmdt = Date(data.body.getLong("ctime"))
         // The extras body string becomes the message's JSONObject.
-        message.extMessage = JSONObject(ChatService.getBodyString(service, data.getBody(), "extras"))
+        message.extMessage = JSONObject(service.extractJsonString(data.body, "extras"))
         return SendResult.LiveSendSuccessRaw(message)
     }
 }

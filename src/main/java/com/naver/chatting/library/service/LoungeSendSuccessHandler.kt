@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 internal class LoungeSendSuccessHandler(private val message: LoungeChatMessage, private val service: ChatService) : (SessionApiResult) -> SendResult.LoungeSendSuccessRaw {
     override fun invoke(sessionRes: SessionApiResult): SendResult.LoungeSendSuccessRaw {
-        ChatService.I().i("[Res] sendMsg response! : $sessionRes")
+        ChatService.logger.info("[Res] sendMsg response! : $sessionRes")
 
         // getLong throws JSONException if msgSn, msgTid or ctime is missing; ctime is read as
         // epoch milliseconds.
@@ -20,7 +20,7 @@ internal class LoungeSendSuccessHandler(private val message: LoungeChatMessage, 
         message.tid = sessionRes.body.getLong("msgTid")
         message.createdYmdt = Date(sessionRes.body.getLong("ctime"))
         // the "extras" field is read through the service and parsed as JSON
-        message.extMessage = JSONObject(ChatService.G(service, sessionRes.body, "extras"))
+        message.extMessage = JSONObject(service.extractJsonString(sessionRes.body, "extras"))
 
         return SendResult.LoungeSendSuccessRaw(message)
     }

@@ -6,7 +6,7 @@ object SendAckErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Only SessionFailException is logged; other errors pass with no log.
         if (error is SessionFailException) {
-            ChatService.getLogger().error("[Res] sendAck fail! : ${error.type} ${error.ex}")
+            ChatService.logger.error("[Res] sendAck fail! : ${error.type} ${error.ex}")
         }
     }
 }

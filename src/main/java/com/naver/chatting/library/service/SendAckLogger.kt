@@ -7,6 +7,6 @@ import com.naver.chatting.library.model.SessionApiResult
  */
 object SendAckLogger : (SessionApiResult) -> Unit {
     override fun invoke(result: SessionApiResult) {
-        ChatService.getLogger().info("[Res] sendAck response! : $result")
+        ChatService.logger.info("[Res] sendAck response! : $result")
     }
 }

@@ -12,7 +12,7 @@ internal class SendMessageFailHandler(private val key: ChannelKey, private val m
     override fun invoke(e: Throwable?): SendResult {
         // A null or any other throwable makes this cast throw, so no SendResult is returned.
         val ex = e as SessionFailException
-        ChatService.I().i("[Res] sendMsg fail! : ${ex.type} ${ex.ex}")
+        ChatService.logger.info("[Res] sendMsg fail! : ${ex.type} ${ex.ex}")
 
         // Only NETWORK_ERROR keeps its own code; every other failure type becomes
         // ERR_INTERNAL_ERROR, keyed by message tid.

@@ -8,7 +8,7 @@ import com.naver.chatting.library.model.SessionApiResult
 // async responses are only enqueued; otherwise the server returns message number and time
 internal class SendMessageSuccessHandler(private val key: ChannelKey, private val message: ChatMessage) : (SessionApiResult) -> SendResult {
     override fun invoke(sessionResult: SessionApiResult): SendResult {
-        ChatService.I().i("[Res] sendMsg response! : $sessionResult")
+        ChatService.logger.info("[Res] sendMsg response! : $sessionResult")
         if (sessionResult.async) {
             // An enqueued send has no server time, so the local clock is used.
             return SendResult.EnqueueSuccessRaw(key, message.tid, System.currentTimeMillis())
