@@ -237,7 +237,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         };
 
         preferenceListener = key -> onPreferenceChanged(key);
-        WhalePreferenceManager.o().b(preferenceListener);
+        WhalePreferenceManager.getInstance().addListener(preferenceListener);
     }
 
     private boolean isCurrentTranslateLayout() {
@@ -251,12 +251,12 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         // layout.
         if (TextUtils.equals(key, "whale_toolbar_always_show_enabled")) {
             detachScrollListener();
-            if (WhalePreferenceManager.o().k4()) {
+            if (WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled()) {
                 attachScrollListener();
             }
         } else if (TextUtils.equals(key, "whale_tab_bar_always_show_enabled")) {
             detachScrollListener();
-            if (WhalePreferenceManager.o().j4()) {
+            if (WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled()) {
                 attachScrollListener();
             }
         }
@@ -590,8 +590,8 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     private boolean shouldShowTranslateBar() {
         boolean useTabBar = DeviceFormFactor.j(activity);
         return bottomLayout instanceof TranslateBottomLayout
-                && ((!useTabBar && WhalePreferenceManager.o().k4())
-                           || (useTabBar && WhalePreferenceManager.o().j4()))
+                && ((!useTabBar && WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled())
+                           || (useTabBar && WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled()))
                 && bottomLayout.getTab() != null && bottomLayout.getTab().a() != null;
     }
 
@@ -790,7 +790,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
             edgeToEdgePadAdjust.o();
             edgeToEdgePadAdjust = null;
         }
-        WhalePreferenceManager.o().G1(preferenceListener);
+        WhalePreferenceManager.getInstance().removeListener(preferenceListener);
     }
 
     private void restoreHiddenLayout(@Nullable TranslateBottomLayout toRestoreLayout) {

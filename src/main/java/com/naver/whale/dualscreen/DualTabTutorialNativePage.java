@@ -158,10 +158,10 @@ public class DualTabTutorialNativePage extends BasicNativePage {
     }
 
     /**
-     * Uses body_dk.json when WhaleThemeManager.B().i0() is true, and body.json otherwise.
+     * Uses body_dk.json when WhaleThemeManager.getInstance().isNightModeEnabled() is true, and body.json otherwise.
      */
     public final String getAnimationFile() {
-        if (WhaleThemeManager.B().i0()) {
+        if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
             return "body_dk.json";
         }
         return "body.json";

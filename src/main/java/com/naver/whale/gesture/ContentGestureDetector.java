@@ -89,7 +89,7 @@ public class ContentGestureDetector extends GestureDetector.SimpleOnGestureListe
     @Override
     public boolean d() {
         // Pinch zoom needs both the flag from k() and the l1() preference.
-        return pinchZoomNeeded && WhalePreferenceManager.o().l1();
+        return pinchZoomNeeded && WhalePreferenceManager.getInstance().isPinchViewOpenGestureEnabled();
     }
 
     public boolean isTapInProgress() {
@@ -221,7 +221,7 @@ public class ContentGestureDetector extends GestureDetector.SimpleOnGestureListe
             return doubleTapNeeded;
         }
 
-        int floatingActionType = WhalePreferenceManager.o().B();
+        int floatingActionType = WhalePreferenceManager.getInstance().getDoubleTapActionType();
         return doubleTapNeeded && (floatingActionType != 0);
     }
 }

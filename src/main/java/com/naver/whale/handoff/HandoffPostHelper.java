@@ -666,7 +666,7 @@ public class HandoffPostHelper {
         if (r.getSuccess()) {
             advanceQueue(device, devicePosition);
         } else {
-            if (WhaleDevPreferenceManager.a().d() != 2) {
+            if (WhaleDevPreferenceManager.getInstance().getHandoffServerType() != 2) {
                 WLog.logError("Handoff", "android to pc, fail post", new Throwable("response.getSuccess is false"));
             }
             notifyError(device, devicePosition, null);
@@ -676,7 +676,7 @@ public class HandoffPostHelper {
     // 핸드오프 처리 요청 자체가 성공하지 못한 경우
     public final void handlePostError(HandoffDevice device, int devicePosition, Throwable e)
             throws Exception {
-        if (WhaleDevPreferenceManager.a().d() != 2) {
+        if (WhaleDevPreferenceManager.getInstance().getHandoffServerType() != 2) {
             WLog.logError("Handoff", "android to pc, fail post", e);
         }
         notifyError(device, devicePosition, null);

@@ -196,7 +196,7 @@ public class HwpUtils {
      */
     public static boolean isTabViewerEnabled() {
         return LoginManager.getInstance().isLoggedIn() //로그인 되면 탭으로 열기
-                || WhalePreferenceManager.o().N0();
+                || WhalePreferenceManager.getInstance().N0();
     }
 
     /**
@@ -406,7 +406,7 @@ public class HwpUtils {
             openHwpViewer(activity, filePath, linkType);
 
             if (checkBox.isSelected()) {
-                WhalePreferenceManager.o().p2(true);
+                WhalePreferenceManager.getInstance().p2(true);
             }
             dialog.dismiss();
         });

@@ -316,7 +316,7 @@ public abstract class IconLoader {
      * taken at submit, so a delayed request holds its slot while it waits.
      */
     public static class RequestEngine {
-        public static final int MAX_CONCURRENT = WhaleDevPreferenceManager.a().e();
+        public static final int MAX_CONCURRENT = WhaleDevPreferenceManager.getInstance().getLargeIconWorkerSize();
         public final AtomicInteger activeCount = new AtomicInteger();
         public final LinkedHashMap<RequestLargeIcon, EngineRequest> pendingRequests = new LinkedHashMap<>();
         public final Handler handler = new Handler(Looper.getMainLooper());

@@ -151,7 +151,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             setPanelVisible(true);
             container.setVisibility(View.VISIBLE);
             for (OnPanelStateListener listener : panelStateListeners) {
-                listener.onPanelShown(WhalePreferenceManager.o().i0());
+                listener.onPanelShown(WhalePreferenceManager.getInstance().getSidebarSelectedItemId());
             }
             addTabModelObservers();
             updatePanelVisibility();
@@ -161,7 +161,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         public void onRestored() {
             setPanelVisible(true);
             for (OnPanelStateListener listener : panelStateListeners) {
-                listener.onPanelRestored(WhalePreferenceManager.o().i0());
+                listener.onPanelRestored(WhalePreferenceManager.getInstance().getSidebarSelectedItemId());
             }
             updatePanelVisibility();
         }
@@ -296,7 +296,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
      * sidebar.
      */
     private void onSidebarItemChanged() {
-        String itemId = WhalePreferenceManager.o().i0();
+        String itemId = WhalePreferenceManager.getInstance().getSidebarSelectedItemId();
         if (!SidebarItemManager.getInstance().hasItem(itemId)) {
             // 선택된 항목이 사이드바에서 사라졌다면 패널을 닫는다.
             closePanelAnimated();
@@ -309,7 +309,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
      */
     public static boolean isLandscapeTablet(Context context) {
         return DeviceFormFactor.j(context)
-                && WhalePreferenceManager.o().X0()
+                && WhalePreferenceManager.getInstance().isInstantPanelFixedOnLandscape()
                 && ContextUtils.h().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
@@ -516,7 +516,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                     // A swipe is claimed only when it is type 3, preference Z() is on, and the
                     // main dual-screen tab is not focused.
                     return swipeType == 3
-                            && WhalePreferenceManager.o().Z()
+                            && WhalePreferenceManager.getInstance().Z()
                             && !DualScreenMediator.getInstance().isMainTabFocused()
                             ;
                 }
@@ -1078,7 +1078,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     public void showSidebarItem() {
         if (context instanceof ChromeActivity) {
 
-            String itemId = WhalePreferenceManager.o().i0();
+            String itemId = WhalePreferenceManager.getInstance().getSidebarSelectedItemId();
 
             if (!SidebarItemManager.getInstance().hasItem(itemId)) {
                 itemId = "book_mark";

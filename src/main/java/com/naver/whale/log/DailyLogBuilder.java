@@ -223,7 +223,7 @@ public final class DailyLogBuilder {
             }
 
             {
-                int widgetMode = WhaleThemeManager.getInstance().getWidgetMode();
+                int widgetMode = WhaleThemeManager.getInstance().getNtpWidgetMode();
                 String value = "";
                 // Any mode other than 0 or 1 logs "weather".
                 if (widgetMode == 0) {

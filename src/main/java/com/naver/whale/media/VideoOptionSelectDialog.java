@@ -63,11 +63,11 @@ public class VideoOptionSelectDialog implements WhaleThemeManager.NightModeListe
         maxListHeight = context.getResources().getDimensionPixelSize(R.dimen.media_option_list_max_height);
 
         // Registered here and unregistered in hide().
-        WhaleThemeManager.B().b(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     @Override
-    public void J1(boolean isNightMode) {
+    public void onNightModeChanged(boolean isNightMode) {
         int backgroundResId = isNightMode ? R.drawable.media_quality_select_night_bg : R.drawable.media_option_select_bg;
         int dividerColorResId = isNightMode ? R.color.media_select_option_night_divider_color : R.color.media_select_option_divider_color;
         int applyButtonBackgroundColorResId = isNightMode ? R.color.media_select_option_night_apply_background_color : R.color.media_select_option_apply_background_color;
@@ -119,7 +119,7 @@ public class VideoOptionSelectDialog implements WhaleThemeManager.NightModeListe
     public void hide() {
         removeWindowView();
         dismissPopup();
-        WhaleThemeManager.B().m0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     public final void dismissPopup() {
@@ -155,7 +155,7 @@ public class VideoOptionSelectDialog implements WhaleThemeManager.NightModeListe
         // A tap on the container that no child handles cancels without calling the apply listener.
         container.setOnClickListener(this::onCancelClicked);
 
-        J1(WhaleThemeManager.B().i0());
+        onNightModeChanged(WhaleThemeManager.getInstance().isNightModeEnabled());
     }
 
     public final void onApplyClicked(View v) {
@@ -254,7 +254,7 @@ public class VideoOptionSelectDialog implements WhaleThemeManager.NightModeListe
         }
 
         public void bind(String option, int position) {
-            int textColorResId = WhaleThemeManager.B().i0() ?
+            int textColorResId = WhaleThemeManager.getInstance().isNightModeEnabled() ?
                     R.color.media_select_option_night_text_color :
                     R.color.media_select_option_text_color;
             optionText.setTextColor(ContextCompat.getColor(context, textColorResId));

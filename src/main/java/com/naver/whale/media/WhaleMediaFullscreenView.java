@@ -1340,7 +1340,7 @@ public abstract class WhaleMediaFullscreenView extends FrameLayout implements Vi
         if (isRotate || WingScreenMediator.getInstance().isWingScreenActive()) {
             toMiniContainer.setVisibility(GONE);
             toWideButton.setVisibility(GONE);
-        } else if (WhalePreferenceManager.o().n1()) {
+        } else if (WhalePreferenceManager.getInstance().isPipEnabled()) {
             toMiniContainer.setVisibility(VISIBLE);
             toWideButton.setVisibility(VISIBLE);
         }

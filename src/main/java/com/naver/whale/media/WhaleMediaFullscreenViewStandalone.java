@@ -119,7 +119,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
                 // width-filling size and a pinch selects the fitted size.
                 scaleFactor = detector.getScaleFactor();
                 updateVideoSize();
-                WhalePreferenceManager.o().t3(scaleFactor);
+                WhalePreferenceManager.getInstance().setPipScreenRatio(scaleFactor);
 
                 int label = scaleFactor > 1.0f ? R.string.pip_expanded_ratio
                         : R.string.pip_original_ratio;
@@ -139,7 +139,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
             }
         });
         // Restores the persisted factor, so the fill or fit choice carries over between openings.
-        scaleFactor = WhalePreferenceManager.o().V();
+        scaleFactor = WhalePreferenceManager.getInstance().getPipScreenRatio();
     }
 
     @Override
@@ -398,7 +398,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
         setKeepScreenOn(false);
         // The position and completion are reported only when m1() is set or wing mode is on. Open
         // dialogs are always dismissed.
-        if (WhalePreferenceManager.o().m1() || WingScreenMediator.getInstance().isWingMode()) {
+        if (WhalePreferenceManager.getInstance().isPipAutoPlay() || WingScreenMediator.getInstance().isWingMode()) {
             WhalePipInjector.updatePosition(currentActivityName, getCurrentPosition());
             WhalePipInjector.notifyCompleted(currentActivityName);
         }

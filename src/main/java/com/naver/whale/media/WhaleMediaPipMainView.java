@@ -601,7 +601,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
     public void onPlaybackEnded() {
         // Only the end of a prepared player counts. Open option dialogs are closed.
         if (this.playerManager.isPrepared()) {
-            if (WhalePreferenceManager.o().m1()) {
+            if (WhalePreferenceManager.getInstance().isPipAutoPlay()) {
                 WhalePipInjector.saveLastPosition(activityName, playerManager.getCurrentPosition());
                 WhalePipInjector.notifyPlaybackEnded(activityName);
             }
@@ -1290,7 +1290,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
 
         isSystemUiHidden = (this.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN)
             == View.SYSTEM_UI_FLAG_FULLSCREEN;
-        if (!WhalePreferenceManager.o().o1()
+        if (!WhalePreferenceManager.getInstance().isPipSettingToastShown()
             && this.getContext() instanceof SnackbarManager.SnackbarManageable) {
             Snackbar snackbar = Snackbar.A(
                 this.getContext().getText(R.string.pip_guide_to_setting),

@@ -185,7 +185,7 @@ public class WhaleMediaUtil {
     }
 
     public static boolean isMediaEnabled() {
-        return WhalePreferenceManager.o().n1();
+        return WhalePreferenceManager.getInstance().isPipEnabled();
     }
 
     /**

@@ -63,7 +63,7 @@ public class LocationBarCoordinatorDelegateImpl implements LocationBarCoordinato
         this.colorProvider = new LocationBarColorProvider() {
             @Override
             public int b() {
-                return WhaleThemeManager.B().s();
+                return WhaleThemeManager.getInstance().getCurrentToolbarBgColor();
             }
         };
     }

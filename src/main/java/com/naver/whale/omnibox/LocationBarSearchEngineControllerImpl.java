@@ -184,7 +184,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
         if (isQuickSearch) {
             yOffset = this.context.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_popup_y_off);
         } else {
-            if (WhalePreferenceManager.o().a1()) {
+            if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
                 yOffset = this.context.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_popup_y_off_bottom);
             } else {
                 yOffset = this.context.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_popup_y_off);

@@ -47,7 +47,7 @@ public class OmniboxSuggestionsPreferenceManager {
     }
 
     public boolean isMostVisited() {
-        boolean enabled = WhalePreferenceManager.o().f1();
+        boolean enabled = WhalePreferenceManager.getInstance().isMostVisitedPopupEnabled();
         return enabled;
     }
 
@@ -71,7 +71,7 @@ public class OmniboxSuggestionsPreferenceManager {
 
     public void setMostVisited(boolean isEnabled) {
         // Written before notifying so that listeners calling isMostVisited see the new value.
-        WhalePreferenceManager.o().g3(isEnabled);
+        WhalePreferenceManager.getInstance().setMostVisitedPopupEnabled(isEnabled);
         notifyListeners();
     }
 }

@@ -67,7 +67,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
         } else {
             // This reads suggestionDelegate, so bind must store the delegate before it calls this
             // method.
-            if (!WhalePreferenceManager.o().a1() || suggestionDelegate.i()) {
+            if (!WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() || suggestionDelegate.i()) {
                 backgroundView.setBackground(ContextCompat.getDrawable(itemView.getContext(), R$drawable.whale_suggestion_recycler_item_radius_top));
                 endGradient.setBackground(ContextCompat.getDrawable(itemView.getContext(), R$drawable.omnibox_search_engine_suggestion_item_gradient_top));
             } else {

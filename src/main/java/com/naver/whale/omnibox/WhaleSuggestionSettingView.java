@@ -75,11 +75,11 @@ public class WhaleSuggestionSettingView extends FrameLayout implements View.OnCl
 
         // Snapshot taken when the view is built; applyChanges compares against it, not against the
         // stored values at the time OK is pressed.
-        wasMostVisitedOn = WhalePreferenceManager.o().R0();
-        wasHistoryOn = WhalePreferenceManager.o().Q0();
-        wasBookmarkOn = WhalePreferenceManager.o().O0();
-        wasShortcutOn = WhalePreferenceManager.o().P0();
-        wasShortentsOn = WhalePreferenceManager.o().S0();
+        wasMostVisitedOn = WhalePreferenceManager.getInstance().isMostVisitedSuggestionEnabled();
+        wasHistoryOn = WhalePreferenceManager.getInstance().isHistorySuggestionEnabled();
+        wasBookmarkOn = WhalePreferenceManager.getInstance().isBookmarkSuggestionEnabled();
+        wasShortcutOn = WhalePreferenceManager.getInstance().isFavoriteSuggestionEnabled();
+        wasShortentsOn = WhalePreferenceManager.getInstance().isShortcutsSuggestionEnabled();
 
         onSettingChanged = callback;
         this.dismissAction = dismissAction;
@@ -146,23 +146,23 @@ public class WhaleSuggestionSettingView extends FrameLayout implements View.OnCl
         // Each changed setting is written before its callback fires, and callbacks run in this
         // fixed order. A switch toggled back to its first state writes and reports nothing.
         if (mostVisitedOn != wasMostVisitedOn) {
-            WhalePreferenceManager.o().u2(mostVisitedOn);
+            WhalePreferenceManager.getInstance().setSuggestionMostVisitedEnabled(mostVisitedOn);
             onSettingChanged.onSettingToggled(SettingChangedType.MOST_VISITED, mostVisitedOn);
         }
         if (historyOn != wasHistoryOn) {
-            WhalePreferenceManager.o().t2(historyOn);
+            WhalePreferenceManager.getInstance().setSuggestionHistoryEnabled(historyOn);
             onSettingChanged.onSettingToggled(SettingChangedType.HISTORY, historyOn);
         }
         if (bookmarkOn != wasBookmarkOn) {
-            WhalePreferenceManager.o().r2(bookmarkOn);
+            WhalePreferenceManager.getInstance().setSuggestionBookmarkEnabled(bookmarkOn);
             onSettingChanged.onSettingToggled(SettingChangedType.BOOKMARK, bookmarkOn);
         }
         if (shortcutOn != wasShortcutOn) {
-            WhalePreferenceManager.o().s2(shortcutOn);
+            WhalePreferenceManager.getInstance().setSuggestionFavoriteEnabled(shortcutOn);
             onSettingChanged.onSettingToggled(SettingChangedType.SHORTCUT, shortcutOn);
         }
         if (shortentsOn != wasShortentsOn) {
-            WhalePreferenceManager.o().v2(shortentsOn);
+            WhalePreferenceManager.getInstance().setSuggestionShortcutsEnabled(shortentsOn);
             onSettingChanged.onSettingToggled(SettingChangedType.SHORTENTS, shortentsOn);
         }
 

@@ -85,7 +85,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
         locale = LocaleUtils.e(context);
         getDelegate()
                 .d0(
-                        WhaleThemeManager.B().i0()
+                        WhaleThemeManager.getInstance().isNightModeEnabled()
                                 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(R.layout.activity_onboarding_clause_agreement);
 
@@ -365,8 +365,8 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
 
     @Override
     public void n5(Configuration newConfig) {
-        WhaleThemeManager.B()
-                .u0(this, true, false, false, null);
+        WhaleThemeManager.getInstance()
+                .applyNightModeToActivity(this, true, false, false, null);
         super.n5(newConfig);
     }
 

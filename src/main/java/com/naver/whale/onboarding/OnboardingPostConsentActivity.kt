@@ -211,7 +211,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
             HomepageManager.j().z(customHomepageUrl)
         }
         if (!Y4()) {
-            WhalePreferenceManager.o().Z2(true)
+            WhalePreferenceManager.getInstance().Z2(true)
         }
     }
 
@@ -255,14 +255,14 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     private fun logoutAndContinue() {
         LoginManager.getInstance().logoutAndReset(this, true) {
-            WhalePreferenceManager.o().e4(true)
+            WhalePreferenceManager.getInstance().setStartWhaleWithoutLogin(true)
             // The feature screen appears only after logout finishes, from its callback.
             showFeatureScreen()
         }
     }
 
     override fun n5(configuration: Configuration) {
-        WhaleThemeManager.B().u0(this, true, false, false, null)
+        WhaleThemeManager.getInstance().applyNightModeToActivity(this, true, false, false, null)
 
         loginView?.onStart()
         featureView?.u()
@@ -335,7 +335,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         }
 
     fun completeLoginStep() {
-        WhalePreferenceManager.o().e4(false)
+        WhalePreferenceManager.getInstance().setStartWhaleWithoutLogin(false)
         // Only login type 1 exchanges its auth cookie.
         if (LoginManager.getInstance().isLoggedIn &&
             LoginManager.getInstance().getLoginType() == 1
@@ -352,7 +352,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
     override fun w(): Boolean = false
 
     private fun completeOnboarding() {
-        WhalePreferenceManager.o().h3(true)
+        WhalePreferenceManager.getInstance().h3(true)
         // When M5() is false, the activity finishes at once instead of waiting for an activity
         // state change.
         if (!M5()) {

@@ -198,7 +198,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
     private fun setupLifecycleCallbacks() {
         updateActionLabels()
         updateScrapbookLabel()
-        WhaleThemeManager.B().b(this)
+        WhaleThemeManager.getInstance().addNightModeListener(this)
         // Back is routed through the same animated close as the close button, instead of finishing
         // at once.
         onBackPressedDispatcher.addCallback(this, true) {
@@ -629,7 +629,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         })
     }
 
-    override fun J1(shouldBeDark: Boolean) {
+    override fun onNightModeChanged(shouldBeDark: Boolean) {
         applyThemeColors()
     }
 
@@ -659,7 +659,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
             statusBarColor = defaultColor
         }
 
-        WhaleThemeManager.B().n0(window)
+        WhaleThemeManager.getInstance().applyNavigationBarColor(window)
 
         val bgLottie = findViewById<LottieAnimationView>(R.id.bg_lottie)
         val bookmarkButton = findViewById<View>(R.id.action_bookmark)
@@ -747,7 +747,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        WhaleThemeManager.B().u0(this, false, true, true, null)
+        WhaleThemeManager.getInstance().applyNightModeToActivity(this, false, true, true, null)
     }
 
     override fun onStart() {
@@ -782,6 +782,6 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         colorAnimator = null
         darkModeOverlayApplier?.g()
         darkModeOverlayApplier = null
-        WhaleThemeManager.B().m0(this)
+        WhaleThemeManager.getInstance().removeNightModeListener(this)
     }
 }

@@ -514,7 +514,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
             snackbar.G(3);
         } else {
             snackbar.T(ContextCompat.l(this,
-                    WhaleThemeManager.B().i0() ? R.drawable.qr_code_thumbnail_default_dark
+                    WhaleThemeManager.getInstance().isNightModeEnabled() ? R.drawable.qr_code_thumbnail_default_dark
                             : R.drawable.qr_code_thumbnail_default), null);
             snackbar.F(getString(R.string.code_search_go_url), url);
             snackbar.G(0);

@@ -14,7 +14,7 @@ import gen.base_module.R;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 
 /**
- * Each color getter picks among color resources by the result of WhaleThemeManager.B().i0() and
+ * Each color getter picks among color resources by the result of WhaleThemeManager.getInstance().isNightModeEnabled() and
  * the incognito flag. The choice is made on every call, never cached, so a change in that result
  * shows on the next call.
  */
@@ -71,7 +71,7 @@ public class RecentContentColorProvider {
   public int getBgColor() {
     // The 0 is always overwritten by one of the branches before use.
     int colorId = 0;
-    if (WhaleThemeManager.B().i0()) {
+    if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
       colorId = incognito ? secretBgDark : normalBgDark;
     } else {
       colorId = incognito ? secretBg : normalBg;
@@ -81,7 +81,7 @@ public class RecentContentColorProvider {
 
   public int getCloseIconTint() {
     int colorId = 0;
-    if (WhaleThemeManager.B().i0()) {
+    if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
       colorId = incognito ? secretCloseIconTintDark : normalCloseIconTintDark;
     } else {
       colorId = incognito ? secretCloseIconTint : normalCloseIconTint;
@@ -91,7 +91,7 @@ public class RecentContentColorProvider {
 
   public int getCloseOvalColor() {
     int colorId = 0;
-    if (WhaleThemeManager.B().i0()) {
+    if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
       colorId = incognito ? secretCloseOvalDark : normalCloseOvalDark;
     } else {
       colorId = incognito ? secretCloseOval : normalCloseOval;
@@ -101,7 +101,7 @@ public class RecentContentColorProvider {
 
   public int getDividerColor() {
     int colorId = 0;
-    if (WhaleThemeManager.B().i0()) {
+    if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
       colorId = incognito ? secretDividerDark : normalDividerDark;
     } else {
       colorId = incognito ? secretDivider : normalDivider;
@@ -115,7 +115,7 @@ public class RecentContentColorProvider {
 
   public int getInfoIconTint() {
     int colorId = 0;
-    if (WhaleThemeManager.B().i0()) {
+    if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
       colorId = incognito ? secretInfoIconTintDark : normalInfoIconTintDark;
     } else {
       colorId = incognito ? secretInfoIconTint : normalInfoIconTint;
@@ -135,7 +135,7 @@ public class RecentContentColorProvider {
    */
   public int getDimColor() {
     int colorId = 0;
-    if (WhaleThemeManager.B().i0()) {
+    if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
       colorId = R.color.recent_content_bg_dim_dark;
     } else {
       colorId = R.color.recent_content_bg_dim;
@@ -153,7 +153,7 @@ public class RecentContentColorProvider {
 
   public int getItemBgColor() {
     int colorId = 0;
-    if (WhaleThemeManager.B().i0()) {
+    if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
       colorId = incognito ? secretItemBgDark : normalItemBgDark;
     } else {
       colorId = incognito ? secretItemBg : normalItemBg;
@@ -163,7 +163,7 @@ public class RecentContentColorProvider {
 
   public int getTextColor() {
     int colorId = 0;
-    if (WhaleThemeManager.B().i0()) {
+    if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
       colorId = incognito ? secretTextDark : normalTextDark;
     } else {
       colorId = incognito ? secretText : normalText;
@@ -173,7 +173,7 @@ public class RecentContentColorProvider {
 
   public int getShrinkIconColor() {
     int colorId = 0;
-    if (WhaleThemeManager.B().i0()) {
+    if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
       colorId = incognito ? secretShrinkIconDark : normalShrinkIconDark;
     } else {
       colorId = incognito ? secretShrinkIcon : normalShrinkIcon;
@@ -191,7 +191,7 @@ public class RecentContentColorProvider {
 
   public int getTitleDividerColor() {
     int colorId = 0;
-    if (WhaleThemeManager.B().i0()) {
+    if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
       colorId = incognito ? secretTitleDividerDark : normalTitleDividerDark;
     } else {
       colorId = incognito ? secretTitleDivider : normalTitleDivider;

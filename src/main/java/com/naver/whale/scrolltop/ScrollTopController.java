@@ -365,7 +365,7 @@ public class ScrollTopController
         Context applicationContext = ContextUtils.f();
         boolean isTabletDevice = DeviceFormFactor.j(applicationContext);
         boolean simpleBottomBar =
-                WhalePreferenceManager.o().a1();
+                WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
         final int marginId = !isTabletDevice
                         ? R.dimen.whale_bottom_layout_floating_margin_bottom
                         : simpleBottomBar
@@ -413,7 +413,7 @@ public class ScrollTopController
 
     private void showButton() {
         // Bail out when the scroll-to-top preference is off.
-        if (!WhalePreferenceManager.o().e0()) {
+        if (!WhalePreferenceManager.getInstance().isScrollTopEnabled()) {
             scrollTopLayout.u();
             return;
         }
@@ -435,7 +435,7 @@ public class ScrollTopController
     public final void scheduleAutoHide() {
         // No timer is set while a finger holds the button or when the view is already GONE.
         // onPressEnd reschedules after the press ends.
-        if (!WhalePreferenceManager.o().e0() ||
+        if (!WhalePreferenceManager.getInstance().isScrollTopEnabled() ||
                 scrollTopLayout.getVisibility() == View.GONE || touchHeld) {
             return;
         }

@@ -522,11 +522,11 @@ public class WhaleShortcutManager {
         loadModel();
         // Defaults are seeded only when nothing was loaded. Favorites run on every finish. Status
         // flips to LOADED only after both, so queued result observers get the complete list.
-        if (shortcuts.isEmpty() && !WhalePreferenceManager.o().W0()) {
+        if (shortcuts.isEmpty() && !WhalePreferenceManager.getInstance().isShortcutInitialized()) {
             addDefaultShortcuts();
         }
         addFavoriteShortcuts();
-        WhalePreferenceManager.o().I3(true);
+        WhalePreferenceManager.getInstance().setShortcutInitialized(true);
         status = STATUS.STATUS_LOADED;
         notifyResultObservers();
     }
@@ -714,7 +714,7 @@ public class WhaleShortcutManager {
     }
 
     private void addDefaultShortcuts() {
-        if (WhalePreferenceManager.o().W0()) {
+        if (WhalePreferenceManager.getInstance().isShortcutInitialized()) {
             return;
         }
 
@@ -742,7 +742,7 @@ public class WhaleShortcutManager {
                 .getSystemService(Context.TELEPHONY_SERVICE);
         if (manager == null) return;
 
-        String prevMCN = WhalePreferenceManager.o().R();
+        String prevMCN = WhalePreferenceManager.getInstance().getMobileNetworkCode();
         String currentMCN = manager.getNetworkOperator();
         // An empty stored value never short-circuits here, so until one is saved the favorites
         // step runs on every finish.
@@ -763,7 +763,7 @@ public class WhaleShortcutManager {
         }
         // The current operator is stored even if the favorite arrays are empty, so the next finish
         // with an unchanged operator returns early.
-        WhalePreferenceManager.o().f3(manager.getNetworkOperator());
+        WhalePreferenceManager.getInstance().setMobileNetworkCode(manager.getNetworkOperator());
     }
 
 

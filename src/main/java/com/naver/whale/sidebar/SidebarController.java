@@ -40,13 +40,13 @@ public class SidebarController implements WhaleThemeManager.NightModeListener, S
         // The ExtensionsManager is stored as the extension menu observer, so it must implement
         // ExtensionsMenuItemObserver.
         this.extensionsMenuObserver = extensionsManager;
-        WhaleThemeManager.B().c(this);
+        WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this);
     }
 
     /* Should call release() method when context is released
      */
     public void release() {
-        WhaleThemeManager.B().m0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     public List<String> getSidebarItemIds() {
@@ -101,7 +101,7 @@ public class SidebarController implements WhaleThemeManager.NightModeListener, S
     }
 
     @Override
-    public void J1(boolean isNightModeEnabled) {
+    public void onNightModeChanged(boolean isNightModeEnabled) {
 
     }
 

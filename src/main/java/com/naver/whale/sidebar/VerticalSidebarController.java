@@ -58,7 +58,7 @@ public class VerticalSidebarController extends SidebarController {
         sidebarContainer = (SidebarContainer) sidebarStub.inflate();
         sidebarContainer.setController(this);
 
-        WhalePreferenceManager pm = WhalePreferenceManager.o();
+        WhalePreferenceManager pm = WhalePreferenceManager.getInstance();
         // Shown here only when the preference check passes; otherwise the layout's own visibility
         // stays.
         if (pm.f4()) {

@@ -19,7 +19,7 @@ public class WhaleSyncServerAddress {
 	public static String getServerAddress() {
 		// Only a preference value of 2 takes the address from getDeviceInfoC; every other value
 		// falls back to getDeviceInfoD.
-		if (WhaleDevPreferenceManager.a().j() == 2) {
+		if (WhaleDevPreferenceManager.getInstance().getSyncServerType() == 2) {
 			return WhaleUtils.getDeviceInfoC();
 		}
 		return WhaleUtils.getDeviceInfoD();
@@ -34,7 +34,7 @@ public class WhaleSyncServerAddress {
 	 * the address.
 	 */
 	public static String getConsumerId() {
-		int resId = WhaleDevPreferenceManager.a().j() == 2
+		int resId = WhaleDevPreferenceManager.getInstance().getSyncServerType() == 2
 				? R$string.sync_server_n3r_consumer_id
 				: R$string.sync_server_n3r_consumer_id_dev;
 		return ContextUtils.getApplicationContext().getString(resId);

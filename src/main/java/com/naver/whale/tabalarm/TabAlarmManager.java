@@ -108,7 +108,7 @@ public class TabAlarmManager implements BackPressHandler {
 
 		if (windowAndroid.hasPermission("android.permission.POST_NOTIFICATIONS")) {
 			// Each successful check also records the granted state through v3(true).
-			WhalePreferenceManager.o().v3(true);
+			WhalePreferenceManager.getInstance().setPostNotificationsPermissionGranted(true);
 			return true;
 		}
 		return false;
@@ -135,7 +135,7 @@ public class TabAlarmManager implements BackPressHandler {
 		boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
 				(Activity) context, "android.permission.POST_NOTIFICATIONS");
 
-		int permissionState = WhalePreferenceManager.o().W();
+		int permissionState = WhalePreferenceManager.getInstance().getPostNotificationsPermissionState();
 
 		// the permission can't be requested, so only the app settings are left
 		boolean shouldOpenSettings =
@@ -156,7 +156,7 @@ public class TabAlarmManager implements BackPressHandler {
 						openSettingsOnDenial, permissions, grantResults));
 
 		// Called once the request has been issued, whatever its outcome.
-		WhalePreferenceManager.o().V3();
+		WhalePreferenceManager.getInstance().setTabAlarmPermissionRequestShown();
 	}
 
 	public void onPermissionResult(boolean openSettingsOnDenial,
@@ -169,7 +169,7 @@ public class TabAlarmManager implements BackPressHandler {
 		}
 
 		boolean granted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-		WhalePreferenceManager.o().v3(granted);
+		WhalePreferenceManager.getInstance().setPostNotificationsPermissionGranted(granted);
 
 		// A grant, or a denial without the flag, dismisses the edit popup.
 		if (!granted && openSettingsOnDenial) {

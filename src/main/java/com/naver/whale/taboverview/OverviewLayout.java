@@ -104,7 +104,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
     public boolean scrollTop;
     @Nullable
     public Runnable pendingHideAction;
-    public OverviewUiBarColorProvider uiBarColorProvider = WhaleThemeManager.B().H();
+    public OverviewUiBarColorProvider uiBarColorProvider = WhaleThemeManager.getInstance().getOverviewUiBarColorProvider();
     public SnackbarManager snackbarManager;
     public Bitmap capturedBitmap;
     public boolean bottomUpAnimation;
@@ -136,7 +136,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         activity = (ChromeTabbedActivity) context;
         this.tabModelSelector = tabModelSelector;
         this.thumbnailCache = tabContentManager.z();
-        bottomUpAnimation = WhalePreferenceManager.o().r0();
+        bottomUpAnimation = WhalePreferenceManager.getInstance().r0();
         // Publishes a starting status before any view is created.
         updateOverviewStatus(false);
 
@@ -418,7 +418,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
         ViewGroup targetParentView = (ViewGroup) appCompatActivity.findViewById(R.id.fullpage_opentab);
 
-        bottomUpAnimation = WhalePreferenceManager.o().r0();
+        bottomUpAnimation = WhalePreferenceManager.getInstance().r0();
         selectedTabType = model.isIncognito() ? 1 : 0;
         boolean pipActive = WhaleMediaExtensionService.isPipActive();
         // With picture-in-picture active, the popup is limited to the container's height and
@@ -435,7 +435,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
                 selectedTabType,
                 this,
                 enterType,
-                WhalePreferenceManager.o().U(),
+                WhalePreferenceManager.getInstance().getCustomOverviewDirection(),
                 snapshotBitmap,
                 activity.X8(),
                 activity.v8()
@@ -590,7 +590,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
      * 2.
      */
     public void selectTab(int tabId) {
-        if (WhalePreferenceManager.o().a1()) {
+        if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
             WhaleInAppReviewScoreManager.getInstance().addScore(3);
         }
         if (tabId == -1) {
@@ -687,7 +687,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
     }
 
     public final void setIncognitoTabMode(boolean enabled) {
-        WhalePreferenceManager.o().S3(enabled);
+        WhalePreferenceManager.getInstance().setStartIncognito(enabled);
         tabModelSelector.e(enabled);
     }
 
@@ -771,7 +771,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         if (pageIndex == 1 && !tabModelSelector.G()) {
             setIncognitoTabMode(true);
         }
-        if (WhalePreferenceManager.o().a1()) {
+        if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
             WhaleInAppReviewScoreManager.getInstance().addScore(3);
         }
         activity.ne();
@@ -1007,7 +1007,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
         if (dim) {
             layoutParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            if (WhaleThemeManager.B().i0()) {
+            if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
                 layoutParams.dimAmount = 0.6f;
             } else {
                 layoutParams.dimAmount = 0.4f;
@@ -1097,7 +1097,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
     @Override
     public void openUrl(String url) {
-        if (WhalePreferenceManager.o().a1()) {
+        if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
             WhaleInAppReviewScoreManager.getInstance().addScore(3);
         }
         // The URL opens in the model of the page being shown, incognito for type 1, and the

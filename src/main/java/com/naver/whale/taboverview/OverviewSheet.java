@@ -173,7 +173,7 @@ public class OverviewSheet {
     }
 
     public final void setIncognito(boolean incognito) {
-        WhalePreferenceManager.o().S3(incognito);
+        WhalePreferenceManager.getInstance().setStartIncognito(incognito);
         tabModelSelector.e(incognito);
     }
 
@@ -217,11 +217,11 @@ public class OverviewSheet {
         int divider;
 
         if (tabModelSelector.G()) {
-            icon = WhaleThemeManager.B().u();
-            text = WhaleThemeManager.B().C();
+            icon = WhaleThemeManager.getInstance().u();
+            text = WhaleThemeManager.getInstance().getIncognitoTextColor();
             divider = contentView.getResources().getColor(R.color.overview_sheet_divider_on_secret_mode, null);
         } else {
-            icon = WhaleThemeManager.B().K(
+            icon = WhaleThemeManager.getInstance().createTintStateList(
                     contentView.getResources().getColor(R.color.new_era_icon_1, null));
             text = contentView.getResources().getColor(R.color.new_era_text_1, null);
             divider = contentView.getResources().getColor(R.color.new_era_line_2, null);
@@ -257,7 +257,7 @@ public class OverviewSheet {
         // No window background, so the drawable set by updateBackground is the only one shown.
         popupWindow.setBackgroundDrawable(null);
 
-        if (!WhaleThemeManager.B().i0()) {
+        if (!WhaleThemeManager.getInstance().isNightModeEnabled()) {
             // outline 해야 popup 의 shadow 가 round 에 따라갑니다.
             contentView.setOutlineProvider(new RoundedCornerOutlineProvider(contentView.getResources()
                     .getDimensionPixelSize(R.dimen.overview_sheet_popup_bg_radius)));

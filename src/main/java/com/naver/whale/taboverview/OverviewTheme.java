@@ -713,7 +713,7 @@ public class OverviewTheme {
         if (isIncognito) {
             return themePack.normalDarkNewTabThumbnail;
         }
-        if (WhaleThemeManager.B().i0()) {
+        if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
             return themePack.normalDarkNewTabThumbnail;
         }
         return themePack.normalNewTabThumbnail;

@@ -66,7 +66,7 @@ class OverviewToTabAnimator implements
         this.cardView = target;
         this.itemView = target.findViewById(R.id.item_view);
 
-        final boolean isNightMode = WhaleThemeManager.B().i0();
+        final boolean isNightMode = WhaleThemeManager.getInstance().isNightModeEnabled();
 
         if (toolbarCapturer != null) {
             // On tablets exactly one of the two toolbar bitmaps is non-null. On phones the
@@ -85,7 +85,7 @@ class OverviewToTabAnimator implements
         if (ntpMode && (snapshot == null || ntpViewChanged)) {
             // NTP 에서 오버뷰 오픈하거나 NTP 화면이 바뀌었을 때마다 백그라운드 이미지 bitmap 생성 후
             // 카드 뷰에 적용시켜야 되며 또한 배경등 색 설정 시 재사용 위해서 colorProvider 에 저장
-            boolean defaultThemeSelected = WhaleThemeManager.B().Z();
+            boolean defaultThemeSelected = WhaleThemeManager.getInstance().isDefaultThemeSelected();
             boolean landscape = cardView.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             colorProvider = new NewTabPageColorProvider(cardView.getContext());
 
@@ -341,8 +341,8 @@ class OverviewToTabAnimator implements
         // delegate, so both show the same tint.
         final PorterDuffColorFilter filter = colorProvider
                 .e(
-                        WhaleThemeManager.B().Z(),
-                        WhaleThemeManager.B().F().v()
+                        WhaleThemeManager.getInstance().isDefaultThemeSelected(),
+                        WhaleThemeManager.getInstance().getNtpBackgroundManager().v()
                 );
         drawable.setColorFilter(filter);
 

@@ -120,7 +120,7 @@ public class WhaleTutorialManager implements BackPressHandler {
     }
 
     public boolean shouldShowTutorial(@NonNull String pref_key) {
-        return !WhalePreferenceManager.o().A0(pref_key);
+        return !WhalePreferenceManager.getInstance().isTutorialShown(pref_key);
     }
 
     public void notifyConfigurationChanged(Configuration newConfig) {
@@ -168,7 +168,7 @@ public class WhaleTutorialManager implements BackPressHandler {
             tutorial.bindView(content);
 
             tutorialContainer.addView(content);
-            WhalePreferenceManager.o().J3(tutorial.getPrefKey());
+            WhalePreferenceManager.getInstance().setTutorialShown(tutorial.getPrefKey());
             rootView.setVisibility(View.VISIBLE);
             tutorial.onShown();
             if (stateListener != null) {

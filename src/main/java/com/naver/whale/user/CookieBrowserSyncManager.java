@@ -126,8 +126,8 @@ public class CookieBrowserSyncManager {
                                                     .getString(R.string.naver_id_url),
                                             cookie, true, false);
                         }
-                        WhalePreferenceManager.o()
-                                .X2(System.currentTimeMillis());
+                        WhalePreferenceManager.getInstance()
+                                .setLastestRefreshTimestampForCookie(System.currentTimeMillis());
                     }
                 });
             }
@@ -139,8 +139,8 @@ public class CookieBrowserSyncManager {
         if (LoginManager.getInstance().isLoggedIn()
                 && !TextUtils.isEmpty(LoginManager.getInstance().getAuthCookie())
                 && LoginManager.getInstance().getLoginType() == 1) {
-            long lastRefreshTimestamp = WhalePreferenceManager.o()
-                    .Q();
+            long lastRefreshTimestamp = WhalePreferenceManager.getInstance()
+                    .getLastestRefreshTimestampForCookie();
             long diff = System.currentTimeMillis() - lastRefreshTimestamp;
             // A zero timestamp means no refresh has been recorded, so the sync proceeds. Otherwise
             // it skips within 3 h: a refresh 2 h ago gives a diff of 7,200,000, which is below
@@ -182,8 +182,8 @@ public class CookieBrowserSyncManager {
                             if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                 exchangeCookieForAuthKey(authCookie);
                             }
-                            WhalePreferenceManager.o()
-                                    .X2(
+                            WhalePreferenceManager.getInstance()
+                                    .setLastestRefreshTimestampForCookie(
                                             System.currentTimeMillis());
                         }
                     });

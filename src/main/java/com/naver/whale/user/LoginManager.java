@@ -117,7 +117,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
                 @Override
                 public void onSignOutRequested() {
-                    WhalePreferenceManager.o().H1(true);
+                    WhalePreferenceManager.getInstance().setAccountExpired(true);
                     if (accountExpiredListener != null) {
                         accountExpiredListener.onAccountExpired();
                     }
@@ -334,7 +334,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
      */
     private LoginManager() {
         log("LoginManager constructor()");
-        loginType = WhalePreferenceManager.o().p();
+        loginType = WhalePreferenceManager.getInstance().getLastLoginDomain();
         ApplicationStatus.y(this);
     }
 
@@ -415,14 +415,14 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                                     + " == %b)",
                                 getUserId(),
                                 tryLoginFromUi);
-                        WhalePreferenceManager.o().e4(false);
+                        WhalePreferenceManager.getInstance().setStartWhaleWithoutLogin(false);
 
                         if (ProfileManager.f()) {
                             ProfileManager.d().t(
                                     LoginManager.getLoginTypeLabel(loginType));
                         }
-                        WhalePreferenceManager.o().j3(false);
-                        WhalePreferenceManager.o().c();
+                        WhalePreferenceManager.getInstance().j3(false);
+                        WhalePreferenceManager.getInstance().clearAccountExpired();
 
                         startPushNotifications();
 
@@ -448,11 +448,11 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                         signinManager.j(3, whichDataType);
 
                         WhalePreferenceManager manager =
-                                WhalePreferenceManager.o();
+                                WhalePreferenceManager.getInstance();
                         // The logged-out type NONE is written to preferences here, so the next
                         // start reads NONE rather than the previous provider.
                         loginType = LoginType.NONE;
-                        manager.I1(loginType);
+                        manager.setLastLoginDomain(loginType);
 
                         // Observers run while the old loginInterface is still installed. It is
                         // destroyed and replaced with EMPTY only after they return.
@@ -563,7 +563,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 // A failed login restores loginType to the last persisted value. This undoes the
                 // in-memory type set by goLoginPageForResult and goLoginPageWithLauncher.
                 loginInterface = LoginInterface.EMPTY;
-                loginType = WhalePreferenceManager.o().p();
+                loginType = WhalePreferenceManager.getInstance().getLastLoginDomain();
             }
         };
     }
@@ -1182,7 +1182,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     private void saveLoginType() {
-        WhalePreferenceManager.o().I1(loginType);
+        WhalePreferenceManager.getInstance().setLastLoginDomain(loginType);
     }
 
     @LoginType
@@ -1449,9 +1449,9 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     private static boolean isOutsideKorea(String country) {
-        // When WhaleDevPreferenceManager.a().p() is true, every locale counts as outside Korea.
+        // When WhaleDevPreferenceManager.getInstance().p() is true, every locale counts as outside Korea.
         // Otherwise the comparison ignores case.
-        if (WhaleDevPreferenceManager.a().p()) {
+        if (WhaleDevPreferenceManager.getInstance().p()) {
             return true;
         }
         // Compares against the first entry of the Korea country list

@@ -76,7 +76,7 @@ public class WhaleSpaceLegacyLoginManager implements LoginInterface {
             case 410:
                 WhaleSpaceLegacyAccountManager.getInstance().clearAll();
                 notifyLoginStatus(0);
-                WhalePreferenceManager.getInstance().setWhaleSpaceAccountExpired(true);
+                WhalePreferenceManager.getInstance().setAccountExpired(true);
                 statusListener.onSignOutRequested();
                 notificationUi.showAccountExpiredSnackbar();
                 break;
@@ -331,7 +331,7 @@ public class WhaleSpaceLegacyLoginManager implements LoginInterface {
 
     @Override
     public void autoLogin() {
-        if (!WhalePreferenceManager.getInstance().shouldSkipWhaleSpaceAutoLogin()) {
+        if (!WhalePreferenceManager.getInstance().isAccountExpired()) {
             startSsoLogin();
         }
 

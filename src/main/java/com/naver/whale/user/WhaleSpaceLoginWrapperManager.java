@@ -67,11 +67,11 @@ public class WhaleSpaceLoginWrapperManager implements LoginInterface {
         // mode.
         String returnUrl = ContextUtils.getApplicationContext().getString(R.string.education_login_redirected_url_oauth);
         // 서버 모드 0: alpha, 3: dev, 1: stage, 그 외: real
-        if (WhaleDevPreferenceManager.getInstance().getWhaleSpaceServerMode() == 0) {
+        if (WhaleDevPreferenceManager.getInstance().getLegacySpaceLoginServerType() == 0) {
             return context.getString(R.string.education_login_page_alpha_url, returnUrl);
-        } else if (WhaleDevPreferenceManager.getInstance().getWhaleSpaceServerMode() == 3) {
+        } else if (WhaleDevPreferenceManager.getInstance().getLegacySpaceLoginServerType() == 3) {
             return context.getString(R.string.education_login_page_dev_url, returnUrl);
-        } else if (WhaleDevPreferenceManager.getInstance().getWhaleSpaceServerMode() == 1) {
+        } else if (WhaleDevPreferenceManager.getInstance().getLegacySpaceLoginServerType() == 1) {
             return context.getString(R.string.education_login_page_stage_url, returnUrl);
         } else {
             return context.getString(R.string.education_login_page_url, returnUrl);

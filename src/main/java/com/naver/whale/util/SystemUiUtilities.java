@@ -25,8 +25,8 @@ public class SystemUiUtilities {
 
     public static int getNavigationBarHeight(Context context, boolean ignoreSettings) {
         // Returns 0 only when either preference flag is set and ignoreSettings is false.
-        if (!(WhalePreferenceManager.o().n()
-                || WhalePreferenceManager.o().D0())
+        if (!(WhalePreferenceManager.getInstance().isFullScreenEnabled()
+                || WhalePreferenceManager.getInstance().isNavigationBarHidden())
                 || ignoreSettings) {
             // On R and later with an Activity, the bottom inset of the current window is used.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && context instanceof Activity) {
@@ -46,7 +46,7 @@ public class SystemUiUtilities {
 
     public static int getStatusBarHeight(Context context, boolean ignoreSettings) {
         // Only the first flag is checked here, unlike getNavigationBarHeight.
-        if (WhalePreferenceManager.o().n() && !ignoreSettings) {
+        if (WhalePreferenceManager.getInstance().isFullScreenEnabled() && !ignoreSettings) {
             return 0;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && context instanceof Activity) {

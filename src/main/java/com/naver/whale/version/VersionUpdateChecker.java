@@ -22,9 +22,9 @@ public final class VersionUpdateChecker {
      */
     public final void checkAndConsumeUpdateFlag() {
         // This is the same key string as VERSION_3_9_13_KEY.
-        updatePending = WhalePreferenceManager.o().T0("v.3.9.13");
+        updatePending = WhalePreferenceManager.getInstance().isFirstBootAfterVersion("v.3.9.13");
         if (updatePending) {
-            WhalePreferenceManager.o().J2("v.3.9.13");
+            WhalePreferenceManager.getInstance().markFirstBootDone("v.3.9.13");
         }
     }
 }

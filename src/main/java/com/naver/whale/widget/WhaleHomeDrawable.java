@@ -82,7 +82,7 @@ public class WhaleHomeDrawable extends TintedDrawable {
 
     @Nullable
     public static ColorStateList getHomeTint(boolean isNtp) {
-        return WhaleThemeManager.B().L(isNtp, isCustomHome());
+        return WhaleThemeManager.getInstance().getTintListIfNeeded(isNtp, isCustomHome());
     }
 
     /**

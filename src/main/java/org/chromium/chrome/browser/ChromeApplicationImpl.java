@@ -192,9 +192,9 @@ public class ChromeApplicationImpl extends SplitCompatApplication.Impl {
     public final void initCountryCodes() {
         boolean isNetworkCountryNotSet =
                 TextUtils.equals("NOT_SET", WhalePreferenceManager.getInstance()
-                                                    .getNetworkCountryCode());
+                                                    .getUserInitialNetworkCountry());
         boolean isSimCountryNotSet = TextUtils.equals("NOT_SET",
-                WhalePreferenceManager.getInstance().getSimCountryCode());
+                WhalePreferenceManager.getInstance().getUserInitialSimCountry());
         // Each code is read from the device only while its stored value is still "NOT_SET". A code
         // that was already stored is never overwritten.
         if (isNetworkCountryNotSet || isSimCountryNotSet) { // if any of above flag is true
@@ -217,10 +217,10 @@ public class ChromeApplicationImpl extends SplitCompatApplication.Impl {
                 // An empty ISO code is not stored, so the preference keeps "NOT_SET" and is read
                 // again next time.
                 if (isNetworkCountryNotSet && !TextUtils.isEmpty(networkCountry)) {
-                    WhalePreferenceManager.getInstance().setNetworkCountryCode(networkCountry);
+                    WhalePreferenceManager.getInstance().setUserInitialNetworkCountry(networkCountry);
                 }
                 if (isSimCountryNotSet && !TextUtils.isEmpty(simCountry)) {
-                    WhalePreferenceManager.getInstance().setSimCountryCode(simCountry);
+                    WhalePreferenceManager.getInstance().setUserInitialSimCountry(simCountry);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -247,7 +247,7 @@ public class ChromeApplicationImpl extends SplitCompatApplication.Impl {
         }
         // 엔터프라이즈 서버
         int enterpriseServerType =
-                WhaleDevPreferenceManager.getInstance().getEnterpriseServerType();
+                WhaleDevPreferenceManager.getInstance().getWhaleEnterpriseServerType();
         if (enterpriseServerType != 2) {
             switches.add("--device-management-url="
                     + ServerUrl.getTrimmedServerUrl(26, enterpriseServerType));

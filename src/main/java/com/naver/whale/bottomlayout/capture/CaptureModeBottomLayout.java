@@ -111,7 +111,7 @@ public class CaptureModeBottomLayout extends FrameLayout
         captureContents = new CaptureContents(getContext());
         captureCallback = this::onBitmapCaptured;
         // Paired with m0(this) in cancel(), so every close path drops this listener.
-        WhaleThemeManager.B().c(this);
+        WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this);
     }
 
     private static class Events {
@@ -289,7 +289,7 @@ public class CaptureModeBottomLayout extends FrameLayout
     @Override
     public void cancel() {
         // Safe to repeat. A second call only notifies the delegate again.
-        WhaleThemeManager.B().m0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         if (controllerDelegate != null) {
             controllerDelegate.onLayoutClosed();
         }
@@ -347,7 +347,7 @@ public class CaptureModeBottomLayout extends FrameLayout
     }
 
     @Override
-    public void J1(boolean isSiteDisplayMode) {
+    public void onNightModeChanged(boolean isSiteDisplayMode) {
         // Colors and drawables are reloaded from resources so they follow the current theme.
         // isSiteDisplayMode is not used.
         int textColor = ContextCompat.getColor(getContext(), R.color.capture_mode_text_color);

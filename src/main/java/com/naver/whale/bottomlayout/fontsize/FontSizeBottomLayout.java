@@ -113,7 +113,7 @@ public class FontSizeBottomLayout extends FrameLayout implements BottomLayoutCon
         setupPercentageTouch();
         setupResetButton();
         setupCloseListener();
-        WhaleThemeManager.B().c(this);
+        WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class FontSizeBottomLayout extends FrameLayout implements BottomLayoutCon
     }
 
     private void closeLayout() {
-        WhaleThemeManager.B().m0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
 
         if (delegate != null) {
             delegate.closeBottomLayout();
@@ -138,7 +138,7 @@ public class FontSizeBottomLayout extends FrameLayout implements BottomLayoutCon
      * new night-mode state.
      */
     @Override
-    public void J1(boolean enabled) {
+    public void onNightModeChanged(boolean enabled) {
         sizeControlContainer.setBackground(null);
         sizeControlContainer.setBackgroundResource(R.drawable.bottom_layout_font_size_bg);
         seekBar.setProgressDrawable(null);
@@ -176,7 +176,7 @@ public class FontSizeBottomLayout extends FrameLayout implements BottomLayoutCon
 
     @Override
     public void onClose() {
-        WhaleThemeManager.B().m0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     /**
@@ -191,7 +191,7 @@ public class FontSizeBottomLayout extends FrameLayout implements BottomLayoutCon
     @Override
     public void setTopOffset(int sidebarWidth) {
         // Leave room for the sidebar on the side where it is shown.
-        if (WhalePreferenceManager.o().h0() == 0) {
+        if (WhalePreferenceManager.getInstance().getSidebarPosition() == 0) {
             ((LayoutParams) fontSizeContainer.getLayoutParams()).leftMargin = sidebarWidth;
             ((LayoutParams) fontSizeContainer.getLayoutParams()).rightMargin = 0;
         } else {

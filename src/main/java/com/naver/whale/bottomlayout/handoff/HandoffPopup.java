@@ -198,7 +198,7 @@ public class HandoffPopup extends BottomSheetDialogFragment implements WhaleThem
      * so bindViews must have run first.
      */
     @Override
-    public void J1(boolean isNightMode) {
+    public void onNightModeChanged(boolean isNightMode) {
         mainView
                 .setBackground(ContextCompat.getDrawable(getContext(), R.drawable.handoff_bottom_layout_bg));
         handleView
@@ -252,7 +252,7 @@ public class HandoffPopup extends BottomSheetDialogFragment implements WhaleThem
         // Both calls read views found above, so they must come after every findViewById.
         setUpRecyclerView();
         showFindingState();
-        WhaleThemeManager.B().b(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     /**
@@ -400,7 +400,7 @@ public class HandoffPopup extends BottomSheetDialogFragment implements WhaleThem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        WhaleThemeManager.B().m0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         // Runs after super.onDestroy(). It is skipped when no delegate was set.
         if (controllerDelegate != null) {
             controllerDelegate.onDismissed();

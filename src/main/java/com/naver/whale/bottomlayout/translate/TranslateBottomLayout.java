@@ -208,7 +208,7 @@ public class TranslateBottomLayout extends FrameLayout
     }
 
     @Override
-    public void J1(boolean isNightMode) {
+    public void onNightModeChanged(boolean isNightMode) {
         // Every background and tint is rebuilt from resources here, so the panel follows the
         // current night-mode setting.
         LayerDrawable shadowDrawable = ShadowDrawableProvider
@@ -294,7 +294,7 @@ public class TranslateBottomLayout extends FrameLayout
 
     @Override
     public void setTopOffset(int sidebarWidth) {
-        int orientation = WhalePreferenceManager.o().h0();
+        int orientation = WhalePreferenceManager.getInstance().getSidebarPosition();
         LayoutParams params = (LayoutParams) shadow.getLayoutParams();
         // An orientation value of 0 puts the sidebar gap on the left side; any other value puts it
         // on the right.
@@ -359,8 +359,8 @@ public class TranslateBottomLayout extends FrameLayout
 
         // Clip bounds are touched only when the preference check for the current layout passes.
         // Otherwise any clip already set stays as it is.
-        if (isTabletLayout() && WhalePreferenceManager.o().j4() ||
-                !isTabletLayout() && WhalePreferenceManager.o().k4()) {
+        if (isTabletLayout() && WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled() ||
+                !isTabletLayout() && WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled()) {
             int height = rootContainer.getHeight();
             int width = rootContainer.getWidth();
             int translateAmount = (int) abs;
@@ -494,12 +494,12 @@ public class TranslateBottomLayout extends FrameLayout
 
         // Theme listener registration is paired with the removal in onDetachedFromWindow, so each
         // attach must be matched by a detach.
-        WhaleThemeManager.B().c(this);
+        WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
-        WhaleThemeManager.B().m0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         super.onDetachedFromWindow();
     }
 
@@ -606,7 +606,7 @@ public class TranslateBottomLayout extends FrameLayout
 
     public final boolean shouldApplyInset() {
         return !isTabletLayout()
-                || WhalePreferenceManager.o().a1();
+                || WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
     }
 
     /**

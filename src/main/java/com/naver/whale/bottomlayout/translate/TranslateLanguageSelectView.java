@@ -128,7 +128,7 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
     updateAlwaysSiteText(selectDelegate.isTranslationEnabled());
     updateAlwaysLanguageText();
 
-    WhaleThemeManager.B().c(this);
+    WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this);
     // This runs after setLanguages because the height is derived from languages.size().
     updateLayoutSize();
     prepareShowAnimation();
@@ -173,7 +173,7 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
   }
 
   @Override
-  public void J1(boolean nightMode) {
+  public void onNightModeChanged(boolean nightMode) {
     languageContainer.setBackground(
         ContextCompat.getDrawable(getContext(), R.drawable.translation_language_bg));
     divider.setBackgroundColor(
@@ -294,7 +294,7 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
     if (languageContainer != null) {
       languageContainer.animate().cancel();
     }
-    WhaleThemeManager.B().m0(this);
+    WhaleThemeManager.getInstance().removeNightModeListener(this);
   }
 
   public final void setLanguages(@NonNull List<TranslateLanguageData> languages) {

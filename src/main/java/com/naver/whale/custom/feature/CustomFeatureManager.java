@@ -245,7 +245,7 @@ public class CustomFeatureManager {
             return toFeatures(featureData);
         }
 
-        boolean isLocationBarEmbedded = WhalePreferenceManager.o().b1();
+        boolean isLocationBarEmbedded = WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
         List<Integer> latestFeatureList =
                 FeatureFactory.getLayoutFeatureSource(isTablet, isLocationBarEmbedded).getFeatureIds();
         return toFeatures(latestFeatureList);
@@ -277,11 +277,11 @@ public class CustomFeatureManager {
     public void migrateFeatures(boolean isTablet) {
         // The flag is set before the legacy step runs, so the step is entered at most once while
         // the flag stays set.
-        if (!WhalePreferenceManager.o().H0()) {
-            WhalePreferenceManager.o().X1(true);
+        if (!WhalePreferenceManager.getInstance().isCustomFeatureV20MigrationFinished()) {
+            WhalePreferenceManager.getInstance().setCustomFeatureV20MigrationFinished(true);
 
             // 1. Feature Database 마이그레이션
-            boolean isLocationBarEmbedded = WhalePreferenceManager.o().a1();
+            boolean isLocationBarEmbedded = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
             // Legacy migration is only for data below version 21; the V21 step below runs on every
             // call.
             if (FeatureFactory.getLegacyFeatureSource(isLocationBarEmbedded, isTablet).getVersion() < 21) {
@@ -311,7 +311,7 @@ public class CustomFeatureManager {
     }
 
     public void saveMenuFeatures(List<Feature> menuFeatureList) {
-        boolean isLocationBarEmbedded = WhalePreferenceManager.o().b1();
+        boolean isLocationBarEmbedded = WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
         FeatureWriteDataBase repository =
                 FeatureFactory.getFeatureWriteData(isTablet, isLocationBarEmbedded);
         // Only the menu list is replaced; the other stored lists are written back unchanged.

@@ -157,15 +157,15 @@ public class FeatureFactory {
      */
     @Deprecated
     public static FeatureWriteDataBase loadLegacyFeatureWriteDataBase(boolean isLocationBarAtBottom, boolean isTablet) {
-        WhalePreferenceManager instance = WhalePreferenceManager.o();
+        WhalePreferenceManager instance = WhalePreferenceManager.getInstance();
 
         String json;
         // Top and bottom location bar layouts are read through different preference getters, and
         // each getter is also keyed by isTablet.
         if (isLocationBarAtBottom) {
-            json = instance.y(isTablet);
+            json = instance.getCustomSimpleMenu(isTablet);
         } else {
-            json = instance.w(isTablet);
+            json = instance.getCustomDefaultMenu(isTablet);
         }
 
         // A null or empty stored value yields fresh defaults. This method does not write them
@@ -180,7 +180,7 @@ public class FeatureFactory {
     public static FeatureWriteDataBase loadFeatureWriteDataBase(boolean isTablet, boolean isLocationBarEmbedded) {
         // The stored value is keyed by isTablet alone. isLocationBarEmbedded only shapes the
         // defaults used when nothing is stored.
-        String customFeature = WhalePreferenceManager.o().x(isTablet);
+        String customFeature = WhalePreferenceManager.getInstance().getCustomFeature(isTablet);
 
         if (TextUtils.isEmpty(customFeature)) {
             return createFeatureWriteDataBase(isTablet, isLocationBarEmbedded);

@@ -177,7 +177,7 @@ public class FeatureLog {
             event = "readerMode";
         } else if (menuItemId == R.id.day_night_menu_id) { // 다크 모드
             // Inverted the same way: i0() returning true gives "off".
-            if (WhaleThemeManager.B().i0()) {
+            if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
                 WLogConstants.EventValue.offValue();
                 value = "off";
             } else {

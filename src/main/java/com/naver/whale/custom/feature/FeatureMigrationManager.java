@@ -212,9 +212,9 @@ public class FeatureMigrationManager {
             savedFeatureV2.migrate(currentMode);
             // Which preference is cleared depends on the mode being migrated.
             if (currentMode) {
-                WhalePreferenceManager.o().P3("");
+                WhalePreferenceManager.getInstance().setSimpleToolbarCustomFeature("");
             } else {
-                WhalePreferenceManager.o().e2("");
+                WhalePreferenceManager.getInstance().setDefaultToolbarCustomFeature("");
             }
             // save v2
             featureDataBase = new FeatureSaverImpl(isTablet).saveForMode(currentMode, savedFeatureV2);
@@ -407,7 +407,7 @@ public class FeatureMigrationManager {
         if (featureDataBase.getVersion() == 19) {
             // The mode to migrate comes from this preference, not from currentMode. Both modes of
             // this device type are written either way.
-            boolean useSimpleMode = WhalePreferenceManager.o().a1();
+            boolean useSimpleMode = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
             FeatureWriteDataBase usFeatureDataBase;
             FeatureWriteDataBase myFeatureDataBase;
             usFeatureDataBase = FeatureFactory.loadSavedFeatureData(useSimpleMode, isTablet);
@@ -457,7 +457,7 @@ public class FeatureMigrationManager {
             // The defaults use the mode from this preference rather than currentMode.
             FeatureWriteData defaultCurrentMode = FeatureFactory.createDefaultFeatureData(
                     isTablet,
-                    WhalePreferenceManager.o().b1());
+                    WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar());
             new FeatureSaverImpl(isTablet).save(defaultCurrentMode);
             return defaultCurrentMode;
         }

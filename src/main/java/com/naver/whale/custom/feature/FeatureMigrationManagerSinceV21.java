@@ -13,7 +13,7 @@ public class FeatureMigrationManagerSinceV21 {
     }
 
     public final FeatureWriteData loadFeatureData(boolean tablet) {
-        boolean currentMode = WhalePreferenceManager.o().b1();
+        boolean currentMode = WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
         FeatureWriteDataBase featureDataBase = FeatureFactory.loadSavedFeatureDataSinceV21(tablet, currentMode);
 
         // Any other version, older or newer, is overwritten with defaults for the

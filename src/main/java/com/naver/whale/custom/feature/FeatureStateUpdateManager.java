@@ -239,10 +239,10 @@ public class FeatureStateUpdateManager {
         // Only display type 0 reflects the theme state as a selection. The icon and
         // setThemeModeText read the same flag, so the icon and label agree.
         if (feature.getDisplayType() == 0) {
-            feature.setFeatureSelected(WhaleThemeManager.B().i0());
+            feature.setFeatureSelected(WhaleThemeManager.getInstance().isNightModeEnabled());
         }
 
-        @DrawableRes int icon = WhaleThemeManager.B().i0() ?
+        @DrawableRes int icon = WhaleThemeManager.getInstance().isNightModeEnabled() ?
                 R.drawable.toolbar_ic_lightmode : R.drawable.toolbar_ic_darkmode;
 
         WhaleTintedDrawable drawable = new WhaleTintedDrawable(context.getResources(), icon);
@@ -251,7 +251,7 @@ public class FeatureStateUpdateManager {
 
     public final void setThemeModeText(@NonNull TextView tv) {
         @StringRes
-        final int txt = WhaleThemeManager.B().i0() ? R.string.day_mode_name
+        final int txt = WhaleThemeManager.getInstance().isNightModeEnabled() ? R.string.day_mode_name
                 : R.string.night_mode_name;
         tv.setText(txt);
     }

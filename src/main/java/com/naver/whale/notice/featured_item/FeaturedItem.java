@@ -148,14 +148,14 @@ public enum FeaturedItem {
     }
 
     /**
-     * Returns false whenever WhaleDevPreferenceManager.a().w() is true, without reading this
+     * Returns false whenever WhaleDevPreferenceManager.getInstance().getTestNotice() is true, without reading this
      * item's key.
      */
     public boolean isEnabled() {
-        boolean enabled = !WhaleDevPreferenceManager.a().w();
+        boolean enabled = !WhaleDevPreferenceManager.getInstance().getTestNotice();
         if (!enabled)
             return false;
-        return WhalePreferenceManager.o().w0(getPreferenceKey());
+        return WhalePreferenceManager.getInstance().isItemFlagEnabled(getPreferenceKey());
     }
 
     public boolean hasLottieAnimation() {
@@ -166,7 +166,7 @@ public enum FeaturedItem {
      * Writes under the same key that isEnabled reads.
      */
     public void markAsSeen() {
-        WhalePreferenceManager.o().A2(getPreferenceKey());
+        WhalePreferenceManager.getInstance().setItemFlagEnabled(getPreferenceKey());
     }
 
 }

@@ -224,7 +224,7 @@ public class NewFeaturePopupLayout extends FrameLayout
     }
 
     @Override
-    public void J1(boolean isNightMode) {
+    public void onNightModeChanged(boolean isNightMode) {
         updateHeaderTint();
         updateContainerBackground();
     }
@@ -243,13 +243,13 @@ public class NewFeaturePopupLayout extends FrameLayout
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        WhaleThemeManager.B().c(this);
+        WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        WhaleThemeManager.B().m0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
 

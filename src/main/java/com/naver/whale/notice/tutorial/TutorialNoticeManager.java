@@ -93,14 +93,14 @@ public class TutorialNoticeManager {
      * With a limit of 2, the third popup on one day is refused.
      */
     public final boolean hasReachedDailyLimit() {
-        return WhalePreferenceManager.o().H() >= MAX_DAILY_COUNT;
+        return WhalePreferenceManager.getInstance().getFeaturedItemShownCount() >= MAX_DAILY_COUNT;
     }
 
     public final void resetDailyCountIfNewDay() {
-        String lastDate = WhalePreferenceManager.o().J();
+        String lastDate = WhalePreferenceManager.getInstance().getFeaturedItemLastShownDate();
         String today = getTodayDate();
         if (!lastDate.equals(today)) {
-            WhalePreferenceManager.o().B2(0);
+            WhalePreferenceManager.getInstance().setFeaturedItemShownCount(0);
         }
     }
 
@@ -113,7 +113,7 @@ public class TutorialNoticeManager {
         if (!featuredItems.containsKey(featureId)) return false;
 
         // 개발자 옵션이 켜져 있지 않으면 일일 표시 횟수를 확인한다
-        if (!WhaleDevPreferenceManager.a().w()) {
+        if (!WhaleDevPreferenceManager.getInstance().getTestNotice()) {
             // The reset must come before the limit check, or the previous day's count would block
             // the first popup of today.
             resetDailyCountIfNewDay();
@@ -146,11 +146,11 @@ public class TutorialNoticeManager {
         if (!popupCoordinator.show(item, listener)) return false;
 
         // The date and count are written only after the popup reports it was shown.
-        WhalePreferenceManager.o().R2(getTodayDate());
-        WhalePreferenceManager.o().B2(
-                WhalePreferenceManager.o().H() + 1);
+        WhalePreferenceManager.getInstance().setFeaturedItemLastShownDate(getTodayDate());
+        WhalePreferenceManager.getInstance().setFeaturedItemShownCount(
+                WhalePreferenceManager.getInstance().getFeaturedItemShownCount() + 1);
         // 개발자 옵션이 켜져 있으면 항목을 목록에 남겨 둔다
-        if (!WhaleDevPreferenceManager.a().w()) {
+        if (!WhaleDevPreferenceManager.getInstance().getTestNotice()) {
             item.markAsSeen();
             featuredItems.remove(featureId);
         }

@@ -223,7 +223,7 @@ public final class OmniboxBookmarkCoordinator {
     // Returns whether the section is loading or showing its list.
     public final boolean updateVisibility(boolean isEmpty) {
         // Read on every call, so turning the preference off hides the section on the next update.
-        boolean showBookmarks = WhalePreferenceManager.o().O0();
+        boolean showBookmarks = WhalePreferenceManager.getInstance().isBookmarkSuggestionEnabled();
         // Order of precedence: preference off, then loading, then locked, then empty, then the
         // list. Every branch sets all five views so no state from an earlier call is left showing.
         // When locked, "see all" stays visible but the list does not.

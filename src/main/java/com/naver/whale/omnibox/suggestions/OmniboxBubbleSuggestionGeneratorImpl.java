@@ -92,8 +92,8 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
         // The dual entry is added only while dual screen is active and the C() preference is true.
         // Both conditions are checked on every call.
         if (DualScreenMediator.getInstance().isDualScreenActive()
-                && WhalePreferenceManager.o().C()) {
-            String dualSearchSavedKeyword = WhalePreferenceManager.o().D();
+                && WhalePreferenceManager.getInstance().isDualSearchMode()) {
+            String dualSearchSavedKeyword = WhalePreferenceManager.getInstance().getDualSearchSelected();
             // The saved value must split into exactly two parts. For example, "x,y" gives two
             // engine types, while a single value or "x,y,z" adds no dual entry. String.split drops
             // trailing empty parts, so "x,y," still counts as two, but ",y" yields an empty first

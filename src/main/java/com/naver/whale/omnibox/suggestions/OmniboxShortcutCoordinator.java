@@ -112,7 +112,7 @@ public final class OmniboxShortcutCoordinator {
         this.placeholderShown = true;
         // Restores the last persisted flag only. The page itself is not switched until setExpanded
         // runs.
-        this.expanded = WhalePreferenceManager.o().j1();
+        this.expanded = WhalePreferenceManager.getInstance().isFavoriteShortcutExpanded();
     }
 
     public final void dismissPageIfOpen() {
@@ -182,8 +182,8 @@ public final class OmniboxShortcutCoordinator {
      * refreshed only when shortcuts are enabled, but colors are updated either way.
      */
     public final void reloadPreferences() {
-        expanded = WhalePreferenceManager.o().j1();
-        boolean shortcutsEnabled = WhalePreferenceManager.o().P0();
+        expanded = WhalePreferenceManager.getInstance().isFavoriteShortcutExpanded();
+        boolean shortcutsEnabled = WhalePreferenceManager.getInstance().isFavoriteSuggestionEnabled();
         int visibility = shortcutsEnabled ? View.VISIBLE : View.GONE;
         container.setVisibility(visibility);
         shortcutPage.setVisibility(visibility);
@@ -246,7 +246,7 @@ public final class OmniboxShortcutCoordinator {
             expanded = expand;
         }
         // Persisted on every call, so a refused change stores the unchanged value again.
-        WhalePreferenceManager.o().m3(expanded);
+        WhalePreferenceManager.getInstance().setFavoriteShortcutExpanded(expanded);
         moreText.setText(expanded ? R.string.suggestion_shrink : R.string.suggestion_more);
         ViewParent parent = moreText.getParent();
         View parentView = parent instanceof View ? (View) parent : null;

@@ -198,7 +198,7 @@ public final class OmniboxShortentsCoordinator {
 
     public final boolean isShortentsEnabled() {
         // This check gates both subscribeData and refreshColors.
-        return isKoreanLocale() && WhalePreferenceManager.o().S0();
+        return isKoreanLocale() && WhalePreferenceManager.getInstance().isShortcutsSuggestionEnabled();
     }
 
     public final void updateColors() {

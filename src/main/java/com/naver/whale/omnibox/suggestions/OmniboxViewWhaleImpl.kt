@@ -392,7 +392,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         }
         // Bottom mode needs the preference on and both delegate i() and v() to be false. With a
         // null delegate, the comparisons with false fail, so bottom mode stays off.
-        isBottomMode = WhalePreferenceManager.o().a1() &&
+        isBottomMode = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() &&
             delegate?.i() == false &&
             delegate?.v() == false
         isTablet = DeviceFormFactor.j(context)
@@ -428,7 +428,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         updateBottomBackground()
         updateResultsVisibility()
         updateUrlListVisibility()
-        WhaleThemeManager.B().c(this)
+        WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this)
     }
 
     // Hides the suggestion page and runs the callback once hidden.
@@ -440,7 +440,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         }
         // The theme listener is registered in f() and removed here, so theme changes only reach
         // the view while it is shown.
-        WhaleThemeManager.B().m0(this)
+        WhaleThemeManager.getInstance().removeNightModeListener(this)
         // The generation is captured after the increment, so any earlier hide whose completion
         // arrives late is ignored.
         val generation = ++animationGeneration
@@ -579,7 +579,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     //  WhaleThemeManager.NightModeListener Implementation
     // =============================================================================================
 
-    override fun J1(isNightMode: Boolean) {
+    override fun onNightModeChanged(isNightMode: Boolean) {
         // The colours are read from resources again, so they follow the current mode. Incognito
         // picks the secret variants each time.
         omniboxParent.setBackgroundColor(

@@ -1002,9 +1002,9 @@ public final class SettingsSearchCatalog {
 
     // Whale/profile
     public static boolean isWhalePreferenceDisabled(Activity activity) {
-        // True when WhalePreferenceManager.o().r1() is false. Flipping the negation inverts when
+        // True when WhalePreferenceManager.getInstance().isSyncPassphraseGuideClosed() is false. Flipping the negation inverts when
         // the passphrase guide entry shows.
-        return !WhalePreferenceManager.o().r1();
+        return !WhalePreferenceManager.getInstance().isSyncPassphraseGuideClosed();
     }
 
     /**

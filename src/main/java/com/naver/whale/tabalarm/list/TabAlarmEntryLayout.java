@@ -116,7 +116,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         }
         mPresenter = new AlarmListPresenterImpl(getContext(), this, mDelegate);
         mPresenter.refreshList();
-        WhaleThemeManager.B().b(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     /**
@@ -185,7 +185,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
     }
 
     @Override
-    public void J1(boolean isNightMode) {
+    public void onNightModeChanged(boolean isNightMode) {
         // The phone background drawable is reloaded so it picks up night-mode resources; tablets
         // recolour the inner container below instead.
         if (!mTablet) {
@@ -282,7 +282,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        WhaleThemeManager.B().m0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         if (mMoreMenu != null) {
             mMoreMenu.a();
             mMoreMenu = null;

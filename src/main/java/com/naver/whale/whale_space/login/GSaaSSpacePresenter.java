@@ -285,7 +285,7 @@ public class GSaaSSpacePresenter implements WhaleSpacePresenter {
                                                 // The timestamp is written for any HTTP response
                                                 // code. onLoginDone follows whether the log call
                                                 // succeeds or fails.
-                                                WhalePreferenceManager.o()
+                                                WhalePreferenceManager.getInstance()
                                                         .H3(System.currentTimeMillis());
                                                 view.onLoginDone();
                                             }

@@ -341,7 +341,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
 
         if (context instanceof AppCompatActivity) {
             // The theme is applied before inflating so the new views pick it up.
-            WhaleThemeManager.getInstance().applyThemeSync((AppCompatActivity) context);
+            WhaleThemeManager.getInstance().syncActivityNightMode((AppCompatActivity) context);
         }
 
         createPopupWindow(context, () -> onMenuDismissed(anchorView));

@@ -266,7 +266,7 @@ public class TabbedAppMenuListAdapterNewEra extends RecyclerView.Adapter<Recycle
             menuText.setEnabled(menuIcon.isEnabled());
 
             // The light text colors are used only outside dark theme and outside incognito.
-            if (!WhaleThemeManager.getInstance().isDarkTheme()
+            if (!WhaleThemeManager.getInstance().isNightModeEnabled()
                     && (menuDelegate == null || !menuDelegate.isIncognito())) {
                 menuText.setTextColor(AppCompatResources.getColorStateList(itemView.getContext(), R.color.menu_text_selector));
             } else {

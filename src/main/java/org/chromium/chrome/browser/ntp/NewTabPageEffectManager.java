@@ -85,11 +85,11 @@ public class NewTabPageEffectManager {
 			return;
 		}
 		lastToggleTime = now;
-		boolean isOn = WhalePreferenceManager.getInstance().isNtpEffectEnabled();
+		boolean isOn = WhalePreferenceManager.getInstance().isNtpFallenParticleEnabled();
 		boolean newState = !isOn;
 		// The preference is written before showParticles, which reads it again and would draw
 		// nothing if the old value were still stored.
-		WhalePreferenceManager.getInstance().setNtpEffectEnabled(newState);
+		WhalePreferenceManager.getInstance().setNtpFallenParticleEnabled(newState);
 		toggleButton.setChecked(newState, true);
 
 		if (particleView != null) {
@@ -108,7 +108,7 @@ public class NewTabPageEffectManager {
 		updateToggleIcons(effectId);
 		toggleButton.setVisibility(View.VISIBLE);
 
-		boolean isOn = WhalePreferenceManager.getInstance().isNtpEffectEnabled();
+		boolean isOn = WhalePreferenceManager.getInstance().isNtpFallenParticleEnabled();
 		toggleButton.setChecked(isOn, false);
 
 		// The listener captures effectId and is replaced on each call.
@@ -133,7 +133,7 @@ public class NewTabPageEffectManager {
 	}
 
 	public final void showParticles(boolean needsAnimation, String effectId) {
-		boolean isParticleEnabled = WhalePreferenceManager.getInstance().isNtpEffectEnabled();
+		boolean isParticleEnabled = WhalePreferenceManager.getInstance().isNtpFallenParticleEnabled();
 		if (isParticleEnabled && particleView != null) {
 			if (effectId != null) {
 				List<ParticleResource> pattern = particleRepository.getParticleResources(particleView.getResources(), effectId);
@@ -208,7 +208,7 @@ public class NewTabPageEffectManager {
 			// default branch of updateToggleIcons and hides the toggle.
 			String effectId = newTabEvent.getEffectId();
 			updateToggleIcons(effectId);
-			boolean isOn = WhalePreferenceManager.getInstance().isNtpEffectEnabled();
+			boolean isOn = WhalePreferenceManager.getInstance().isNtpFallenParticleEnabled();
 			toggleButton.setChecked(isOn, false);
 		}
 	}

@@ -243,10 +243,10 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
         final ChromeSwitchPreference googleLoginPref = ((ChromeSwitchPreference)findPreference(allow_google_login));
 
         if (expiredTimePref != null) {
-            expiredTimePref.setChecked(WhaleDevPreferenceManager.getInstance().getExpiredTimeTo7min());
+            expiredTimePref.setChecked(WhaleDevPreferenceManager.getInstance().getExpiredTimeTo7minForNaver());
             expiredTimePref.setOnPreferenceChangeListener((pref, value) -> {
                 mNeedToRestart = true;
-                WhaleDevPreferenceManager.getInstance().setExpiredTimeTo7min((boolean) value);
+                WhaleDevPreferenceManager.getInstance().setExpiredTimeTo7minForNaver((boolean) value);
                 return true;
             });
         }
@@ -734,12 +734,12 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
         // The dialog always opens with the first media server checked.
         int selected = 0;
         new AlertDialog.Builder(getContext())
-                .setSingleChoiceItems(WhaleDevPreferenceManager.WHALE_ON_MEDIA_SERVERS, selected, (dialog, which) -> {
+                .setSingleChoiceItems(WhaleDevPreferenceManager.MEDIA_SERVER_TYPES, selected, (dialog, which) -> {
                     // Selection writes at once and updates the summary. The dialog is not
                     // dismissed here.
                     mNeedToRestart = true;
-                    WhaleDevPreferenceManager.getInstance().setWhaleOnDefaultMediaServer(WhaleDevPreferenceManager.WHALE_ON_MEDIA_SERVERS[which]);
-                    preference.setSummary("Current media server : " +WhaleDevPreferenceManager.WHALE_ON_MEDIA_SERVERS[which]);
+                    WhaleDevPreferenceManager.getInstance().setWhaleOnDefaultMediaServer(WhaleDevPreferenceManager.MEDIA_SERVER_TYPES[which]);
+                    preference.setSummary("Current media server : " +WhaleDevPreferenceManager.MEDIA_SERVER_TYPES[which]);
                 })
                 .create()
                 .show();

@@ -333,6 +333,14 @@ public class WhalePreferenceManager {
         preferences.edit().putBoolean("migrated_system_bookmark", migrated).apply();
     }
 
+    public boolean isBookmarkFolderMigrated() {
+        return preferences.getBoolean("migrated_bookmark_folder", false);
+    }
+
+    public void setBookmarkFolderMigrated(boolean migrated) {
+        preferences.edit().putBoolean("migrated_bookmark_folder", migrated).apply();
+    }
+
     public void setScrapbookInvitationNotificationEnabled(boolean enabled) {
         preferences.edit().putBoolean(scrapbookInvitationNotificationEnabled, enabled).apply();
     }

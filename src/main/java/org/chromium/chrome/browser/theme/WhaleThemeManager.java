@@ -355,6 +355,24 @@ public class WhaleThemeManager {
         return resolveThemeColor(R.color.new_era_secret_bg_2);
     }
 
+    public int getIncognitoTextColor() {
+        return resolveThemeColor(R.color.new_era_secret_text_1);
+    }
+
+    @ColorRes
+    public int getIconTintRes() {
+        return R.color.new_era_icon_1;
+    }
+
+    @ColorRes
+    public int getIncognitoIconTintRes() {
+        return R.color.new_era_secret_icon_1;
+    }
+
+    public ColorStateList getTintList(@ColorRes int tintRes) {
+        return createTintStateList(resolveThemeColor(tintRes));
+    }
+
     @ColorInt
     public int getSecretToolbarShadowColor2() {
         return resolveThemeColor(R.color.toolbar_shadow_color_in_secret_mode);
@@ -421,7 +439,7 @@ public class WhaleThemeManager {
     public ColorStateList getDisabledTintList() {
         int buttonColor = getCurrentButtonColor();
         return new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[0]},
-                new int[]{androidx.core.graphics.ColorUtils.D(buttonColor, 76), buttonColor});
+                new int[]{androidx.core.graphics.ColorUtils.setAlphaComponent(buttonColor, 76), buttonColor});
     }
 
     /**
@@ -445,7 +463,7 @@ public class WhaleThemeManager {
     public ColorStateList getDisabledNightTintList() {
         int buttonColor = getNightButtonColorForTabs();
         return new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[0]},
-                new int[]{androidx.core.graphics.ColorUtils.D(buttonColor, 76), buttonColor});
+                new int[]{androidx.core.graphics.ColorUtils.setAlphaComponent(buttonColor, 76), buttonColor});
     }
 
     /**
@@ -802,7 +820,7 @@ public class WhaleThemeManager {
         boolean isDarkModeEnabled = isDarkModeEnabled();
 
         if (activity instanceof AppCompatActivity)
-            ((AppCompatActivity) activity).getDelegate().d0(isDarkModeEnabled
+            ((AppCompatActivity) activity).getDelegate().setLocalNightMode(isDarkModeEnabled
                     ? AppCompatDelegate.MODE_NIGHT_YES
                     : AppCompatDelegate.MODE_NIGHT_NO);
 
@@ -846,7 +864,7 @@ public class WhaleThemeManager {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(navigationColor);
         boolean decorFitsSystemWindows = ColorUtils.h(navigationColor) >= 0.5f;
-        WindowCompat.getInsetsController(window, window.getDecorView()).h(decorFitsSystemWindows);
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(decorFitsSystemWindows);
     }
 
     public void updateContextUiMode(@NonNull Context context) {
@@ -877,13 +895,13 @@ public class WhaleThemeManager {
     public boolean syncActivityNightMode(@NonNull AppCompatActivity activity) {
         boolean isSystemNightMode = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         if (isNightModeEnabled() && !isSystemNightMode) {
-            activity.getDelegate().d0(AppCompatDelegate.MODE_NIGHT_NO);
-            activity.getDelegate().d0(AppCompatDelegate.MODE_NIGHT_YES);
+            activity.getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            activity.getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             return true;
         }
         if (!isNightModeEnabled() && isSystemNightMode) {
-            activity.getDelegate().d0(AppCompatDelegate.MODE_NIGHT_YES);
-            activity.getDelegate().d0(AppCompatDelegate.MODE_NIGHT_NO);
+            activity.getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+            activity.getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             return true;
         }
         return false;

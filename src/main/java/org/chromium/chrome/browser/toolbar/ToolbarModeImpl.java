@@ -48,9 +48,9 @@ public class ToolbarModeImpl implements ToolbarMode {
 
     public ToolbarModeImpl(@NonNull Context context, @NonNull Consumer<Integer> bottomToolbarHeightConsumer) {
         this.isLocationBarAtBottom =
-                WhalePreferenceManager.o().a1();
+                WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
         this.isEmbeddedInToolbar =
-                WhalePreferenceManager.o().b1();
+                WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
         this.context = context;
         this.bottomToolbarHeightConsumer = bottomToolbarHeightConsumer;
     }
@@ -201,8 +201,8 @@ public class ToolbarModeImpl implements ToolbarMode {
                         // The preferences are reread instead of using the fields, and the change
                         // is forced so the layout is rebuilt even if nothing changed.
                         applyModeUpdate(
-                                WhalePreferenceManager.o().a1(),
-                                WhalePreferenceManager.o().b1(),
+                                WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled(),
+                                WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar(),
                                 true);
                     }
                 };

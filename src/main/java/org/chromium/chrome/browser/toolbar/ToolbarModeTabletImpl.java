@@ -42,9 +42,9 @@ public class ToolbarModeTabletImpl implements ToolbarMode {
 
     public ToolbarModeTabletImpl(@NonNull Context context, @NonNull Consumer<Integer> bottomToolbarHeightConsumer) {
         this.isLocationBarAtBottom =
-                WhalePreferenceManager.o().a1();
+                WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
         this.isEmbeddedInToolbar =
-                WhalePreferenceManager.o().b1();
+                WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar();
         this.context = context;
         this.bottomToolbarHeightConsumer = bottomToolbarHeightConsumer;
     }

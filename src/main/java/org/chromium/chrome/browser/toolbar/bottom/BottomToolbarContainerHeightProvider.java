@@ -122,7 +122,7 @@ public class BottomToolbarContainerHeightProvider {
             // On such tablets the one-line preference and dual screen are ignored. The container
             // is one line when the bottom address bar is on and zero height when it is off.
             if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)) {
-                if (WhalePreferenceManager.getInstance().isBottomAddressBarEnabled()) {
+                if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
                     return hasShadow
                             ? R.dimen.whale_toolbar_bottom_container_one_line_height
                             : R
@@ -133,16 +133,16 @@ public class BottomToolbarContainerHeightProvider {
                 }
             }
 
-            if (WhalePreferenceManager.getInstance().isBottomAddressBarEnabled()) {
+            if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
                 if (hasShadow) {
                     // Dual screen forces the one-line height even when the one-line preference is
                     // off.
-                    return WhalePreferenceManager.getInstance().isOneLineToolbarEnabled()
+                    return WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar()
                                     || isDualScreen
                             ? R.dimen.whale_toolbar_bottom_container_one_line_height
                             : R.dimen.whale_toolbar_bottom_container_two_line_height;
                 } else {
-                    return WhalePreferenceManager.getInstance().isOneLineToolbarEnabled()
+                    return WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar()
                                     || isDualScreen
                             ? R
                                             .dimen
@@ -191,7 +191,7 @@ public class BottomToolbarContainerHeightProvider {
 
         public final @DimenRes int resolveDimenRes(boolean hasShadow) {
             if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)) {
-                if (WhalePreferenceManager.getInstance().isBottomAddressBarEnabled()) {
+                if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
                     return hasShadow
                             ? R.dimen.whale_toolbar_bottom_container_one_line_height_large
                             : R.dimen
@@ -201,14 +201,14 @@ public class BottomToolbarContainerHeightProvider {
                 }
             }
 
-            if (WhalePreferenceManager.getInstance().isBottomAddressBarEnabled()) {
+            if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
                 if (hasShadow) {
-                    return WhalePreferenceManager.getInstance().isOneLineToolbarEnabled()
+                    return WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar()
                                     || isDualScreen
                             ? R.dimen.whale_toolbar_bottom_container_one_line_height_large
                             : R.dimen.whale_toolbar_bottom_container_two_line_height_large;
                 } else {
-                    return WhalePreferenceManager.getInstance().isOneLineToolbarEnabled()
+                    return WhalePreferenceManager.getInstance().isLocationBarEmbeddedInToolbar()
                                     || isDualScreen
                             ? R
                                             .dimen

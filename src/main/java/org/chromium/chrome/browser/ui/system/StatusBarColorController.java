@@ -786,12 +786,12 @@ public class StatusBarColorController
     @ColorInt
     public final int getToolbarBaseColor() {
         // In both branches a focused URL bar gives BRAND_COLOR in incognito and
-        // LIGHT_SURFACE_COLOR when WhaleThemeManager.B().i0() is false. Otherwise focus falls
+        // LIGHT_SURFACE_COLOR when WhaleThemeManager.getInstance().isNightModeEnabled() is false. Otherwise focus falls
         // through to the checks below.
-        if (WhalePreferenceManager.o().a1()) {
+        if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
             if (mUrlBarFocused) {
                 if (mIncognito) return BRAND_COLOR;
-                if (!WhaleThemeManager.B().i0()) return LIGHT_SURFACE_COLOR;
+                if (!WhaleThemeManager.getInstance().isNightModeEnabled()) return LIGHT_SURFACE_COLOR;
             } else if (mToolbarManager != null && !mToolbarManager.j3()) {
                 if (mCurrentTab != null) {
                     NativePage nativePage = mCurrentTab.K2();
@@ -807,7 +807,7 @@ public class StatusBarColorController
         } else {
             if (mUrlBarFocused) {
                 if (mIncognito) return BRAND_COLOR;
-                if (!WhaleThemeManager.B().i0()) return LIGHT_SURFACE_COLOR;
+                if (!WhaleThemeManager.getInstance().isNightModeEnabled()) return LIGHT_SURFACE_COLOR;
             }
         }
         // Incognito overrides the base color on every path that reaches this point.
@@ -886,12 +886,12 @@ public class StatusBarColorController
     @Whale
     @ColorInt
     public static int getBaseColor(boolean isTablet, boolean urlBarFocused) {
-        // Only an unfocused tablet with WhalePreferenceManager.o().a1() false gets the surface
+        // Only an unfocused tablet with WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() false gets the surface
         // color, and in light mode both branches give white. In night mode the two differ by one
         // step: rgb(25, 25, 25) versus rgb(24, 24, 24).
-        boolean nightMode = WhaleThemeManager.B().i0();
+        boolean nightMode = WhaleThemeManager.getInstance().isNightModeEnabled();
         if (!isTablet
-                || WhalePreferenceManager.o().a1() || urlBarFocused) {
+                || WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() || urlBarFocused) {
             return nightMode ? DARK_TOOLBAR_COLOR : Color.WHITE;
         } else {
             return nightMode ? DARK_SURFACE_COLOR : Color.WHITE;
