@@ -70,7 +70,7 @@ public class CustomMenuFeaturePreference extends Fragment implements MenuManager
     public TouchCallback menuModel;
     public ScrollCallback menuController;
 
-    public class MenuItemViewHolder extends RecyclerView.G {
+    public class MenuItemViewHolder extends RecyclerView.ViewHolder {
         public View itemRoot;
         public TextView labelText;
         public TintedImageButton iconButton;
@@ -103,17 +103,17 @@ public class CustomMenuFeaturePreference extends Fragment implements MenuManager
         }
     }
 
-    public class MenuAdapter extends RecyclerView.h<MenuItemViewHolder> {
+    public class MenuAdapter extends RecyclerView.Adapter<MenuItemViewHolder> {
         @Override
-        public int d1() { return menuManager.getItemCount(); }
+        public int getItemCount() { return menuManager.getItemCount(); }
 
         @Override
-        public void l1(MenuItemViewHolder pHolder, int pPosition) {
+        public void onBindViewHolder(MenuItemViewHolder pHolder, int pPosition) {
             pHolder.bindItem(pPosition);
         }
 
         @Override
-        public MenuItemViewHolder n1(ViewGroup pParent, int pViewType) {
+        public MenuItemViewHolder onCreateViewHolder(ViewGroup pParent, int pViewType) {
             LayoutInflater inflater = LayoutInflater.from(pParent.getContext());
             return new MenuItemViewHolder(inflater.inflate(R.layout.menu_item, pParent, false));
         }

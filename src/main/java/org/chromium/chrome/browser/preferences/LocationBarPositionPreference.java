@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import java.util.WeakHashMap;
 
@@ -17,8 +18,6 @@ import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuMetrics;
 import unnamed.LocationBarPositionListener;
-import unnamed.PreferenceHolder;
-import unnamed.PreferenceItemHolder;
 import unnamed.PreferenceSummaryUpdater;
 
 /**
@@ -204,11 +203,11 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
     }
 
     @Override
-    public final void v(PreferenceHolder holder) {
-        super.v(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         final boolean hasOneLineRadio;
 
-        final View itemView = ((PreferenceItemHolder) holder).itemView;
+        final View itemView = holder.itemView;
         final String summary = F;
         // Summaries are keyed weakly by view, so recycled rows do not keep the map alive. Null or
         // empty summaries are not stored.
@@ -216,15 +215,15 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
          if (summary != null && summary.length() != 0) {
              PreferenceSummaryUpdater.summaries.put(itemView, summary);
          }
-        ((PreferenceItemHolder) holder).itemView.setClickable(false);
-        atBottomContainer = ((PreferenceItemHolder) holder).itemView.findViewById(ContextMenuIds.at_bottom_container);
-        atTopContainer = ((PreferenceItemHolder) holder).itemView.findViewById(ContextMenuIds.at_top_container);
+        holder.itemView.setClickable(false);
+        atBottomContainer = holder.itemView.findViewById(ContextMenuIds.at_bottom_container);
+        atTopContainer = holder.itemView.findViewById(ContextMenuIds.at_top_container);
         atBottomRadio = (RadioButton) atBottomContainer.findViewById(ContextMenuIds.at_bottom_radio);
         atBottomImage = (ImageView) atBottomContainer.findViewById(ContextMenuIds.at_bottom_image);
         atTopRadio = (RadioButton) atTopContainer.findViewById(ContextMenuIds.at_top_radio);
         atTopImage = (ImageView) atTopContainer.findViewById(ContextMenuIds.at_top_image);
         atBottomOneLineContainer =
-                ((PreferenceItemHolder) holder).itemView.findViewById(ContextMenuIds.at_bottom_one_line_container);
+                holder.itemView.findViewById(ContextMenuIds.at_bottom_one_line_container);
         if (atBottomOneLineContainer != null) {
             hasOneLineRadio = true;
         } else {

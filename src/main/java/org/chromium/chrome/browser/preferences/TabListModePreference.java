@@ -7,14 +7,13 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import unnamed.ChromeFeatures;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuMetrics;
-import unnamed.PreferenceItemHolder;
 import unnamed.PreferenceSummaryUpdater;
-import unnamed.PreferenceViewHolder;
 import unnamed.ScreenAppearanceChangeListener;
 
 /**
@@ -64,18 +63,18 @@ class TabListModePreference extends Preference implements View.OnClickListener {
     }
 
     @Override
-    public void v(PreferenceViewHolder holder) {
-        super.v(holder);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
-        View itemView = ((PreferenceItemHolder) holder).itemView;
+        View itemView = holder.itemView;
         String text = F;
         if (text != null && text.length() != 0) {
             PreferenceSummaryUpdater.viewKeys.put(itemView, text);
         }
 
-        ((PreferenceItemHolder) holder).itemView.setClickable(false);
-        smallModeContainer = ((PreferenceItemHolder) holder).itemView.findViewById(ContextMenuIds.small_mode_container);
-        fullModeContainer = ((PreferenceItemHolder) holder).itemView.findViewById(ContextMenuIds.full_mode_container);
+        holder.itemView.setClickable(false);
+        smallModeContainer = holder.itemView.findViewById(ContextMenuIds.small_mode_container);
+        fullModeContainer = holder.itemView.findViewById(ContextMenuIds.full_mode_container);
         smallModeRadio = smallModeContainer.findViewById(ContextMenuIds.small_mode_radio);
         smallModeImage = smallModeContainer.findViewById(ContextMenuIds.small_mode_image);
         fullModeRadio = fullModeContainer.findViewById(ContextMenuIds.full_mode_radio);

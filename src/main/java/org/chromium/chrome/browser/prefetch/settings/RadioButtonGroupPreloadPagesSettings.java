@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescriptionAndAuxButton;
@@ -15,7 +16,6 @@ import unnamed.ButtonClickListener;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuStrings;
-import unnamed.PreferenceItemHolder;
 import unnamed.PreloadingMetrics;
 import unnamed.PreloadPagesSettingsDelegate;
 
@@ -73,8 +73,8 @@ public class RadioButtonGroupPreloadPagesSettings extends Preference implements
     }
 
     @Override
-    public final void v(PreferenceItemHolder holder) {
-        super.v(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         // The views are looked up again on every bind, so the fields always point at the current
         // holder's views.
         extendedPreloadingButton =

@@ -1,0 +1,36 @@
+// Stand-in for Chromium's org.chromium.base.ObserverList: an ordered list of observers without
+// duplicates, iterated in the order they were added.
+package org.chromium.base;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class ObserverList<E> implements Iterable<E> {
+    private final List<E> mObservers = new ArrayList<>();
+
+    public boolean addObserver(E obs) {
+        if (obs == null || mObservers.contains(obs)) return false;
+        return mObservers.add(obs);
+    }
+
+    public boolean removeObserver(E obs) {
+        return obs != null && mObservers.remove(obs);
+    }
+
+    /** Obfuscated name its callers use for addObserver(). */
+    public boolean i(E obs) {
+        return addObserver(obs);
+    }
+
+    /** Obfuscated name its callers use for removeObserver(). */
+    public boolean w(E obs) {
+        return removeObserver(obs);
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        // A copy, so that an observer may remove itself while the list is walked.
+        return new ArrayList<>(mObservers).iterator();
+    }
+}

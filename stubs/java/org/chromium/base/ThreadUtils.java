@@ -1,0 +1,19 @@
+// Stand-in for Chromium's org.chromium.base.ThreadUtils: the UI thread is the main looper's thread.
+package org.chromium.base;
+
+import android.os.Looper;
+
+public class ThreadUtils {
+    public static boolean runningOnUiThread() {
+        return Looper.getMainLooper() == Looper.myLooper();
+    }
+
+    public static void assertOnUiThread() {
+        assert runningOnUiThread() : "Must be called on the UI thread.";
+    }
+
+    /** Obfuscated name its callers use for assertOnUiThread(). */
+    public static void b() {
+        assertOnUiThread();
+    }
+}

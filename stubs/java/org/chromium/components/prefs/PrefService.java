@@ -1,0 +1,52 @@
+// Stand-in for Chromium's org.chromium.components.prefs.PrefService, the browser engine's native
+// preference store (which does not run here): the values are kept in memory, by pref name.
+package org.chromium.components.prefs;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PrefService {
+    private final Map<String, Object> mValues = new HashMap<>();
+
+    public boolean getBoolean(String preference) {
+        Object value = mValues.get(preference);
+        return value instanceof Boolean && (Boolean) value;
+    }
+
+    public void setBoolean(String preference, boolean value) {
+        mValues.put(preference, value);
+    }
+
+    public int getInteger(String preference) {
+        Object value = mValues.get(preference);
+        return value instanceof Integer ? (Integer) value : 0;
+    }
+
+    public void setInteger(String preference, int value) {
+        mValues.put(preference, value);
+    }
+
+    public String getString(String preference) {
+        Object value = mValues.get(preference);
+        return value instanceof String ? (String) value : "";
+    }
+
+    public void setString(String preference, String value) {
+        mValues.put(preference, value);
+    }
+
+    /** Obfuscated name its callers use for getBoolean(). */
+    public boolean b(String preference) {
+        return getBoolean(preference);
+    }
+
+    /** Obfuscated name its callers use for getInteger(). */
+    public int d(String preference) {
+        return getInteger(preference);
+    }
+
+    /** Obfuscated name its callers use for setBoolean(). */
+    public void m(String preference, boolean value) {
+        setBoolean(preference, value);
+    }
+}
