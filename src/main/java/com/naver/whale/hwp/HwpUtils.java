@@ -196,7 +196,7 @@ public class HwpUtils {
      */
     public static boolean isTabViewerEnabled() {
         return LoginManager.getInstance().isLoggedIn() //로그인 되면 탭으로 열기
-                || WhalePreferenceManager.getInstance().N0();
+                || WhalePreferenceManager.getInstance().isHwpViewerOpenDirect();
     }
 
     /**
@@ -406,7 +406,7 @@ public class HwpUtils {
             openHwpViewer(activity, filePath, linkType);
 
             if (checkBox.isSelected()) {
-                WhalePreferenceManager.getInstance().p2(true);
+                WhalePreferenceManager.getInstance().setHwpViewerOpenDirect(true);
             }
             dialog.dismiss();
         });

@@ -513,10 +513,10 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                         return false;
                     }
 
-                    // A swipe is claimed only when it is type 3, preference Z() is on, and the
+                    // A swipe is claimed only when it is type 3, the quick search gesture is on, and the
                     // main dual-screen tab is not focused.
                     return swipeType == 3
-                            && WhalePreferenceManager.getInstance().Z()
+                            && WhalePreferenceManager.getInstance().isQuickSearchGestureEnabled()
                             && !DualScreenMediator.getInstance().isMainTabFocused()
                             ;
                 }

@@ -352,7 +352,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
     override fun w(): Boolean = false
 
     private fun completeOnboarding() {
-        WhalePreferenceManager.getInstance().h3(true)
+        WhalePreferenceManager.getInstance().setNeedToShowBottomSheet(true)
         // When M5() is false, the activity finishes at once instead of waiting for an activity
         // state change.
         if (!M5()) {

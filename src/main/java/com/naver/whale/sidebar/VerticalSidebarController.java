@@ -61,7 +61,7 @@ public class VerticalSidebarController extends SidebarController {
         WhalePreferenceManager pm = WhalePreferenceManager.getInstance();
         // Shown here only when the preference check passes; otherwise the layout's own visibility
         // stays.
-        if (pm.f4()) {
+        if (pm.isSidebarEnabled()) {
             sidebarContainer.setVisibility(View.VISIBLE);
         }
 

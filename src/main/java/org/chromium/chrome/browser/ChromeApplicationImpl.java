@@ -231,14 +231,14 @@ public class ChromeApplicationImpl extends SplitCompatApplication.Impl {
     @Whale
     public final void appendCommandLineSwitches() {
         List<String> switches = new ArrayList<>();
-        int gaiaServerType = WhaleDevPreferenceManager.getInstance().getGaiaServerType();
+        int gaiaServerType = WhaleDevPreferenceManager.getInstance().getSyncServerType();
         // Server type 2 adds no switch. Any other type adds the URL built from that type.
         if (gaiaServerType != 2) {
             switches.add("--sync-base-url="
                     + ServerUrl.getTrimmedServerUrl(22, gaiaServerType));
         }
         // 로그인 서버
-        int loggedInServerType = WhaleDevPreferenceManager.getInstance().getLoginServerType();
+        int loggedInServerType = WhaleDevPreferenceManager.getInstance().getLegacySpaceLoginServerType();
         if (loggedInServerType != 2) {
             // The same login server URL feeds both the auth and the space switches.
             String serverUrl = ServerUrl.getTrimmedServerUrl(31, loggedInServerType);

@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.chromium.base.BuildInfo;
 import org.chromium.chrome.browser.tab.Tab;
-import org.chromium.chrome.browser.theme.e;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.WindowAndroid;
 
 import unnamed.CookieProvider;
@@ -53,7 +53,7 @@ import unnamed.xa3;
 import unnamed.yp;
 
 public class HandoffBottomLayout extends FrameLayout implements TranslateUi.TranslateUiHost,
-        View.OnClickListener, e.h {
+        View.OnClickListener, WhaleThemeManager.NightModeListener {
     public static final int PERMISSION_REQUEST_CODE = 10;
     public static final int HANDOFF_REQUEST_CODE = 20;
     public static final int RETRY_REQUEST_CODE = 22;
@@ -244,7 +244,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
 
     @Override
     public void cancel() {
-        e.A().k0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
 
         // The listener is optional; closing still runs without one.
         if (callback != null) {
@@ -297,7 +297,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
 
         showLoading();
 
-        e.A().b(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
 
         updateListWidth();
     }
@@ -425,7 +425,7 @@ public class HandoffBottomLayout extends FrameLayout implements TranslateUi.Tran
     }
 
     @Override
-    public void x0(boolean userRequested) {
+    public void onNightModeChanged(boolean userRequested) {
         // Drawables and colors are read again on every call. The list is refreshed only when
         // devices are already loaded.
         listContainer.setBackground(

@@ -20,7 +20,7 @@ import com.naver.whale.instantpanel.InstantFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.chromium.chrome.browser.theme.e;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.components.translate.g;
 import org.chromium.ui.base.DeviceFormFactor;
 
@@ -37,7 +37,7 @@ import unnamed.TrackerValue;
 import unnamed.TranslateTracker;
 
 public class TranslateLanguageSelectFragment extends InstantFragment implements InstantPanelContent,
-        e.h,
+        WhaleThemeManager.NightModeListener,
         ScrollStateProvider,
         View.OnClickListener,
         PanelHeightProvider {
@@ -334,7 +334,7 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
 
     @Override
     public void onDestroyView() {
-        e.A().k0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         // The delegate's panel is shown again whenever this view is destroyed.
         languageDelegate.showPanel();
         super.onDestroyView();
@@ -399,12 +399,12 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
                 });
         updateTextColors();
         setLanguages(languageDelegate.getLanguages());
-        e.A().b(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
         TranslateTracker.sendPageView("whale", "translateSettings");
     }
 
     @Override
-    public void x0(boolean nightModeEnabled) {
+    public void onNightModeChanged(boolean nightModeEnabled) {
         layout.setBackground(ThemeResources.getDrawable(this, R.drawable.bottom_bar_background));
         sourceIcon.setImageResource(R.drawable.translate_language_icon);
         targetIcon.setImageResource(R.drawable.translate_language_icon);

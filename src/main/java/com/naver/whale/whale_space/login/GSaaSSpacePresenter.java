@@ -286,7 +286,7 @@ public class GSaaSSpacePresenter implements WhaleSpacePresenter {
                                                 // code. onLoginDone follows whether the log call
                                                 // succeeds or fails.
                                                 WhalePreferenceManager.getInstance()
-                                                        .H3(System.currentTimeMillis());
+                                                        .setSpaceLastSentAccessLogTime(System.currentTimeMillis());
                                                 view.onLoginDone();
                                             }
 

@@ -14,7 +14,7 @@ import unnamed.NonNull2;
 import unnamed.Nullable2;
 import unnamed.ResourceIds;
 
-public class NewTabShortcutFragment extends Fragment implements org.chromium.chrome.browser.theme.e.h {
+public class NewTabShortcutFragment extends Fragment implements org.chromium.chrome.browser.theme.WhaleThemeManager.NightModeListener {
     public WhaleShortcutPage shortcutPage;
 
     public WhaleShortcutPage.PageListener pageListener;
@@ -62,7 +62,7 @@ public class NewTabShortcutFragment extends Fragment implements org.chromium.chr
     public void onDestroyView() {
         // Unregisters the observer added in onViewCreated. Clearing pageListener means a later
         // view gets no listener unless it is set again.
-        org.chromium.chrome.browser.theme.e.A().k0(this);
+        org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().removeNightModeListener(this);
         if (shortcutPage != null){
             shortcutPage.destroy();
         }
@@ -75,7 +75,7 @@ public class NewTabShortcutFragment extends Fragment implements org.chromium.chr
     @Override
     public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        org.chromium.chrome.browser.theme.e.A().b(this);
+        org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().addNightModeListener(this);
     }
 
     public void refreshLayout() {
@@ -102,7 +102,7 @@ public class NewTabShortcutFragment extends Fragment implements org.chromium.chr
     }
 
     @Override
-    public void x0(boolean isIncognito) {
+    public void onNightModeChanged(boolean isIncognito) {
         refreshLayout();
     }
 

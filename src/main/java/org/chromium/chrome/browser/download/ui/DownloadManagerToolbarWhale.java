@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.List;
 
-import org.chromium.chrome.browser.theme.e;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 
 import unnamed.DownloadItemModel;
 import unnamed.DownloadToolbarBase;
@@ -31,7 +31,7 @@ public class DownloadManagerToolbarWhale extends DownloadToolbarBase<DownloadIte
 
         // Keep the close item always visible.
         MenuItem navigationItem = getMenu().findItem(R.id.close_menu_id);
-        if (e.A().g0()) {
+        if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
             // Tint the icon white.
             navigationItem.getIcon().setTint(Color.WHITE);
         }
