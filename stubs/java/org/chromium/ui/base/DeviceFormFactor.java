@@ -1,0 +1,30 @@
+// Stand-in for Chromium's org.chromium.ui.base.DeviceFormFactor: a context is on a tablet when its
+// smallest screen width is at least 600dp (Chromium's threshold). Only the members the project calls.
+package org.chromium.ui.base;
+
+import android.content.Context;
+
+import org.chromium.base.ContextUtils;
+
+public class DeviceFormFactor {
+    public static final int MINIMUM_TABLET_WIDTH_DP = 600;
+
+    public static boolean isNonMultiDisplayContextOnTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp
+                >= MINIMUM_TABLET_WIDTH_DP;
+    }
+
+    public static boolean isTablet() {
+        return isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
+    }
+
+    /** Obfuscated name its callers use for isNonMultiDisplayContextOnTablet(). */
+    public static boolean j(Context context) {
+        return isNonMultiDisplayContextOnTablet(context);
+    }
+
+    /** Obfuscated name its callers use for isTablet(). */
+    public static boolean g() {
+        return isTablet();
+    }
+}
