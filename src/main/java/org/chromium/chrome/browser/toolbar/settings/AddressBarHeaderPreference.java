@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import unnamed.AppSharedPrefs;
 import unnamed.Layouts;
-import unnamed.Nh3;
 import unnamed.Strings;
 import unnamed.ViewIds;
 
@@ -25,28 +25,28 @@ public class AddressBarHeaderPreference extends Preference implements
 
     public AddressBarHeaderPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Z = Layouts.address_bar_header_preference;
+        setLayoutResource(Layouts.address_bar_header_preference);
     }
 
     @Override
-    public final void t() {
-        super.t();
-        // The listener added here is removed again in x(), so keep the two calls paired.
+    public final void onAttached() {
+        super.onAttached();
+        // The listener added here is removed again in onDetached(), so keep the two calls paired.
         AppSharedPrefs.prefs.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public final void v(Nh3 holder) {
-        super.v(holder);
-        toolbarPositionIcon = (ImageView) holder.p(ViewIds.toolbar_position_graphic);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        toolbarPositionIcon = (ImageView) holder.findViewById(ViewIds.toolbar_position_graphic);
         // Syncs the icon right after binding, because changes made before a view existed were
         // skipped.
         refreshIcon();
     }
 
     @Override
-    public final void x() {
-        T();
+    public final void onDetached() {
+        super.onDetached();
         AppSharedPrefs.prefs.unregisterOnSharedPreferenceChangeListener(this);
     }
 

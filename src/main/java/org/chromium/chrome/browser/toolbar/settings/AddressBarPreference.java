@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RadioGroup;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
@@ -13,7 +14,6 @@ import org.chromium.components.browser_ui.widget.RadioButtonWithDescriptionLayou
 import unnamed.AppSharedPrefs;
 import unnamed.FeatureFlags;
 import unnamed.Layouts;
-import unnamed.Nh3;
 import unnamed.ViewIds;
 
 /**
@@ -26,20 +26,20 @@ public class AddressBarPreference extends Preference implements
 
     public AddressBarPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.Z = Layouts.address_bar_preference;
+        setLayoutResource(Layouts.address_bar_preference);
     }
 
     @Override
-    public final void v(Nh3 holder) {
-        super.v(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         final RadioButtonWithDescriptionLayout group =
-                (RadioButtonWithDescriptionLayout) holder.p(ViewIds.address_bar_radio_group);
+                (RadioButtonWithDescriptionLayout) holder.findViewById(ViewIds.address_bar_radio_group);
         // onCheckedChanged() reads topRadioButton, so it relies on the button fields assigned just
         // below.
         group.checkedChangeListener = this;
-        topRadioButton = (RadioButtonWithDescription) holder.p(ViewIds.address_bar_top);
-        bottomRadioButton = (RadioButtonWithDescription) holder.p(ViewIds.address_bar_bottom);
+        topRadioButton = (RadioButtonWithDescription) holder.findViewById(ViewIds.address_bar_top);
+        bottomRadioButton = (RadioButtonWithDescription) holder.findViewById(ViewIds.address_bar_bottom);
 
         // Exactly one button starts checked, matching the stored choice or the flag default.
         final boolean topSelected = isTopAnchored();
