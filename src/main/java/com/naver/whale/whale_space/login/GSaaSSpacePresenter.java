@@ -285,8 +285,8 @@ public class GSaaSSpacePresenter implements WhaleSpacePresenter {
                                                 // The timestamp is written for any HTTP response
                                                 // code. onLoginDone follows whether the log call
                                                 // succeeds or fails.
-                                                WhalePreferenceManager.o()
-                                                        .H3(System.currentTimeMillis());
+                                                WhalePreferenceManager.getInstance()
+                                                        .setSpaceLastSentAccessLogTime(System.currentTimeMillis());
                                                 view.onLoginDone();
                                             }
 
