@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.navercorp.nid.NidAppContext;
 import com.navercorp.nid.idp.IDPCallback;
-import com.navercorp.nid.idp.IDPType;
+import com.navercorp.nid.idp.domain.vo.NidIDPType;
 import com.navercorp.nid.log.NidLog;
 
 /**
@@ -92,7 +92,7 @@ public final class NidNormalLoginCallback implements LoginFormCallback, IDPCallb
     }
 
     @Override // com.navercorp.nid.idp.IDPCallback
-    public void onSuccess(IDPType type, String accessToken, String userId, String idToken, String appleAuthUrl) {
+    public void onSuccess(NidIDPType type, String accessToken, String userId, String idToken, String appleAuthUrl) {
         // The social-login result travels as Intent extras, so readers depend on these exact key
         // names.
         Intent intent = new Intent();

@@ -37,7 +37,7 @@ import com.navercorp.nid.core.ext.setInsetPadding
 import com.navercorp.nid.idp.IDPLoginContext
 import com.navercorp.nid.idp.IDPLoginView
 import com.navercorp.nid.idp.IDPPreferenceManager
-import com.navercorp.nid.idp.IDPType
+import com.navercorp.nid.idp.domain.vo.NidIDPType as IDPType
 import com.navercorp.nid.idp.domain.vo.NidIDPType
 import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.legacy.util.OTPUtil
@@ -179,7 +179,7 @@ class NormalLoginFragment : Fragment() {
         val idpType: IDPType
         when {
             isSuccess -> {
-                idpType = IDPType.fromString(intent?.getStringExtra("SNS_NAME"))
+                idpType = IDPType.from(intent?.getStringExtra("SNS_NAME"))
                 userId = intent?.getStringExtra("SNS_ID")
                 idToken = intent?.getStringExtra("SNS_ID_TOKEN")
                 appleOAuthUrl = intent?.getStringExtra("SNS_APPLE_AUTH_URL")
@@ -211,7 +211,7 @@ class NormalLoginFragment : Fragment() {
             }
 
             else -> {
-                idpType = IDPType.fromString(IDPPreferenceManager.getLastTryIdProvider())
+                idpType = IDPType.from(IDPPreferenceManager.getLastTryIdProvider())
                 accessToken = IDPPreferenceManager.getLastTryAccessToken()
                 userId = IDPPreferenceManager.getLastTryUserId()
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Build;
@@ -70,28 +71,28 @@ public final class PrivacyConsentDialog extends BaseBottomSheetDialogFragment {
         View viewInflate = layoutInflater.inflate(LayoutResources.nid_ure_privacy_consent_modal_view, viewGroup, false);
         // i2 always holds the id being looked up, so a missing view can be named in the exception.
         int i2 = ViewIds.button;
-        NidRoundedButtonView nidRoundedButtonView = (NidRoundedButtonView) ViewFinder.findById(viewInflate, i2);
+        NidRoundedButtonView nidRoundedButtonView = (NidRoundedButtonView) ViewBindings.findChildViewById(viewInflate, i2);
         if (nidRoundedButtonView != null) {
             i2 = ViewIds.buttonContainer;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findById(viewInflate, i2);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, i2);
             if (linearLayoutCompat != null) {
                 i2 = ViewIds.contentView;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findById(viewInflate, i2);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i2);
                 if (constraintLayout != null) {
                     i2 = ViewIds.handle;
-                    NidModalHandleView nidModalHandleView = (NidModalHandleView) ViewFinder.findById(viewInflate, i2);
+                    NidModalHandleView nidModalHandleView = (NidModalHandleView) ViewBindings.findChildViewById(viewInflate, i2);
                     if (nidModalHandleView != null) {
                         i2 = ViewIds.image;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findById(viewInflate, i2);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i2);
                         if (constraintLayout2 != null) {
                             i2 = ViewIds.openTerm;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findById(viewInflate, i2);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i2);
                             if (appCompatTextView != null) {
                                 i2 = ViewIds.skip;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findById(viewInflate, i2);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i2);
                                 if (constraintLayout3 != null) {
                                     i2 = ViewIds.title;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findById(viewInflate, i2);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i2);
                                     if (appCompatTextView2 != null) {
                                         this.binding = new PrivacyConsentBinding((ConstraintLayout) viewInflate, nidRoundedButtonView, constraintLayout, nidModalHandleView, appCompatTextView, constraintLayout3, appCompatTextView2);
                                         return (ConstraintLayout) viewInflate;

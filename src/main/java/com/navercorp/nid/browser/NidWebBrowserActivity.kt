@@ -41,7 +41,7 @@ import unnamed.NidWebApiBridge
 import unnamed.ObserverWrapper
 import unnamed.NavigationListener
 import unnamed.ActivityBinding
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 import unnamed.BrowserViewModel
 import unnamed.ChromeClient
@@ -128,15 +128,15 @@ class NidWebBrowserActivity : NidActivityBase() {
             throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(id)))
 
         // ActivityBinding 초기화
-        val container = ViewFinder.findChildViewById<LinearLayout>(rootView, ViewIds.container)
+        val container = ViewBindings.findChildViewById<LinearLayout>(rootView, ViewIds.container)
             ?: missingView(ViewIds.container)
-        val loadingBar = ViewFinder.findChildViewById<ProgressBar>(rootView, ViewIds.loadingBar)
+        val loadingBar = ViewBindings.findChildViewById<ProgressBar>(rootView, ViewIds.loadingBar)
             ?: missingView(ViewIds.loadingBar)
-        ViewFinder.findChildViewById<FrameLayout>(rootView, ViewIds.loadingBarContainer)
+        ViewBindings.findChildViewById<FrameLayout>(rootView, ViewIds.loadingBarContainer)
             ?: missingView(ViewIds.loadingBarContainer)
-        val navigation = ViewFinder.findChildViewById<NidWebBrowserNavigationView>(rootView, ViewIds.navigation)
+        val navigation = ViewBindings.findChildViewById<NidWebBrowserNavigationView>(rootView, ViewIds.navigation)
             ?: missingView(ViewIds.navigation)
-        val webView = ViewFinder.findChildViewById<NidWebView>(rootView, ViewIds.webView)
+        val webView = ViewBindings.findChildViewById<NidWebView>(rootView, ViewIds.webView)
             ?: missingView(ViewIds.webView)
         val root = rootView as RelativeLayout
         binding = ActivityBinding(root, container, loadingBar, navigation, webView)

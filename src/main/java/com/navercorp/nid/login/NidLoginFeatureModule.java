@@ -50,7 +50,7 @@ public final class NidLoginFeatureModule {
      * project.
      */
     @NotNull
-    public final NeloRepository createNeloRepository() {
+    public static NeloRepository createNeloRepository() {
         NidLoginNeloLocalDataSource nidLoginNeloLocalDataSource = new NidLoginNeloLocalDataSource(NeloProject.NID_SDK_ANDROID_REAL);
         // Unlike the three nid.naver.com clients below, this one targets the Nelo collector host
         // and passes false as the last buildHttpClient argument.
@@ -67,7 +67,7 @@ public final class NidLoginFeatureModule {
      * below, so all three nid.naver.com clients are configured the same way.
      */
     @NotNull
-    public final LoginRepository createLoginRepository() {
+    public static LoginRepository createLoginRepository() {
         NaverLoginLocalDataSource naverLoginLocalDataSource = new NaverLoginLocalDataSource();
         NaverLoginRemoteDataSource naverLoginRemoteDataSource = new NaverLoginRemoteDataSource(new Retrofit.Builder()
           .baseUrl("https://nid.naver.com")
@@ -82,7 +82,7 @@ public final class NidLoginFeatureModule {
      * login client.
      */
     @NotNull
-    public final NidUreRepository createUreRepository() {
+    public static NidUreRepository createUreRepository() {
         NidUreLocalDataSourceImpl nidUreLocalDataSourceImpl = new NidUreLocalDataSourceImpl();
         NidUreRemoteDataSourceImpl nidUreRemoteDataSourceImpl = new NidUreRemoteDataSourceImpl(new Retrofit.Builder()
           .baseUrl("https://nid.naver.com")
@@ -97,7 +97,7 @@ public final class NidLoginFeatureModule {
      * endpoints on nid.naver.com.
      */
     @NotNull
-    public final PasskeyRepository createPasskeyRepository() {
+    public static PasskeyRepository createPasskeyRepository() {
         // The CredentialManager is built from the application context held by NidAppContext, so
         // that context must be set before this runs.
         CredentialManager credentialManager = CredentialManager.Companion.create(NidAppContext.Companion.getCtx());

@@ -1,41 +1,21 @@
 package com.navercorp.nid.nelo
 
 import androidx.annotation.Keep
-import com.navercorp.nid.base.network.NidRetrofit
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import unnamed.NeloApi
-import unnamed.NeloInterceptor
-import unnamed.NeloNetworkInterceptor
-import unnamed.NeloRepository
-import okhttp3.OkHttpClient
-import unnamed.e
-import kotlinx.coroutines.withContext
+import com.navercorp.nid.login.nelo.domain.usecase.InternalNelo
 
 @Keep
 internal object NidNelo {
-    /**
-     * Built once, on first use.
-     */
-    private val repository by lazy {
-        val baseUrl = "https://logs.example/"
-        // A blank URL throws IllegalArgumentException on the first use of repository.
-        require(baseUrl.isNotBlank()) { "baseUrl is must be not null." }
-        NeloRepository(
-            NidRetrofit.create(
-                NeloApi::class.java,
-                OkHttpClient()
-                    .newBuilder()
-                    .j0(1000L, TimeUnit.MILLISECONDS)
-                    .k(1000L, TimeUnit.MILLISECONDS)
-                    .d(NeloNetworkInterceptor())
-                    .c(NeloInterceptor())
-                    .f(),
-                baseUrl
-            )
-        )
-    }
+    fun debug(tag: String, message: String) = InternalNelo.debug(tag, message)
+
+    fun info(tag: String, message: String) = InternalNelo.info(tag, message)
+
+    fun warn(tag: String, message: String) = InternalNelo.warn(tag, message)
+
+    fun error(tag: String, message: String, t: Throwable) = InternalNelo.errorWithThrowable(tag, t, message)
+
+    fun error(tag: String, t: Throwable, message: String) = error(tag, message, t)
+
+    fun error(tag: String, t: Throwable) = error(tag, t.toString(), t)
 
     /**
      * 인수에 입력된 로그를 NELO 서버로 전송하는 함수
@@ -46,16 +26,7 @@ internal object NidNelo {
     ) {
         // Every log is sent as NAVER_LOGIN; FIDO is never chosen here.
         val project = NeloProject.NAVER_LOGIN
-        CoroutineScope(Dispatchers.e()).e {
-            withContext(Dispatchers.c()) {
-                // The lazy repository is first created here, inside the withContext block, so any
-                // setup failure surfaces there.
-                repository.sendLog(
-                    project,
-                    id,
-                    idNo
-                )
-            }
-        }
+        // The login info goes to NELO as an info record of the project.
+        info(project.id, "id: $id, idNo: $idNo")
     }
 }

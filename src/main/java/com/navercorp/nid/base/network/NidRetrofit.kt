@@ -6,12 +6,12 @@ import com.navercorp.nid.core.network.interceptor.NidResponseCookieInterceptor
 import com.navercorp.nid.core.network.interceptor.UserAgentInterceptor
 import java.util.concurrent.TimeUnit
 import javax.net.SocketFactory
-import unnamed.ConverterChain
-import unnamed.DefaultConverterFactory
+import com.squareup.moshi.Moshi
 import okhttp3.Interceptor
-import unnamed.ResponseConverterFactory
-import unnamed.RetrofitBuilder
-import unnamed.SignalClientFactory
+import okhttp3.OkHttpClient
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Use retrofit library to create a Network service instance.
@@ -49,9 +49,9 @@ object NidRetrofit {
             enableLoggingInterceptor
         )
         val converterFactory = buildConverterFactory()
-        return RetrofitBuilder().apply {
+        return Retrofit.Builder().apply {
             baseUrl(baseUrl)
-            client = httpClient
+            client(httpClient)
             addConverterFactory(converterFactory)
         }.build().create(T::class.java)
     }
@@ -71,10 +71,10 @@ object NidRetrofit {
     /**
      * A fresh converter factory is built for every service; nothing here is cached between calls.
      */
-    fun <T> create(service: Class<T>, client: SignalClientFactory, baseUrl: String): T {
-        return RetrofitBuilder().apply {
+    fun <T> create(service: Class<T>, client: OkHttpClient, baseUrl: String): T {
+        return Retrofit.Builder().apply {
             baseUrl(baseUrl)
-            this.client = client
+            client(client)
             addConverterFactory(buildConverterFactory())
         }.build().create(service)
     }
@@ -139,24 +139,22 @@ object NidRetrofit {
      *
      * @return Converter.Factory
      */
-    fun buildConverterFactory(): ResponseConverterFactory {
-        // The chain holds only DefaultConverterFactory.
-        return ConverterChain().apply {
-            addConverterFactory(DefaultConverterFactory(), 0)
-        }.build().toConverterFactory()
+    fun buildConverterFactory(): Converter.Factory {
+        // Moshi finds the generated adapters of the response classes.
+        return MoshiConverterFactory.create(Moshi.Builder().build())
     }
 
     /**
-     * Set and return SignalClientFactory.
+     * Set and return OkHttpClient.
      *
-     * @return SignalClientFactory
+     * @return OkHttpClient
      */
     fun buildHttpClient(
         interceptorList: List<Interceptor>,
         socketFactory: SocketFactory? = null,
         enableLoggingInterceptor: Boolean = true
-    ): SignalClientFactory {
-        return SignalClientFactory().newBuilder().apply {
+    ): OkHttpClient {
+        return OkHttpClient().newBuilder().apply {
             // Without a socket factory the builder keeps its own default.
             if (socketFactory != null) {
                 socketFactory(socketFactory)

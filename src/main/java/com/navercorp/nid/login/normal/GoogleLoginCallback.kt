@@ -3,7 +3,7 @@ package com.navercorp.nid.login.normal
 import android.content.Intent
 import com.navercorp.nid.NidAppContext
 import com.navercorp.nid.idp.IDPCallback
-import com.navercorp.nid.idp.IDPType
+import com.navercorp.nid.idp.domain.vo.NidIDPType as IDPType
 import gen.base_module.R
 
 /**

@@ -38,7 +38,7 @@ import com.navercorp.nid.core.ext.setOnThrottledClickListener
 import com.navercorp.nid.idp.IDPLoginContext
 import com.navercorp.nid.idp.IDPLoginView
 import com.navercorp.nid.idp.IDPPreferenceManager
-import com.navercorp.nid.idp.IDPType
+import com.navercorp.nid.idp.domain.vo.NidIDPType as IDPType
 import com.navercorp.nid.idp.NidIDPInjector
 import com.navercorp.nid.idp.domain.vo.NidIDPType
 import com.navercorp.nid.legacy.util.DeviceUtil
@@ -740,7 +740,7 @@ class NidNormalLoginFragment : Fragment() {
 
         if (isLoggedIn) {
             val idpName = intent?.getStringExtra("SNS_NAME")
-            idpType = IDPType.fromString(idpName)
+            idpType = IDPType.from(idpName)
             snsId = intent?.getStringExtra("SNS_ID")
             snsIdToken = intent?.getStringExtra("SNS_ID_TOKEN")
             appleOAuthUrl = intent?.getStringExtra("SNS_APPLE_AUTH_URL")
@@ -772,7 +772,7 @@ class NidNormalLoginFragment : Fragment() {
             IDPPreferenceManager.setLastTryUserId(snsId)
         } else {
             // Reuse the values of the last try
-            idpType = IDPType.fromString(IDPPreferenceManager.getLastTryIdProvider())
+            idpType = IDPType.from(IDPPreferenceManager.getLastTryIdProvider())
             snsAccessToken = IDPPreferenceManager.getLastTryAccessToken()
             snsId = IDPPreferenceManager.getLastTryUserId()
             snsIdToken = ""

@@ -48,7 +48,7 @@ import unnamed.ResourceIds
 import unnamed.ResultCallback3
 import unnamed.SimpleIdAddActivityHandler
 import unnamed.TextChangeCallback
-import unnamed.ViewBindingUtil
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 import unnamed.ViewModelLazy
 
@@ -234,16 +234,16 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         // Each required view is checked here. A missing one fails fast with the resource entry
         // name in the message.
         val errorMissingId = ViewIds.button_back
-        val viewById: View? = ViewBindingUtil.findChildViewById(root, errorMissingId)
+        val viewById: View? = ViewBindings.findChildViewById(root, errorMissingId)
         if (viewById == null) {
             val errorMissingId2 = root.getResources().getResourceName(errorMissingId)
             throw NullPointerException("Missing required view with ID: $errorMissingId2")
         }
         val buttonBack = viewById as ImageView
         val container = ViewIds.container
-        val viewById2: View? = ViewBindingUtil.findChildViewById(root, container)
+        val viewById2: View? = ViewBindings.findChildViewById(root, container)
         val loginButton = ViewIds.loginButton
-        val viewById3: View? = ViewBindingUtil.findChildViewById(root, loginButton)
+        val viewById3: View? = ViewBindings.findChildViewById(root, loginButton)
         if (viewById3 == null) {
             val errorMissingId4 = root.getResources().getResourceName(loginButton)
             throw NullPointerException("Missing required view with ID: $errorMissingId4")
@@ -251,43 +251,43 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         val button = viewById3 as Button
 
         val loginForm = ViewIds.loginForm
-        val viewById4: View? = ViewBindingUtil.findChildViewById(root, loginForm)
+        val viewById4: View? = ViewBindings.findChildViewById(root, loginForm)
         if (viewById4 == null) {
             val errorMissingId5 = root.getResources().getResourceName(loginForm)
             throw NullPointerException("Missing required view with ID: $errorMissingId5")
         }
         val nidLoginFormView = viewById4 as NidLoginFormView
         val loginFormContainer = ViewIds.loginFormContainer
-        val viewById5: View? = ViewBindingUtil.findChildViewById(root, loginFormContainer)
+        val viewById5: View? = ViewBindings.findChildViewById(root, loginFormContainer)
         val logo = ViewIds.logo
-        val viewById6: View? = ViewBindingUtil.findChildViewById(root, logo)
+        val viewById6: View? = ViewBindings.findChildViewById(root, logo)
         if (viewById6 == null) {
             val errorMissingId7 = root.getResources().getResourceName(logo)
             throw NullPointerException("Missing required view with ID: $errorMissingId7")
         }
         val imageView = viewById6 as ImageView
         val passkeyButton = ViewIds.passkeyButton
-        val viewById7: View? = ViewBindingUtil.findChildViewById(root, passkeyButton)
+        val viewById7: View? = ViewBindings.findChildViewById(root, passkeyButton)
         if (viewById7 == null) {
             val errorMissingId8 = root.getResources().getResourceName(passkeyButton)
             throw NullPointerException("Missing required view with ID: $errorMissingId8")
         }
         val passkeyButton2 = viewById7 as PasskeyButton
         val textErrorMessage = ViewIds.text_error_message
-        val viewById8: View? = ViewBindingUtil.findChildViewById(root, textErrorMessage)
+        val viewById8: View? = ViewBindings.findChildViewById(root, textErrorMessage)
         if (viewById8 == null) {
             val errorMissingId9 = root.getResources().getResourceName(textErrorMessage)
             throw NullPointerException("Missing required view with ID: $errorMissingId9")
         }
         val textView = viewById8 as TextView
         val viewFooter = ViewIds.viewFooter
-        val viewById9: View? = ViewBindingUtil.findChildViewById(root, viewFooter)
+        val viewById9: View? = ViewBindings.findChildViewById(root, viewFooter)
         if (viewById9 == null) {
             val errorMissingId10 = root.getResources().getResourceName(viewFooter)
             throw NullPointerException("Missing required view with ID: $errorMissingId10")
         }
         val viewFoundAndJoin = ViewIds.view_found_and_join
-        val viewById10: View? = ViewBindingUtil.findChildViewById(root, viewFoundAndJoin)
+        val viewById10: View? = ViewBindings.findChildViewById(root, viewFoundAndJoin)
         if (viewById10 == null) {
             val errorMissingId11 = root.getResources().getResourceName(viewFoundAndJoin)
             throw NullPointerException("Missing required view with ID: $errorMissingId11")

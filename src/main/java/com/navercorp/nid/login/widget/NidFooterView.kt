@@ -14,7 +14,7 @@ import com.navercorp.nid.utils.setAccessibilityButtonInfo
 import unnamed.FooterBinding
 import unnamed.FooterClickListener
 import unnamed.LayoutResources
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -31,15 +31,15 @@ class NidFooterView(
         val view = LayoutInflater.from(context)
             .inflate(LayoutResources.nid_view_footer, this, false)
         addView(view)
-        val divider = ViewFinder.findChildViewById(view, ViewIds.divider)
+        val divider = ViewBindings.findChildViewById(view, ViewIds.divider)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.divider),
             )
-        val account = ViewFinder.findChildViewById(view, ViewIds.footer_account) as TextView?
+        val account = ViewBindings.findChildViewById(view, ViewIds.footer_account) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.footer_account),
             )
-        val help = ViewFinder.findChildViewById(view, ViewIds.footer_help) as TextView?
+        val help = ViewBindings.findChildViewById(view, ViewIds.footer_help) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.footer_help),
             )

@@ -23,7 +23,7 @@ import unnamed.JoinState
 import unnamed.LayoutResources
 import unnamed.LoginFragmentCallback
 import unnamed.StringResourceIds
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -46,17 +46,17 @@ class NidFoundAndJoinView(
         val view = LayoutInflater.from(context)
             .inflate(LayoutResources.nid_view_found_and_join, this, false)
         this.addView(view)
-        val forgotId = ViewFinder.findChildViewById(view, ViewIds.nid_view_found_and_join_forgot_id) as TextView?
+        val forgotId = ViewBindings.findChildViewById(view, ViewIds.nid_view_found_and_join_forgot_id) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     view.resources.getResourceName(ViewIds.nid_view_found_and_join_forgot_id),
             )
-        val forgotPw = ViewFinder.findChildViewById(view, ViewIds.nid_view_found_and_join_forgot_pw) as TextView?
+        val forgotPw = ViewBindings.findChildViewById(view, ViewIds.nid_view_found_and_join_forgot_pw) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     view.resources.getResourceName(ViewIds.nid_view_found_and_join_forgot_pw),
             )
-        val signUp = ViewFinder.findChildViewById(view, ViewIds.nid_view_found_and_join_sign_up) as TextView?
+        val signUp = ViewBindings.findChildViewById(view, ViewIds.nid_view_found_and_join_sign_up) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                     view.resources.getResourceName(ViewIds.nid_view_found_and_join_sign_up),

@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
-import unnamed.ApiResponse
+import retrofit2.Response
 
 /**
  * Maps every outcome of execute to a result; nothing is rethrown, since the last branch catches
@@ -17,21 +17,21 @@ import unnamed.ApiResponse
  */
 @Keep
 suspend inline fun <T : Any> handleApi(
-    crossinline execute: suspend () -> ApiResponse<T>
+    crossinline execute: suspend () -> Response<T>
 ): NidApiResult<T> {
     return try {
         val response = execute()
-        val body = response.data
+        val body = response.body()
 
         // A successful status with a null body still becomes Failure, carrying the HTTP code and
         // the error body if present.
-        if (response.response.isSuccessful && body != null) {
+        if (response.isSuccessful && body != null) {
             NidApiResult.Success(body)
         } else {
             NidApiResult.Failure(
-                response.response.code,
-                response.response.message,
-                response.errorBody?.string()
+                response.code(),
+                response.message(),
+                response.errorBody()?.string()
             )
         }
     } catch (e: HttpException) {

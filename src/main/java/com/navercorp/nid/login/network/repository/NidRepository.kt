@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.navercorp.nid.account.NaverAccount
 import com.navercorp.nid.crypto.Encrypt
 import com.navercorp.nid.crypto.NidHmac
-import com.navercorp.nid.idp.IDPType
+import com.navercorp.nid.idp.domain.vo.NidIDPType as IDPType
 import com.navercorp.nid.legacy.crypto.RSAKeyManager
 import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.legacy.util.OTPUtil

@@ -30,7 +30,7 @@ import unnamed.OneTimeNumberBinding
 import unnamed.OneTimeNumberManager
 import unnamed.OneTimeNumberTimerJob
 import unnamed.StringResourceIds
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -61,8 +61,8 @@ class NidOneTimeNumberActivity : NidActivityBase() {
         val progress = findView<ProgressBar>(root, ViewIds.nid_activity_one_time_number_progress)
         val time = findView<TextView>(root, ViewIds.nid_activity_one_time_number_time)
         // These two containers are optional in the layout
-        val otnContainer = ViewFinder.findView<LinearLayout>(root, ViewIds.otn_container)
-        val otnDescriptionContainer = ViewFinder.findView<LinearLayout>(root, ViewIds.otn_description_container)
+        val otnContainer = ViewBindings.findChildViewById<LinearLayout>(root, ViewIds.otn_container)
+        val otnDescriptionContainer = ViewBindings.findChildViewById<LinearLayout>(root, ViewIds.otn_description_container)
         val textLanguage = findView<TextView>(root, ViewIds.text_language)
         val textOtnTitle = findView<TextView>(root, ViewIds.text_otn_title)
         val viewFooter = findView<NidFooterView>(root, ViewIds.viewFooter)
@@ -223,7 +223,7 @@ class NidOneTimeNumberActivity : NidActivityBase() {
      * A view missing from the layout fails fast in onCreate, and the message names the resource.
      */
     private inline fun <reified T : View> findView(root: View, @IdRes id: Int): T {
-        val view = ViewFinder.findView<T>(root, id)
+        val view = ViewBindings.findChildViewById<T>(root, id)
         if (view == null) {
             val message = "Missing required view with ID: ".plus(root.resources.getResourceName(id))
             throw NullPointerException(message)

@@ -2,7 +2,7 @@ package com.navercorp.nid.login.ui.modal
 
 import android.content.Intent
 import com.navercorp.nid.idp.IDPCallback
-import com.navercorp.nid.idp.IDPType
+import com.navercorp.nid.idp.domain.vo.NidIDPType as IDPType
 import com.navercorp.nid.legacy.util.OTPUtil
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.utils.NidAceClient

@@ -22,7 +22,7 @@ import unnamed.LayoutResources
 import unnamed.LoginFormBinding
 import unnamed.LoginFormCallback
 import unnamed.StringResourceIds
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -51,25 +51,25 @@ internal class NidLoginFormView(
 
     // Each required child is looked up once. A missing id throws with the resource name, so a
     // layout mismatch fails at construction rather than on first use.
-    val deleteButton = ViewFinder.findChildViewById(view, ViewIds.deleteId) as AppCompatImageView?
+    val deleteButton = ViewBindings.findChildViewById(view, ViewIds.deleteId) as AppCompatImageView?
       ?: throw missingViewError(view, ViewIds.deleteId)
-    val deletePasswordButton = ViewFinder.findChildViewById(view, ViewIds.deletePassword) as AppCompatImageView?
+    val deletePasswordButton = ViewBindings.findChildViewById(view, ViewIds.deletePassword) as AppCompatImageView?
       ?: throw missingViewError(view, ViewIds.deletePassword)
-    val divider = ViewFinder.findChildViewById(view, ViewIds.divider) as View?
+    val divider = ViewBindings.findChildViewById(view, ViewIds.divider) as View?
       ?: throw missingViewError(view, ViewIds.divider)
-    val idInputLayout = ViewFinder.findChildViewById(view, ViewIds.idInputLayout) as TextInputLayout?
+    val idInputLayout = ViewBindings.findChildViewById(view, ViewIds.idInputLayout) as TextInputLayout?
       ?: throw missingViewError(view, ViewIds.idInputLayout)
-    val idLayout = ViewFinder.findChildViewById(view, ViewIds.idLayout) as RelativeLayout?
+    val idLayout = ViewBindings.findChildViewById(view, ViewIds.idLayout) as RelativeLayout?
       ?: throw missingViewError(view, ViewIds.idLayout)
-    val idText = ViewFinder.findChildViewById(view, ViewIds.idText) as AutoCompleteTextView?
+    val idText = ViewBindings.findChildViewById(view, ViewIds.idText) as AutoCompleteTextView?
       ?: throw missingViewError(view, ViewIds.idText)
-    val passwordInputLayout = ViewFinder.findChildViewById(view, ViewIds.passwordInputLayout) as TextInputLayout?
+    val passwordInputLayout = ViewBindings.findChildViewById(view, ViewIds.passwordInputLayout) as TextInputLayout?
       ?: throw missingViewError(view, ViewIds.passwordInputLayout)
-    val passwordLayout = ViewFinder.findChildViewById(view, ViewIds.passwordLayout) as RelativeLayout?
+    val passwordLayout = ViewBindings.findChildViewById(view, ViewIds.passwordLayout) as RelativeLayout?
       ?: throw missingViewError(view, ViewIds.passwordLayout)
-    val passwordText = ViewFinder.findChildViewById(view, ViewIds.passwordText) as AutoCompleteTextView?
+    val passwordText = ViewBindings.findChildViewById(view, ViewIds.passwordText) as AutoCompleteTextView?
       ?: throw missingViewError(view, ViewIds.passwordText)
-    val visiblePasswordButton = ViewFinder.findChildViewById(view, ViewIds.visiblePassword) as AppCompatImageView?
+    val visiblePasswordButton = ViewBindings.findChildViewById(view, ViewIds.visiblePassword) as AppCompatImageView?
       ?: throw missingViewError(view, ViewIds.visiblePassword)
 
     binding = LoginFormBinding(

@@ -11,7 +11,7 @@ import com.navercorp.nid.utils.setAccessibilityButtonInfo
 import unnamed.AccessibilityClickListener
 import unnamed.LayoutResources
 import unnamed.ModalHandleBinding
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -31,10 +31,10 @@ internal class NidModalHandleView(
     )
     addView(view)
 
-    val handle = ViewFinder.findChildViewById(view, ViewIds.handle) as RelativeLayout?
+    val handle = ViewBindings.findChildViewById(view, ViewIds.handle) as RelativeLayout?
       ?: throw missingViewError(view, ViewIds.handle)
     // The outside view is not bound, but a layout without it still fails here.
-    if ((ViewFinder.findChildViewById(view, ViewIds.outside) as LinearLayout?) == null) {
+    if ((ViewBindings.findChildViewById(view, ViewIds.outside) as LinearLayout?) == null) {
       throw missingViewError(view, ViewIds.outside)
     }
 

@@ -13,7 +13,7 @@ import unnamed.LayoutResources
 import unnamed.ModalHeaderBinding
 import unnamed.ModalHeaderType
 import unnamed.StringResourceIds
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -33,15 +33,15 @@ internal class NidModalHeaderView(
     )
     addView(view)
 
-    val addOtherId = ViewFinder.findChildViewById(view, ViewIds.addOtherId) as NidAddOtherIdView?
+    val addOtherId = ViewBindings.findChildViewById(view, ViewIds.addOtherId) as NidAddOtherIdView?
       ?: throw missingViewError(view, ViewIds.addOtherId)
-    val findAndSignUp = ViewFinder.findChildViewById(view, ViewIds.findAndSignUp) as NidFindAndSignUpView?
+    val findAndSignUp = ViewBindings.findChildViewById(view, ViewIds.findAndSignUp) as NidFindAndSignUpView?
       ?: throw missingViewError(view, ViewIds.findAndSignUp)
     // The logo is not bound but must exist.
-    if ((ViewFinder.findChildViewById(view, ViewIds.logo) as AppCompatImageView?) == null) {
+    if ((ViewBindings.findChildViewById(view, ViewIds.logo) as AppCompatImageView?) == null) {
       throw missingViewError(view, ViewIds.logo)
     }
-    val option = ViewFinder.findChildViewById(view, ViewIds.option) as RelativeLayout?
+    val option = ViewBindings.findChildViewById(view, ViewIds.option) as RelativeLayout?
       ?: throw missingViewError(view, ViewIds.option)
 
     binding = ModalHeaderBinding(addOtherId, findAndSignUp, option)

@@ -18,7 +18,7 @@ import unnamed.DrawableUtils
 import unnamed.LayoutResources
 import unnamed.RadioAccessibilityDelegate
 import unnamed.RadioButtonBinding
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -46,12 +46,12 @@ internal class NidRadioButtonView(
 
     val root = view as ConstraintLayout
     // Highlight is not bound but must exist.
-    if ((ViewFinder.findChildViewById(view, ViewIds.highlight) as AppCompatTextView?) == null) {
+    if ((ViewBindings.findChildViewById(view, ViewIds.highlight) as AppCompatTextView?) == null) {
       throw missingViewError(view, ViewIds.highlight)
     }
-    val icon = ViewFinder.findChildViewById(view, ViewIds.icon) as AppCompatButton?
+    val icon = ViewBindings.findChildViewById(view, ViewIds.icon) as AppCompatButton?
       ?: throw missingViewError(view, ViewIds.icon)
-    val message = ViewFinder.findChildViewById(view, ViewIds.message) as AppCompatTextView?
+    val message = ViewBindings.findChildViewById(view, ViewIds.message) as AppCompatTextView?
       ?: throw missingViewError(view, ViewIds.message)
 
     binding = RadioButtonBinding(root, icon, message)

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView
 import unnamed.ColorResourceIds
 import unnamed.LayoutResources
 import unnamed.RoundedButtonBinding
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -35,11 +35,11 @@ internal class NidRoundedButtonView(
     )
     addView(view)
 
-    val button = ViewFinder.findChildViewById(view, ViewIds.button) as AppCompatButton?
+    val button = ViewBindings.findChildViewById(view, ViewIds.button) as AppCompatButton?
       ?: throw missingViewError(view, ViewIds.button)
-    val progressAnimation = ViewFinder.findChildViewById(view, ViewIds.progressAnimation) as LottieAnimationView?
+    val progressAnimation = ViewBindings.findChildViewById(view, ViewIds.progressAnimation) as LottieAnimationView?
       ?: throw missingViewError(view, ViewIds.progressAnimation)
-    val progressContainer = ViewFinder.findChildViewById(view, ViewIds.progressContainer) as FrameLayout?
+    val progressContainer = ViewBindings.findChildViewById(view, ViewIds.progressContainer) as FrameLayout?
       ?: throw missingViewError(view, ViewIds.progressContainer)
 
     binding = RoundedButtonBinding(view as ConstraintLayout, button, progressAnimation, progressContainer)

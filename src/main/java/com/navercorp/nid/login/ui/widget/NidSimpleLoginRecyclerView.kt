@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.LayoutResources
 import unnamed.RecyclerSpacingDecoration
 import unnamed.SimpleLoginRecyclerBinding
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -31,7 +31,7 @@ internal class NidSimpleLoginRecyclerView(
     )
     addView(view)
 
-    val recyclerView = ViewFinder.findChildViewById(view, ViewIds.recyclerView) as RecyclerView?
+    val recyclerView = ViewBindings.findChildViewById(view, ViewIds.recyclerView) as RecyclerView?
       ?: throw missingViewError(view, ViewIds.recyclerView)
 
     binding = SimpleLoginRecyclerBinding(recyclerView)

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.LayoutResources
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 import unnamed.ViewResizeListener
 import unnamed.WebBrowserNavigationBinding
@@ -31,13 +31,13 @@ internal class NidWebBrowserNavigationView(
     )
     addView(view)
 
-    val back = ViewFinder.findChildViewById(view, ViewIds.back) as AppCompatImageView?
+    val back = ViewBindings.findChildViewById(view, ViewIds.back) as AppCompatImageView?
       ?: throw missingViewError(view, ViewIds.back)
-    val exit = ViewFinder.findChildViewById(view, ViewIds.exit) as AppCompatImageView?
+    val exit = ViewBindings.findChildViewById(view, ViewIds.exit) as AppCompatImageView?
       ?: throw missingViewError(view, ViewIds.exit)
-    val forward = ViewFinder.findChildViewById(view, ViewIds.forward) as AppCompatImageView?
+    val forward = ViewBindings.findChildViewById(view, ViewIds.forward) as AppCompatImageView?
       ?: throw missingViewError(view, ViewIds.forward)
-    val refresh = ViewFinder.findChildViewById(view, ViewIds.refresh) as AppCompatImageView?
+    val refresh = ViewBindings.findChildViewById(view, ViewIds.refresh) as AppCompatImageView?
       ?: throw missingViewError(view, ViewIds.refresh)
 
     binding = WebBrowserNavigationBinding(back, exit, forward, refresh)

@@ -26,7 +26,7 @@ import unnamed.PasskeySurfaceTextureListener
 import unnamed.RawResourceIds
 import unnamed.StringRegionMatcher
 import unnamed.StringResourceIds
-import unnamed.ViewBindingUtil
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 class PasskeyBridgeActivity : NidBaseActivity() {
@@ -50,18 +50,18 @@ class PasskeyBridgeActivity : NidBaseActivity() {
 
         // Look up every required child view; the first missing one is reported by its id.
         var missingId = ViewIds.animation
-        val animation = ViewBindingUtil.findChildViewById(view, missingId) as TextureView?
+        val animation = ViewBindings.findChildViewById(view, missingId) as TextureView?
         if (animation != null) {
             missingId = ViewIds.button
-            val button = ViewBindingUtil.findChildViewById(view, missingId) as AppCompatButton?
+            val button = ViewBindings.findChildViewById(view, missingId) as AppCompatButton?
             if (button != null) {
                 missingId = ViewIds.description
-                if (ViewBindingUtil.findChildViewById(view, missingId) as AppCompatTextView? != null) {
+                if (ViewBindings.findChildViewById(view, missingId) as AppCompatTextView? != null) {
                     missingId = ViewIds.navigation
-                    val navigation = ViewBindingUtil.findChildViewById(view, missingId) as PasskeyBridgeNavigation?
+                    val navigation = ViewBindings.findChildViewById(view, missingId) as PasskeyBridgeNavigation?
                     if (navigation != null) {
                         missingId = ViewIds.title
-                        val title = ViewBindingUtil.findChildViewById(view, missingId) as AppCompatTextView?
+                        val title = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView?
                         if (title != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             val root = view as ConstraintLayout

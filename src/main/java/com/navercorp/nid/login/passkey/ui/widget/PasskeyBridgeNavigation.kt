@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.LayoutResources
 import unnamed.PasskeyBridgeNavigationBinding
-import unnamed.ViewBindingUtil
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 class PasskeyBridgeNavigation(
@@ -24,11 +24,11 @@ class PasskeyBridgeNavigation(
         binding = run {
             // Look up every required child view; the first missing one is reported by its id.
             var missingId = ViewIds.exit
-            val exit = ViewBindingUtil.findChildViewById(view, missingId) as AppCompatImageView?
+            val exit = ViewBindings.findChildViewById(view, missingId) as AppCompatImageView?
             if (exit != null) {
                 missingId = ViewIds.logo
                 // The logo must exist but is not kept in the binding.
-                if (ViewBindingUtil.findChildViewById(view, missingId) as AppCompatImageView? != null) {
+                if (ViewBindings.findChildViewById(view, missingId) as AppCompatImageView? != null) {
                     // Throws if the inflated root is not a ConstraintLayout.
                     view as ConstraintLayout
                     return@run PasskeyBridgeNavigationBinding(exit)

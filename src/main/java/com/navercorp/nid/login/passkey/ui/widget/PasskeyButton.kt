@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.LayoutResources
 import unnamed.PasskeyButtonBinding
-import unnamed.ViewBindingUtil
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 class PasskeyButton(
@@ -26,9 +26,9 @@ class PasskeyButton(
             // Look up every required child view; the first missing one is reported by its id.
             var missingId = ViewIds.icon
             // The icon must exist but is not kept in the binding.
-            if (ViewBindingUtil.findChildViewById(view, missingId) as AppCompatImageView? != null) {
+            if (ViewBindings.findChildViewById(view, missingId) as AppCompatImageView? != null) {
                 missingId = ViewIds.text
-                val text = ViewBindingUtil.findChildViewById(view, missingId) as AppCompatTextView?
+                val text = ViewBindings.findChildViewById(view, missingId) as AppCompatTextView?
                 if (text != null) {
                     // Throws if the inflated root is not a ConstraintLayout.
                     view as ConstraintLayout

@@ -17,7 +17,7 @@ import unnamed.LayoutResources
 import unnamed.OnResumeRunnable
 import unnamed.PrivacyPolicyBinding
 import unnamed.StringResourceIds
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 /**
@@ -31,28 +31,28 @@ class NidUrePrivacyPolicyActivity : NidActivityBase() {
         // Inflated without a parent, so the root's own layout params are not resolved here.
         val view = layoutInflater.inflate(LayoutResources.nid_ure_privacy_policy_activity, null, false)
         // Looked up but not kept in the binding.
-        ViewFinder.findChildViewById(view, ViewIds.contentView) as ConstraintLayout?
-        val description1 = ViewFinder.findChildViewById(view, ViewIds.description_1) as AppCompatTextView?
+        ViewBindings.findChildViewById(view, ViewIds.contentView) as ConstraintLayout?
+        val description1 = ViewBindings.findChildViewById(view, ViewIds.description_1) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.description_1),
             )
-        val description2 = ViewFinder.findChildViewById(view, ViewIds.description_2) as AppCompatTextView?
+        val description2 = ViewBindings.findChildViewById(view, ViewIds.description_2) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.description_2),
             )
-        val description3 = ViewFinder.findChildViewById(view, ViewIds.description_3) as AppCompatTextView?
+        val description3 = ViewBindings.findChildViewById(view, ViewIds.description_3) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.description_3),
             )
-        val exit = ViewFinder.findChildViewById(view, ViewIds.exit) as AppCompatImageView?
+        val exit = ViewBindings.findChildViewById(view, ViewIds.exit) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.exit),
             )
-        val logo = ViewFinder.findChildViewById(view, ViewIds.logo) as AppCompatImageView?
+        val logo = ViewBindings.findChildViewById(view, ViewIds.logo) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.logo),
             )
-        val title = ViewFinder.findChildViewById(view, ViewIds.title) as AppCompatTextView?
+        val title = ViewBindings.findChildViewById(view, ViewIds.title) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(ViewIds.title),
             )

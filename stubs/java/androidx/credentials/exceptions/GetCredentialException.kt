@@ -1,0 +1,5 @@
+// Stand-in for androidx.credentials (Credential Manager), which the reachable registry does not serve.
+package androidx.credentials.exceptions
+
+/** A get request failed; type names the failure. */
+open class GetCredentialException(val type: String, val errorMessage: CharSequence? = null) : Exception(errorMessage?.toString())
