@@ -1,5 +1,7 @@
 package unnamed
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
+
 import android.content.Context
 import com.navercorp.nid.login.api.LoginType
 import com.navercorp.nid.login.api.callback.NaverLoginConnectionCallBack
@@ -13,7 +15,7 @@ private suspend fun loginFlowCoroutine(
     id: String,
     pw: String,
     clientId: String,
-    tokenRequest: AccountAddParams,
+    tokenRequest: NidLoginEntryPoint,
     loginResult: LoginResult,
     applicationContext: Context
 ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
+
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.api.LoginType
 import com.navercorp.nid.login.ui.viewmodel.NidLoginModalViewModel
@@ -8,7 +10,7 @@ internal suspend fun loginFlow(
     viewModel: NidLoginModalViewModel,
     loginEventSink: Callback2,
     loginParams: VerifyCredentialResult,
-    loginCallback: AccountAddParams
+    loginCallback: NidLoginEntryPoint
 ) {
     // Without a network connection this returns silently and shows no message.
     if (!viewModel.isNetworkConnected()) return

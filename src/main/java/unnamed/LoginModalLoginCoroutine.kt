@@ -1,5 +1,7 @@
 package unnamed
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
+
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.api.LoginRequestReasonForStatistics
 import com.navercorp.nid.login.api.LoginType
@@ -15,7 +17,7 @@ private suspend fun LoginModalLoginCoroutine(
     encryptedPassword: String,
     statistics: LoginRequestReasonForStatistics,
     showWebView: Boolean,
-    repository: AccountAddParams,
+    repository: NidLoginEntryPoint,
 ) {
     // With no network the login is dropped before any callback is notified.
     if (!viewModel.isNetworkConnected()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
+
 import android.content.Context
 import com.navercorp.nid.login.api.LoginType
 import com.navercorp.nid.login.api.model.LoginResult
@@ -7,7 +9,7 @@ import com.navercorp.nid.login.api.model.ResponseData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loginResponseLambda(initialResult: LoginResult, appContext: Context, userId: String, initialLoginType: LoginType, request: LoginRepository, clientId: String, clientSecret: String, redirectUri: String, nonceSource: AccountAddParams) {
+suspend fun loginResponseLambda(initialResult: LoginResult, appContext: Context, userId: String, initialLoginType: LoginType, request: LoginRepository, clientId: String, clientSecret: String, redirectUri: String, nonceSource: NidLoginEntryPoint) {
     val handler = LoginErrorHandlerHolder.handler
     // Any Throwable goes to the shared handler instead of propagating, including a failed cast or
     // a cancellation.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
+
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.api.LoginType
 
@@ -12,7 +14,7 @@ internal class LoginViewModelLoginJob(
     private val sessionKey: String,
     private val saveFlag: Boolean,
     private val autoLogin: Boolean,
-    private val loginListener: AccountAddParams,
+    private val loginListener: NidLoginEntryPoint,
 ) {
 
     suspend fun invokeSuspend() {

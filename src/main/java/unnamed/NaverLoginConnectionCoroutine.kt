@@ -1,5 +1,7 @@
 package unnamed
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
+
 import android.content.Context
 import com.navercorp.nid.login.api.LoginType
 import com.navercorp.nid.login.api.callback.NaverLoginConnectionCallBack
@@ -13,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun NaverLoginConnectionCoroutine(
     viewModel: LoginRepository,
-    repository: AccountAddParams,
+    repository: NidLoginEntryPoint,
     context: Context,
     loginType: LoginType,
     callback: NaverLoginConnectionCallBack,

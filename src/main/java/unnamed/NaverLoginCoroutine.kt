@@ -1,5 +1,7 @@
 package unnamed
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
+
 import android.content.Context
 import com.navercorp.nid.login.api.LoginType
 import com.navercorp.nid.login.api.callback.NaverLoginConnectionCallBack
@@ -9,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class NaverLoginCoroutine(
     private val authService: LoginRepository,
-    private val tokenProvider: AccountAddParams,
+    private val tokenProvider: NidLoginEntryPoint,
     private val context: Context,
     private val loginType: LoginType?,
     private val callback: NaverLoginConnectionCallBack,

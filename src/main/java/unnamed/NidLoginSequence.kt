@@ -1,5 +1,7 @@
 package unnamed
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
+
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.api.LoginType
 
@@ -7,7 +9,7 @@ class NidLoginSequence(
     private val viewModel: LoginViewModel,
     private val callback: Callback2,
     private val clientRequest: VerifyCredentialResult,
-    private val loginParams: AccountAddParams
+    private val loginParams: NidLoginEntryPoint
 ) {
 
     suspend fun run() {

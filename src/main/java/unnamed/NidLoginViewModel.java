@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -145,7 +147,7 @@ public final class NidLoginViewModel extends BaseViewModel {
       viewModel.errorMessage.setValue(new Pair2(null, txt));
    }
 
-   public final void loginByPasskey(VerifyCredentialResult credentialResult, AccountAddParams entryPoint, Callback2 callback) {
+   public final void loginByPasskey(VerifyCredentialResult credentialResult, NidLoginEntryPoint entryPoint, Callback2 callback) {
       String message = IndentHelper.trimIndent("\n            loginByPasskey()\n            verifyCredentialResult : " + credentialResult
             + "\n            entryPoint : " + entryPoint + "\n        ");
       NidLog.d("NidLoginViewModel", message);

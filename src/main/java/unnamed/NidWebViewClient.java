@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -228,7 +230,7 @@ public final class NidWebViewClient extends WebViewClient {
                             sb2.append("loginType = ");
                             sb2.append(nidWebBrowserActivity.z);
                             NidLog.d("NidWebViewClient", sb2.toString());
-                            NaverLoginConnection.request2ndAuth(nidWebBrowserActivity, url, nidWebBrowserActivity.A, nidWebBrowserActivity.z, false, new AccountAddParams(url, 0), this.loginConnectionCallback);
+                            NaverLoginConnection.request2ndAuth(nidWebBrowserActivity, url, nidWebBrowserActivity.A, nidWebBrowserActivity.z, false, new NidLoginEntryPoint(url, 0), this.loginConnectionCallback);
                             return true;
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
+
 import android.content.Context
 import com.navercorp.nid.login.api.LoginType
 import com.navercorp.nid.login.api.model.LoginResult
@@ -17,7 +19,7 @@ class ProcessLoginResult(
     private val token: String,
     private val refreshToken: String,
     private val deviceId: String,
-    private val loginParams: AccountAddParams
+    private val loginParams: NidLoginEntryPoint
 
 ) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -87,7 +89,7 @@ public final class SimpleIdAddActivityHandler extends LambdaBase implements Func
             VerifyCredentialResult result = (VerifyCredentialResult) value;
             // Passkey login runs only for a verified result; otherwise nothing happens.
             if (result.verified) {
-               ((NidLoginViewModel) activity.loginViewModel.getValue()).loginByPasskey(result, new AccountAddParams("passkey"),
+               ((NidLoginViewModel) activity.loginViewModel.getValue()).loginByPasskey(result, new NidLoginEntryPoint("passkey"),
                      (Callback2) activity.settingsProvider.getValue());
             }
 

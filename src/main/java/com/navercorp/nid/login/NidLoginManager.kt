@@ -40,7 +40,7 @@ import com.navercorp.nid.utils.NidJSONObject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.AccountAddParams
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import unnamed.AccountBackupService
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineDispatchers
@@ -549,7 +549,7 @@ object NidLoginManager {
                                         token = NidAccountManager.getToken(id),
                                         tokenSecretKey = NidAccountManager.getTokenSecret(id),
                                         requestGroupAutoLogin = true,
-                                        accountAddParams = AccountAddParams("single_sign_on"),
+                                        accountAddParams = NidLoginEntryPoint("single_sign_on"),
                                         callback = null,
                                         reason = LoginRequestReasonForStatistics.sso_nocookie)
                         NidLoginProcess.handleLoginResult(context, LoginType.TOKEN, id, loginResult)
@@ -636,7 +636,7 @@ object NidLoginManager {
                                     tokenSecretKey = NidAccountManager.getTokenSecret(
                                             sSOAccountId),
                                     requestGroupAutoLogin = true,
-                                    accountAddParams = AccountAddParams("single_sign_on"),
+                                    accountAddParams = NidLoginEntryPoint("single_sign_on"),
                                     callback = null,
                                     reason = LoginRequestReasonForStatistics.sso)
                     NidLoginProcess.handleLoginResult(context, LoginType.TOKEN, sSOAccountId, loginResult)
@@ -664,7 +664,7 @@ object NidLoginManager {
                                     tokenSecretKey = NidAccountManager.getTokenSecret(
                                             lastLoggedInId),
                                     requestGroupAutoLogin = true,
-                                    accountAddParams = AccountAddParams("single_sign_on"),
+                                    accountAddParams = NidLoginEntryPoint("single_sign_on"),
                                     callback = null,
                                     reason = LoginRequestReasonForStatistics.tokenRelogin)
                     NidLoginProcess.handleLoginResult(context, LoginType.TOKEN, lastLoggedInId, loginResult)
@@ -679,7 +679,7 @@ object NidLoginManager {
                         NidLoginProcess.handleLoginStart(context, LoginType.AUTO, lastLoggedInId)
                         loginResult =
                                 NaverLoginConnection.requestLogin(context, null, lastLoggedInId,
-                                        true, AccountAddParams("single_sign_on"), null)
+                                        true, NidLoginEntryPoint("single_sign_on"), null)
                         NidLoginProcess.handleLoginResult(context, LoginType.AUTO, lastLoggedInId, loginResult)
                     } else if (NidAccountManager.isAbleAddingSimpleLoginAccount(context, convertedNaverId)) {
                         isInSsoLoginProcess = true
@@ -687,7 +687,7 @@ object NidLoginManager {
                         loginResult =
                                 @Suppress("DEPRECATION")
                                 NaverLoginConnection.requestGetTokenLogin(context, convertedNaverId, "",
-                                        null, null, false, true, true, AccountAddParams("single_sign_on"), null, LoginRequestReasonForStatistics.tokenIssuedLogin)
+                                        null, null, false, true, true, NidLoginEntryPoint("single_sign_on"), null, LoginRequestReasonForStatistics.tokenIssuedLogin)
                         NidLoginProcess.handleLoginResult(context, LoginType.GET_TOKEN, convertedNaverId, loginResult)
                     } else {
                         // The logout still counts as an attempt, so the caller receives the
@@ -716,7 +716,7 @@ object NidLoginManager {
                                 token = NidAccountManager.getToken(lastLoggedInId),
                                 tokenSecretKey = NidAccountManager.getTokenSecret(lastLoggedInId),
                                 requestGroupAutoLogin = true,
-                                accountAddParams = AccountAddParams("single_sign_on"),
+                                accountAddParams = NidLoginEntryPoint("single_sign_on"),
                                 callback = null,
                                 reason = LoginRequestReasonForStatistics.tokenAutoLogin)
                 NidLoginProcess.handleLoginResult(context, LoginType.TOKEN, lastLoggedInId, loginResult)

@@ -38,7 +38,7 @@ import unnamed.LoginFlowCoroutine;
 import unnamed.LogoutCoroutine;
 import unnamed.LoginRequestSuspendLambda;
 import unnamed.CoroutineScopeKt;
-import unnamed.AccountAddParams;
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint;
 import unnamed.CoroutineDispatcher2;
 import unnamed.ChannelConfig;
 import unnamed.ReceiverRegistry;
@@ -87,7 +87,7 @@ public class NaverLoginConnection extends NaverBaseConnection {
      * through callback. A LoginResult still comes back when setup throws before launch.
      */
     @Deprecated
-    public static LoginResult requestGetTokenLogin(Context context, String id, String encpw, String ca, String cs, boolean tokenExpiredCheck, boolean longLogin, boolean blocking, AccountAddParams params, NaverLoginConnectionCallBack callback, LoginRequestReasonForStatistics reasonForStatistics) {
+    public static LoginResult requestGetTokenLogin(Context context, String id, String encpw, String ca, String cs, boolean tokenExpiredCheck, boolean longLogin, boolean blocking, NidLoginEntryPoint params, NaverLoginConnectionCallBack callback, LoginRequestReasonForStatistics reasonForStatistics) {
         LoginErrorHandler errorHandler = LoginErrorHandlerHolder.errorHandler;
         LoginResult loginResult = new LoginResult();
 
@@ -220,14 +220,14 @@ public class NaverLoginConnection extends NaverBaseConnection {
      * and cs.
      */
     @Deprecated
-    public static LoginResult requestLogin(Context context, String encpw, String id, boolean blocking, AccountAddParams params, NaverLoginConnectionCallBack callback) {
+    public static LoginResult requestLogin(Context context, String encpw, String id, boolean blocking, NidLoginEntryPoint params, NaverLoginConnectionCallBack callback) {
         new LoginPreferenceManager(context);
         boolean b = LoginType.AUTO.equals(NidLoginPreferenceManager.INSTANCE.getLastTryLoginType());
         return requestLogin(context, encpw, NaverAccount.getRidOfNaverEmail(id), "", null, null, b, blocking, params, callback);
     }
 
     @Deprecated
-    public static LoginResult requestLogin(Context context, String encpw, String loginId, String password, String ca, String cs, boolean autoLogin, boolean blocking, AccountAddParams params, NaverLoginConnectionCallBack callback) {
+    public static LoginResult requestLogin(Context context, String encpw, String loginId, String password, String ca, String cs, boolean autoLogin, boolean blocking, NidLoginEntryPoint params, NaverLoginConnectionCallBack callback) {
         LoginErrorHandler errorHandler = LoginErrorHandlerHolder.errorHandler;
         LoginResult loginResult = new LoginResult();
 
@@ -325,7 +325,7 @@ public class NaverLoginConnection extends NaverBaseConnection {
      * login.
      */
     @Deprecated
-    public static LoginResult requestLoginByToken(Context context, String id, String token, String tokenSecret, boolean blocking, AccountAddParams params, NaverLoginConnectionCallBack callback, LoginRequestReasonForStatistics reasonForStatistics) {
+    public static LoginResult requestLoginByToken(Context context, String id, String token, String tokenSecret, boolean blocking, NidLoginEntryPoint params, NaverLoginConnectionCallBack callback, LoginRequestReasonForStatistics reasonForStatistics) {
         LoginErrorHandler errorHandler = LoginErrorHandlerHolder.errorHandler;
         LoginResult loginResult = new LoginResult();
         String rid = NaverAccount.getRidOfNaverEmail(id);
@@ -407,7 +407,7 @@ public class NaverLoginConnection extends NaverBaseConnection {
     }
 
     @Deprecated
-    public static LoginResult request2ndAuth(Context context, String url, String id, LoginType loginType, boolean blocking, AccountAddParams params, NaverLoginConnectionCallBack callback) {
+    public static LoginResult request2ndAuth(Context context, String url, String id, LoginType loginType, boolean blocking, NidLoginEntryPoint params, NaverLoginConnectionCallBack callback) {
         LoginErrorHandler errorHandler = LoginErrorHandlerHolder.errorHandler;
         LoginResult loginResult = new LoginResult();
         // The RSA key is cleared afterwards only for login types that do not save their result.

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.AccountAddParams
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import unnamed.AccountListAdapter
 import unnamed.AccountViewModel
 import unnamed.AccessibilityListener
@@ -84,7 +84,7 @@ class NidLoginInfoActivity : NidActivityBase() {
                 NidAccountManager.getToken(id),
                 NidAccountManager.getTokenSecret(id),
                 false,
-                AccountAddParams("login_info"),
+                NidLoginEntryPoint("login_info"),
                 callback,
                 null
             )

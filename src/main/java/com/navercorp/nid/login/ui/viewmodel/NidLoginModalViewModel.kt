@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import unnamed.AccountAddParams
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import unnamed.Callback1
 import unnamed.CallbackState
 import unnamed.CredentialProvider
@@ -196,7 +196,7 @@ internal class NidLoginModalViewModel : ViewModel() {
         reasonForStatistics: LoginRequestReasonForStatistics? = null,
         isOnlyAuthCheck: Boolean,
         isStayedSigningIn: Boolean = true,
-        entryPoint: AccountAddParams,
+        entryPoint: NidLoginEntryPoint,
         broadcastSender: Callback1?,
     ) {
         NidLog.d(TAG, "called loginAndGetToken()")
@@ -231,7 +231,7 @@ internal class NidLoginModalViewModel : ViewModel() {
 
     fun loginByPasskey(
         verifyCredentialResult: VerifyCredentialResult,
-        entryPoint: AccountAddParams,
+        entryPoint: NidLoginEntryPoint,
         broadcastSender: Callback1?
     ) {
         NidLog.d(

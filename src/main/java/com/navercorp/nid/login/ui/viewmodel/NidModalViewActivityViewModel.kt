@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel
 import com.navercorp.nid.login.ui.modal.NidModalViewCallback
 import java.util.Locale
-import unnamed.AccountAddParams
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import unnamed.ExpiredTokenData
 import unnamed.ModalHeaderType
 import unnamed.RealNameType
@@ -121,10 +121,10 @@ internal class NidModalViewActivityViewModel : ViewModel() {
             } ?: RealNameType.NONE
     }
 
-    fun getEntryPoint(): AccountAddParams {
+    fun getEntryPoint(): NidLoginEntryPoint {
         // referrer is null only before parseIntent runs, and this falls back to the same
         // "undefined" value.
-        return this.referrer?.let { AccountAddParams(it) } ?: AccountAddParams("undefined")
+        return this.referrer?.let { NidLoginEntryPoint(it) } ?: NidLoginEntryPoint("undefined")
     }
 
     fun openPasskeyBridge(isAfterJoin: Boolean) {

@@ -14,7 +14,7 @@ import com.navercorp.nid.login.api.model.LoginErrorCode
 import com.navercorp.nid.utils.NidNetworkUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import unnamed.AccountAddParams
+import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import unnamed.AccountListUploader
 import unnamed.AccountRemoverProvider
 import unnamed.AccountRepository
@@ -166,7 +166,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         deviceId: String,
         locale: String,
         reasonForStatistics: LoginRequestReasonForStatistics? = null,
-        entryPoint: AccountAddParams,
+        entryPoint: NidLoginEntryPoint,
         broadcastSender: Callback2
     ) {
         val accountId = simpleLoginId.accountId
