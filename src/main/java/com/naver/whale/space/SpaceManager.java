@@ -13,7 +13,7 @@ import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.tab.Tab;
 
 import unnamed.CompositorSupplier;
-import unnamed.IdRes;
+import androidx.annotation.IdRes;
 import unnamed.LayoutEvents;
 import unnamed.LayoutManager;
 import unnamed.NonNull;

@@ -95,7 +95,7 @@ import unnamed.RoomListener;
 import unnamed.RoomResponse;
 import unnamed.RoomUpdateResult;
 import unnamed.StreamInfo;
-import unnamed.StringRes;
+import androidx.annotation.StringRes;
 import unnamed.StudyMemberResult;
 import unnamed.StudyResponse;
 import unnamed.UiEvents;

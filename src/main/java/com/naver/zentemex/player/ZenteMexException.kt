@@ -12,7 +12,7 @@ import unnamed.ErrorLog
 import unnamed.ErrorType
 import unnamed.ZenteMex
 import unnamed.ResourceIds
-import unnamed.StringRes
+import androidx.annotation.StringRes
 import unnamed.causeChain
 import unnamed.errorCategory
 import unnamed.errorCodeName

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import unnamed.ColorNameResolver;
-import unnamed.ColorRes;
-import unnamed.DrawableRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 import unnamed.R;

@@ -27,7 +27,7 @@ import unnamed.ContextCompat;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.RoomHistoryDialog;
-import unnamed.StringRes;
+import androidx.annotation.StringRes;
 
 public class WhaleOnJoinRoomFragment extends WhaleOnContentFragment implements View.OnClickListener, JoinRoomContract.JoinRoomView {
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Layout ids, under the name the context-menu and browser UI files import.
+public abstract class ContextMenuLayouts extends LayoutResources {
+}

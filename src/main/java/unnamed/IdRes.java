@@ -1,0 +1,5 @@
+package unnamed;
+
+// View ids, under another name.
+public abstract class IdRes extends ViewIds {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Layout ids, under another name.
+public abstract class LayoutRes extends LayoutResources {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// String ids, under another name.
+public abstract class StringRes extends StringResourceIds {
+}
