@@ -33,12 +33,10 @@ class InStreamAdSnapshotMediaLoader @JvmOverloads constructor(
                             // The start position is taken from the snapshot only when it was
                             // captured during an ad, otherwise 0.
                             builder.setMediaAdRequest(MediaAdRequest(
-                                mediaAdRequest.mediaUrls,
-                                null,
-                                null,
-                                if (it.isAd) it.positionMs else 0L,
-                                it.currentAdInfo,
-                                mediaAdRequest.adParameters))
+                                mediaUrls = mediaAdRequest.mediaUrls,
+                                positionMs = if (it.isAd) it.positionMs else 0L,
+                                adInfo = it.currentAdInfo,
+                                adParameters = mediaAdRequest.adParameters))
                             builder.build()
                         } else {
                             media

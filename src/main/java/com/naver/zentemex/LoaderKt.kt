@@ -12,7 +12,7 @@ import io.reactivex.Single
 fun load(source: Source,
          parameter: Loader.Parameter = Loader.Parameter.defaultParameter
 ): Single<Media> {
-    return ZenteMex.factory().defaultMediaLoader.load(source, parameter)
+    return ZenteMex.config.defaultMediaLoader.load(source, parameter)
 }
 
 fun loadManifest(media: Media

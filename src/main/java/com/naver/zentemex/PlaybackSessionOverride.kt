@@ -256,7 +256,7 @@ class PlaybackSessionOverride(val source: Source, player: ZenteMex) {
             // Loader priority is the explicit loader, then the session's, then the default; the
             // result is always wrapped, so this never returns null.
             return FilterLoader(loader ?: session.createLoader(player, source)
-            ?: ZenteMex.settings().defaultMediaLoader, mediaTransform,
+            ?: ZenteMex.config.defaultMediaLoader, mediaTransform,
                     addedFeatures, removedFeatures)
         }
     }
@@ -268,7 +268,7 @@ class PlaybackSessionOverride(val source: Source, player: ZenteMex) {
     private fun applyOverride(play: Boolean) {
         playerRef.get()?.let { player ->
             player.playbackSession.let { existingSession ->
-                (existingSession ?: (ZenteMex.settings().playbackSessionFactory?.createPlaybackSession(source)
+                (existingSession ?: (ZenteMex.config.playbackSessionFactory?.createPlaybackSession(source)
                         ?: DefaultPlaybackSession())).let { session ->
                     transition?.let {
                         // Assigned before load so the load of this source runs with it.

@@ -12,7 +12,7 @@ class PlayerPreference(context: Context) {
     /**
      * applicationContext can be null; the app's Application is used then, so no Activity is held.
      */
-    private val context: Context = context.applicationContext ?: ZenteMex.app().application
+    private val context: Context = context.applicationContext ?: ZenteMex.config.application
 
     /**
      * Generated once, then persisted, so later instances return the same id until the stored value
@@ -76,7 +76,7 @@ class PlayerPreference(context: Context) {
                 migrateLegacy(context, this, VERSION, version)
                 put("version", VERSION)
             }
-            ZenteMex.app().logcat
+            ZenteMex.config.logcat
         }
     }
 

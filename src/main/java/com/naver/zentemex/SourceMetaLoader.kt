@@ -13,8 +13,8 @@ class SourceMetaLoader(private val loader: Loader) : Loader {
         }
         return loader.load(source, parameter).map { media ->
             val coverUri = source.coverUrl?.emptyToNull()?.parseUri() ?: media.mediaResource.coverUri
-            val title = source.title?.emptyToNull() ?: media.mediaMeta.titleId
-            val description = source.description?.emptyToNull() ?: media.mediaMeta.descriptionId
+            val title = source.title?.emptyToNull() ?: media.mediaMeta.title
+            val description = source.description?.emptyToNull() ?: media.mediaMeta.description
 
             // Only cover, title and description change; every other field is copied from the
             // loaded media.
@@ -26,8 +26,8 @@ class SourceMetaLoader(private val loader: Loader) : Loader {
                 )
                 setMediaMeta(
                     media.mediaMeta.copy(
-                        titleId = title,
-                        descriptionId = description
+                        title = title,
+                        description = description
                     )
                 )
             }.build()

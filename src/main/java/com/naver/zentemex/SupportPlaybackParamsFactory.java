@@ -15,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 public final class SupportPlaybackParamsFactory extends DefaultPlaybackParamsFactory {
     @Override
     @NotNull
-    public PlaybackParams createPlaybackParams(@NotNull Media media) {
-        PlaybackParams paybackParams = super.createPlaybackParams(media);
+    public PlaybackParams create(@NotNull Media media) {
+        PlaybackParams paybackParams = super.create(media);
 
         String contentId = media.getMediaMeta().getContentId();
         // Only an active WIFI transport counts as WIFI; any other or no network passes false. A
@@ -27,7 +27,7 @@ public final class SupportPlaybackParamsFactory extends DefaultPlaybackParamsFac
         // Dolby Vision 콘텐츠에는 별도의 SeekParams를 적용.
         if (media.getMediaDimension().getHdrType() == HdrType.DOLBY_VISION) {
             // This replaces any SeekParams the parent factory already set.
-            paybackParams.setSeekParams(SeekParams.companion.create());
+            paybackParams.setSeekParams(SeekParams.create());
         }
         return paybackParams;
     }

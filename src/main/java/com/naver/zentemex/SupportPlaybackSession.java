@@ -66,7 +66,7 @@ public class SupportPlaybackSession extends DefaultPlaybackSession {
             return null;
         }
         return new QoeAnalytics(getAppContext(), null, null, null, null,
-                ZenteMex.Companion.getConfig().getServiceId(), media.getMediaApi().getQoeData(), null, null,
+                ZenteMex.Companion.getConfig().getServiceId(), media.getMediaApi().getQoe(), null, null,
                 414, null);
     }
 
@@ -125,7 +125,7 @@ public class SupportPlaybackSession extends DefaultPlaybackSession {
         listeners.add(neloAnalytics);
 
         // The live ping sender is added only when the media API supplies livePing data.
-        if (media.getMediaApi().getLivePing() != null) {
+        if (media.getMediaApi().getPlaybackStatus() != null) {
             listeners.add(new LivePingSender(null, null, 3, null));
         }
         return listeners;

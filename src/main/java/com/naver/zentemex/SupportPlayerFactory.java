@@ -12,7 +12,7 @@ public final class SupportPlayerFactory implements ZenteMex.Factory {
 
     @NotNull
     @Override
-    public ZenteMex createPlayer(@NotNull Context context, @Nullable Object options) {
+    public ZenteMex create(@NotNull Context context, @Nullable Object options) {
         // Context and options are ignored. Every player gets its own new SupportPlaybackSession.
         EnterPlayer enterPlayer = new EnterPlayer();
         enterPlayer.setPlaybackSession(new com.naver.zentemex.SupportPlaybackSession());

@@ -14,7 +14,7 @@ internal object SupportedHdrTypes : () -> List<HdrType> {
      * display.
      */
     override fun invoke(): List<HdrType> =
-        Contexts.getAppScopedService(ZenteMex.requireConfiguration().application.applicationContext, WindowManager::class.java)
+        Contexts.getAppScopedService(ZenteMex.config.application.applicationContext, WindowManager::class.java)
             ?.defaultDisplay
             ?.let { HdrType.findSupportedTypes(it) }
             ?: emptyList()

@@ -15,7 +15,7 @@ class VodSource @JvmOverloads constructor(
     val thumbnailUrl: String? = null,
     var vodCoverUrl: String? = null,
     var autoPlay: Boolean = false,
-    val serviceId: Int = ZenteMex.config().serviceId,
+    val serviceId: Int = ZenteMex.config.serviceId,
     val stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
     val encodingVersion: Int = 2,
     val drmLicenseUrl: String? = null,

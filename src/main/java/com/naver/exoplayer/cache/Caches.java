@@ -85,7 +85,7 @@ public final class Caches {
         FileDataSource fileDataSource = new FileDataSource();
         // Uses the same cache secret key as the sinks below, read at each call. Data written under
         // another key will not decrypt here.
-        return new DebugDataSource(new AesCipherDataSource(ZenteMex.Companion.get().getCacheEncryption().getSecretKey(), fileDataSource));
+        return new DebugDataSource(new AesCipherDataSource(ZenteMex.Companion.getConfig().getCacheEncryption().getSecretKey(), fileDataSource));
     }
 
     @NotNull
@@ -104,7 +104,7 @@ public final class Caches {
 
     public static final DataSink createDataSink(Cache cache2, long maxCacheFileSize) {
         DataSink createDataSink = new CacheDataSink(cache2, maxCacheFileSize);
-        byte[] secretKey = ZenteMex.Companion.get().getCacheEncryption().getSecretKey();
+        byte[] secretKey = ZenteMex.Companion.getConfig().getCacheEncryption().getSecretKey();
         // Each sink gets its own BUFFER_SIZE buffer, so sinks never share one. Data is encrypted
         // before CacheDataSink writes it.
         byte[] buffer = new byte[10240];
@@ -115,7 +115,7 @@ public final class Caches {
     public static final CacheDataSource.Factory createCacheDataSourceFactory(@NotNull String graphNode, @Nullable DataSource.Factory upstreamFactory, boolean useMcd) {
         CacheDataSource.Factory localFactory = new CacheDataSource.Factory();
         CacheDataSource.Factory factory = localFactory;
-        Context context = ZenteMex.Companion.get().getApplication();
+        Context context = ZenteMex.Companion.getConfig().getApplication();
         // The process-wide cache from getCache, so every factory reads and writes the same store.
         Cache cache2 = Caches.getCache(context);
         factory.setCache(cache2);
@@ -145,7 +145,7 @@ public final class Caches {
         // Encryption wraps the expiring sink, so the expiring sink and the CacheDataSink inside it
         // receive only ciphertext.
         DataSink createDataSink = new ExpiringCacheDataSink(cache2, new CacheDataSink(cache2, maxCacheFileSize), cacheKeyFactory, expirationDuration);
-        byte[] secretKey = ZenteMex.Companion.get().getCacheEncryption().getSecretKey();
+        byte[] secretKey = ZenteMex.Companion.getConfig().getCacheEncryption().getSecretKey();
         byte[] buffer = new byte[10240];
         return new DebugDataSink(new AesCipherDataSink(secretKey, createDataSink, buffer));
     }

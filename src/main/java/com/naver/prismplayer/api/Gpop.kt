@@ -94,12 +94,12 @@ object Gpop {
             }
         }
 
-        playbackParams.initialBitrate(gpopNetwork.initialBitrate)
-        playbackParams.initialResolution(gpopNetwork.initialResolution)
-        playbackParams.maxResolution(gpopNetwork.maxResolution)
-        playbackParams.defaultResolution(gpopNetwork.defaultResolution)
-        playbackParams.connectionTimeoutMs(playback.connectionTimeoutMs.toInt())
-        playbackParams.readTimeoutMs(playback.readTimeoutMs.toInt())
+        playbackParams.initialBitrate = gpopNetwork.initialBitrate
+        playbackParams.initialResolution = gpopNetwork.initialResolution
+        playbackParams.maxResolution = gpopNetwork.maxResolution
+        playbackParams.defaultResolution = gpopNetwork.defaultResolution
+        playbackParams.connectionTimeoutMs = playback.connectionTimeoutMs.toInt()
+        playbackParams.readTimeoutMs = playback.readTimeoutMs.toInt()
 
         playbackParams.p2pConfiguration = playbackParams.p2pConfiguration.copy(
             enabled = p2pEnabled,
@@ -112,7 +112,7 @@ object Gpop {
         val lowLatencyLiveConfiguration = playbackParams.lowLatencyLiveConfiguration.copy(
             disableBlockingMediaSegment = playback.lowLatencyLive.disableBlockingMediaSegment
         )
-        playbackParams.lowLatencyLiveConfiguration(lowLatencyLiveConfiguration)
+        playbackParams.lowLatencyLiveConfiguration = lowLatencyLiveConfiguration
 
         // Applied after the network defaults so these win. The first match is used, a blank
         // serviceName matches any name, and only non-null fields override.
@@ -120,10 +120,10 @@ object Gpop {
             ServiceId.match(it.serviceId, serviceId)
                     && (it.serviceName.isNullOrEmpty() || it.serviceName.equals(serviceName, ignoreCase = true))
         }?.let { playback ->
-            playback.initialBitrate?.let(playbackParams::initialBitrate)
-            playback.initialResolution?.let(playbackParams::initialResolution)
-            playback.maxResolution?.let(playbackParams::maxResolution)
-            playback.defaultResolution?.let(playbackParams::defaultResolution)
+            playback.initialBitrate?.let { playbackParams.initialBitrate = it }
+            playback.initialResolution?.let { playbackParams.initialResolution = it }
+            playback.maxResolution?.let { playbackParams.maxResolution = it }
+            playback.defaultResolution?.let { playbackParams.defaultResolution = it }
         }
     }
 

@@ -27,7 +27,7 @@ fun Media.overrideAdRequestIfEmpty(adSystem: String?, adUrl: String?): Media {
         return this
     }
     // An existing ad request is kept unless it is null or reports itself empty.
-    if (this.mediaAdRequest != null && this.mediaAdRequest?.isEmpty() != true) {
+    if (this.mediaAdRequest != null && this.mediaAdRequest?.isEmpty != true) {
         return this
     }
     return this.toBuilder()

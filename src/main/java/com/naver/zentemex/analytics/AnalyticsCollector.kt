@@ -302,7 +302,7 @@ internal class AnalyticsCollector(
             is AnalyticsEvent.ContentProtectionEnabled -> {
                 pushSnippet(
                     snippet.copy(
-                        playerProtection = event.manager,
+                        playerProtection = event.contentProtection,
                     )
                 )
                 publish { onAnalyticsEvent(it, event) }
@@ -405,7 +405,7 @@ internal class AnalyticsCollector(
         // The clock and snippet are updated before the generic state event, so listeners see the
         // new state. The state-specific events follow.
         watchingTimeClock.updateState(state, player.isPlayingAd)
-        pushSnippet(snippet.copy(playerState = state))
+        pushSnippet(snippet.copy(state = state))
         publish { onPlayerStateChanged(it, state, player) }
 
         when (state) {
@@ -732,7 +732,7 @@ internal class AnalyticsCollector(
         // the last snippet instead of the player. This keeps the final values rather than whatever
         // the player reports after stopping. timeShift is never frozen.
         val stopped = state == ZenteMex.State.FINISHED ||
-            snippet.playerState == ZenteMex.State.FINISHED
+            snippet.state == ZenteMex.State.FINISHED
 
         val playElapsedTime = if (0 < playStartTime) {
             SystemClockCompat.elapsedRealtime() - playStartTime

@@ -21,7 +21,7 @@ class DeviceInfoCollector(
         /** [DeviceInfoCollector] infstance */
         private val deviceInfoCollector by lazy {
             // Created on the first report, with the application context.
-            DeviceInfoCollector(ZenteMex.prismContext.application)
+            DeviceInfoCollector(ZenteMex.config.application)
         }
 
         /** Report */

@@ -279,7 +279,7 @@ internal class NeloAnalyticsImpl(
         return hypot(sizePx.x / xdpi, sizePx.y / ydpi)
     }
 
-    private fun appContext() = ZenteMex.getConfig().application.applicationContext
+    private fun appContext() = ZenteMex.config.application.applicationContext
 
     private fun getDisplaySize(context: Context): Point {
         return Point().also {
@@ -404,7 +404,7 @@ internal class NeloAnalyticsImpl(
         // A snapshot is wanted when no error was recorded and the buffering count reached the
         // service threshold, or when the user is in the observable list. A missing serviceId is
         // looked up as -1.
-        var needSendLog = (logContext.lastErrorCode == "OK" && qoeCollector.getQoeSnapshot().bufferingCount >= Gpop.bufferingThreshold(event.media?.mediaMeta?.serviceId ?: -1)) || Gpop.observableUsers.contains(ZenteMex.getConfig().userId)
+        var needSendLog = (logContext.lastErrorCode == "OK" && qoeCollector.getQoeSnapshot().bufferingCount >= Gpop.bufferingThreshold(event.media?.mediaMeta?.serviceId ?: -1)) || Gpop.observableUsers.contains(ZenteMex.config.userId)
 
         val criminals = getInstalledCriminals(appContext(), Gpop.criminals.filterBy("audio_focus", "media_button"))
         if (criminals.isNotEmpty()) {
@@ -430,7 +430,7 @@ internal class NeloAnalyticsImpl(
 
         if (logContext.pendingLog.isNotEmpty()) {
             // Uses the playback cacheId, or the media id when there is none.
-            val cacheId = "cacheId: `${event.playbackParams?.cacheId ?: event.media?.mediaMeta?.mediaId}`"
+            val cacheId = "cacheId: `${event.playbackParams?.cacheId ?: event.media?.mediaMeta?.id}`"
             val msg = logContext.pendingLog.toString()
             // Cleared before sending, so each format change is reported only once.
             logContext.pendingLog.clear()
@@ -513,7 +513,7 @@ internal class NeloAnalyticsImpl(
                 logContext.isUltraLowLatency = analyticsEvent.isLowLatency
             }
             is AnalyticsEvent.InputAudioFormatChanged -> {
-                val targetId = event.playbackParams?.cacheId ?: event.media?.mediaMeta?.mediaId
+                val targetId = event.playbackParams?.cacheId ?: event.media?.mediaMeta?.id
                 val protocol = event.mediaStream?.protocol ?: MediaStreamProtocol.UNKNOWN
                 // Only progressive, non-live streams with a known id and both formats set are
                 // recorded.
@@ -706,7 +706,7 @@ internal class NeloAnalyticsImpl(
 
         val pairs = listOf(
             "mediaTitle" to (media.mediaMeta.title ?: ""),
-            "mediaId" to media.mediaMeta.mediaId,
+            "mediaId" to media.mediaMeta.id,
             "mediaType" to mediaType,
             "mediaUri" to (event.mediaStream?.uri?.toString() ?: ""),
             "serviceName" to (media.mediaMeta.serviceName ?: ""),

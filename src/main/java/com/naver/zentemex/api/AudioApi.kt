@@ -23,7 +23,7 @@ private const val TAG = "AudioApi"
  * lazyOf takes a value that is already computed, so the app version is read once, when this file's
  * top-level properties initialize, and not on the first header build.
  */
-private val appVersion = lazyOf(ZenteMex.config().appVersion())
+private val appVersion = lazyOf(ZenteMex.config.appVersion())
 private inline fun getAppVersion(): String {
     return appVersion.value
 }
@@ -35,7 +35,7 @@ private inline fun getAppVersion(): String {
  */
 internal fun headerOf(partnerKey: String): Map<String, String> = mapOf(
     "x-audiop-partner-key" to partnerKey,
-    "x-audiop-partner-ver" to "os-Android ${Build.VERSION.RELEASE}|appv-${getAppVersion()}|audiop-player-sdkv-android-${ZenteMex.sdkVersion()}"
+    "x-audiop-partner-ver" to "os-Android ${Build.VERSION.RELEASE}|appv-${getAppVersion()}|audiop-player-sdkv-android-${ZenteMex.version}"
 )
 
 // Returns the tag only while logging is enabled, so requests are logged only then.

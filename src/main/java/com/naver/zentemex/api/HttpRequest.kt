@@ -90,7 +90,7 @@ class HttpRequest @JvmOverloads constructor(
             if (cookie != null) headers.toMutableMap().apply { put("Cookie", cookie) }.toMap() else headers
         } else headers
         // With logcat off, logBuilder stays null and every flushLog call does nothing.
-        val logging = if (ZenteMex.config().logcat) logging else null
+        val logging = if (ZenteMex.config.logcat) logging else null
         val logBuilder = if (logging != null) StringBuilder() else null
         val internalLogging = logging ?: ""
         val startMillis = SystemClockCompat.nowMillis()

@@ -190,8 +190,8 @@ fun queryParametersOf(
 fun requestVodPlayInfo(
     videoId: String,
     key: String,
-    sid: Int = ZenteMex.get().serviceId,
-    pid: String = ZenteMex.get().appKey,
+    sid: Int = ZenteMex.config.serviceId,
+    pid: String = ZenteMex.config.appKey,
     adi: String? = null,
     adu: String? = null,
     etd: String? = null,
@@ -249,8 +249,8 @@ fun requestVodPlayInfo(
 fun requestVodPlayApi3(
         videoId: String,
         key: String,
-        sid: Int = ZenteMex.get().serviceId,
-        pid: String = ZenteMex.get().appKey,
+        sid: Int = ZenteMex.config.serviceId,
+        pid: String = ZenteMex.config.appKey,
         adi: String? = null,
         adu: String? = null,
         etd: String? = null,

@@ -93,7 +93,7 @@ class LiveCloudProvider : BaseLiveProvider() {
     override fun onStart(media: Media) {
         startTime = media.mediaMeta.startTime
         this.media = media
-        statusUrl = media.mediaApi.detail?.toHmacUri()
+        statusUrl = media.mediaApi.playbackStatus?.toHmacUri()
         currentStatus = media.mediaMeta.liveStatus
     }
 
@@ -106,7 +106,7 @@ class LiveCloudProvider : BaseLiveProvider() {
     }
 
     override fun start(media: Media) {
-        if (media.mediaMeta.liveStatus == null || media.mediaApi.detail == null) {
+        if (media.mediaMeta.liveStatus == null || media.mediaApi.playbackStatus == null) {
             Logger.error(TAG, "Invalid media!")
             return
         }

@@ -9,7 +9,7 @@ fun createDefaultLiveProvider(media: Media): LiveProvider? {
     return if (!media.isLive) {
         null
     } else {
-        if (media.mediaApi.liveStatusApi != null) {
+        if (media.mediaApi.playbackStatus != null) {
             LiveCloudProvider()
         } else {
             OLiveProvider()

@@ -152,8 +152,8 @@ class OLiveProvider : BaseLiveProvider() {
     override fun onStart(media: Media) {
         startTime = media.mediaMeta.startTime
         this.media = media
-        this.watchingUrl = media.mediaApi.watchingApi?.toHmacUri()
-        this.waitingUrl = media.mediaApi.waitingApi?.toHmacUri()
+        this.watchingUrl = media.mediaApi.interestingCount?.toHmacUri()
+        this.waitingUrl = media.mediaApi.participants?.toHmacUri()
         // Counters reset so the next watching request is flagged as the first again.
         this.waitingCount = 0
         this.watchingCount = 0
@@ -171,8 +171,8 @@ class OLiveProvider : BaseLiveProvider() {
     override fun start(media: Media) {
         // Media without a status or either API is rejected before the base start runs.
         if (media.mediaMeta.liveStatus == null ||
-            media.mediaApi.watchingApi == null ||
-            media.mediaApi.waitingApi == null
+            media.mediaApi.interestingCount == null ||
+            media.mediaApi.participants == null
         ) {
             Logger.warn(TAG, "Invalid media!")
             return

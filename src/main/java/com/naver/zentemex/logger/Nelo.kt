@@ -49,7 +49,7 @@ internal object Nelo : Logger.Printer {
                 NativeSupport.getKey(application, 103)
             else
                 NativeSupport.getKey(application, 101)
-            neloKey to neloSecondaryKey(ZenteMex.version(), application)
+            neloKey to neloSecondaryKey(ZenteMex.version, application)
 
         }.onFailure {
             Log.w(TAG, "Failed to get key.", it)

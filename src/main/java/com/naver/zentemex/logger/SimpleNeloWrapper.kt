@@ -15,13 +15,13 @@ import org.json.JSONObject
  * context given first. A failed key read yields an empty string.
  */
 internal class SimpleNeloWrapper(
-    private val context: Context = ZenteMex.getApplication().application.applicationContext,
+    private val context: Context = ZenteMex.config.application.applicationContext,
     private val txtToken: String = getTxtToken(context),
     private val remoteServerUri: String = getServerUri(context),
     private val projectName: String = DEFAULT_PROJECT_NAME,
-    private val projectVersion: String = ZenteMex.version(),
-    private val appName: String? = ZenteMex.getApplication().name,
-    private val appVersion: String? = ZenteMex.getApplication().version()
+    private val projectVersion: String = ZenteMex.version,
+    private val appName: String? = ZenteMex.config.name,
+    private val appVersion: String? = ZenteMex.config.version()
 ) : NeloWrapper {
     /**
      * This single map is reused and overwritten by every payload built, so fields persist across

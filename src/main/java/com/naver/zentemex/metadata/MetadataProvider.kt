@@ -1,9 +1,10 @@
 package com.naver.zentemex.metadata
 
-/**
- * Removes every entry of the same type, then appends, so the newest entry comes last.
- */
-fun MutableList<Metadata>.upsert(metadata: Metadata) {
-    removeAll { it.type == metadata.type }
-    add(metadata)
+import com.naver.zentemex.Media
+import com.naver.zentemex.player.ZenteMex
+
+/** Supplies a player's timed metadata for a media (MetaPlatformProvider reads the meta policies). */
+interface MetadataProvider {
+    fun start(player: ZenteMex, media: Media, listener: (List<Metadata>) -> Unit)
+    fun stop()
 }

@@ -25,7 +25,7 @@ object CookieManager {
 
     fun invalidateCookies() {
         synchronized(lock) {
-            val result = runCatching { ZenteMex.getConfiguration().cookies }.onFailure {
+            val result = runCatching { ZenteMex.config.cookies }.onFailure {
                 Logger.error(TAG, "invalidateCookies : Getting cookies from configuration failed!! thread = ${Thread.currentThread().name}" + it)
             }
             val cookies = result.getOrElse { lastCookies }

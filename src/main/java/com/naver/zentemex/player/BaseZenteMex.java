@@ -51,7 +51,7 @@ public abstract class BaseZenteMex implements ZenteMex {
      * be available then.
      */
     @NotNull
-    public final Context context = ZenteMex.Companion.getProvider().getApplication();
+    public final Context context = ZenteMex.Companion.getConfig().getApplication();
 
     /**
      * Returned directly by getExtras(), so callers share and mutate this plain HashMap.

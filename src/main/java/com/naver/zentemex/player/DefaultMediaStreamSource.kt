@@ -29,7 +29,7 @@ data class DefaultMediaStreamSource(
     override var selectedTrack: Map<Int, String> = startStream?.let { mapOf(getTrackType(it.track) to it.id) }
         ?: emptyMap(),
     override var selectedTrackGroupIndex: Int = -1,
-    override val features: Set<Feature> = Feature.defaultFeatures(),
+    override val features: Set<Feature> = Feature.SUPPORTED_FEATURES,
     override var manifestResource: ManifestResource? = null,
     override val meta: MediaMeta? = null,
     override val resource: MediaResource? = null,

@@ -20,7 +20,7 @@ class LiveSourceErrorInterceptor @JvmOverloads constructor(
         // The first retry is always allowed, but from the second one on there is no retry without
         // a network connection.
         if (retryCount > 0) {
-            val app = ZenteMex.get().application
+            val app = ZenteMex.config.application
             if (!NetworkUtils.isNetworkConnected(app)) return null
         }
 

@@ -41,7 +41,7 @@ interface MediaStreamSource {
         get() = resource?.uri
 
     val features: Set<Feature>
-        get() = Feature.defaultFeatures()
+        get() = Feature.SUPPORTED_FEATURES
 
     val isLive: Boolean
 

@@ -134,7 +134,7 @@ class PlayerFocusImpl(
      * Ids start at 0 and increase by one per construction, across all groups.
      */
     override val id = nextFocusId++
-    val context: Context = ZenteMex.environment.application
+    val context: Context = ZenteMex.config.application
     private val pendingActions = LinkedList<ZenteMex.() -> Unit>()
     private val observers = mutableListOf<PlayerFocus.Observer>()
     /**

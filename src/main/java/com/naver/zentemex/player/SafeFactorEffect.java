@@ -17,14 +17,14 @@ final class SafeFactorEffect implements Transition.Effect {
 
     // Clamps the factor to [0, 1] and skips repeated values
     @Override
-    public void applyFactor(Player player, float f) {
-        float factor = RangesKt.A(RangesKt.t(f, 0.0f), 1.0f);
+    public void apply(Player player, float f) {
+        float factor = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(f, 0.0f), 1.0f);
         // Inputs 1.3 then 1.0 both become 1.0, so the second call is skipped.
         if (this.lastFactor == factor) {
             return;
         }
         this.lastFactor = factor;
-        this.effect.applyFactor(player, factor);
+        this.effect.apply(player, factor);
     }
 
     public final Transition.Effect getEffect() {

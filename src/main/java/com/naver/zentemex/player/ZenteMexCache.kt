@@ -143,7 +143,7 @@ object ZenteMexCache {
     val sourceId = source.id
     val lazyDisposable = LazyDisposable()
 
-    ZenteMex.instance
+    ZenteMex.config
       .defaultMediaLoader
       .load(source)
       .singleIoToMain()

@@ -1620,7 +1620,7 @@ class ZenteMexImpl : BaseZenteMex() {
         if (media.requiresExtensionPlayer()) {
             factory = wrapExtensionPlayerFactory(
                 factory,
-                media.mediaApi.mediaMeta.id
+                media.mediaMeta.id
             )
         }
         val baseFactory = if (media.isLive) LiveDeepPausePlayer.Factory(factory) else factory

@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec
 object Crypto {
 
     val secret: Array<String> by lazy {
-        val app = ZenteMex.config().application
+        val app = ZenteMex.config.application
         arrayOf(
             NativeSupport.getKey(app, 7), // transformation
             NativeSupport.getKey(app, 8), // key

@@ -88,10 +88,10 @@ private fun readFileText(fileName: String): String? {
     }.getOrNull()
 }
 
-private fun getDisplayManager() = ZenteMex.config().application.getAppScopedService(DisplayManager::class.java)
+private fun getDisplayManager() = ZenteMex.config.application.getAppScopedService(DisplayManager::class.java)
 
 @Suppress("DEPRECATION")
-private fun getMediaRouter() = ZenteMex.config().application.getAppScopedService(MediaRouter::class.java)
+private fun getMediaRouter() = ZenteMex.config.application.getAppScopedService(MediaRouter::class.java)
 
 fun getPresentationDisplayName(): String? {
     // Checking connected external display with MediaRouter

@@ -125,7 +125,7 @@ class UnstableLowLatencyPlaybackDetector(
         // leave warnings disabled.
         snippet.media
                 ?.takeUnless { isWarningEnabled }
-                ?.let { media -> AbTest.lowLatency(ZenteMex.config.serviceId, media.mediaMeta.mediaId) }
+                ?.let { media -> AbTest.lowLatency(ZenteMex.config.serviceId, media.mediaMeta.id) }
                 ?.let { lowLatencyTest ->
                     timeThreshold = lowLatencyTest.timeThreshold
                     bufferingCountThreshold = lowLatencyTest.bufferingCountThreshold

@@ -22,7 +22,7 @@ object Linker {
         // Only a null context falls back to the player's application context; a given context is
         // passed as-is.
         val appContext = context
-            ?: ZenteMex.instance.application.applicationContext
+            ?: ZenteMex.config.application.applicationContext
         // Stops at the first loader that succeeds; false only when every loader fails.
         loaders.forEach {
             if(it.loadLibrary(appContext, libName)) {

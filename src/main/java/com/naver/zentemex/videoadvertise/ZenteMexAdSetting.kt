@@ -22,6 +22,6 @@ object ZenteMexAdSetting {
             trackerClass = ZenteMexAdLog(),
             timeoutMs = TIMEOUT_MS,
             platform = "neon_and",
-            userAgent = ZenteMex.getConfig().userAgent,
+            userAgent = ZenteMex.config.userAgent,
             vrSupported = isVrSupported)
 }

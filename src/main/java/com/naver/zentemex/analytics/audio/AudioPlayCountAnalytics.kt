@@ -25,7 +25,7 @@ internal class AudioPlayCountAnalytics @JvmOverloads constructor(
         // Cleared on every init so each newly initialised playback can be counted again.
         playCounted = false
 
-        val audioAnalyticsParam = AudioAnalyticsParam.fromMap(detail?.parameters)
+        val audioAnalyticsParam = AudioAnalyticsParam.fromMap(detail?.data)
 
         audioLog.run {
             setServiceId(serviceId)
@@ -54,7 +54,7 @@ internal class AudioPlayCountAnalytics @JvmOverloads constructor(
             audioLog,
             apiUrl,
             apiKey,
-            AudioAnalyticsParam.fromMap(detail?.parameters),
+            AudioAnalyticsParam.fromMap(detail?.data),
             headers.orEmpty()
         ).subscribe({
             Logger.info(TAG, "sendAudioPlayCount success:")

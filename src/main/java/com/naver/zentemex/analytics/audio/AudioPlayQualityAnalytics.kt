@@ -51,7 +51,7 @@ open class AudioPlayQualityAnalytics @JvmOverloads constructor(
             audioLog,
             apiUrl,
             apiKey,
-            AudioAnalyticsParam.fromMap(detail?.parameters),
+            AudioAnalyticsParam.fromMap(detail?.data),
             headers.orEmpty()
         ).subscribe({
             Logger.info(TAG, "sendAudioPlayQuality success")
@@ -68,7 +68,7 @@ open class AudioPlayQualityAnalytics @JvmOverloads constructor(
         audioLog = AudioLog()
         startTime = System.currentTimeMillis()
 
-        val audioAnalyticsParam = AudioAnalyticsParam.fromMap(detail?.parameters)
+        val audioAnalyticsParam = AudioAnalyticsParam.fromMap(detail?.data)
 
         audioLog.run {
             setServiceId(serviceId)

@@ -11,7 +11,7 @@ import com.naver.zentemex.player.ZenteMex
  */
 class PctAnalytics @JvmOverloads constructor(
         context: Context,
-        serviceId: Int = ZenteMex.getDefaultConfig().serviceId
+        serviceId: Int = ZenteMex.config.serviceId
 ) : TeeAnalytics(
         listOf<AnalyticsListener>(
                 PlayCountAnalytics(context, serviceId),

@@ -121,7 +121,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
             NetworkTransport.CELLULAR -> 1
             else -> 0
         }
-        data.u = ZenteMex.instance().userId
+        data.u = ZenteMex.config.userId
         // A volumeLevel of exactly 100 reports rawVolume instead.
         data.vo = if (snippet.volumeLevel == 100) snippet.rawVolume else snippet.volumeLevel
     }
@@ -282,13 +282,13 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
         started = false
 
         snippet.media?.apply {
-            videoId = mediaMeta?.videoId
+            videoId = mediaMeta?.id
             // The constructor sid wins unless it equals the player's own serviceId, in which case
             // the media's serviceId is used.
-            serviceId = if (sid != ZenteMex.instance().serviceId) sid else mediaMeta!!.serviceId
+            serviceId = if (sid != ZenteMex.config.serviceId) sid else mediaMeta!!.serviceId
 
-            if (mediaApi?.playTimeDetail != null && mediaApi?.playTimeDetail?.playTimeUri != null) {
-                apiInfo = mediaApi?.playTimeDetail
+            if (mediaApi?.playTime != null && mediaApi?.playTime?.uri != null) {
+                apiInfo = mediaApi?.playTime
             }
 
             // Without a videoId or a playTimeUri, playTimeData stays null and every handler below
@@ -340,7 +340,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
             markProtocol(stream.protocol == MediaStreamProtocol.HLS)
             markDuration(durationMs)
 
-            Logger.debug(TAG, "setUp : pc - ${mediaApi?.pcDetail} / pt - ${mediaApi?.playTimeDetail}")
+            Logger.debug(TAG, "setUp : pc - ${mediaApi?.playCount} / pt - ${mediaApi?.playTime}")
         } ?: Logger.warn(TAG, "setUp : media is null. disable PctAnalytics", IllegalStateException("media is null. disable PctAnalytics"))
     }
 
@@ -607,7 +607,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
     private fun sendPT(url: String, pt: PlayTime, tid: String) {
         val p = pt.toJson().toString()
         Http.headers(
-            ZenteMex.instance().userAgent,
+            ZenteMex.config.userAgent,
             "application/x-www-form-urlencoded"
         ).let {
             Http.post(

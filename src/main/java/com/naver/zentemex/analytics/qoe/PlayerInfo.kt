@@ -35,7 +35,7 @@ internal data class PlayerInfo(
      */
     @Expose
     @SerializedName("pv")
-    var playerVersion: String = ZenteMex.getPlayerVersion(),
+    var playerVersion: String = ZenteMex.version,
 
     /**
      * 콘텐츠의 등록된 Play ID

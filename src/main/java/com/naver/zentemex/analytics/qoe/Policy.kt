@@ -3,7 +3,7 @@ package com.naver.zentemex.analytics.qoe
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-internal data class Policy(
+data class Policy(
     /**
      * 트레킹 아이디
      */

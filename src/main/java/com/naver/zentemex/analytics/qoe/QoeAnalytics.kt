@@ -18,7 +18,7 @@ class QoeAnalytics @JvmOverloads constructor(
     hashedInFo: String? = null,
     login: String? = null,
     gdid: String? = null,
-    serviceId: Int = ZenteMex.getTracker().getServiceId(),
+    serviceId: Int = ZenteMex.config.serviceId,
     stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
     liveId: String? = null,
     qoeSnapshotCollector: QoeSnapshotCollector? = QoeSnapshotCollector()

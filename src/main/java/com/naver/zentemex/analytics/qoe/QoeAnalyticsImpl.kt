@@ -724,7 +724,7 @@ class QoeAnalyticsImpl(
                     contentType = "AD",
                     adType = "MID",
                     adProvider = adInfo?.adSystem,
-                    videoId = media?.mediaMeta?.videoId,
+                    videoId = media?.mediaMeta?.id,
                     live = true,
                     liveId = liveId,
                     streamSeq = streamSeq,
@@ -768,7 +768,7 @@ class QoeAnalyticsImpl(
             mediaInfo = MediaInfo(
                 contentType = if (preview) "PREVIEW" else "MAIN",
                 subType = subType,
-                videoId = media?.mediaMeta?.videoId,
+                videoId = media?.mediaMeta?.id,
                 duration = if (media?.isLive == true) null else eventSnapshot.duration,
                 live = media?.isLive ?: false,
                 multiTrack = getMultiTrack(eventSnapshot) != null,
@@ -935,9 +935,9 @@ class QoeAnalyticsImpl(
         val liveRewind = media.descriptors.filterIsInstance<LiveMediaType>().firstOrNull()?.type == 1
         Logger.debug(
             TAG,
-            "`stat-policy` is not provided, live=${media.isLive}, rewind=$liveRewind, hasVideoId=${media.mediaMeta.contentId != media.mediaMeta.videoId}"
+            "`stat-policy` is not provided, live=${media.isLive}, rewind=$liveRewind, hasVideoId=${media.mediaMeta.contentId != media.mediaMeta.id}"
         )
-        if ((liveRewind || media.isLive) && media.mediaMeta.videoId != null && media.mediaMeta.contentId != media.mediaMeta.videoId) {
+        if ((liveRewind || media.isLive) && media.mediaMeta.id != null && media.mediaMeta.contentId != media.mediaMeta.id) {
             val url = getQoePolicyApiUrl(media)
             if (TRACE) {
                 Logger.verbose(TAG, "request policy: $url")

@@ -30,7 +30,7 @@ internal object QoeSender {
     private const val TIMEOUT_MILLIS = 5 * 1000
 
     private val cacheDir: File by lazy {
-        File(ZenteMex.instance.application.cacheDir, "zentemex_qoe").also {
+        File(ZenteMex.config.application.cacheDir, "zentemex_qoe").also {
             if (!it.exists()) {
                 it.mkdir()
             }

@@ -57,9 +57,9 @@ fun audioCloudMediaApiOf(uri: HmacUri,
                             }
                             .build()
                     it["AudioMediaApi@PlayHistoryRecord"] = MediaApi.Detail(
-                            url = uriRecord,
-                            bodyMap = params.toRecordBodyMap(),
-                            accessKey = uri.hmac
+                            uri = uriRecord,
+                            data = params.toRecordBodyMap(),
+                            hmac = uri.hmac
                     )
                     val uriPosition = uri.uri.buildUpon()
                             .appendEncodedPath("audiopPlayHistory/users/me/logs/play-history")
@@ -72,9 +72,9 @@ fun audioCloudMediaApiOf(uri: HmacUri,
                             .build()
                     // The position endpoint sends the same body map as the record endpoint.
                     it["AudioMediaApi@PlayHistoryPosition"] = MediaApi.Detail(
-                            url = uriPosition,
-                            bodyMap = params.toRecordBodyMap(),
-                            accessKey = uri.hmac
+                            uri = uriPosition,
+                            data = params.toRecordBodyMap(),
+                            hmac = uri.hmac
                     )
                 }
             }
@@ -82,9 +82,9 @@ fun audioCloudMediaApiOf(uri: HmacUri,
 }
 
 private fun HmacUri.mediaApiDetailOf(analyticsParams: AudioAnalyticsParam?, header: Map<String, String>?, path: String): MediaApi.Detail = MediaApi.Detail(
-        url = uri.buildUpon().appendEncodedPath(path).build(),
-        bodyMap = analyticsParams?.toMap(),
-        accessKey = key,
+        uri = uri.buildUpon().appendEncodedPath(path).build(),
+        data = analyticsParams?.toMap(),
+        hmac = hmac,
         headers = header
 )
 
@@ -175,16 +175,16 @@ private fun mediaOf(audioInfo: AudioInfo2?,
         // Without ail the duration stays 0.
         setDurationMs(ail?.du ?: 0)
         setMediaMeta(MediaMeta(
-                mediaId = id,
-                mediaIdName = name,
+                id = id,
+                title = name,
                 accessKey = accessKey,
                 serviceId = serviceId ?: ail?.sid ?: 0,
-                originSource = AudioCloud2.NAME,
-                sessionExpireTime = (drmInfo?.expireTime?.times(1000))
+                serviceName = AudioCloud2.NAME,
+                expiresAt = (drmInfo?.expireTime?.times(1000))
                         ?: 0))
         setMediaResource(
                 MediaResource(
-                        thumbnailUrl = if (!thumbnailUrl.isNullOrEmpty()) thumbnailUrl.parseUri() else null
+                        coverUri = if (!thumbnailUrl.isNullOrEmpty()) thumbnailUrl.parseUri() else null
                 )
         )
         // These endpoints are keyed with the playback token, not with the media's access key.

@@ -114,12 +114,12 @@ private fun mediaOf(
             serviceId = serviceId,
             playToken = playToken,
             revision = revision ?: info.ail.sid,
-            contentType = "com.naver.audio2"
+            serviceName = "com.naver.audio2"
         )
     )
     builder.setMediaResource(
         MediaResource(
-            artworkUri = resourceUrl?.takeIf { it.isNotEmpty() }
+            coverUri = resourceUrl?.takeIf { it.isNotEmpty() }
                 ?.let { it.toUri() }
         )
     )
@@ -128,8 +128,8 @@ private fun mediaOf(
     // analytics endpoint under the base uri, signed with the same key
     fun mediaApiDetailOf(path: String) = MediaApi.Detail(
         uri = uri.baseUri.buildUpon().appendEncodedPath(path).build(),
-        accessKey = uri.hmac,
-        params = param?.toMap(),
+        hmac = uri.hmac,
+        data = param?.toMap(),
         headers = headers
     )
 
@@ -155,8 +155,8 @@ private fun mediaOf(
         // Unlike the log endpoints, the history entries carry no headers.
         apis["AudioMediaApi@PlayHistoryRecord"] = MediaApi.Detail(
             uri = recordUri,
-            accessKey = uri.hmac,
-            params = params.toRecordBodyMap()
+            hmac = uri.hmac,
+            data = params.toRecordBodyMap()
         )
         val positionUri = uri.baseUri
             .buildUpon()
@@ -170,8 +170,8 @@ private fun mediaOf(
             .build()
         apis["AudioMediaApi@PlayHistoryPosition"] = MediaApi.Detail(
             uri = positionUri,
-            accessKey = uri.hmac,
-            params = params.toRecordBodyMap()
+            hmac = uri.hmac,
+            data = params.toRecordBodyMap()
         )
     }
     builder.setMediaApi(MediaApi(stage = stage, details = apis))

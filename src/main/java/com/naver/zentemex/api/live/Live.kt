@@ -106,7 +106,7 @@ object Live {
                         "adi" to adId,
                         "adu" to adUnitId,
                         "countryCode" to cc,
-                        "cpa" to protectionSystem?.queryValue
+                        "cpa" to protectionSystem?.value
                     )
                     // The p2p parameter is sent only when it is enabled, never as "false", so the
                     // default request carries no p2p parameter.

@@ -80,7 +80,7 @@ fun liveContentProtectionOf(
 }
 
 /**
- * Requires ZenteMex.instance to be initialised. Any exception from token generation is logged
+ * Requires ZenteMex.config to be initialised. Any exception from token generation is logged
  * and turned into null.
  */
 fun generateSmpToken(
@@ -89,7 +89,7 @@ fun generateSmpToken(
     suAcl: String?,
     cdnId: String?
 ): String? {
-    val ctx: Context = ZenteMex.instance.application
+    val ctx: Context = ZenteMex.config.application
     val headers = Hashtable<String, String>()
     // Only the exact, case-sensitive CDN ids "LCDN" and "GS" select the second key/salt pair. Any
     // other id, including null, uses the first pair.
@@ -278,7 +278,7 @@ private fun Live.PlayInfo.mediaApiOf(stage: MediaApi.Stage, liveId: String?): Me
     // The hmacKey headers are attached only to the watching and polling-status APIs.
     val hostUriWithNoPath = LivePlaybackUri.uriOf(stage)
     return MediaApi(
-        watching = api?.find { it.name == "watching" }?.path?.let {
+        interestingCount = api?.find { it.name == "watching" }?.path?.let {
             MediaApi.Detail(
                 it.toUri(),
                 headers = hostUriWithNoPath.hmacKey,
@@ -315,12 +315,12 @@ private fun Live.PlayInfo.mediaMetaOf(initialMeta: String?): MediaMeta {
     return MediaMeta(
         initialMetaData = initialMeta,
         contentId = getContentId(meta),
-        contentTitle = meta.videoId ?: initialMeta,
-        contentOwnerId = serviceMeta?.subject,
-        startTimecodeMs = (live?.open ?: live?.start)?.toTimeMillis() ?: 0L,
-        playbackState = live?.status?.let { liveStatusOf(it) },
+        title = meta.videoId ?: initialMeta,
+        provider = serviceMeta?.subject,
+        startTime = (live?.open ?: live?.start)?.toTimeMillis() ?: 0L,
+        liveStatus = live?.status?.let { liveStatusOf(it) },
         isTimeMachine = live?.timeMachine ?: false,
-        source = "com.naver.live",
+        serviceName = "com.naver.live",
     )
 }
 
@@ -329,7 +329,7 @@ private fun Live.PlayInfo.mediaMetaOf(initialMeta: String?): MediaMeta {
  */
 private fun Live.PlayInfo.mediaAdRequestOf() =
     serviceMeta?.advertise?.url?.let { adUrl ->
-        MediaAdRequest(adSystemOf(serviceMeta.advertise.info), adTagUri = adUrl)
+        MediaAdRequest(adSystemOf(serviceMeta.advertise.info), request = adUrl)
     }
 
 /**

@@ -111,7 +111,7 @@ fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, regi
         }?.let { ArrayList(it) },
         qoe = MediaApi.Detail(uri = Uri.EMPTY, policy = policy,
             data = meta?.contentId?.let { mapOf("contentId" to it) }),
-        metaPolicy = info.metaPolicy,
+        metaPolicies = info.metaPolicy,
         region = region,
         stage = stage
     )
@@ -119,23 +119,23 @@ fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, regi
     val mediaMeta = MediaMeta(
         id = meta?.masterVideoId,
         contentId = meta?.contentId,
-        trackingId = policy?.tid ?: "",
+        tid = policy?.tid ?: "",
         title = meta?.subject,
         startTime = meta?.live?.openTime?.let { parseTimeMillis(it) }
             ?: meta?.live?.startTime?.let { parseTimeMillis(it) }
             ?: 0,
-        serviceId = meta?.serviceId ?: ZenteMex.getConfig().serviceId,
+        serviceId = meta?.serviceId ?: ZenteMex.config.serviceId,
         liveStatus = meta?.live?.status?.let { s -> LiveStatus.values().firstOrNull { it.name == s } },
-        timeMachine = meta?.live?.timeMachine ?: false,
+        isTimeMachine = meta?.live?.timeMachine ?: false,
         serviceName = "com.naver.vod2",
         provider = meta?.provider?.name,
         slide = meta?.addon?.videoSlideApp != null,
-        preview = info.videos?.isPreview == true || info.videos?.isLikePreview == true,
+        isPreview = info.videos?.isPreview == true || info.videos?.isLikePreview == true,
         trafficThrottling = meta?.trafficThrottling?.takeIf { it > 0 } ?: 0,
         userId = meta?.user?.id,
         userName = meta?.user?.name,
         userThumbnail = meta?.user?.url,
-        expireTimeMillis = info.expireTime?.let { parseExpireTimeMillis(it) } ?: 0
+        expiresAt = info.expireTime?.let { parseExpireTimeMillis(it) } ?: 0
     )
 
     // Ids follow list order ("text_0", "text_1", ...). The LocaleCompat display name and variant
@@ -175,10 +175,10 @@ fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, regi
             )
         }
     val resource = MediaResource(
-        cover = meta?.cover?.source?.parseUri(),
+        coverUri = meta?.cover?.source?.parseUri(),
         relation = meta?.relationVideo?.source?.parseUri(),
         multiTrack = meta?.multitrack?.source?.parseUri(),
-        thumbnailSprite = thumbnailSprite,
+        sprite = thumbnailSprite,
         thumbnails = thumbnailList.orEmpty()
     )
 
@@ -265,7 +265,7 @@ fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, regi
         audioNormalizeParams = info.run { createAudioNormalizeParam() },
         manifestResource = manifests
             .takeIf { it.isNotEmpty() }
-            ?.let { ManifestResource(manifest = it) }
+            ?.let { ManifestResource(hlsManifestList = it) }
     )
 }
 

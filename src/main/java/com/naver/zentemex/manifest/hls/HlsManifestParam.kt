@@ -3,7 +3,7 @@ package com.naver.zentemex.manifest.hls
 /**
  * Media params are looked up by string key; version defaults to 6.
  */
-internal class HlsManifestParam(
+class HlsManifestParam(
         val name: String,
         val groupId: String? = null,
         val fileName: String? = null,

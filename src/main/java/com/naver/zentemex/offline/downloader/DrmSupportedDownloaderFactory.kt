@@ -104,7 +104,7 @@ class DrmSupportedDownloaderFactory :
     ): DataSource.Factory {
         // Every download uses a cache-enabled data source whose cacheId is the request id; secure
         // parameters and content protections may be null.
-        return ZenteMex.instance.application.buildDataSourceFactory(
+        return ZenteMex.config.application.buildDataSourceFactory(
             null,
             secureParameters,
             cacheId = id,

@@ -45,7 +45,7 @@ public final class SecureHlsDownloader implements Downloader {
         // under SECURE_VOD.
         if (outFile == null) {
             outFile = Caches.getOfflineFile(
-                    ZenteMex.Companion.getProvider().getApplication(),
+                    ZenteMex.Companion.getConfig().getApplication(),
                     ProtectionSystem.SECURE_VOD,
                     media.mediaId);
         }

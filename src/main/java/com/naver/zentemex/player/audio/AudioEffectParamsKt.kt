@@ -33,7 +33,7 @@ fun AudioNormalizeParams.Mode.modeName(): String {
 fun ZenteMex.getAudioNormalizeParams(): AudioNormalizeParams? {
     // Fails fast off the main thread instead of reading the effect set concurrently.
     assertMainThread()
-    return getAudioEffectParams()?.findFirstParams()
+    return audioEffects?.findFirstParams()
 }
 
 @UiThread
@@ -42,7 +42,7 @@ fun ZenteMex.setAudioNormalizeParams(params: AudioNormalizeParams?) {
     if (params == null) return
 
     runOnMainThread {
-        val newAudioEffectParams = getAudioEffectParams()?.takeIf { it.isNotEmpty() }?.let {
+        val newAudioEffectParams = audioEffects?.takeIf { it.isNotEmpty() }?.let {
             it.toMutableSet().apply {
                 // Any existing normalize entry is replaced, so the set holds at most one, and
                 // other effects are kept.
@@ -54,6 +54,6 @@ fun ZenteMex.setAudioNormalizeParams(params: AudioNormalizeParams?) {
             add(params.copy())
         }
 
-        setAudioEffectParams(newAudioEffectParams)
+        audioEffects = newAudioEffectParams
     }
 }

@@ -116,7 +116,7 @@ private fun <T> fetchManifest(
             // returned alongside the parsed object.
             val dataSource = TeeDataSource(
                 createDataSourceFactory(
-                    context = ZenteMex.prismConfig.application,
+                    context = ZenteMex.config.application,
                     userAgent = userAgent,
                     manifestResource = manifestResource,
                     contentProtections = contentProtections

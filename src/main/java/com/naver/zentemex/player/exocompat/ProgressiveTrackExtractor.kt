@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * 새 추출을 시작하면 이전에 준비 중이던 [MediaSourceHolder]는 해제된다.
  */
 class ProgressiveTrackExtractor(
-    context: Context = ZenteMex.app.application.applicationContext,
+    context: Context = ZenteMex.config.application.applicationContext,
     val timeoutMs: Long = DEFAULT_TIMEOUT_MS
 ) {
     companion object {

@@ -21,7 +21,7 @@ import kotlin.math.min
  * Holds the user and view constraints that steer adaptive track selection. Every public setting is
  * read and written under the instance lock, so other threads can change it while selection runs.
  */
-internal class TrackSelectionDelegate(context: Context = ZenteMex.getEnvironment().application.applicationContext) {
+internal class TrackSelectionDelegate(context: Context = ZenteMex.config.application.applicationContext) {
     companion object {
         private const val TAG = "TrackSelection"
     }

@@ -76,8 +76,8 @@ public final class DataSourcesKt {
             // the loop never runs, get(0) is never called, and the concatenated factory receives
             // no part factories.
             Set<Feature> features = list.get(0).getFeatures();
-            int connectTimeout = playbackParams.getConnectTimeout();
-            int readTimeout = playbackParams.getReadTimeout();
+            int connectTimeout = playbackParams.getConnectionTimeoutMs();
+            int readTimeout = playbackParams.getReadTimeoutMs();
             MediaMeta meta = mediaStreamSource.getMeta();
             // A source without meta gets timestamp 0.
             long timestamp = meta != null ? meta.getTimestamp() : 0L;
@@ -181,8 +181,8 @@ public final class DataSourcesKt {
         // The mask 24 defaults the swap index to -1 and the reorder value to 0, so this path never
         // reorders HLS tracks.
         return buildDataSourceFactory$default(context, transferListener, map, 0, 0L, null, str, readEnabled, writeEnabled, manifestResource, list, list2, list3, list4, features,
-                playbackParams != null ? Integer.valueOf(playbackParams.getConnectTimeout()) : null,
-                playbackParams != null ? Integer.valueOf(playbackParams.getReadTimeout()) : null, eventTags, j10, interceptData, factory, 24, null);
+                playbackParams != null ? Integer.valueOf(playbackParams.getConnectionTimeoutMs()) : null,
+                playbackParams != null ? Integer.valueOf(playbackParams.getReadTimeoutMs()) : null, eventTags, j10, interceptData, factory, 24, null);
     }
 
     /**
@@ -199,7 +199,7 @@ public final class DataSourcesKt {
         List list8 = (i & 128) != 0 ? null : list2;
         List list9 = (i & 256) != 0 ? null : list3;
         List list10 = (i & 512) != 0 ? null : list4;
-        Set features2 = (i & 1024) != 0 ? Feature.Companion.getDefaults() : features;
+        Set features2 = (i & 1024) != 0 ? Feature.SUPPORTED_FEATURES : features;
         String[] eventTags2 = (i & 2048) != 0 ? null : strArr;
         long j3 = (i & 4096) != 0 ? 0L : j;
         Map map5 = (i & 8192) != 0 ? MapsKt.emptyMap() : map2;
@@ -338,7 +338,7 @@ public final class DataSourcesKt {
                 for (ContentProtection contentProtection : protectionHints) {
                     ProtectionSystem protectionSystemProtectionSystemOrNull = contentProtection.protectionSystemOrNull();
                     String key;
-                    if (protectionSystemProtectionSystemOrNull == null || (key = protectionSystemProtectionSystemOrNull.getId()) == null) {
+                    if (protectionSystemProtectionSystemOrNull == null || (key = protectionSystemProtectionSystemOrNull.getValue()) == null) {
                         key = "";
                     }
                     mapJ0.put(key, contentProtection);
@@ -403,7 +403,7 @@ public final class DataSourcesKt {
         List list5 = (i2 & 1024) != 0 ? null : list;
         List list6 = (i2 & 2048) != 0 ? null : list2;
         List list7 = (i2 & 8192) != 0 ? null : list4;
-        Set features2 = (i2 & 16384) != 0 ? Feature.Companion.getDefaults() : features;
+        Set features2 = (i2 & 16384) != 0 ? Feature.SUPPORTED_FEATURES : features;
         Integer num3 = (i2 & 32768) != 0 ? null : num;
         Integer num4 = (i2 & 65536) != 0 ? null : num2;
         String[] strArr2 = (i2 & 131072) != 0 ? null : strArr;
@@ -466,7 +466,7 @@ public final class DataSourcesKt {
         TransferListener transferListener2 = (i & 2) != 0 ? null : transferListener;
         Integer num3 = (i & 4) != 0 ? null : num;
         Integer num4 = (i & 8) != 0 ? null : num2;
-        Set features = (i & 16) != 0 ? Feature.Companion.getDefaults() : set;
+        Set features = (i & 16) != 0 ? Feature.SUPPORTED_FEATURES : set;
         HttpDataSource.Factory factory2 = (i & 32) != 0 ? null : factory;
         return createHttpFactory(context, transferListener2, num3, num4, features, factory2);
     }

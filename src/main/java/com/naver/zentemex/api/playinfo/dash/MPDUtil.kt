@@ -93,16 +93,16 @@ fun mediaOf(
         tid = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }?.let { it as VideoMeta }
             ?.trackingSet?.tid ?: "",
         title = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }?.let { it as VideoMeta }?.summary?.title,
-        summary = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }?.let { it as VideoMeta }?.summary?.description,
-        endTitle = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }?.let { it as VideoMeta }?.endCredits?.provider?.name,
-        schemeId = "com.naver.vod3",
+        description = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }?.let { it as VideoMeta }?.summary?.description,
+        provider = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }?.let { it as VideoMeta }?.endCredits?.provider?.name,
+        serviceName = "com.naver.vod3",
         external = includeSecureDashes,
-        publishAt = mpd.expireTime?.let { parseTimeMs(it) } ?: 0L
+        expiresAt = mpd.expireTime?.let { parseTimeMs(it) } ?: 0L
     )
 
     // MEDIA RESOURCE
     val mediaResource = MediaResource(
-        poster = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }
+        coverUri = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }
             ?.let { it as VideoMeta }
             ?.summary?.cover?.link?.toUri(),
         sprite = mediaSpriteOf(
@@ -148,8 +148,8 @@ fun mediaOf(
             val advertise = it.advertise ?: return@let null
             val source = advertise.source
             MediaAdRequest(
-                adSystem = advertise.info.adSystemOf(),
-                text = source?.text
+                type = advertise.info.adSystemOf(),
+                request = source?.text
             )
         }
 
@@ -349,7 +349,7 @@ fun mediaOf(
     // attached.
     val mediaManifest = if (hlsManifestList.isEmpty() && manifestResources.isEmpty()) null
     else ManifestResource(
-        resources = if (manifestResources.isEmpty()) null else manifestResources,
+        manifests = if (manifestResources.isEmpty()) null else manifestResources,
         hlsManifestList = if (hlsManifestList.isEmpty()) null else hlsManifestList,
         headMode = true
     )
@@ -608,7 +608,7 @@ private fun mediaApiOf(
                 tt.map {
                     MediaTracking(
                         type = TrackingEventType.PROGRESS,
-                        timeMs = secondToMs(it),
+                        offset = secondToMs(it),
                         url = progressTracking.url.toUri()
                     )
                 }
@@ -635,9 +635,9 @@ private fun mediaApiOf(
                 // Only the first "time" tracking is used. A missing timeTable gives 0 ms.
                 if (timeDetail == null) {
                     timeDetail = MediaApi.Detail(
-                        url = tracking.url.toUri(),
-                        timeMs = secondToMs(tracking.timeTable?.firstOrNull()),
-                        callbackBundle = tracking.callbackData
+                        uri = tracking.url.toUri(),
+                        offset = secondToMs(tracking.timeTable?.firstOrNull()),
+                        data = tracking.callbackData
                     )
                 }
             }
@@ -645,9 +645,9 @@ private fun mediaApiOf(
                 // Only the first "count" tracking is used. A missing timeTable gives 0 ms.
                 if (countDetail == null) {
                     countDetail = MediaApi.Detail(
-                        url = tracking.url.toUri(),
-                        timeMs = secondToMs(tracking.timeTable?.firstOrNull()),
-                        callbackBundle = tracking.callbackData
+                        uri = tracking.url.toUri(),
+                        offset = secondToMs(tracking.timeTable?.firstOrNull()),
+                        data = tracking.callbackData
                     )
                 }
             }
@@ -661,7 +661,7 @@ private fun mediaApiOf(
     // are none, qoeDetail stays null.
     val qoeDetail = statPolicies.takeIf { it.isNotEmpty() }?.let {
         MediaApi.Detail(
-            url = Uri.EMPTY,
+            uri = Uri.EMPTY,
             policy = Policy(tid, 0L, com.naver.zentemex.analytics.qoe.Tracking(it))
         )
     }
@@ -679,12 +679,12 @@ private fun mediaApiOf(
         }
 
     return MediaApi(
-        countInfo = countDetail,
-        timeInfo = timeDetail,
-        progressTrackings = progressTrackings.takeIf { it.isNotEmpty() },
-        qoePolicy = qoeDetail,
+        playCount = countDetail,
+        playTime = timeDetail,
+        trackings = progressTrackings.takeIf { it.isNotEmpty() },
+        qoe = qoeDetail,
         metaPolicies = metaPolicies,
-        logReferer = region,
+        region = region,
         stage = stage
     )
 }

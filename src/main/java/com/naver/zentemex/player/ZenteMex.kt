@@ -1,0 +1,167 @@
+package com.naver.zentemex.player
+
+import android.content.Context
+import android.view.Surface
+import com.naver.zentemex.Configuration
+import com.naver.zentemex.Feature
+import com.naver.zentemex.Loader
+import com.naver.zentemex.Media
+import com.naver.zentemex.MediaLoader
+import com.naver.zentemex.MediaLoaderSource
+import com.naver.zentemex.MediaSource
+import com.naver.zentemex.MediaText
+import com.naver.zentemex.MultiTrack
+import com.naver.zentemex.PlaybackSession
+import com.naver.zentemex.PlaybackSessionOverride
+import com.naver.zentemex.Source
+import com.naver.zentemex.analytics.AnalyticsListener
+import com.naver.zentemex.analytics.AnalyticsProperties
+import com.naver.zentemex.live.LiveProvider
+import com.naver.zentemex.live.LiveStatus
+import com.naver.zentemex.metadata.Metadata
+import com.naver.zentemex.metadata.MetadataProvider
+import com.naver.zentemex.player.audio.AudioEffectParams
+import com.naver.zentemex.player.audio.AudioProcessorCompat
+import com.naver.zentemex.player.cast.CastProvider
+import com.naver.zentemex.player.quality.AudioTrack
+import com.naver.zentemex.player.quality.TrackGroup
+import com.naver.zentemex.player.quality.VideoQuality
+import com.naver.zentemex.player.quality.VideoTrack
+import com.naver.zentemex.videoadvertise.AdDisplayContainer
+import com.naver.zentemex.videoadvertise.AdInfo
+import com.naver.zentemex.videoadvertise.AdLoader
+import com.naver.zentemex.videoadvertise.AdRenderingSetting
+import com.naver.zentemex.videoadvertise.StreamDisplayContainer
+
+/**
+ * The player facade the app holds: EnterPlayer forwards every member to its delegate (ZenteMexImpl),
+ * DummyPlayer is the inert one. The SDK's configuration is installed once (ZenteMexInstaller) and
+ * read through [config].
+ */
+interface ZenteMex {
+    enum class State { IDLE, LOADING, LOADED, INITIAL_BUFFERING, BUFFERING, PLAYING, PAUSED, FINISHED, STOPPED, ERROR }
+
+    fun interface Factory {
+        fun create(context: Context, options: Any?): ZenteMex
+    }
+
+    val state: State
+    val context: Context get() = config.application
+    var media: Media?
+    var source: Source?
+    var playbackSession: PlaybackSession?
+    var playbackParams: PlaybackParams?
+    var metadataProvider: MetadataProvider?
+    var liveProvider: LiveProvider?
+    val liveStatus: LiveStatus?
+    var transition: Transition?
+    val lastError: ZenteMexException?
+    val isReleased: Boolean
+    val isLive: Boolean get() = media?.isLive == true
+    val isSeekable: Boolean get() = !isLive && duration > 0
+    val isPrepared: Boolean get() = state != State.IDLE && state != State.LOADING && state != State.ERROR
+    val isPlayWhenReady: Boolean
+    val isPlayingAd: Boolean
+    val isContentStarted: Boolean
+    val isSpeedAdjustable: Boolean
+    var duration: Long
+    val currentPosition: Long
+    val contentPosition: Long
+    val playerPosition: Long
+    val bufferedPosition: Long
+    val maxPosition: Long
+    val liveEdge: Long
+    val timeShift: Long
+    var playbackSpeed: Int
+    var volume: Float
+    var surface: Surface?
+    val bitrate: Int?
+    val audioBitrate: Int?
+    val features: Set<Feature>?
+    val extras: Map<String, Any?>
+    val metadataList: List<Metadata>
+    val analyticsProperties: AnalyticsProperties
+    val castDevice: CastProvider.CastDevice?
+    val adInfo: AdInfo?
+    var adLoader: AdLoader?
+    var adDisplayContainer: AdDisplayContainer?
+    var streamDisplayContainer: StreamDisplayContainer?
+    var adRenderingSetting: AdRenderingSetting?
+    var audioFocusHandler: AudioFocusHandler?
+    var audioSink: AudioSink?
+    var audioEffects: Set<AudioEffectParams>?
+    var audioProcessorFactories: Array<AudioProcessorCompat.Factory>?
+    var liveLatencyMode: LiveLatencyMode
+    val videoQualities: List<VideoQuality>
+    var videoQuality: VideoQuality?
+    val videoTrackGroups: List<TrackGroup<VideoTrack>>
+    var videoTrack: VideoTrack?
+    val audioTrackGroups: List<TrackGroup<AudioTrack>>
+    var audioTrack: AudioTrack?
+    val multiTracks: List<MultiTrack>
+    var multiTrack: MultiTrack?
+    val textTracks: List<MediaText>
+    var textTrack: MediaText?
+
+    fun load(source: Source, loader: Loader?)
+    fun load(source: Source) = load(source, null)
+    fun load(media: Media) = load(MediaSource(media))
+    fun load(loader: MediaLoader) = load(MediaLoaderSource(loader))
+    fun load(source: Source, sessionOverride: (PlaybackSessionOverride) -> Unit) {
+        overridePlaybackSession(source, sessionOverride)
+        load(source)
+    }
+    fun loadMedia(media: Media) = load(media)
+    fun loadMedia(loader: MediaLoader) = load(loader)
+    fun loadSource(media: Source) = load(media)
+    fun loadSource(media: Source, options: (PlaybackSessionOverride) -> Unit) = load(media, options)
+    fun setMediaLoader(mediaLoader: MediaLoader) = load(mediaLoader)
+    fun play(): Boolean
+    fun pause()
+    fun stop()
+    fun release()
+    fun seekTo(positionMs: Long): Boolean
+    fun reload(positionMs: Long): Boolean
+    fun reload(): Boolean = reload(currentPosition)
+    fun refresh(): Boolean = reload()
+    fun retry(): Boolean = reload()
+    fun restart(): Boolean = reload(0L)
+    fun suspend(): Snapshot?
+    fun restore(snapshot: Snapshot?): Boolean
+    fun error(e: Throwable)
+    fun getExtra(key: String): Any? = extras[key]
+    fun setExtra(key: String, value: Any?)
+    fun getProperty(key: String): Any? = extras[key]
+    fun setPlayerOption(key: String, value: Any?, saved: Boolean)
+    fun isTrackEnabled(trackType: Int): Boolean
+    fun setTrackEnabled(trackType: Int, enabled: Boolean)
+    fun disableTrack(trackType: Int, disable: Boolean) = setTrackEnabled(trackType, !disable)
+    fun selectTrack(index: Int, enabled: Boolean) = setTrackEnabled(index, enabled)
+    fun selectIndex(index: Int): Boolean = false
+    fun isSupported(feature: Int): Boolean = features?.any { it.ordinal == feature } == true
+    fun overridePlaybackSession(source: Source, constructor: (PlaybackSessionOverride) -> Unit)
+    fun getPlaybackSessionOverride(source: Source): PlaybackSessionOverride?
+    fun createPlaybackSessionOverride(source: Source): PlaybackSessionOverride = PlaybackSessionOverride(source, this)
+    fun addEventListener(listener: EventListener): Boolean
+    fun removeEventListener(listener: EventListener): Boolean
+    fun addAnalyticsListener(listener: AnalyticsListener): Boolean
+    fun removeAnalyticsListener(listener: AnalyticsListener): Boolean
+    fun addErrorInterceptor(interceptor: ErrorInterceptor)
+    fun removeErrorInterceptor(interceptor: ErrorInterceptor)
+    fun addDataInterceptor(interceptor: DataInterceptor)
+    fun removeDataInterceptor(interceptor: DataInterceptor)
+
+    companion object {
+        /** Set once by ZenteMexInstaller (or an app's own start-up); null before. */
+        @JvmStatic
+        var configuration: Configuration? = null
+
+        @JvmStatic
+        val config: Configuration
+            get() = checkNotNull(configuration) { "ZenteMex is not installed" }
+
+        @JvmStatic
+        val version: String
+            get() = ZenteMexVersionName()
+    }
+}
