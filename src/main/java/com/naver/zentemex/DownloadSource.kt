@@ -1,6 +1,6 @@
 package com.naver.zentemex
 
-import com.naver.zentemex.media3.common.MediaItem
+import androidx.media3.common.MediaItem
 import com.naver.zentemex.offline.DownloadMeta
 import com.naver.zentemex.player.ZenteMex
 

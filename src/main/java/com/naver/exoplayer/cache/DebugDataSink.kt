@@ -1,8 +1,8 @@
 package com.naver.exoplayer.cache
 
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.datasource.DataSink
-import com.naver.zentemex.media3.datasource.DataSpec
+import androidx.media3.datasource.DataSink
+import androidx.media3.datasource.DataSpec
 
 /**
  * Logs each open and close of the wrapped sink, with the byte count written, while passing every

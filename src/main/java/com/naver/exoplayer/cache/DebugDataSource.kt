@@ -2,10 +2,10 @@ package com.naver.exoplayer.cache
 
 import android.net.Uri
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.common.util.UnstableApi
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.TransferListener
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.TransferListener
 
 /**
  * Passes every call to upstream and logs each open with the readable length, and each close with

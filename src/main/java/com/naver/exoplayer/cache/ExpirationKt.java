@@ -1,8 +1,8 @@
 package com.naver.exoplayer.cache;
 
-import com.naver.zentemex.media3.datasource.cache.Cache;
-import com.naver.zentemex.media3.datasource.cache.ContentMetadata;
-import com.naver.zentemex.media3.datasource.cache.ContentMetadataMutations;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.ContentMetadata;
+import androidx.media3.datasource.cache.ContentMetadataMutations;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,12 +1,12 @@
 package com.naver.exoplayer.cache
 
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.datasource.DataSink
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.cache.Cache
-import com.naver.zentemex.media3.datasource.cache.CacheDataSink
-import com.naver.zentemex.media3.datasource.cache.CacheKeyFactory
-import com.naver.zentemex.media3.datasource.cache.ContentMetadataMutations
+import androidx.media3.datasource.DataSink
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSink
+import androidx.media3.datasource.cache.CacheKeyFactory
+import androidx.media3.datasource.cache.ContentMetadataMutations
 
 /**
  * Stamps the cache entry's last-modified time with expirationTime, which ExpiringCacheDataSource

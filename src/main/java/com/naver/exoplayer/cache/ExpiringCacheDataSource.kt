@@ -2,13 +2,13 @@ package com.naver.exoplayer.cache
 
 import android.net.Uri
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.common.util.UnstableApi
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.TransferListener
-import com.naver.zentemex.media3.datasource.cache.Cache
-import com.naver.zentemex.media3.datasource.cache.CacheDataSource
-import com.naver.zentemex.media3.datasource.cache.CacheKeyFactory
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.TransferListener
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheKeyFactory
 
 /**
  * Checks the entry's last-modified time against expirationTime before each open; zero or negative

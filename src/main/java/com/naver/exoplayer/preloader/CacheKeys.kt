@@ -1,7 +1,7 @@
 package com.naver.exoplayer.preloader
 
 import android.net.Uri
-import com.naver.zentemex.media3.datasource.DataSpec
+import androidx.media3.datasource.DataSpec
 
 object CacheKeys {
     fun cacheKey(

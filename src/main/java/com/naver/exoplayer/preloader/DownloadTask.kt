@@ -2,8 +2,8 @@ package com.naver.exoplayer.preloader
 
 import androidx.annotation.VisibleForTesting
 import com.naver.exoplayer.preloader.downloader.ClippingHlsDownloader
-import com.naver.zentemex.media3.common.util.Util
-import com.naver.zentemex.media3.exoplayer.offline.Downloader
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.offline.Downloader
 import java.util.concurrent.Callable
 import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit

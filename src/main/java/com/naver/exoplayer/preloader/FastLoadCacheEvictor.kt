@@ -2,9 +2,9 @@ package com.naver.exoplayer.preloader
 
 import android.util.ArrayMap
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.datasource.cache.Cache
-import com.naver.zentemex.media3.datasource.cache.CacheEvictor
-import com.naver.zentemex.media3.datasource.cache.CacheSpan
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheEvictor
+import androidx.media3.datasource.cache.CacheSpan
 import java.util.LinkedList
 import java.util.TreeSet
 import kotlin.math.max

@@ -1,6 +1,6 @@
 package com.naver.exoplayer.preloader;
 
-import com.naver.zentemex.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.cache.CacheSpan;
 import com.naver.zentemex.utils.Extensions;
 
 import kotlin.text.StringsKt;

@@ -4,13 +4,13 @@ import android.content.Context
 import android.net.Uri
 import com.naver.exoplayer.cache.Caches
 import com.naver.exoplayer.cache.ExpiringCacheDataSource
-import com.naver.zentemex.media3.database.DatabaseProvider
-import com.naver.zentemex.media3.datasource.DataSink
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.datasource.cache.Cache
-import com.naver.zentemex.media3.datasource.cache.CacheDataSource
-import com.naver.zentemex.media3.datasource.cache.CacheKeyFactory
-import com.naver.zentemex.media3.datasource.cache.SimpleCache
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.datasource.DataSink
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheKeyFactory
+import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
 
 /**

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import com.naver.zentemex.media3.datasource.DataSource;
-import com.naver.zentemex.media3.datasource.DataSpec;
-import com.naver.zentemex.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
 import java.io.IOException;
 import java.util.ArrayList;

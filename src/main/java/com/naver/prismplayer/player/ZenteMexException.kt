@@ -5,10 +5,10 @@ import androidx.annotation.StringRes
 import com.naver.zentemex.PlaybackRecord
 import com.naver.zentemex.api.HttpException
 import com.naver.zentemex.getApplication2
-import com.naver.zentemex.media3.common.PlaybackException
-import com.naver.zentemex.media3.exoplayer.ExoPlaybackException
-import com.naver.zentemex.media3.exoplayer.mediacodec.MediaCodecDecoderException
-import com.naver.zentemex.media3.exoplayer.source.BehindLiveWindowException
+import androidx.media3.common.PlaybackException
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException
+import androidx.media3.exoplayer.source.BehindLiveWindowException
 import gen.base_module.R
 import java.io.IOException
 import java.security.InvalidParameterException

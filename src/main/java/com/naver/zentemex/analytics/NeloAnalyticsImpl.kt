@@ -19,8 +19,8 @@ import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.logger.Nelo
 import com.naver.zentemex.logger.NeloWrapper
 import com.naver.zentemex.logger.SimpleNeloWrapper
-import com.naver.zentemex.media3.common.audio.AudioProcessor
-import com.naver.zentemex.media3.datasource.HttpDataSource
+import androidx.media3.common.audio.AudioProcessor
+import androidx.media3.datasource.HttpDataSource
 import com.naver.zentemex.player.AnalyticsEvent
 import com.naver.zentemex.player.ErrorInterceptor
 import com.naver.zentemex.player.ZenteMex

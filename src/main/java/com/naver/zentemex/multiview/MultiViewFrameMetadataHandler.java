@@ -1,6 +1,6 @@
 package com.naver.zentemex.multiview;
 
-import com.naver.zentemex.media3.common.Format;
+import androidx.media3.common.Format;
 import com.naver.zentemex.media3.exoplayer.metadata.NmssTrack;
 
 import kotlin.Unit;

@@ -5,9 +5,9 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.exoplayer.offline.DownloadRequest
-import com.naver.zentemex.media3.exoplayer.offline.DownloadService
-import com.naver.zentemex.media3.exoplayer.scheduler.Scheduler
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
+import androidx.media3.exoplayer.scheduler.Scheduler
 
 internal abstract class BaseDownloadService : DownloadService {
     private val foregroundId: Int

@@ -9,8 +9,8 @@ import com.naver.zentemex.MediaApi
 import com.naver.zentemex.ProtectionSystem
 import com.naver.zentemex.api.requestAudioManifest
 import com.naver.zentemex.api.audioplatform.AudioCloud2
-import com.naver.zentemex.media3.exoplayer.offline.DownloadRequest
-import com.naver.zentemex.media3.exoplayer.offline.DownloadService
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
 import com.naver.zentemex.player.ErrorCode
 import com.naver.zentemex.player.toZenteMexException
 import com.naver.zentemex.utils.Extensions

@@ -1,6 +1,6 @@
 package com.naver.zentemex.offline;
 
-import com.naver.zentemex.media3.exoplayer.scheduler.Requirements;
+import androidx.media3.exoplayer.scheduler.Requirements;
 
 import java.util.Iterator;
 

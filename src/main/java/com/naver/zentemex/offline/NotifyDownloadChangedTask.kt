@@ -1,6 +1,6 @@
 package com.naver.zentemex.offline
 
-import com.naver.zentemex.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.Download
 
 /**
  * 다운로드 아이템의 변경 사항을 전파하는 Task

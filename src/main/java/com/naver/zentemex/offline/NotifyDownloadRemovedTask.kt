@@ -1,6 +1,6 @@
 package com.naver.zentemex.offline
 
-import com.naver.zentemex.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.Download
 
 internal class NotifyDownloadRemovedTask(
     private val download: Download

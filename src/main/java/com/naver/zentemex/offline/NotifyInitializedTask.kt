@@ -1,6 +1,6 @@
 package com.naver.zentemex.offline
 
-import com.naver.zentemex.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.Download
 
 /**
  * 모든 다운로드 아이템의 데이터를 로드한 후, 수신자에게 알리는 Task

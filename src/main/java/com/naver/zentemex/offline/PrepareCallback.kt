@@ -1,6 +1,6 @@
 package com.naver.zentemex.offline
 
-import com.naver.zentemex.media3.exoplayer.offline.DownloadHelper
+import androidx.media3.exoplayer.offline.DownloadHelper
 import io.reactivex.SingleEmitter
 import java.io.IOException
 

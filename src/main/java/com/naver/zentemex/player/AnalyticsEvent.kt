@@ -3,7 +3,7 @@ package com.naver.zentemex.player
 import android.net.Uri
 import com.naver.zentemex.ContentProtection
 import com.naver.zentemex.MediaLoadEventInfo
-import com.naver.zentemex.media3.common.audio.AudioProcessor
+import androidx.media3.common.audio.AudioProcessor
 import com.naver.zentemex.player.audio.AudioNormalizeParams
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.videoadvertise.AdErrorEvent

@@ -3,9 +3,9 @@ package com.naver.zentemex.player
 import android.os.Looper
 import android.view.Surface
 import com.naver.zentemex.MediaStream
-import com.naver.zentemex.media3.common.Timeline
-import com.naver.zentemex.media3.common.util.Clock
-import com.naver.zentemex.media3.exoplayer.PlayerMessage
+import androidx.media3.common.Timeline
+import androidx.media3.common.util.Clock
+import androidx.media3.exoplayer.PlayerMessage
 import com.naver.zentemex.player.audio.AudioEffectParams
 import com.naver.zentemex.scheduler.Schedulers
 import com.naver.zentemex.ui.SharedSurface

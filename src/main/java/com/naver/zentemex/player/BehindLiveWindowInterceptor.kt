@@ -1,6 +1,6 @@
 package com.naver.zentemex.player
 
-import com.naver.zentemex.media3.exoplayer.source.BehindLiveWindowException
+import androidx.media3.exoplayer.source.BehindLiveWindowException
 
 /**
  * BehindLiveWindowException 을 처리합니다.

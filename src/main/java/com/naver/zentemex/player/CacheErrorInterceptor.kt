@@ -1,7 +1,7 @@
 package com.naver.zentemex.player
 
 import com.naver.zentemex.Feature
-import com.naver.zentemex.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.ExoPlaybackException
 
 internal open class CacheErrorInterceptor : ErrorInterceptor {
     companion object {

@@ -1,6 +1,6 @@
 package com.naver.zentemex.player
 
-import com.naver.zentemex.media3.common.text.Cue
+import androidx.media3.common.text.Cue
 
 internal object CueTextMapper : (Cue) -> CharSequence {
     /**

@@ -1,9 +1,9 @@
 package com.naver.zentemex.player
 
 import com.naver.zentemex.Feature
-import com.naver.zentemex.media3.exoplayer.ExoPlaybackException
-import com.naver.zentemex.media3.exoplayer.mediacodec.MediaCodecRenderer
-import com.naver.zentemex.media3.exoplayer.video.MediaCodecVideoDecoderException
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer
+import androidx.media3.exoplayer.video.MediaCodecVideoDecoderException
 import kotlin.jvm.JvmOverloads
 
 /**

@@ -2,7 +2,7 @@
 
 package com.naver.zentemex.player
 
-import com.naver.zentemex.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.ExoPlaybackException
 
 fun containsMatchingCause(throwable: Throwable, predicate: (Throwable) -> Boolean): Boolean {
   return findMatchingCause(throwable, predicate) != null

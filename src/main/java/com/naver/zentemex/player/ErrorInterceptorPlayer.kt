@@ -3,7 +3,7 @@ package com.naver.zentemex.player
 import android.view.Surface
 import com.naver.zentemex.MediaStream
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.AudioSink
 import com.naver.zentemex.player.audio.AudioEffectParams
 import com.naver.zentemex.scheduler.Schedulers
 import com.naver.zentemex.utils.SystemClockCompat

@@ -1,8 +1,8 @@
 package com.naver.zentemex.player
 
-import com.naver.zentemex.media3.common.PlaybackException
-import com.naver.zentemex.media3.datasource.DataSourceException
-import com.naver.zentemex.media3.datasource.HttpDataSource
+import androidx.media3.common.PlaybackException
+import androidx.media3.datasource.DataSourceException
+import androidx.media3.datasource.HttpDataSource
 import com.naver.zentemex.media3.exoplayer.hls.playlist.ExtendedHlsPlaylistTracker
 import com.naver.zentemex.utils.NetworkUtils
 

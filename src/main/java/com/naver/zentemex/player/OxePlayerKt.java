@@ -3,9 +3,9 @@ package com.naver.zentemex.player;
 import com.naver.zentemex.MediaLoadEventInfo;
 import com.naver.zentemex.MediaStream;
 import com.naver.zentemex.MediaStreamProtocol;
-import com.naver.zentemex.media3.exoplayer.analytics.AnalyticsListener;
-import com.naver.zentemex.media3.exoplayer.source.LoadEventInfo;
-import com.naver.zentemex.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import com.naver.zentemex.player.exocompat.ExtendedTransferListener;
 import com.naver.zentemex.utils.SystemClockCompat;
 

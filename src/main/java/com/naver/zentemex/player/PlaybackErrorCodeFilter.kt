@@ -1,6 +1,6 @@
 package com.naver.zentemex.player
 
-import com.naver.zentemex.media3.common.PlaybackException
+import androidx.media3.common.PlaybackException
 
 internal object PlaybackErrorCodeFilter : (Throwable) -> Boolean {
     override fun invoke(t: Throwable): Boolean {

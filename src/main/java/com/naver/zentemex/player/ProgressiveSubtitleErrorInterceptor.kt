@@ -1,7 +1,7 @@
 package com.naver.zentemex.player
 
 import com.naver.zentemex.Feature
-import com.naver.zentemex.media3.datasource.HttpDataSource
+import androidx.media3.datasource.HttpDataSource
 import java.util.EnumSet
 
 /**

@@ -1,10 +1,10 @@
 package com.naver.zentemex.player
 
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.exoplayer.source.LoadEventInfo
-import com.naver.zentemex.media3.exoplayer.source.MediaLoadData
-import com.naver.zentemex.media3.exoplayer.source.MediaSource
-import com.naver.zentemex.media3.exoplayer.source.MediaSourceEventListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.MediaSourceEventListener
 import java.io.IOException
 
 /**

@@ -1,6 +1,6 @@
 package com.naver.zentemex.player
 
-import com.naver.zentemex.media3.common.ParserException
+import androidx.media3.common.ParserException
 
 internal object SyncByteErrorFilter : (Throwable) -> Boolean {
     override fun invoke(t: Throwable): Boolean {

@@ -1,12 +1,12 @@
 package com.naver.zentemex.player;
 
-import com.naver.zentemex.media3.common.Format;
-import com.naver.zentemex.media3.extractor.Extractor;
-import com.naver.zentemex.media3.extractor.ExtractorInput;
-import com.naver.zentemex.media3.extractor.ExtractorOutput;
-import com.naver.zentemex.media3.extractor.PositionHolder;
-import com.naver.zentemex.media3.extractor.SeekMap;
-import com.naver.zentemex.media3.extractor.TrackOutput;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
 
 import java.io.IOException;
 

@@ -9,8 +9,8 @@ import com.naver.exoplayer.preloader.PreLoader
 import com.naver.zentemex.Feature
 import com.naver.zentemex.Media
 import com.naver.zentemex.Source
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.datasource.cache.Cache
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.cache.Cache
 import com.naver.zentemex.player.upstream.buildDataSourceFactory
 import com.naver.zentemex.utils.TaggedCompositeDisposable
 import com.naver.zentemex.utils.singleIoToMain

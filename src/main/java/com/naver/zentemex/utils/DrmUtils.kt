@@ -4,16 +4,16 @@ import android.content.Context
 import com.naver.zentemex.ContentProtection
 import com.naver.zentemex.Feature
 import com.naver.zentemex.ProtectionSystem
-import com.naver.zentemex.media3.common.MediaItem
-import com.naver.zentemex.media3.common.util.UnstableApi
-import com.naver.zentemex.media3.exoplayer.drm.DefaultDrmSessionManager
-import com.naver.zentemex.media3.exoplayer.drm.DefaultDrmSessionManagerProvider
-import com.naver.zentemex.media3.exoplayer.drm.DummyExoMediaDrm
-import com.naver.zentemex.media3.exoplayer.drm.ExoMediaDrm
-import com.naver.zentemex.media3.exoplayer.drm.FrameworkMediaDrm
-import com.naver.zentemex.media3.exoplayer.drm.HttpMediaDrmCallback
-import com.naver.zentemex.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
-import com.naver.zentemex.media3.exoplayer.upstream.LoadErrorHandlingPolicy
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider
+import androidx.media3.exoplayer.drm.DummyExoMediaDrm
+import androidx.media3.exoplayer.drm.ExoMediaDrm
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 import com.naver.zentemex.player.upstream.createDataSourceFactory
 import java.util.UUID
 

@@ -1,15 +1,15 @@
 package com.naver.exoplayer.preloader.downloader
 
-import com.naver.zentemex.media3.common.C
-import com.naver.zentemex.media3.common.MediaItem
-import com.naver.zentemex.media3.common.PriorityTaskManager
-import com.naver.zentemex.media3.common.util.Assertions
-import com.naver.zentemex.media3.common.util.RunnableFutureTask
-import com.naver.zentemex.media3.common.util.Util
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.cache.CacheDataSource
-import com.naver.zentemex.media3.datasource.cache.CacheWriter
-import com.naver.zentemex.media3.exoplayer.offline.Downloader
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PriorityTaskManager
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.RunnableFutureTask
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheWriter
+import androidx.media3.exoplayer.offline.Downloader
 import java.io.IOException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor

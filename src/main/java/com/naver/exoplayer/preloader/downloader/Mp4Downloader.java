@@ -3,9 +3,9 @@ package com.naver.exoplayer.preloader.downloader;
 import android.net.Uri;
 
 import com.naver.exoplayer.preloader.CacheKeys;
-import com.naver.zentemex.media3.common.MediaItem;
-import com.naver.zentemex.media3.datasource.cache.CacheDataSource;
-import com.naver.zentemex.media3.exoplayer.offline.Downloader;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.offline.Downloader;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;

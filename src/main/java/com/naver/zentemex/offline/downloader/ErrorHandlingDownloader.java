@@ -1,6 +1,6 @@
 package com.naver.zentemex.offline.downloader;
 
-import com.naver.zentemex.media3.exoplayer.offline.Downloader;
+import androidx.media3.exoplayer.offline.Downloader;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

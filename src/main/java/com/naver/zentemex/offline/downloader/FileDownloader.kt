@@ -1,12 +1,12 @@
 package com.naver.zentemex.offline.downloader
 
 import android.net.Uri
-import com.naver.zentemex.media3.common.C
-import com.naver.zentemex.media3.common.MediaItem
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.HttpDataSource
-import com.naver.zentemex.media3.datasource.HttpDataSource.InvalidResponseCodeException
-import com.naver.zentemex.media3.exoplayer.offline.Downloader
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
+import androidx.media3.exoplayer.offline.Downloader
 import com.naver.zentemex.offline.DownloadMeta
 import com.naver.zentemex.player.upstream.createDataSourceFactory
 import com.naver.zentemex.security.fileMd5

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.naver.exoplayer.cache.Caches;
 import com.naver.zentemex.ProtectionSystem;
-import com.naver.zentemex.media3.common.MediaItem;
-import com.naver.zentemex.media3.exoplayer.offline.Downloader;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.offline.Downloader;
 import com.naver.zentemex.offline.DownloadMeta;
 import com.naver.zentemex.player.ZenteMex;
 import com.naver.zentemex.security.SecureHlsKt;

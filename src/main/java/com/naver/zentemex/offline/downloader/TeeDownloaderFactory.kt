@@ -1,8 +1,8 @@
 package com.naver.zentemex.offline.downloader
 
-import com.naver.zentemex.media3.exoplayer.offline.DownloadRequest
-import com.naver.zentemex.media3.exoplayer.offline.Downloader
-import com.naver.zentemex.media3.exoplayer.offline.DownloaderFactory
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.Downloader
+import androidx.media3.exoplayer.offline.DownloaderFactory
 
 /**
  * Tries factories in order and returns the first downloader that is not an

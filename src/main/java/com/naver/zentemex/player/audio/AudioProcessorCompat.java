@@ -1,6 +1,6 @@
 package com.naver.zentemex.player.audio;
 
-import com.naver.zentemex.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.AudioProcessor;
 import com.naver.zentemex.player.AnalyticsEvent;
 import com.naver.zentemex.player.PlayerEvent;
 

@@ -1,6 +1,6 @@
 package com.naver.zentemex.player.exocompat;
 
-import com.naver.zentemex.media3.exoplayer.audio.TeeAudioProcessor;
+import androidx.media3.exoplayer.audio.TeeAudioProcessor;
 import com.naver.zentemex.player.AudioSink;
 import com.naver.zentemex.utils.Extensions;
 

@@ -1,6 +1,6 @@
 package com.naver.zentemex.player.exocompat
 
-import com.naver.zentemex.media3.common.MimeTypes
+import androidx.media3.common.MimeTypes
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
 import com.naver.zentemex.utils.MimeTypes as PrismMimeTypes
 

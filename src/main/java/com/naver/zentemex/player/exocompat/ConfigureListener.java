@@ -1,7 +1,7 @@
 package com.naver.zentemex.player.exocompat;
 
-import com.naver.zentemex.media3.common.audio.AudioProcessor;
-import com.naver.zentemex.media3.common.audio.BaseAudioProcessor;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
 import com.naver.zentemex.player.AnalyticsEvent;
 
 import java.nio.ByteBuffer;

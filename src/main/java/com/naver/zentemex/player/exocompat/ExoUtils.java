@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.naver.zentemex.media3.exoplayer.upstream.DefaultBandwidthMeter;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
 public class ExoUtils {
     public static @NonNull DefaultBandwidthMeter createBandwidthMeter(@Nullable Context appContext) {

@@ -2,9 +2,9 @@ package com.naver.zentemex.player.exocompat;
 
 import androidx.annotation.Nullable;
 
-import com.naver.zentemex.media3.common.Format;
-import com.naver.zentemex.media3.exoplayer.audio.AudioSink;
-import com.naver.zentemex.media3.exoplayer.audio.ForwardingAudioSink;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.ForwardingAudioSink;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

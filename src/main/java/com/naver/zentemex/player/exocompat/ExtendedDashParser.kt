@@ -1,9 +1,9 @@
 package com.naver.zentemex.player.exocompat
 
 import android.net.Uri
-import com.naver.zentemex.media3.exoplayer.dash.manifest.DashManifest
-import com.naver.zentemex.media3.exoplayer.dash.manifest.DashManifestParser
-import com.naver.zentemex.media3.exoplayer.upstream.ParsingLoadable
+import androidx.media3.exoplayer.dash.manifest.DashManifest
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser
+import androidx.media3.exoplayer.upstream.ParsingLoadable
 import java.io.InputStream
 
 /**

@@ -1,8 +1,8 @@
 package com.naver.zentemex.player.exocompat;
 
-import com.naver.zentemex.media3.common.PlaybackParameters;
-import com.naver.zentemex.media3.common.audio.AudioProcessor;
-import com.naver.zentemex.media3.common.audio.AudioProcessorChain;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.AudioProcessorChain;
 import com.naver.zentemex.player.audio.AudioProcessorCompat;
 
 import org.jetbrains.annotations.NotNull;

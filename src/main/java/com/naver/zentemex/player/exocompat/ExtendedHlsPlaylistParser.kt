@@ -3,12 +3,12 @@ package com.naver.zentemex.player.exocompat
 import android.net.Uri
 import com.naver.zentemex.Feature
 import com.naver.zentemex.isFeatureEnabled
-import com.naver.zentemex.media3.common.util.Util
+import androidx.media3.common.util.Util
 import com.naver.zentemex.media3.exoplayer.hls.playlist.DuplicatableHlsPlaylistParser
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylist
-import com.naver.zentemex.media3.exoplayer.upstream.ParsingLoadable
+import androidx.media3.exoplayer.upstream.ParsingLoadable
 import java.io.InputStream
 
 class ExtendedHlsPlaylistParser(

@@ -5,7 +5,7 @@ import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylist
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory
-import com.naver.zentemex.media3.exoplayer.upstream.ParsingLoadable
+import androidx.media3.exoplayer.upstream.ParsingLoadable
 
 /**
  * Every parser it creates gets the same settings and shares the same listener instance.

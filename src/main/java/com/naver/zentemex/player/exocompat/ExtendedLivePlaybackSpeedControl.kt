@@ -2,10 +2,10 @@ package com.naver.zentemex.player.exocompat
 
 import android.os.Handler
 import android.os.SystemClock
-import com.naver.zentemex.media3.common.MediaItem
-import com.naver.zentemex.media3.common.util.Util
-import com.naver.zentemex.media3.exoplayer.DefaultLivePlaybackSpeedControl
-import com.naver.zentemex.media3.exoplayer.LivePlaybackSpeedControl
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.DefaultLivePlaybackSpeedControl
+import androidx.media3.exoplayer.LivePlaybackSpeedControl
 import com.naver.zentemex.scheduler.playerHandler
 import com.naver.zentemex.scheduler.runOnHandler
 

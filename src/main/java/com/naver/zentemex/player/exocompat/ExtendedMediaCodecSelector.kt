@@ -2,8 +2,8 @@ package com.naver.zentemex.player.exocompat
 
 import android.os.Build
 import com.naver.zentemex.Feature
-import com.naver.zentemex.media3.exoplayer.mediacodec.MediaCodecInfo
-import com.naver.zentemex.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import com.naver.zentemex.utils.MimeTypes
 
 class ExtendedMediaCodecSelector(

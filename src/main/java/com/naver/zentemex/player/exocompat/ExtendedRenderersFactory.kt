@@ -4,15 +4,15 @@ import android.content.Context
 import android.os.Build
 import android.os.Looper
 import com.naver.zentemex.Feature
-import com.naver.zentemex.media3.common.audio.AudioProcessor
-import com.naver.zentemex.media3.exoplayer.DefaultRenderersFactory
-import com.naver.zentemex.media3.exoplayer.ExoPlayer
-import com.naver.zentemex.media3.exoplayer.Renderer
-import com.naver.zentemex.media3.exoplayer.audio.AudioSink
-import com.naver.zentemex.media3.exoplayer.audio.DefaultAudioSink
-import com.naver.zentemex.media3.exoplayer.audio.TeeAudioProcessor
+import androidx.media3.common.audio.AudioProcessor
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.Renderer
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.DefaultAudioSink
+import androidx.media3.exoplayer.audio.TeeAudioProcessor
 import com.naver.zentemex.media3.exoplayer.metadata.ExtendedMetadataRenderer
-import com.naver.zentemex.media3.exoplayer.metadata.MetadataOutput
+import androidx.media3.exoplayer.metadata.MetadataOutput
 import com.naver.zentemex.player.AnalyticsEvent
 import com.naver.zentemex.player.audio.AudioProcessorChain
 

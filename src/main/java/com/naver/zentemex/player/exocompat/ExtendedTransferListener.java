@@ -2,10 +2,10 @@ package com.naver.zentemex.player.exocompat;
 
 import com.google.common.cache.Cache;
 import com.google.common.cache.CacheBuilder;
-import com.naver.zentemex.media3.datasource.DataSource;
-import com.naver.zentemex.media3.datasource.DataSpec;
-import com.naver.zentemex.media3.datasource.TransferListener;
-import com.naver.zentemex.media3.datasource.cache.CacheKeyFactory;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.cache.CacheKeyFactory;
 
 import java.io.Closeable;
 

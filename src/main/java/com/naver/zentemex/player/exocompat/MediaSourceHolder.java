@@ -1,14 +1,14 @@
 package com.naver.zentemex.player.exocompat;
 
-import com.naver.zentemex.media3.common.util.Util;
-import com.naver.zentemex.media3.exoplayer.analytics.PlayerId;
-import com.naver.zentemex.media3.exoplayer.source.LoadEventInfo;
-import com.naver.zentemex.media3.exoplayer.source.MediaLoadData;
-import com.naver.zentemex.media3.exoplayer.source.MediaPeriod;
-import com.naver.zentemex.media3.exoplayer.source.MediaSource;
-import com.naver.zentemex.media3.exoplayer.source.MediaSourceEventListener;
-import com.naver.zentemex.media3.exoplayer.source.ProgressiveMediaSource;
-import com.naver.zentemex.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import com.naver.zentemex.player.quality.TrackBundle;
 
 import java.io.IOException;

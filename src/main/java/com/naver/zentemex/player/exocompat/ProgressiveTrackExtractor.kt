@@ -2,10 +2,10 @@ package com.naver.zentemex.player.exocompat
 
 import android.content.Context
 import android.net.Uri
-import com.naver.zentemex.media3.common.MediaItem
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.exoplayer.source.ProgressiveMediaSource
-import com.naver.zentemex.media3.exoplayer.upstream.DefaultAllocator
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.upstream.DefaultAllocator
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.quality.TrackBundle
 import com.naver.zentemex.player.upstream.createConcatenatedFactory

@@ -3,10 +3,10 @@ package com.naver.zentemex.player.exocompat;
 import android.content.Context;
 import android.net.Uri;
 
-import com.naver.zentemex.media3.common.Format;
-import com.naver.zentemex.media3.common.MimeTypes;
-import com.naver.zentemex.media3.common.TrackGroup;
-import com.naver.zentemex.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import com.naver.zentemex.player.ZenteMex;
 import com.naver.zentemex.player.quality.AudioTrack;
 import com.naver.zentemex.player.quality.TextTrack;

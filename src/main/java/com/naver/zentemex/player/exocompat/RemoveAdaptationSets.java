@@ -1,10 +1,10 @@
 package com.naver.zentemex.player.exocompat;
 
-import com.naver.zentemex.media3.exoplayer.dash.manifest.AdaptationSet;
-import com.naver.zentemex.media3.exoplayer.dash.manifest.DashManifest;
-import com.naver.zentemex.media3.exoplayer.dash.manifest.Descriptor;
-import com.naver.zentemex.media3.exoplayer.dash.manifest.EventStream;
-import com.naver.zentemex.media3.exoplayer.dash.manifest.Period;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.exoplayer.dash.manifest.Descriptor;
+import androidx.media3.exoplayer.dash.manifest.EventStream;
+import androidx.media3.exoplayer.dash.manifest.Period;
 
 import java.util.ArrayList;
 import java.util.List;

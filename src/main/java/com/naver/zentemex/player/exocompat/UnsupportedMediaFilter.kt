@@ -1,9 +1,9 @@
 package com.naver.zentemex.player.exocompat
 
-import com.naver.zentemex.media3.common.C
-import com.naver.zentemex.media3.exoplayer.dash.manifest.DashManifest
-import com.naver.zentemex.media3.exoplayer.dash.manifest.Period
-import com.naver.zentemex.media3.exoplayer.dash.manifest.Representation
+import androidx.media3.common.C
+import androidx.media3.exoplayer.dash.manifest.DashManifest
+import androidx.media3.exoplayer.dash.manifest.Period
+import androidx.media3.exoplayer.dash.manifest.Representation
 import com.naver.zentemex.utils.MimeTypes
 
 /**

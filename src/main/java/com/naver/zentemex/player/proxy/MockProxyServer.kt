@@ -1,8 +1,8 @@
 package com.naver.zentemex.player.proxy
 
 import android.net.Uri
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DefaultHttpDataSource
 import com.naver.zentemex.utils.modifyUri
 
 /**

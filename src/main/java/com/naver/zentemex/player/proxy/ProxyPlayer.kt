@@ -5,8 +5,8 @@ import android.view.Surface
 import com.naver.zentemex.MediaStream
 import com.naver.zentemex.MediaStreamProtocol
 import com.naver.zentemex.ProtectionSystem
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.exoplayer.upstream.BandwidthMeter
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.upstream.BandwidthMeter
 import com.naver.zentemex.player.Action
 import com.naver.zentemex.player.AnalyticsEvent
 import com.naver.zentemex.player.DataInterceptor

@@ -2,8 +2,8 @@ package com.naver.zentemex.player.proxy
 
 import android.net.Uri
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.datasource.DataSpec
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
 import com.naver.zentemex.scheduler.Schedulers
 import com.naver.zentemex.utils.addDisposable
 import com.naver.zentemex.utils.modifyUri

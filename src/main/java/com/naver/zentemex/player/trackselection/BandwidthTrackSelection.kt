@@ -2,14 +2,14 @@ package com.naver.zentemex.player.trackselection
 
 import com.google.common.collect.ImmutableList
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.common.Format
-import com.naver.zentemex.media3.common.TrackGroup
-import com.naver.zentemex.media3.common.util.Clock
-import com.naver.zentemex.media3.common.util.Util
-import com.naver.zentemex.media3.exoplayer.source.chunk.MediaChunk
-import com.naver.zentemex.media3.exoplayer.source.chunk.MediaChunkIterator
-import com.naver.zentemex.media3.exoplayer.trackselection.AdaptiveTrackSelection
-import com.naver.zentemex.media3.exoplayer.upstream.BandwidthMeter
+import androidx.media3.common.Format
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.util.Clock
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.source.chunk.MediaChunk
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.upstream.BandwidthMeter
 import com.naver.zentemex.player.quality.describeState
 
 internal class BandwidthTrackSelection(

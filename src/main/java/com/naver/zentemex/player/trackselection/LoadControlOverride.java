@@ -1,11 +1,11 @@
 package com.naver.zentemex.player.trackselection;
 
-import com.naver.zentemex.media3.common.util.Util;
-import com.naver.zentemex.media3.exoplayer.LoadControl;
-import com.naver.zentemex.media3.exoplayer.analytics.PlayerId;
-import com.naver.zentemex.media3.exoplayer.source.TrackGroupArray;
-import com.naver.zentemex.media3.exoplayer.trackselection.ExoTrackSelection;
-import com.naver.zentemex.media3.exoplayer.upstream.Allocator;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.LoadControl;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 import org.jetbrains.annotations.NotNull;
 

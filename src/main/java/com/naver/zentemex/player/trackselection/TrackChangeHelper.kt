@@ -1,10 +1,10 @@
 package com.naver.zentemex.player.trackselection
 
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.common.Format
-import com.naver.zentemex.media3.common.TrackSelectionOverride
-import com.naver.zentemex.media3.common.Tracks
-import com.naver.zentemex.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.common.Format
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import com.naver.zentemex.player.exocompat.ExoPlayerCompat
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.TextTrack

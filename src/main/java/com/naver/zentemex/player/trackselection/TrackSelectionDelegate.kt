@@ -3,10 +3,10 @@ package com.naver.zentemex.player.trackselection
 import android.content.Context
 import android.net.ConnectivityManager
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.common.Format
-import com.naver.zentemex.media3.exoplayer.source.chunk.MediaChunk
-import com.naver.zentemex.media3.exoplayer.source.chunk.MediaChunkIterator
-import com.naver.zentemex.media3.exoplayer.trackselection.TrackSelection
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.source.chunk.MediaChunk
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
+import androidx.media3.exoplayer.trackselection.TrackSelection
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.exocompat.ExoPlayerCompat
 import com.naver.zentemex.player.quality.bitrateToResolution

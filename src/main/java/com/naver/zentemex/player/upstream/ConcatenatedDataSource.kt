@@ -5,9 +5,9 @@ import com.naver.exoplayer.upstream.DataSourceWrapper
 import com.naver.exoplayer.upstream.DataSourceWrapper.ConcatenatedFactory
 import com.naver.exoplayer.upstream.Filter
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.common.C
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.datasource.DataSpec
+import androidx.media3.common.C
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
 import com.naver.zentemex.player.MediaStreamSource
 import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.utils.MediaUtils

@@ -1,8 +1,8 @@
 package com.naver.zentemex.player.upstream
 
 import android.net.Uri
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.HttpDataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.HttpDataSource
 import com.naver.zentemex.net.getCookieFromUri
 
 internal class CookieHttpDataSource(

@@ -1,9 +1,9 @@
 package com.naver.zentemex.player.upstream
 
 import android.net.Uri
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.TransferListener
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.TransferListener
 import com.naver.zentemex.player.DataInterceptor
 import java.io.InputStream
 

@@ -2,7 +2,7 @@ package com.naver.zentemex.player.upstream;
 
 import android.net.Uri;
 
-import com.naver.zentemex.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSpec;
 import com.naver.zentemex.player.DataInterceptor;
 import com.naver.zentemex.utils.Extensions;
 

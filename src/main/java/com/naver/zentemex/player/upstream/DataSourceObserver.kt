@@ -4,9 +4,9 @@ import android.net.Uri
 import android.webkit.CookieManager
 import com.naver.exoplayer.upstream.DebugDataSource
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.common.PlaybackException
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.HttpDataSource
+import androidx.media3.common.PlaybackException
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.HttpDataSource
 import com.naver.zentemex.utils.closeQuietly
 import com.naver.zentemex.utils.hexDumpLines
 import com.naver.zentemex.utils.toLowerCaseInvariant

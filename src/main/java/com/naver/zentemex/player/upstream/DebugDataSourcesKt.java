@@ -1,7 +1,7 @@
 package com.naver.zentemex.player.upstream;
 
 import com.naver.exoplayer.upstream.DebugDataSource;
-import com.naver.zentemex.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSource;
 
 import java.util.List;
 

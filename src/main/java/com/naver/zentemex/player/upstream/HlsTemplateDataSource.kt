@@ -5,10 +5,10 @@ import com.naver.exoplayer.upstream.DataKeyGenerator
 import com.naver.exoplayer.upstream.DataSourceWrapper
 import com.naver.exoplayer.upstream.Filter
 import com.naver.zentemex.ManifestResource
-import com.naver.zentemex.media3.datasource.ByteArrayDataSource
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.TransferListener
+import androidx.media3.datasource.ByteArrayDataSource
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.TransferListener
 import com.naver.zentemex.utils.Footprint
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap

@@ -3,9 +3,9 @@ package com.naver.zentemex.player.upstream;
 import android.content.Context;
 
 import com.naver.zentemex.logger.Logger;
-import com.naver.zentemex.media3.datasource.DefaultHttpDataSource;
-import com.naver.zentemex.media3.datasource.HttpDataSource;
-import com.naver.zentemex.media3.datasource.TransferListener;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.TransferListener;
 import com.naver.zentemex.media3.datasource.cronet.CronetDataSource;
 import com.naver.zentemex.media3.datasource.cronet.CronetUtil;
 import com.naver.zentemex.player.ZenteMex;

@@ -2,9 +2,9 @@ package com.naver.zentemex.player.upstream;
 
 import android.net.Uri;
 
-import com.naver.zentemex.media3.common.util.UnstableApi;
-import com.naver.zentemex.media3.datasource.DataSpec;
-import com.naver.zentemex.media3.datasource.ResolvingDataSource;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.ResolvingDataSource;
 import com.naver.zentemex.utils.Extensions;
 
 import java.util.regex.Pattern;

@@ -1,6 +1,6 @@
 package com.naver.zentemex.player.upstream;
 
-import com.naver.zentemex.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSource;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,7 +1,7 @@
 package com.naver.zentemex.player.upstream
 
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.ResolvingDataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.ResolvingDataSource
 import com.naver.zentemex.utils.removeQueryParameters
 
 class UriQueryParameterRemover(private val parameterSet: Set<String>) : ResolvingDataSource.Resolver {

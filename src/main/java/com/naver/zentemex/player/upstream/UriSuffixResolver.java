@@ -3,8 +3,8 @@ package com.naver.zentemex.player.upstream;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.naver.zentemex.media3.datasource.DataSpec;
-import com.naver.zentemex.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.ResolvingDataSource;
 
 import java.io.IOException;
 import java.util.Map;

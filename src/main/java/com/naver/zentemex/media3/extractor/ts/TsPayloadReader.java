@@ -4,11 +4,11 @@ import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
 
-import com.naver.zentemex.media3.common.ParserException;
-import com.naver.zentemex.media3.common.util.ParsableByteArray;
-import com.naver.zentemex.media3.common.util.TimestampAdjuster;
-import com.naver.zentemex.media3.common.util.UnstableApi;
-import com.naver.zentemex.media3.extractor.ExtractorOutput;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.extractor.ExtractorOutput;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

@@ -1,11 +1,11 @@
 package com.naver.zentemex.media3.extractor.ts;
 
-import com.naver.zentemex.media3.common.Format;
-import com.naver.zentemex.media3.common.util.Assertions;
-import com.naver.zentemex.media3.common.util.ParsableByteArray;
-import com.naver.zentemex.media3.extractor.CeaUtil;
-import com.naver.zentemex.media3.extractor.ExtractorOutput;
-import com.naver.zentemex.media3.extractor.TrackOutput;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.naver.zentemex.media3.extractor.wav;
 
-import com.naver.zentemex.media3.common.util.Util;
-import com.naver.zentemex.media3.extractor.SeekMap;
-import com.naver.zentemex.media3.extractor.SeekPoint;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 final class WavSeekMap implements SeekMap {
 

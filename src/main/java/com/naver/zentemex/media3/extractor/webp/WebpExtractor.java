@@ -1,12 +1,12 @@
 package com.naver.zentemex.media3.extractor.webp;
 
-import com.naver.zentemex.media3.common.util.ParsableByteArray;
-import com.naver.zentemex.media3.common.util.UnstableApi;
-import com.naver.zentemex.media3.extractor.Extractor;
-import com.naver.zentemex.media3.extractor.ExtractorInput;
-import com.naver.zentemex.media3.extractor.ExtractorOutput;
-import com.naver.zentemex.media3.extractor.PositionHolder;
-import com.naver.zentemex.media3.extractor.SingleSampleExtractor;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 
 import java.io.IOException;
 
