@@ -9,6 +9,6 @@ public final class TrackingDataKt {
     public static final Tracking toTracking(@NotNull MediaTracking tracking) {
         // Only the event type, offset, URI and trigger come from the MediaTracking. The remaining
         // constructor arguments are fixed.
-        return new Tracking(tracking.getEventType(), tracking.getOffset(), tracking.getTrackUri(), tracking.getTrigger(), 0, 16, null);
+        return new Tracking(tracking.getEvent(), tracking.getOffsetMs(), tracking.getUri(), tracking.getTriggerType(), 0);
     }
 }
