@@ -6,15 +6,15 @@ import com.naver.exoplayer.cache.Caches
 import com.naver.exoplayer.preloader.DownloadTaskExecutor
 import com.naver.zentemex.ContentProtection
 import com.naver.zentemex.MediaStreamProtocol
-import com.naver.zentemex.media3.common.MediaItem
-import com.naver.zentemex.media3.common.MediaMetadata
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.exoplayer.dash.offline.DashDownloader
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.dash.offline.DashDownloader
 import com.naver.zentemex.media3.exoplayer.hls.offline.HlsDownloader
-import com.naver.zentemex.media3.exoplayer.offline.DownloadRequest
-import com.naver.zentemex.media3.exoplayer.offline.Downloader
-import com.naver.zentemex.media3.exoplayer.offline.DownloaderFactory
-import com.naver.zentemex.media3.exoplayer.offline.ProgressiveDownloader
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.Downloader
+import androidx.media3.exoplayer.offline.DownloaderFactory
+import androidx.media3.exoplayer.offline.ProgressiveDownloader
 import com.naver.zentemex.offline.DownloadMeta
 import com.naver.zentemex.offline.DownloadType
 import com.naver.zentemex.offline.DownloadTypes
@@ -104,7 +104,7 @@ class DrmSupportedDownloaderFactory :
     ): DataSource.Factory {
         // Every download uses a cache-enabled data source whose cacheId is the request id; secure
         // parameters and content protections may be null.
-        return ZenteMex.instance.application.buildDataSourceFactory(
+        return ZenteMex.config.application.buildDataSourceFactory(
             null,
             secureParameters,
             cacheId = id,

@@ -16,35 +16,35 @@ import com.naver.zentemex.MediaStreamProtocol
 import com.naver.zentemex.MediaText
 import com.naver.zentemex.ProtectionSystem
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.common.ColorInfo
-import com.naver.zentemex.media3.common.DrmInitData
-import com.naver.zentemex.media3.common.Format
-import com.naver.zentemex.media3.common.MediaItem
-import com.naver.zentemex.media3.common.TrackGroup
-import com.naver.zentemex.media3.common.util.Util
-import com.naver.zentemex.media3.datasource.ByteArrayDataSink
-import com.naver.zentemex.media3.datasource.DataSpec
-import com.naver.zentemex.media3.datasource.TeeDataSource
-import com.naver.zentemex.media3.exoplayer.SeekParameters
-import com.naver.zentemex.media3.exoplayer.dash.manifest.AdaptationSet
-import com.naver.zentemex.media3.exoplayer.dash.manifest.DashManifest
-import com.naver.zentemex.media3.exoplayer.dash.manifest.DashManifestParser
-import com.naver.zentemex.media3.exoplayer.dash.manifest.Descriptor
-import com.naver.zentemex.media3.exoplayer.dash.manifest.Period
-import com.naver.zentemex.media3.exoplayer.dash.manifest.ProgramInformation
-import com.naver.zentemex.media3.exoplayer.dash.manifest.Representation
-import com.naver.zentemex.media3.exoplayer.dash.manifest.ServiceDescriptionElement
-import com.naver.zentemex.media3.exoplayer.dash.manifest.UtcTimingElement
+import androidx.media3.common.ColorInfo
+import androidx.media3.common.DrmInitData
+import androidx.media3.common.Format
+import androidx.media3.common.MediaItem
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.ByteArrayDataSink
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.TeeDataSource
+import androidx.media3.exoplayer.SeekParameters
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet
+import androidx.media3.exoplayer.dash.manifest.DashManifest
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser
+import androidx.media3.exoplayer.dash.manifest.Descriptor
+import androidx.media3.exoplayer.dash.manifest.Period
+import androidx.media3.exoplayer.dash.manifest.ProgramInformation
+import androidx.media3.exoplayer.dash.manifest.Representation
+import androidx.media3.exoplayer.dash.manifest.ServiceDescriptionElement
+import androidx.media3.exoplayer.dash.manifest.UtcTimingElement
 import com.naver.zentemex.media3.exoplayer.hls.HlsManifest
 import com.naver.zentemex.media3.exoplayer.hls.playlist.DuplicatableHlsPlaylistParser
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsPlaylist
-import com.naver.zentemex.media3.exoplayer.source.TrackGroupArray
-import com.naver.zentemex.media3.exoplayer.trackselection.ExoTrackSelection
-import com.naver.zentemex.media3.exoplayer.trackselection.TrackSelectionArray
-import com.naver.zentemex.media3.exoplayer.upstream.ParsingLoadable
-import com.naver.zentemex.media3.extractor.mp4.PsshAtomUtil
+import androidx.media3.exoplayer.source.TrackGroupArray
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection
+import androidx.media3.exoplayer.trackselection.TrackSelectionArray
+import androidx.media3.exoplayer.upstream.ParsingLoadable
+import androidx.media3.extractor.mp4.PsshAtomUtil
 import com.naver.zentemex.offline.DownloadManager
 import com.naver.zentemex.player.LowLatencyLiveConfiguration
 import com.naver.zentemex.player.ZenteMex
@@ -116,7 +116,7 @@ private fun <T> fetchManifest(
             // returned alongside the parsed object.
             val dataSource = TeeDataSource(
                 createDataSourceFactory(
-                    context = ZenteMex.prismConfig.application,
+                    context = ZenteMex.config.application,
                     userAgent = userAgent,
                     manifestResource = manifestResource,
                     contentProtections = contentProtections

@@ -2,10 +2,10 @@ package com.naver.zentemex.player.exocompat
 
 import android.content.Context
 import android.net.Uri
-import com.naver.zentemex.media3.common.MediaItem
-import com.naver.zentemex.media3.datasource.DataSource
-import com.naver.zentemex.media3.exoplayer.source.ProgressiveMediaSource
-import com.naver.zentemex.media3.exoplayer.upstream.DefaultAllocator
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.upstream.DefaultAllocator
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.quality.TrackBundle
 import com.naver.zentemex.player.upstream.createConcatenatedFactory
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * 새 추출을 시작하면 이전에 준비 중이던 [MediaSourceHolder]는 해제된다.
  */
 class ProgressiveTrackExtractor(
-    context: Context = ZenteMex.app.application.applicationContext,
+    context: Context = ZenteMex.config.application.applicationContext,
     val timeoutMs: Long = DEFAULT_TIMEOUT_MS
 ) {
     companion object {

@@ -3,10 +3,10 @@ package com.naver.zentemex.player.trackselection
 import android.content.Context
 import android.net.ConnectivityManager
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.media3.common.Format
-import com.naver.zentemex.media3.exoplayer.source.chunk.MediaChunk
-import com.naver.zentemex.media3.exoplayer.source.chunk.MediaChunkIterator
-import com.naver.zentemex.media3.exoplayer.trackselection.TrackSelection
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.source.chunk.MediaChunk
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
+import androidx.media3.exoplayer.trackselection.TrackSelection
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.exocompat.ExoPlayerCompat
 import com.naver.zentemex.player.quality.bitrateToResolution
@@ -21,7 +21,7 @@ import kotlin.math.min
  * Holds the user and view constraints that steer adaptive track selection. Every public setting is
  * read and written under the instance lock, so other threads can change it while selection runs.
  */
-internal class TrackSelectionDelegate(context: Context = ZenteMex.getEnvironment().application.applicationContext) {
+internal class TrackSelectionDelegate(context: Context = ZenteMex.config.application.applicationContext) {
     companion object {
         private const val TAG = "TrackSelection"
     }
