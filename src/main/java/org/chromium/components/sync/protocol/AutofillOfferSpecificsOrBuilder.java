@@ -42,13 +42,9 @@ public interface AutofillOfferSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getMerchantDomainBytes(int index);
 
-    List<String> getMerchantOriginList();
-
     int getMerchantOriginCount();
 
     String getMerchantOrigin(int index);
-
-    ByteString getMerchantOriginBytes(int index);
 
     boolean hasExpiryTime();
 
@@ -59,4 +55,8 @@ public interface AutofillOfferSpecificsOrBuilder extends MessageLiteOrBuilder {
     String getPromoCode();
 
     ByteString getPromoCodeBytes();
+
+    List<String> getOfferDetailsUrlList();
+
+    ByteString getOfferDetailsUrlBytes(int index);
 }

@@ -28,8 +28,6 @@ public interface BookmarkSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     long getPosition();
 
-    ByteString getPositionBytes();
-
     String getParentGuid();
 
     ByteString getParentGuidBytes();
@@ -54,8 +52,6 @@ public interface BookmarkSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasGuid();
 
-    boolean hasMetaInfo();
-
     boolean hasParentGuid();
 
     boolean hasPosition();
@@ -67,4 +63,8 @@ public interface BookmarkSpecificsOrBuilder extends MessageLiteOrBuilder {
     boolean hasUniquePosition();
 
     boolean hasUrl();
+
+    boolean hasParentGuidBytes();
+
+    ByteString getParentGuidStringBytes();
 }

@@ -4,7 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface CardBenefitOrBuilder extends MessageLiteOrBuilder {
-    long getBenefitId();
 
     CardBenefit.CategoryBenefit getCategory();
 
@@ -18,23 +17,13 @@ public interface CardBenefitOrBuilder extends MessageLiteOrBuilder {
 
     CardBenefit.MerchantBenefit getMerchant();
 
-    String getName();
-
-    ByteString getNameBytes();
-
-    long getExpiryTime();
-
-    boolean hasBenefitId();
-
     boolean hasCategory();
 
     boolean hasDescription();
-
-    boolean hasExpiry();
 
     boolean hasFlatRate();
 
     boolean hasMerchant();
 
-    boolean hasName();
+    boolean hasLimit();
 }

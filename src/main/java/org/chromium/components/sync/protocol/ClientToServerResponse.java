@@ -545,7 +545,7 @@ public final class ClientToServerResponse extends GeneratedMessageLite<ClientToS
       case NEW_BUILDER:
          return new Builder();
       case BUILD_MESSAGE_INFO:
-         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\u000f\n\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0004\u180c\u0002\u0005\u1008\u0003\u0006\u1008\u0004\u0007\u1009\u0005\u000c\u0016\r\u1009\u0006\u000e\u1009\u0007\u000f\u1009\u0008", new Object[]{"bitField0_", "commit_", "getUpdates_", "errorCode_", SyncEnums.ErrorType.internalGetVerifier(), "errorMessage_", "storeBirthday_", "clientCommand_", "ids_", "error_", "bagOfChips_", "clearServerData_"});
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\u000f\n\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0004\u1004\u0002\u0005\u1008\u0003\u0006\u1008\u0004\u0007\u1009\u0005\u000c\u0016\r\u1009\u0006\u000e\u1009\u0007\u000f\u1009\u0008", new Object[]{"bitField0_", "commit_", "getUpdates_", "errorCode_", "errorMessage_", "storeBirthday_", "clientCommand_", "ids_", "error_", "bagOfChips_", "clearServerData_"});
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -792,7 +792,7 @@ public final class ClientToServerResponse extends GeneratedMessageLite<ClientToS
          case NEW_BUILDER:
             return new Error.Builder();
          case BUILD_MESSAGE_INFO:
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0001\u0000\u0001\u180c\u0000\u0002\u1008\u0001\u0004\u180c\u0002\u0005\u0016", new Object[]{"bitField0_", "type_", SyncEnums.ErrorType.internalGetVerifier(), "description_", "actionValue_", SyncEnums.Action.internalGetVerifier(), "ids_"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0004\u1004\u0002\u0005\u0016", new Object[]{"bitField0_", "type_", "description_", "actionValue_", "ids_"});
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:

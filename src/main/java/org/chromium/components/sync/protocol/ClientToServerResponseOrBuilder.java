@@ -94,17 +94,9 @@ public interface ClientToServerResponseOrBuilder extends
    */
   org.chromium.components.sync.protocol.ClientToServerResponse.Error getError();
 
-  /**
-   * @return A list containing the dataTypeIdsMigratedToGlobalId.
-   */
-  java.util.List<Integer> getDataTypeIdsMigratedToGlobalIdList();
-  /**
-   * @return The count of dataTypeIdsMigratedToGlobalId.
-   */
-  int getDataTypeIdsMigratedToGlobalIdCount();
-  /**
-   * @param index The index of the element to return.
-   * @return The dataTypeIdsMigratedToGlobalId at the given index.
-   */
-  int getDataTypeIdsMigratedToGlobalId(int index);
+    int getEntryAt(int index);
+
+    int getDataTypeIdsCount();
+
+    List<Integer> getDataTypeIdsList();
 }

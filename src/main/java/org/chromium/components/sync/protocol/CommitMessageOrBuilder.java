@@ -11,7 +11,6 @@ public interface CommitMessageOrBuilder extends
   List<SyncEntity> 
       getEntriesList();
   SyncEntity getEntries(int index);
-  int getEntryCount();
 
   boolean hasCacheGuid();
   String getCacheGuid();
@@ -21,18 +20,23 @@ public interface CommitMessageOrBuilder extends
   List<DataTypeContext> 
       getDataTypeContextsList();
   DataTypeContext getDataTypeContexts(int index);
-  int getDataTypeContextCount();
 
   boolean hasConfigParams();
   ClientConfigParams getConfigParams();
 
-  List<ChromiumExtensionsActivity> 
-      getExtensionsActivityList();
-  ChromiumExtensionsActivity getExtensionsActivity(int index);
-  int getExtensionsActivityCount();
+    ChromiumExtensionsActivity getActivity(int index);
 
-  boolean hasBagName();
-  String getBagName();
-  ByteString
-      getBagNameBytes();
+    List<ChromiumExtensionsActivity> getActivityList();
+
+    String getRequestId();
+
+    ByteString getRequestIdBytes();
+
+    int getActivityCount();
+
+    int getDataTypeContextsCount();
+
+    int getEntriesCount();
+
+    boolean hasRequestId();
 }

@@ -4,81 +4,82 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface CookieSpecificsOrBuilder extends MessageLiteOrBuilder {
-    ByteString getBytesField16();
-
-    ByteString getBytesField20();
-
-    ByteString getBytesField21();
-
-    ByteString getBytesField25();
-
-    ByteString getBytesField30();
-
-    CookieSpecifics.CookieSameSite getSameSiteField1();
-
-    CookieSpecifics.CookiePriority getPriorityField34();
-
-    CookieSpecifics.CookieSourceScheme getSourceSchemeField29();
-
-    CookieSpecifics.CookieSourceType getSourceTypeField7();
-
-    long getInt64Field11();
-
-    long getInt64Field28();
-
-    long getInt64Field35();
-
-    long getInt64Field6();
-
-    CookieSpecifics.SerializedCookiePartitionKey getPartitionKeyField19();
-
-    boolean hasField22_1();
-
-    boolean hasField26_1();
-
-    boolean hasField27_1();
-
-    boolean hasField32_1();
-
-    boolean hasField33_1();
-
-    boolean hasField36_1();
-
-    boolean hasField3_1();
-
-    boolean hasField4_1();
-
-    boolean hasField5_1();
-
-    boolean hasField8_1();
-
-    boolean hasField10_1();
-
-    boolean hasField12_1();
-
-    boolean hasField13_1();
-
-    boolean hasField14_1();
-
-    boolean hasField18_1();
-
-    boolean hasField31_1();
-
-    boolean hasDoesFirstPartyHasCrossSiteAncestorField39();
-
-    int getInt32Field37();
-
-    boolean hasIsFirstPartySetCookieField24();
-
-    boolean hasField2_1();
 
     String getName();
 
-    String getStringField15();
-
-    String getStringField17();
-
     String getValue();
 
-    String getStringField9();
+    ByteString getNameBytes();
+
+    boolean hasName();
+
+    ByteString getValueBytes();
+
+    boolean hasValue();
+
+    String getPath();
+
+    ByteString getPathBytes();
+
+    boolean hasPath();
+
+    String getSourceHost();
+
+    ByteString getSourceHostBytes();
+
+    boolean hasSourceHost();
+
+    String getDomain();
+
+    ByteString getDomainBytes();
+
+    boolean hasDomain();
+
+    long getCreationTime();
+
+    boolean hasCreationTime();
+
+    long getExpiryTime();
+
+    boolean hasExpiryTime();
+
+    long getLastUpdateTime();
+
+    boolean hasLastUpdateTime();
+
+    long getLastAccessTime();
+
+    boolean hasLastAccessTime();
+
+    boolean getSecure();
+
+    boolean hasSecure();
+
+    boolean getHttpOnly();
+
+    boolean hasHttpOnly();
+
+    CookieSpecifics.CookieSameSite getSameSite();
+
+    boolean hasSameSite();
+
+    CookieSpecifics.CookiePriority getPriority();
+
+    boolean hasPriority();
+
+    CookieSpecifics.SerializedCookiePartitionKey getPartitionKey();
+
+    boolean hasPartitionKey();
+
+    int getSourcePort();
+
+    boolean hasSourcePort();
+
+    CookieSpecifics.CookieSourceScheme getSourceScheme();
+
+    boolean hasSourceScheme();
+
+    CookieSpecifics.CookieSourceType getSourceType();
+
+    boolean hasSourceType();
 }

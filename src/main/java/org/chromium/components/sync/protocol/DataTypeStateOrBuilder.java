@@ -8,15 +8,9 @@ import java.util.List;
 public interface DataTypeStateOrBuilder extends MessageLiteOrBuilder {
     int getInvalidationCount();
 
-    List<DataTypeState.Invalidation> getInvalidationsList();
-
     ByteString getDataTypeNameBytes();
 
-    ByteString getEncryptionKeyNameBytes();
-
     DataTypeState.Invalidation getInvalidations(int i);
-
-    boolean hasEncryptionKeyName();
 
     boolean hasProgressMarker();
 
@@ -32,17 +26,23 @@ public interface DataTypeStateOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasDataTypeName();
 
-    String getClientId();
-
-    ByteString getClientIdBytes();
-
-    String getEncryptionKeyName();
-
     DataTypeProgressMarker getProgressMarker();
 
-    boolean hasClientId();
+    boolean hasStoreBirthday();
 
-    boolean hasSyncEnabled();
+    String getStoreBirthday();
 
-    boolean getSyncEnabled();
+    com.google.protobuf.ByteString getStoreBirthdayBytes();
+
+    java.util.List<DataTypeState.Invalidation> getInvalidationsList();
+
+    boolean hasDisplayName();
+
+    String getDisplayName();
+
+    com.google.protobuf.ByteString getDisplayNameBytes();
+
+    boolean hasResetRequested();
+
+    boolean getResetRequested();
 }

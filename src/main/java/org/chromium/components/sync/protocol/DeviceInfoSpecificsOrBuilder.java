@@ -6,21 +6,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface DeviceInfoSpecificsOrBuilder extends MessageLiteOrBuilder {
     String getCacheGuid();
 
-    @Deprecated
-    String getDeviceNameLegacy();
-
     SyncEnums.OsType getOsType();
 
-    String getChromeVersion();
-
     boolean hasCacheGuid();
-
-    int getSyncRevision();
-
-    boolean hasChromeVersion();
-
-    @Deprecated
-    boolean hasDeviceNameLegacy();
 
     @Deprecated
     long getLastUpdatedTimestamp();
@@ -42,24 +30,12 @@ public interface DeviceInfoSpecificsOrBuilder extends MessageLiteOrBuilder {
     @Deprecated
     boolean hasDeviceType();
 
-    PhoneAsASecurityKeySpecificFields getPhoneAsASecurityKey();
-
-    boolean hasSigninScopedDeviceId();
-
-    boolean hasSyncRevision();
-
-    boolean hasRecordTimestamp();
-
     ChromeVersionInfo getChromeVersionInfo();
-
-    boolean hasFormFactor();
 
     @Deprecated
     SyncEnums.DeviceType getDeviceType();
 
     boolean hasChromeVersionInfo();
-
-    long getRecordTimestamp();
 
     FeatureSpecificFields getFeatureSpecificFields();
 
@@ -71,8 +47,6 @@ public interface DeviceInfoSpecificsOrBuilder extends MessageLiteOrBuilder {
     boolean hasLastUpdatedTimestamp();
 
     String getManufacturer();
-
-    ByteString getChromeVersionBytes();
 
     ByteString getSyncUserAgentBytes();
 
@@ -92,20 +66,43 @@ public interface DeviceInfoSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasFeatureSpecificFields();
 
-    String getSigninScopedDeviceId();
-
     ByteString getDeviceNameBytes();
 
     boolean hasSharingSpecificFields();
 
-    @Deprecated
-    ByteString getDeviceNameLegacyBytes();
-
-    SyncEnums.DeviceFormFactor getFormFactor();
-
-    ByteString getSigninScopedDeviceIdBytes();
-
     GooglePlayServicesVersionInfo getGooglePlayServicesVersionInfo();
 
-    boolean hasPhoneAsASecurityKey();
+    boolean hasClientName();
+
+    String getClientName();
+
+    ByteString getClientNameBytes();
+
+    boolean hasBackupTimestamp();
+
+    long getBackupTimestamp();
+
+    boolean hasAppVersion();
+
+    String getAppVersion();
+
+    ByteString getAppVersionBytes();
+
+    boolean hasSharingVersion();
+
+    int getSharingVersion();
+
+    boolean hasPhoneAsASecurityKeySpecificFields();
+
+    PhoneAsASecurityKeySpecificFields getPhoneAsASecurityKeySpecificFields();
+
+    boolean hasOsVersion();
+
+    String getOsVersion();
+
+    ByteString getOsVersionBytes();
+
+    boolean hasDeviceFormFactor();
+
+    SyncEnums.DeviceFormFactor getDeviceFormFactor();
 }

@@ -12,10 +12,6 @@ public interface EntityMetadataOrBuilder extends MessageLiteOrBuilder {
 
     long getServerVersion();
 
-    String getServerId();
-
-    ByteString getServerIdBytes();
-
     String getClientTagHash();
 
     ByteString getClientTagHashBytes();
@@ -66,8 +62,6 @@ public interface EntityMetadataOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasSpecifics();
 
-    boolean hasServerId();
-
     boolean hasCollaboration();
 
     String getOriginatorClientItemId();
@@ -77,4 +71,10 @@ public interface EntityMetadataOrBuilder extends MessageLiteOrBuilder {
     String getNonUniqueName();
 
     boolean hasUniquePosition();
+
+    String getType();
+
+    ByteString getTypeBytes();
+
+    boolean hasType();
 }

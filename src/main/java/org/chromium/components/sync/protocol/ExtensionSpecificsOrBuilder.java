@@ -6,21 +6,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
 public interface ExtensionSpecificsOrBuilder extends MessageLiteOrBuilder {
-    @Deprecated
-    boolean getDeprecatedFlag();
-
-    @Deprecated
-    boolean getDeprecatedSetting();
-
-    boolean getDisabledReason();
-
-    boolean getEnabledFlag();
-
-    int getEntries(int i);
-
-    int getEntriesCount();
-
-    List<Integer> getEntriesList();
 
     String getId();
 
@@ -34,8 +19,6 @@ public interface ExtensionSpecificsOrBuilder extends MessageLiteOrBuilder {
     @Deprecated
     ByteString getNameBytes();
 
-    int getState();
-
     String getUpdateUrl();
 
     ByteString getUpdateUrlBytes();
@@ -44,16 +27,6 @@ public interface ExtensionSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getVersionBytes();
 
-    @Deprecated
-    boolean hasDeprecatedFlag();
-
-    @Deprecated
-    boolean hasDeprecatedSetting();
-
-    boolean hasDisabledReason();
-
-    boolean hasEnabledFlag();
-
     boolean hasId();
 
     boolean hasIncognito();
@@ -61,9 +34,33 @@ public interface ExtensionSpecificsOrBuilder extends MessageLiteOrBuilder {
     @Deprecated
     boolean hasName();
 
-    boolean hasState();
-
     boolean hasUpdateUrl();
 
     boolean hasVersion();
+
+    boolean hasAutoUpdate();
+
+    boolean getAutoUpdate();
+
+    boolean hasInstalledByDefault();
+
+    boolean getInstalledByDefault();
+
+    boolean hasFromWebstore();
+
+    boolean getFromWebstore();
+
+    boolean hasOffline();
+
+    boolean getOffline();
+
+    boolean hasPriority();
+
+    int getPriority();
+
+    List<Integer> getListList();
+
+    int getListCount();
+
+    int getList(int index);
 }

@@ -381,8 +381,8 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"bitField0_", "callerInfo_", "fetchFolders_", "gUProgressMarker_", DataTypeProgressMarker.class, "createMobileBookmarksFolder_", "needEncryptionKey_", "origin_", SyncEnums.GetUpdatesOrigin.internalGetVerifier(), "streaming_", "gUDataTypeContext_", DataTypeContext.class};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0008\u0000\u0001\u0002\u000b\u0008\u0000\u0002\u0000\u0002\u1009\u0000\u0003\u1007\u0001\u0006\u001b\u0007\u1007\u0002\u0008\u1007\u0003\u0009\u180c\u0004\n\u1007\u0005\u000b\u001b", objects);
+                Object[] objects = new Object[]{"bitField0_", "callerInfo_", "fetchFolders_", "gUProgressMarker_", DataTypeProgressMarker.class, "createMobileBookmarksFolder_", "needEncryptionKey_", "origin_", "streaming_", "gUDataTypeContext_", DataTypeContext.class};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0008\u0000\u0001\u0002\u000b\u0008\u0000\u0002\u0000\u0002\u1009\u0000\u0003\u1007\u0001\u0006\u001b\u0007\u1007\u0002\u0008\u1007\u0003\u0009\u1004\u0004\n\u1007\u0005\u000b\u001b", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -7,13 +7,6 @@ import java.util.List;
 public interface GetUpdatesMessageOrBuilder extends
         MessageLiteOrBuilder {
 
-     List<DataTypeProgressMarker>
-        getProgressMarkerList();
-     DataTypeProgressMarker getProgressMarker(int index);
-     int getProgressMarkerCount();
-
-     boolean hasCacheGuid();
-
      boolean hasFetchFolders();
 
      boolean hasCreateMobileBookmarksFolder();
@@ -21,21 +14,30 @@ public interface GetUpdatesMessageOrBuilder extends
      boolean hasOrigin();
      SyncEnums.GetUpdatesOrigin getOrigin();
 
-     boolean hasStartTime();
-
-     boolean hasSourceChannel();
-
      boolean hasNeedEncryptionKey();
-
-     boolean hasClientContext();
-
-     boolean hasBatchSize();
 
      boolean hasCallerInfo();
      GetUpdatesCallerInfo getCallerInfo();
 
-     List<DataTypeContext>
-        getDataTypeContextList();
-     DataTypeContext getDataTypeContext(int index);
-     int getDataTypeContextCount();
+    boolean getFetchFolders();
+
+    boolean hasStreaming();
+
+    boolean getStreaming();
+
+    List<DataTypeProgressMarker> getGUProgressMarkerList();
+
+    int getGUProgressMarkerCount();
+
+    DataTypeProgressMarker getGUProgressMarker(int index);
+
+    boolean getCreateMobileBookmarksFolder();
+
+    boolean getNeedEncryptionKey();
+
+    List<DataTypeContext> getGUDataTypeContextList();
+
+    int getGUDataTypeContextCount();
+
+    DataTypeContext getGUDataTypeContext(int index);
 }

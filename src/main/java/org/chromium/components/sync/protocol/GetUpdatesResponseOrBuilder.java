@@ -20,9 +20,6 @@ public interface GetUpdatesResponseOrBuilder extends
         getProgressMarkerList();
      DataTypeProgressMarker getProgressMarker(int index);
      int getProgressMarkerCount();
-
-     List<DataTypeContext>
-        getDataTypeContextList();
      DataTypeContext getDataTypeContext(int index);
      int getDataTypeContextCount();
 
@@ -30,4 +27,6 @@ public interface GetUpdatesResponseOrBuilder extends
         getPayloadList();
      int getPayloadCount();
      ByteString getPayload(int index);
+
+    List<DataTypeContext> getContextsList();
 }

@@ -10,8 +10,6 @@ public interface HistorySpecificsOrBuilder extends MessageLiteOrBuilder {
 
     int getCategoriesCount();
 
-    List<HistorySpecifics.Category> getCategoriesList();
-
     String getClientId();
 
     ByteString getClientIdBytes();
@@ -44,15 +42,9 @@ public interface HistorySpecificsOrBuilder extends MessageLiteOrBuilder {
 
     int getRedirectsCount();
 
-    List<HistorySpecifics.RedirectEntry> getRedirectsList();
-
     long getSequence();
 
     long getStartTime();
-
-    String getSync11();
-
-    ByteString getSync11Bytes();
 
     boolean getStarred();
 
@@ -108,8 +100,6 @@ public interface HistorySpecificsOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasStartTime();
 
-    boolean hasSync11();
-
     boolean hasStarred();
 
     boolean hasTimestamp();
@@ -127,4 +117,14 @@ public interface HistorySpecificsOrBuilder extends MessageLiteOrBuilder {
     int getPosition();
 
     boolean hasArchived();
+
+    boolean hasSyncId();
+
+    String getSyncId();
+
+    List<HistorySpecifics.RedirectEntry> getRedirectsList();
+
+    List<HistorySpecifics.Category> getCategoriesList();
+
+    ByteString getSyncIdBytes();
 }

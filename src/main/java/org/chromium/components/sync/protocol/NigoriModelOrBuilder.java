@@ -32,10 +32,6 @@ public interface NigoriModelOrBuilder extends MessageLiteOrBuilder {
 
     String getKeystoreDecryptorName();
 
-    String getKeyName();
-
-    ByteString getKeyNameBytes();
-
     String getKeystoreKeyNameAt(int i);
 
     int getKeystoreKeyNameCount();
@@ -48,8 +44,6 @@ public interface NigoriModelOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasCrossUserSharingPublicKey();
 
-    boolean hasCustomPassphraseKeyDerivationParams();
-
     boolean hasCreationTime();
 
     boolean hasEncryptedKeyBag();
@@ -60,10 +54,6 @@ public interface NigoriModelOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasKeystoreMigrationTime();
 
-    boolean hasKeyName();
-
-    boolean hasLastPassphraseChange();
-
     boolean hasLastModifiedTime();
 
     boolean hasPassphraseType();
@@ -71,4 +61,14 @@ public interface NigoriModelOrBuilder extends MessageLiteOrBuilder {
     NigoriSpecifics.TrustedVaultDebugInfo getTrustedVaultDebugInfo();
 
     boolean hasTrustedVaultDebugInfo();
+
+    boolean hasKeyDerivationSalt();
+
+    boolean hasKeystoreDecryptorToken();
+
+    boolean getKeystoreDecryptorToken();
+
+    String getKeystoreKeyName();
+
+    ByteString getKeystoreKeyNameBytes();
 }

@@ -6,49 +6,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface NigoriSpecificsOrBuilder extends MessageLiteOrBuilder {
     CrossUserSharingPublicKey getCrossUserSharingPublicKey();
 
-    long getCreationTime();
-
-    EncryptedData getEncryptedKeyBag();
-
-    ByteString getKeyBagBytes();
-
-    EncryptedData getEncryptedKeystoreKey();
-
-    int getKeyTypeCount();
-
-    boolean hasCryptographerData();
-
     boolean hasCrossUserSharingPublicKey();
-
-    boolean hasCreationTime();
-
-    boolean hasCustomPassphraseKeyDerivationParams();
-
-    boolean hasEncryptedKeyBag();
-
-    boolean hasEncryptedKeystoreKey();
-
-    boolean hasKeyDerivationSalt();
-
-    boolean hasKeyTypes();
-
-    boolean hasKeystoreDecryptorName();
-
-    boolean hasKeystoreKeyBytes();
-
-    boolean hasKeystoreKeyName();
-
-    boolean hasKeystoreKeyNameBytes();
-
-    boolean hasKeystoreKeyNameList();
 
     boolean hasKeystoreDecryptorToken();
 
-    boolean hasLastPassphraseChange();
-
     boolean hasPassphraseType();
-
-    String getKeystoreDecryptorName();
 
     long getKeystoreMigrationTime();
 
@@ -57,4 +19,42 @@ public interface NigoriSpecificsOrBuilder extends MessageLiteOrBuilder {
     NigoriSpecifics.TrustedVaultDebugInfo getTrustedVaultDebugInfo();
 
     boolean hasTrustedVaultDebugInfo();
+
+    boolean hasImplicitPassphraseEnabled();
+
+    boolean getEncryptionEnabled();
+
+    ByteString getEncryptionKeyNameBytes();
+
+    boolean hasKeystoreMigrationTime();
+
+    long getCustomPassphraseTime();
+
+    boolean hasEncryptionKeybag();
+
+    boolean hasKeyDerivationMethod();
+
+    boolean hasCustomPassphraseSet();
+
+    boolean getImplicitPassphraseEnabled();
+
+    boolean hasEncryptionKeyName();
+
+    boolean getKeystoreEnabled();
+
+    int getKeyDerivationMethodValue();
+
+    EncryptedData getEncryptionKeybag();
+
+    EncryptedData getKeystoreDecryptorToken();
+
+    boolean hasKeystoreEnabled();
+
+    boolean getCustomPassphraseSet();
+
+    boolean hasCustomPassphraseTime();
+
+    String getEncryptionKeyName();
+
+    boolean hasEncryptionEnabled();
 }

@@ -7,38 +7,43 @@ import java.util.List;
 
 public interface PaymentInstrumentOrBuilder extends
     MessageLiteOrBuilder {
-  long getInstrumentId();
-
-  boolean hasInstrumentId();
-
-  List<PaymentInstrument.SupportedRail> getSupportedRailsList();
   int getSupportedRailsCount();
   PaymentInstrument.SupportedRail getSupportedRails(int index);
-
-  boolean hasNickname();
-  String getNickname();
-  ByteString
-      getNicknameBytes();
-
-  boolean hasDisplayName();
-  String getDisplayName();
-  ByteString
-      getDisplayNameBytes();
 
   PaymentInstrument.InstrumentDetailsCase getInstrumentDetailsCase();
 
   boolean hasBnplIssuerDetails();
   BnplIssuerDetails getBnplIssuerDetails();
 
-  boolean hasWalletMaskedIban();
-  WalletMaskedIban getWalletMaskedIban();
-
-  boolean hasBankAccountDetails();
-  BankAccountDetails getBankAccountDetails();
-
   boolean hasEwalletDetails();
   EwalletDetails getEwalletDetails();
 
   boolean hasDeviceDetails();
   DeviceDetails getDeviceDetails();
+
+    boolean hasTimestamp();
+
+    long getTimestamp();
+
+    boolean hasDescription();
+
+    String getDescription();
+
+    ByteString getDescriptionBytes();
+
+    List<PaymentInstrument.SupportedRail> getSupportedRailsList();
+
+    boolean hasReference();
+
+    String getReference();
+
+    ByteString getReferenceBytes();
+
+    boolean hasBankAccount();
+
+    BankAccountDetails getBankAccount();
+
+    boolean hasIban();
+
+    WalletMaskedIban getIban();
 }

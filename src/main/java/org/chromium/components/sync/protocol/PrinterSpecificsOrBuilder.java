@@ -18,8 +18,6 @@ public interface PrinterSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getIdBytes();
 
-    long getLastUpdatedTimestamp();
-
     String getLocation();
 
     ByteString getLocationBytes();
@@ -34,22 +32,9 @@ public interface PrinterSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     PrinterPPDReference getPpdReference();
 
-    @Deprecated
-    String getPrinterName();
-
-    @Deprecated
-    ByteString getPrinterNameBytes();
-
-    @Deprecated
-    ByteString getRawData();
-
     String getUri();
 
     ByteString getUriBytes();
-
-    String getUuid();
-
-    ByteString getUuidBytes();
 
     boolean hasDescription();
 
@@ -57,8 +42,6 @@ public interface PrinterSpecificsOrBuilder extends MessageLiteOrBuilder {
     boolean hasDisplayName();
 
     boolean hasId();
-
-    boolean hasLastUpdatedTimestamp();
 
     boolean hasLocation();
 
@@ -68,13 +51,25 @@ public interface PrinterSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasPpdReference();
 
-    @Deprecated
-    boolean hasPrinterName();
-
-    @Deprecated
-    boolean hasRawData();
-
     boolean hasUri();
 
-    boolean hasUuid();
+    boolean hasCapabilities();
+
+    String getCapabilities();
+
+    com.google.protobuf.ByteString getCapabilitiesBytes();
+
+    boolean hasFormat();
+
+    String getFormat();
+
+    com.google.protobuf.ByteString getFormatBytes();
+
+    boolean hasDeprecatedLocation();
+
+    com.google.protobuf.ByteString getDeprecatedLocation();
+
+    boolean hasLastUpdatedTime();
+
+    long getLastUpdatedTime();
 }

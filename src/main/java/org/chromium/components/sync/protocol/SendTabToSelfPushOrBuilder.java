@@ -22,13 +22,6 @@ public interface SendTabToSelfPushOrBuilder extends
     ByteString
             getTitleBytes();
 
-    boolean hasGuid();
-
-    String getGuid();
-
-    ByteString
-            getGuidBytes();
-
     boolean hasText();
 
     String getText();
@@ -43,16 +36,6 @@ public interface SendTabToSelfPushOrBuilder extends
     ByteString
             getSenderDeviceIdBytes();
 
-    boolean hasSenderName();
-
-    String getSenderName();
-
-    ByteString
-            getSenderNameBytes();
-
-    List<SendTabToSelfPush.Image> 
-    getImagesList();
-
     SendTabToSelfPush.Image getImages(int index);
 
     int getImagesCount();
@@ -60,4 +43,18 @@ public interface SendTabToSelfPushOrBuilder extends
     boolean hasImage();
 
     SendTabToSelfPush.Image getImage();
+
+    List<SendTabToSelfPush.Image> getImagesList();
+
+    boolean hasSenderDeviceName();
+
+    String getSenderDeviceName();
+
+    ByteString getSenderDeviceNameBytes();
+
+    boolean hasTargetDeviceId();
+
+    String getTargetDeviceId();
+
+    ByteString getTargetDeviceIdBytes();
 }

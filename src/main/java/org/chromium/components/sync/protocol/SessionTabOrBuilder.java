@@ -6,19 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
 public interface SessionTabOrBuilder extends MessageLiteOrBuilder {
-    @Deprecated
-    long getLegacyTimestamps(int i);
-
-    @Deprecated
-    int getLegacyTimestampsCount();
-
-    @Deprecated
-    List<Long> getLegacyTimestampsList();
 
     int getCurrentNavigationIndex();
-
-    @Deprecated
-    SessionTab.FaviconType getLegacyFaviconType();
 
     TabNavigation getNavigation(int i);
 
@@ -26,65 +15,67 @@ public interface SessionTabOrBuilder extends MessageLiteOrBuilder {
 
     List<TabNavigation> getNavigationList();
 
-    long getTabId();
-
-    @Deprecated
-    boolean hasLegacyTimestamp();
-
-    boolean hasUserAgentOverride();
-
     boolean hasWindowId();
 
     boolean hasTabId();
 
     boolean hasBrowserType();
 
-    @Deprecated
-    ByteString getLegacyExtensionAppIdBytes();
-
-    @Deprecated
-    boolean hasLegacyFlag();
-
-    boolean hasSessionId();
-
-    boolean hasUserAgent();
-
     boolean hasCurrentNavigationIndex();
-
-    @Deprecated
-    boolean hasLegacyFaviconType();
-
-    long getTimestampMs();
-
-    @Deprecated
-    ByteString getLegacyUserAgentBytes();
-
-    String getExtensionAppId();
-
-    ByteString getExtensionAppIdBytes();
 
     boolean hasFaviconType();
 
-    int getTabGroupId();
-
-    @Deprecated
-    String getLegacyUserAgent();
-
-    boolean hasTabGroupId();
-
-    int getTabVisualIndex();
-
     int getWindowId();
-
-    int getSessionId();
 
     SyncEnums.BrowserType getBrowserType();
 
-    boolean hasTabVisualIndex();
-
-    boolean hasExtensionAppId();
-
-    boolean hasTimestampMs();
-
     boolean hasPinned();
+
+    int getTabId();
+
+    boolean getPinned();
+
+    boolean hasNavigationIndex();
+
+    int getNavigationIndex();
+
+    boolean hasTitle();
+
+    String getTitle();
+
+    ByteString getTitleBytes();
+
+    boolean hasTimestamp();
+
+    long getTimestamp();
+
+    boolean hasExtraBytes();
+
+    ByteString getExtraBytes();
+
+    SessionTab.FaviconType getFaviconType();
+
+    boolean hasFaviconUrl();
+
+    String getFaviconUrl();
+
+    ByteString getFaviconUrlBytes();
+
+    boolean hasHidden();
+
+    boolean getHidden();
+
+    List<Long> getLongValuesList();
+
+    int getLongValuesCount();
+
+    long getLongValues(int index);
+
+    boolean hasTabPosition();
+
+    int getTabPosition();
+
+    boolean hasLastActiveTime();
+
+    long getLastActiveTime();
 }

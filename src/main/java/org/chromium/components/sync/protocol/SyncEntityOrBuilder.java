@@ -6,48 +6,19 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface SyncEntityOrBuilder extends MessageLiteOrBuilder {
     SyncEntity.CollaborationMetadata getCollaboration();
 
-    long getCtime();
-
-    String getClientDefinedUniqueTag();
-
-    ByteString getClientDefinedUniqueTagBytes();
-
     DeletionOrigin getDeletionOrigin();
 
     boolean getDeleted();
-
-    String getEncryptedName();
-
-    ByteString getEncryptedNameBytes();
-
-    boolean getFolder();
 
     long getMtime();
 
     String getName();
 
-    String getNameAlt();
-
-    ByteString getNameAltBytes();
-
     ByteString getNameBytes();
-
-    @Deprecated
-    long getOriginatorVersion();
-
-    @Deprecated
-    String getOriginatorCacheGuid();
-
-    @Deprecated
-    ByteString getOriginatorCacheGuidBytes();
 
     String getOriginatorClientItemId();
 
     ByteString getOriginatorClientItemIdBytes();
-
-    String getId();
-
-    ByteString getIdBytes();
 
     String getParentId();
 
@@ -57,21 +28,11 @@ public interface SyncEntityOrBuilder extends MessageLiteOrBuilder {
 
     EntitySpecifics getSpecifics();
 
-    String getServerDefinedUniqueTag();
-
-    ByteString getServerDefinedUniqueTagBytes();
-
     boolean hasCollaboration();
 
     UniquePosition getUniquePosition();
 
     boolean hasFolder();
-
-    boolean hasEncryptedName();
-
-    boolean hasClientDefinedUniqueTag();
-
-    boolean hasCtime();
 
     boolean hasDeleted();
 
@@ -81,25 +42,59 @@ public interface SyncEntityOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasName();
 
-    boolean hasNameAlt();
-
-    @Deprecated
-    boolean hasOriginatorCacheGuid();
-
     boolean hasOriginatorClientItemId();
 
-    @Deprecated
-    boolean hasOriginatorVersion();
-
     boolean hasIdString();
-
-    boolean hasParentIdString();
 
     boolean hasVersion();
 
     boolean hasSpecifics();
 
-    boolean hasServerDefinedUniqueTag();
-
     boolean hasUniquePosition();
+
+    boolean hasSequenceNumber();
+
+    long getSequenceNumber();
+
+    boolean hasOldParentId();
+
+    String getOldParentId();
+
+    ByteString getOldParentIdBytes();
+
+    boolean isFolder();
+
+    String getIdString();
+
+    ByteString getIdStringBytes();
+
+    boolean hasClientTag();
+
+    String getClientTag();
+
+    ByteString getClientTagBytes();
+
+    boolean hasCacheGuid();
+
+    String getCacheGuid();
+
+    ByteString getCacheGuidBytes();
+
+    boolean hasEncodedId();
+
+    String getEncodedId();
+
+    ByteString getEncodedIdBytes();
+
+    boolean hasServerDefinitionId();
+
+    String getServerDefinitionId();
+
+    ByteString getServerDefinitionIdBytes();
+
+    boolean hasParentId();
+
+    boolean hasServerPosition();
+
+    long getServerPosition();
 }

@@ -6,17 +6,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
 public interface TabNavigationOrBuilder extends MessageLiteOrBuilder {
-    @Deprecated
-    ByteString getUserAgentBytes();
-
-    @Deprecated
-    boolean hasUserAgent();
-
-    @Deprecated
-    boolean hasPageState();
-
-    @Deprecated
-    String getUserAgent();
 
     ByteString getTitleBytes();
 
@@ -34,26 +23,9 @@ public interface TabNavigationOrBuilder extends MessageLiteOrBuilder {
     @Deprecated
     boolean hasBlockedState();
 
-    @Deprecated
-    String getPageState();
-
-    @Deprecated
-    boolean hasLastAccessed();
-
-    @Deprecated
-    int getNavigationRedirectCount();
-
-    @Deprecated
-    ByteString getPageStateBytes();
-
-    @Deprecated
-    List<NavigationRedirect> getNavigationRedirectList();
-
     boolean hasUrl();
 
     boolean hasVirtualUrl();
-
-    boolean hasSearchTerms();
 
     boolean hasTransition();
 
@@ -68,33 +40,9 @@ public interface TabNavigationOrBuilder extends MessageLiteOrBuilder {
 
     boolean hasSessionId();
 
-    boolean hasPageId();
-
-    @Deprecated
-    int getCookieIdsCount();
-
-    @Deprecated
-    boolean getIsBackground();
-
     SyncEnums.PageTransition getTransition();
 
-    boolean hasStatusCode();
-
-    boolean hasNavigationId();
-
-    @Deprecated
-    boolean hasIsBackground();
-
-    @Deprecated
-    boolean getIsPrerendered();
-
-    boolean getIsRestored();
-
-    boolean hasIsRestored();
-
     long getTimestamp();
-
-    int getPageId();
 
     @Deprecated
     int getReferrerPolicy();
@@ -106,24 +54,9 @@ public interface TabNavigationOrBuilder extends MessageLiteOrBuilder {
     @Deprecated
     TabNavigation.BlockedState getBlockedState();
 
-    @Deprecated
-    List<Long> getCookieIdsList();
-
-    long getSessionId();
-
-    boolean getIsReload();
-
     SyncEnums.PasswordState getPasswordState();
 
     ByteString getUrlBytes();
-
-    @Deprecated
-    long getLastAccessed();
-
-    int getStatusCode();
-
-    @Deprecated
-    boolean hasIsPrerendered();
 
     @Deprecated
     ByteString getReferrerBytes();
@@ -131,39 +64,85 @@ public interface TabNavigationOrBuilder extends MessageLiteOrBuilder {
     @Deprecated
     String getReferrer();
 
-    @Deprecated
-    boolean getIsRedirect();
-
-    boolean hasIsReload();
-
-    ByteString getSearchTermsBytes();
-
-    @Deprecated
-    NavigationRedirect getNavigationRedirect(int index);
-
     String getVirtualUrl();
-
-    String getSearchTerms();
-
-    int getNavigationId();
-
-    @Deprecated
-    boolean hasIsRedirect();
 
     String getUrl();
 
-    boolean getIsUserInitiated();
-
-    @Deprecated
-    long getCookieId(int index);
-
-    @Deprecated
-    boolean getIsSubframe();
-
-    @Deprecated
-    boolean hasIsSubframe();
-
-    boolean hasIsUserInitiated();
-
     ByteString getVirtualUrlBytes();
+
+    boolean hasExtraData();
+
+    String getExtraData();
+
+    ByteString getExtraDataBytes();
+
+    boolean hasNavigationType();
+
+    int getNavigationType();
+
+    String getSessionId();
+
+    ByteString getSessionIdBytes();
+
+    boolean hasLastAccessTime();
+
+    long getLastAccessTime();
+
+    boolean hasIndex();
+
+    int getIndex();
+
+    boolean hasTabIndex();
+
+    int getTabIndex();
+
+    boolean hasLocked();
+
+    boolean isLocked();
+
+    boolean hasHidden();
+
+    boolean isHidden();
+
+    boolean hasOriginalTimestamp();
+
+    long getOriginalTimestamp();
+
+    boolean hasIsAppUrl();
+
+    boolean isAppUrl();
+
+    boolean hasSaved();
+
+    boolean isSaved();
+
+    boolean hasPinned();
+
+    boolean isPinned();
+
+    boolean hasForceReload();
+
+    boolean isForceReload();
+
+    boolean hasNoOpener();
+
+    boolean isNoOpener();
+
+    List<NavigationRedirect> getRedirectsList();
+
+    int getRedirectsCount();
+
+    NavigationRedirect getRedirects(int index);
+
+    List<Long> getLongValuesList();
+
+    int getLongValuesCount();
+
+    long getLongValues(int index);
+
+    boolean hasUserInput();
+
+    String getUserInput();
+
+    ByteString getUserInputBytes();
 }

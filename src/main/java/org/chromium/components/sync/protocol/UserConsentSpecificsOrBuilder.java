@@ -9,18 +9,6 @@ public interface UserConsentSpecificsOrBuilder extends MessageLiteOrBuilder {
     @Deprecated
     UserConsentSpecifics.Feature getFeature();
 
-    @Deprecated
-    int getFeatureValue();
-
-    @Deprecated
-    List<Integer> getFeatureValueList();
-
-    @Deprecated
-    int getFeatureValueAt(int i);
-
-    @Deprecated
-    int getFeatureValueCount();
-
     String getLocale();
 
     ByteString getLocaleBytes();
@@ -30,9 +18,6 @@ public interface UserConsentSpecificsOrBuilder extends MessageLiteOrBuilder {
     boolean hasTimestampMicros();
 
     boolean hasLocale();
-
-    @Deprecated
-    boolean hasFeatureValue();
 
     @Deprecated
     boolean hasFeature();
@@ -46,24 +31,11 @@ public interface UserConsentSpecificsOrBuilder extends MessageLiteOrBuilder {
     @Deprecated
     UserConsentTypes.ConsentStatus getStatus();
 
-    @Deprecated
-    boolean hasConsentStatus();
-
     UserConsentTypes.SyncConsent getSyncConsent();
-
-    String getText();
-
-    ByteString getTextBytes();
-
-    boolean hasText();
 
     UserConsentTypes.ArcBackupAndRestoreConsent getArcBackupAndRestoreConsent();
 
     boolean hasArcBackupAndRestoreConsent();
-
-    boolean hasArcLocationServiceConsent();
-
-    UserConsentTypes.ArcGoogleLocationServiceConsent getArcLocationServiceConsent();
 
     boolean hasArcPlayTermsOfServiceConsent();
 
@@ -84,4 +56,26 @@ public interface UserConsentSpecificsOrBuilder extends MessageLiteOrBuilder {
     boolean hasRecorderSpeakerLabelConsent();
 
     UserConsentSpecifics.ConsentCase getConsentCase();
+
+    UserConsentTypes.ArcGoogleLocationServiceConsent getArcGoogleLocationServiceConsent();
+
+    String getAccountName();
+
+    ByteString getAccountNameBytes();
+
+    int getVersion();
+
+    int getValuesCount();
+
+    int getValues(int index);
+
+    List<Integer> getValuesList();
+
+    boolean hasArcGoogleLocationServiceConsent();
+
+    boolean hasAccountName();
+
+    boolean hasVersion();
+
+    boolean hasStatus();
 }

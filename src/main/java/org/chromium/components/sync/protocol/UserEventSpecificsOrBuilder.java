@@ -16,8 +16,6 @@ public interface UserEventSpecificsOrBuilder extends MessageLiteOrBuilder {
     @Deprecated
     boolean hasLanguageDetection();
 
-    boolean hasSequenceNumber();
-
     boolean hasSessionId();
 
     @Deprecated
@@ -41,7 +39,9 @@ public interface UserEventSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     UserEventSpecifics.EventCase getEventCase();
 
-    long getSequenceNumber();
-
     long getSessionId();
+
+    boolean hasNavigationId();
+
+    long getNavigationId();
 }

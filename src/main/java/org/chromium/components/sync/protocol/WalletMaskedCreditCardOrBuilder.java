@@ -27,8 +27,6 @@ public interface WalletMaskedCreditCardOrBuilder extends
 
     WalletMaskedCreditCard.VirtualCardEnrollmentState getVirtualCardEnrollmentState();
 
-    ByteString getBillingAddressIdBytes();
-
     boolean hasStatus();
 
     WalletMaskedCreditCard.CardInfoRetrievalEnrollmentState getCardInfoRetrievalEnrollmentState();
@@ -43,21 +41,13 @@ public interface WalletMaskedCreditCardOrBuilder extends
 
     boolean hasNickname();
 
-    boolean hasBillingAddressId();
-
     CardIssuer getCardIssuer();
-
-    String getBillingAddressId();
-
-    boolean hasBillingAddress();
 
     ByteString getDescriptionBytes();
 
     boolean hasCloudToken();
 
     ByteString getIssuerIdBytes();
-
-    boolean hasCloudTokenId();
 
     boolean hasCardholderName();
 
@@ -91,15 +81,9 @@ public interface WalletMaskedCreditCardOrBuilder extends
 
     String getIssuerId();
 
-    ByteString getCloudTokenIdBytes();
-
     boolean hasIssuerId();
 
-    String getCloudTokenId();
-
     boolean hasExpirationTimestamp();
-
-    ByteString getBillingAddressBytes();
 
     boolean hasVirtualCardEnrollmentType();
 
@@ -109,5 +93,21 @@ public interface WalletMaskedCreditCardOrBuilder extends
 
     CloudTokenData getCloudToken();
 
-    String getBillingAddress();
+    boolean hasIssuerName();
+
+    String getIssuerName();
+
+    ByteString getIssuerNameBytes();
+
+    boolean hasCardNickname();
+
+    String getCardNickname();
+
+    ByteString getCardNicknameBytes();
+
+    boolean hasBillingName();
+
+    String getBillingName();
+
+    ByteString getBillingNameBytes();
 }

@@ -6,17 +6,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
 public interface WalletPostalAddressOrBuilder extends MessageLiteOrBuilder {
-    String getAddressLine(int index);
-    
-    ByteString getAddressLineBytes(int index);
-    
-    int getAddressLineCount();
-    
-    List<String> getAddressLineList();
-    
-    String getAdministrativeArea();
-    
-    ByteString getAdministrativeAreaBytes();
     
     String getCompanyName();
     
@@ -29,14 +18,6 @@ public interface WalletPostalAddressOrBuilder extends MessageLiteOrBuilder {
     String getId();
     
     ByteString getIdBytes();
-    
-    String getLabel();
-    
-    ByteString getLabelBytes();
-    
-    String getLanguageCode();
-    
-    ByteString getLanguageCodeBytes();
     
     String getLocality();
     
@@ -54,25 +35,15 @@ public interface WalletPostalAddressOrBuilder extends MessageLiteOrBuilder {
     
     ByteString getRecipientNameBytes();
     
-    String getRegionCode();
-    
-    ByteString getRegionCodeBytes();
-    
     String getSortingCode();
     
     ByteString getSortingCodeBytes();
-    
-    boolean hasAdministrativeArea();
     
     boolean hasCompanyName();
     
     boolean hasDependentLocality();
     
     boolean hasId();
-    
-    boolean hasLabel();
-    
-    boolean hasLanguageCode();
     
     boolean hasLocality();
     
@@ -82,7 +53,37 @@ public interface WalletPostalAddressOrBuilder extends MessageLiteOrBuilder {
     
     boolean hasRecipientName();
     
-    boolean hasRegionCode();
-    
     boolean hasSortingCode();
+
+    boolean hasAddressLine1();
+
+    String getAddressLine1();
+
+    ByteString getAddressLine1Bytes();
+
+    List<String> getStreetAddressList();
+
+    int getStreetAddressLineCount();
+
+    String getStreetAddressLine(int index);
+
+    ByteString getStreetAddressLineBytes(int index);
+
+    boolean hasAddressLine2();
+
+    String getAddressLine2();
+
+    ByteString getAddressLine2Bytes();
+
+    boolean hasRegion();
+
+    String getRegion();
+
+    ByteString getRegionBytes();
+
+    boolean hasCountryCode();
+
+    String getCountryCode();
+
+    ByteString getCountryCodeBytes();
 }

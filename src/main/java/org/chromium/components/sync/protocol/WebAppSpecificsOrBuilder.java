@@ -8,11 +8,7 @@ import java.util.List;
 public interface WebAppSpecificsOrBuilder extends MessageLiteOrBuilder {
     boolean hasAppId();
 
-    boolean hasDescription();
-
     ByteString getAppIdBytes();
-
-    boolean hasDisplayModeOverride();
 
     WebAppIconInfo getIconInfos(int index);
 
@@ -20,15 +16,7 @@ public interface WebAppSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     String getAppId();
 
-    String getDescription();
-
-    ByteString getDescriptionBytes();
-
-    WebAppSpecifics.UserDisplayMode getDisplayModeOverride();
-
     boolean hasScope();
-
-    boolean hasSortIndex();
 
     String getManifestId();
 
@@ -54,9 +42,21 @@ public interface WebAppSpecificsOrBuilder extends MessageLiteOrBuilder {
 
     WebAppSpecifics.UserDisplayMode getUserDisplayMode();
 
-    int getSortIndex();
-
     String getStartUrl();
 
     ByteString getStartUrlBytes();
+
+    ByteString getDefaultNameBytes();
+
+    String getDefaultName();
+
+    boolean hasDisplayMode();
+
+    boolean hasVersion();
+
+    boolean hasDefaultName();
+
+    int getVersion();
+
+    WebAppSpecifics.UserDisplayMode getDisplayMode();
 }

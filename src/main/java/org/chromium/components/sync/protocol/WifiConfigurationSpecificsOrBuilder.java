@@ -8,45 +8,45 @@ import java.util.List;
 public interface WifiConfigurationSpecificsOrBuilder extends MessageLiteOrBuilder {
     WifiConfigurationSpecifics.AutomaticallyConnectOption getAutomaticallyConnect();
 
-    String getDnsServer(int i);
-
-    ByteString getDnsServerBytes(int i);
-
-    int getDnsServersCount();
-
-    List<String> getDnsServersList();
-
-    WifiConfigurationSpecifics.DnsOption getDnsOption();
-
     WifiConfigurationSpecifics.IsPreferredOption getIsPreferred();
 
-    long getLastConnectedTime();
-
     WifiConfigurationSpecifics.MeteredOption getMetered();
-
-    ByteString getPassphraseBytes();
 
     WifiConfigurationSpecifics.ProxyConfiguration getProxyConfiguration();
 
     WifiConfigurationSpecifics.SecurityType getSecurityType();
 
-    ByteString getSsidBytes();
-
     boolean hasAutomaticallyConnect();
-
-    boolean hasDnsOption();
 
     boolean hasIsPreferred();
 
-    boolean hasLastConnectedTime();
-
     boolean hasMetered();
-
-    boolean hasPassphrase();
 
     boolean hasProxyConfiguration();
 
     boolean hasSecurityType();
 
     boolean hasSsid();
+
+    com.google.protobuf.ByteString getSsid();
+
+    boolean hasBssid();
+
+    com.google.protobuf.ByteString getBssid();
+
+    boolean hasTimestamp();
+
+    long getTimestamp();
+
+    boolean hasDns();
+
+    WifiConfigurationSpecifics.DnsOption getDns();
+
+    java.util.List<java.lang.String> getEntriesList();
+
+    int getEntriesCount();
+
+    java.lang.String getEntries(int index);
+
+    com.google.protobuf.ByteString getEntriesBytes(int index);
 }
