@@ -317,7 +317,7 @@ public final class ClientToServerResponse extends GeneratedMessageLite<ClientToS
    public final void mergeBagOfChips(ChipBag value) {
       value.getClass();
       ChipBag current = this.bagOfChips_;
-      if (current != null && current != ChipBag.getDefaultInstance()) {
+      if (current != null && current != ChipBag.getDefaultInstanceForBuilder()) {
          this.bagOfChips_ = ChipBag.newBuilder(this.bagOfChips_).mergeFrom(value).buildPartial();
       } else {
          this.bagOfChips_ = value;
@@ -441,7 +441,7 @@ public final class ClientToServerResponse extends GeneratedMessageLite<ClientToS
       ChipBag current = this.bagOfChips_;
       ChipBag result = current;
       if (current == null) {
-         result = ChipBag.getDefaultInstance();
+         result = ChipBag.getDefaultInstanceForBuilder();
       }
 
       return result;

@@ -1,5 +1,7 @@
 package org.chromium.components.sync.protocol;
 
+import java.util.List;
+
 public interface ClientToServerResponseOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 

@@ -318,7 +318,7 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
       value.getClass();
       ClientConfigParams params = this.configParams;
       if(params != null && params != ClientConfigParams.getDefaultInstance()) {
-         this.configParams = (ClientConfigParams)((ClientConfigParams.Builder)((GeneratedMessageLite.Builder)ClientConfigParams.newBuilder(this.configParams)).mergeFrom(value)).buildPartial();
+         this.configParams = (ClientConfigParams)((ClientConfigParams.Builder)((GeneratedMessageLite.Builder)ClientConfigParams.newBuilderFrom(this.configParams)).mergeFrom(value)).buildPartial();
       } else {
          this.configParams = value;
       }

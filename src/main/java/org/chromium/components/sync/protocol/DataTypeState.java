@@ -719,9 +719,8 @@ public  final class DataTypeState extends
       switch (method) {
         case BUILD_MESSAGE_INFO: {
           return newMessageInfo(DEFAULT_INSTANCE,
-              "",
-              new Object[]{"", "", "", "", "", "", "", Invalidation.class, "", "",
-              InitialSyncState.internalGetVerifier()});
+              "\u0001\u0008\u0000\u0001\u0001\u0009\u0008\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1008\u0002\u0005\u001b\u0006\u180c\u0003\u0007\u1008\u0004\u0008\u1008\u0005\u0009\u1007\u0006",
+              new Object[]{"bitField0_", "progressMarker_", "typeContext_", "storeBirthday_", "invalidations_", Invalidation.class, "initialSyncState_", InitialSyncState.internalGetVerifier(), "dataTypeName_", "displayName_", "resetRequested_"});
         }
         case NEW_MUTABLE_INSTANCE: {
           return new DataTypeState();

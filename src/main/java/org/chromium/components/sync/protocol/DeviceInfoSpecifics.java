@@ -864,7 +864,7 @@ public final class DeviceInfoSpecifics
         if (clientVersionInfoCase_ == 17) {
             return (ChromeVersionInfo) clientVersionInfo_;
         }
-        return ChromeVersionInfo.getDefaultInstance();
+        return ChromeVersionInfo.getDefaultInstanceForBuilder();
     }
 
     public final void setChromeVersionInfo(ChromeVersionInfo value) {
@@ -875,7 +875,7 @@ public final class DeviceInfoSpecifics
 
     public final void mergeChromeVersionInfo(ChromeVersionInfo value) {
         value.getClass();
-        if (clientVersionInfoCase_ == 17 && clientVersionInfo_ != ChromeVersionInfo.getDefaultInstance()) {
+        if (clientVersionInfoCase_ == 17 && clientVersionInfo_ != ChromeVersionInfo.getDefaultInstanceForBuilder()) {
             clientVersionInfo_ = ChromeVersionInfo.newBuilder((ChromeVersionInfo) clientVersionInfo_)
                     .mergeFrom(value)
                     .buildPartial();

@@ -630,7 +630,7 @@ public final class GetUpdatesResponse extends GeneratedMessageLite<GetUpdatesRes
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SyncEntity.class, "", "", DataTypeProgressMarker.class, "", "", DataTypeContext.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0004\u0000\u0001\u1002\u0000\u0004\u001b\u0005\u001b\u0006\u001c\u0007\u001b", new Object[]{"bitField0_", "changesRemaining_", "progressMarkers_", DataTypeProgressMarker.class, "contexts_", DataTypeContext.class, "encryptionKeys_", "entries_", SyncEntity.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

@@ -803,7 +803,7 @@ public final class WalletMaskedCreditCard extends
   }
   @Override
   public CardIssuer getCardIssuer() {
-    return cardIssuer_ == null ? CardIssuer.getDefaultInstance() : cardIssuer_;
+    return cardIssuer_ == null ? CardIssuer.getDefaultInstanceForBuilder() : cardIssuer_;
   }
   public final void setCardIssuer(CardIssuer value) {
     value.getClass();
@@ -813,7 +813,7 @@ public final class WalletMaskedCreditCard extends
   public final void mergeCardIssuer(CardIssuer value) {
     value.getClass();
   if (cardIssuer_ != null &&
-        cardIssuer_ != CardIssuer.getDefaultInstance()) {
+        cardIssuer_ != CardIssuer.getDefaultInstanceForBuilder()) {
       cardIssuer_ =
         CardIssuer.newBuilder(cardIssuer_).mergeFrom(value).buildPartial();
     } else {
