@@ -599,7 +599,7 @@ public final class WalletMaskedIban extends
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object dispatchMethod(
+    public final Object dynamicMethod(
         MethodToInvoke method,
         Object arg0, Object arg1) {
         switch (method) {
