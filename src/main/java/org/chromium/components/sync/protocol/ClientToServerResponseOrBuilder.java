@@ -1,5 +1,7 @@
 package org.chromium.components.sync.protocol;
 
+import java.util.List;
+
 public interface ClientToServerResponseOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
@@ -94,17 +96,9 @@ public interface ClientToServerResponseOrBuilder extends
    */
   org.chromium.components.sync.protocol.ClientToServerResponse.Error getError();
 
-  /**
-   * @return A list containing the dataTypeIdsMigratedToGlobalId.
-   */
-  java.util.List<Integer> getDataTypeIdsMigratedToGlobalIdList();
-  /**
-   * @return The count of dataTypeIdsMigratedToGlobalId.
-   */
-  int getDataTypeIdsMigratedToGlobalIdCount();
-  /**
-   * @param index The index of the element to return.
-   * @return The dataTypeIdsMigratedToGlobalId at the given index.
-   */
-  int getDataTypeIdsMigratedToGlobalId(int index);
+    int getEntryAt(int index);
+
+    int getDataTypeIdsCount();
+
+    List<Integer> getDataTypeIdsList();
 }

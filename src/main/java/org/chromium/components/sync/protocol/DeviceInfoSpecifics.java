@@ -864,7 +864,7 @@ public final class DeviceInfoSpecifics
         if (clientVersionInfoCase_ == 17) {
             return (ChromeVersionInfo) clientVersionInfo_;
         }
-        return ChromeVersionInfo.getDefaultInstance();
+        return ChromeVersionInfo.getDefaultInstanceForBuilder();
     }
 
     public final void setChromeVersionInfo(ChromeVersionInfo value) {
@@ -875,7 +875,7 @@ public final class DeviceInfoSpecifics
 
     public final void mergeChromeVersionInfo(ChromeVersionInfo value) {
         value.getClass();
-        if (clientVersionInfoCase_ == 17 && clientVersionInfo_ != ChromeVersionInfo.getDefaultInstance()) {
+        if (clientVersionInfoCase_ == 17 && clientVersionInfo_ != ChromeVersionInfo.getDefaultInstanceForBuilder()) {
             clientVersionInfo_ = ChromeVersionInfo.newBuilder((ChromeVersionInfo) clientVersionInfo_)
                     .mergeFrom(value)
                     .buildPartial();
@@ -983,8 +983,8 @@ public final class DeviceInfoSpecifics
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "\u0001\u0014\u0001\u0001\u0001\u0014\u0014\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u180c\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1008\u0006\u0008\u1002\u0007\u0009\u1009\u0008\n\u1009\u0009\u000b\u1008\n\u000c\u1008\u000b\r\u1004\u000c\u000e\u1009\r\u000f\u1009\u000e\u0010\u1008\u000f\u0011<\u0000\u0012<\u0000\u0013\u180c\u0010\u0014\u180c\u0011",
-                        new Object[]{"clientVersionInfo_", "clientVersionInfoCase_", "bitField0_", "cacheGuid_", "clientName_", "deviceType_", SyncEnums.DeviceType.internalGetVerifier(), "syncUserAgent_", "manufacturer_", "backupTimestamp_", "model_", "lastUpdatedTimestamp_", "featureSpecificFields_", "sharingSpecificFields_", "appVersion_", "deviceName_", "sharingVersion_", "invalidationSpecificFields_", "phoneAsASecurityKeySpecificFields_", "osVersion_", ChromeVersionInfo.class, GooglePlayServicesVersionInfo.class, "osType_", SyncEnums.OsType.internalGetVerifier(), "deviceFormFactor_", SyncEnums.DeviceFormFactor.internalGetVerifier()});
+                        "\u0001\u0014\u0001\u0001\u0001\u0014\u0014\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1008\u0006\u0008\u1002\u0007\u0009\u1009\u0008\n\u1009\u0009\u000b\u1008\n\u000c\u1008\u000b\r\u1004\u000c\u000e\u1009\r\u000f\u1009\u000e\u0010\u1008\u000f\u0011<\u0000\u0012<\u0000\u0013\u1004\u0010\u0014\u1004\u0011",
+                        new Object[]{"clientVersionInfo_", "clientVersionInfoCase_", "bitField0_", "cacheGuid_", "clientName_", "deviceType_", "syncUserAgent_", "manufacturer_", "backupTimestamp_", "model_", "lastUpdatedTimestamp_", "featureSpecificFields_", "sharingSpecificFields_", "appVersion_", "deviceName_", "sharingVersion_", "invalidationSpecificFields_", "phoneAsASecurityKeySpecificFields_", "osVersion_", ChromeVersionInfo.class, GooglePlayServicesVersionInfo.class, "osType_", "deviceFormFactor_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
