@@ -91,7 +91,7 @@ public final class NeloLocalDataSourceImpl implements NeloLocalDataSource {
     @Override // com.navercorp.nid.core.nelo.domain.datasource.NeloLocalDataSource
     public String getPlatformInfo() {
         // For example, release "14" gives "Android 14".
-        return FieldFormatter.concat("Android ", Build.VERSION.RELEASE);
+        return StringConcat.concat("Android ", Build.VERSION.RELEASE);
     }
 
     @Override // com.navercorp.nid.core.nelo.domain.datasource.NeloLocalDataSource

@@ -62,7 +62,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import unnamed.DrawableIds;
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 import unnamed.IntPairFormatter;
 import unnamed.LayoutResources;
 import unnamed.LifecycleListener;
@@ -470,7 +470,7 @@ public class WhaleOnService extends Service {
                 type |= candidate.second;
             } else {
                 // A missing permission is logged and reported, and that type is left out.
-                String message = FieldFormatter.concat("StartForeground without ", candidate.first);
+                String message = StringConcat.concat("StartForeground without ", candidate.first);
                 Throwable error = new Throwable(message);
                 Log.e("WhaleOn", message, error);
                 WorksOnUIDelegate.getUiDelegate().sendToNelo("WhaleOn", message, error);

@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 
 public class WhaleOnImageUtils {
 
@@ -199,7 +199,7 @@ public class WhaleOnImageUtils {
      */
     public static String getAssetUriForGlide(String assetFilePath) {
         if (TextUtils.isEmpty(assetFilePath)) return null;
-        return FieldFormatter.format("//android_asset/", assetFilePath);
+        return StringConcat.concat("//android_asset/", assetFilePath);
     }
 
     public static File getCachedAssetFile(Context context, String assetImagePath) {

@@ -10,7 +10,7 @@ import com.naver.workson.utils.WhaleOnViewUtils;
 import com.naver.workson.viewmodel.ViewMemberManager;
 import com.naver.workson.manager.ConferenceManagerHolder;
 
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 import unnamed.StringResourceIds;
 
 /**
@@ -88,7 +88,7 @@ public final class JoinResultListener implements CompleteListener<Boolean> {
             WhaleOnViewUtils.sendLogToNelo(fragment.conferenceService != null ? fragment.conferenceService.getConferenceInfo() : null, null,
                     new Pair<>("class", "WhaleOnConferencePresenter"),
                     new Pair<>("method", "onSuccessJoiningOnPlanetKit"),
-                    new Pair<>("message", FieldFormatter.concat("loadConferenceInfo fail ", e.errorMessage)));
+                    new Pair<>("message", StringConcat.concat("loadConferenceInfo fail ", e.errorMessage)));
             fragment.onFailedJoiningOnPlanetKit();
         }
     }

@@ -13,7 +13,7 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 
 /**
  * Reacts to the host moving this user. It reads the new room assignment and tells observers to
@@ -68,7 +68,7 @@ implements CompleteListener {
             ConferenceConstants.sendLogToNelo(breakoutRoomControllerImpl.getConferenceInfo(), null,
                     new Pair<>("class", "BreakoutRoomControllerImpl"),
                     new Pair<>("method", "HOST_MOVE_TO_BREAKOUT_ROOM"),
-                    new Pair<>("message", FieldFormatter.concat("failed to getBreakoutRoomInfo ", whaleOnException.errorMessage)));
+                    new Pair<>("message", StringConcat.concat("failed to getBreakoutRoomInfo ", whaleOnException.errorMessage)));
             whaleOnException.printStackTrace();
             return;
         }

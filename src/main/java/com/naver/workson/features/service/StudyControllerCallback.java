@@ -14,7 +14,7 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 
 /**
  * One listener class for three callbacks, chosen by kind. State and payload are cast per kind, so
@@ -69,7 +69,7 @@ implements CompleteListener {
                     ConferenceConstants.sendLogToNelo(handler.controller.getConferenceInfo(), whaleOnException,
                             new Pair<>("class", "StudyControllerImpl"),
                             new Pair<>("method", "resetStudyTime"),
-                            new Pair<>("message", FieldFormatter.concat("updateMyStudyTime failed : ", whaleOnException.getMessage())));
+                            new Pair<>("message", StringConcat.concat("updateMyStudyTime failed : ", whaleOnException.getMessage())));
                     whaleOnException.printStackTrace();
                     if (completeListener != null) {
                         completeListener.onResult(new ErrorTaskImpl<>(whaleOnException));

@@ -56,7 +56,7 @@ import unnamed.Preconditions;
 import unnamed.CallbackObserver;
 import unnamed.FlowSubscribeOn;
 import unnamed.Scheduler;
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 import unnamed.EventSourceHolder;
 
 @SuppressLint("ParcelCreator")
@@ -733,7 +733,7 @@ public class StudyControllerImpl implements StudyController {
 
             studyController.updateFirstJoinedMemberOf(true, member, new DataSendCallback(studyController, resetTime, cumulativeTime, currentStudyTime), null);
         } catch (JSONException e) {
-            ConferenceConstants.sendLogToNelo(studyController.getConferenceInfo(), e, new Pair<>("class", "StudyControllerImpl"), new Pair<>("method", "handleUpdateStudyTimeData"), new Pair<>("message", FieldFormatter.concat("[JSONException] ", e.getMessage())));
+            ConferenceConstants.sendLogToNelo(studyController.getConferenceInfo(), e, new Pair<>("class", "StudyControllerImpl"), new Pair<>("method", "handleUpdateStudyTimeData"), new Pair<>("message", StringConcat.concat("[JSONException] ", e.getMessage())));
             e.printStackTrace();
         }
     }

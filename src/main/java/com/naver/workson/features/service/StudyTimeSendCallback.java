@@ -15,7 +15,7 @@ import com.naver.workson.pure.session_io.SessionIoData;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 
 /**
  * Three callbacks in one class, chosen by kind. The three Object fields are cast per kind, so they
@@ -63,7 +63,7 @@ implements CompleteListener {
                     ConferenceConstants.sendLogToNelo(controller.getConferenceInfo(), whaleOnException,
                             new Pair<>("class", "StudyControllerImpl"),
                             new Pair<>("method", "startBreakTime"),
-                            new Pair<>("message", FieldFormatter.concat("updateStudyTime failed : ", whaleOnException.getMessage())));
+                            new Pair<>("message", StringConcat.concat("updateStudyTime failed : ", whaleOnException.getMessage())));
                     whaleOnException.printStackTrace();
                     if (completeListener != null) {
                         completeListener.onResult(new ErrorTaskImpl<>(whaleOnException));
@@ -94,7 +94,7 @@ implements CompleteListener {
                     ConferenceConstants.sendLogToNelo(controller.getConferenceInfo(), whaleOnException,
                             new Pair<>("class", "StudyControllerImpl"),
                             new Pair<>("method", "stopBreakTime"),
-                            new Pair<>("message", FieldFormatter.concat("updateStudyTime failed : ", whaleOnException.getMessage())));
+                            new Pair<>("message", StringConcat.concat("updateStudyTime failed : ", whaleOnException.getMessage())));
                     whaleOnException.printStackTrace();
                     if (completeListener != null) {
                         completeListener.onResult(new ErrorTaskImpl<>(whaleOnException));

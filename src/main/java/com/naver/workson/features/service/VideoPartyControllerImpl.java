@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 
 /**
  * Receives YouTube player state callbacks through the listener base class and conference audio
@@ -723,7 +723,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
             ConferenceConstants.sendLogToNelo(conferenceSupplier.conferenceBridge.getConferenceInfo(), null,
                     new Pair<>("class", "VideoPartyControllerImpl"),
                     new Pair<>("method", "onVideoPartyDataArrived"),
-                    new Pair<>("message", FieldFormatter.concat("rejected or unparsable data : ", messageString)));
+                    new Pair<>("message", StringConcat.concat("rejected or unparsable data : ", messageString)));
         } else if (member == null) {
             // the member is not known yet; remember the id
             pendingMemberId = eventTypeName;

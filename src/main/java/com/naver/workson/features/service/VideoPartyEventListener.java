@@ -14,7 +14,7 @@ import com.naver.workson.pure.service.extrafeature_bridge.MemberBridge;
 import com.naver.workson.pure.session_io.SessionIoData;
 import com.naver.workson.pure.session_io.SessionIoReceiver;
 
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 
 /**
  * Handles video party session events; only events that pass isMySessionIoEvent and come from
@@ -57,7 +57,7 @@ public final class VideoPartyEventListener implements SessionIoReceiver.OnEventR
               ConferenceConstants.sendLogToNelo(conferenceBridge.getConferenceInfo(), null,
                       new Pair<>("class", "VideoPartyControllerImpl"),
                       new Pair<>("method", "onVideoPartyStartArrived"),
-                      new Pair<>("message", FieldFormatter.format("json parsing failed : ", obj)));
+                      new Pair<>("message", StringConcat.concat("json parsing failed : ", obj)));
             }
           break;
 
@@ -82,7 +82,7 @@ public final class VideoPartyEventListener implements SessionIoReceiver.OnEventR
                   ConferenceBridge conferenceBridge = conferenceSupplier.conferenceBridge;
                   ConferenceConstants.sendLogToNelo(conferenceBridge.getConferenceInfo(), null,
                           new Pair<>("class", "VideoPartyControllerImpl"), new Pair<>("method", "onVideoPartySeekDataArrived"),
-                          new Pair<>("message", FieldFormatter.format("number format exception : ", obj)));
+                          new Pair<>("message", StringConcat.concat("number format exception : ", obj)));
                 }
               }
             }

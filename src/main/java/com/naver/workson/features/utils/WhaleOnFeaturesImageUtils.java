@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Locale;
 
-import unnamed.FieldFormatter;
+import unnamed.StringConcat;
 
 public class WhaleOnFeaturesImageUtils {
     public static String getFileNameFromPath(String path) {
@@ -88,11 +88,11 @@ public class WhaleOnFeaturesImageUtils {
             // whaleon/portrait/works_on_bg_portrait_1.jpg. Names already in the wanted orientation
             // keep the given path.
             if (fileName.startsWith("works_on_bg_landscape_"))
-                portraitAssetPath = FieldFormatter.concat("whaleon/portrait/",
+                portraitAssetPath = StringConcat.concat("whaleon/portrait/",
                         fileName.replace("works_on_bg_landscape_", "works_on_bg_portrait_"));
         } else {
             if (fileName.startsWith("works_on_bg_portrait_"))
-                portraitAssetPath = FieldFormatter.concat("whaleon/landscape/",
+                portraitAssetPath = StringConcat.concat("whaleon/landscape/",
                         fileName.replace("works_on_bg_portrait_", "works_on_bg_landscape_"));
         }
         return getCachedAssetFile(context, portraitAssetPath);
