@@ -9,4 +9,11 @@ public abstract class LogUtil {
     public static void logWarning(String msg, String arg, String tag) {
         Log.w(tag, new StringBuilder(msg).append(arg).toString());
     }
+
+    /**
+     * Logs msg directly followed by arg at error level.
+     */
+    public static void log(String msg, String arg, String tag) {
+        Log.e(tag, new StringBuilder(msg).append(arg).toString());
+    }
 }

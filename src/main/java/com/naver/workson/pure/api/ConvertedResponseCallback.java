@@ -29,7 +29,7 @@ public final class ConvertedResponseCallback implements Callback {
                 if (!isSuccess || body == null) {
                     // A non-2xx status or a missing body becomes a failure carrying the HTTP
                     // status message.
-                    callback.onFailure(new Throwable(response.raw().message));
+                    callback.onFailure(new Throwable(response.raw().message()));
                 } else {
                     // The caller receives only the WebRTC info, not the whole conference response.
                     callback.onResponse(Response.success(body.getWebRtcInfo()));
@@ -40,7 +40,7 @@ public final class ConvertedResponseCallback implements Callback {
                 WhaleOnUpdateProfileResponseBulk body = (WhaleOnUpdateProfileResponseBulk) response.body();
                 boolean isSuccess = response.raw().isSuccessful();
                 if (!isSuccess || body == null) {
-                    callback.onFailure(new Throwable(response.raw().message));
+                    callback.onFailure(new Throwable(response.raw().message()));
                 } else {
                     // The bulk result is reduced to one response carrying its success flag and
                     // error code.

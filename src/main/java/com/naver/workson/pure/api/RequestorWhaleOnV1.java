@@ -67,9 +67,9 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 import io.reactivex.Single;
-import unnamed.HttpClientFactory;
-import unnamed.IoSchedulers;
-import unnamed.Schedulers;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Talks to the v1 server through the Retrofit interface built in interceptRetrofit. Most methods
@@ -106,7 +106,7 @@ public class RequestorWhaleOnV1 extends WhaleOnRequestorBase implements Requesto
     public final void interceptRetrofit(Retrofit.Builder builder) {
         // The client must be set before build(), because the API instance below is created from
         // the built object and keeps that client.
-        builder.setClient(HttpClientFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         this.whaleOnApi = builder.build().create(WhaleOnApiV1.class);
     }
 
@@ -334,8 +334,8 @@ public class RequestorWhaleOnV1 extends WhaleOnRequestorBase implements Requesto
         CompositeDisposable disposable = new CompositeDisposable();
         // Subscribed before the call is enqueued, so the observer is attached before any bytes of
         // the body are written.
-        disposable.add(progressRequestBody.progressSubject.subscribeOn(IoSchedulers.IO)
-                .observeOn(Schedulers.getScheduler())
+        disposable.add(progressRequestBody.progressSubject.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FloatConsumer(),
                         new ErrorDisposer(disposable),
                         new ErrorDisposer(disposable))

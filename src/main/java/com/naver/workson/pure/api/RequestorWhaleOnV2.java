@@ -112,9 +112,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import okhttp3.RequestBody;
 import io.reactivex.Single;
-import unnamed.MapOperator;
-import unnamed.ObserverSchedulers;
-import unnamed.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Adapts the v1 requestor interface to the v2 service. Each call converts its v1 request with
@@ -268,7 +267,7 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
             }
         }
 
-        return Response.error(apiResponse.raw().code, apiResponse.errorBody());
+        return Response.error(apiResponse.raw().code(), apiResponse.errorBody());
     }
 
     @Override
@@ -325,7 +324,7 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
         Single<InvalidateMessagingUrlApiResponse> invalidateMessagingUrlApiResponseRetryPolicyCallback =
             apiService.invalidateSessionIoUrlRx(param.getRoomId(), InvalidateMessagingUrlApiRequest.fromV1(param));
         // Maps each v2 emission to the v1 response type.
-        return new MapOperator(invalidateMessagingUrlApiResponseRetryPolicyCallback, new V2ToV1ResponseConverter(24));
+        return invalidateMessagingUrlApiResponseRetryPolicyCallback.flatMap(new V2ToV1ResponseConverter(24));
     }
 
     @Override
@@ -398,7 +397,7 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
         // Subscribed before the request is enqueued so progress emitted during upload is not
         // missed. Either error or completion disposes the whole group, which ends the subscription
         // once the upload settles.
-        disposables.add(progressRequestBody.progressSubject.subscribeOn(WorkerSchedulers.io).observeOn(ObserverSchedulers.observerScheduler()).subscribe(new FloatConsumer(), new CompletionDisposer(disposables), new CompletionDisposer(disposables)));
+        disposables.add(progressRequestBody.progressSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FloatConsumer(), new CompletionDisposer(disposables), new CompletionDisposer(disposables)));
 
         WhaleOnReportResponse.originalClassFromV2();
         apiService.report(param.getRoomId(), requests).enqueue(new ConvertToV1Response<>(cb, new V2ToV1ResponseConverter(14), ReportApiResponse.class));
@@ -424,7 +423,7 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
             }
         }
 
-        return Response.error(apiResponse.raw().code, apiResponse.errorBody());
+        return Response.error(apiResponse.raw().code(), apiResponse.errorBody());
     }
 
     @Override
@@ -484,7 +483,7 @@ public class RequestorWhaleOnV2 extends WhaleOnRequestorBase implements Requesto
     @Override
     public final void updateProfileBulk(String roomId, List<WhaleOnUpdateProfileRequest> param, Callback<WhaleOnUpdateProfileResponseBulk> cb) {
         // All entries in param go in one request for the same roomId.
-        UpdateProfileApiRequest request = UpdateProfileApiRequest.fromV1(param);
+        List<UpdateProfileApiRequest> request = UpdateProfileApiRequest.fromV1(param);
         WhaleOnUpdateProfileResponseBulk.originalClassFromV2();
         apiService.updateProfileBulk(roomId, request).enqueue(new ConvertToV1Response<>(cb, new V2ToV1ResponseConverter(11), UpdateProfileApiResponseBulk.class));
     }

@@ -107,9 +107,8 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import io.reactivex.Single;
-import unnamed.MainThreadSchedulers;
-import unnamed.MappedRetryPolicyCallback;
-import unnamed.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * This is a requestor that keeps the v1-shaped RequestorWhaleOnApi contract while talking to the
@@ -138,7 +137,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     public final void interceptRetrofit(Retrofit.Builder retrofitBuilder) {
         // The adapter factory is registered before build(), so the api created from that client
         // uses it.
-        retrofitBuilder.addAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         // api stays null until this runs, and every request method below dereferences it. So the
         // builder hooks must have completed before any call is made.
         this.api = (WhaleOnApiV2_1) retrofitBuilder.build().create(WhaleOnApiV2_1.class);
@@ -180,7 +179,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     @Override
     public final void agreeTerms(WhaleOnSetTermsAgreementRequest request, Callback<WhaleOnTermsAgreementResponse> callback) {
         WhaleOnTermsAgreementResponse.originalClassFromV2_1Set();
-        this.api.agreeTerms(new SetTermsAgreementApiRequest()).enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(1), SetUserApiResponse.class));
+        this.api.agreeTerms(new SetTermsAgreementApiRequest()).enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(1), SetUserApiResponse.class));
     }
 
     @Override
@@ -193,7 +192,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     @Override
     public final void checkSession(WhaleOnCheckSessionRequest request, Callback<WhaleOnCheckSessionResponse> callback) {
         WhaleOnCheckSessionResponse.originalClassFromV2_1();
-        this.api.checkSession(request.getRoomId(), WsoCheckSessionApiRequest.fromV1(request)).enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(3), WsoMeetingsResponse.class));
+        this.api.checkSession(request.getRoomId(), WsoCheckSessionApiRequest.fromV1(request)).enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(3), WsoMeetingsResponse.class));
     }
 
     @Override
@@ -235,7 +234,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     @Override
     public final void getConferenceInfo(String broadcastId, String conferenceId, Callback<WhaleOnGetConferenceResponse> callback) {
         WhaleOnGetConferenceResponse.originalClassFromV2_1();
-        this.api.getConferenceInfo(broadcastId).enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(7), WsoMeetingsResponse.class));
+        this.api.getConferenceInfo(broadcastId).enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(7), WsoMeetingsResponse.class));
     }
 
     @Override
@@ -254,7 +253,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         // status code and error body are passed through. A successful reply with no participants
         // gives an empty success list, not an error.
         if (!response.raw().isSuccessful() || response.body() == null) {
-            return Response.error(response.raw().code, response.errorBody());
+            return Response.error(response.raw().code(), response.errorBody());
         }
         List<WsoParticipant> participants = response.body().getParticipants();
         List<WhaleOnParticipantsResponse> list = new ArrayList<>(participants.size());
@@ -273,7 +272,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     @Override
     public final void getTermsAgreement(Callback<WhaleOnTermsAgreementResponse> callback) {
         WhaleOnTermsAgreementResponse.originalClassFromV2_1Get();
-        this.api.getTermsAgreement().enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(2), GetUserApiResponse.class));
+        this.api.getTermsAgreement().enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(2), GetUserApiResponse.class));
     }
 
     @Override
@@ -302,7 +301,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     public final Single<WhaleOnInvalidateMessagingUrlResponse> invalidateSessionIoUrlRx(WhaleOnInvalidateMessagingUrlRequest request) {
         // Unlike the callback methods, nothing is enqueued here. The returned object only wraps
         // the call and its converter, and the caller decides when it runs.
-        return new MappedRetryPolicyCallback(this.api.invalidateSessionIoUrlRx(request.getRoomId(), InvalidateMessagingUrlApiRequest.fromV1(request)), new V2_1ToV1ResponseConverter(5));
+        return this.api.invalidateSessionIoUrlRx(request.getRoomId(), InvalidateMessagingUrlApiRequest.fromV1(request)).flatMap(new V21ToV1ResponseConverter(5));
     }
 
     @Override
@@ -313,10 +312,10 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         // response shape.
         if (!TextUtils.isEmpty(request.getMessageRoomId())) {
             WhaleOnJoinResponse.originalClassFromV2_1();
-            this.api.joinWithMessageRoomId(request.getMessageRoomId(), WsoJoinApiRequest.fromV1(request)).enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(6), WsoMeetingsResponse.class));
+            this.api.joinWithMessageRoomId(request.getMessageRoomId(), WsoJoinApiRequest.fromV1(request)).enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(6), WsoMeetingsResponse.class));
         } else {
             WhaleOnJoinResponse.originalClassFromV2_1();
-            this.api.join(request.getRoomId(), WsoJoinApiRequest.fromV1(request)).enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(6), WsoMeetingsResponse.class));
+            this.api.join(request.getRoomId(), WsoJoinApiRequest.fromV1(request)).enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(6), WsoMeetingsResponse.class));
         }
     }
 
@@ -339,7 +338,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         WhaleOnPrepareResponse.originalClassFromV2_1();
         // Unlike join and verifyInvitation, prepare has no roomId fallback. It always addresses
         // the call by messageRoomId, even when that is empty.
-        this.api.prepare(request.getMessageRoomId(), WsoPrepareApiRequest.fromV1(request)).enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(0), WsoMeetingsResponse.class));
+        this.api.prepare(request.getMessageRoomId(), WsoPrepareApiRequest.fromV1(request)).enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(0), WsoMeetingsResponse.class));
     }
 
     @Override
@@ -355,7 +354,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         String reportBody = new com.google.gson.Gson().toJson(reportRequest);
         // The JSON part is named "report" with no filename. The screenshot part below uses the
         // given extension in the filename slot.
-        MultipartBody.Part reportPart = MultipartBody.Part.create("report", null, RequestBody.create(reportBody, type));
+        MultipartBody.Part reportPart = MultipartBody.Part.createFormData("report", null, RequestBody.create(reportBody, type));
         try {
             // As above, a parse failure leaves fileMediaType null, and the screenshot body is
             // created without a media type.
@@ -365,12 +364,12 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         // The file is streamed from its Uri through the context's resolver wrapper with the
         // caller-supplied fileSize. The progress stream is derived from this body.
         WhaleOnProgressRequestBody progressRequestBody = new WhaleOnProgressRequestBody(context, fileMediaType, file, fileSize);
-        MultipartBody.Part screenshotPart = MultipartBody.Part.create("screenshots", extention, progressRequestBody);
+        MultipartBody.Part screenshotPart = MultipartBody.Part.createFormData("screenshots", extention, progressRequestBody);
         // Follow the upload progress; the subscription is disposed on error or completion
         CompositeDisposable disposables = new CompositeDisposable();
         // Progress events are observed on the main thread. The subscription is made before the
         // call is enqueued, so it exists before any upload bytes are written.
-        disposables.add(progressRequestBody.progress.subscribeOn(WorkerSchedulers.io).observeOn(MainThreadSchedulers.main()).subscribe(new ReportProgressObserver(), new DisposeAction(disposables), new DisposeAction(disposables)));
+        disposables.add(progressRequestBody.progressSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FloatConsumer(), new ErrorDisposer(disposables), new ErrorDisposer(disposables)));
         Call<ReportApiResponse> apiCall = this.api.report(reportRequest.getRoomId(), Arrays.asList(reportPart, screenshotPart));
         V2ToV1ResponseConverter v2ToV1ResponseConverter = new V2ToV1ResponseConverter(14);
         WhaleOnReportResponse.originalClassFromV2();
@@ -384,7 +383,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         // before the call is created.
         Call<WsoSearchUsersApiResponse> apiCall = this.api.searchUsers(request.getRoomId(), String.join(",", request.getFindClientIdList()));
         WhaleOnSearchUsersResponse.originalClassFromV2_1();
-        apiCall.enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(8), WsoSearchUsersApiResponse.class));
+        apiCall.enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(8), WsoSearchUsersApiResponse.class));
     }
 
     @Override
@@ -394,7 +393,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         // null body returns an error carrying the HTTP code.
         Response<WsoSearchUsersApiResponse> response = this.api.searchUsers(request.getRoomId(), String.join(",", request.getFindClientIdList())).execute();
         if (!response.raw().isSuccessful() || response.body() == null) {
-            return Response.error(response.raw().code, response.errorBody());
+            return Response.error(response.raw().code(), response.errorBody());
         }
         return Response.success(WhaleOnSearchUsersResponse.fromV2_1(response.body()));
     }
@@ -441,7 +440,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
     @Override
     public final void updateConference(WhaleOnUpdateConferenceRequest request, ConferenceInfo conferenceInfo, Callback<WhaleOnUpdateConferenceResponse> callback) {
         WhaleOnUpdateConferenceResponse.originalClassFromV2_1();
-        this.api.updateConference(request.getRoomId(), WsoUpdateConferenceApiRequest.fromV1(request)).enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(4), WsoMeetingsResponse.class));
+        this.api.updateConference(request.getRoomId(), WsoUpdateConferenceApiRequest.fromV1(request)).enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(4), WsoMeetingsResponse.class));
     }
 
     @Override
@@ -473,10 +472,10 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         // otherwise roomId is used. Both branches parse and convert the reply the same way.
         if (!TextUtils.isEmpty(request.getMessageRoomId())) {
             WhaleOnVerifyInvitationResponse.originalClassFromV2_1();
-            this.api.verifyInvitationWithMessageRoomId(request.getMessageRoomId(), VerifyApiRequest.fromV1(request, null)).enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(9), WsoMeetingsResponse.class));
+            this.api.verifyInvitationWithMessageRoomId(request.getMessageRoomId(), VerifyApiRequest.fromV1(request, null)).enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(9), WsoMeetingsResponse.class));
         } else {
             WhaleOnVerifyInvitationResponse.originalClassFromV2_1();
-            this.api.verifyInvitation(request.getRoomId(), VerifyApiRequest.fromV1(request, null)).enqueue(new ConvertToV1Response(callback, new V2_1ToV1ResponseConverter(9), WsoMeetingsResponse.class));
+            this.api.verifyInvitation(request.getRoomId(), VerifyApiRequest.fromV1(request, null)).enqueue(new ConvertToV1Response(callback, new V21ToV1ResponseConverter(9), WsoMeetingsResponse.class));
         }
     }
 }

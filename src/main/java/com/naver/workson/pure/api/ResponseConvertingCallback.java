@@ -23,7 +23,7 @@ public final class ResponseConvertingCallback implements Callback {
     }
 
     @Override
-    public void onResponse(okhttp3.Response response) {
+    public void onResponse(Response response) {
         // Only type 0 is special. Every other value, including negative ones, falls into the bulk
         // profile branch.
         switch (type) {
@@ -34,10 +34,10 @@ public final class ResponseConvertingCallback implements Callback {
                 final okhttp3.Response raw = response.raw();
                 // A successful status with a null body is still reported as a failure.
                 if (raw.isSuccessful() && body != null) {
-                    callback.onResponse(okhttp3.Response.success(body.getWebRtcInfo()));
+                    callback.onResponse(Response.success(body.getWebRtcInfo()));
                 } else {
                     // The failure carries only the raw status message, not the body.
-                    callback.onFailure(new Throwable(raw.message));
+                    callback.onFailure(new Throwable(raw.message()));
                 }
                 return;
             }
@@ -46,10 +46,10 @@ public final class ResponseConvertingCallback implements Callback {
                 final WhaleOnUpdateProfileResponseBulk body = (WhaleOnUpdateProfileResponseBulk) response.body();
                 final okhttp3.Response raw = response.raw();
                 if (raw.isSuccessful() && body != null) {
-                    callback.onResponse(okhttp3.Response.success(
+                    callback.onResponse(Response.success(
                             WhaleOnUpdateProfileResponse.createSuccessResponse(body.isSuccess(), body.getErrorCode())));
                 } else {
-                    callback.onFailure(new Throwable(raw.message));
+                    callback.onFailure(new Throwable(raw.message()));
                 }
                 return;
             }

@@ -33,7 +33,7 @@ import unnamed.SignalClientFactory;
 
 /**
  * Configuration and the signaling socket are static and shared by every instance. Per-session
- * state lives in KeiState.
+ * state lives in ConferenceState.
  */
 @SuppressWarnings("UnusedDeclaration")
 public final class KeiClient {
@@ -67,26 +67,26 @@ public final class KeiClient {
     }
 
     /**
-     * join() stores connectionInfo.roomId in KeiState.userId, so this returns the room id.
+     * join() stores connectionInfo.roomId in ConferenceState.userId, so this returns the room id.
      */
     public String getRoomId() {
-        return KeiState.userId;
+        return ConferenceState.userId;
     }
 
     public boolean isConnected() {
         // join() sets primary to JOINED right after starting the connect, not when the server
         // answers.
-        return ((String) KeiState.localStats.primary).equalsIgnoreCase("JOINED");
+        return ((String) ConferenceState.localStats.primary).equalsIgnoreCase("JOINED");
     }
 
     public boolean isAudioOutMute() {
         // This is the flag last written by setAudioOutMute.
-        return KeiState.joined;
+        return ConferenceState.joined;
     }
 
     public boolean isAudioOn() {
         // The primary MuteState of sendStats holds audio and the secondary holds video.
-        return !((MuteState) KeiState.sendStats.primary).muted;
+        return !((MuteState) ConferenceState.sendStats.primary).muted;
     }
 
     /**
@@ -94,68 +94,68 @@ public final class KeiClient {
      * the join goes ahead. Always returns true.
      */
     public boolean join(ConnectionInfo connectionInfo, JoinRoomParams joinRoomParams, UiThreadConferenceListener listener) {
-        Log.i(TAG, "KeiClient::join() - status(\"" + KeiState.localStats + "\")");
+        Log.i(TAG, "KeiClient::join() - status(\"" + ConferenceState.localStats + "\")");
         Log.i(TAG, StringConcat.concat("    KeiClient::join() room(", connectionInfo.roomId, ") id(", connectionInfo.userId, ")"));
-        if (!((String) KeiState.localStats.primary).equalsIgnoreCase("READY")) {
-            if (!((String) KeiState.localStats.primary).equalsIgnoreCase("JOINED")) {
+        if (!((String) ConferenceState.localStats.primary).equalsIgnoreCase("READY")) {
+            if (!((String) ConferenceState.localStats.primary).equalsIgnoreCase("JOINED")) {
                 // reset() clears everything, so the context and peer manager are saved and
                 // restored to survive across sessions. A null peerManager throws here.
-                Context context = KeiState.appContext;
-                WebRtcPeerConnectionManager manager = KeiState.peerManager;
-                KeiState.reset();
-                KeiState.appContext = context;
-                KeiState.peerManager = manager;
-                KeiState.peerFactory = manager.getPeerFactory();
-                KeiState.localStats.setPrimary("READY");
+                Context context = ConferenceState.appContext;
+                WebRtcPeerConnectionManager manager = ConferenceState.peerManager;
+                ConferenceState.reset();
+                ConferenceState.appContext = context;
+                ConferenceState.peerManager = manager;
+                ConferenceState.peerFactory = manager.getPeerFactory();
+                ConferenceState.localStats.setPrimary("READY");
             } else {
-                Log.e(TAG, "'Rejoin'no kanouseiga aru. Imano suteitasuha: " + KeiState.localStats);
+                Log.e(TAG, "'Rejoin'no kanouseiga aru. Imano suteitasuha: " + ConferenceState.localStats);
             }
         }
-        KeiState.sessionListener = listener;
-        KeiState.roomId = connectionInfo.roomKey;
+        ConferenceState.sessionListener = listener;
+        ConferenceState.roomId = connectionInfo.roomKey;
         // The connection fields shift on the way in: roomId goes to userId, userId to serverUrl,
         // and clientId copies serverUrl. Messages send clientId as the user id.
-        KeiState.userId = connectionInfo.roomId;
-        KeiState.serverUrl = connectionInfo.userId;
-        KeiState.accessToken = connectionInfo.roomToken;
-        KeiState.clientId = KeiState.serverUrl;
-        KeiState.nickname = connectionInfo.nickname;
+        ConferenceState.userId = connectionInfo.roomId;
+        ConferenceState.serverUrl = connectionInfo.userId;
+        ConferenceState.accessToken = connectionInfo.roomToken;
+        ConferenceState.clientId = ConferenceState.serverUrl;
+        ConferenceState.nickname = connectionInfo.nickname;
         String s = connectionInfo.displayName;
         if (s != null && !s.isEmpty()) {
-            KeiState.messagingUrl = connectionInfo.displayName;
+            ConferenceState.messagingUrl = connectionInfo.displayName;
         } else {
             // The fallback name uses the last three characters of the id, e.g. "user1234" gives
             // "Android-234". Ids of three characters or fewer are used whole.
-            String suffix = KeiState.serverUrl;
+            String suffix = ConferenceState.serverUrl;
             if (suffix.length() > 3) {
                 suffix = suffix.substring(suffix.length() - 3);
             }
-            KeiState.messagingUrl = StringConcat.concat("Android-", suffix);
+            ConferenceState.messagingUrl = StringConcat.concat("Android-", suffix);
         }
-        KeiState.muted = false;
+        ConferenceState.muted = false;
         // This value is written as numSubstream in mediaConfig. mediaConfig is later sent as the
         // screen-share label, and updatePeerVideo reads the same key back from peer labels.
-        KeiState.videoState = 1;
-        KeiState.iceConfig = new JSONObject();
-        JsonBuilder.putQuoted("name: '", KeiState.messagingUrl, "'", KeiState.iceConfig);
-        KeiUtils.putDottedValue(KeiState.iceConfig, "clientId: '" + KeiState.serverUrl + "'");
-        KeiState.mediaConfig = new JSONObject();
-        JsonBuilder.putQuoted("name: '", KeiState.messagingUrl, "'", KeiState.mediaConfig);
-        JsonBuilder.putQuoted("clientId: '", KeiState.serverUrl, "'", KeiState.mediaConfig);
-        KeiUtils.putDottedValue(KeiState.mediaConfig, String.format("numSubstream: %d", KeiState.videoState));
-        ((MuteState) KeiState.sendStats.secondary).muted = !joinRoomParams.videoOn;
-        ((MuteState) KeiState.sendStats.primary).muted = !joinRoomParams.audioOn;
+        ConferenceState.videoState = 1;
+        ConferenceState.iceConfig = new JSONObject();
+        JsonBuilder.putQuoted("name: '", ConferenceState.messagingUrl, "'", ConferenceState.iceConfig);
+        KeiUtils.putDottedValue(ConferenceState.iceConfig, "clientId: '" + ConferenceState.serverUrl + "'");
+        ConferenceState.mediaConfig = new JSONObject();
+        JsonBuilder.putQuoted("name: '", ConferenceState.messagingUrl, "'", ConferenceState.mediaConfig);
+        JsonBuilder.putQuoted("clientId: '", ConferenceState.serverUrl, "'", ConferenceState.mediaConfig);
+        KeiUtils.putDottedValue(ConferenceState.mediaConfig, String.format("numSubstream: %d", ConferenceState.videoState));
+        ((MuteState) ConferenceState.sendStats.secondary).muted = !joinRoomParams.videoOn;
+        ((MuteState) ConferenceState.sendStats.primary).muted = !joinRoomParams.audioOn;
 
         // build & connect to the signaling server
         Request.Builder reqBuilder = new Request.Builder();
-        // This is the static server URL. KeiState.serverUrl holds the user id instead.
+        // This is the static server URL. ConferenceState.serverUrl holds the user id instead.
         reqBuilder.url(serverUrl);
         reqBuilder.headers.add("Sec-WebSocket-Protocol", "iris-signal");
         signalSocket = reqBuilder.build();
-        signalChannel = signalClientFactory.connect(signalSocket, new KeiWsConnectTask(KeiState.peerFactory));
+        signalChannel = signalClientFactory.connect(signalSocket, new KeiWsConnectTask(ConferenceState.peerFactory));
         // The state is JOINED/IN_JOINING as soon as the connect call returns.
-        KeiState.localStats.primary = "JOINED";
-        KeiState.localStats.secondary = "IN_JOINING";
+        ConferenceState.localStats.primary = "JOINED";
+        ConferenceState.localStats.secondary = "IN_JOINING";
         return true;
     }
 
@@ -164,19 +164,19 @@ public final class KeiClient {
      * before LEAVE is sent.
      */
     public void leave() {
-        if (KeiState.sessionListener == null || ((String) KeiState.localStats.primary).equalsIgnoreCase("LEFT")) {
+        if (ConferenceState.sessionListener == null || ((String) ConferenceState.localStats.primary).equalsIgnoreCase("LEFT")) {
             return;
         }
-        KeiState.localStats.primary = "LEFT";
-        KeiState.localStats.secondary = "IN_LEAVING";
-        KeiState.statsTimer = new Timer("LeftTimeout", true);
+        ConferenceState.localStats.primary = "LEFT";
+        ConferenceState.localStats.secondary = "IN_LEAVING";
+        ConferenceState.statsTimer = new Timer("LeftTimeout", true);
         // A daemon timer fires KeiTimeoutTask 5 s later whether or not the server replies.
-        KeiState.statsTimer.schedule(new KeiTimeoutTask(0), 5000L);
+        ConferenceState.statsTimer.schedule(new KeiTimeoutTask(0), 5000L);
         JSONObject message = new JSONObject();
         try {
             message.put("event", "LEAVE");
-            message.put("roomToken", KeiState.accessToken);
-            message.put("userId", KeiState.clientId);
+            message.put("roomToken", ConferenceState.accessToken);
+            message.put("userId", ConferenceState.clientId);
             KeiUtils.sendMessage(TAG, signalChannel, message);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -191,14 +191,14 @@ public final class KeiClient {
     public void setBandwidth(String mode) {
         if (mode.equals("low")) {
             setBandwidth(VideoConfig.maxBitrate / 4);
-            KeiState.peerManager.changeMyVideoRes(VideoConfig.width / 2, VideoConfig.height / 2, 20);
+            ConferenceState.peerManager.changeMyVideoRes(VideoConfig.width / 2, VideoConfig.height / 2, 20);
         } else if (mode.equals("high")) {
             setBandwidth(VideoConfig.maxBitrate);
-            KeiState.peerManager.changeMyVideoRes(VideoConfig.width, VideoConfig.height, 30);
+            ConferenceState.peerManager.changeMyVideoRes(VideoConfig.width, VideoConfig.height, 30);
         } else {
             // "mid" and any other value
             setBandwidth(VideoConfig.maxBitrate / 2);
-            KeiState.peerManager.changeMyVideoRes(VideoConfig.width * 3 / 4, VideoConfig.height * 3 / 4, 30);
+            ConferenceState.peerManager.changeMyVideoRes(VideoConfig.width * 3 / 4, VideoConfig.height * 3 / 4, 30);
         }
     }
 
@@ -207,17 +207,17 @@ public final class KeiClient {
      * value in a burst is applied.
      */
     public void setBandwidth(int bandwidth) {
-        KeiState.cancelTimer(KeiState.reconnectTimer);
-        KeiState.reconnectTimer = null;
-        KeiState.reconnectTimer = new Timer("BandwidthTimeout", true);
-        KeiState.reconnectTimer.schedule(new SetBandwidthTask(this, bandwidth), 1000L);
+        ConferenceState.cancelTimer(ConferenceState.reconnectTimer);
+        ConferenceState.reconnectTimer = null;
+        ConferenceState.reconnectTimer = new Timer("BandwidthTimeout", true);
+        ConferenceState.reconnectTimer.schedule(new SetBandwidthTask(this, bandwidth), 1000L);
     }
 
     public void updatePeerVideo(String peerId, String mode) {
         FeedPreference client = KeiUtils.findNonScreenClient(peerId);
         if (client == null) {
             // A missing entry for our own id is expected and not logged.
-            if (!KeiState.serverUrl.equals(peerId)) {
+            if (!ConferenceState.serverUrl.equals(peerId)) {
                 LogHelper.log("KeiClient::updatePeerVideo() id(", peerId, ") not found", TAG);
             }
             return;
@@ -228,12 +228,12 @@ public final class KeiClient {
         }
         JSONObject message = new JSONObject();
         KeiUtils.putDottedValue(message, "event: 'CHANGE_STREAM'");
-        JsonBuilder.putQuoted("roomToken: '", KeiState.accessToken, "'", message);
-        JsonBuilder.putQuoted("userId: '", KeiState.clientId, "'", message);
+        JsonBuilder.putQuoted("roomToken: '", ConferenceState.accessToken, "'", message);
+        JsonBuilder.putQuoted("userId: '", ConferenceState.clientId, "'", message);
         JsonBuilder.putQuoted("sessionId: '", client.feedValue, "'", message);
         JsonBuilder.putQuoted("publisher.sessionId: '", client.feedKey, "'", message);
         JsonBuilder.putQuoted("publisher.userId: '", client.tag, "'", message);
-        if (KeiState.screenSharing) {
+        if (ConferenceState.screenSharing) {
             // high maps to layer 2, mid to layer 1, anything else to 0. The layer is clamped to
             // numSubstream-1 from the peer's label. For example, high with numSubstream 2 sends 1,
             // and a missing or unparsable label sends 0.
@@ -272,26 +272,26 @@ public final class KeiClient {
         Log.i(TAG, StringConcat.concat("KeiClient::changeMediaState(", media, ": ", mute ? "ON" : "OFF", ")"));
         // Outside JOINED/JOINED nothing is sent. Only the audio flag is recorded; a video change
         // is dropped. The warning appears when the request would change the stored flag.
-        if (!KeiState.localStats.matches("JOINED", "JOINED")) {
+        if (!ConferenceState.localStats.matches("JOINED", "JOINED")) {
             String errorMsg = "";
             if (media.equals("V")) {
-                if (((MuteState) KeiState.sendStats.secondary).muted == mute) {
+                if (((MuteState) ConferenceState.sendStats.secondary).muted == mute) {
                     errorMsg += "Video";
                 }
             }
             if (media.equals("A")) {
-                if (((MuteState) KeiState.sendStats.primary).muted == mute) {
+                if (((MuteState) ConferenceState.sendStats.primary).muted == mute) {
                     errorMsg += (errorMsg.isEmpty()) ? "Audio" : "and audio";
                 }
             }
             if (errorMsg.isEmpty()) {
-                errorMsg = "    But, cannot apply in this state: " + KeiState.localStats.toString();
+                errorMsg = "    But, cannot apply in this state: " + ConferenceState.localStats.toString();
             } else {
-                Log.w(TAG, "    But, cannot apply in this state: " + KeiState.localStats.toString());
+                Log.w(TAG, "    But, cannot apply in this state: " + ConferenceState.localStats.toString());
                 Log.w(TAG, "    State mismatched: " + errorMsg);
             }
             if (media.equals("A")) {
-                ((MuteState) KeiState.sendStats.primary).muted = !mute;
+                ((MuteState) ConferenceState.sendStats.primary).muted = !mute;
             }
             return;
         }
@@ -299,11 +299,11 @@ public final class KeiClient {
         JSONObject message = new JSONObject();
         switch (media) {
             case "A":
-                ((MuteState) KeiState.sendStats.primary).muted = !mute;
+                ((MuteState) ConferenceState.sendStats.primary).muted = !mute;
                 // The local track update is skipped without a track or a live manager, but the
                 // signal message is still sent.
-                if (KeiState.localAudioTrack != null) {
-                    WebRtcPeerConnectionManager manager = KeiState.peerManager;
+                if (ConferenceState.localAudioTrack != null) {
+                    WebRtcPeerConnectionManager manager = ConferenceState.peerManager;
                     if (manager != null && !manager.destroyed) {
                         manager.getExecutor().submit(new TrackStateUpdater(manager, mute, 3));
                     }
@@ -311,36 +311,36 @@ public final class KeiClient {
                 // Audio MEDIA_STATE uses sessionSecret as its sessionId, while video uses
                 // mediaSessionId.
                 KeiUtils.sendMessage(TAG, signalChannel, KeiUtils.buildJsonFromLines(new String[]{"event: 'MEDIA_STATE'",
-                        StringConcat.concat("roomToken: '", KeiState.accessToken, "'"),
-                        StringConcat.concat("userId: '", KeiState.clientId, "'"),
-                        StringConcat.concat("sessionId: '", KeiState.sessionSecret, "'"),
-                        "media.audio.mute: " + ((MuteState) KeiState.sendStats.primary).muted}));
+                        StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
+                        StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
+                        StringConcat.concat("sessionId: '", ConferenceState.sessionSecret, "'"),
+                        "media.audio.mute: " + ((MuteState) ConferenceState.sendStats.primary).muted}));
                 break;
 
             case "V":
-                ((MuteState) KeiState.sendStats.secondary).muted = !mute;
-                if (KeiState.localVideoTrack != null) {
-                    WebRtcPeerConnectionManager manager = KeiState.peerManager;
+                ((MuteState) ConferenceState.sendStats.secondary).muted = !mute;
+                if (ConferenceState.localVideoTrack != null) {
+                    WebRtcPeerConnectionManager manager = ConferenceState.peerManager;
                     if (manager != null && !manager.destroyed) {
                         manager.getExecutor().submit(new TrackStateUpdater(manager, mute, 0));
                     }
                 }
                 // off => on 최초
-                if (mute && ((String) KeiState.remoteStats.primary).equalsIgnoreCase("NOT_PUBLISHED")) {
-                    KeiState.remoteStats.primary = "PUBLISHED";
-                    KeiState.remoteStats.secondary = "IN_PUBLISHING";
+                if (mute && ((String) ConferenceState.remoteStats.primary).equalsIgnoreCase("NOT_PUBLISHED")) {
+                    ConferenceState.remoteStats.primary = "PUBLISHED";
+                    ConferenceState.remoteStats.secondary = "IN_PUBLISHING";
                     KeiUtils.sendVideoPublish(signalChannel, TAG);
                 }
 
                 // Sent only once a media session id exists. It carries both the video and audio
                 // flags.
-                if (!KeiState.mediaSessionId.isEmpty()) {
+                if (!ConferenceState.mediaSessionId.isEmpty()) {
                     KeiUtils.putDottedValue(message, "event: 'MEDIA_STATE'");
-                    JsonBuilder.putQuoted("roomToken: '", KeiState.accessToken, "'", message);
-                    JsonBuilder.putQuoted("userId: '", KeiState.clientId, "'", message);
-                    JsonBuilder.putQuoted("sessionId: '", KeiState.mediaSessionId, "'", message);
-                    KeiUtils.putDottedValue(message, "media.video.mute: " + ((MuteState) KeiState.sendStats.secondary).muted);
-                    KeiUtils.putDottedValue(message, "media.audio.mute: " + ((MuteState) KeiState.sendStats.primary).muted);
+                    JsonBuilder.putQuoted("roomToken: '", ConferenceState.accessToken, "'", message);
+                    JsonBuilder.putQuoted("userId: '", ConferenceState.clientId, "'", message);
+                    JsonBuilder.putQuoted("sessionId: '", ConferenceState.mediaSessionId, "'", message);
+                    KeiUtils.putDottedValue(message, "media.video.mute: " + ((MuteState) ConferenceState.sendStats.secondary).muted);
+                    KeiUtils.putDottedValue(message, "media.audio.mute: " + ((MuteState) ConferenceState.sendStats.primary).muted);
                     KeiUtils.sendMessage(TAG, signalChannel, message);
                 }
                 break;
@@ -377,10 +377,10 @@ public final class KeiClient {
     public void destroy() {
         Log.i(TAG, "KeiClient::destroy()");
         // active stays true unless the closing task is rejected.
-        KeiState.active = true;
+        ConferenceState.active = true;
 
-        KeiState.cancelTimer(KeiState.heartbeatTimer);
-        KeiState.heartbeatTimer = null;
+        ConferenceState.cancelTimer(ConferenceState.heartbeatTimer);
+        ConferenceState.heartbeatTimer = null;
 
         ExecutorService ex = KeiUtils.sharedExecutor;
         if (ex != null) {
@@ -389,29 +389,29 @@ public final class KeiClient {
             ex.shutdownNow();
             KeiUtils.sharedExecutor = null;
         }
-        KeiState.cancelTimer(KeiState.reconnectTimer);
-        KeiState.reconnectTimer = null;
+        ConferenceState.cancelTimer(ConferenceState.reconnectTimer);
+        ConferenceState.reconnectTimer = null;
 
-        if (!KeiState.sessionKey.isEmpty()) {
+        if (!ConferenceState.sessionKey.isEmpty()) {
             // Sends UNPUBLISH through signalChannel, which is nulled further down.
             stopMyScreenShare(new ScreenShareStopListener());
         }
 
         List<PeerConnection> closingConnList = new ArrayList<PeerConnection>();
-        if (KeiState.publisherConnection != null) {
-            closingConnList.add(KeiState.publisherConnection);
+        if (ConferenceState.publisherConnection != null) {
+            closingConnList.add(ConferenceState.publisherConnection);
         }
-        if (KeiState.subscriberConnection != null) {
-            closingConnList.add(KeiState.subscriberConnection);
+        if (ConferenceState.subscriberConnection != null) {
+            closingConnList.add(ConferenceState.subscriberConnection);
         }
-        if (KeiState.screenConnection != null) {
-            closingConnList.add(KeiState.screenConnection);
+        if (ConferenceState.screenConnection != null) {
+            closingConnList.add(ConferenceState.screenConnection);
         }
-        if (KeiState.loopbackConnection != null) {
-            closingConnList.add(KeiState.loopbackConnection);
+        if (ConferenceState.loopbackConnection != null) {
+            closingConnList.add(ConferenceState.loopbackConnection);
         }
 
-        for (FeedPreference stream : KeiState.peerConnections.values()) {
+        for (FeedPreference stream : ConferenceState.peerConnections.values()) {
             if (stream == null) {
                 continue;
             }
@@ -423,27 +423,27 @@ public final class KeiClient {
             }
             stream.videoTrack = null;
         }
-        KeiState.publisherConnection = null;
-        KeiState.subscriberConnection = null;
-        KeiState.screenConnection = null;
-        KeiState.loopbackConnection = null;
-        WebRtcPeerConnectionManager manager = KeiState.peerManager;
+        ConferenceState.publisherConnection = null;
+        ConferenceState.subscriberConnection = null;
+        ConferenceState.screenConnection = null;
+        ConferenceState.loopbackConnection = null;
+        WebRtcPeerConnectionManager manager = ConferenceState.peerManager;
         if (manager != null) {
             manager.remoteAudioTracks = null;
         }
-        KeiState.videoTransceiver = null;
-        KeiState.sessionKey = "";
-        KeiState.remoteVideoTrack = null;
-        KeiState.peerConnections.clear();
-        KeiState.peerStreams.clear();
-        KeiState.pendingSinks.clear();
-        KeiState.dataChannelQueue.clear();
-        KeiState.peerTracks.clear();
-        KeiState.stateListeners.clear();
+        ConferenceState.videoTransceiver = null;
+        ConferenceState.sessionKey = "";
+        ConferenceState.remoteVideoTrack = null;
+        ConferenceState.peerConnections.clear();
+        ConferenceState.peerStreams.clear();
+        ConferenceState.peerRegistry.clear();
+        ConferenceState.dataChannelQueue.clear();
+        ConferenceState.peerTracks.clear();
+        ConferenceState.stateListeners.clear();
 
         signalChannel = null;
-        manager = KeiState.peerManager;
-        KeiState.peerFactory = null;
+        manager = ConferenceState.peerManager;
+        ConferenceState.peerFactory = null;
         PeerConnectionFactory factory = null;
         if (manager != null) {
             factory = manager.peerConnectionFactory;
@@ -462,7 +462,7 @@ public final class KeiClient {
             if (manager != null) {
                 manager.scheduleCaptureCheck(recoveryDelay);
             }
-            KeiState.active = false;
+            ConferenceState.active = false;
             throw e;
         }
     }
@@ -472,11 +472,11 @@ public final class KeiClient {
      * submitting, so even a rejected task still returns true and updates isAudioOutMute.
      */
     public boolean setAudioOutMute(boolean mute) {
-        WebRtcPeerConnectionManager manager = KeiState.peerManager;
-        if (manager == null || manager.destroyed || KeiState.loopbackConnection == null) {
+        WebRtcPeerConnectionManager manager = ConferenceState.peerManager;
+        if (manager == null || manager.destroyed || ConferenceState.loopbackConnection == null) {
             return false;
         }
-        KeiState.joined = mute;
+        ConferenceState.joined = mute;
         try {
             manager.getExecutor().submit(new AudioOutMuteTask(manager, mute));
         } catch (RejectedExecutionException e) {
@@ -491,17 +491,17 @@ public final class KeiClient {
      */
     public void startMyScreenShare(VideoTrack videoTrack, CompleteListener<Boolean> listener) {
         Log.i(TAG, String.format("KeiClient::startMyScreenShare(%s)", videoTrack));
-        KeiState.remoteVideoTrack = videoTrack;
+        ConferenceState.remoteVideoTrack = videoTrack;
         WebSocket socket = signalChannel;
         ExecutorService exec = KeiUtils.sharedExecutor;
         KeiUtils.sendMessage(TAG, socket, KeiUtils.buildJsonFromLines(new String[]{
                 "event: 'PUBLISH'",
-                StringConcat.concat("roomToken: '", KeiState.accessToken, "'"),
-                StringConcat.concat("userId: '", KeiState.clientId, "'"),
-                StringConcat.concat("label: '", KeiState.mediaConfig.toString(), "'"),
+                StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
+                StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
+                StringConcat.concat("label: '", ConferenceState.mediaConfig.toString(), "'"),
                 "media.video.mute: " + Boolean.FALSE,
                 "media.audio.mute: " + Boolean.TRUE,
-                KeiState.screenSharing ? "options.svc.enable: " + Boolean.FALSE : "options.simulcast.enable: " + Boolean.FALSE,
+                ConferenceState.screenSharing ? "options.svc.enable: " + Boolean.FALSE : "options.simulcast.enable: " + Boolean.FALSE,
                 "publisherType: 'screen'"
         }));
         listener.onResult(new TaskImpl<>(Boolean.TRUE));
@@ -510,16 +510,16 @@ public final class KeiClient {
     public void stopMyScreenShare(CompleteListener<Boolean> listener) {
         // An empty sessionKey means no own screen share: reports FALSE and sends nothing.
         // sessionKey is not cleared here; destroy() clears it.
-        if (KeiState.sessionKey.isEmpty()) {
+        if (ConferenceState.sessionKey.isEmpty()) {
             listener.onResult(new TaskImpl<>(Boolean.FALSE));
         } else {
             Log.i(TAG, "KeiClient::stopMyScreenShare()");
             JSONObject message = new JSONObject();
             String[] lines = {
                 "event: 'UNPUBLISH'",
-                StringConcat.concat("roomToken: '", KeiState.accessToken, "'"),
-                StringConcat.concat("userId: '", KeiState.clientId, "'"),
-                StringConcat.concat("sessionId: '", KeiState.sessionKey, "'")
+                StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
+                StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
+                StringConcat.concat("sessionId: '", ConferenceState.sessionKey, "'")
             };
             ExecutorService exec = KeiUtils.sharedExecutor;
             // The bound matches the four entries in lines.
@@ -535,10 +535,10 @@ public final class KeiClient {
         // A set removes duplicates between pending sink ids and stream tags. The order of the
         // result is unspecified.
         Set<String> allPeers = new HashSet<String>();
-        for (Map.Entry<String, ArrayList<VideoSink>> entry : KeiState.pendingSinks.entrySet()) {
+        for (Map.Entry<String, ArrayList<VideoSink>> entry : ConferenceState.peerRegistry.entrySet()) {
             allPeers.add(entry.getKey());
         }
-        for (FeedPreference stream : KeiState.peerConnections.values()) {
+        for (FeedPreference stream : ConferenceState.peerConnections.values()) {
             if (stream.tag != null && !stream.tag.isEmpty()) {
                 allPeers.add(stream.tag);
             }
@@ -575,7 +575,7 @@ public final class KeiClient {
             return KeiUtils.attachSinks(stream, sinkList);
         }
         if (pubType == null) {
-            ConcurrentHashMap<String, ArrayList<VideoSink>> pendingSinks = KeiState.pendingSinks;
+            ConcurrentHashMap<String, ArrayList<VideoSink>> pendingSinks = ConferenceState.peerRegistry;
             if (pendingSinks.containsKey(pubId)) {
                 Log.i(TAG, "    KeiClient::attachView(id: " + pubId + ", vSink: " + vSink.hashCode() + "): but stream not published yet");
                 ArrayList<VideoSink> sinkList = pendingSinks.get(pubId);
@@ -616,7 +616,7 @@ public final class KeiClient {
             return true;
         }
         if (pubType == null) {
-            ConcurrentHashMap<String, java.util.ArrayList<VideoSink>> pendingSinks = KeiState.pendingSinks;
+            ConcurrentHashMap<String, java.util.ArrayList<VideoSink>> pendingSinks = ConferenceState.peerRegistry;
             if (pendingSinks.containsKey(pubId)) {
                 ArrayList<VideoSink> sinkList = pendingSinks.get(pubId);
                 if (sinkList != null && sinkList.contains(vSink)) {
@@ -637,8 +637,8 @@ public final class KeiClient {
     public void changeVideoInputDevice(VideoTrack videoTrack) {
         Log.i(TAG, String.format("KeiClient::changeVideoInputDevice(): %s", videoTrack));
         // The track is stored even when no live manager can apply it yet.
-        KeiState.localVideoTrack = videoTrack;
-        WebRtcPeerConnectionManager manager = KeiState.peerManager;
+        ConferenceState.localVideoTrack = videoTrack;
+        WebRtcPeerConnectionManager manager = ConferenceState.peerManager;
         if (manager != null && !manager.destroyed) {
             try {
                 manager.getExecutor().submit(new CameraOrOfferTask(manager, 0));
@@ -651,15 +651,15 @@ public final class KeiClient {
     public void setOnReceiveVideoListener(String connId, OnReceiveVideoListener receiver) {
         // A null receiver unregisters the id.
         if (receiver == null) {
-            KeiState.peerTracks.remove(connId);
+            ConferenceState.peerTracks.remove(connId);
         } else {
-            KeiState.peerTracks.put(connId, receiver);
+            ConferenceState.peerTracks.put(connId, receiver);
         }
     }
 
     public List<String> getTalkers() {
         // Returns the live list, not a copy. destroy() clears it.
-        return KeiState.stateListeners;
+        return ConferenceState.stateListeners;
     }
 
     public void addPeerScreenShareView(String peerId, VideoSink vSink) {
