@@ -23,14 +23,14 @@ public final class LoadNidRSAKey {
         // 11.
         boolean invalid = true;
         // the stored key is reused only while its timestamp is recent and all its parts look complete
-        if (rsaKeyTimestamp - 3600 < current && current < rsaKeyTimestamp + 604800L && rsaKey.getKeyName().length() > 1 && rsaKey.getExponent().length() > 4 && rsaKey.getModulus().length() > 10) {
+        if (rsaKeyTimestamp - 3600 < current && current < rsaKeyTimestamp + 604800L && rsaKey.getKeyName().length() > 1 && rsaKey.getEValue().length() > 4 && rsaKey.getNValue().length() > 10) {
             invalid = false;
         }
         if (invalid) {
             // A rejected key is also cleared from storage, not just ignored, and the caller gets a
             // new NidRSAKey instead.
             this.repository.clearRsaKey();
-            return new NidRSAKey(null, null, null, 7, null);
+            return new NidRSAKey();
         } else {
             return rsaKey;
         }

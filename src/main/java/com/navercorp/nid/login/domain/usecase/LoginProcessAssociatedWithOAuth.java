@@ -39,7 +39,7 @@ public final class LoginProcessAssociatedWithOAuth {
         if (nidUserInfo.getId().length() != 0) {
             id = nidUserInfo.getId();
         }
-        if (nidLoginInfo.isLoginSuccess() && loginType.isSimpleLogin() && !LoginDefine.isOtherSigningApp && loginType.isSaveSimpleToken() && NidAccountManager.isAbleAddingSimpleLoginAccount(NidAppContext.Companion.getCtx(), id)) {
+        if (nidLoginInfo.isSuccess() && loginType.isSimpleLogin() && !LoginDefine.isOtherSigningApp && loginType.isSaveSimpleToken() && NidAccountManager.isAbleAddingSimpleLoginAccount(NidAppContext.Companion.getCtx(), id)) {
             if (nidOAuth != null) {
                 oauthToken = nidOAuth.getToken();
             } else {

@@ -4,7 +4,7 @@ import com.navercorp.nid.login.api.model.LoginResult.LoginResultType
 import com.navercorp.nid.utils.NidTimestamp
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ServerLoginInfo
+import com.navercorp.nid.login.domain.vo.NidLoginInfo
 
 /**
  * issue_datetype, code and timestamp are required, and the rest may be null or absent.
@@ -28,7 +28,7 @@ data class LoginInfo(
     val timestamp: Long,
 ) {
     // The last two arguments are the server timestamp and the local timestamp.
-    fun toLoginModel(): ServerLoginInfo = ServerLoginInfo(
+    fun toLoginModel(): NidLoginInfo = NidLoginInfo(
         issueDateType,
         LoginResultType.fromString(code),
         text,

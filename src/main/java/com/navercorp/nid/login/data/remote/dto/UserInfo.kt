@@ -2,7 +2,7 @@ package com.navercorp.nid.login.data.remote.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.LoginCredentials
+import com.navercorp.nid.login.domain.vo.NidUserInfo
 
 /**
  * 사용자가 로그인한 시점에서 제공하는 사용자 정보
@@ -38,9 +38,11 @@ internal data class UserInfo(
      * The flags junior, adult, realName and isSameLoginEnv are true only for the exact string
      * "yes". A null, "Y" or "YES" all map to false.
      */
-    fun toModel(): LoginCredentials {
+    // id, when given, fills the effective and full ids (the id the login was asked for).
+    @JvmOverloads
+    fun toModel(id: String = ""): NidUserInfo {
         val gInfo = this
-        return LoginCredentials(
+        return NidUserInfo(
             gInfo.id,
             gInfo.idNo,
             gInfo.idType,
@@ -52,7 +54,7 @@ internal data class UserInfo(
             gInfo.realName == "yes",
             gInfo.isGroup,
             gInfo.isSameLoginEnv == "yes",
-            "",
-            "")
+            id,
+            id)
     }
 }

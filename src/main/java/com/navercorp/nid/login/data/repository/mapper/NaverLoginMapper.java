@@ -14,6 +14,8 @@ import com.navercorp.nid.login.domain.vo.NidIdStatus;
 import com.navercorp.nid.login.domain.vo.NidIdStatusData;
 import com.navercorp.nid.login.domain.vo.NidLoginResult;
 import com.navercorp.nid.login.domain.vo.NidLogoutResult;
+import com.navercorp.nid.login.domain.vo.NidOAuth;
+import com.navercorp.nid.login.domain.vo.NidRSAKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +53,8 @@ public final class NaverLoginMapper {
                 // isValid or isEnabled becomes false.
                 statusListMappedWithDomain.add(new NidIdStatus(
                         idStatus.getId() == null ? "" : idStatus.getId(),
-                        idStatus.getIsValid() != null && idStatus.getIsValid(),
-                        idStatus.getIsEnabled() != null && idStatus.getIsEnabled()
+                        idStatus.isConfidentId() != null && idStatus.isConfidentId(),
+                        idStatus.isAvailable() != null && idStatus.isAvailable()
                 ));
             }
 
@@ -88,10 +90,10 @@ public final class NaverLoginMapper {
             OAuth oauth = succeededResult.getData().getOAuth();
             RSAKey rsaKey = succeededResult.getData().getRsaKey();
             return new NidLoginResult(
-                    succeededResult.getData().getResult().toResultVo(),
-                    succeededResult.getData().getInfo().toInfoVo(),
-                    oauth != null ? oauth.getToken() : null,
-                    rsaKey != null ? rsaKey.toRsaKeyVo() : null
+                    succeededResult.getData().getLoginInfo().toLoginModel(),
+                    succeededResult.getData().getUserInfo().toModel(),
+                    oauth != null ? new NidOAuth(oauth.getToken(), oauth.getTokenSecret()) : null,
+                    rsaKey != null ? new NidRSAKey(rsaKey.getKeyName(), rsaKey.getNvalue(), rsaKey.getEvalue()) : null
             );
         }
         if (result instanceof NidApiResult.Failure) {
@@ -125,10 +127,10 @@ public final class NaverLoginMapper {
             OAuth oauth = succeededResult.getData().getOAuth();
             RSAKey rsaKey = succeededResult.getData().getRsaKey();
             return new NidLoginResult(
-                    succeededResult.getData().getResult().toResultVo(),
-                    succeededResult.getData().getInfo().toInfoVoWithDeviceId(deviceId),
-                    oauth != null ? oauth.getToken() : null,
-                    rsaKey != null ? rsaKey.toRsaKeyVo() : null
+                    succeededResult.getData().getLoginInfo().toLoginModel(),
+                    succeededResult.getData().getUserInfo().toModel(deviceId),
+                    oauth != null ? new NidOAuth(oauth.getToken(), oauth.getTokenSecret()) : null,
+                    rsaKey != null ? new NidRSAKey(rsaKey.getKeyName(), rsaKey.getNvalue(), rsaKey.getEvalue()) : null
             );
         }
         if (result instanceof NidApiResult.Failure) {
@@ -155,8 +157,8 @@ public final class NaverLoginMapper {
                     (NidApiResult.Success) result;
 
             return new NidLogoutResult(
-                    succeededResult.getData().getResult().toResultVo(),
-                    succeededResult.getData().getInfo().toInfoVo()
+                    succeededResult.getData().getLoginInfo().toLoginModel(),
+                    succeededResult.getData().getUserInfo().toModel()
             );
         }
         if (result instanceof NidApiResult.Failure) {
@@ -184,8 +186,8 @@ public final class NaverLoginMapper {
                     (NidApiResult.Success) result;
 
             return new NidDeleteToken(
-                    succeededResult.getData().getResult().toResultVo(),
-                    succeededResult.getData().getInfo().toInfoVo()
+                    succeededResult.getData().getLoginInfo().toLoginModel(),
+                    succeededResult.getData().getUserInfo().toModel()
             );
         }
         if (result instanceof NidApiResult.Failure) {
@@ -214,7 +216,7 @@ public final class NaverLoginMapper {
                     (NidApiResult.Success) result;
 
             return new NidConfidentIdList(
-                    succeededResult.getData().getStatus(),
+                    succeededResult.getData().getReturnMessage(),
                     succeededResult.getData().getIdList()
             );
         }

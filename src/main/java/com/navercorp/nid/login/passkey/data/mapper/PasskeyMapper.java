@@ -52,8 +52,8 @@ public final class PasskeyMapper {
     public final EnrollPasskeyResult mapEnrollPasskeyResult(@NotNull NidApiResult<EnrollPasskeyResultResponse> nidApiResult) {
         if (nidApiResult instanceof NidApiResult.Success) {
             NidApiResult.Success<EnrollPasskeyResultResponse> success = (NidApiResult.Success) nidApiResult;
-            String credentialId = success.getData().getCredentialId();
-            String returnUrl = success.getData().getReturnUrl();
+            String credentialId = success.getData().getResult();
+            String returnUrl = success.getData().getStatus();
             Boolean isSuccess = success.getData().getSuccess();
             Integer resultCode = success.getData().getResultCode();
             String resultMessage = success.getData().getResultMessage();
@@ -80,10 +80,10 @@ public final class PasskeyMapper {
             AuthenticationExtensionsClientInputsResponse extensions;
             AuthenticationExtensionsClientInputsResponse.AuthenticationExtensionsLargeBlobInputsResponse largeBlob;
 
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             Iterable<PublicKeyCredentialDescriptorResponse> allowCredentialResponses;
             List<NidPublicKeyCredentialDescriptor> allowCredentials;
-            if (options != null && (publicKey = options.getPublicKey()) != null
+            if (options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (allowCredentialResponses = publicKey.getAllowCredentials()) != null) {
                 // The list is presized to the source size when the source is a Collection,
                 // otherwise to 10. Order is preserved and duplicates are kept.
@@ -113,31 +113,31 @@ public final class PasskeyMapper {
 
             // Every field below re-reads getOptions() and walks the chain again. A null at any
             // level defaults only that one field, so the order of these blocks does not matter.
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             AuthenticationExtensionsClientInputsResponse.AppIdResponse appIdResponse;
-            String appIdValue = options != null && (publicKey = options.getPublicKey()) != null
+            String appIdValue = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
-                    && (appIdResponse = extensions.getAppId()) != null ? appIdResponse.getValue() : null;
+                    && (appIdResponse = extensions.getAppId()) != null ? appIdResponse.getId() : null;
             // An absent appId extension still produces an AppId, wrapping "".
             AppId appId = new AppId(appIdValue == null ? "" : appIdValue);
 
-            options = success.getData().getOptions();
-            String support = options != null && (publicKey = options.getPublicKey()) != null
+            options = success.getData().getResult();
+            String support = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
                     && (largeBlob = extensions.getLargeBlob()) != null ? largeBlob.getSupport() : null;
             if (support == null) {
                 support = "";
             }
 
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             Boolean readValue;
-            boolean read = options != null && (publicKey = options.getPublicKey()) != null
+            boolean read = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
                     && (largeBlob = extensions.getLargeBlob()) != null
                     && (readValue = largeBlob.getRead()) != null ? readValue.booleanValue() : false;
 
-            options = success.getData().getOptions();
-            String write = options != null && (publicKey = options.getPublicKey()) != null
+            options = success.getData().getResult();
+            String write = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
                     && (largeBlob = extensions.getLargeBlob()) != null ? largeBlob.getWrite() : null;
             // With no largeBlob object the inputs become ("", false, ""), the same as a largeBlob
@@ -145,15 +145,15 @@ public final class PasskeyMapper {
             AuthenticationExtensionsLargeBlobInputs largeBlobInputs = new AuthenticationExtensionsLargeBlobInputs(support,
                     read, write == null ? "" : write);
 
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             Boolean credPropsValue;
-            boolean credProps = options != null && (publicKey = options.getPublicKey()) != null
+            boolean credProps = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
                     && (credPropsValue = extensions.getCredProps()) != null ? credPropsValue.booleanValue() : false;
 
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             Boolean uvmValue;
-            boolean uvm = options != null && (publicKey = options.getPublicKey()) != null
+            boolean uvm = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
                     && (uvmValue = extensions.getUvm()) != null ? uvmValue.booleanValue() : false;
             // Missing extensions yield credProps false, uvm false and empty appId and largeBlob.
@@ -161,23 +161,23 @@ public final class PasskeyMapper {
             AuthenticationExtensionsClientInputs clientInputs = new AuthenticationExtensionsClientInputs(credProps, appId,
                     largeBlobInputs, uvm);
 
-            options = success.getData().getOptions();
-            String challenge = options != null && (publicKey = options.getPublicKey()) != null
+            options = success.getData().getResult();
+            String challenge = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     ? publicKey.getChallenge() : null;
 
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             Long timeoutValue;
             // A missing timeout becomes -1, not 0, so an absent value stays distinct from an
             // explicit 0 sent by the server.
-            long timeout = options != null && (publicKey = options.getPublicKey()) != null
+            long timeout = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (timeoutValue = publicKey.getTimeout()) != null ? timeoutValue.longValue() : -1L;
 
-            options = success.getData().getOptions();
-            String rpId = options != null && (publicKey = options.getPublicKey()) != null
+            options = success.getData().getResult();
+            String rpId = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     ? publicKey.getRpId() : null;
 
-            options = success.getData().getOptions();
-            String userVerification = options != null && (publicKey = options.getPublicKey()) != null
+            options = success.getData().getResult();
+            String userVerification = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     ? publicKey.getUserVerification() : null;
 
             // challenge, rpId and userVerification default to "" independently. An empty challenge
@@ -189,9 +189,9 @@ public final class PasskeyMapper {
             PasskeyStatus status = PasskeyStatus.Companion.from(success.getData().getStatus());
             Boolean isSuccess = success.getData().getSuccess();
             boolean successValue = isSuccess != null ? isSuccess.booleanValue() : false;
-            options = success.getData().getOptions();
-            String sessionId = options != null ? options.getSessionId() : null;
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
+            String sessionId = options != null ? options.getUsername() : null;
+            options = success.getData().getResult();
             String requestId = options != null ? options.getRequestId() : null;
             // The app-facing authentication response maps only status, success, sessionId,
             // requestId and the options. returnUrl, resultCode and resultMessage are always "", 0
@@ -213,12 +213,12 @@ public final class PasskeyMapper {
             AuthenticationExtensionsClientInputsResponse extensions;
             AuthenticationExtensionsClientInputsResponse.AuthenticationExtensionsLargeBlobInputsResponse largeBlob;
 
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             Iterable<PublicKeyCredentialDescriptorResponse> allowCredentialResponses;
             List<NidPublicKeyCredentialDescriptor> allowCredentials;
             // Same descriptor mapping as mapAuthenticationRequestJson: null type and id become "",
             // null transports become an empty list, and nothing is filtered.
-            if (options != null && (publicKey = options.getPublicKey()) != null
+            if (options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (allowCredentialResponses = publicKey.getAllowCredentials()) != null) {
                 allowCredentials = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowCredentialResponses, 10));
                 for (PublicKeyCredentialDescriptorResponse descriptorResponse : allowCredentialResponses) {
@@ -242,71 +242,71 @@ public final class PasskeyMapper {
 
             // From here to the options object the extraction matches mapAuthenticationRequestJson
             // field for field. Only the top-level result fields below differ.
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             AuthenticationExtensionsClientInputsResponse.AppIdResponse appIdResponse;
-            String appIdValue = options != null && (publicKey = options.getPublicKey()) != null
+            String appIdValue = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
-                    && (appIdResponse = extensions.getAppId()) != null ? appIdResponse.getValue() : null;
+                    && (appIdResponse = extensions.getAppId()) != null ? appIdResponse.getId() : null;
             AppId appId = new AppId(appIdValue == null ? "" : appIdValue);
 
-            options = success.getData().getOptions();
-            String support = options != null && (publicKey = options.getPublicKey()) != null
+            options = success.getData().getResult();
+            String support = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
                     && (largeBlob = extensions.getLargeBlob()) != null ? largeBlob.getSupport() : null;
             if (support == null) {
                 support = "";
             }
 
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             Boolean readValue;
-            boolean read = options != null && (publicKey = options.getPublicKey()) != null
+            boolean read = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
                     && (largeBlob = extensions.getLargeBlob()) != null
                     && (readValue = largeBlob.getRead()) != null ? readValue.booleanValue() : false;
 
-            options = success.getData().getOptions();
-            String write = options != null && (publicKey = options.getPublicKey()) != null
+            options = success.getData().getResult();
+            String write = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
                     && (largeBlob = extensions.getLargeBlob()) != null ? largeBlob.getWrite() : null;
             AuthenticationExtensionsLargeBlobInputs largeBlobInputs = new AuthenticationExtensionsLargeBlobInputs(support,
                     read, write == null ? "" : write);
 
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             Boolean credPropsValue;
-            boolean credProps = options != null && (publicKey = options.getPublicKey()) != null
+            boolean credProps = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
                     && (credPropsValue = extensions.getCredProps()) != null ? credPropsValue.booleanValue() : false;
 
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             Boolean uvmValue;
-            boolean uvm = options != null && (publicKey = options.getPublicKey()) != null
+            boolean uvm = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (extensions = publicKey.getExtensions()) != null
                     && (uvmValue = extensions.getUvm()) != null ? uvmValue.booleanValue() : false;
             AuthenticationExtensionsClientInputs clientInputs = new AuthenticationExtensionsClientInputs(credProps, appId,
                     largeBlobInputs, uvm);
 
-            options = success.getData().getOptions();
-            String challenge = options != null && (publicKey = options.getPublicKey()) != null
+            options = success.getData().getResult();
+            String challenge = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     ? publicKey.getChallenge() : null;
 
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
             Long timeoutValue;
-            long timeout = options != null && (publicKey = options.getPublicKey()) != null
+            long timeout = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     && (timeoutValue = publicKey.getTimeout()) != null ? timeoutValue.longValue() : -1L;
 
-            options = success.getData().getOptions();
-            String rpId = options != null && (publicKey = options.getPublicKey()) != null
+            options = success.getData().getResult();
+            String rpId = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     ? publicKey.getRpId() : null;
 
-            options = success.getData().getOptions();
-            String userVerification = options != null && (publicKey = options.getPublicKey()) != null
+            options = success.getData().getResult();
+            String userVerification = options != null && (publicKey = options.getPublicKeyCredentialRequestOptions()) != null
                     ? publicKey.getUserVerification() : null;
 
             NidPublicKeyCredentialRequestOptions nidPublicKeyCredentialRequestOptions = new NidPublicKeyCredentialRequestOptions(
                     challenge == null ? "" : challenge, timeout, rpId == null ? "" : rpId, allowCredentials,
                     userVerification == null ? "" : userVerification, clientInputs);
 
-            String returnUrl = success.getData().getReturnUrl();
+            String returnUrl = success.getData().getStatus();
             // In the web variant status is always NONE and is never read from the body. returnUrl,
             // resultCode and resultMessage do come from the response. This is the reverse of
             // mapAuthenticationRequestJson.
@@ -316,9 +316,9 @@ public final class PasskeyMapper {
             Integer resultCodeValue = success.getData().getResultCode();
             int resultCode = resultCodeValue != null ? resultCodeValue.intValue() : 0;
             String resultMessage = success.getData().getResultMessage();
-            options = success.getData().getOptions();
-            String sessionId = options != null ? options.getSessionId() : null;
-            options = success.getData().getOptions();
+            options = success.getData().getResult();
+            String sessionId = options != null ? options.getUsername() : null;
+            options = success.getData().getResult();
             String requestId = options != null ? options.getRequestId() : null;
             return new AuthenticationRequestJson(passkeyStatus, returnUrl == null ? "" : returnUrl, successValue,
                     resultCode, resultMessage == null ? "" : resultMessage, sessionId == null ? "" : sessionId,
@@ -336,9 +336,9 @@ public final class PasskeyMapper {
             NidApiResult.Success<RegistrationRequestJsonResponse> success = (NidApiResult.Success) nidApiResult;
             // Registration reads options and publicKey once. Every nested field below is defaulted
             // when publicKey is null.
-            RegistrationRequestJsonResponse.Options options = success.getData().getOptions();
+            RegistrationRequestJsonResponse.Options options = success.getData().getResult();
             RegistrationRequestJsonResponse.PublicKeyCredentialCreationOptionsResponse publicKey = options != null
-                    ? options.getPublicKey() : null;
+                    ? options.getPublicKeyCredentialCreationOptions() : null;
 
             RegistrationRequestJsonResponse.PublicKeyCredentialRpEntityResponse rpResponse;
             // rp is fetched twice, so name and id default separately; an rp with only an id keeps
@@ -454,7 +454,7 @@ public final class PasskeyMapper {
             // The extensions are read from publicKey directly, without going through options
             // again. The defaults match the authentication mappers.
             String appIdValue = publicKey != null && (extensions = publicKey.getExtensions()) != null
-                    && (appIdResponse = extensions.getAppId()) != null ? appIdResponse.getValue() : null;
+                    && (appIdResponse = extensions.getAppId()) != null ? appIdResponse.getId() : null;
             AppId appId = new AppId(appIdValue == null ? "" : appIdValue);
 
             AuthenticationExtensionsClientInputsResponse.AuthenticationExtensionsLargeBlobInputsResponse largeBlob;
@@ -483,15 +483,15 @@ public final class PasskeyMapper {
 
             // challenge and timeout re-read options from the response rather than using publicKey.
             // Both paths give the same values for the same body.
-            RegistrationRequestJsonResponse.Options challengeOptions = success.getData().getOptions();
+            RegistrationRequestJsonResponse.Options challengeOptions = success.getData().getResult();
             RegistrationRequestJsonResponse.PublicKeyCredentialCreationOptionsResponse challengePublicKey;
-            String challenge = challengeOptions != null && (challengePublicKey = challengeOptions.getPublicKey()) != null
+            String challenge = challengeOptions != null && (challengePublicKey = challengeOptions.getPublicKeyCredentialCreationOptions()) != null
                     ? challengePublicKey.getChallenge() : null;
 
-            RegistrationRequestJsonResponse.Options timeoutOptions = success.getData().getOptions();
+            RegistrationRequestJsonResponse.Options timeoutOptions = success.getData().getResult();
             RegistrationRequestJsonResponse.PublicKeyCredentialCreationOptionsResponse timeoutPublicKey;
             Long timeoutValue;
-            long timeout = timeoutOptions != null && (timeoutPublicKey = timeoutOptions.getPublicKey()) != null
+            long timeout = timeoutOptions != null && (timeoutPublicKey = timeoutOptions.getPublicKeyCredentialCreationOptions()) != null
                     && (timeoutValue = timeoutPublicKey.getTimeout()) != null ? timeoutValue.longValue() : -1L;
 
             // The creation options are always fully built on Success, even when publicKey is null.
@@ -503,15 +503,15 @@ public final class PasskeyMapper {
 
             // Unlike the app authentication mapper, registration keeps returnUrl, resultCode and
             // resultMessage from the body.
-            String returnUrl = success.getData().getReturnUrl();
+            String returnUrl = success.getData().getStatus();
             Boolean isSuccess = success.getData().getSuccess();
             boolean successValue = isSuccess != null ? isSuccess.booleanValue() : false;
             Integer resultCodeValue = success.getData().getResultCode();
             int resultCode = resultCodeValue != null ? resultCodeValue.intValue() : 0;
             String resultMessage = success.getData().getResultMessage();
-            RegistrationRequestJsonResponse.Options sessionOptions = success.getData().getOptions();
-            String sessionId = sessionOptions != null ? sessionOptions.getSessionId() : null;
-            RegistrationRequestJsonResponse.Options requestOptions = success.getData().getOptions();
+            RegistrationRequestJsonResponse.Options sessionOptions = success.getData().getResult();
+            String sessionId = sessionOptions != null ? sessionOptions.getUsername() : null;
+            RegistrationRequestJsonResponse.Options requestOptions = success.getData().getResult();
             String requestId = requestOptions != null ? requestOptions.getRequestId() : null;
             return new RegistrationRequestJson(returnUrl == null ? "" : returnUrl, successValue, resultCode,
                     resultMessage == null ? "" : resultMessage, sessionId == null ? "" : sessionId,
@@ -533,7 +533,7 @@ public final class PasskeyMapper {
     public final VerifyCredentialResult mapVerifyCredentialResult(@NotNull NidApiResult<VerifyCredentialResultResponse> nidApiResult) {
         if (nidApiResult instanceof NidApiResult.Success) {
             NidApiResult.Success<VerifyCredentialResultResponse> success = (NidApiResult.Success) nidApiResult;
-            String credentialId = success.getData().getCredentialId();
+            String credentialId = success.getData().getResult();
             // Status comes from PasskeyStatus.from, while returnUrl, resultCode and resultMessage
             // are fixed at "", 0 and "". The web variant below keeps those three and fixes status
             // to NONE instead.
@@ -555,8 +555,8 @@ public final class PasskeyMapper {
     public final VerifyCredentialResult mapVerifyCredentialResultFromWeb(@NotNull NidApiResult<VerifyCredentialResultFromWebResponse> nidApiResult) {
         if (nidApiResult instanceof NidApiResult.Success) {
             NidApiResult.Success<VerifyCredentialResultFromWebResponse> success = (NidApiResult.Success) nidApiResult;
-            String credentialId = success.getData().getCredentialId();
-            String returnUrl = success.getData().getReturnUrl();
+            String credentialId = success.getData().getResult();
+            String returnUrl = success.getData().getStatus();
             Boolean isSuccess = success.getData().getSuccess();
             Integer resultCode = success.getData().getResultCode();
             String resultMessage = success.getData().getResultMessage();
@@ -576,7 +576,7 @@ public final class PasskeyMapper {
     public final PasskeyEligibility mapPasskeyEligibility(@NotNull NidApiResult<PasskeyEligibilityResponse> nidApiResult) {
         if (nidApiResult instanceof NidApiResult.Success) {
             NidApiResult.Success<PasskeyEligibilityResponse> success = (NidApiResult.Success) nidApiResult;
-            Boolean eligible = success.getData().getEligible();
+            Boolean eligible = success.getData().isPasskeyNudgeTarget();
             // A null eligible flag counts as not eligible.
             return new PasskeyEligibility(eligible != null ? eligible.booleanValue() : false);
         }

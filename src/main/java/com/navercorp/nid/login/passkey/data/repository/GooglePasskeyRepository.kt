@@ -33,7 +33,7 @@ internal class GooglePasskeyRepository(
         // Every failure, whatever its type, becomes PASSKEY_AUTHENTICATION_FAILED, and the
         // original error is not attached.
         return runCatching {
-            localDataSource.buildCredentialOption(requestJson, challenge)
+            localDataSource.buildGetCredentialOption(requestJson, challenge)
         }.getOrElse {
             throw PasskeyException.create(
                 type = PasskeyErrorType.PASSKEY_AUTHENTICATION_FAILED
@@ -45,7 +45,7 @@ internal class GooglePasskeyRepository(
         // This maps failures to PASSKEY_CREATION_FAILED and keeps the cause, unlike
         // buildCredentialOption above.
         return runCatching {
-            localDataSource.buildCreatePasskeyRequest(requestJson)
+            localDataSource.buildCreateCredentialRequest(requestJson)
         }.getOrElse { e ->
             throw PasskeyException.create(
                 type = PasskeyErrorType.PASSKEY_CREATION_FAILED,
@@ -60,7 +60,7 @@ internal class GooglePasskeyRepository(
         request : GetCredentialRequest
     ) : GetCredentialResponse {
         return runCatching {
-            localDataSource.getPasskeyCredential(context = context, request = request)
+            localDataSource.getPasskeyCredential(context = context, credentialRequestJson = request)
         }.getOrElse { e ->
             when (e) {
                 is GetCredentialCancellationException,
@@ -86,7 +86,7 @@ internal class GooglePasskeyRepository(
         request : CreatePublicKeyCredentialRequest
     ) : CreatePublicKeyCredentialResponse {
         return runCatching {
-            localDataSource.createPasskeyCredential(context = context, request = request)
+            localDataSource.createPasskeyCredential(context = context, createCredentialRequest = request)
         }.getOrElse { e ->
             when (e) {
                 is CreateCredentialCancellationException,
@@ -114,14 +114,14 @@ internal class GooglePasskeyRepository(
     override fun setPasskeyEnabled(enabled : Boolean) {
         // The result is discarded, so this returns normally even when the flag was not stored.
         runCatching {
-            localDataSource.setPasskeyEnabled(enabled = enabled)
+            localDataSource.setPasskeySucceed(succeed = enabled)
         }
     }
 
     override fun isPasskeyEnabled() : Boolean {
         // A failed read is reported as disabled.
         return runCatching {
-            localDataSource.isPasskeyEnabled()
+            localDataSource.isPasskeySucceed()
         }.getOrElse { false }
     }
 
@@ -134,9 +134,9 @@ internal class GooglePasskeyRepository(
         // PASSKEY_AUTHENTICATION_FAILED with no cause attached.
         return runCatching {
             remoteDataSource.fetchAuthenticationRequestJson(
-                clientId = clientId,
-                serviceCode = serviceCode,
-                includeAll = serviceSupport
+                qrKeyInfo = clientId,
+                qrIndex = serviceCode,
+                qrTime = serviceSupport
             )
         }.getOrElse {
             throw PasskeyException.create(
@@ -151,9 +151,9 @@ internal class GooglePasskeyRepository(
     ) : com.navercorp.nid.login.passkey.domain.vo.AuthenticationRequestJson {
         // Any failure becomes PASSKEY_AUTHENTICATION_FAILED without its cause.
         return runCatching {
-            remoteDataSource.fetchAuthenticationRequestJsonForSession(
-                clientId = clientId,
-                sessionId = sessionId
+            remoteDataSource.fetchAuthenticationRequestJsonByUser(
+                channelId = clientId,
+                authDeviceId = sessionId
             )
         }.getOrElse {
             throw PasskeyException.create(
@@ -170,9 +170,9 @@ internal class GooglePasskeyRepository(
         // Any failure becomes PASSKEY_AUTHENTICATION_FAILED without its cause.
         return runCatching {
             remoteDataSource.verifyCredential(
-                clientId = clientId,
-                sessionId = sessionId,
-                fidoPasskeyRequestForm = fidoPasskeyRequestForm
+                channelId = clientId,
+                authDeviceId = sessionId,
+                body = fidoPasskeyRequestForm
             )
         }.getOrElse {
             throw PasskeyException.create(
@@ -187,8 +187,8 @@ internal class GooglePasskeyRepository(
     ) : VerifyCredentialResult {
         // Any failure becomes PASSKEY_AUTHENTICATION_FAILED without its cause.
         return runCatching {
-            remoteDataSource.verifyCredentialFromBody(
-                clientId = clientId,
+            remoteDataSource.verifyCredentialWithBody(
+                isQrCodeLoginFlag = clientId,
                 body = body
             )
         }.getOrElse {
@@ -219,9 +219,9 @@ internal class GooglePasskeyRepository(
         // keeps the cause.
         return runCatching {
             remoteDataSource.enrollPasskeyCredentials(
-                clientId = clientId,
-                sessionId = sessionId,
-                fidoPasskeyRequestForm = fidoPasskeyRequestForm
+                isQrCodeLoginFlag = clientId,
+                channelId = sessionId,
+                body = fidoPasskeyRequestForm
             )
         }.getOrElse {
             throw PasskeyException.create(
@@ -236,8 +236,8 @@ internal class GooglePasskeyRepository(
     ) : EnrollPasskeyResult {
         return runCatching {
             // The request form is passed to the data source under the name body.
-            remoteDataSource.enrollPasskeyCredentialsFromBody(
-                clientId = clientId,
+            remoteDataSource.enrollPasskeyCredentialsWithBody(
+                bizType = clientId,
                 body = fidoPasskeyRequestForm
             )
         }.getOrElse { e ->
@@ -256,10 +256,10 @@ internal class GooglePasskeyRepository(
     ) : com.navercorp.nid.login.passkey.domain.vo.RegistrationRequestJson {
         // PASSKEY_CREATION_FAILED here carries the original error and its stack trace.
         return runCatching {
-            remoteDataSource.fetchRegistrationRequestJsonForUser(
-                clientId = clientId,
-                sessionId = sessionId,
-                userId = userId
+            remoteDataSource.fetchRegistrationRequestJsonByUser(
+                channelId = clientId,
+                authDeviceId = sessionId,
+                bizType = userId
             )
         }.getOrElse { e ->
             throw PasskeyException.create(
@@ -274,9 +274,9 @@ internal class GooglePasskeyRepository(
         // Any remote failure yields eligible = false rather than an exception, so callers cannot
         // tell a failed request from a real refusal.
         return runCatching {
-            remoteDataSource.getPasskeyEligibility(userId = userId)
+            remoteDataSource.getPasskeyEligibility(actionType = userId)
         }.getOrElse {
-            PasskeyEligibility(eligible = false)
+            PasskeyEligibility(false)
         }
     }
 }

@@ -24,7 +24,7 @@ internal class CreatePasskeyCredential(private val repository: PasskeyRepository
         )
         // The response is logged inside also, so it is written only when creation returns. A
         // thrown exception reaches the caller without a second log line.
-        return repository.createCredential(context, createPublicKeyCredentialRequest)
+        return repository.createPasskeyCredential(context, createPublicKeyCredentialRequest)
             .also { createPublicKeyCredentialResponse ->
                 NidNelo.info(
                     tag = "CreatePasskeyCredential",

@@ -30,11 +30,11 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
         // Locale.toString() gives a string such as "ko_KR", or just "en" when the locale has no
         // country.
         val localeValue = Locale.getDefault().toString()
-        val requestId = registrationRequestJson.requestIdValue
+        val requestId = registrationRequestJson.requestId
         // Parsing here throws JSONException on malformed response JSON, before any request is
         // sent.
         val credentialResponseValue = JSONObject(publicKeyCredentialResponse.registrationResponseJson)
-        return repository.enrollPasskey(
+        return repository.enrollPasskeyCredentialsFromBody(
             localeValue,
             JSONObject().apply {
                 put("requestId", requestId)
@@ -70,9 +70,9 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
             sessionKey : (masked)
         """.trimIndent()
         )
-        val requestId = registrationRequestJson.requestIdValue
+        val requestId = registrationRequestJson.requestId
         val credentialResponseValue = JSONObject(publicKeyCredentialResponse.registrationResponseJson)
-        return repository.enrollPasskeyFromWeb(
+        return repository.enrollPasskeyCredentials(
             "sendRegistrationResult",
             nidSession,
             JSONObject().apply {

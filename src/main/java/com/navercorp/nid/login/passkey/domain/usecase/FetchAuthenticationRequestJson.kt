@@ -17,7 +17,7 @@ internal class FetchAuthenticationRequestJson(private val repository: PasskeyRep
             logMessage = "fromSdk()"
         )
         // The final true is passed as given on every call.
-        return repository.getAuthenticationRequestJson(
+        return repository.fetchAuthenticationRequestJson(
             // This value is fixed
             "131072",
             encodedId,
@@ -53,9 +53,9 @@ internal class FetchAuthenticationRequestJson(private val repository: PasskeyRep
             sessionKey = (masked)
         """.trimIndent()
         )
-        return repository.getAuthenticationRequestJsonFromWeb(
-            action = "getAuthenticationOptions",
-            nidSession = nidSession
+        return repository.fetchAuthenticationRequestJsonForSession(
+            clientId = "getAuthenticationOptions",
+            sessionId = nidSession
         ).also { authenticationRequestJson ->
             NidNelo.info(
                 tag = "FetchAuthenticationRequestJson",

@@ -16,7 +16,7 @@ internal class FetchRegistrationRequestJson(private val repository: PasskeyRepos
             tag = "FetchRegistrationRequestJson",
             logMessage = "fromSdk()",
         )
-        return repository.getRegistrationRequestJson().also { registrationRequestJson ->
+        return repository.fetchRegistrationRequestJson().also { registrationRequestJson ->
             NidNelo.info(
                 tag = "FetchRegistrationRequestJson",
                 logMessage = """
@@ -45,10 +45,10 @@ internal class FetchRegistrationRequestJson(private val repository: PasskeyRepos
         if (encodedId.isNullOrEmpty()) {
             throw PasskeyException.create(PasskeyErrorType.PASSKEY_CREATION_FAILED)
         }
-        return repository.getRegistrationRequestJsonFromWeb(
-            action = "getRegistrationOptions",
-            nidSession = nidSession,
-            encodedId = encodedId,
+        return repository.fetchRegistrationRequestJsonForUser(
+            clientId = "getRegistrationOptions",
+            sessionId = nidSession,
+            userId = encodedId,
         ).also { registrationRequestJson ->
             NidNelo.info(
                 tag = "FetchRegistrationRequestJson",

@@ -40,7 +40,7 @@ class GetPasskeyCredential(
 
         // Suspends until the repository returns; any exception from it propagates to the caller
         // without being logged.
-        val credentialResponse = repository.getCredential(context, request)
+        val credentialResponse = repository.getPasskeyCredential(context, request)
         NidNelo.info(
             tag = TAG,
             message = """

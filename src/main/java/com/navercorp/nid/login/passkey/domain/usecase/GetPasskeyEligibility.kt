@@ -12,7 +12,7 @@ class GetPasskeyEligibility(
 ) {
     suspend fun getEligibilityAfterJoin(): PasskeyEligibility {
         NidNelo.info(TAG, "afterJoin()")
-        val passkeyEligibility = repository.getEligibility(ACTION_JOIN)
+        val passkeyEligibility = repository.getPasskeyEligibility(ACTION_JOIN)
         NidNelo.info(
             tag = TAG,
             message = """
@@ -25,7 +25,7 @@ class GetPasskeyEligibility(
 
     suspend fun getEligibilityAfterLogin(): PasskeyEligibility {
         NidNelo.info(TAG, "afterLogin()")
-        val passkeyEligibility = repository.getEligibility(ACTION_LOGIN)
+        val passkeyEligibility = repository.getPasskeyEligibility(ACTION_LOGIN)
         NidNelo.info(
             tag = TAG,
             message = """

@@ -28,9 +28,9 @@ class GetPublicKeyCredentialOptions(
         // Only requestJson is forwarded; success and requestId are logged but not used to build
         // the option. allowHybrid is passed as null rather than true or false, so the choice is
         // left to the repository.
-        val publicKeyCredentialOption: CredentialOption = repository.getCredentialOption(
+        val publicKeyCredentialOption: CredentialOption = repository.buildCredentialOption(
             requestJson = authenticationRequestJson.requestJson,
-            allowHybrid = null,
+            challenge = null,
         )
         NidNelo.info(
             tag = TAG,

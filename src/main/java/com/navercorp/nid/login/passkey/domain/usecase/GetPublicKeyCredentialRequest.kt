@@ -25,8 +25,8 @@ class GetPublicKeyCredentialRequest(
         // Only publicKeyCredentialRequestOptionsJson is forwarded; the other fields of
         // registrationRequestJson are not used to build the request.
         val createPublicKeyCredentialRequest: CreatePublicKeyCredentialRequest =
-            repository.createPublicKeyCredentialRequest(
-                requestJson = registrationRequestJson.publicKeyCredentialRequestOptionsJson,
+            repository.buildCreatePasskeyRequest(
+                requestJson = registrationRequestJson.requestJson,
             )
         // requestJson, credentialData and candidateQueryData are masked as *** while the other
         // fields are printed; fields added to this log should follow the same split.

@@ -16,7 +16,7 @@ class ManagePasskeySuccessRecord(
             message = "fetch()"
         )
 
-        val isSucceed: Boolean = repository.isSucceed()
+        val isSucceed: Boolean = repository.isPasskeyEnabled()
 
         NidNelo.info(
             tag = TAG,
@@ -41,7 +41,7 @@ class ManagePasskeySuccessRecord(
             """.trimIndent()
         )
 
-        repository.updateSuccess(isSuccess)
+        repository.setPasskeyEnabled(isSuccess)
     }
 
     companion object {

@@ -56,8 +56,8 @@ class VerifyCredential(
             put(SVC_TYPE, "131072")
         }
 
-        val verifyCredentialResult = repository.sendVerification(
-            pgToken = "131072",
+        val verifyCredentialResult = repository.verifyCredentialFromBody(
+            clientId = "131072",
             body = parameters.toRequestBody(),
         )
         NidNelo.info(
@@ -71,7 +71,7 @@ class VerifyCredential(
         return when {
             // The status check comes first, so a non-NONE status throws even when isSuccess is
             // true.
-            verifyCredentialResult.passkeyStatusValue != PasskeyStatus.NONE -> {
+            verifyCredentialResult.passkeyStatus != PasskeyStatus.NONE -> {
                 throw PasskeyException.create(PasskeyErrorType.PASSKEY_AUTHENTICATION_FAILED)
             }
 
@@ -122,10 +122,10 @@ class VerifyCredential(
             put(CREDENTIAL, credential)
         }
 
-        val response = repository.sendAuthenticationResult(
-            logTag = "sendAuthenticationResult",
-            sessionKey = sessionKey,
-            body = parameters.toRequestBody(),
+        val response = repository.verifyCredential(
+            clientId = "sendAuthenticationResult",
+            sessionId = sessionKey,
+            fidoPasskeyRequestForm = parameters.toRequestBody(),
         )
         NidNelo.info(
             tag = TAG,

@@ -76,7 +76,7 @@ class PasskeyViewModel : ViewModel() {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             NidNelo.error(TAG, exception)
             val errorCode = when(exception) {
-                is PasskeyException -> exception.code
+                is PasskeyException -> exception.errorCode
                 is UnknownHostException -> PasskeyErrorType.PASSKEY_NETWORK_ERROR_WHEN_AUTHENTICATION.code
                 else -> -1
             }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * key "resultMsg" maps to resultMessage.
  */
 @JsonClass(generateAdapter = true)
-data class AuthenticationRequestJsonFromWebResponse(
+internal data class AuthenticationRequestJsonFromWebResponse(
     @Json(name = "result")
     val result: AuthenticationRequestJsonResponse.Options?,
 

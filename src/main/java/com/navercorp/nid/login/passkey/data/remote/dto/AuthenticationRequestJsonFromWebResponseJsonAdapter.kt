@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 /**
  * Reads and writes the web reply wrapper, where "resultMsg" on the wire maps to resultMessage.
  */
-class AuthenticationRequestJsonFromWebResponseJsonAdapter(moshi: Moshi) :
+internal class AuthenticationRequestJsonFromWebResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<AuthenticationRequestJsonFromWebResponse>() {
     /**
      * Index order must match the fromJson branches 0 to 4: result, status, success, resultCode,

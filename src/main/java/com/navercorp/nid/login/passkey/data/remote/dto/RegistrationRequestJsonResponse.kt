@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JsonAdapter class alongside is the adapter Moshi pairs with this type by naming convention.
  */
 @JsonClass(generateAdapter = true)
-data class RegistrationRequestJsonResponse(
+internal data class RegistrationRequestJsonResponse(
     @Json(name = "result")
     val result: Options?,
     @Json(name = "status")
