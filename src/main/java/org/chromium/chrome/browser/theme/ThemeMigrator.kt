@@ -36,7 +36,7 @@ class ThemeMigrator(private val ntpBackgroundManager: NtpBackgroundManager) {
             listener: MigrationListener,
             themeList: List<String>
         ) {
-            val migratedThemes = themes.filter { it.getKey() in themeList }
+            val migratedThemes = themes.filter { it.key in themeList }
             val gson = GsonBuilder().create()
             val storedHistory = migratedThemes.map { gson.toJson(it.toStoredThemeInfo()) }
             ThemeSharedPrefs.saveHistory(storedHistory)
@@ -93,7 +93,7 @@ class ThemeMigrator(private val ntpBackgroundManager: NtpBackgroundManager) {
             // The stored key can match directly or through THEME_HASHES. With no match, the themes
             // already on disk are saved without a download.
             val dataThemeInfo = combinedList.find {
-                (it.getKey() == theme) || (it.getKey() == THEME_HASHES[theme])
+                (it.key == theme) || (it.key == THEME_HASHES[theme])
             } ?: run {
                 complete.run()
                 return

@@ -182,7 +182,7 @@ public class WhaleThemeManager {
     public final OverviewUiBarColorProvider overviewUiBarColorProvider;
 
     public WhaleThemeManager() {
-        overviewUiBarColorProvider = new OverviewUiBarColorProvider(OverviewStatus.companion.getDefault());
+        overviewUiBarColorProvider = new OverviewUiBarColorProvider(OverviewStatus.Companion.getDEFAULT());
         nightModeListeners = new LinkedList<>();
         // nightMode is still null here, so the seed comes from the live preference check.
         // BehaviorSubject replays its latest value, so subscribers get this state at once even if
@@ -831,8 +831,8 @@ public class WhaleThemeManager {
         }
 
         if (applyStatusBarColor && activity != null) {
-            StatusBarColorController.d0(activity instanceof ChromeBaseAppCompatActivity
-                    ? ((ChromeBaseAppCompatActivity) activity).R3() : null, activity.getWindow(),
+            StatusBarColorController.applyDefaultStatusBarColor(activity instanceof ChromeBaseAppCompatActivity
+                    ? ((ChromeBaseAppCompatActivity) activity).getEdgeToEdgeManager() : null, activity.getWindow(),
                     DeviceFormFactor.j(activity));
         }
 
@@ -910,8 +910,8 @@ public class WhaleThemeManager {
     public final void updateThemePack(boolean isDarkMode) {
         currentColors = isDarkMode ? nightColors : dailyColors;
         OverviewTheme.ThemePack overviewThemePack = isDarkMode
-                ? OverviewTheme.DARK_THEME_PACK
-                : OverviewTheme.LIGHT_THEME_PACK;
+                ? OverviewTheme.DEFAULT_DARK
+                : OverviewTheme.DEFAULT_LIGHT;
         OverviewTheme.getInstance().setThemePack(overviewThemePack);
     }
 

@@ -1,10 +1,9 @@
 package org.chromium.chrome.browser.theme.model
 
 import androidx.annotation.Keep
-import unnamed.DetailApiDisposable
+import io.reactivex.disposables.Disposable as DetailApiDisposable
 import unnamed.DownloadStateObservable
 import unnamed.DownloadWorker
-import unnamed.StoredThemeInfo
 
 @Keep
 data class RetrievedThemeInfo(
@@ -73,8 +72,8 @@ data class RetrievedThemeInfo(
 
     fun toStoredThemeInfo(): StoredThemeInfo {
         return StoredThemeInfo(
-            key, imageCount, name, shortDescription, description,
-            thumbnailUrl, downloadedDirPath
+            key, name, shortDescription, description,
+            thumbnailUrl, imageCount, downloadedDirPath
         )
     }
 
