@@ -19,7 +19,7 @@ public final class PreloadTask implements Runnable {
         Context context = this.context;
         try {
             ClassLoader classLoader = context.getClassLoader();
-            Object obj = SplitChromeApplication.z;
+            Object obj = SplitChromeApplication.sPreloadLock;
             // Creating the nested Preload class by name runs its constructor here; a reflective
             // failure is rethrown unchecked, so the thread is not quit.
             classLoader.loadClass("org.chromium.chrome.browser.ChromeTabbedActivity$Preload").newInstance();

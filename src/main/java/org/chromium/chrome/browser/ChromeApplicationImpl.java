@@ -166,12 +166,12 @@ public class ChromeApplicationImpl extends SplitCompatApplication.Impl {
         NidCookieManager.getInstance().init(xwalkCookieManager);
         // Dev mode only changes the service ID. The other SDK arguments are the same in both
         // branches.
-        if (WhaleDevPreferenceManager.getInstance().isNidDevMode()) {
+        if (WhaleDevPreferenceManager.getInstance().getWhaleLoginServerType()) {
             //dev
-            NaverLoginSdkWrapper.instance.initSdk(
+            NaverLoginSdkWrapper.INSTANCE.initSdk(
                     getApplication(), "YOUR_NID_TEST_SERVICE_ID", "001", true);
         } else {
-            NaverLoginSdkWrapper.instance.initSdk(
+            NaverLoginSdkWrapper.INSTANCE.initSdk(
                     getApplication(), "YOUR_NID_SERVICE_ID", "001", true);
         }
 

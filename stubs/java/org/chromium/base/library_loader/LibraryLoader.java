@@ -1,0 +1,32 @@
+// Stand-in for Chromium's org.chromium.base.library_loader.LibraryLoader: the engine's native
+// library does not exist here, so "loading" it only records that the browser's start-up has run.
+package org.chromium.base.library_loader;
+
+public class LibraryLoader {
+    private static final LibraryLoader sInstance = new LibraryLoader();
+    private volatile boolean mInitialized;
+
+    public static LibraryLoader getInstance() {
+        return sInstance;
+    }
+
+    /** Obfuscated name its callers use for getInstance(). */
+    public static LibraryLoader l() {
+        return getInstance();
+    }
+
+    public void preloadNow() {}
+
+    public void ensureInitialized() {
+        mInitialized = true;
+    }
+
+    public boolean isInitialized() {
+        return mInitialized;
+    }
+
+    /** Obfuscated name its callers use for isInitialized(). */
+    public boolean s() {
+        return isInitialized();
+    }
+}

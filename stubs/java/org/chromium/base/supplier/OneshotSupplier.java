@@ -1,0 +1,15 @@
+// Stand-in for Chromium's org.chromium.base.supplier.OneshotSupplier: a value that is set once;
+// callbacks wait for it.
+package org.chromium.base.supplier;
+
+import org.chromium.base.Callback;
+
+public interface OneshotSupplier<T> extends Supplier<T> {
+    /** Runs the callback once the value is there, and returns it if it already is. */
+    T onAvailable(Callback<T> callback);
+
+    /** Obfuscated name its callers use for onAvailable(Callback). */
+    default T f(Callback<T> callback) {
+        return onAvailable(callback);
+    }
+}
