@@ -670,15 +670,15 @@ public class CustomFeaturePreferenceFragment extends Fragment implements Feature
         this.dragLayout.registerContainer(this.recyclerView);
         this.adapter = new FeatureAdapter();
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.n2(false);
-        this.recyclerView.u(new RecyclerView.OnChildAttachStateChangeListener() {
+        this.recyclerView.setNestedScrollingEnabled(false);
+        this.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void d(View view) {
+            public void onChildViewAttachedToWindow(View view) {
                 CustomFeaturePreferenceFragment.this.dragLayout.registerView(view);
             }
 
             @Override
-            public void b(View view) {
+            public void onChildViewDetachedFromWindow(View view) {
                 CustomFeaturePreferenceFragment.this.dragLayout.unregisterView(view);
             }
         });

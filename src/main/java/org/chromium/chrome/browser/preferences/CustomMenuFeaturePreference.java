@@ -437,18 +437,18 @@ public class CustomMenuFeaturePreference extends Fragment implements MenuManager
         dragLayout.addDragView(recyclerView);
         dragLayout.addDragView(rootView);
         adapter = new MenuAdapter();
-        recyclerView.h2(adapter);
-        recyclerView.n2(false);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setNestedScrollingEnabled(false);
         // Children are registered with the drag layout when they attach and removed when they
         // detach, so only views currently on screen take part in drags.
-        recyclerView.u(new RecyclerView.r() {
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void b(View pChild) {
+            public void onChildViewAttachedToWindow(View pChild) {
                 dragLayout.attachChild(pChild);
             }
 
             @Override
-            public void d(View pChild) {
+            public void onChildViewDetachedFromWindow(View pChild) {
                 dragLayout.detachChild(pChild);
             }
         });

@@ -321,11 +321,6 @@ public class WhaleDevPreferenceManager {
         return prefs.getBoolean(WHALE_LOGIN_SERVER_TYPE, false);
     }
 
-    /** The login SDK runs against its dev service when the login server is switched to DEV. */
-    public boolean isNidDevMode() {
-        return getWhaleLoginServerType();
-    }
-
     public boolean getWhaleOnLoggingMode() {
         return prefs.getBoolean(WHALE_ON_LOGGING_MODE, false);
     }

@@ -16,8 +16,8 @@ public class WhaleHelpCenterPreferences extends ChromeBasePreference {
 	}
 
 	@Override
-	public final void w() {
-		String countryCode = k.getResources().getConfiguration().locale.getCountry();
+	protected void onClick() {
+		String countryCode = getContext().getResources().getConfiguration().locale.getCountry();
 		// The country check ignores case. Any country other than KR, including an empty one, gets
 		// the global help center URL.
 		boolean korea = "KR".equalsIgnoreCase(countryCode);

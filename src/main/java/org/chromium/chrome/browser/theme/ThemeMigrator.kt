@@ -168,7 +168,7 @@ class ThemeMigrator(private val ntpBackgroundManager: NtpBackgroundManager) {
                 listener.onError("Failed to retrieve theme list for migration 8")
 
                 // A retry is flagged only while an app update is pending.
-                if (VersionUpdateChecker.isUpdatePending()) {
+                if (VersionUpdateChecker.INSTANCE.isUpdatePending()) {
                     ThemeSharedPrefs.setShouldTryMigrationAgain(true)
                 }
             }
