@@ -39,7 +39,7 @@ internal class ModalActionHandler(
         if (NidAccountManager.isAbleAddingSimpleLoginAccount(host.requireContext())) {
             // 로그인 화면으로 전환
             val loginViewModel = host.modalViewModel.value as NidModalViewActivityViewModel
-            loginViewModel.onTransaction(ModalHeaderType.LOGIN)
+            loginViewModel.onTransaction(NidModalViewType.LOGIN)
         } else {
             // 제한 초과 시 토스트 메시지 표시
             host.toast?.let { toast ->

@@ -228,7 +228,7 @@ class NidLoginModalDialogFragment : BaseBottomSheetDialogFragment() {
         toast = runCatching { binding!!.customToast.inflate() as NidCustomToast }.getOrNull()
         toast?.cancel()
 
-        binding!!.header.a(ModalHeaderType.LOGIN, LoginModalActionListener(this))
+        binding!!.header.a(NidModalViewType.LOGIN, LoginModalActionListener(this))
         binding!!.loginForm.run {
             w = LoginModalActionListener(this@NidLoginModalDialogFragment)
             k.j.setOnEditorActionListener(EditorActionHandler(this@NidLoginModalDialogFragment))

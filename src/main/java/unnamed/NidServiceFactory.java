@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.navercorp.nid.base.network.NidRetrofit;
+
 import com.navercorp.nid.core.network.interceptor.NidResponseCookieInterceptor;
 import com.navercorp.nid.login.LoginDefine;
 
@@ -21,7 +23,7 @@ public final class NidServiceFactory {
         builder.addInterceptor(new NidResponseCookieInterceptor());
         SignalClientFactory signalClientFactory = new SignalClientFactory(builder);
         ServiceBuilder serviceBuilder = new ServiceBuilder();
-        serviceBuilder.baseUrl("https://nid.naver.com/");
+        serviceBuilder.baseUrl(NidRetrofit.INSTANCE.getNID_BASE_URL());
         serviceBuilder.client = signalClientFactory;
         // Request and response bodies are converted as JSON.
         JsonConverterFactory converterFactory = JsonConverterFactory.create();

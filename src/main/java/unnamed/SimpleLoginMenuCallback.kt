@@ -114,7 +114,7 @@ internal class SimpleLoginMenuCallback(private val host: SimpleLoginModalFragmen
 
     override fun onClickOTN() {
         NidNClicks.send("modalsso.otncheck")
-        (host.modalViewModel.value as NidModalViewActivityViewModel).onTransaction(ModalHeaderType.OTN)
+        (host.modalViewModel.value as NidModalViewActivityViewModel).onTransaction(NidModalViewType.OTN)
     }
 
     override fun onDismiss() {

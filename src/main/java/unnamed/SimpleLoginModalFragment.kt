@@ -201,7 +201,7 @@ internal class SimpleLoginModalFragment : BaseBottomSheetDialogFragment() {
         toast?.cancel()
 
         binding!!.header.run {
-            setType(ModalHeaderType.SIMPLE, ModalActionHandler(this@SimpleLoginModalFragment))
+            setType(NidModalViewType.SIMPLE, ModalActionHandler(this@SimpleLoginModalFragment))
         }
 
         // Views without an id get no saved or restored hierarchy state, so the list always comes

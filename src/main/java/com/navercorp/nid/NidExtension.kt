@@ -2,8 +2,9 @@ package com.navercorp.nid
 
 import androidx.annotation.Keep
 import org.json.JSONObject
-import unnamed.h94
-import unnamed.jK2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 @Keep
 internal fun String.refine(): String {
@@ -12,7 +13,7 @@ internal fun String.refine(): String {
 }
 
 @Keep
-internal fun JSONObject.toRequestBody(): h94 {
-    val mediaType = jK2.i.d("application/json; charset=utf-8")
-    return h94.a_4.i(toString(), mediaType)
+internal fun JSONObject.toRequestBody(): RequestBody {
+    val mediaType = "application/json; charset=utf-8".toMediaType()
+    return toString().toRequestBody(mediaType)
 }

@@ -9,7 +9,6 @@ import java.util.Arrays
 import javax.crypto.Mac
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
-import unnamed.Im
 
 @Keep
 object NidHmac {
@@ -78,7 +77,7 @@ object NidHmac {
         mac.init(skey)
 
         val out: ByteArray = mac.doFinal(message)
-        Im.a(macSize, out.size)
+        if (macSize > out.size) throw IndexOutOfBoundsException("toIndex ($macSize) is greater than size (${out.size}).")
         // The layout is the first macSize MAC bytes, then the message. For example, macSize 16
         // with a 10-byte message gives 26 bytes.
         return Arrays.copyOf(Arrays.copyOfRange(out, 0, macSize) + message, macSize + message.size)

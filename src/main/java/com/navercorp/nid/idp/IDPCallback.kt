@@ -1,6 +1,7 @@
 package com.navercorp.nid.idp
 
 import androidx.annotation.Keep
+import com.navercorp.nid.idp.domain.vo.NidIDPType
 
 /**
  * An interface for a callback to handle access token information.
@@ -18,7 +19,7 @@ interface IDPCallback {
      * This method is called when an access token has been successfully retrieved.
      * [token] A string containing the retrieved access token.
      */
-    fun onSuccess(idpType: IDPType?, token: String?, userId: String?, idToken: String?,
+    fun onSuccess(idpType: NidIDPType?, token: String?, userId: String?, idToken: String?,
                   appleOAuthUrl: String?)
 
     /**

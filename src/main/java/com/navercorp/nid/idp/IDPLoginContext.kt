@@ -2,6 +2,8 @@ package com.navercorp.nid.idp
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.Keep
 
@@ -14,7 +16,7 @@ class IDPLoginContext(
     /**
      * Null until assigned.
      */
-    var callback: OnActivityResultCallback? = null
+    var callback: ActivityResultCallback<ActivityResult>? = null
 
     @Keep
     companion object {

@@ -70,7 +70,7 @@ public final class NidLoginFeatureModule {
     public static LoginRepository createLoginRepository() {
         NaverLoginLocalDataSource naverLoginLocalDataSource = new NaverLoginLocalDataSource();
         NaverLoginRemoteDataSource naverLoginRemoteDataSource = new NaverLoginRemoteDataSource(new Retrofit.Builder()
-          .baseUrl("https://nid.naver.com")
+          .baseUrl(NidRetrofit.INSTANCE.getNID_BASE_URL())
           .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.Q(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, true))
           .addConverterFactory(NidRetrofit.INSTANCE.buildConverterFactory())
           .build().create(LoginApi.class));
@@ -85,7 +85,7 @@ public final class NidLoginFeatureModule {
     public static NidUreRepository createUreRepository() {
         NidUreLocalDataSourceImpl nidUreLocalDataSourceImpl = new NidUreLocalDataSourceImpl();
         NidUreRemoteDataSourceImpl nidUreRemoteDataSourceImpl = new NidUreRemoteDataSourceImpl(new Retrofit.Builder()
-          .baseUrl("https://nid.naver.com")
+          .baseUrl(NidRetrofit.INSTANCE.getNID_BASE_URL())
           .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.Q(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, true))
           .addConverterFactory(NidRetrofit.INSTANCE.buildConverterFactory())
           .build().create(UreApi.class));
@@ -103,7 +103,7 @@ public final class NidLoginFeatureModule {
         CredentialManager credentialManager = CredentialManager.Companion.create(NidAppContext.Companion.getCtx());
         GooglePasskeyLocalDataSource googlePasskeyLocalDataSource = new GooglePasskeyLocalDataSource(credentialManager);
         NidPasskeyRemoteDataSource nidPasskeyRemoteDataSource = new NidPasskeyRemoteDataSource(new Retrofit.Builder()
-          .baseUrl("https://nid.naver.com")
+          .baseUrl(NidRetrofit.INSTANCE.getNID_BASE_URL())
           .client(NidRetrofit.INSTANCE.buildHttpClient(CollectionsKt.Q(new NidBaseInterceptor[]{new NidRequestCookieInterceptor(), new NidResponseCookieInterceptor()}), null, true))
           .addConverterFactory(NidRetrofit.INSTANCE.buildConverterFactory())
           .build().create(PasskeyApi.class));

@@ -108,14 +108,13 @@ object NidLoginManager {
     }
 
     /**
-     * The empty-while-logged-in case is reported to Nelo. isLoggedIn is evaluated only when the id
+     * The empty-while-logged-in case is reported to Nelo. isLoggedIn() is evaluated only when the id
      * is empty, and any exception yields null.
      */
-    val effectiveId: String?
-        get() {
+    fun getEffectiveId(): String? {
             return try {
                 val preferenceManager = NidLoginPreferenceManager
-                if (preferenceManager.getAccountInfoEffectiveId().isNullOrEmpty() && isLoggedIn) {
+                if (preferenceManager.getAccountInfoEffectiveId().isNullOrEmpty() && isLoggedIn()) {
                     NidNelo.info(TAG, "getEffectiveId()\neffectiveId is empty when logged in")
                 }
                 preferenceManager.getAccountInfoEffectiveId()
@@ -135,7 +134,7 @@ object NidLoginManager {
             null
         }
     val idNoWhenLoggedIn: String?
-        get() = if (!isLoggedIn) {
+        get() = if (!isLoggedIn()) {
             null
         } else {
             idNo
@@ -193,8 +192,7 @@ object NidLoginManager {
      * Being logged in requires both a successful stored login result and an existing NID cookie.
      * Any exception counts as logged out.
      */
-    val isLoggedIn: Boolean
-        get() {
+    fun isLoggedIn(): Boolean {
             try {
                 if (loginResultInfo.isLoginSuccess() &&
                         NidCookieManager.getInstance().isExistNidCookie()) {
@@ -534,7 +532,7 @@ object NidLoginManager {
                         isInSsoLoginProcess = true
                         loginResult = ssoLoginAtOnce
                     }
-                } else if (isLoggedIn) {
+                } else if (isLoggedIn()) {
                     // Do nothing
                 } else if (((lastTryLoginType === LoginType.TOKEN) || (lastTryLoginType === LoginType.GET_TOKEN)) && (lastLoginFailed === LoginStatus.NONE)) {
                     // A missing id becomes "", and isValidToken decides whether the login is
@@ -707,7 +705,7 @@ object NidLoginManager {
         } else if (lastTryLoginType.isSimpleLogin) {
             // The simple-login relogin requires the same failure rule as AUTO, plus not being
             // logged in and a valid stored token.
-            if ((lastFailType === LoginStatus.NONE || lastFailType === LoginStatus.INTERNAL) && !isLoggedIn && NidAccountManager.isValidToken(lastLoggedInId)) {
+            if ((lastFailType === LoginStatus.NONE || lastFailType === LoginStatus.INTERNAL) && !isLoggedIn() && NidAccountManager.isValidToken(lastLoggedInId)) {
                 isInSsoLoginProcess = true
                 NidLoginProcess.handleLoginStart(context, LoginType.TOKEN, lastLoggedInId)
                 loginResult =
@@ -833,7 +831,7 @@ object NidLoginManager {
      */
     fun nonBlockingLogout(context: Context?, _bShowDialog: Boolean, callback: LogoutEventCallback?) {
         val naverId = naverFullId
-        val encId = effectiveId
+        val encId = getEffectiveId()
         val lastTryLoginType = NidLoginPreferenceManager.getLastTryLoginType()
         var bShowDialog = _bShowDialog
         // The dialog is forced off unless the simple login is verified. A null context keeps the
@@ -981,13 +979,13 @@ object NidLoginManager {
     fun isTrustedEnvironment(activity: FragmentActivity, callbackFunc: String, sessionKey: String, svc: String, level: String, callback: TrustedEnvironmentCallback) {
         // The device must be logged in and have both an effective id and an id number. Otherwise
         // the same "not logged in" response is sent.
-        if (!isLoggedIn) {
+        if (!isLoggedIn()) {
             callback.call(callbackFunc,
                     NidTrustedEnvironmentResponse(message = "This device is not logged in"))
             return
         }
 
-        val effectiveId = effectiveId
+        val effectiveId = getEffectiveId()
         val idNo = idNo
 
         if (effectiveId.isNullOrEmpty() || idNo.isNullOrEmpty()) {

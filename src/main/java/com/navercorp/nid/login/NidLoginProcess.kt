@@ -188,7 +188,7 @@ internal object NidLoginProcess {
                 val intent = Intent("com.nhn.android.nid.login.started")
                 // Account extras are attached only when already logged in. Otherwise the "started"
                 // intent goes out with no extras.
-                if (NidLoginManager.isLoggedIn) {
+                if (NidLoginManager.isLoggedIn()) {
                     intent.putExtra("id", NidLoginManager.getEffectiveId())
                     intent.putExtra("fid", NaverAccount.getRidOfNaverEmail(NidLoginManager.getNaverFullId()))
                     // try_id comes from the id being attempted, while id and fid describe the

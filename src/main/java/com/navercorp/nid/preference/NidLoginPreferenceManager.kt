@@ -18,7 +18,7 @@ import java.io.IOException
 import unnamed.LoginCredentials
 import unnamed.LoginInfo
 import unnamed.LoginStatus
-import unnamed.OtnStatusCodec
+import unnamed.OtnStatConverter
 import unnamed.RsaKeyParser
 
 /**
@@ -476,7 +476,7 @@ object NidLoginPreferenceManager {
             }
 
             return OneTimeLoginNumber().apply {
-                this.stat = OtnStatusCodec.parse(NidPreferenceManager.load(OTN_STATUS, ""))
+                this.stat = OtnStatConverter.fromString(NidPreferenceManager.load(OTN_STATUS, ""))
                 this.number = NidPreferenceManager.load(OTN_NUMBER, "")
                 // With no stored expiry, the current time in epoch seconds is used, so the OTN
                 // reads as expiring now.
@@ -494,7 +494,7 @@ object NidLoginPreferenceManager {
         set(otn) {
             // All seven keys are written together. The getter only reads the rest when the
             // formatted status is non-empty.
-            NidPreferenceManager.save(OTN_STATUS, OtnStatusCodec.format(otn.stat))
+            NidPreferenceManager.save(OTN_STATUS, OtnStatConverter.toStatString(otn.stat))
             NidPreferenceManager.save(OTN_NUMBER, otn.number)
             NidPreferenceManager.save(OTN_EXPIRED_TIMESTAMP, otn.expiredTimestamp)
             NidPreferenceManager.save(OTN_MAX_EXPIRES_IN, otn.maxExpiresIn)

@@ -21,12 +21,18 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @Keep
 object NidRetrofit {
 
-    const val NID_BASE_URL = "https://nid.naver.com/"
+    /**
+     * The login server. Mutable like NLOG_BASE_URL: a test or a run points it at another machine;
+     * the login, logout and token requests (NidRepository, NaverLoginConnection,
+     * NaverNidConnection) and the passkey and account APIs read it when they are made.
+     */
+    @JvmStatic
+    var NID_BASE_URL = "https://nid.naver.com/"
 
     const val EKYC_BASE_URL = "https://ekyc.naver.com/"
 
     /**
-     * Unlike the other base URLs this one is mutable; createNLogApi reads it on each call, so a
+     * Like NID_BASE_URL this one is mutable; createNLogApi reads it on each call, so a
      * change affects only APIs created afterwards.
      */
     var NLOG_BASE_URL = "https://ntracker-collector.naver.com/"

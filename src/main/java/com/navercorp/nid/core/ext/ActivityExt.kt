@@ -8,13 +8,13 @@ import androidx.annotation.Keep
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import unnamed.EdgeToEdgeInsetsListener
-import unnamed.WindowInsetsPaddingListener
+import unnamed.WindowInsetsPadder
 
 @Keep
 fun Activity.applyEdgeToEdge(root: View) {
     // The same Baklava gate appears in all three functions here, so keep them in step. From
     // Baklava up, decor fitting is left untouched.
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+    if (Build.VERSION.SDK_INT < BAKLAVA) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
     }
     ViewCompat.setOnApplyWindowInsetsListener(root, EdgeToEdgeInsetsListener())
@@ -26,10 +26,10 @@ fun Activity.applyEdgeToEdgeWithSeparateInsetPadding(
     topPaddingView: View,
     bottomPaddingView: View,
 ) {
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+    if (Build.VERSION.SDK_INT < BAKLAVA) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
     }
-    ViewCompat.setOnApplyWindowInsetsListener(root, WindowInsetsPaddingListener(topPaddingView, bottomPaddingView))
+    ViewCompat.setOnApplyWindowInsetsListener(root, WindowInsetsPadder(topPaddingView, bottomPaddingView, 0))
 }
 
 /**
@@ -37,7 +37,7 @@ fun Activity.applyEdgeToEdgeWithSeparateInsetPadding(
  */
 @Keep
 fun Activity.setDecorFitsSystemWindows() {
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+    if (Build.VERSION.SDK_INT < BAKLAVA) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
     }
 }
@@ -53,7 +53,7 @@ fun Activity.applyLightSystemBars(
         val controller = WindowCompat.getInsetsController(win, win.decorView)
 
         if (isStatusBarLight) {
-            controller.isAppearanceLightStatusBars = true
+            controller?.isAppearanceLightStatusBars = true
             // Bar colours are set to transparent only up to Vanilla Ice Cream. Newer versions get
             // the appearance flag alone.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
@@ -62,10 +62,13 @@ fun Activity.applyLightSystemBars(
         }
 
         if (isNavigationBarLight) {
-            controller.isAppearanceLightNavigationBars = true
+            controller?.isAppearanceLightNavigationBars = true
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 win.navigationBarColor = Color.TRANSPARENT
             }
         }
     }
 }
+
+// Build.VERSION_CODES.BAKLAVA (API 36), which the SDK the app compiles against does not name yet.
+private const val BAKLAVA = 36

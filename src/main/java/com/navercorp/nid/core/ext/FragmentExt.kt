@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import unnamed.FragmentInsetPadder
+import unnamed.EdgeToEdgeInsetsListener
 import unnamed.WindowInsetsPadder
 
 /**
@@ -35,7 +35,7 @@ fun Fragment.applyEdgeToEdgeWithSeparateInsetPadding(
 
 @Keep
 fun Fragment.setInsetPadding(rootView: View) {
-    ViewCompat.setOnApplyWindowInsetsListener(rootView, FragmentInsetPadder())
+    ViewCompat.setOnApplyWindowInsetsListener(rootView, EdgeToEdgeInsetsListener())
 }
 
 @Keep
@@ -49,9 +49,9 @@ fun Fragment.setSeparateInsetMargin(
     ViewCompat.setOnApplyWindowInsetsListener(
         root,
         WindowInsetsPadder(
-            topInsetPaddingTarget = topMarginView,
-            bottomInsetPaddingTarget = bottomMarginView,
-            padderType = 1,
+            topView = topMarginView,
+            bottomView = bottomMarginView,
+            mode = 1,
         ),
     )
 }
@@ -68,14 +68,14 @@ fun DialogFragment.applyLightSystemBars(
 
     // A false flag leaves the existing appearance untouched.
     if (isStatusBarLight) {
-        controller.isAppearanceLightStatusBars = true
+        controller?.isAppearanceLightStatusBars = true
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.statusBarColor = Color.TRANSPARENT
         }
     }
 
     if (isNavigationBarLight) {
-        controller.isAppearanceLightNavigationBars = true
+        controller?.isAppearanceLightNavigationBars = true
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.navigationBarColor = Color.TRANSPARENT
         }

@@ -1,13 +1,14 @@
 package com.navercorp.nid.core.ext
 
+import android.graphics.Typeface
 import android.os.Build
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.text.style.TypefaceSpan
 import androidx.annotation.ColorRes
 import androidx.annotation.Keep
 import com.navercorp.nid.NidAppContext
-import unnamed.FontWeightSpans
 
 @Keep
 internal fun SpannableString.setHighlight(
@@ -32,7 +33,7 @@ internal fun SpannableString.setHighlight(
         // Font weight is applied only on Tiramisu and up. Lower versions get the colour alone.
         if (highlightFontWeight != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.setSpan(
-                FontWeightSpans.create(highlightFontWeight),
+                TypefaceSpan(Typeface.create(null, highlightFontWeight, false)),
                 startIdx,
                 startIdx + highlightText.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE,

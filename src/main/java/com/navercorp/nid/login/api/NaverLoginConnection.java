@@ -1,5 +1,7 @@
 package com.navercorp.nid.login.api;
 
+import com.navercorp.nid.base.network.NidRetrofit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -77,7 +79,10 @@ public class NaverLoginConnection extends NaverBaseConnection {
     private static final String consumerSecret = "YOUR_CONSUMER_SECRET";
 
     // SSL 사용할 Base URL
-    public static final String SSL_LOGIN_URL = "https://nid.naver.com/nidlogin.login?";
+    // The login server comes from NidRetrofit.NID_BASE_URL, read when a request is made.
+    public static String sslLoginUrl() {
+        return NidRetrofit.INSTANCE.getNID_BASE_URL() + "nidlogin.login?";
+    }
 
     private static boolean mLoginSendBroadcast = false;
 
@@ -179,7 +184,7 @@ public class NaverLoginConnection extends NaverBaseConnection {
             }
 
             LoginRepository loginRepository = NidServiceFactory.createService();
-            String loginUrl = "https://nid.naver.com/naver.oauth?" + RequestParamUtil.toQueryString(map);
+            String loginUrl = NidRetrofit.INSTANCE.getNID_BASE_URL() + "naver.oauth?" + RequestParamUtil.toQueryString(map);
             // Non-blocking mode returns null at once. From here on, failures go to the coroutine
             // exception handler built from loginResult and callback, not to the catch below.
             if (!blocking) {
@@ -234,7 +239,7 @@ public class NaverLoginConnection extends NaverBaseConnection {
         String encryptPW = password.replace('￦', '\\').replace('₩', '\\');
         String id = NaverAccount.getRidOfNaverEmail(loginId);
 
-        // This request carries no oauth signature and goes to SSL_LOGIN_URL, so parameters simply
+        // This request carries no oauth signature and goes to sslLoginUrl(), so parameters simply
         // go in insertion order.
         Map<String, String> map = new LinkedHashMap<>();
         Object outcome;
@@ -299,14 +304,14 @@ public class NaverLoginConnection extends NaverBaseConnection {
 
             LoginRepository loginRepository = NidServiceFactory.createService();
             if (blocking) {
-                CoroutineBuilders.runBlocking(new LoginBlockingLambda(loginResult, context, id, loginType, loginRepository, (SSL_LOGIN_URL + RequestParamUtil.toQueryString(map)), userAgent, cookie, params, null));
+                CoroutineBuilders.runBlocking(new LoginBlockingLambda(loginResult, context, id, loginType, loginRepository, (sslLoginUrl() + RequestParamUtil.toQueryString(map)), userAgent, cookie, params, null));
                 return loginResult;
             }
 
             LoginCoroutineContext exceptionHandler = new LoginCoroutineContext(loginResult, callback);
             CoroutineDispatcher2 defaultDispatcher = Dispatchers.defaultDispatcher;
             CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(DefaultDispatcher2.dispatcher.plus(exceptionHandler));
-            LoginFlowLambda coroutine = new LoginFlowLambda(callback, loginType, id, loginRepository, (SSL_LOGIN_URL + RequestParamUtil.toQueryString(map)), userAgent, cookie, params, loginResult, context, null);
+            LoginFlowLambda coroutine = new LoginFlowLambda(callback, loginType, id, loginRepository, (sslLoginUrl() + RequestParamUtil.toQueryString(map)), userAgent, cookie, params, loginResult, context, null);
             CoroutineBuilders.launch(coroutineScope, null, 0, coroutine, 3);
             return null;
         }
@@ -372,7 +377,7 @@ public class NaverLoginConnection extends NaverBaseConnection {
             LoginType loginType = LoginType.TOKEN;
 
             LoginRepository loginRepository = NidServiceFactory.createService();
-            String loginUrl = "https://nid.naver.com/naver.oauth?" + RequestParamUtil.toQueryString(map);
+            String loginUrl = NidRetrofit.INSTANCE.getNID_BASE_URL() + "naver.oauth?" + RequestParamUtil.toQueryString(map);
             if (!blocking) {
                 LoginCoroutineContext exceptionHandler = new LoginCoroutineContext(loginResult, callback);
                 CoroutineDispatcher2 defaultDispatcher = Dispatchers.defaultDispatcher;
@@ -481,7 +486,7 @@ public class NaverLoginConnection extends NaverBaseConnection {
 
             String userAgent = ApplicationUtil.getUserAgent(context);
             LoginRepository loginRepository = NidServiceFactory.createService();
-            String logoutUrl = "https://nid.naver.com/nidlogin.logout?" + RequestParamUtil.toQueryString(map);
+            String logoutUrl = NidRetrofit.INSTANCE.getNID_BASE_URL() + "nidlogin.logout?" + RequestParamUtil.toQueryString(map);
             if (blocking) {
                 LogoutCoroutine logoutCoroutine = new LogoutCoroutine(loginRepository, logoutUrl, userAgent, queryString, loginResult, context, sendLogoutBroadcast, rid, null);
                 // The blocking call runs in an empty context and returns a result wrapper. Its

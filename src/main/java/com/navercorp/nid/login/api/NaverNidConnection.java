@@ -1,5 +1,7 @@
 package com.navercorp.nid.login.api;
 
+import com.navercorp.nid.base.network.NidRetrofit;
+
 import android.content.Context;
 
 import androidx.annotation.Keep;
@@ -107,7 +109,7 @@ public class NaverNidConnection extends BaseConnection {
 		SignalClientFactory client = new SignalClientFactory(builder);
 
 		RetrofitBuilder nidLoginWebPageRetrofitBuilder = new RetrofitBuilder();
-		nidLoginWebPageRetrofitBuilder.setBaseUrl("https://nid.naver.com/");
+		nidLoginWebPageRetrofitBuilder.setBaseUrl(NidRetrofit.INSTANCE.getNID_BASE_URL());
 		nidLoginWebPageRetrofitBuilder.client = client;
 		nidLoginWebPageRetrofitBuilder.converterFactories.add(JsonConverterFactory.create());
 
@@ -226,7 +228,7 @@ public class NaverNidConnection extends BaseConnection {
 			String cookie = NidCookieManager.getInstance().getAllNidCookie();
 			LoginRepository loginRepository = NidServiceFactory.createService();
 
-			String url = "https://nid.naver.com/naver.oauth?".concat(OAuthUtils.buildQuery(map));
+			String url = NidRetrofit.INSTANCE.getNID_BASE_URL() + "naver.oauth?".concat(OAuthUtils.buildQuery(map));
 
 			if (isSync) {
 				CoroutineBuilders.runBlocking(new OtnNumberCoroutine(
@@ -348,7 +350,7 @@ public class NaverNidConnection extends BaseConnection {
 			String ua = ApplicationUtil.getUserAgent(context);
 			String cookie = NidCookieManager.getInstance().getAllNidCookie();
 			LoginRepository loginService = NidServiceFactory.createService();
-			String url = "https://nid.naver.com/naver.oauth?".concat(OAuthUtils.buildQuery(map));
+			String url = NidRetrofit.INSTANCE.getNID_BASE_URL() + "naver.oauth?".concat(OAuthUtils.buildQuery(map));
 
 			if (isSync) {
 				CoroutineBuilders.runBlocking(

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentContainerView
 import com.navercorp.nid.activity.NidActivityBase
 import com.navercorp.nid.core.ext.setDecorFitsSystemWindows
 import unnamed.LayoutResources
-import unnamed.NormalLoginFragment
 
 @Keep
 class NidLoginActivity : NidActivityBase() {
@@ -34,7 +33,7 @@ class NidLoginActivity : NidActivityBase() {
         // would stack a duplicate.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().apply {
-                add(fragmentContainerView.id, NormalLoginFragment(), "NidNormalLoginFragment")
+                add(fragmentContainerView.id, NidNormalLoginFragment(), "NidNormalLoginFragment")
             }.commit()
         }
     }

@@ -39,7 +39,7 @@ internal class LoginProcessAssociatedWithCredentials(
             repository.saveLoginState(user = userInfo, login = loginInfo)
 
             // effectiveId 가 비어 있는 채로 로그인 성공하면 로그를 남긴다.
-            if (loginInfo.isSuccess && userInfo.effectiveIdAlias.isEmpty()) {
+            if (loginInfo.isSuccess && userInfo.effectiveId.isEmpty()) {
                 val message = buildString {
                     append("LoginProcessAssociatedWithCredentials::invoke() | effectiveId is empty when login success |")
                     append(" loginType : ${loginType.name}, resultCode : ${loginInfo.resultType.name}")
@@ -69,12 +69,12 @@ internal class LoginProcessAssociatedWithCredentials(
                 }
             }
 
-            repository.saveLastLoginIdAndType(userInfo.naverFullIdAlias, loginType)
+            repository.saveLastLoginIdAndType(userInfo.naverFullId, loginType)
         }
 
         if (loginInfo.isSuccess) {
             // 로그인 성공 시 effectiveId 를 저장한다.
-            repository.setUserId(userInfo.effectiveIdAlias)
+            repository.setUserId(userInfo.effectiveId)
 
             // 저장된 ID, PW 를 초기화한다.
             repository.clearCredentials()

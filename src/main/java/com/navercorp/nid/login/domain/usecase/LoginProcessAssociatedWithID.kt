@@ -12,10 +12,10 @@ internal class LoginProcessAssociatedWithID(private val repository: LoginReposit
     operator fun invoke(userInfo: NidUserInfo) {
         NidLog.d("LoginProcessAssociatedWithID", "invoke()")
 
-        // No token pair is saved when confidentialIdAlias is null; effectiveIdAlias is passed
+        // No token pair is saved when confidentialId is null; effectiveIdAlias is passed
         // as-is, even if empty.
-        userInfo.confidentialIdAlias?.also {
-            repository.saveNidTokenPair(userInfo.effectiveIdAlias, it)
+        userInfo.confidentialId?.also {
+            repository.saveNidTokenPair(userInfo.effectiveId, it)
         }
     }
 

@@ -22,13 +22,13 @@ internal class ProcessAfterLoginByLoginType(private val repository: LoginReposit
         userInfo: NidUserInfo,
         broadcastSender: NidBroadcastSender,
     ) {
-        // Falls back to changedId only when effectiveIdAlias is empty; e.g. "" and "abc" gives
+        // Falls back to changedId only when effectiveId is empty; e.g. "" and "abc" gives
         // "abc".
         val effectiveId =
-            if (userInfo.effectiveIdAlias.isEmpty()) {
+            if (userInfo.effectiveId.isEmpty()) {
                 changedId
             } else {
-                userInfo.effectiveIdAlias
+                userInfo.effectiveId
             }
 
         @Suppress("UseIfInsteadOfWhen")
@@ -46,9 +46,9 @@ internal class ProcessAfterLoginByLoginType(private val repository: LoginReposit
                 }
             }
             loginType.isSimpleLogin -> {
-                userInfo.confidentialIdAlias?.let {
-                    // Uses the raw effectiveIdAlias, not the fallback effectiveId computed above.
-                    repository.saveNidTokenPair(userInfo.effectiveIdAlias, it)
+                userInfo.confidentialId?.let {
+                    // Uses the raw effectiveId, not the fallback effectiveId computed above.
+                    repository.saveNidTokenPair(userInfo.effectiveId, it)
                 }
 
                 val accountIdList = NidAccountManager.getAccountList()

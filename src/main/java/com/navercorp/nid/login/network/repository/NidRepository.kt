@@ -22,6 +22,7 @@ import com.navercorp.nid.login.api.model.LoginResult
 import com.navercorp.nid.login.api.model.ResponseData
 import com.navercorp.nid.login.cookie.NidCookieManager
 import com.navercorp.nid.login.crypto.loginHmacSignature
+import com.navercorp.nid.base.network.NidRetrofit
 import com.navercorp.nid.login.network.api.NidApi
 import com.navercorp.nid.login.network.callback.NidCheckConfidentIdCallback
 import com.navercorp.nid.login.network.model.CheckConfidentIdDto
@@ -122,10 +123,10 @@ class NidRepository {
          * In this class, LOGIN_URL is used only by login() and LOGOUT_URL only by logout(). Every
          * other request goes to OAUTH_URL.
          */
-        const val BASE_URL = "https://nid.naver.com"
-        const val LOGIN_URL = BASE_URL + "/nidlogin.login"
-        const val LOGOUT_URL = BASE_URL + "/nidlogin.logout"
-        const val OAUTH_URL = BASE_URL + "/naver.oauth"
+        val BASE_URL get() = NidRetrofit.NID_BASE_URL.trimEnd('/')
+        val LOGIN_URL get() = BASE_URL + "/nidlogin.login"
+        val LOGOUT_URL get() = BASE_URL + "/nidlogin.logout"
+        val OAUTH_URL get() = BASE_URL + "/naver.oauth"
 
         /**
          * Sent as oauth_signature_method. The signature value itself comes from

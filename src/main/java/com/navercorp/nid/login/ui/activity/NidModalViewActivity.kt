@@ -17,17 +17,17 @@ import com.navercorp.nid.core.ext.setDecorFitsSystemWindows
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.ui.viewmodel.NidModalViewActivityViewModel
 import unnamed.AnimResourceIds
-import unnamed.BroadcastSender
-import unnamed.IndexedResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.LayoutResources
-import unnamed.LoginModalFragment
-import unnamed.ModalFragmentFactory
-import unnamed.ModalHeaderType
+import com.navercorp.nid.login.ui.modal.NidLoginModalView
+import com.navercorp.nid.login.ui.modal.NidSimpleLoginModalView
+import com.navercorp.nid.login.ui.factory.NidModalViewFactory
+import com.navercorp.nid.login.ui.broadcast.NidBroadcastSender
+import com.navercorp.nid.login.domain.vo.NidModalViewType
 import unnamed.ModalViewBinding
 import unnamed.ModalViewCallbackImpl
-import unnamed.SimpleLoginModalFragment
 import unnamed.ViewIds
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 @Keep
 class NidModalViewActivity : NidActivityBase() {
@@ -42,13 +42,13 @@ class NidModalViewActivity : NidActivityBase() {
             // Chooses the simple form only while at least one account is registered; onResume
             // checks again.
             val type = when (NidAccountManager.getAccountCount() > 0) {
-                true -> ModalHeaderType.SIMPLE
-                else -> ModalHeaderType.LOGIN
+                true -> NidModalViewType.SIMPLE
+                else -> NidModalViewType.LOGIN
             }
             return getIntent(context, type, isFinishWhenLogout, fullUrl)
         }
 
-        fun getIntent(context: Context, type: ModalHeaderType, isFinishWhenLogout: Boolean = true, fullUrl: String? = null): Intent {
+        fun getIntent(context: Context, type: NidModalViewType, isFinishWhenLogout: Boolean = true, fullUrl: String? = null): Intent {
             return Intent(context, NidModalViewActivity::class.java).apply {
                 putExtra("MODAL_VIEW_TYPE", type.name)
                 putExtra("IS_FINISH_WHEN_LOGOUT", isFinishWhenLogout)
@@ -65,7 +65,7 @@ class NidModalViewActivity : NidActivityBase() {
     private val binding get() = _binding!!
 
     private val broadcastSender by lazy {
-        BroadcastSender(this)
+        NidBroadcastSender(this)
     }
 
     private fun initData() {
@@ -82,7 +82,7 @@ class NidModalViewActivity : NidActivityBase() {
      */
     @JvmField
     val passkeyBridgeLauncher =
-        registerForActivityResult(IndexedResultContract(5)) { result: ActivityResult ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             setResult(Activity.RESULT_OK)
             finish()
         }
@@ -96,7 +96,7 @@ class NidModalViewActivity : NidActivityBase() {
 
     fun showLoginModalView() {
         val fragment = supportFragmentManager.fragmentFactory.instantiate(
-            classLoader, LoginModalFragment::class.java.name)
+            classLoader, NidLoginModalView::class.java.name)
         // Any fragment already under TAG is removed first, so at most one modal is attached;
         // commitNow applies this before returning.
         val previous = supportFragmentManager.findFragmentByTag(TAG)
@@ -110,7 +110,7 @@ class NidModalViewActivity : NidActivityBase() {
 
     fun showSimpleLoginModalView() {
         val fragment = supportFragmentManager.fragmentFactory.instantiate(
-            classLoader, SimpleLoginModalFragment::class.java.name)
+            classLoader, NidSimpleLoginModalView::class.java.name)
         val previous = supportFragmentManager.findFragmentByTag(TAG)
         supportFragmentManager.beginTransaction().apply {
             if (previous != null) {
@@ -135,11 +135,11 @@ class NidModalViewActivity : NidActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The factory has to be in place before super.onCreate restores fragments
-        supportFragmentManager.fragmentFactory = ModalFragmentFactory()
+        supportFragmentManager.fragmentFactory = NidModalViewFactory()
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(LayoutResources.nid_modal_view_activity, null, false)
         val outside = ViewIds.outside
-        val outsideView = ViewLookup.findChildViewById<View>(view, outside)
+        val outsideView = ViewBindings.findChildViewById<View>(view, outside)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(outside))
         // The layout root must be a ConstraintLayout.
         _binding = ModalViewBinding(view as ConstraintLayout, outsideView)
@@ -180,8 +180,8 @@ class NidModalViewActivity : NidActivityBase() {
 
         // A missing or unknown type name falls back to the login form.
         when (intent.getStringExtra("MODAL_VIEW_TYPE")) {
-            ModalHeaderType.LOGIN.name -> showLoginModalView()
-            ModalHeaderType.SIMPLE.name -> {
+            NidModalViewType.LOGIN.name -> showLoginModalView()
+            NidModalViewType.SIMPLE.name -> {
                 // Accounts may be gone by the time the modal shows, so SIMPLE falls back to the
                 // login form when none remain.
                 if (NidAccountManager.getAccountCount() > 0) {

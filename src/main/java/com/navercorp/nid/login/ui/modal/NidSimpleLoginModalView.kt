@@ -149,7 +149,7 @@ class NidSimpleLoginModalView : BottomSheetDialogFragment() {
             val effectiveId = NidLoginManager.getEffectiveId() ?: ""
             // Choosing the id that is already logged in only shows a toast and starts no token
             // login.
-            if (NidLoginManager.isLoggedIn() && id.fullIdAlias == effectiveId) {
+            if (NidLoginManager.isLoggedIn() && id.fullId == effectiveId) {
                 toast?.show(binding.root.context.getString(R.string.nid_smiple_login_modal_view_already_logged_id))
                 return
             }
@@ -191,7 +191,7 @@ class NidSimpleLoginModalView : BottomSheetDialogFragment() {
             NidSimpleDeletePopup(requireContext(), object: NidSimpleDeletePopup.Callback {
                 override fun onClickConfirm() {
                     NidNClicks.send("modalsso.popaccdel")
-                    viewModel.deleteToken(id.fullIdAlias, DeviceUtil.getUniqueDeviceId(context))
+                    viewModel.deleteToken(id.fullId, DeviceUtil.getUniqueDeviceId(context))
                     // Logout follows the token deletion only when the deleted id was the logged-in
                     // one.
                     if(id.isLoggedIn) {

@@ -20,7 +20,7 @@ import unnamed.LoginTokenHolder
 import unnamed.PopupType
 import unnamed.StringResourceIds
 import unnamed.ViewIds
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Anchored menu for one account. LOGIN offers logout, delete and an option entry; NON_TOKEN offers
@@ -68,22 +68,22 @@ class NidSimpleMenuPopupWindow(
                 // Each required view is looked up by ID; a missing one throws NullPointerException
                 // naming the resource.
                 val view = LayoutInflater.from(context).inflate(LayoutResources.nid_simple_menu_login_popup_window, null, false)
-                val account = ViewLookup.findChildViewById<AppCompatTextView>(view, ViewIds.account)
+                val account = ViewBindings.findChildViewById<AppCompatTextView>(view, ViewIds.account)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.account))
                 val root = view as ConstraintLayout
-                val delete = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.delete)
+                val delete = ViewBindings.findChildViewById<LinearLayoutCompat>(view, ViewIds.delete)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.delete))
                 // The dividers are only checked for presence; the layout must contain them or
                 // construction throws.
-                ViewLookup.findChildViewById<View>(view, ViewIds.divider1)
+                ViewBindings.findChildViewById<View>(view, ViewIds.divider1)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.divider1))
-                ViewLookup.findChildViewById<View>(view, ViewIds.divider2)
+                ViewBindings.findChildViewById<View>(view, ViewIds.divider2)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.divider2))
-                val logout = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.logout)
+                val logout = ViewBindings.findChildViewById<LinearLayoutCompat>(view, ViewIds.logout)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.logout))
-                val option = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.option)
+                val option = ViewBindings.findChildViewById<LinearLayoutCompat>(view, ViewIds.option)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.option))
-                val otn = ViewLookup.findChildViewById<AppCompatTextView>(view, ViewIds.otn)
+                val otn = ViewBindings.findChildViewById<AppCompatTextView>(view, ViewIds.otn)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.otn))
 
                 // Dismissing first means onDismiss reaches the callback before onClickLogout.
@@ -130,16 +130,16 @@ class NidSimpleMenuPopupWindow(
 
             PopupType.NON_TOKEN -> {
                 val view = LayoutInflater.from(context).inflate(LayoutResources.nid_simple_menu_non_token_popup_window, null, false)
-                val account = ViewLookup.findChildViewById<AppCompatTextView>(view, ViewIds.account)
+                val account = ViewBindings.findChildViewById<AppCompatTextView>(view, ViewIds.account)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.account))
                 val root = view as ConstraintLayout
-                ViewLookup.findChildViewById<View>(view, ViewIds.divider)
+                ViewBindings.findChildViewById<View>(view, ViewIds.divider)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.divider))
-                val logout = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.logout)
+                val logout = ViewBindings.findChildViewById<LinearLayoutCompat>(view, ViewIds.logout)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.logout))
-                val option = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.option)
+                val option = ViewBindings.findChildViewById<LinearLayoutCompat>(view, ViewIds.option)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.option))
-                val otn = ViewLookup.findChildViewById<AppCompatTextView>(view, ViewIds.otn)
+                val otn = ViewBindings.findChildViewById<AppCompatTextView>(view, ViewIds.otn)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.otn))
 
                 logout.setOnClickListener {
@@ -176,7 +176,7 @@ class NidSimpleMenuPopupWindow(
             PopupType.LOGOUT -> {
                 val view = LayoutInflater.from(context).inflate(LayoutResources.nid_simple_menu_logout_popup_window, null, false)
                 val root = view as ConstraintLayout
-                val delete = ViewLookup.findChildViewById<LinearLayoutCompat>(view, ViewIds.delete)
+                val delete = ViewBindings.findChildViewById<LinearLayoutCompat>(view, ViewIds.delete)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.delete))
 
                 delete.setOnClickListener {

@@ -32,7 +32,7 @@ class NidSimpleLoginIdViewHolder(
             viewHolder.binding.menuIcon.background = AppCompatResources.getDrawable(context, R.drawable.icon_menu_account_on)
             NidSimpleMenuPopupWindow(context, NidSimpleMenuPopupWindow.Type.LOGIN, id, menuCallback)
                 .showAsDropDown(v, -102f, -0.5f)
-            viewHolder.binding.menuIcon.contentDescription = String.format(context.getString(R.string.nid_simple_login_modal_accessibility_menu_open), id.fullIdAlias)
+            viewHolder.binding.menuIcon.contentDescription = String.format(context.getString(R.string.nid_simple_login_modal_accessibility_menu_open), id.fullId)
         }
 
         fun onNonTokenMenuClick(viewHolder: NidSimpleLoginIdViewHolder, context: Context, id: NidSimpleLoginId, menuCallback: NidSimpleMenuPopupWindow.Callback, v: View) {
@@ -40,7 +40,7 @@ class NidSimpleLoginIdViewHolder(
             viewHolder.binding.menuIcon.background = AppCompatResources.getDrawable(context, R.drawable.icon_menu_account_on)
             NidSimpleMenuPopupWindow(context, NidSimpleMenuPopupWindow.Type.NON_TOKEN, id, menuCallback)
                 .showAsDropDown(v, -102f, -0.5f)
-            viewHolder.binding.menuIcon.contentDescription = String.format(context.getString(R.string.nid_simple_login_modal_accessibility_menu_open), id.fullIdAlias)
+            viewHolder.binding.menuIcon.contentDescription = String.format(context.getString(R.string.nid_simple_login_modal_accessibility_menu_open), id.fullId)
         }
 
         /**
@@ -53,7 +53,7 @@ class NidSimpleLoginIdViewHolder(
                 viewHolder.binding.menuIcon.background = AppCompatResources.getDrawable(context, R.drawable.icon_menu_account_on)
                 NidSimpleMenuPopupWindow(context, NidSimpleMenuPopupWindow.Type.LOGOUT, id, menuCallback)
                     .showAsDropDown(v, -102f, -0.5f)
-                viewHolder.binding.menuIcon.contentDescription = String.format(context.getString(R.string.nid_simple_login_modal_accessibility_menu_open), id.fullIdAlias)
+                viewHolder.binding.menuIcon.contentDescription = String.format(context.getString(R.string.nid_simple_login_modal_accessibility_menu_open), id.fullId)
             } else {
                 callback.onClickDelete(id)
             }
@@ -80,14 +80,14 @@ class NidSimpleLoginIdViewHolder(
             override fun onDismiss() {
                 callback.onDismiss()
                 binding.menuIcon.background = AppCompatResources.getDrawable(context, R.drawable.icon_menu_account)
-                binding.menuIcon.contentDescription = String.format(context.getString(R.string.nid_simple_login_modal_accessibility_menu_close), id.fullIdAlias)
+                binding.menuIcon.contentDescription = String.format(context.getString(R.string.nid_simple_login_modal_accessibility_menu_close), id.fullId)
             }
 
             override fun onClickDelete(id: NidSimpleLoginId) {
                 callback.onClickDelete(id)
             }
         }
-        binding.idText.text = id.fullIdAlias
+        binding.idText.text = id.fullId
         // The logged-in styling needs both an active session and this alias being the logged-in
         // one. The menu type then depends on whether the ID has a simple login token.
         if (NidLoginManager.isLoggedIn() && id.isLoggedInAlias) {
@@ -118,18 +118,18 @@ class NidSimpleLoginIdViewHolder(
         // Accessibility
         if (id.isLoggedInAlias) {
             binding.root.contentDescription =
-                String.format(context.getString(R.string.nid_simple_login_modal_accessibility_login_id), id.fullIdAlias)
+                String.format(context.getString(R.string.nid_simple_login_modal_accessibility_login_id), id.fullId)
         } else {
             binding.root.contentDescription =
-                String.format(context.getString(R.string.nid_simple_login_modal_accessibility_id), id.fullIdAlias)
+                String.format(context.getString(R.string.nid_simple_login_modal_accessibility_id), id.fullId)
         }
         binding.root.setAccessibilityButtonInfo()
         // Reset on each bind so a recycled holder does not keep the "menu open" description.
         binding.menuIcon.contentDescription =
-            String.format(context.getString(R.string.nid_simple_login_modal_accessibility_menu_close), id.fullIdAlias)
+            String.format(context.getString(R.string.nid_simple_login_modal_accessibility_menu_close), id.fullId)
         binding.menuIcon.setAccessibilityButtonInfo()
         binding.deleteIcon.contentDescription =
-            String.format(context.getString(R.string.nid_simple_login_modal_accessibility_delete_id), id.fullIdAlias)
+            String.format(context.getString(R.string.nid_simple_login_modal_accessibility_delete_id), id.fullId)
         binding.deleteIcon.setAccessibilityButtonInfo()
     }
 }

@@ -8,7 +8,7 @@ import com.navercorp.nid.login.ui.modal.NidModalViewCallback
 import java.util.Locale
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import unnamed.ExpiredTokenData
-import unnamed.ModalHeaderType
+import com.navercorp.nid.login.domain.vo.NidModalViewType
 import unnamed.RealNameType
 import unnamed.StringUtils
 
@@ -97,7 +97,7 @@ internal class NidModalViewActivityViewModel : ViewModel() {
         }
     }
 
-    fun onTransaction(type: ModalHeaderType) {
+    fun onTransaction(type: NidModalViewType) {
         val transactionMode = type
         this.callback?.onTransaction(transactionMode)
     }

@@ -11,7 +11,7 @@ import com.navercorp.nid.utils.setAccessibilityButtonInfo
 import unnamed.AccountListListener
 import unnamed.LayoutResources
 import unnamed.ModalHeaderBinding
-import unnamed.ModalHeaderType
+import com.navercorp.nid.login.domain.vo.NidModalViewType
 import unnamed.StringResourceIds
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
@@ -52,11 +52,11 @@ internal class NidModalHeaderView(
    * type hides both.
    */
   fun setType(
-    type: ModalHeaderType,
+    type: NidModalViewType,
     listener: AccountListListener
   ) {
     when (type) {
-      ModalHeaderType.FIND_AND_SIGN_UP -> {
+      NidModalViewType.FIND_AND_SIGN_UP -> {
         binding.findAndSignUp.run {
           visibility = VISIBLE
           setOnClickListener {
@@ -68,7 +68,7 @@ internal class NidModalHeaderView(
           setAccessibilityButtonInfo()
         }
       }
-      ModalHeaderType.ADD_ID -> {
+      NidModalViewType.ADD_ID -> {
         binding.addOtherId.run {
           visibility = VISIBLE
           setOnClickListener {

@@ -18,10 +18,10 @@ import com.navercorp.nid.preference.NidLoginPreferenceManager
 class GooglePasskeyLocalDataSource(
     private val credentialManager: CredentialManager,
 ) : PasskeyLocalDataSource {
-    override fun isPasskeySucceed(): Boolean = NidLoginPreferenceManager.isPasskeySucceed()
+    override fun isPasskeySucceed(): Boolean = NidLoginPreferenceManager.isPasskeySucceed
 
     override fun setPasskeySucceed(succeed: Boolean) {
-        NidLoginPreferenceManager.setPasskeySucceed(succeed)
+        NidLoginPreferenceManager.isPasskeySucceed = succeed
     }
     /**
      * A null clientDataHash is passed through unchanged.
@@ -39,7 +39,7 @@ class GooglePasskeyLocalDataSource(
     override suspend fun getPasskeyCredential(
         context: Context,
         credentialRequestJson: GetCredentialRequest,
-    ): GetCredentialResponse? =
+    ): GetCredentialResponse =
         credentialManager.getCredential(
             context = context,
             request = credentialRequestJson,
@@ -52,7 +52,7 @@ class GooglePasskeyLocalDataSource(
     override suspend fun createPasskeyCredential(
         context: Context,
         createCredentialRequest: CreatePublicKeyCredentialRequest,
-    ): CreatePublicKeyCredentialResponse? =
+    ): CreatePublicKeyCredentialResponse =
         credentialManager.createCredential(
             context = context,
             request = createCredentialRequest,

@@ -19,10 +19,10 @@ interface PasskeyLocalDataSource {
 
     fun buildCreateCredentialRequest(requestJson: String): CreatePublicKeyCredentialRequest
 
-    suspend fun getPasskeyCredential(context: Context, credentialRequestJson: GetCredentialRequest): GetCredentialResponse?
+    suspend fun getPasskeyCredential(context: Context, credentialRequestJson: GetCredentialRequest): GetCredentialResponse
 
     suspend fun createPasskeyCredential(
         context: Context,
         createCredentialRequest: CreatePublicKeyCredentialRequest,
-    ): CreatePublicKeyCredentialResponse?
+    ): CreatePublicKeyCredentialResponse
 }

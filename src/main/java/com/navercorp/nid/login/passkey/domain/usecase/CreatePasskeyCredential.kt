@@ -17,7 +17,7 @@ internal class CreatePasskeyCredential(private val repository: PasskeyRepository
     ): CreatePublicKeyCredentialResponse {
         NidNelo.info(
             tag = "CreatePasskeyCredential",
-            logMessage = """
+            message = """
             invoke()
             createPublicKeyCredentialRequest: $createPublicKeyCredentialRequest
         """.trimIndent()
@@ -28,7 +28,7 @@ internal class CreatePasskeyCredential(private val repository: PasskeyRepository
             .also { createPublicKeyCredentialResponse ->
                 NidNelo.info(
                     tag = "CreatePasskeyCredential",
-                    logMessage = """
+                    message = """
             invoke()
             createPublicKeyCredentialResponse.data : ${createPublicKeyCredentialResponse.data}
             createPublicKeyCredentialResponse.type : ${createPublicKeyCredentialResponse.type}

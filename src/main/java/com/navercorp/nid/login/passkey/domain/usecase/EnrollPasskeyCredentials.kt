@@ -22,7 +22,7 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
     ): EnrollPasskeyResult {
         NidNelo.info(
             tag = "EnrollPasskeyCredentials",
-            logMessage = """
+            message = """
             fromSdk()
             publicKeyCredentialResponse.registrationResponseJson: ${publicKeyCredentialResponse.registrationResponseJson}
         """.trimIndent()
@@ -45,7 +45,7 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
         ).also { enrollPasskeyResult ->
             NidNelo.info(
                 tag = "EnrollPasskeyCredentials",
-                logMessage = """
+                message = """
             fromSdk()
             enrollPasskeyResult: $enrollPasskeyResult
         """.trimIndent()
@@ -65,7 +65,7 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
         // The session key is a credential and is kept out of the log
         NidNelo.info(
             tag = "EnrollPasskeyCredentials",
-            logMessage = """
+            message = """
             fromWeb()
             sessionKey : (masked)
         """.trimIndent()
@@ -82,7 +82,7 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
         ).also { enrollPasskeyResult ->
             NidNelo.info(
                 tag = "EnrollPasskeyCredentials",
-                logMessage = """
+                message = """
             fromWeb()
             enrollPasskeyResult: $enrollPasskeyResult
         """.trimIndent()

@@ -14,7 +14,7 @@ internal class FetchAuthenticationRequestJson(private val repository: PasskeyRep
     suspend fun fromSdk(encodedId: String? = null): AuthenticationRequestJson {
         NidNelo.info(
             tag = "FetchAuthenticationRequestJson",
-            logMessage = "fromSdk()"
+            message = "fromSdk()"
         )
         // The final true is passed as given on every call.
         return repository.fetchAuthenticationRequestJson(
@@ -25,7 +25,7 @@ internal class FetchAuthenticationRequestJson(private val repository: PasskeyRep
         ).also { authenticationRequestJson ->
             NidNelo.info(
                 tag = "FetchAuthenticationRequestJson",
-                logMessage = """
+                message = """
             fromSdk()
             authenticationRequestJson.success: ${authenticationRequestJson.isSuccess}
             authenticationRequestJson.passkeyStatus: ${authenticationRequestJson.passkeyStatus}
@@ -48,7 +48,7 @@ internal class FetchAuthenticationRequestJson(private val repository: PasskeyRep
         // The session key is a credential and is kept out of the log
         NidNelo.info(
             tag = "FetchAuthenticationRequestJson",
-            logMessage = """
+            message = """
             fromWeb()
             sessionKey = (masked)
         """.trimIndent()
@@ -59,7 +59,7 @@ internal class FetchAuthenticationRequestJson(private val repository: PasskeyRep
         ).also { authenticationRequestJson ->
             NidNelo.info(
                 tag = "FetchAuthenticationRequestJson",
-                logMessage = """
+                message = """
             fromWeb()
             authenticationRequestJson.success: ${authenticationRequestJson.isSuccess}
             authenticationRequestJson.status: ${authenticationRequestJson.status}

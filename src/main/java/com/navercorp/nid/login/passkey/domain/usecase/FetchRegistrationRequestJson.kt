@@ -14,17 +14,17 @@ internal class FetchRegistrationRequestJson(private val repository: PasskeyRepos
     suspend fun fromSdk(): RegistrationRequestJson {
         NidNelo.info(
             tag = "FetchRegistrationRequestJson",
-            logMessage = "fromSdk()",
+            message = "fromSdk()",
         )
         return repository.fetchRegistrationRequestJson().also { registrationRequestJson ->
             NidNelo.info(
                 tag = "FetchRegistrationRequestJson",
-                logMessage = """
+                message = """
             fromSdk()
             registrationRequestJson: $registrationRequestJson
         """.trimIndent(),
             )
-            if (!registrationRequestJson.isSuccess) {
+            if (!registrationRequestJson.isSuccess()) {
                 throw PasskeyException.create(PasskeyErrorType.PASSKEY_CREATION_FAILED)
             }
         }
@@ -34,7 +34,7 @@ internal class FetchRegistrationRequestJson(private val repository: PasskeyRepos
         // The session key is a credential and is kept out of the log
         NidNelo.info(
             tag = "FetchRegistrationRequestJson",
-            logMessage = """
+            message = """
             fromWeb()
             sessionKey = (masked)
         """.trimIndent(),
@@ -52,14 +52,14 @@ internal class FetchRegistrationRequestJson(private val repository: PasskeyRepos
         ).also { registrationRequestJson ->
             NidNelo.info(
                 tag = "FetchRegistrationRequestJson",
-                logMessage = """
+                message = """
             fromWeb()
             registrationRequestJson: $registrationRequestJson
         """.trimIndent(),
             )
             // Order matters: an unsuccessful response reports CREATION_FAILED even if it also
             // carries a failure code.
-            if (!registrationRequestJson.isSuccess) {
+            if (!registrationRequestJson.isSuccess()) {
                 throw PasskeyException.create(PasskeyErrorType.PASSKEY_CREATION_FAILED)
             } else if (registrationRequestJson.isFailureCode) {
                 throw PasskeyException.create(PasskeyErrorType.PASSKEY_SESSION_EXPIRED)

@@ -75,7 +75,7 @@ class VerifyCredential(
                 throw PasskeyException.create(PasskeyErrorType.PASSKEY_AUTHENTICATION_FAILED)
             }
 
-            !verifyCredentialResult.isSuccess -> {
+            !verifyCredentialResult.isSuccess() -> {
                 throw PasskeyException.create(PasskeyErrorType.PASSKEY_AUTHENTICATION_FAILED)
             }
 

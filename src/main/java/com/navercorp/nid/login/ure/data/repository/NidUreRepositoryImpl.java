@@ -25,7 +25,7 @@ public final class NidUreRepositoryImpl implements NidUreRepository {
 	@Override
 	@Nullable
 	public Object requestVerification(@NotNull String nidCookie, @NotNull String userAgent, @NotNull String variableGroupId, @NotNull String enc, @NotNull String lang, @NotNull RequestBody requestBody, @NotNull Continuation<? super NidVerificationRequestResult> $completion) {
-		return remoteDataSource.requestVerification(nidCookie, userAgent, variableGroupId, enc, lang, requestBody, $completion);
+		return remoteDataSource.requestUreVerification(nidCookie, userAgent, variableGroupId, enc, lang, requestBody, $completion);
 	}
 
 	@Override

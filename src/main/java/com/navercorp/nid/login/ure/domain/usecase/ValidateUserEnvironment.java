@@ -41,7 +41,7 @@ public interface ValidateUserEnvironment {
 		
 		@NotNull
 		public static String signHmac(@NotNull ValidateUserEnvironment environment, @NotNull String factors, @NotNull String variableGroupId) throws InvalidKeyException, NoSuchAlgorithmException {
-	        byte[] msg = variableGroupId.getBytes(Charsets.b);
+	        byte[] msg = variableGroupId.getBytes(Charsets.UTF_8);
 	        String algorithm = "HmacSHA256";
 	        
 	        Key key = new SecretKeySpec(msg, algorithm);
@@ -56,12 +56,12 @@ public interface ValidateUserEnvironment {
 		@NotNull
 		public static String encryptAesGcm(@NotNull ValidateUserEnvironment environment, @NotNull String factors, @NotNull String variableGroupId, @NotNull String factorsHmac) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
 			// key: first 32 chars of variableGroupId, padded with '0' when shorter
-			final String key = (variableGroupId.length() > 32) ? variableGroupId.substring(0, 32) : StringsKt.i4(variableGroupId, 32, '0');
+			final String key = (variableGroupId.length() > 32) ? variableGroupId.substring(0, 32) : StringsKt.padEnd(variableGroupId, 32, '0');
 			final byte[] aesKeyBits = key.getBytes(StandardCharsets.UTF_8);
 			final SecretKeySpec aesKey = new SecretKeySpec(aesKeyBits, "AES");
 			
 			// iv: first 12 chars of the HMAC, padded with '0' when shorter
-			final String iv = (factorsHmac.length() > 12) ? factorsHmac.substring(0, 12) : StringsKt.i4(factorsHmac, 12, '0');
+			final String iv = (factorsHmac.length() > 12) ? factorsHmac.substring(0, 12) : StringsKt.padEnd(factorsHmac, 12, '0');
 			final byte[] ivBits = iv.getBytes(StandardCharsets.UTF_8);
 			
 			final Cipher aesCipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -71,7 +71,7 @@ public interface ValidateUserEnvironment {
 			final byte[] encryptedBits = aesCipher.doFinal(promoBits);
 			
 			final String encoded = Base64.encodeToString(encryptedBits, 8);
-			return new Regex("\\s").p(encoded, "");
+			return new Regex("\\s").replace(encoded, "");
 		}
 		
 	}
