@@ -658,13 +658,13 @@ public final class SampledProfileProtos {
         public static final class ProcessTypesDefaultEntryHolder {
             public static final MapEntryLite<Integer, Integer> defaultEntry =
                     MapEntryLite
-                            .f(
-                                    WireFormat.FieldType.X,
+                            .newDefaultInstance(
+                                    WireFormat.FieldType.UINT32,
                                     0,
-                                    WireFormat.FieldType.Y,
+                                    WireFormat.FieldType.ENUM,
                                     ExecutionContextProtos.Process.UNKNOWN_PROCESS.getNumber());
         }
-        public MapFieldLite<Integer, Integer> processes_ = MapFieldLite.g();
+        public MapFieldLite<Integer, Integer> processes_ = MapFieldLite.emptyMapField();
         public int cachedSize = -1;
         public final MapFieldLite<Integer, Integer>
                 internalGetProcesses() {
@@ -672,8 +672,8 @@ public final class SampledProfileProtos {
         }
         public final MapFieldLite<Integer, Integer>
                 internalGetMutableProcesses() {
-            if (!processes_.l()) {
-                processes_ = processes_.p();
+            if (!processes_.isMutable()) {
+                processes_ = processes_.mutableCopy();
             }
             return processes_;
         }
@@ -738,21 +738,21 @@ public final class SampledProfileProtos {
         public static final class ThreadTypesDefaultEntryHolder {
             public static final MapEntryLite<Integer, Integer> defaultEntry =
                     MapEntryLite
-                            .f(
-                                    WireFormat.FieldType.X,
+                            .newDefaultInstance(
+                                    WireFormat.FieldType.UINT32,
                                     0,
-                                    WireFormat.FieldType.Y,
+                                    WireFormat.FieldType.ENUM,
                                     ExecutionContextProtos.Thread.UNKNOWN_THREAD.getNumber());
         }
-        public MapFieldLite<Integer, Integer> threads_ = MapFieldLite.g();
+        public MapFieldLite<Integer, Integer> threads_ = MapFieldLite.emptyMapField();
         public final MapFieldLite<Integer, Integer>
                 internalGetThreads() {
             return threads_;
         }
         public final MapFieldLite<Integer, Integer>
                 internalGetMutableThreads() {
-            if (!threads_.l()) {
-                threads_ = threads_.p();
+            if (!threads_.isMutable()) {
+                threads_ = threads_.mutableCopy();
             }
             return threads_;
         }
@@ -1746,41 +1746,8 @@ public final class SampledProfileProtos {
                 }
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects =
-                            new Object[] {
-                                    "",
-                                    "",
-                                    TriggerEvent.getValueVerifier(),
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    ExecutionContextProtos.Process.getValueVerifier(),
-                                    "",
-                                    ExecutionContextProtos.Thread.getValueVerifier(),
-                                    "",
-                                    ProcessTypesDefaultEntryHolder.defaultEntry,
-                                    ExecutionContextProtos.Process.getValueVerifier(),
-                                    "",
-                                    ThreadTypesDefaultEntryHolder.defaultEntry,
-                                    ExecutionContextProtos.Thread.getValueVerifier(),
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    "",
-                                    SystemProfileProtos.SystemProfileProto.Channel.getValueVerifier(),
-                                    "",
-                                    DeviceStateProtos.ThermalState.getValueVerifier(),
-                                    "",
-                    };
-                    String info = "";
+                            new Object[]{"bitField0", "triggerEvent_", TriggerEvent.getValueVerifier(), "process_", ExecutionContextProtos.Process.getValueVerifier(), "thread_", ExecutionContextProtos.Thread.getValueVerifier(), "timestamp_", "channel_", SystemProfileProtos.SystemProfileProto.Channel.getValueVerifier(), "callStackProfile_", "processId_", "samplingRate_", "perfData_", "perfStat_", "heapSize_", "cpuTime_", "uptime_", "thermalState_", DeviceStateProtos.ThermalState.internalGetVerifier(), "weight_", "processes_", ProcessTypesDefaultEntryHolder.defaultEntry, ExecutionContextProtos.Process.getValueVerifier(), "threads_", ThreadTypesDefaultEntryHolder.defaultEntry, ExecutionContextProtos.Thread.getValueVerifier(), "stackIds_", "label_", "sampleCount_", "timestampNanos_", "threadIds_"};
+                    String info = "\u0001\u0016\u0000\u0001\u0001\u0016\u0016\u0002\u0002\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u1002\u0005\u0005\u180c\u0004\u0006\u1009\u000c\u0007\u1004\u0009\u0008\u1001\u000e\u0009\u1009\u000b\n\u1009\r\u000b\u1002\u0006\u000c\u1002\u0008\r\u1002\n\u000e\u180c\u0010\u000f\u1001\u000f\u0010\u0832\u0011\u0832\u0012\u0016\u0013\u1008\u0003\u0014\u1004\u0011\u0015\u1002\u0007\u0016\u0016";
                     return GeneratedMessageLite.newMessageInfo(
                             DEFAULT_INSTANCE,
                             info,
@@ -1818,12 +1785,12 @@ public final class SampledProfileProtos {
         public static volatile Parser<SampledProfile> PARSER;
 
         public static final Internal.MapAdapter.Converter<Integer, ExecutionContextProtos.Process> PROCESSES_CONVERTER =
-                Internal.MapAdapter.b(
+                Internal.MapAdapter.newEnumConverter(
                         ExecutionContextProtos.Process.internalValueMap(),
                         ExecutionContextProtos.Process.UNKNOWN_PROCESS
                 );
         public static final Internal.MapAdapter.Converter<Integer, ExecutionContextProtos.Thread> THREADS_CONVERTER =
-                Internal.MapAdapter.b(
+                Internal.MapAdapter.newEnumConverter(
                         ExecutionContextProtos.Thread.internalValueMap(),
                         ExecutionContextProtos.Thread.UNKNOWN_THREAD
                 );

@@ -127,7 +127,7 @@ public final class EntityInfoProto {
 
     public static final Internal.IntListAdapter.IntConverter<EntityInfoProto.CategoryInfo.Category> categories_converter_ = new Internal.IntListAdapter.IntConverter<EntityInfoProto.CategoryInfo.Category>() {
         @Override
-        public EntityInfoProto.CategoryInfo.Category a(int number) {
+        public EntityInfoProto.CategoryInfo.Category convert(int number) {
           EntityInfoProto.CategoryInfo.Category result = EntityInfoProto.CategoryInfo.Category.forNumber(number);
           return (result == null) ? EntityInfoProto.CategoryInfo.Category.UNKNOWN : result;
         }
@@ -1343,7 +1343,7 @@ public final class EntityInfoProto {
     public String label_;
 
     public ActionInfo() {
-      this.extraData_ = MapFieldLite.g();
+      this.extraData_ = MapFieldLite.emptyMapField();
       this.label_ = "";
       this.actionType_ = 2;
     }
@@ -1464,8 +1464,8 @@ public final class EntityInfoProto {
     }
 
     public final MapFieldLite<String, String> internalGetMutableExtraData() {
-      if (!this.extraData_.l())
-        this.extraData_ = this.extraData_.p(); 
+      if (!this.extraData_.isMutable())
+        this.extraData_ = this.extraData_.mutableCopy(); 
       return this.extraData_;
     }
 
@@ -1721,7 +1721,7 @@ public final class EntityInfoProto {
         case NEW_BUILDER:
           return new Builder(null);
         case BUILD_MESSAGE_INFO:
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "", ActionType.internalGetVerifier(), "", EntityInfoProto.ActionInfo.SearchParametersDefaultEntryHolder.defaultEntry });
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0003\u0009\u0004\u0001\u0000\u0000\u0003\u1008\u0000\u0004\u180c\u0001\u0008\u180c\u0002\u00092", new Object[]{"bitField0_", "label_", "searchboxActionType_", ChromeSearchboxStatsProto.ActionInfo.ActionType.internalGetVerifier(), "actionType_", ActionType.internalGetVerifier(), "extraData_", SearchParametersDefaultEntryHolder.defaultEntry});
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER:

@@ -383,7 +383,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
     }
 
     @Override
-    public final Object dispatchMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PowerBookmarkMeta();
@@ -437,7 +437,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         value.getClass();
         if (typeSpecificsCase_ == 5 && typeSpecifics_ != ShoppingSpecifics.getDefaultInstance()) {
             typeSpecifics_ = ((ShoppingSpecifics.Builder) ((GeneratedMessageLite.Builder) ShoppingSpecifics
-                    .newBuilderFrom((ShoppingSpecifics) typeSpecifics_)).mergeFrom(value)).buildPartial();
+                    .newBuilder((ShoppingSpecifics) typeSpecifics_)).mergeFrom(value)).buildPartial();
         } else {
             typeSpecifics_ = value;
         }
@@ -639,7 +639,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         @Override
-        public final Object dispatchMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Image();
@@ -853,7 +853,7 @@ public final class PowerBookmarkMeta extends GeneratedMessageLite<PowerBookmarkM
         }
 
         @Override
-        public final Object dispatchMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Tag();

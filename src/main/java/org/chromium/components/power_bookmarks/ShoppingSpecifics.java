@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.ConstructorMarker;
+import org.chromium.components.commerce.PriceTracking.ProductPrice;
 
 public final class ShoppingSpecifics extends GeneratedMessageLite<ShoppingSpecifics, ShoppingSpecifics.Builder>
         implements ShoppingSpecificsOrBuilder {

@@ -21,7 +21,7 @@ import unnamed.ConstructorMarker12;
 public final class VariationsSeedOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {}
 
-    public static final class VariationsSeed extends GeneratedMessageLite<VariationsSeed, Builder> implements VariationsSeedOrBuilder {
+    public static final class VariationsSeed extends GeneratedMessageLite<VariationsSeed, VariationsSeed.Builder> implements VariationsSeedOrBuilder {
         public static final VariationsSeed DEFAULT_INSTANCE;
         public static final int LAYERS_FIELD_NUMBER = 6;
         public static volatile Parser<VariationsSeed> PARSER = null;

@@ -1327,11 +1327,8 @@ public final class CookieSpecifics extends GeneratedMessageLite<CookieSpecifics,
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
-                        new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "",
-                                CookieSameSite.internalGetVerifier(), "", CookiePriority.internalGetVerifier(), "",
-                                CookieSourceScheme.internalGetVerifier(), "", "", "",
-                                CookieSourceType.internalGetVerifier()});
+                        "\u0001\u0011\u0000\u0001\u0001\u0011\u0011\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1002\u0005\u0007\u1002\u0006\u0008\u1002\u0007\u0009\u1002\u0008\n\u1007\u0009\u000b\u1007\n\u000c\u180c\u000b\r\u180c\u000c\u000e\u180c\r\u000f\u1009\u000e\u0010\u1004\u000f\u0011\u180c\u0010",
+                        new Object[]{"bitField0_", "domain_", "name_", "value_", "path_", "sourceHost_", "creationTime_", "lastUpdateTime_", "expiryTime_", "lastAccessTime_", "httpOnly_", "secure_", "sameSite_", CookieSameSite.internalGetVerifier(), "priority_", CookiePriority.internalGetVerifier(), "sourceScheme_", CookieSourceScheme.internalGetVerifier(), "partitionKey_", "sourcePort_", "sourceType_", CookieSourceType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -1080,23 +1080,8 @@ public final class WalletPostalAddress
           return new Builder(null);
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-	      "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-              "",
-          };
-          String info = "";
+          Object[] objects = new Object[]{"bitField0_", "recordId_", "recipientName_", "addressLine1_", "addressLine2_", "addressLines_", "locality_", "region_", "postalCode_", "dependentLocality_", "sortingCode_", "organization_", "country_", "phoneNumber_"};
+          String info = "\u0001\r\u0000\u0001\u0001\r\r\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u001a\u0006\u1008\u0004\u0007\u1008\u0005\u0008\u1008\u0006\u0009\u1008\u0007\n\u1008\n\u000b\u1008\u0008\u000c\u1008\u0009\r\u1008\u000b";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }

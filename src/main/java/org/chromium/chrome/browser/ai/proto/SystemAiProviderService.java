@@ -1959,7 +1959,7 @@ public final class SystemAiProviderService {
         public static final int CAPABILITIES_FIELD_NUMBER = 1;
         public static final Internal.IntListAdapter.IntConverter<Capability> CAPABILITY_CONVERTER = new Internal.IntListAdapter.IntConverter<Capability>() {
             @Override // com.google.protobuf.Internal.IntListAdapter.IntConverter
-            public Capability a(int i) {
+            public Capability convert(int i) {
                 Capability forNumber = Capability.forNumber(i);
                 return forNumber == null ? Capability.UNRECOGNIZED : forNumber;
             }
@@ -2054,7 +2054,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001,", new Object[]{"capabilities_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new ServiceAvailable();
                 case NEW_BUILDER:
@@ -3105,7 +3105,7 @@ public final class SystemAiProviderService {
         public static final int CAPABILITIES_FIELD_NUMBER = 2;
         public static final Internal.IntListAdapter.IntConverter<Capability> CAPABILITY_CONVERTER = new Internal.IntListAdapter.IntConverter<Capability>() {
             @Override // com.google.protobuf.Internal.IntListAdapter.IntConverter
-            public Capability a(int i) {
+            public Capability convert(int i) {
                 Capability forNumber = Capability.forNumber(i);
                 return forNumber == null ? Capability.UNRECOGNIZED : forNumber;
             }
@@ -3237,7 +3237,7 @@ public final class SystemAiProviderService {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002,", new Object[]{"bitField0_", "clientInfo_", "capabilities_"});
                 case NEW_MUTABLE_INSTANCE:
                     return new AvailabilityRequest();
                 case NEW_BUILDER:
