@@ -573,9 +573,8 @@ public final class OutputConfigProto {
                     return new PredictedResultTTL.Builder(null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                            "",
-                            new Object[]{"", "", TopLabelToTtlMapDefaultEntryHolder.defaultEntry, "", "",
-                                    TimeUnit.internalGetVerifier()});
+                            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u1002\u0000\u0002\u180c\u0001\u00032",
+                            new Object[]{"bitField0_", "duration_", "unit_", TimeUnit.internalGetVerifier(), "ttlByLabel_", TopLabelToTtlMapDefaultEntryHolder.defaultEntry});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {

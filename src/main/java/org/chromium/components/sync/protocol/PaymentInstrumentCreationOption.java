@@ -200,15 +200,9 @@ public final class PaymentInstrumentCreationOption extends
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            "",
-            BnplCreationOption.class,
-          };
+          Object[] objects = new Object[]{"creationOption_", "creationOptionCase_", "bitField0_", "id_", BnplCreationOption.class};
           String info =
-              "";
+              "\u0001\u0002\u0001\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002<\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_MEMOIZED_IS_INITIALIZED: {

@@ -595,19 +595,8 @@ public final class SavedTabGroupSpecifics
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case BUILD_MESSAGE_INFO: {
-        java.lang.Object[] objects = new java.lang.Object[] {
-          "",
-          "",
-          "",
-          "",
-          "",
-          "",
-          SavedTabGroup.class,
-          SavedTabGroupTab.class,
-          "",
-          "",
-        };
-        java.lang.String info = "";
+        java.lang.Object[] objects = new Object[]{"entityValue", "entityCase_", "bitField0_", "guid_", "lastModifiedTime_", "position_", SavedTabGroup.class, SavedTabGroupTab.class, "version_", "attributionMetadata_"};
+        java.lang.String info = "\u0001\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0004<\u0000\u0005<\u0000\u0006\u1004\u0004\u0007\u1009\u0003";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case NEW_MUTABLE_INSTANCE: {
