@@ -590,9 +590,9 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
             return;
         }
 
-        ApplicationStatus.x(new ApplicationStatus.e() {
+        ApplicationStatus.registerStateListenerForAllActivities(new ApplicationStatus.ActivityStateListener() {
             @Override
-            public void Z(Activity activity, int state) {
+            public void onActivityStateChanged(Activity activity, int state) {
                 // 이 화면이 멈추거나 파괴될 때, 또는 다른 화면이 재개될 때 종료
                 boolean shouldFinish = activity == OnboardingLoginActivity.this
                         ? state == 5 || state == 6
@@ -600,7 +600,7 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
                 if (shouldFinish) {
                     finish();
                     // Removed after the first match so that this observer runs finish only once.
-                    ApplicationStatus.C(this);
+                    ApplicationStatus.unregisterActivityStateListener(this);
                 }
             }
         });

@@ -223,7 +223,7 @@ public class ShortcutAddActivity extends ThemedActivity implements LifecycleAwar
         // The runnable is built only while pendingProfiles is still empty.
         if (pendingProfiles.get() == null) {
             PendingRunnable runnable = new PendingRunnable(this, 0);
-            if (ProfileManager.b) {
+            if (ProfileManager.isInitialized()) {
                 runnable.run();
             } else {
                 ProfileManager.a(new ProfileManagerCallback(runnable));

@@ -174,7 +174,7 @@ public class WhaleSyncCustomizationFragment extends PreferenceFragmentCompat
     }
 
     public final boolean isRegularProfile() {
-        return !Profile.g().o();
+        return !Profile.getLastUsedRegularProfile().o();
     }
 
     public final void applySyncSettings() {
@@ -190,7 +190,7 @@ public class WhaleSyncCustomizationFragment extends PreferenceFragmentCompat
                 userSelectableTypes);
 
         // Determine whether anything is selected and possibly turn off sync.
-        if (!Profile.g().o()) {
+        if (!Profile.getLastUsedRegularProfile().o()) {
             // Don't do any of this in incognito.
 
             final boolean nonEverythingCheckboxChecked = userSelectableTypes.size() > 0;
@@ -249,7 +249,7 @@ public class WhaleSyncCustomizationFragment extends PreferenceFragmentCompat
             return;
         } else if (syncState == STATE_ACCOUNT) {
             Account account = CoreAccountInfo.b(
-                    IdentityManagerProvider.get().getIdentityManager(Profile.g()).e(1));
+                    IdentityManagerProvider.get().getIdentityManager(Profile.getLastUsedRegularProfile()).e(1));
             AccountManagerFacadeProvider.getInstance().a(
                     account, getActivity(), null);
         } else if (syncState == STATE_UPDATE_CHROME) {
@@ -502,7 +502,7 @@ public class WhaleSyncCustomizationFragment extends PreferenceFragmentCompat
         // With no account the activity finishes before the observer is registered and before any
         // refresh.
         if (CoreAccountInfo.b(
-                IdentityManagerProvider.get().getIdentityManager(Profile.g()).e(1))
+                IdentityManagerProvider.get().getIdentityManager(Profile.getLastUsedRegularProfile()).e(1))
                 == null) {
             getActivity().finish();
             return;

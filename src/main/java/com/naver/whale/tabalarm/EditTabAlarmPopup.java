@@ -694,9 +694,9 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
         // Removed again in onDestroy.
         AccountStateHolder.instance.addObserver(this);
 
-        // When ProfileManager.b is false the popup dismisses itself right after its view is built.
+        // When ProfileManager.isInitialized() is false the popup dismisses itself right after its view is built.
         // The thumbnail is loaded only in the other case.
-        if (!ProfileManager.b) {
+        if (!ProfileManager.isInitialized()) {
             dismiss();
         } else {
             ImageLoader.getInstance(9)

@@ -23,7 +23,7 @@ class WhaleMyActivityInjector {
         fun refreshCacheGuid() {
             // On every path where no guid can be read, the cached value is reset to empty, so a
             // guid from an earlier refresh is never returned.
-            if (!ProfileManager.b) {
+            if (!ProfileManager.isInitialized()) {
                 mCacheGuid = ""
                 return
             }

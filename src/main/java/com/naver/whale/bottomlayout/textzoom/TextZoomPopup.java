@@ -94,7 +94,7 @@ public class TextZoomPopup extends BaseBottomSheetFragment implements ThemeObser
         // Without a loaded profile there are no prefs to read or write, so the sheet dismisses
         // itself and creates no view. The state-loss variant lets this dismissal run even after
         // state has been saved.
-        if (!ProfileManager.b) {
+        if (!ProfileManager.isInitialized()) {
             dismissAllowingStateLoss();
             return null;
         }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import org.chromium.base.ApplicationStatus;
 import org.chromium.base.ContextUtils;
 
 /**
@@ -28,6 +29,7 @@ public class SplitCompatApplication extends Application {
     @Override
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
+        ApplicationStatus.initialize(this);
         mImpl.attachBaseContext(context);
     }
 

@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.base.SplitChromeApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,36 +50,39 @@ public class AppStartTest {
         String launcherClass = info.targetActivity != null ? info.targetActivity : info.name;
         assertEquals(ChromeLauncherActivity.class.getName(), launcherClass);
 
-        // A link from another app resolves to the launcher too.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
-        assertEquals(launcherClass, pm.resolveActivity(link, 0).activityInfo.name);
-
         home.setComponent(new ComponentName(app, launcherClass));
-        Activity activity = Robolectric.buildActivity(ChromeLauncherActivity.class, home).setup().get();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertTrue(activity.isFinishing());
-        assertEquals("org.chromium.chrome.browser.ChromeTabbedActivity",
-                next.getComponent().getClassName());
-        assertEquals(Intent.ACTION_MAIN, next.getAction());
+        ChromeTabbedActivity main = launch(home);
+        assertEquals(ChromeActivity.NTP_URL, main.getActivityTab().getUrl().getSpec());
 
-        if (Boolean.getBoolean("start.show")) show(next);
+        if (Boolean.getBoolean("start.show")) {
+            StringBuilder out = new StringBuilder("START: ChromeTabbedActivity\n");
+            tree(main.getWindow().getDecorView(), "  ", out);
+            System.out.print(out);
+        }
     }
 
-    @SuppressWarnings("unchecked")
-    private static void show(Intent intent) {
-        Class<? extends Activity> main;
-        try {
-            main = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            System.out.println("START: " + intent.getComponent().getClassName()
-                    + " is not in this build yet (README, \"Start\")");
-            return;
-        }
-        Activity activity = Robolectric.buildActivity(main, intent).setup().get();
-        StringBuilder out = new StringBuilder("START: " + main.getSimpleName() + "\n");
-        tree(activity.getWindow().getDecorView(), "  ", out);
-        System.out.print(out);
+    @Test
+    public void linkFromAnotherAppOpensInTheCurrentTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo info = app.getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(ChromeLauncherActivity.class.getName(), info.name);
+
+        link.setComponent(new ComponentName(app, info.name));
+        ChromeTabbedActivity main = launch(link);
+        assertEquals("https://example.com/a", main.getActivityTab().getUrl().getSpec());
+        assertEquals(1, main.getTabModelSelector().getTotalTabCount());
+    }
+
+    /** Starts the launcher with the intent and the main activity with the intent it hands on. */
+    private static ChromeTabbedActivity launch(Intent intent) {
+        Activity launcher = Robolectric.buildActivity(ChromeLauncherActivity.class, intent).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertTrue(launcher.isFinishing());
+        assertEquals(ChromeTabbedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(intent.getAction(), next.getAction());
+        return Robolectric.buildActivity(ChromeTabbedActivity.class, next).setup().get();
     }
 
     private static void tree(View view, String indent, StringBuilder out) {

@@ -1,0 +1,82 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.profiles.Profile, the engine's browser
+// profile (the engine does not run here): a regular profile with one off-the-record child.
+package org.chromium.chrome.browser.profiles;
+
+import org.chromium.content_public.browser.WebContents;
+
+public class Profile {
+    private final Profile mOriginal;
+    private Profile mOffTheRecord;
+    private final ProfileKey mKey = new ProfileKey();
+
+    Profile(Profile original) {
+        mOriginal = original;
+    }
+
+    public static Profile getLastUsedRegularProfile() {
+        return ProfileManager.getLastUsedRegularProfile();
+    }
+
+    /** The profile a page belongs to: the engine's pages are not kept here, so the regular one. */
+    public static Profile fromWebContents(WebContents webContents) {
+        return webContents == null ? null : getLastUsedRegularProfile();
+    }
+
+    /** Obfuscated name its callers use for fromWebContents(WebContents). */
+    public static Profile c(WebContents webContents) {
+        return fromWebContents(webContents);
+    }
+
+    public Profile getOriginalProfile() {
+        return mOriginal == null ? this : mOriginal;
+    }
+
+    /** Obfuscated name its callers use for getOriginalProfile(). */
+    public Profile g() {
+        return getOriginalProfile();
+    }
+
+    public Profile getPrimaryOtrProfile(boolean createIfNeeded) {
+        Profile original = getOriginalProfile();
+        if (original.mOffTheRecord == null && createIfNeeded) {
+            original.mOffTheRecord = new Profile(original);
+        }
+        return original.mOffTheRecord;
+    }
+
+    public boolean isOffTheRecord() {
+        return mOriginal != null;
+    }
+
+    /** Obfuscated name its callers use for isOffTheRecord(). */
+    public boolean o() {
+        return isOffTheRecord();
+    }
+
+    /** Obfuscated name its callers use for isOffTheRecord(). */
+    public boolean q() {
+        return isOffTheRecord();
+    }
+
+    public boolean isIncognitoBranded() {
+        return isOffTheRecord();
+    }
+
+    /** Obfuscated name its callers use for isIncognitoBranded(). */
+    public boolean k() {
+        return isIncognitoBranded();
+    }
+
+    public boolean isNativeInitialized() {
+        return ProfileManager.isInitialized();
+    }
+
+    /** Obfuscated name its callers use for isNativeInitialized(). */
+    public boolean p() {
+        return isNativeInitialized();
+    }
+
+    public ProfileKey getProfileKey() {
+        return mKey;
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.profiles.ProfileManager: the one regular
+// profile, ready once the browser's start-up (LibraryLoader) has run; observers hear of it then.
+package org.chromium.chrome.browser.profiles;
+
+import org.chromium.base.library_loader.LibraryLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProfileManager {
+    /** Told when a profile is added or destroyed. */
+    public interface Observer {
+        /** A profile was added (obfuscated name its implementers use). */
+        void c(Profile profile);
+
+        /** A profile was destroyed (obfuscated name its implementers use). */
+        void k(Profile profile);
+    }
+
+    private static Profile sRegularProfile;
+    private static final List<Observer> sObservers = new ArrayList<>();
+
+    public static boolean isInitialized() {
+        return LibraryLoader.getInstance().isInitialized();
+    }
+
+    /** Obfuscated name its callers use for isInitialized(). */
+    public static boolean f() {
+        return isInitialized();
+    }
+
+    public static synchronized Profile getLastUsedRegularProfile() {
+        if (sRegularProfile == null) sRegularProfile = new Profile(null);
+        return sRegularProfile;
+    }
+
+    /** Obfuscated name its callers use for getLastUsedRegularProfile(). */
+    public static Profile b() {
+        return getLastUsedRegularProfile();
+    }
+
+    /** Obfuscated name its callers use for getLastUsedRegularProfile(). */
+    public static Profile d() {
+        return getLastUsedRegularProfile();
+    }
+
+    public static void addObserver(Observer observer) {
+        sObservers.add(observer);
+    }
+
+    /** Obfuscated name its callers use for addObserver(Observer). */
+    public static void a(Observer observer) {
+        addObserver(observer);
+    }
+
+    /** Obfuscated name its callers use for addObserver(Observer). */
+    public static void b(Observer observer) {
+        addObserver(observer);
+    }
+
+    public static void removeObserver(Observer observer) {
+        sObservers.remove(observer);
+    }
+
+    /** Obfuscated name its callers use for removeObserver(Observer). */
+    public static void i(Observer observer) {
+        removeObserver(observer);
+    }
+
+    /** Tells the observers that the regular profile is there (after the browser's start-up). */
+    public static void onProfileAdded() {
+        Profile profile = getLastUsedRegularProfile();
+        for (Observer observer : new ArrayList<>(sObservers)) observer.c(profile);
+    }
+}

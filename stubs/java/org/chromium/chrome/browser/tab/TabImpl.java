@@ -1,0 +1,112 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.tab.TabImpl: a tab that keeps the URL it
+// was told to load, its title and its back history (no page is rendered here).
+package org.chromium.chrome.browser.tab;
+
+import android.content.Context;
+import android.view.View;
+
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.url.GURL;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TabImpl implements Tab {
+    private static int sNextId;
+    private final int mId = sNextId++;
+    private final Context mContext;
+    private final boolean mIncognito;
+    private final List<String> mHistory = new ArrayList<>();
+    private GURL mUrl = GURL.emptyGURL();
+    private String mTitle = "";
+    private View mView;
+    private boolean mDestroyed;
+
+    public TabImpl(Context context, boolean incognito) {
+        mContext = context;
+        mIncognito = incognito;
+    }
+
+    @Override
+    public int V1() {
+        return 0;
+    }
+
+    @Override
+    public int getId() {
+        return mId;
+    }
+
+    @Override
+    public GURL getUrl() {
+        return mUrl;
+    }
+
+    @Override
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public void setTitle(String title) {
+        mTitle = title;
+    }
+
+    @Override
+    public boolean isIncognito() {
+        return mIncognito;
+    }
+
+    /** The browser's own pages (chrome-native:, chrome:, whale:) are native pages. */
+    @Override
+    public boolean isNativePage() {
+        String scheme = mUrl.getScheme();
+        return scheme.equals("chrome-native") || scheme.equals("chrome") || scheme.equals("whale");
+    }
+
+    @Override
+    public boolean isDestroyed() {
+        return mDestroyed;
+    }
+
+    public void destroy() {
+        mDestroyed = true;
+    }
+
+    @Override
+    public boolean canGoBack() {
+        return mHistory.size() > 1;
+    }
+
+    public void goBack() {
+        if (!canGoBack()) return;
+        mHistory.remove(mHistory.size() - 1);
+        mUrl = new GURL(mHistory.get(mHistory.size() - 1));
+        mTitle = mUrl.getSpec();
+    }
+
+    @Override
+    public Context getContext() {
+        return mContext;
+    }
+
+    @Override
+    public View getView() {
+        return mView;
+    }
+
+    public void setView(View view) {
+        mView = view;
+    }
+
+    @Override
+    public WebContents getWebContents() {
+        return null;
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        mHistory.add(url);
+        mUrl = new GURL(url);
+        mTitle = mUrl.getSpec();
+    }
+}
