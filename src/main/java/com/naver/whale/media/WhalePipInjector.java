@@ -227,7 +227,7 @@ public class WhalePipInjector {
             @NonNull String videoSrc, @Nullable String audioSrc,
             String pageUrl, int currentSec,
             int pipMode, int videoWidth, int videoHeight) {
-                if (!isPipEnabled() || activity == null || activity.A7() == null) return;
+                if (!isPipEnabled() || activity == null || activity.getActivityTab() == null) return;
 
                 int taskId = activity.Y7();
 
@@ -498,7 +498,7 @@ public class WhalePipInjector {
             MediaUrlConverter.getInstance().putDefaultUrl(
                     getMediaInfo().pageUrlFromJs, videoSrc);
 
-            if (mActivity == null || mActivity.A7() == null) return;
+            if (mActivity == null || mActivity.getActivityTab() == null) return;
             if (!hasNewUrlFound) {
                 return;
             }

@@ -365,7 +365,7 @@ public class QuickSearchManager implements BackPressHandler {
                 // Tablets get a panel that is not full width, and the incognito handle background
                 // is used only on phones.
                 boolean isTablet = DeviceFormFactor.j(ContextUtils.f());
-                boolean isIncognito = activity.Z7().isIncognito();
+                boolean isIncognito = activity.getCurrentTabModel().isIncognito();
 
                 panelManager.showPanel(
                         new InstantFragment.Builder() {

@@ -133,7 +133,7 @@ public class SpaceContainer extends Fragment
         // tabModelSelector therefore implies browserControls is set, which applyProgress relies
         // on.
         if (getContext() instanceof ChromeTabbedActivity) {
-            tabModelSelector = ((ChromeActivity) getContext()).v9();
+            tabModelSelector = ((ChromeActivity) getContext()).getTabModelSelector();
             tabModelSelector.f(this);
 
             browserControls = ((ChromeActivity) getContext()).W8();

@@ -286,7 +286,7 @@ public class SpaceFragment extends Fragment implements BackPressHandler,
             myTab = tabModelManagerDelegate.createTab(
                     surfaceHolder.getWindow(),
                     2,
-                    act.fa().j());
+                    act.getTabModelSelector().j());
             // The new tab's id is passed here, not a position in a list.
             tabModelManagerDelegate.setCurrentTabIndex(myTab.getId());
             isNew = true;

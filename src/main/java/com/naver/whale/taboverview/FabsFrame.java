@@ -609,7 +609,7 @@ public class FabsFrame extends RelativeLayout {
             if (tabsPattern.matcher(command).find()) {
                 ChromeActivity activity = getChromeActivity();
                 if (activity != null) {
-                    out.println("tab count = " + activity.fa().d().getCount());
+                    out.println("tab count = " + activity.getTabModelSelector().d().getCount());
                     out.done();
                 }
                 return true;

@@ -1122,7 +1122,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
      */
     @Override
     public boolean isBrowserUnlocked() {
-        if (activity.Z7().isIncognito()) {
+        if (activity.getCurrentTabModel().isIncognito()) {
             return true;
         }
         if (!BrowserLock.isBrowserLockEnable()) {

@@ -2,32 +2,104 @@
 // the incognito tab model, which of them is current, and the current tab.
 package org.chromium.chrome.browser.tabmodel;
 
+import org.chromium.base.supplier.ObservableSupplier;
+import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.tab.Tab;
+
+import java.util.Arrays;
+import java.util.List;
 
 public class TabModelSelector {
     private final TabModel mRegular = new TabModel(false);
     private final TabModel mIncognito = new TabModel(true);
-    private boolean mIncognitoSelected;
+    private final ObservableSupplierImpl<TabModel> mCurrentModel = new ObservableSupplierImpl<>(mRegular);
 
     public TabModel getModel(boolean incognito) {
         return incognito ? mIncognito : mRegular;
     }
 
+    /** Obfuscated name its callers use for getModel(boolean). */
+    public TabModel g(boolean incognito) {
+        return getModel(incognito);
+    }
+
+    public List<TabModel> getModels() {
+        return Arrays.asList(mRegular, mIncognito);
+    }
+
+    /** Obfuscated name its callers use for getModels(). */
+    public List<TabModel> o() {
+        return getModels();
+    }
+
     public TabModel getCurrentModel() {
-        return getModel(mIncognitoSelected);
+        return mCurrentModel.get();
+    }
+
+    /** Obfuscated name its callers use for getCurrentModel(). */
+    public TabModel f() {
+        return getCurrentModel();
+    }
+
+    public ObservableSupplier<TabModel> getCurrentTabModelSupplier() {
+        return mCurrentModel;
+    }
+
+    /** Obfuscated name its callers use for getCurrentTabModelSupplier(). */
+    public ObservableSupplier<TabModel> m() {
+        return getCurrentTabModelSupplier();
     }
 
     public boolean isIncognitoSelected() {
-        return mIncognitoSelected;
+        return getCurrentModel() == mIncognito;
+    }
+
+    /** Obfuscated name its callers use for isIncognitoSelected(). */
+    public boolean G() {
+        return isIncognitoSelected();
     }
 
     public void selectModel(boolean incognito) {
-        mIncognitoSelected = incognito;
+        mCurrentModel.set(getModel(incognito));
+    }
+
+    /** Obfuscated name its callers use for selectModel(boolean). */
+    public void e(boolean incognito) {
+        selectModel(incognito);
     }
 
     public Tab getCurrentTab() {
         TabModel model = getCurrentModel();
         return model.getTabAt(model.index());
+    }
+
+    /** Obfuscated name its callers use for getCurrentTab(). */
+    public Tab c() {
+        return getCurrentTab();
+    }
+
+    public int getCurrentTabId() {
+        Tab tab = getCurrentTab();
+        return tab == null ? -1 : tab.getId();
+    }
+
+    /** Obfuscated name its callers use for getCurrentTabId(). */
+    public int r() {
+        return getCurrentTabId();
+    }
+
+    public Tab getTabById(int id) {
+        for (TabModel model : getModels()) {
+            for (int i = 0; i < model.getCount(); i++) {
+                if (model.getTabAt(i).getId() == id) return model.getTabAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Obfuscated name its callers use for getTabById(int). */
+    public Tab a(int id) {
+        return getTabById(id);
     }
 
     public int getTotalTabCount() {

@@ -106,7 +106,7 @@ public class CaptureModeBottomLayout extends FrameLayout
         contentCaptureIcon = findViewById(R.id.content_capture);
         allContentCaptureIcon = findViewById(R.id.all_content_capture);
         // The context must be a ChromeActivity. Views are null until initialize() runs.
-        currentTab = ((ChromeActivity) getContext()).A7();
+        currentTab = ((ChromeActivity) getContext()).getActivityTab();
 
         captureContents = new CaptureContents(getContext());
         captureCallback = this::onBitmapCaptured;

@@ -4,33 +4,26 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import org.chromium.base.library_loader.LibraryLoader;
-import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
-import org.chromium.ui.base.WindowAndroid;
 
 /**
- * The browser's host activity: it runs the engine's start-up, holds the window, the tabs and the
+ * The browser's host activity: after the engine's start-up (its base) it holds the tabs and the
  * main screen's controllers, and opens the tab that its intent asks for (the new-tab page when
  * it names no URL).
  */
-public abstract class ChromeActivity extends AppCompatActivity {
+public abstract class ChromeActivity extends AsyncInitializationActivity {
     public static final String NTP_URL = "chrome-native://newtab/";
 
-    private WindowAndroid mWindowAndroid;
     private TabModelSelector mTabModelSelector;
     private FrameLayout mContentContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LibraryLoader.getInstance().ensureInitialized();
-        ProfileManager.onProfileAdded();
-        mWindowAndroid = new WindowAndroid(this);
         mTabModelSelector = new TabModelSelector();
         mContentContainer = new FrameLayout(this);
         setContentView(mContentContainer);
@@ -59,8 +52,8 @@ public abstract class ChromeActivity extends AppCompatActivity {
         return mTabModelSelector;
     }
 
-    public WindowAndroid getWindowAndroid() {
-        return mWindowAndroid;
+    public TabModel getCurrentTabModel() {
+        return mTabModelSelector.getCurrentModel();
     }
 
     /** The view the main screen's parts are added to. */

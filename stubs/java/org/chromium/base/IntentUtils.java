@@ -1,0 +1,56 @@
+// Stand-in for Chromium's org.chromium.base.IntentUtils: reads of an intent's extras that return
+// the default instead of throwing on a malformed intent.
+package org.chromium.base;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+public class IntentUtils {
+    public static boolean safeGetBooleanExtra(Intent intent, String name, boolean defaultValue) {
+        try {
+            return intent.getBooleanExtra(name, defaultValue);
+        } catch (Throwable t) {
+            return defaultValue;
+        }
+    }
+
+    public static int safeGetIntExtra(Intent intent, String name, int defaultValue) {
+        try {
+            return intent.getIntExtra(name, defaultValue);
+        } catch (Throwable t) {
+            return defaultValue;
+        }
+    }
+
+    public static String safeGetStringExtra(Intent intent, String name) {
+        try {
+            return intent.getStringExtra(name);
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    /** Obfuscated name its callers use for safeGetStringExtra(Intent, String). */
+    public static String I(Intent intent, String name) {
+        return safeGetStringExtra(intent, name);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Parcelable> T safeGetParcelableExtra(Intent intent, String name) {
+        try {
+            return (T) intent.getParcelableExtra(name);
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    public static Serializable safeGetSerializableExtra(Intent intent, String name) {
+        try {
+            return intent.getSerializableExtra(name);
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Chromium's org.chromium.content_public.browser.LoadUrlParams: what a tab is asked
+// to load (URL and page-transition type).
+package org.chromium.content_public.browser;
+
+import org.chromium.url.GURL;
+
+public class LoadUrlParams {
+    private String mUrl;
+    private int mTransitionType;
+
+    public LoadUrlParams(String url) {
+        this(url, 0);
+    }
+
+    public LoadUrlParams(String url, int transitionType) {
+        mUrl = url;
+        mTransitionType = transitionType;
+    }
+
+    public LoadUrlParams(GURL url, int transitionType) {
+        this(url.getSpec(), transitionType);
+    }
+
+    public String getUrl() {
+        return mUrl;
+    }
+
+    public void setUrl(String url) {
+        mUrl = url;
+    }
+
+    public int getTransitionType() {
+        return mTransitionType;
+    }
+
+    public void setTransitionType(int transitionType) {
+        mTransitionType = transitionType;
+    }
+}
