@@ -5,6 +5,8 @@ package org.chromium.chrome.browser.tab;
 import android.content.Context;
 import android.view.View;
 
+import org.chromium.chrome.browser.ui.native_page.NativePage;
+import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
@@ -34,4 +36,55 @@ public interface Tab {
 
     /** Loads a URL in this tab. */
     void loadUrl(String url);
+
+    /** The URL the tab was asked to load (no redirects are followed here, so its URL). */
+    default GURL getOriginalUrl() {
+        return getUrl();
+    }
+
+    boolean isLoading();
+
+    /** The browser's own page the tab shows, or null for web content. */
+    NativePage getNativePage();
+
+    boolean isDesktopUserAgent();
+
+    default void loadUrl(LoadUrlParams params) {
+        loadUrl(params.getUrl());
+    }
+
+    /** Obfuscated name its callers use for getWebContents(). */
+    default WebContents a() {
+        return getWebContents();
+    }
+
+    /** Obfuscated name its callers use for getNativePage(). */
+    default NativePage K2() {
+        return getNativePage();
+    }
+
+    /** Obfuscated name its callers use for getOriginalUrl(). */
+    default GURL A2() {
+        return getOriginalUrl();
+    }
+
+    /** Obfuscated name its callers use for isLoading(). */
+    default boolean e() {
+        return isLoading();
+    }
+
+    /** Obfuscated name its callers use for isNativePage(). */
+    default boolean r() {
+        return isNativePage();
+    }
+
+    /** Obfuscated name its callers use for isDesktopUserAgent(). */
+    default boolean x1() {
+        return isDesktopUserAgent();
+    }
+
+    /** Obfuscated name its callers use for loadUrl(LoadUrlParams). */
+    default void f(LoadUrlParams params) {
+        loadUrl(params);
+    }
 }

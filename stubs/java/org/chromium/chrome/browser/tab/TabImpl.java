@@ -5,6 +5,7 @@ package org.chromium.chrome.browser.tab;
 import android.content.Context;
 import android.view.View;
 
+import org.chromium.chrome.browser.ui.native_page.NativePage;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
@@ -21,6 +22,8 @@ public class TabImpl implements Tab {
     private String mTitle = "";
     private View mView;
     private boolean mDestroyed;
+    private NativePage mNativePage;
+    private boolean mDesktopUserAgent;
 
     public TabImpl(Context context, boolean incognito) {
         mContext = context;
@@ -101,6 +104,30 @@ public class TabImpl implements Tab {
     @Override
     public WebContents getWebContents() {
         return null;
+    }
+
+    @Override
+    public boolean isLoading() {
+        return false;
+    }
+
+    @Override
+    public NativePage getNativePage() {
+        return mNativePage;
+    }
+
+    /** Shows one of the browser's own pages (set by the host for native-page URLs). */
+    public void setNativePage(NativePage nativePage) {
+        mNativePage = nativePage;
+    }
+
+    @Override
+    public boolean isDesktopUserAgent() {
+        return mDesktopUserAgent;
+    }
+
+    public void setDesktopUserAgent(boolean desktop) {
+        mDesktopUserAgent = desktop;
     }
 
     @Override

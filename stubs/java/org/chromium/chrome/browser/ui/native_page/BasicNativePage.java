@@ -1,0 +1,32 @@
+// Stand-in for Chromium's BasicNativePage: a native page around one view, given by the subclass.
+package org.chromium.chrome.browser.ui.native_page;
+
+import android.view.View;
+
+public abstract class BasicNativePage implements NativePage {
+    private View mView;
+
+    protected BasicNativePage(NativePageHost host) {}
+
+    protected void initWithView(View view) {
+        mView = view;
+    }
+
+    /** Obfuscated name its subclasses use for initWithView(View). */
+    protected void g(View view) {
+        initWithView(view);
+    }
+
+    @Override
+    public View getView() {
+        return mView;
+    }
+
+    @Override
+    public String getUrl() {
+        return "chrome-native://" + getHost() + "/";
+    }
+
+    @Override
+    public void destroy() {}
+}
