@@ -24,6 +24,10 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.naver.whale.webview.ContentSurfaceViewHolder;
 
 import java.net.MalformedURLException;
@@ -41,7 +45,6 @@ import org.json.JSONObject;
 
 import unnamed.ActivityStateRegistry;
 import unnamed.ActivityTab;
-import unnamed.AccessibilityUtils;
 import unnamed.AccountStateHolder;
 import unnamed.BaseActivity;
 import unnamed.BottomSheetContent;
@@ -60,7 +63,6 @@ import unnamed.DismissObserver;
 import unnamed.EmptyTouchListener;
 import unnamed.GestureTouchListener;
 import unnamed.ImageCallback;
-import unnamed.InsetsRect;
 import unnamed.LayoutListener;
 import unnamed.LifecycleAware;
 import unnamed.MenuDialogHolder;
@@ -71,7 +73,6 @@ import unnamed.PreviewToggleListener;
 import unnamed.PreviewWebView;
 import unnamed.UrlValidator;
 import unnamed.WindowActivityListener;
-import unnamed.WindowInsetsCompat;
 
 /**
  * Root view of the context menu: a header or preview area plus the item list. It stacks them
@@ -429,9 +430,9 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
     public final Rect getContentInsets() {
         View decor = activity.getWindow().getDecorView();
 
-        WindowInsetsCompat insets = AccessibilityUtils.getRootWindowInsets(decor);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(decor);
         if (insets != null) {
-            InsetsRect rect = insets.insets.getInsets(519);
+            Insets rect = insets.getInsets(519);
             return new Rect(rect.left, rect.top, rect.right, rect.bottom);
         }
 

@@ -32,8 +32,8 @@ import unnamed.FeatureSettings;
 import unnamed.IconDrawable;
 import unnamed.ItemCategory;
 import unnamed.MenuAdapterSource;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
 import unnamed.ThemeColors;
 
@@ -166,7 +166,7 @@ public class CustomFeaturePreferenceFragment extends Fragment implements Feature
         dragLayout.setDragListener(getDragListener());
         dragLayout.setAdapterSource(new MenuAdapterSource(getActivity(), new MenuAdapterSource.ItemProvider() {
             @Override
-            @Nullable2
+            @Nullable
             public FeatureItem getItemAt(int layoutType, View v) {
                 // Layout type 4 is a list row, found by its feature tag. Type 2 is a child of the
                 // bottom bar, found by its position. Any other type, or a negative index, yields
@@ -445,7 +445,7 @@ public class CustomFeaturePreferenceFragment extends Fragment implements Feature
 	 * @param view 확인할 뷰
 	 * @return 기본형 뷰면 0, 컨테이너 뷰면 5, featureLayout에 등록된 뷰면2, 리사이클러뷰면 6, 기능목록 뷰 4 반환
 	 */
-    public final int getViewType(@NonNull2 View view) {
+    public final int getViewType(@NonNull View view) {
         if (getTagIndex(view) >= 0) {
             return 4;
         }
@@ -522,7 +522,7 @@ public class CustomFeaturePreferenceFragment extends Fragment implements Feature
 	 * 선택된 뷰를 반환
 	 * @return 선택된 뷰가 있으면 반환, 없으면 null을 반환
 	 */
-    @Nullable2
+    @Nullable
     public final View getSelectedView() {
         // Returns the first selected child, or null when none is selected.
         for (int i = 0; i < featureLayout.getChildCount(); i++) {
@@ -596,7 +596,7 @@ public class CustomFeaturePreferenceFragment extends Fragment implements Feature
      * @return 인플레이션된 뷰 계층 구조의 루트 뷰
      */
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         boolean isTablet = DeviceFormFactor.h(getActivity());
         View layout = inflater.inflate(R.layout.custom_feature_preference_fragment, container, false);
         context = layout.getContext();
@@ -634,7 +634,7 @@ public class CustomFeaturePreferenceFragment extends Fragment implements Feature
 	 * @param titleText 타이틀 글자
 	 */
     @Override
-    public void setTitle(@NonNull2 String titleText) {
+    public void setTitle(@NonNull String titleText) {
         titleView.setText(titleText);
     }
 	/**

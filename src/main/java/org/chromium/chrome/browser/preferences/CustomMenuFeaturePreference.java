@@ -39,8 +39,8 @@ import unnamed.DragShadow;
 import unnamed.DragTarget;
 import unnamed.DrawableLoader;
 import unnamed.MenuAdapterSource;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
 import unnamed.SwipeGestureListener;
 
@@ -132,7 +132,7 @@ public class CustomMenuFeaturePreference extends Fragment implements MenuManager
     }
 
     @Override
-    public View onCreateView(LayoutInflater pInflater, @Nullable2 ViewGroup pContainer, @Nullable2 Bundle pSavedState) {
+    public View onCreateView(LayoutInflater pInflater, @Nullable ViewGroup pContainer, @Nullable Bundle pSavedState) {
         setHasOptionsMenu(true);
         rootView = pInflater.inflate(R.layout.preferences_customise_preference, pContainer, false);
         getActivity().setTitle(R.string.preferences_customise_toolbar);
@@ -170,7 +170,7 @@ public class CustomMenuFeaturePreference extends Fragment implements MenuManager
     }
 
     @Override
-    public void onConfigurationChanged(@NonNull2 Configuration pConfig) {
+    public void onConfigurationChanged(@NonNull Configuration pConfig) {
         super.onConfigurationChanged(pConfig);
 
         int requiredWidth = computeColumnWidth();
@@ -318,7 +318,7 @@ public class CustomMenuFeaturePreference extends Fragment implements MenuManager
     }
 
     @Override
-    public void setTitleText(@NonNull2 String pText) {
+    public void setTitleText(@NonNull String pText) {
         titleText.setText(pText);
     }
 
@@ -411,7 +411,7 @@ public class CustomMenuFeaturePreference extends Fragment implements MenuManager
     public final void setupDragLayout() {
         dragLayout.setOnItemDragListener(getDragListener());
         dragLayout.setMenuAdapterSource(new MenuAdapterSource(getActivity(), new MenuAdapterSource.ItemSource() {
-            @Nullable2
+            @Nullable
             @Override
             public AppMenuItem getItemFor(int pType, View pView) {
                 if (pType == 4) {
@@ -454,7 +454,7 @@ public class CustomMenuFeaturePreference extends Fragment implements MenuManager
         });
     }
 
-    public final int getViewType(@NonNull2 View pView) {
+    public final int getViewType(@NonNull View pView) {
         int viewType;
         // Order matters: a view carrying a known item tag counts as a recycler item (4) before the
         // identity checks for the header container (7) and the recycler or root (6). Anything else

@@ -11,7 +11,7 @@ import org.chromium.base.annotations.CalledByNative;
 import org.chromium.components.infobars.InfoBar;
 import org.chromium.components.webapps.WebappsIconUtils;
 
-import unnamed.NativeNamespace;
+import org.jni_zero.NativeNamespace;
 import unnamed.CompatTextView;
 import unnamed.TextStyleHelper;
 import unnamed.ResourceIds;

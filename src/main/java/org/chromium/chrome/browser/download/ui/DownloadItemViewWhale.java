@@ -37,8 +37,8 @@ import unnamed.ItemInfo;
 import unnamed.ItemMenuHelper;
 import unnamed.MarginUtils;
 import unnamed.Metrics;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
 import unnamed.RoundedBitmap;
 import unnamed.RoundedBitmapFactory;
@@ -204,13 +204,13 @@ public class DownloadItemViewWhale extends DownloadItemViewBase<DownloadItemMode
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String X2() {
         return mItem == null ? null : mItem.getMimeType();
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String T4() {
         // Returns "" rather than null when unbound, so the TextUtils.equals check in c() never
         // matches a null guid against a null item.
@@ -254,7 +254,7 @@ public class DownloadItemViewWhale extends DownloadItemViewBase<DownloadItemMode
     }
 
     @Override
-    public void c(@NonNull2 String guid, @Nullable2 Bitmap thumbnail) {
+    public void c(@NonNull String guid, @Nullable Bitmap thumbnail) {
         if (!TextUtils.equals(T4(), guid)) {
             return;
         }

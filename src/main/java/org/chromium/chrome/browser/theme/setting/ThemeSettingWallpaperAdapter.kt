@@ -118,13 +118,13 @@ class ThemeSettingWallpaperAdapter(
     /**
      * 读取网格布局的列数。
      */
-    override fun r1(recyclerView: RecyclerView) {
-        super.r1(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         val layoutManager = recyclerView.layoutManager
         // The column count is read only from a GridLayoutManager. Otherwise it keeps its previous
         // value, which starts at 5.
         if (layoutManager is GridLayoutManager) {
-            columnCount = layoutManager.o1()
+            columnCount = layoutManager.spanCount
         }
     }
 
@@ -184,10 +184,10 @@ class ThemeSettingWallpaperAdapter(
      *
      * @param holder 卡片持有者。
      */
-    override fun z1(holder: WallpaperViewHolder) {
+    override fun onViewRecycled(holder: WallpaperViewHolder) {
         // The holder releases its image load and animation before the superclass call.
         holder.recycle()
-        super.z1(holder)
+        super.onViewRecycled(holder)
     }
 
     /**
