@@ -13,8 +13,8 @@ public class WhaleFirebaseInstanceIdService extends FirebaseInstanceIdService {
      * Stores the current token in TokenStore so holders of tokenSubject see the new value.
      */
     @Override
-    public void a() {
-        String token = FirebaseInstanceId.g().a();
+    public void onTokenRefresh() {
+        String token = FirebaseInstanceId.getInstance().getToken();
         TokenStore.getInstance().tokenSubject.set(token);
     }
 
@@ -22,7 +22,7 @@ public class WhaleFirebaseInstanceIdService extends FirebaseInstanceIdService {
      * Reads the token directly rather than the stored tokenSubject value.
      */
     public static String getToken() {
-        return FirebaseInstanceId.g().a();
+        return FirebaseInstanceId.getInstance().getToken();
     }
 
     public static class TokenStore {

@@ -8,18 +8,18 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
+import org.chromium.base.ContextUtils;
 import org.chromium.base.LocaleUtils;
 import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 
-import unnamed.AppContextHolder;
 import unnamed.DrawableRes;
-import unnamed.O5;
-import unnamed.P8;
 
 /**
  * Acts only on data messages whose "type" is "message" or "campaign"; other types are ignored.
@@ -28,25 +28,8 @@ public class WhaleFirebaseMessagingService extends FirebaseMessagingService {
     public static final String TAG = WhaleFirebaseMessagingService.class.getSimpleName();
 
     @Override
-    public void a(RemoteMessage message) {
-        // Build the data map from the raw bundle, skipping reserved keys
-        if (message.H == null) {
-            // Filled once, from the bundle G: only String values are kept, and keys starting with
-            // "google." or "gcm." plus "from", "message_type" and "collapse_key" are dropped.
-            message.H = new P8<>();
-            for (String key : message.G.keySet()) {
-                Object value = message.G.get(key);
-                if (value instanceof String) {
-                    String strValue = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        message.H.put(key, strValue);
-                    }
-                }
-            }
-        }
-
-        Map<String, String> data = message.H;
+    public void onMessageReceived(RemoteMessage message) {
+        Map<String, String> data = message.getData();
         if (data == null) {
             Log.e(TAG, "FCM message without data received");
             return;
@@ -60,14 +43,14 @@ public class WhaleFirebaseMessagingService extends FirebaseMessagingService {
         String type = data.get("type");
         switch (type) {
             case "message":
-                RemoteMessage.a notification = message.b0();
+                RemoteMessage.Notification notification = message.getNotification();
                 if (notification == null) {
                     Log.w(TAG, "FCM target is message but notification is empty!");
                     break;
                 }
 
-                String title = notification.a;
-                String body = notification.b;
+                String title = notification.getTitle();
+                String body = notification.getBody();
 
                 Intent intent = new Intent(this, ChromeLauncherActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -76,12 +59,12 @@ public class WhaleFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
                         PendingIntent.FLAG_ONE_SHOT);
 
-                O5 mBuilder = new O5(this, "Default");
-                mBuilder.C.icon = DrawableRes.ic_whale_noti_24dp;
-                mBuilder.b(title);
-                mBuilder.a(body);
-                mBuilder.a(16, true);
-                mBuilder.f = pendingIntent;
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "Default");
+                mBuilder.setSmallIcon(DrawableRes.ic_whale_noti_24dp);
+                mBuilder.setContentTitle(title);
+                mBuilder.setContentText(body);
+                mBuilder.setAutoCancel(true);
+                mBuilder.setContentIntent(pendingIntent);
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 // Channels exist only from Android O; creating "Default" again with the same id
@@ -89,7 +72,7 @@ public class WhaleFirebaseMessagingService extends FirebaseMessagingService {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                     notificationManager.createNotificationChannel(new NotificationChannel("Default", "Default channel", NotificationManager.IMPORTANCE_DEFAULT));
                 // Fixed id 0 means each new notification replaces the one shown before.
-                notificationManager.notify(0 /* ID of notification */, mBuilder.a());
+                notificationManager.notify(0 /* ID of notification */, mBuilder.build());
 
                 break;
             case "campaign": {
@@ -99,7 +82,7 @@ public class WhaleFirebaseMessagingService extends FirebaseMessagingService {
 
                 String campaignName = data.get("campaign_name");
 
-                RemoteMessage.a notificationCampaign = message.b0();
+                RemoteMessage.Notification notificationCampaign = message.getNotification();
                 if (notificationCampaign == null) {
                     Log.w(TAG, "FCM target is message but notification is empty!");
                     break;
@@ -120,9 +103,9 @@ public class WhaleFirebaseMessagingService extends FirebaseMessagingService {
                     case 0:
                         // The "sakura" notification is shown only when LocaleUtils.b returns "KR",
                         // ignoring case.
-                        if (LocaleUtils.b(AppContextHolder.applicationContext).equalsIgnoreCase("KR")) {
-                            String campaignTitle = notificationCampaign.a;
-                            String campaignBody = notificationCampaign.b;
+                        if (LocaleUtils.b(ContextUtils.getApplicationContext()).equalsIgnoreCase("KR")) {
+                            String campaignTitle = notificationCampaign.getTitle();
+                            String campaignBody = notificationCampaign.getBody();
 
                             Intent intent2 = new Intent(this, ChromeLauncherActivity.class);
                             // Carries "campaign" so the launched activity can tell this apart from
@@ -131,17 +114,17 @@ public class WhaleFirebaseMessagingService extends FirebaseMessagingService {
                             PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 1 /* Request code */, intent2,
                                     PendingIntent.FLAG_ONE_SHOT);
 
-                            O5 builder = new O5(this, "Default");
-                            builder.C.icon = DrawableRes.ic_whale_noti_24dp;
-                            builder.b(campaignTitle);
-                            builder.a(campaignBody);
-                            builder.a(16, true);
-                            builder.f = pendingIntent2;
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Default");
+                            builder.setSmallIcon(DrawableRes.ic_whale_noti_24dp);
+                            builder.setContentTitle(campaignTitle);
+                            builder.setContentText(campaignBody);
+                            builder.setAutoCancel(true);
+                            builder.setContentIntent(pendingIntent2);
 
                             NotificationManager notificationManager2 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                                 notificationManager2.createNotificationChannel(new NotificationChannel("Default", "Default channel", NotificationManager.IMPORTANCE_DEFAULT));
-                            notificationManager2.notify(0 /* ID of notification */, builder.a());
+                            notificationManager2.notify(0 /* ID of notification */, builder.build());
                         }
                         break;
                 }

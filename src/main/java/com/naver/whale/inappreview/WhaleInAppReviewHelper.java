@@ -29,7 +29,7 @@ public class WhaleInAppReviewHelper {
         // Failures are logged by the listener above. This one launches the flow only when the
         // result is not null.
         request.addOnCompleteListener(task -> {
-            if (task.v()) {
+            if (task.isSuccessful()) {
                 ReviewInfo reviewInfo = task.getResult();
                 if (reviewInfo != null) {
                     Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);

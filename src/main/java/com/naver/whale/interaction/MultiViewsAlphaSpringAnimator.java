@@ -34,7 +34,7 @@ public class MultiViewsAlphaSpringAnimator extends SpringAnimator {
         classifier = builder.classifier;
         alphaListener = builder.alphaListener;
 
-        withUpdateListener(springAnimator -> onSpringUpdate(springAnimator));
+        c(springAnimator -> onSpringUpdate(springAnimator));
     }
 
     public final void onSpringUpdate(AbsSpringAnimator animator) {
@@ -115,11 +115,11 @@ public class MultiViewsAlphaSpringAnimator extends SpringAnimator {
             views.add(view);
             views.addAll(Arrays.asList(moreViews));
 
-            type = 1;
+            animationType = 1;
         }
 
         @Override
-        public SpringAnimator buildAnimator() {
+        public SpringAnimator build() {
             return newAnimator();
         }
 

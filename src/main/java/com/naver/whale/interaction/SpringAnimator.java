@@ -48,6 +48,11 @@ public class SpringAnimator extends DhoSpringAnimator {
     }
 
     public static class Factory {
+        /** The name most callers use for createDefault. */
+        public static SpringAnimator create(@NonNull View view, @ArrayRes int propertiesResId) {
+            return createDefault(view, propertiesResId);
+        }
+
         public static SpringAnimator createDefault(@NonNull View view, @ArrayRes int propertiesResId) {
             return new Builder(view, propertiesResId)
                     .setAnimationType(AnimationType.DEFAULT)

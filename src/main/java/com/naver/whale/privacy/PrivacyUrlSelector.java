@@ -38,11 +38,11 @@ public class PrivacyUrlSelector {
     /** 국가, 전역에 사용자 약관 URL 반환 */
     @NonNull
     public static String getTermsOfServiceUrl(@NonNull Context context, @NonNull String country2C) {
-        // Order matters. "ko" is checked first, then CountryUtils.a, then "us". Any other code
+        // Order matters. "ko" is checked first, then CountryUtils.isEuropeUnionCountry, then "us". Any other code
         // gets the others URL.
         if (country2C.toLowerCase(Locale.ROOT).equals("ko")) {
             return context.getString(R.string.url_terms_of_service);
-        } else if (CountryUtils.a(country2C)) {
+        } else if (CountryUtils.isEuropeUnionCountry(country2C)) {
             return context.getString(R.string.url_terms_of_service_eu);
         } else if (country2C.toLowerCase(Locale.ROOT).equals("us")) {
             return context.getString(R.string.url_terms_of_service_us);

@@ -20,8 +20,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DragHost;
-import unnamed.DragListener;
-import unnamed.ShadowProvider;
 
 /**
  * Frame layout that lets registered views be long-pressed and dragged. A floating ImageView shows
@@ -30,6 +28,21 @@ import unnamed.ShadowProvider;
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class CustomDragLayout extends FrameLayout
         implements DragHost, GestureDetector.OnGestureListener {
+
+    /** Decides which views may be dragged and hears the drag's course. */
+    public interface DragListener {
+        boolean canDrag(View target);
+        void cancelDrag(View target);
+        boolean startDrag(View target);
+        void onDragOver(View dragged, View over, float percent);
+        void onDrop(View dragged);
+        void onDragCancelled(View dragged);
+    }
+
+    /** Draws the shadow of a dragged view: zone 1 on long press, 2 while dragging. */
+    public interface ShadowDrawer {
+        Bitmap drawShadow(@NonNull View touchedView, int zone);
+    }
 
     // Single-slot output buffer reused by findViewAt. It holds the percentage across the hit view,
     // or -1 when nothing is hit.
@@ -40,7 +53,7 @@ public class CustomDragLayout extends FrameLayout
     public final int touchSlopSquared;
 
     public DragListener dragListener;
-    public ShadowProvider shadowProvider;
+    public ShadowDrawer shadowProvider;
     public ImageView dragImageView;
     public GestureDetector gestureDetector;
 
@@ -98,10 +111,10 @@ public class CustomDragLayout extends FrameLayout
         // Shadow type 1 is shown on long press, type 2 while dragging.
         Bitmap start = null;
         if (startDrag) {
-            start = shadowProvider.createShadow(target, 1);
+            start = shadowProvider.drawShadow(target, 1);
         }
 
-        Bitmap drag = shadowProvider.createShadow(target, 2);
+        Bitmap drag = shadowProvider.drawShadow(target, 2);
         if ((startDrag && start == null) || drag == null) {
             if (dragListener != null) dragListener.cancelDrag(target);
             return false;

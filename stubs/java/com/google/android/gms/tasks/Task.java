@@ -15,6 +15,19 @@ public class Task<T> {
         return this;
     }
 
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        listener.onComplete(this);
+        return this;
+    }
+
+    public boolean isSuccessful() {
+        return error == null;
+    }
+
+    public T getResult() {
+        return result;
+    }
+
     public Task<T> addOnFailureListener(OnFailureListener listener) {
         if (error != null) listener.onFailure(error);
         return this;

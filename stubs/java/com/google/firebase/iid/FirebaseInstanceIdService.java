@@ -1,0 +1,16 @@
+// Stand-in for Firebase's FirebaseInstanceIdService (push is not rebuilt): told when the
+// registration token changes.
+package com.google.firebase.iid;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseInstanceIdService extends Service {
+    public void onTokenRefresh() {}
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
