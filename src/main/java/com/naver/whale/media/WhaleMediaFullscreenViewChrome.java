@@ -183,7 +183,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
 
         // Overlay PIP starts only with a ChromeActivity whose o9() is true. The position goes in
         // as whole seconds, for example 65400 ms / 1000 = 65.
-        if (activity == null || !activity.o9()) return;
+        if (activity == null || !activity.hasOverlayPermission()) return;
 
         playerClient.g();
         WhalePipInjector.startOverlayPip(

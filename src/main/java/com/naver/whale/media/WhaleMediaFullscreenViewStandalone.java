@@ -462,12 +462,12 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
         pausePlayback();
         ChromeActivity activity = WhaleMediaUtil.findChromeActivityByName(currentActivityName);
         if (activity != null) {
-            if (activity.o9()) {
+            if (activity.hasOverlayPermission()) {
                 WhaleMediaUtil.sendPipModeChange(activity, openWina);
             } else {
                 // If the request is denied, the fullscreen view is closed and the player released
                 // before the snackbar is shown.
-                activity.ua(new OverlayPermission.OnPermissionRespondListener() {
+                activity.requestOverlayPermission(new OverlayPermission.OnPermissionRespondListener() {
                     @Override
                     public void onAllowed() {
                         WhaleMediaUtil.sendPipModeChange(activity, openWina);

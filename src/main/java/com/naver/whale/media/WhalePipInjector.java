@@ -210,11 +210,11 @@ public class WhalePipInjector {
     public static void startPipPlayback(@Nullable ChromeActivity activity,
             @NonNull String videoSrc, @Nullable String audioSrc,
             String pageUrl, int currentSec, int videoWidth, int videoHeight) {
-                if (!isPipEnabled() || activity == null || activity.b8() == null) {
+                if (!isPipEnabled() || activity == null || activity.getCurrentWebContents() == null) {
                     return;
                 }
 
-                int taskId = activity.Y7();
+                int taskId = activity.getTaskId();
 
                 exitFullscreen(activity);
 
@@ -229,7 +229,7 @@ public class WhalePipInjector {
             int pipMode, int videoWidth, int videoHeight) {
                 if (!isPipEnabled() || activity == null || activity.getActivityTab() == null) return;
 
-                int taskId = activity.Y7();
+                int taskId = activity.getTaskId();
 
                 exitFullscreen(activity);
 
@@ -252,10 +252,10 @@ public class WhalePipInjector {
                         notifyPipExit(activity, currentSec * 1000);
                     }
                 };
-                if (activity.o9()) {
+                if (activity.hasOverlayPermission()) {
                     l.onAllowed();
                 } else {
-                    activity.ua(l);
+                    activity.requestOverlayPermission(l);
                 }
     }
 
@@ -563,7 +563,7 @@ public class WhalePipInjector {
                         if (WingScreenMediator.getInstance().isWingScreenActive()) {
                             startPipPlayback(mActivity, videoSrc, audioSrc, pageUrl, currentSec,
                                     videoWidth, videoHeight);
-                        } else if (mActivity.o9() || isByUserSelection) {
+                        } else if (mActivity.hasOverlayPermission() || isByUserSelection) {
                             startOverlayPip(mActivity, videoSrc, audioSrc, pageUrl, currentSec,
                                     getPipMode(), videoWidth, videoHeight);
                         }

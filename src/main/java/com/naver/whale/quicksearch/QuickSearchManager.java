@@ -298,7 +298,7 @@ public class QuickSearchManager implements BackPressHandler {
         contextualSearchRequest =
                 createContextualSearchRequest(profile, selectedText, null, null, false);
         contextualSearchRequest.o();
-        WebContents webContents = activity.b8();
+        WebContents webContents = activity.getCurrentWebContents();
         if (webContents != null) {
             SelectionPopupController.b(webContents).Q();
         }

@@ -4,11 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.naver.whale.devtool.OverlayPermission;
+
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.content_public.browser.WebContents;
 
 /**
  * The browser's host activity: after the engine's start-up (its base) it holds the tabs and the
@@ -17,9 +20,11 @@ import org.chromium.chrome.browser.tabmodel.TabModelSelector;
  */
 public abstract class ChromeActivity extends AsyncInitializationActivity {
     public static final String NTP_URL = "chrome-native://newtab/";
+    private static final int REQUEST_OVERLAY_PERMISSION = 1001;
 
     private TabModelSelector mTabModelSelector;
     private FrameLayout mContentContainer;
+    private OverlayPermission.OnPermissionRespondListener mOverlayPermissionListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +55,35 @@ public abstract class ChromeActivity extends AsyncInitializationActivity {
 
     public TabModelSelector getTabModelSelector() {
         return mTabModelSelector;
+    }
+
+    public WebContents getCurrentWebContents() {
+        Tab tab = getActivityTab();
+        return tab == null ? null : tab.getWebContents();
+    }
+
+    /** Whether the app may draw over other apps (the overlay picture-in-picture player). */
+    public boolean hasOverlayPermission() {
+        return OverlayPermission.isOverlayAllowed(this);
+    }
+
+    /** Opens the system's overlay-permission screen; the listener hears the user's answer. */
+    public void requestOverlayPermission(OverlayPermission.OnPermissionRespondListener listener) {
+        mOverlayPermissionListener = listener;
+        new OverlayPermission(this).requestOverlayPermission(REQUEST_OVERLAY_PERMISSION);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_OVERLAY_PERMISSION || mOverlayPermissionListener == null) return;
+        OverlayPermission.OnPermissionRespondListener listener = mOverlayPermissionListener;
+        mOverlayPermissionListener = null;
+        if (hasOverlayPermission()) {
+            listener.onAllowed();
+        } else {
+            listener.onDenied();
+        }
     }
 
     public TabModel getCurrentTabModel() {

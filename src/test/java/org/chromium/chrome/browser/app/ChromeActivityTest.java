@@ -1,0 +1,53 @@
+package org.chromium.chrome.browser.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+
+import com.naver.whale.devtool.OverlayPermission;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
+
+/** The host activity asks for the overlay permission (picture-in-picture) and reports the answer. */
+@RunWith(RobolectricTestRunner.class)
+public class ChromeActivityTest {
+    @Test
+    public void overlayPermissionAnswerReachesTheListener() {
+        ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        StringBuilder answers = new StringBuilder();
+        OverlayPermission.OnPermissionRespondListener listener =
+                new OverlayPermission.OnPermissionRespondListener() {
+                    @Override
+                    public void onAllowed() {
+                        answers.append("allowed;");
+                    }
+
+                    @Override
+                    public void onDenied() {
+                        answers.append("denied;");
+                    }
+                };
+        ShadowActivity shadow = shadowOf(activity);
+
+        ShadowSettings.setCanDrawOverlays(false);
+        activity.requestOverlayPermission(listener);
+        Intent asked = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
+        shadow.receiveResult(asked, Activity.RESULT_CANCELED, null);
+
+        ShadowSettings.setCanDrawOverlays(true);
+        activity.requestOverlayPermission(listener);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+
+        assertEquals("denied;allowed;", answers.toString());
+    }
+}
