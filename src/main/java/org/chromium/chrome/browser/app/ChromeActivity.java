@@ -9,8 +9,11 @@ import com.naver.whale.devtool.OverlayPermission;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.tabmodel.TabCreator;
+import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 
 /**
@@ -18,7 +21,7 @@ import org.chromium.content_public.browser.WebContents;
  * main screen's controllers, and opens the tab that its intent asks for (the new-tab page when
  * it names no URL).
  */
-public abstract class ChromeActivity extends AsyncInitializationActivity {
+public abstract class ChromeActivity extends AsyncInitializationActivity implements TabCreatorManager {
     public static final String NTP_URL = "chrome-native://newtab/";
     private static final int REQUEST_OVERLAY_PERMISSION = 1001;
 
@@ -44,9 +47,33 @@ public abstract class ChromeActivity extends AsyncInitializationActivity {
     /** Opens the intent's URL in a new tab, or the new-tab page when it has none. */
     private void openTab(Intent intent) {
         String url = intent != null && intent.getDataString() != null ? intent.getDataString() : NTP_URL;
-        TabImpl tab = new TabImpl(this, false);
-        tab.loadUrl(url);
-        mTabModelSelector.addTab(tab, true);
+        getTabCreator(false).launchUrl(url, 0);
+    }
+
+    /** Opens new tabs of one kind in this activity's tab model, selected. */
+    private class HostTabCreator extends TabCreator {
+        private final boolean mIncognito;
+
+        HostTabCreator(boolean incognito) {
+            mIncognito = incognito;
+        }
+
+        @Override
+        public Tab createNewTab(LoadUrlParams params, int type, Tab parent) {
+            TabImpl tab = new TabImpl(ChromeActivity.this, mIncognito);
+            tab.loadUrl(params.getUrl());
+            mTabModelSelector.addTab(tab, true);
+            return tab;
+        }
+    }
+
+    @Override
+    public TabCreator getTabCreator(boolean incognito) {
+        return new HostTabCreator(incognito);
+    }
+
+    public TabCreator getCurrentTabCreator() {
+        return getTabCreator(mTabModelSelector.isIncognitoSelected());
     }
 
     public Tab getActivityTab() {

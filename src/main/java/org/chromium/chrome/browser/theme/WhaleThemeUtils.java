@@ -64,7 +64,7 @@ public class WhaleThemeUtils {
         if (newTabPageWhale != null) {
             newTabPageWhale.applyThemeWhenLaidOut(payload);
         } else {
-            Tab newTab = activity.X7().o("chrome-native://newtab/", 2);
+            Tab newTab = activity.getCurrentTabCreator().launchUrl("chrome-native://newtab/", 2);
             if (newTab != null) {
                 if (newTab.K2() instanceof NewTabPageWhale) {
                     ThreadUtils.o(() -> {

@@ -1,6 +1,8 @@
 package org.chromium.chrome.browser.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.provider.Settings;
 import com.naver.whale.devtool.OverlayPermission;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.tab.Tab;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +20,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
-/** The host activity asks for the overlay permission (picture-in-picture) and reports the answer. */
+/** The host activity's tabs, and the overlay permission it asks for (picture-in-picture). */
 @RunWith(RobolectricTestRunner.class)
 public class ChromeActivityTest {
+    @Test
+    public void newTabOpensSelectedInItsModel() {
+        ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        Tab incognito = activity.getTabCreator(true).launchUrl("https://example.com/", 0);
+
+        assertTrue(activity.getTabModelSelector().isIncognitoSelected());
+        assertSame(incognito, activity.getActivityTab());
+        assertEquals(1, activity.getTabModelSelector().getModel(true).getCount());
+        assertEquals(2, activity.getTabModelSelector().getTotalTabCount());
+
+        activity.onIncognitoToggled(false);
+        assertEquals(ChromeActivity.NTP_URL, activity.getActivityTab().getUrl().getSpec());
+    }
+
     @Test
     public void overlayPermissionAnswerReachesTheListener() {
         ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();

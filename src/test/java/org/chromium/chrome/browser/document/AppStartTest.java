@@ -62,7 +62,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void linkFromAnotherAppOpensInTheCurrentTab() {
+    public void linkFromAnotherAppOpensInATab() {
         Application app = RuntimeEnvironment.getApplication();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"))
                 .addCategory(Intent.CATEGORY_BROWSABLE);

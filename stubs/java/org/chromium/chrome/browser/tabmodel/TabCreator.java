@@ -1,0 +1,20 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.tabmodel.TabCreator: opens new tabs of one
+// kind (regular or incognito); the host activity supplies the creation.
+package org.chromium.chrome.browser.tabmodel;
+
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content_public.browser.LoadUrlParams;
+
+public abstract class TabCreator {
+    /** Opens a tab that loads the params, of the given launch type, after the parent tab. */
+    public abstract Tab createNewTab(LoadUrlParams params, int type, Tab parent);
+
+    public Tab launchUrl(String url, int type) {
+        return createNewTab(new LoadUrlParams(url), type, null);
+    }
+
+    /** Obfuscated name its callers use for launchUrl(String, int). */
+    public Tab o(String url, int type) {
+        return launchUrl(url, type);
+    }
+}
