@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.base;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Build;
 
 import org.chromium.base.ApplicationStatus;
 import org.chromium.base.ContextUtils;
@@ -22,7 +23,9 @@ public class SplitCompatApplication extends Application {
 
     /** True in the app's main (browser) process, false in its ":name" processes. */
     public static boolean isBrowserProcess() {
-        String name = Application.getProcessName();
+        // Before API 28 the process name is not at hand; the main process is assumed.
+        String name = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                ? Application.getProcessName() : null;
         return name == null || !name.contains(":");
     }
 
