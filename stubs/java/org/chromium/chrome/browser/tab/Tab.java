@@ -1,8 +1,90 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.tab.Tab, a tab of the browser engine (which
-// does not run here): only the members the project calls.
+// does not run here): only the members the project calls. TabImpl keeps a tab's URL and title.
 package org.chromium.chrome.browser.tab;
+
+import android.content.Context;
+import android.view.View;
+
+import org.chromium.chrome.browser.ui.native_page.NativePage;
+import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.url.GURL;
 
 public interface Tab {
     /** The app's own tab type (obfuscated name), e.g. a floating tab's. */
     int V1();
+
+    int getId();
+
+    GURL getUrl();
+
+    String getTitle();
+
+    boolean isIncognito();
+
+    boolean isNativePage();
+
+    boolean isDestroyed();
+
+    boolean canGoBack();
+
+    Context getContext();
+
+    View getView();
+
+    WebContents getWebContents();
+
+    /** Loads a URL in this tab. */
+    void loadUrl(String url);
+
+    /** The URL the tab was asked to load (no redirects are followed here, so its URL). */
+    default GURL getOriginalUrl() {
+        return getUrl();
+    }
+
+    boolean isLoading();
+
+    /** The browser's own page the tab shows, or null for web content. */
+    NativePage getNativePage();
+
+    boolean isDesktopUserAgent();
+
+    default void loadUrl(LoadUrlParams params) {
+        loadUrl(params.getUrl());
+    }
+
+    /** Obfuscated name its callers use for getWebContents(). */
+    default WebContents a() {
+        return getWebContents();
+    }
+
+    /** Obfuscated name its callers use for getNativePage(). */
+    default NativePage K2() {
+        return getNativePage();
+    }
+
+    /** Obfuscated name its callers use for getOriginalUrl(). */
+    default GURL A2() {
+        return getOriginalUrl();
+    }
+
+    /** Obfuscated name its callers use for isLoading(). */
+    default boolean e() {
+        return isLoading();
+    }
+
+    /** Obfuscated name its callers use for isNativePage(). */
+    default boolean r() {
+        return isNativePage();
+    }
+
+    /** Obfuscated name its callers use for isDesktopUserAgent(). */
+    default boolean x1() {
+        return isDesktopUserAgent();
+    }
+
+    /** Obfuscated name its callers use for loadUrl(LoadUrlParams). */
+    default void f(LoadUrlParams params) {
+        loadUrl(params);
+    }
 }

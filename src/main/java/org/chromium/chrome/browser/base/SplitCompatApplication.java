@@ -3,7 +3,9 @@ package org.chromium.chrome.browser.base;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Build;
 
+import org.chromium.base.ApplicationStatus;
 import org.chromium.base.ContextUtils;
 
 /**
@@ -21,13 +23,16 @@ public class SplitCompatApplication extends Application {
 
     /** True in the app's main (browser) process, false in its ":name" processes. */
     public static boolean isBrowserProcess() {
-        String name = Application.getProcessName();
+        // Before API 28 the process name is not at hand; the main process is assumed.
+        String name = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                ? Application.getProcessName() : null;
         return name == null || !name.contains(":");
     }
 
     @Override
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
+        ApplicationStatus.initialize(this);
         mImpl.attachBaseContext(context);
     }
 
