@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Base64;
 
+import com.naver.chatting.library.common.FailureType;
+import com.naver.chatting.library.helper.Logger;
 import com.naver.chatting.library.model.ChannelKey;
 import com.naver.chatting.library.model.ChatMode;
 import com.naver.chatting.library.model.ConnectAuthType;
@@ -10,6 +12,10 @@ import com.naver.chatting.library.model.RetryOptions;
 import com.naver.chatting.library.model.Transaction;
 import com.naver.chatting.library.service.VirtualSessionClientService;
 import com.naver.chatting.library.service.virtual.NewConnectionJobProvider;
+import com.naver.chatting.library.service.virtual.SessionApiResultHandler;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -22,6 +28,12 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSources;
+
 import org.json.JSONObject;
 
 /**
@@ -30,22 +42,22 @@ import org.json.JSONObject;
  */
 public final class SessionClient {
 
-    public static final Logger LOGGER = LoggerFactory.getLogger(SessionClient.class);
+    public static final Logger LOGGER = Logger.Companion.getLogger(SessionClient.class);
     public static final MediaType JSON_MEDIA_TYPE;
 
     static {
         MediaType mediaType = null;
         try {
-            mediaType = MediaTypeFactory.get("application/json; charset=utf-8");
+            mediaType = MediaType.get("application/json; charset=utf-8");
         } catch (IllegalArgumentException e) {
             // an unparsable type leaves the constant null
         }
         JSON_MEDIA_TYPE = mediaType;
     }
 
-    public final SessionConnectCallback errorListener;
+    public final SessionApiResultHandler errorListener;
     public final ExecutorService executor;
-    public final SignalClientFactory httpClient;
+    public final OkHttpClient httpClient;
     public final NewConnectionJobProvider jsonBuilder;
     public final ChatMode chatMode;
 
@@ -53,23 +65,23 @@ public final class SessionClient {
     public int retryCount;
     public boolean running;
 
-    public final TreeMap transactionMap;
+    public final TreeMap<String, Integer> transactionMap;
     public final TransactionManager transactionManager;
 
     public String host;
     public ChannelKey channelKey;
-    public PingTask pingTask;
+    public Disposable pingTask;
     public ThreadPoolExecutor writeExecutor;
 
     public final TreeSet sentSequences;
     public int sequence;
 
-    public final MessageQueue eventQueue;
-    public final MessageQueue responseQueue;
+    public final PublishSubject<JSONObject> eventQueue;
+    public final PublishSubject<JSONObject> responseQueue;
     public RetryOptions retryOptions;
     public ConnectAuthType connectAuthType;
 
-    public SessionClient(ChatMode chatMode, NewConnectionJobProvider jsonBuilder, ThreadPoolExecutor executor, SessionConnectCallback errorListener) {
+    public SessionClient(ChatMode chatMode, NewConnectionJobProvider jsonBuilder, ExecutorService executor, SessionApiResultHandler errorListener) {
         this.chatMode = chatMode;
         this.jsonBuilder = jsonBuilder;
         this.executor = executor;
@@ -78,24 +90,23 @@ public final class SessionClient {
         this.transactionManager = new TransactionManager(Executors.newCachedThreadPool());
         this.retryOptions = RetryOptions.Options.getDEFAULT();
         this.connectAuthType = ConnectAuthType.SEND;
-        this.transactionMap = new TreeMap(new SequenceComparator());
-        this.eventQueue = new MessageQueue();
-        this.responseQueue = new MessageQueue();
+        this.transactionMap = new TreeMap<>();
+        this.eventQueue = PublishSubject.create();
+        this.responseQueue = PublishSubject.create();
         // One core thread and one max thread, so writes run in the order their sequence numbers
         // were taken.
         this.writeExecutor = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue());
         // Sequence numbers start at 1. Each writeRequest takes the current value and then
         // increments it.
         this.sequence = 1;
-        SignalClientBuilder builder = new SignalClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The HTTP client does not retry on its own; reconnecting goes through retryConnect.
-        builder.retryOnFailure = false;
+        builder.retryOnConnectionFailure(false);
         builder.connectTimeout(20L, TimeUnit.SECONDS);
         // A read timeout of 86400 s (24 hours), so an event stream that stays idle for a long time
         // is not cut off.
         builder.readTimeout(86400L, TimeUnit.SECONDS);
-        builder.backoff = new ExponentialBackoff(1, 60L, TimeUnit.SECONDS);
-        this.httpClient = new SignalClientFactory(builder);
+        this.httpClient = builder.build();
     }
 
     /**
@@ -118,9 +129,9 @@ public final class SessionClient {
         running = false;
         LOGGER.log(3, "SessionClient, stop ping");
 
-        PingTask task = this.pingTask;
+        Disposable task = this.pingTask;
         if (task != null) {
-            PingCanceller.cancel(task);
+            task.dispose();
         }
 
         LOGGER.log(3, "SessionClient, disableVirtualConnection");
@@ -178,10 +189,11 @@ public final class SessionClient {
 
             ThreadPoolExecutor executor = this.writeExecutor;
             executor.shutdownNow();
+            // A later join writes on a fresh executor.
+            this.writeExecutor = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue());
 
             if (this.eventSource != null) {
-                Call call = source.call;
-                call.cancel();
+                source.cancel();
             }
 
             this.eventSource = null;
@@ -196,7 +208,7 @@ public final class SessionClient {
 
         LOGGER.log(4, "SessionClient, join to : " + this.host);
 
-        SignalSocketBuilder builder = new SignalSocketBuilder();
+        Request.Builder builder = new Request.Builder();
         StringBuilder url = new StringBuilder("https://");
         url.append(this.host);
         url.append("/v1/events?c=");
@@ -204,25 +216,11 @@ public final class SessionClient {
         builder.url(url.toString());
         builder.method("GET", null);
 
-        SignalSocket request = builder.build();
-        SignalClientFactory client = this.httpClient;
-        SessionEventCallback callback = new SessionEventCallback(this, 2);
-        // The event-stream Accept header is added only when the request does not already set one.
-        if (request.headers.get("Accept") == null) {
-            SignalSocketBuilder requestBuilder = request.newBuilder();
-            requestBuilder.headers.add("Accept", "text/event-stream");
-            request = requestBuilder.build();
-        }
-
-        EventSource eventSource = new EventSource(request, callback);
-        SignalClientBuilder clientBuilder = client.newBuilder();
-
-        clientBuilder.interceptor = new DefaultInterceptor();
-
-        Call call = new SignalClientFactory(clientBuilder).newCall(request);
-        eventSource.call = call;
-        // The call runs asynchronously; the event source is stored before any result arrives.
-        call.enqueue(eventSource);
+        Request request = builder.build();
+        SessionEventCallback callback = new SessionEventCallback(this);
+        // The event-stream Accept header is added by the event source; the call runs
+        // asynchronously, and the event source is stored before any result arrives.
+        EventSource eventSource = EventSources.createFactory(this.httpClient).newEventSource(request, callback);
 
         this.eventSource = eventSource;
         return;
@@ -236,8 +234,7 @@ public final class SessionClient {
         if (running) {
             EventSource source = this.eventSource;
             if (source != null) {
-                Call call = source.call;
-                call.cancel();
+                source.cancel();
             }
             this.eventSource = null;
             LOGGER.log(4, "SessionClient, Retrying after " + this.retryOptions.getIntervalMills() + " mills, retry count : " + this.retryCount + ", max retry count : " + this.retryOptions.getRetryCount());
@@ -248,11 +245,9 @@ public final class SessionClient {
             // 0, the fourth call still joins, then reports RETRY_COUNT_EXCEED and stops, which
             // drops that join.
             if (this.retryCount++ >= this.retryOptions.getRetryCount()) {
-                SessionConnectCallback listener = this.errorListener;
-                ErrorCode errorCode = ErrorCode.RETRY_COUNT_EXCEED;
+                SessionApiResultHandler listener = this.errorListener;
                 Exception exception = new Exception("Retry Count Limit Exceed");
-                listener.currentOwner = listener.defaultOwner;
-                listener.onFailure(errorCode, exception);
+                listener.fail(FailureType.RETRY_COUNT_EXCEED, exception);
                 stop();
             }
         }

@@ -547,7 +547,7 @@ internal class ChatDao {
             )
     }
 
-    private fun getMessage(channelKey: ChannelKey, messageNo: Int): ChatMessage {
+    private fun getMessage(channelKey: ChannelKey, messageNo: Int): ChatMessage? {
         return getDbManager().selectChatMessage(channelKey, messageNo)
     }
 
@@ -608,7 +608,7 @@ internal class ChatDao {
     }
 
     private fun getUser(channelKey: ChannelKey, userKey: UserKey): ChatUser {
-        return getDbManager().selectChatUser(channelKey, userKey)
+        return getDbManager().selectChatUser(channelKey, userKey)!!
     }
 
     private fun removeUser(channelKey: ChannelKey, userListVersion: Int) {
@@ -624,7 +624,7 @@ internal class ChatDao {
         return getDbManager().selectChatUserList(channelKey)
             .fold(HashMap<UserKey, ChatUser>()) { acc, user ->
                 if (!UserKey.isEmpty(user.userKey)) {
-                    acc[user.userKey] = user
+                    acc[user.userKey!!] = user
                 }
                 acc
             }
@@ -672,7 +672,7 @@ internal class ChatDao {
         getDbManager().upsertRecentMessageData(channelKey, recentMessageData)
     }
 
-    private fun getLastMessage(channelKey: ChannelKey): ChatMessage {
+    private fun getLastMessage(channelKey: ChannelKey): ChatMessage? {
         return getDbManager().selectChannelFirstMessage(channelKey)
     }
 
@@ -703,7 +703,7 @@ internal class ChatDao {
         getDbManager().saveChannelListSyncTime(timeMillis)
     }
 
-    private fun getFirstMessage(channelKey: ChannelKey): ChatMessage {
+    private fun getFirstMessage(channelKey: ChannelKey): ChatMessage? {
         return getDbManager().selectChannelLastMessage(channelKey)
     }
 
@@ -766,7 +766,7 @@ internal class ChatDao {
         return getDbManager().selectChannelUnreadCount(categoryNo)
     }
 
-    private fun getChannel(channelKey: ChannelKey): ChatChannel {
+    private fun getChannel(channelKey: ChannelKey): ChatChannel? {
         return getDbManager().selectChatChannel(channelKey)
     }
 
@@ -785,7 +785,7 @@ internal class ChatDao {
     ): ChatMessage {
         val refKey = getDbManager().getMaxPreparedChatMessageNo(channelKey)
         val newMessage =
-            ChatMessageManager.createChatMessage(refKey, channelKey, userKey, messageType, message, extMessage, bySession)
+            ChatMessageManager.instance.createChatMessage(refKey, channelKey, userKey, messageType, message, extMessage, bySession)
         val chatUser = getDbManager().selectChatUser(channelKey, userKey)
         // If the user is not stored locally, the sender stays whatever createChatMessage assigned.
         if (chatUser != null) {
@@ -845,7 +845,7 @@ internal class ChatDao {
             extMessage,
             ChatMessage.SendStatus.SENDING.name
         )
-        val message = getDbManager().selectPreparedChatMessage(channelKey, messageNo)
+        val message = getDbManager().selectPreparedChatMessage(channelKey, messageNo)!!
         val chatUser = getDbManager().selectChatUser(channelKey, userKey)
         if (chatUser != null) {
             message.sender = chatUser
@@ -959,7 +959,7 @@ internal class ChatDao {
     }
 
     private fun hasFailedMessage(channelKey: ChannelKey): Boolean {
-        return getDbManager().hasFailMessage(channelKey)
+        return getDbManager().hasFailedMessage(channelKey)
     }
 
     private fun clearChannel(channelKey: ChannelKey) {
@@ -1071,7 +1071,7 @@ internal class ChatDao {
         // 0 stands in for "no sync time" when the caller asks to ignore it. Otherwise the value is
         // read from the singleton.
         val syncTime = if (ignoreSyncTime) 0L else ChatMessageDBManager.getInstance()
-            .channelListSyncTime
+            .getChannelListSyncTime()
         val validChannels: MutableList<ChatChannel> =
             ArrayList()
         val outOfConditionChannels: MutableList<ChatChannel> =
@@ -1082,7 +1082,7 @@ internal class ChatDao {
                 // Costs one hasFailMessage query per visible channel.
                 channel.hasFailMessage =
                     ChatMessageDBManager.getInstance()
-                        .hasFailMessage(channel.channelId)
+                        .hasFailedMessage(channel.channelId)
             } else {
                 outOfConditionChannels.add(channel)
             }
@@ -1090,13 +1090,13 @@ internal class ChatDao {
         return LocalChannelData(
             validChannels,
             outOfConditionChannels,
-            categoryInfo,
+            categoryInfo!!,
             syncTime
         )
     }
 
     private fun getChannelInfo(channelKey: ChannelKey): ChannelInfo {
-        return getDbManager().selectChannelInfo(channelKey)
+        return getDbManager().selectChannelInfo(channelKey)!!
     }
 
     private fun updateReadNos(channelKey: ChannelKey, readNos: Map<Int, Int>) {

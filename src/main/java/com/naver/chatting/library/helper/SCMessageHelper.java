@@ -135,7 +135,7 @@ public final class SCMessageHelper {
      * parameters and adds svcid. The channel and user ids are sent through toString.
      */
     @NotNull
-    public final JSONObject buildBlindMessageRequest(@NotNull String serviceId, @NotNull ChannelKey channelKey, @NotNull UserKey blindUserId, @NotNull CommonRequestParams common, @NotNull LoungeChatMessage message, @NotNull BlindType blindType) {
+    public static JSONObject buildBlindMessageRequest(@NotNull String serviceId, @NotNull ChannelKey channelKey, @NotNull UserKey blindUserId, @NotNull CommonRequestParams common, @NotNull LoungeChatMessage message, @NotNull BlindType blindType) {
         int cmd = 4008;
         try {
             Gson gson = new Gson();
@@ -165,7 +165,7 @@ public final class SCMessageHelper {
      * frame with "block": false rather than using a separate command.
      */
     @NotNull
-    public final JSONObject buildBlockRequest(@NotNull CommonRequestParams common, @NotNull String targetMemberKey, boolean block, @NotNull BlockType blockType) {
+    public static JSONObject buildBlockRequest(@NotNull CommonRequestParams common, @NotNull String targetMemberKey, boolean block, @NotNull BlockType blockType) {
         int cmd = 3010;
         try {
             JSONObject reqJson = common.getJSONObject();
@@ -188,7 +188,7 @@ public final class SCMessageHelper {
      * so every header field is set here.
      */
     @NotNull
-    public final JSONObject buildEmotionRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long messageNo, int emotionType, @NotNull UserKey userId) {
+    public static JSONObject buildEmotionRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long messageNo, int emotionType, @NotNull UserKey userId) {
         int ver = 2;
         int cmd = 3007;
         try {
@@ -223,7 +223,7 @@ public final class SCMessageHelper {
      * string.
      */
     @NotNull
-    public final JSONObject buildCustomRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @NotNull String tid, @NotNull Map<String, ? extends Object> custom) {
+    public static JSONObject buildCustomRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @NotNull String tid, @NotNull Map<String, ? extends Object> custom) {
         int ver = 2;
         int cmd = 3006;
 
@@ -262,7 +262,7 @@ public final class SCMessageHelper {
      * key and message time, not by a message number.
      */
     @NotNull
-    public final JSONObject buildHideMessageRequest(@NotNull CommonRequestParams common, @NotNull LiveChatMessage message, boolean hide) {
+    public static JSONObject buildHideMessageRequest(@NotNull CommonRequestParams common, @NotNull LiveChatMessage message, boolean hide) {
         int cmd = 3008;
         try {
             JSONObject reqJson = common.getJSONObject();
@@ -284,7 +284,7 @@ public final class SCMessageHelper {
      * Message sync, cmd 3004. No tid is set in the header, unlike the 5xxx queries.
      */
     @NotNull
-    public final JSONObject buildMessageSyncRequest(@NotNull String serviceId, @NotNull ChannelKey channelKey, @Nullable String sessionId, int msgSn) {
+    public static JSONObject buildMessageSyncRequest(@NotNull String serviceId, @NotNull ChannelKey channelKey, @Nullable String sessionId, int msgSn) {
         int ver = 2;
         int cmd = 3004; //message sync
         try {
@@ -308,7 +308,7 @@ public final class SCMessageHelper {
     }
 
     @NotNull
-    public final JSONObject buildLoginRequest(@NotNull ConnectAuthType authType, @NotNull String serviceId, @Nullable String accessTokenType, @NotNull String accessToken, @Nullable String sessionId, @NotNull ChannelKey channelKey, @NotNull UserKey userKey, @NotNull String deviceUuid, @Nullable JSONObject deviceProfile) {
+    public static JSONObject buildLoginRequest(@NotNull ConnectAuthType authType, @NotNull String serviceId, @Nullable String accessTokenType, @NotNull String accessToken, @Nullable String sessionId, @NotNull ChannelKey channelKey, @NotNull UserKey userKey, @NotNull String deviceUuid, @Nullable JSONObject deviceProfile) {
         int ver = 2;
         int cmd = 100;
         try {
@@ -368,7 +368,7 @@ public final class SCMessageHelper {
      * sends "messageNoList": [].
      */
     @NotNull
-    public final JSONObject buildDeleteMessagesRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @NotNull Set<Integer> messageNoList) {
+    public static JSONObject buildDeleteMessagesRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @NotNull Set<Integer> messageNoList) {
         int ver = 2;
         int cmd = 5002;
         try {
@@ -395,7 +395,7 @@ public final class SCMessageHelper {
      * Range query, cmd 5001. The bounds are long here but int in buildRangeCountRequest.
      */
     @NotNull
-    public final JSONObject buildMessageRangeRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long fromMessageNo, long toMessageNo) {
+    public static JSONObject buildMessageRangeRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long fromMessageNo, long toMessageNo) {
         int ver = 2;
         int cmd = 5001;
         try {
@@ -424,7 +424,7 @@ public final class SCMessageHelper {
      * two apart.
      */
     @NotNull
-    public final JSONObject buildLatestUpdateRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long updateTime) {
+    public static JSONObject buildLatestUpdateRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long updateTime) {
         int ver = 2;
         int cmd = 5005;
         try {
@@ -448,7 +448,7 @@ public final class SCMessageHelper {
     }
 
     @NotNull
-    public final JSONObject buildUpdateTimeRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long updateTime) {
+    public static JSONObject buildUpdateTimeRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long updateTime) {
         int ver = 2;
         int cmd = 5006;
         try {
@@ -476,7 +476,7 @@ public final class SCMessageHelper {
      * given.
      */
     @NotNull
-    public final JSONObject buildTidListRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @NotNull List<Long> tidList) {
+    public static JSONObject buildTidListRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @NotNull List<Long> tidList) {
         int ver = 2;
         int cmd = 5004;
         try {
@@ -500,7 +500,7 @@ public final class SCMessageHelper {
     }
 
     @NotNull
-    public final JSONObject buildRangeCountRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int fromMessageNo, int toMessageNo) {
+    public static JSONObject buildRangeCountRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int fromMessageNo, int toMessageNo) {
         int ver = 2;
         int cmd = 5007;
         try {
@@ -529,7 +529,7 @@ public final class SCMessageHelper {
      * negative values are sent as they are.
      */
     @NotNull
-    public final JSONObject buildRecentMessagesRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int messageNo, int recentMessageCount) {
+    public static JSONObject buildRecentMessagesRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int messageNo, int recentMessageCount) {
         int ver = 2;
         int cmd = 5003;
         try {
@@ -558,7 +558,7 @@ public final class SCMessageHelper {
      * body.
      */
     @NotNull
-    public final JSONObject buildChannelInfoRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid) {
+    public static JSONObject buildChannelInfoRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid) {
         int ver = 2;
         int cmd = 5008;
         try {
@@ -582,7 +582,7 @@ public final class SCMessageHelper {
      * either way.
      */
     @NotNull
-    public final JSONObject buildSendMessageRequest(@NotNull CommonRequestParams common, int msgTypeCode, @NotNull String message, @Nullable String extras, @Nullable String deviceUuid, boolean isRetry, long msgTid) {
+    public static JSONObject buildSendMessageRequest(@NotNull CommonRequestParams common, int msgTypeCode, @Nullable String message, @Nullable String extras, @Nullable String deviceUuid, boolean isRetry, long msgTid) {
         int cmd = 3101;
         if (isRetry) {
             cmd = 3102;
@@ -615,7 +615,7 @@ public final class SCMessageHelper {
      * Recent count, cmd 5101.
      */
     @NotNull
-    public final JSONObject buildRecentCountRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int recentMessageCount) {
+    public static JSONObject buildRecentCountRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int recentMessageCount) {
         int ver = 2;
         int cmd = 5101;
         try {
@@ -643,7 +643,7 @@ public final class SCMessageHelper {
      * is the second parameter here.
      */
     @NotNull
-    public final JSONObject buildSendMessageWithTidRequest(@NotNull CommonRequestParams common, boolean isRetry, int msgTypeCode, @NotNull String message, @Nullable String extras, @Nullable String deviceUuid, long msgTid) {
+    public static JSONObject buildSendMessageWithTidRequest(@NotNull CommonRequestParams common, boolean isRetry, int msgTypeCode, @Nullable String message, @Nullable String extras, @Nullable String deviceUuid, long msgTid) {
         int cmd = 3201;
         if (isRetry) {
             cmd = 3202;
@@ -673,7 +673,7 @@ public final class SCMessageHelper {
      * the body as "msgTid".
      */
     @NotNull
-    public final JSONObject buildSendTextRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int messageType, long msgTid, boolean retry, @Nullable String message, @Nullable String custom, boolean async, @Nullable List<UserKey> mentionUserKeys) {
+    public static JSONObject buildSendTextRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int messageType, long msgTid, boolean retry, @Nullable String message, @Nullable String custom, boolean async, @Nullable List<UserKey> mentionUserKeys) {
         int ver = 2;
         int cmd = CMD_SEND_MESSAGE; //3001
         try {
@@ -721,7 +721,7 @@ public final class SCMessageHelper {
      * Keepalive, cmd 0. It has no svcid, cid or sid, and its body is empty.
      */
     @NotNull
-    public final JSONObject buildHeartbeatRequest() {
+    public static JSONObject buildHeartbeatRequest() {
         int cmd = 0;
         int ver = 2;
         try {
@@ -742,7 +742,7 @@ public final class SCMessageHelper {
      * Acknowledgement frame, cmd 10000, echoing the given tid. A null tid drops the key.
      */
     @NotNull
-    public final JSONObject buildResponse(boolean flag, @Nullable String tid) {
+    public static JSONObject buildResponse(boolean flag, @Nullable String tid) {
         int cmd = 10000;
         try {
             JSONObject resJson = new JSONObject();
@@ -776,7 +776,7 @@ public final class SCMessageHelper {
      * Messages around a time, cmd 5103, on the common parameters.
      */
     @NotNull
-    public final JSONObject buildMessagesByTimeRequest(@NotNull CommonRequestParams common, long messageTime, int count) {
+    public static JSONObject buildMessagesByTimeRequest(@NotNull CommonRequestParams common, long messageTime, int count) {
         int cmd = 5103;
         try {
             JSONObject reqJson = common.getJSONObject();
@@ -798,7 +798,7 @@ public final class SCMessageHelper {
      * here, whereas login puts userKey.get() in directly.
      */
     @NotNull
-    public final JSONObject buildAuthUpdateRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @Nullable String accessToken, @Nullable String clientIp, @NotNull UserKey userKey) {
+    public static JSONObject buildAuthUpdateRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @Nullable String accessToken, @Nullable String clientIp, @NotNull UserKey userKey) {
         int ver = 2;
         int cmd = 104;
         try {
@@ -829,7 +829,7 @@ public final class SCMessageHelper {
      * sent, unlike the send builders, which test with TextUtils.isEmpty.
      */
     @NotNull
-    public final JSONObject buildDirectMessageRequest(@NotNull CommonRequestParams common, @NotNull UserKey targetUserId, @Nullable String extras, @NotNull String message) {
+    public static JSONObject buildDirectMessageRequest(@NotNull CommonRequestParams common, @NotNull UserKey targetUserId, @Nullable String extras, @NotNull String message) {
         int cmd = 3011;
         try {
             JSONObject reqJson = common.getJSONObject();

@@ -2,7 +2,7 @@ package com.naver.chatting.library.model
 
 import org.json.JSONObject
 
-class CommonRequestParams(val service: String, val channelId: ChannelKey, val sessionId: String, val memberKey: String) {
+class CommonRequestParams(val service: String, val channelId: ChannelKey, val sessionId: String?, val memberKey: String?) {
 
     companion object {
         private const val VER = 2

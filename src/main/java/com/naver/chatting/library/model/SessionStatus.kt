@@ -8,7 +8,7 @@ import org.json.JSONObject
  * 채팅 서비스의 상태 값을 나타내는 sealed interface
  */
 sealed interface SessionStatus : MessageStatus {
-    class SessionSuccess(val channelId: ChannelKey, val authType: AuthType) : SessionStatus
+    class SessionSuccess(val channelId: ChannelKey, val authType: AuthType?) : SessionStatus
 
     class SessionFail(
         val channelId: ChannelKey,

@@ -167,7 +167,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         val body = client.requestApi("sendAck", RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelId.get().toString(), requestData.toString()), requestData, DEFAULT_TIMEOUT.toLong())
 
         return body.doOnNext {
-            SendAckLogger.logResponse(it)
+            SendAckLogger(it)
         }.doOnError(SendAckErrorLogger::invoke)
     }
 
@@ -210,7 +210,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
                 client.requestApi("hideMessage",
                         RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelId.get().toString(), requestData.toString()),
                         requestData, DEFAULT_TIMEOUT.toLong())
-                        .doOnNext(HideMessageLogger::logResponse)
+                        .doOnNext(HideMessageLogger::invoke)
         )
     }
 
@@ -218,7 +218,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         // The length is checked before the connection state, so an overlong message reports
         // ERR_INVALID_PARAMETER_SIZE even while disconnected. TextUtils.isEmpty treats null and ""
         // as empty. The limit counts UTF-16 units: 10000 passes, 10001 fails.
-        if (!TextUtils.isEmpty(message.message) && message.message.length > ChatService.MAX_MESSAGE_LENGTH) {
+        if (!TextUtils.isEmpty(message.message) && message.message!!.length > ChatService.MAX_MESSAGE_LENGTH) {
             logger.warn("Send Message failed (message is too long)")
             return Observable.just(SendResult.SendFailRaw(channel, message.tid, SCErrorCode.ERR_INVALID_PARAMETER_SIZE))
         }
@@ -231,7 +231,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         }
 
         // A missing extMessage is sent as "".
-        val temp = SCMessageHelper.buildSendTextRequest(serviceName, channel, sessionStore.sessionId, message.type, message.tid, message.retry, message.message, message.extMessage?.toString() ?: "", true, findMentionedUsers(message))
+        val temp = SCMessageHelper.buildSendTextRequest(serviceName, channel, sessionStore.sessionId, message.type, message.tid, message.retry, message.message, message.extMessage?.toString() ?: "", true, httpApi?.findMentionedUsers(message))
         logger.debug("[Res] sendMsg : $temp")
 
         return client.requestApiWithHandlerId(
@@ -244,7 +244,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
     }
 
     internal fun sendLiveMessage(message: LiveChatMessage, mentionedUserInfo: JSONObject?, isBroadcast: Boolean): Observable<SendResult> {
-        if (!TextUtils.isEmpty(message.message) && message.message.length > ChatService.MAX_MESSAGE_LENGTH) {
+        if (!TextUtils.isEmpty(message.message) && message.message!!.length > ChatService.MAX_MESSAGE_LENGTH) {
             logger.warn("Send Message failed (message is too long)")
             return Observable.just(SendResult.LiveSendFailRaw(channelId, message.messageTime, SCErrorCode.ERR_INVALID_PARAMETER_SIZE))
         }
@@ -269,7 +269,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
     }
 
     internal fun sendLoungeMessage(message: LoungeChatMessage, mentionedUserInfo: JSONObject?, isBroadcast: Boolean, logKey: Long): Observable<SendResult> {
-        if (!TextUtils.isEmpty(message.message) && message.message.length > ChatService.MAX_MESSAGE_LENGTH) {
+        if (!TextUtils.isEmpty(message.message) && message.message!!.length > ChatService.MAX_MESSAGE_LENGTH) {
             logger.warn("Send Message failed (message is too long)")
             return Observable.just(SendResult.LoungeSendFailRaw(channelId, message.tid, SCErrorCode.ERR_INVALID_PARAMETER_SIZE))
         }
@@ -309,7 +309,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
             return Observable.empty()
         }
 
-        val temp = SCMessageHelper.buildMessageRangeRequest(serviceName, channel, sessionStore.sessionId, startTime, endTime)
+        val temp = SCMessageHelper.buildMessageRangeRequest(serviceName, channel, sessionStore.sessionId, startTime.toLong(), endTime.toLong())
         return client.requestApi("getChatMessageByRange",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channel.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
@@ -320,7 +320,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         // This method throws at call time, not through the Observable, when connect() has not set
         // the channel or the session id is empty.
         if (::channelId.isInitialized && sessionStore.sessionId?.isEmpty() != true) {
-            val temp = SCMessageHelper.buildMessageTimeCountRequest(commonRequestParams, time, count)
+            val temp = SCMessageHelper.buildMessagesByTimeRequest(commonRequestParams, time, count)
             return client.requestApi("getPreviousLiveMessage",
                     RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelId.get().toString(), temp.toString()),
                     temp, DEFAULT_TIMEOUT.toLong())
@@ -437,7 +437,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
         }
 
         // accessToken() blocks the calling thread before the request is built.
-        val temp = SCMessageHelper.buildAccessTokenRequest(serviceName, channelKey, sessionStore.sessionId, accessToken().accessToken, profileID, userKey)
+        val temp = SCMessageHelper.buildAuthUpdateRequest(serviceName, channelKey, sessionStore.sessionId, accessToken().accessToken, profileID, userKey)
         return client.requestApi("getReactionMessageList",
                 RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelKey.get().toString(), temp.toString()),
                 temp, DEFAULT_TIMEOUT.toLong())
@@ -519,7 +519,7 @@ class ChatService(private val serviceName: String, private val phase: ChatEngine
      * A null message is sent as the text "null". Like blockUser, there is no enabled check.
      */
     internal fun whisper(receiver: UserKey, message: JSONObject?, details: String): Completable {
-        val requestData = SCMessageHelper.buildSendPrivateMessageRequest(commonRequestParams, receiver, message.toString(), details)
+        val requestData = SCMessageHelper.buildDirectMessageRequest(commonRequestParams, receiver, message.toString(), details)
         return Completable.fromObservable(
                 client.requestApi("whisper",
                         RequestData(chatMode.name, sessionStore.sessionId, client.hostName, channelId.get().toString(), requestData.toString()),

@@ -1,0 +1,99 @@
+package com.naver.chatting.library.service
+
+import com.naver.chatting.library.ServiceConstants
+import com.naver.chatting.library.api.HttpApi
+import com.naver.chatting.library.common.SCErrorCode
+import com.naver.chatting.library.engine.ChatEngine
+import com.naver.chatting.library.model.AccessToken
+import com.naver.chatting.library.model.ChannelKey
+import com.naver.chatting.library.model.ChatMessage
+import com.naver.chatting.library.model.ConnectAuthType
+import com.naver.chatting.library.model.Notification
+import com.naver.chatting.library.model.RetryOptions
+import com.naver.chatting.library.model.SendResult
+import com.naver.chatting.library.model.SessionStatus
+import com.naver.chatting.library.model.UserKey
+import com.naver.chatting.stub.ChatSessionServer
+import io.reactivex.Single
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/** The chat service's session: login over the event stream, a send, and its delivery to another client of the channel. */
+@RunWith(RobolectricTestRunner::class)
+class ChatServiceSessionTest {
+    private val server = ChatSessionServer()
+    private val channel = ChannelKey("room-1")
+
+    @Before
+    fun start() {
+        server.start()
+        server.trustIt()
+        ServiceConstants.instance.setDevApiUrl("https://" + server.host())
+        ServiceConstants.instance.setDevSsHosts(arrayOf(server.host()))
+    }
+
+    private val services = mutableListOf<ChatService>()
+
+    @After
+    fun stop() {
+        services.forEach { it.disableVirtualConnection() }
+        server.shutdown()
+        listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType").forEach { System.clearProperty(it) }
+    }
+
+    /** The app's HttpApi: only the access token (issued by the stand-in) is asked for here. */
+    private fun api(): HttpApi = Proxy.newProxyInstance(HttpApi::class.java.classLoader, arrayOf(HttpApi::class.java)) { _, method, args ->
+        when (method.name) {
+            "getAccessToken" -> Single.just(AccessToken(server.issueToken((args[0] as UserKey).get())))
+            "findMentionedUsers" -> null
+            else -> throw UnsupportedOperationException(method.name)
+        }
+    } as HttpApi
+
+    private fun connect(user: String): ChatService {
+        val service = ChatService("svc", ChatEngine.Phase.DEV, RuntimeEnvironment.getApplication(), api())
+        services.add(service)
+        val status = service.getSessionStatus().filter { it is SessionStatus.SessionSuccess || it is SessionStatus.SessionFail }.firstOrError()
+                .timeout(10, TimeUnit.SECONDS).toFuture()
+        service.connect(ConnectAuthType.SEND, channel, UserKey(user), RetryOptions.DEFAULT, null)
+        assertTrue(status.get() is SessionStatus.SessionSuccess)
+        return service
+    }
+
+    private fun message(user: String, text: String) =
+            ChatMessage(channel, 77L, 0, 1, text, null, UserKey(user), 0, 2, Date(), Date())
+
+    @Test
+    fun sendReachesTheOtherClientOfTheChannel() {
+        val alice = connect("alice")
+        val bob = connect("bob")
+        val received = bob.getNotification().ofType(Notification.Message::class.java).firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
+
+        val results = alice.sendMessage(channel, message("alice", "hello")).toList().blockingGet()
+
+        assertTrue(results[0] is SendResult.EnqueueSuccessRaw)
+        assertEquals(1, (results[1] as SendResult.SendSuccessRaw).serverMessageNo)
+        assertEquals("hello", received.get().chatMessage.message)
+        assertEquals(UserKey("alice"), received.get().chatMessage.userKey)
+        assertEquals(1, server.messages("room-1").size)
+    }
+
+    @Test
+    fun sendWithoutConnectionFailsAsNetworkError() {
+        val alice = connect("alice")
+        server.shutdown()
+
+        val result = alice.sendMessage(channel, message("alice", "lost")).blockingFirst()
+
+        assertEquals(SCErrorCode.ERR_NETWORK_ERROR, (result as SendResult.SendFailRaw).errorCode)
+    }
+}
