@@ -244,6 +244,19 @@ public final class ChatSessionServer {
                         .put("cid", session.cid).put("transactionId", String.valueOf(message.get("msgTid"))).put("bdy", message));
                 break;
             }
+            case 3101: { // live send: answered once, then pushed to the channel as a list (93101)
+                long now = System.currentTimeMillis();
+                JSONObject message = new JSONObject()
+                        .put("cid", session.cid).put("msgTypeCode", body.getInt("msgTypeCode")).put("msg", body.optString("msg"))
+                        .put("uid", session.uid).put("ctime", now).put("utime", now).put("msgTime", now)
+                        .put("extras", body.optString("extras", "{}"));
+                synchronized (this) {
+                    channel.messages.add(message);
+                }
+                frames.put(response(request, 0, new JSONObject().put("msgTime", now).put("ctime", now).put("extras", message.getString("extras"))));
+                push(channel, new JSONObject().put("cmd", 93101).put("cid", session.cid).put("bdy", new JSONArray().put(message)));
+                break;
+            }
             case 3004: // read up to a message
                 frames.put(response(request, 0, new JSONObject()));
                 break;

@@ -50,6 +50,14 @@ enum class SCErrorCode private constructor(@JvmField val code: Int, @JvmField va
     // SDK error
     ERR_NOT_DEFINED(0, "Error not defined in chat sdk");
 
+    /**
+     * True for the failures that another connection attempt cannot mend: the user may not be
+     * there (authentication, permission, membership, a full room) or the channel is gone.
+     */
+    fun shouldDisconnect(): Boolean = this == ERR_AUTHENTICATION_FAIL || this == ERR_BZ_AUTHORIZATION_FAIL ||
+            this == ERR_BZ_NOT_ROOM_MEMBER || this == ERR_BZ_EXCESS_MEMBER_COUNT ||
+            this == ERR_BZ_CLOSED_LIVE_FAIL || this == ERR_BZ_INVALID_CHANNEL
+
     override fun describeContents(): Int {
         return 0
     }

@@ -244,7 +244,7 @@ class ChatEngineInteractor(
         // prepared messages. It returns (lastUpdateMessageNo, last non-deleted message). The ack
         // is fire-and-forget, and lastAckMessageNo is updated whether or not the ack succeeds.
         return Single.fromCallable {
-            chatService.closeSession()
+            chatService.disableVirtualConnection()
             val lastUpdateMessageNo = pager.getLastUpdateMessageNo()
             logger.debug("lastUpdateMessageNo=$lastUpdateMessageNo, lastAckMessageNo=$lastAckMessageNo, lastUpdateTime=$lastUpdateTime,lastSyncMessaseNo=$lastSyncMessageNo")
 
@@ -480,7 +480,7 @@ class ChatEngineInteractor(
     fun scheduleAckMessage() {
         // While the session is open, acks wait until onChatChannelDataArrived has marked the
         // channel synced. Otherwise any earlier timer is cancelled and replaced.
-        if (chatService.isSessionOpened() && !channelSynced.get()) {
+        if (chatService.isVirtualClientEnabled() && !channelSynced.get()) {
             return
         }
         cancelAckSchedule()
@@ -640,7 +640,7 @@ class ChatEngineInteractor(
     // MessageStatus. 소켓 연결 진행
     @SuppressLint("CheckResult")
     fun getSessionResult(): Observable<MessageStatus> {
-        return chatService.getSessionObservable().subscribeOn(ChattingSchedulers.session())
+        return chatService.getSessionStatus().subscribeOn(ChattingSchedulers.session())
             .flatMap { status: SessionStatus ->
                 logger.debug("sessionResult=${status.javaClass}, $channelId")
                 // On success the steps run strictly in sequence through concat: the status, up to
@@ -872,7 +872,7 @@ class ChatEngineInteractor(
     }
 
     fun getNotification(): Observable<MessageStatus> {
-        return chatService.getNotificationObservable().observeOn(ChattingSchedulers.message())
+        return chatService.getNotification().observeOn(ChattingSchedulers.message())
             .flatMap { notification: Notification ->
                 if (!isCurrentChannel(notification.channelId)) {
                     return@flatMap Observable.empty<MessageStatus>()
@@ -985,9 +985,9 @@ class ChatEngineInteractor(
                         // user.
                         if (userKey == notification.userKey) {
                             if (notification.penaltyType == PenaltyType.BAN) {
-                                chatService.closeSession()
+                                chatService.disableVirtualConnection()
                             } else {
-                                chatService.restartSession()
+                                chatService.applyClientConfig()
                             }
                         }
                         resultObservable += Observable.just<MessageStatus>(MessageStatus.Penalty(notification))

@@ -7,6 +7,6 @@ import io.reactivex.functions.Function
 internal class MessagesByTids(private val interactor: ChatEngineInteractor) : Function<List<Long>, ObservableSource<out List<ChatMessage>>> {
     override fun apply(tids: List<Long>): ObservableSource<out List<ChatMessage>> {
         // One request for the whole tid list, scoped to the interactor's current channel.
-        return interactor.chatService.getMessagesByTids(interactor.channelId, tids)
+        return interactor.chatService.getMessageListByTid(interactor.channelId, tids)
     }
 }

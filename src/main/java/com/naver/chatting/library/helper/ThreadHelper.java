@@ -22,7 +22,14 @@ public final class ThreadHelper {
      * Posts to the main thread. runOnMain and the workers run only if contextRef still holds its
      * target when the post executes.
      */
-    public final <T> void scheduleOnMainThread(
+    /**
+     * The form without workers, which Kotlin callers pass a trailing lambda.
+     */
+    public static <T> void scheduleOnMainThread(@NotNull WeakReference<T> contextRef, @NotNull GenericRunnable<T> runOnMain) {
+        scheduleOnMainThread(contextRef, runOnMain, new Runnable[0]);
+    }
+
+    public static <T> void scheduleOnMainThread(
             // 실행에 필요한 context를 가져올 WeakReference
             @NotNull final WeakReference<T> contextRef,
             // main thread에서 실행될 runnable

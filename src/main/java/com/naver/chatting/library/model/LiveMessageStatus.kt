@@ -19,7 +19,7 @@ class LiveMessageStatus : MessageStatus {
         MessageStatus
 
     class LiveNoticeEvent internal constructor(
-        val liveNotice: LiveNotice,
+        val liveNotice: LiveNotice?,
         val pin: Boolean
     ) : MessageStatus
 

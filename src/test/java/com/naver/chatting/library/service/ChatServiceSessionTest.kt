@@ -1,7 +1,13 @@
 package com.naver.chatting.library.service
 
 import com.naver.chatting.library.ServiceConstants
+import android.os.Looper
 import com.naver.chatting.library.api.HttpApi
+import com.naver.chatting.library.api.LiveHttpApi
+import com.naver.chatting.library.engine.live.LiveChatEngineInteractor
+import com.naver.chatting.library.engine.live.virtual.LiveMessageHandler
+import com.naver.chatting.library.model.LiveChatMessage
+import com.naver.chatting.library.model.LiveMessageStatus
 import com.naver.chatting.library.common.SCErrorCode
 import com.naver.chatting.library.engine.ChatEngine
 import com.naver.chatting.library.model.AccessToken
@@ -23,11 +29,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.ref.WeakReference
 import java.lang.reflect.Proxy
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/** The chat service's session: login over the event stream, a send, and its delivery to another client of the channel. */
+/**
+ * The chat service's session: login over the event stream, a send, and its delivery to another
+ * client of the channel; the same through the live engine's interactor, as the conference uses it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatServiceSessionTest {
     private val server = ChatSessionServer()
@@ -95,5 +106,40 @@ class ChatServiceSessionTest {
         val result = alice.sendMessage(channel, message("alice", "lost")).blockingFirst()
 
         assertEquals(SCErrorCode.ERR_NETWORK_ERROR, (result as SendResult.SendFailRaw).errorCode)
+    }
+
+    @Test
+    fun liveSendReachesTheOtherViewersHandler() {
+        val liveApi = LiveHttpApi { user -> Single.just(AccessToken(server.issueToken(user.get()))) }
+        val arrived = mutableListOf<LiveChatMessage>()
+        val handler = Proxy.newProxyInstance(LiveMessageHandler::class.java.classLoader, arrayOf(LiveMessageHandler::class.java)) { _, method, args ->
+            @Suppress("UNCHECKED_CAST")
+            if (method.name == "onMessagesArrived") arrived.addAll(args[0] as List<LiveChatMessage>)
+            null
+        } as LiveMessageHandler
+        val viewers = listOf("alice", "bob").map { user ->
+            LiveChatEngineInteractor().apply {
+                initChatService("svc", ChatEngine.Phase.DEV, RuntimeEnvironment.getApplication(), liveApi)
+                setUserKey(UserKey(user))
+                setMessageHandler(WeakReference(handler))
+                val session = getSessionResult().filter { it is SessionStatus.SessionSuccess }.firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
+                getNotification().subscribe()
+                connectAsync(ConnectAuthType.SEND, channel, UserKey(user), false, RetryOptions.DEFAULT).blockingAwait()
+                session.get()
+            }
+        }
+
+        val sent = viewers[0].sendMessage(1, "hi all", null, null, false).blockingFirst()
+
+        assertTrue(sent.first is LiveMessageStatus.LiveSendSuccess)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (arrived.size < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // both viewers' handlers (one handler here) get the message, the sender's included
+        assertEquals(listOf("hi all", "hi all"), arrived.map { it.message })
+        assertEquals(UserKey("alice"), arrived[0].userKey)
+        viewers.forEach { it.disconnectAsync().blockingAwait() }
     }
 }

@@ -75,7 +75,7 @@ internal class LiveChatEngineInteractor {
   }
 
   fun sendRequest(action: String, payload: Map<String, Any?>): Observable<MessageStatus> {
-    return chatService.sendRequest(action, payload)
+    return chatService.sendCustomEvent(action, payload)
         .subscribeOn(Schedulers.io())
   }
 
@@ -99,7 +99,7 @@ internal class LiveChatEngineInteractor {
 
     // observeOn moves the response mapping onto the chat IO scheduler rather than the thread
     // chatService emits on.
-    return chatService.sendMessage(msg, pinNotice, ignoreAutoConnect)
+    return chatService.sendLiveMessage(msg, pinNotice, ignoreAutoConnect)
         .observeOn(ChattingSchedulers.ioScheduler)
         .flatMap { result ->
           LOGGER.debug("[Res] sendMsg raw! : ${result.javaClass}")
@@ -124,14 +124,14 @@ internal class LiveChatEngineInteractor {
     messageIds: List<String>
   ) {
 
-    chatService.removeMessages(messageIds)
+    chatService.setServerHosts(messageIds)
   }
 
   private fun connectChat(
     connectType: ConnectAuthType,
-    channelId: ChannelKey?,
-    userKey: UserKey?,
-    retryOptions: RetryOptions?
+    channelId: ChannelKey,
+    userKey: UserKey,
+    retryOptions: RetryOptions
   ) {
     LOGGER.verbose("call start")
     chatService.connect(connectType, channelId, userKey, retryOptions, null)
@@ -140,13 +140,13 @@ internal class LiveChatEngineInteractor {
 
   fun disconnectAsync(): Completable {
     // Nothing disconnects until the Completable is subscribed.
-    return Completable.fromAction { chatService.disconnect() }
+    return Completable.fromAction { chatService.disableVirtualConnection() }
   }
 
   fun updateProfile(userKey: UserKey,
       extras: JSONObject?, profileImageUrl: String): Completable {
 
-    return chatService.updateProfile(userKey, extras, profileImageUrl)
+    return chatService.whisper(userKey, extras, profileImageUrl)
         .subscribeOn(Schedulers.io())
   }
 
@@ -186,7 +186,7 @@ internal class LiveChatEngineInteractor {
 
 
   fun getNotification(): Observable<MessageStatus> {
-    return chatService.observeNotification()
+    return chatService.getNotification()
         .observeOn(ChattingSchedulers.ioScheduler)
         .flatMap<MessageStatus> { notification: Notification ->
           if (!isSameChannel(notification.channelId)) {
@@ -200,7 +200,7 @@ internal class LiveChatEngineInteractor {
             is Notification.LiveWhisper ->
 
               ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) {
-                it.onWhisperMessage(notification.getLiveChatMessage())
+                it.onWhisperMessage(notification.liveChatMessage)
               }
 
             is Notification.LiveMessage -> {
@@ -291,9 +291,9 @@ internal class LiveChatEngineInteractor {
               // penalised user.
               if (userKey == notification.userKey) {
                 if (notification.penaltyType === PenaltyType.BAN) {
-                  chatService.disconnect()
+                  chatService.disableVirtualConnection()
                 } else {
-                  chatService.reconnect()
+                  chatService.applyClientConfig()
                 }
               }
               observables.add(Observable.just(MessageStatus.Penalty(notification)))
@@ -301,7 +301,7 @@ internal class LiveChatEngineInteractor {
 
             is Notification.SystemEvent -> {
               if (notification.eventData.type === SystemEventType.RECONNECT) {
-                val userKeyList = NotificationResult.parseCollection(
+                val userKeyList = NotificationResult.parseCollection<List<UserKey>>(
                     notification.eventData.jsonData,
                     object : TypeToken<List<UserKey>>() {},
                     "userIdList"
@@ -309,23 +309,23 @@ internal class LiveChatEngineInteractor {
                 // Reconnects only when our key is in the server's userIdList. Other users'
                 // reconnect events are ignored.
                 if (userKeyList.contains(userKey)) {
-                  chatService.reconnect()
+                  chatService.applyClientConfig()
                 }
               } else if (notification.eventData.type === SystemEventType.SYNC_PROFILE) {
                 // Reload our own profile when the server lists this user for a profile sync
                 try {
                   // A parse failure here is caught and logged. It therefore never reaches the
                   // merged stream below.
-                  val syncProfile = GsonParser.getGson()
+                  val syncProfile = GsonParser.INSTANCE.getGson()
                       .fromJson(
                           notification.eventData.jsonData.toString(),
                           SyncProfile::class.java
                       )
                   if (syncProfile != null && syncProfile.userIdList.contains(userKey)) {
-                    val ipAddress: String = NetworkUtils.getLocalIpAddress();
+                    val ipAddress: String? = NetworkUtils.instance.getLocalIpAddress();
                     // The local IP address is sent with the profile sync request. The refreshed
                     // profile is delivered to the handler on the main thread.
-                    chatService.syncProfile(channelId, ipAddress, userKey)
+                    chatService.getProfile(channelId, ipAddress, userKey)
                         .subscribe { profileJson: JSONObject ->
                           ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) {
                             it.onChangeProfile(userKey, profileJson)
@@ -359,6 +359,9 @@ internal class LiveChatEngineInteractor {
                       )
                   )
               )
+
+            // Pushes of the other chat modes bring nothing to a live channel.
+            else -> {}
           }
           // An error in one notification's statuses becomes MessageStatus.Empty. The outer
           // notification stream keeps running after it.
@@ -374,7 +377,7 @@ internal class LiveChatEngineInteractor {
   }
 
   fun requestNoticeUpdate(trigger: String?) {
-    chatService.requestNoticeUpdate(trigger)
+    chatService.setServerAddress(trigger)
   }
 
   fun setUserKey(userKey: UserKey) {
@@ -386,7 +389,7 @@ internal class LiveChatEngineInteractor {
     messageSeq: Long,
     count: Int
   ): Observable<List<LiveChatMessage>> {
-    return chatService.getMessageHistory(messageSeq, count)
+    return chatService.getPreviousLiveMessageList(messageSeq, count)
   }
 
 
@@ -397,7 +400,7 @@ internal class LiveChatEngineInteractor {
   fun getSessionResult(): Observable<MessageStatus> {
     // Session statuses are handled on a single scheduler, so they are processed one at a time in
     // arrival order.
-    return chatService.observeSessionStatus()
+    return chatService.getSessionStatus()
         .subscribeOn(ChattingSchedulers.singleScheduler)
         .flatMap<MessageStatus> { result ->
           LOGGER.debug("sessionResult=${result.javaClass}, $channelId")
@@ -409,7 +412,7 @@ internal class LiveChatEngineInteractor {
             // The recent-data fetch is a separate subscription and its errors are swallowed. The
             // session result below is emitted without waiting for it. count is 20 when
             // recentEnabled is set, otherwise 0.
-            chatService.getRecentData(
+            chatService.getLiveRecentMessages(
                 this@LiveChatEngineInteractor.channelId,
                 if (this@LiveChatEngineInteractor.recentEnabled) LiveChatEngineInteractor.RECENT_MESSAGE_COUNT else 0
             )
@@ -447,7 +450,7 @@ internal class LiveChatEngineInteractor {
 
 
   fun updatePhase(state: ChatEngine.Phase, message: String) {
-    chatService.updatePhase(state, message)
+    chatService.refreshServerInfo(state, message)
   }
 
 
@@ -455,7 +458,7 @@ internal class LiveChatEngineInteractor {
     message: LiveChatMessage,
     block: Boolean
   ): Completable {
-    return chatService.deleteMessage(message, block)
+    return chatService.hideMessage(message, block)
         .subscribeOn(Schedulers.io())
   }
 

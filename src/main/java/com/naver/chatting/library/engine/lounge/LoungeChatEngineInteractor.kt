@@ -150,7 +150,7 @@ internal class LoungeChatEngineInteractor(
 
     @SuppressLint("CheckResult")
     fun getSessionResult(): Observable<MessageStatus> {
-        return chatService.observeSessionResults()
+        return chatService.getSessionStatus()
             .subscribeOn(ChattingSchedulers.singleScheduler)
             .flatMap { sessionResult ->
                 logger.debug("sessionResult=${sessionResult.javaClass}, $channelId")
@@ -165,7 +165,7 @@ internal class LoungeChatEngineInteractor(
 
                         // Both loads are fire-and-forget side effects of a successful session;
                         // their results reach the handler on the main thread, not this stream.
-                        chatService.getUserEmotion(channelId).flatMapCompletable {
+                        chatService.getMyEmotionData(channelId).flatMapCompletable {
                             ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) { messageHandler ->
                                 messageHandler.onUserEmotion(it)
                             }
@@ -207,7 +207,7 @@ internal class LoungeChatEngineInteractor(
 
     // subscription to socket receive
     fun getNotification(): Observable<MessageStatus> {
-        return chatService.observeNotifications()
+        return chatService.getNotification()
             .observeOn(ChattingSchedulers.ioScheduler)
             .flatMap { notification ->
                 if (isCurrentChannel(notification.channelId).not()) {
@@ -259,9 +259,9 @@ internal class LoungeChatEngineInteractor(
                         // but the Penalty status is emitted for every user.
                         if (userKey == notification.userKey) {
                             if (notification.penaltyType == PenaltyType.BAN) {
-                                chatService.disconnect()
+                                chatService.disableVirtualConnection()
                             } else {
-                                chatService.reconnect()
+                                chatService.applyClientConfig()
                             }
                         }
                         statusObservables.add(Observable.just(MessageStatus.Penalty(notification)))
@@ -333,7 +333,7 @@ internal class LoungeChatEngineInteractor(
                             // Only users named in userIdList reconnect; everyone else ignores the
                             // event.
                             if (userKeyList.contains(userKey)) {
-                                chatService.reconnect()
+                                chatService.applyClientConfig()
                             }
                         } else if (notification.eventData.type === SystemEventType.SYNC_PROFILE) {
                             // A malformed SYNC_PROFILE payload is logged and swallowed, so it
@@ -510,7 +510,7 @@ internal class LoungeChatEngineInteractor(
         // joinChannel restores buffering.
         return Completable.fromAction {
             bufferDisposable.dispose()
-            chatService.disconnect()
+            chatService.disableVirtualConnection()
         }
     }
 

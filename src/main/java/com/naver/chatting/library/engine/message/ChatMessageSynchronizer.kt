@@ -57,7 +57,7 @@ class ChatMessageSynchronizer(
                     .scan { t1: Int, _: Int -> t1 + BATCH_SIZE }
                     .flatMap { from: Int ->
                         val toNo = Math.min(from + BATCH_SIZE, maxRequestNo)
-                        chatService.getMessagesByRange(channelKey, from, toNo).map { Pair.create(it, toNo) }
+                        chatService.getChatMessageByRange(channelKey, from, toNo).map { Pair.create(it, toNo) }
                     }
                     .doOnNext { result: Pair<List<ChatMessage>, Int> ->
                                 LOGGER.debug("GetMessagesByRange " + "- onResponse, " + "size : " + result.first.size + " toNo : " + result.second)

@@ -155,7 +155,7 @@ internal class MessageDecorator(
         // is clamped to at least 1, e.g. numbers 50..0 give the range 1..50.
         val castedStartNo = max(1, min(stMessageNo, edMessageNo))
         val castedEndNo = max(stMessageNo, edMessageNo)
-        return chatService.getReadCounts(channelKey, castedStartNo, castedEndNo)
+        return chatService.getMessageReadCount(channelKey, castedStartNo, castedEndNo)
             .subscribeOn(Schedulers.io())
             .onErrorReturnItem(SparseIntArray())
             .doOnError { logger.error("refreshReadCount failed : ", it) }
