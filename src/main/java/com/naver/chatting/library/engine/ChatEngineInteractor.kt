@@ -277,9 +277,9 @@ class ChatEngineInteractor(
         // runs.
         val messageMaybe = if ((if (::pager.isInitialized) max(pager.lowestNo, pager.firstPageNo) else Int.MAX_VALUE) <= messageNo) {
             repository.getChatMessage(channelId, messageNo).subscribeOn(Schedulers.io())
-                .switchIfEmpty(chatService.requestMessages(channelId, setOf(messageNo))
+                .switchIfEmpty(chatService.getChatMessageByNoList(channelId, setOf(messageNo))
                     .flatMapMaybe { result ->
-                        result.chatMessageList.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty()
+                        result.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty()
                     }.firstElement().onErrorComplete()
                 )
         } else {
@@ -828,11 +828,11 @@ class ChatEngineInteractor(
     }
 
     fun setConnectionOption(option: String?) {
-        chatService.setConnectionOption(option)
+        chatService.setServerAddress(option)
     }
 
     fun setConnectionOptions(options: Array<String>?) {
-        chatService.setConnectionOptions(options)
+        chatService.setServerAddresses(options)
     }
 
     fun initialize(serviceId: String, phase: ChatEngine.Phase, context: Context) {
@@ -1014,7 +1014,7 @@ class ChatEngineInteractor(
     }
 
     fun requestSession(channelId: String, `val`: Map<String, Any>): Observable<MessageStatus> {
-        return chatService.sendCustomRequest(channelId, `val`).subscribeOn(Schedulers.io())
+        return chatService.sendCustomEvent(channelId, `val`).subscribeOn(Schedulers.io())
     }
 
     fun getPagingResultByDirection(direction: RequestDirection, size: Int): Observable<PagingResult> {
@@ -1097,7 +1097,7 @@ class ChatEngineInteractor(
 
     fun doMessageReaction(channelId: ChannelKey, messageNo: Int, reactionType: Int): Observable<DoReactionResponse> {
         return getChatMessage(channelId, messageNo).flatMapObservable { message ->
-            chatService.doReaction(channelId, messageNo, message.userKey, reactionType)
+            chatService.doReactionMessage(channelId, messageNo.toLong(), message.userKey, reactionType)
         }
     }
 

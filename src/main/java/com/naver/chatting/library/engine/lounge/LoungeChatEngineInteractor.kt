@@ -58,7 +58,7 @@ internal class LoungeChatEngineInteractor(
 ) {
 
     companion object {
-        private val logger = Logger.create(LoungeChatEngineInteractor::class.java)
+        private val logger = Logger.getLogger(LoungeChatEngineInteractor::class.java)
 
         /**
          * Both recent-message loads ask for at most this many messages, starting from offset 0.
@@ -172,7 +172,7 @@ internal class LoungeChatEngineInteractor(
                             Completable.complete()
                         }.subscribe()
 
-                        chatService.getRecentMessages(channelId, 0, messageLimit).flatMapCompletable {
+                        chatService.getRecentLoungeMessageData(channelId, 0, messageLimit).flatMapCompletable {
                             ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) { messageHandler ->
                                 if (notifyMessages) {
                                     messageHandler.onMessagesArrived(it.loungeMessageList)
@@ -194,7 +194,7 @@ internal class LoungeChatEngineInteractor(
 
                         // Non-fatal failures are passed downstream without tearing down the
                         // buffer.
-                        if (sessionResult.errorCode.isFatal()) {
+                        if (sessionResult.errorCode.shouldDisconnect()) {
                             disconnect().subscribe() // session fail 이 떨어졌을 때 에는 마치 manual disconnect 처럼 취급한다
                         }
 
@@ -290,7 +290,7 @@ internal class LoungeChatEngineInteractor(
                         // The user's own reaction type is recorded only when this user made the
                         // reaction, so other users' events leave it untouched.
                         if (notification.reactionUserNo == userKey) {
-                            notification.reactionData.reaction.setUserReactionTypeCode(notification.emotionTypeCode)
+                            notification.reactionData.reaction.userReactionTypeCode = notification.emotionTypeCode
                         }
                         ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) {
                             it.onReactionsUpdated(
@@ -302,9 +302,8 @@ internal class LoungeChatEngineInteractor(
                         val list: MutableList<ReactionData> = ArrayList()
                         for (reactionEvent in notification.reactionEventList) {
                             if (reactionEvent.reactionUserNo == userKey) {
-                                reactionEvent.reactionData.reaction.setUserReactionTypeCode(
+                                reactionEvent.reactionData.reaction.userReactionTypeCode =
                                     reactionEvent.emotionTypeCode
-                                )
                             }
                             list.add(reactionEvent.reactionData)
                         }
@@ -339,13 +338,13 @@ internal class LoungeChatEngineInteractor(
                             // A malformed SYNC_PROFILE payload is logged and swallowed, so it
                             // cannot end the notification stream.
                             runCatching {
-                               val profile = GsonParser.gson.fromJson(
+                               val profile = GsonParser.INSTANCE.getGson().fromJson(
                                     notification.eventData.jsonData.toString(),
                                    SyncProfile::class.java
                                 )
 
                                 if (profile?.userIdList?.contains(userKey) == true) {
-                                    chatService.getProfile(channelId, NetworkUtils.localIpAddress, userKey).subscribe {
+                                    chatService.getProfile(channelId, NetworkUtils.instance.localIpAddress, userKey).subscribe {
                                         ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) { lis ->
                                             lis.onChangeProfile(userKey, it)
                                         }
@@ -356,6 +355,9 @@ internal class LoungeChatEngineInteractor(
                             }
                         }
                     }
+
+                    // Pushes of the other chat modes bring nothing to a lounge.
+                    else -> {}
                 }
 
                 // An error inside one notification's statuses becomes MessageStatus.Empty instead
@@ -368,7 +370,7 @@ internal class LoungeChatEngineInteractor(
 
 
     fun getMessagesBetween(from: Long, to: Long): Observable<List<LoungeChatMessage>> {
-        return chatService.getMessages(channelId, from, to)
+        return chatService.getPreviousLoungeChatMessageByRange(channelId, from, to)
     }
 
     fun getMessagesBefore(last: Long, count: Int): Observable<List<LoungeChatMessage>> {
@@ -376,13 +378,13 @@ internal class LoungeChatEngineInteractor(
         // count = 20 gives 1.
         val safeFirst = max(1L, last - count)
         // The arguments go in the order (last, safeFirst), the upper bound first.
-        return chatService.getMessages(channelId, last, safeFirst)
+        return chatService.getPreviousLoungeChatMessageByRange(channelId, last, safeFirst)
     }
 
     fun getRecentMessages(): Observable<List<LoungeChatMessage>> {
         // Unlike the session-success load, this also returns the list to the caller whether or not
         // notifyMessages is set.
-        return chatService.getRecentMessages(channelId, 0, messageLimit).flatMap {
+        return chatService.getRecentLoungeMessageData(channelId, 0, messageLimit).flatMap {
             ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) { messageHandler ->
                 if(notifyMessages){
                     messageHandler.onMessagesArrived(it.loungeMessageList)    
@@ -419,7 +421,7 @@ internal class LoungeChatEngineInteractor(
         message: LoungeChatMessage,
         forceModeOn: Boolean
     ): Observable<Pair<MessageStatus, LoungeChatMessage>> {
-        return chatService.sendMessage(
+        return chatService.sendLoungeMessage(
             message,
             message.profile,
             forceModeOn,
@@ -469,7 +471,7 @@ internal class LoungeChatEngineInteractor(
     }
 
     fun sendRequest(method: String, body: Map<String, Any>): Observable<MessageStatus> {
-        return chatService.sendRequest(method, body).subscribeOn(Schedulers.io())
+        return chatService.sendCustomEvent(method, body).subscribeOn(Schedulers.io())
     }
 
     fun setMessageHandler(messageHandler: LoungeMessageHandler?) {
@@ -477,11 +479,11 @@ internal class LoungeChatEngineInteractor(
     }
 
     fun setBlockedUserIds(blockedUserIds: List<String>) {
-        chatService.setBlockedUserIds(blockedUserIds)
+        chatService.setServerHosts(blockedUserIds)
     }
 
     fun updateAuthToken(authToken: String?) {
-        chatService.updateAuthToken(authToken)
+        chatService.setServerAddress(authToken)
     }
 
 
@@ -515,7 +517,7 @@ internal class LoungeChatEngineInteractor(
     }
 
     fun updateProfile(key: UserKey, profile: JSONObject?, thumbnail: String): Completable {
-        return chatService.updateProfile(key, profile, thumbnail).subscribeOn(Schedulers.io())
+        return chatService.whisper(key, profile, thumbnail).subscribeOn(Schedulers.io())
     }
 
     fun blockUser(
@@ -541,7 +543,7 @@ internal class LoungeChatEngineInteractor(
                     LoungeChatMessage.SendStatus.SEND_SUCCESS
                 )
                 ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) {
-                    it.onSendSuccess(updatePrepared?.first ?: 0L, message)
+                    it.onMessageUpdated(updatePrepared?.first ?: 0L, message)
                 }
             }
         }
@@ -552,9 +554,9 @@ internal class LoungeChatEngineInteractor(
         message: LoungeChatMessage,
         emotionType: Int
     ): Observable<DoReactionResponse> {
-        return chatService.doReaction(
+        return chatService.doReactionMessage(
             channelKey,
-            message.messageNo,
+            message.messageNo.toLong(),
             message.userKey,
             emotionType
         )
@@ -567,7 +569,7 @@ internal class LoungeChatEngineInteractor(
         profile: JSONObject?,
         forceModeOn: Boolean
     ): Observable<Pair<MessageStatus, LoungeChatMessage>> {
-        return ChatMessageManager.createLoungeChatMessage(
+        return ChatMessageManager.instance.createLoungeChatMessage(
             channelId,
             userKey,
             contentsType,
@@ -591,7 +593,7 @@ internal class LoungeChatEngineInteractor(
 
         // Messages still sending from an earlier visit are shown before connecting, and only when
         // there is at least one.
-        preparedHolders[channelKey]?.allSendingChatMessage?.takeIf { it.isNotEmpty() }?.also { sendingMessages ->
+        preparedHolders[channelKey]?.getAllSendingChatMessage()?.takeIf { it.isNotEmpty() }?.also { sendingMessages ->
             ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference){
                 it.onMessagesLoaded(sendingMessages)
             }
