@@ -257,6 +257,14 @@ public final class ChatSessionServer {
                 push(channel, new JSONObject().put("cmd", 93101).put("cid", session.cid).put("bdy", new JSONArray().put(message)));
                 break;
             }
+            case 3201: { // lounge send: numbered, answered once, then pushed as a list (93201)
+                JSONObject message = addMessage(session.cid, session.uid, body.getInt("msgTypeCode"), body.optString("msg"), body.getLong("msgTid"));
+                message.put("extras", body.optString("extras", "{}"));
+                frames.put(response(request, 0, new JSONObject().put("msgSn", message.getInt("msgSn"))
+                        .put("msgTid", message.getLong("msgTid")).put("ctime", message.getLong("ctime")).put("extras", message.getString("extras"))));
+                push(channel, new JSONObject().put("cmd", 93201).put("cid", session.cid).put("bdy", new JSONArray().put(message)));
+                break;
+            }
             case 3004: // read up to a message
                 frames.put(response(request, 0, new JSONObject()));
                 break;
@@ -286,6 +294,9 @@ public final class ChatSessionServer {
                         .put("userUnreadCount", 0).put("pageMemberId", session.uid)));
                 break;
             }
+            case 5008: // channel info: this user's reactions (none are kept)
+                frames.put(response(request, 0, new JSONObject().put("userEmotionMap", new JSONObject())));
+                break;
             default:
                 frames.put(response(request, 404, new JSONObject()).put("retMsg", "command " + cmd + " not served"));
         }

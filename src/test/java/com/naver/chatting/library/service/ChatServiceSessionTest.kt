@@ -4,8 +4,13 @@ import com.naver.chatting.library.ServiceConstants
 import android.os.Looper
 import com.naver.chatting.library.api.HttpApi
 import com.naver.chatting.library.api.LiveHttpApi
+import com.naver.chatting.library.api.LoungeHttpApi
 import com.naver.chatting.library.engine.live.LiveChatEngineInteractor
 import com.naver.chatting.library.engine.live.virtual.LiveMessageHandler
+import com.naver.chatting.library.engine.lounge.LoungeChatEngineInteractor
+import com.naver.chatting.library.engine.lounge.virtual.LoungeMessageHandler
+import com.naver.chatting.library.model.LoungeChatMessage
+import com.naver.chatting.library.model.LoungeMessageStatus
 import com.naver.chatting.library.model.LiveChatMessage
 import com.naver.chatting.library.model.LiveMessageStatus
 import com.naver.chatting.library.common.SCErrorCode
@@ -132,14 +137,48 @@ class ChatServiceSessionTest {
         val sent = viewers[0].sendMessage(1, "hi all", null, null, false).blockingFirst()
 
         assertTrue(sent.first is LiveMessageStatus.LiveSendSuccess)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (arrived.size < 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMain { arrived.size >= 2 }
         // both viewers' handlers (one handler here) get the message, the sender's included
         assertEquals(listOf("hi all", "hi all"), arrived.map { it.message })
         assertEquals(UserKey("alice"), arrived[0].userKey)
         viewers.forEach { it.disconnectAsync().blockingAwait() }
+    }
+
+    @Test
+    fun loungeSendIsNumberedAndReachesTheOtherMembersHandler() {
+        val loungeApi = LoungeHttpApi { user -> Single.just(AccessToken(server.issueToken(user.get()))) }
+        val arrived = mutableListOf<LoungeChatMessage>()
+        val handler = Proxy.newProxyInstance(LoungeMessageHandler::class.java.classLoader, arrayOf(LoungeMessageHandler::class.java)) { _, method, args ->
+            @Suppress("UNCHECKED_CAST")
+            if (method.name == "onMessagesArrived") arrived.addAll(args[0] as List<LoungeChatMessage>)
+            null
+        } as LoungeMessageHandler
+        val members = listOf("alice", "bob").map { user ->
+            LoungeChatEngineInteractor(HashMap()).apply {
+                initChatService("svc", ChatEngine.Phase.DEV, RuntimeEnvironment.getApplication(), loungeApi)
+                setUserKey(UserKey(user))
+                setMessageHandler(handler)
+                val session = getSessionResult().filter { it is SessionStatus.SessionSuccess }.firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
+                getNotification().subscribe()
+                joinChannel(ConnectAuthType.SEND, channel, UserKey(user), false, RetryOptions.DEFAULT).blockingAwait()
+                session.get()
+            }
+        }
+
+        val sent = members[0].createAndSendMessage(1, "hello lounge", null, null, false).blockingFirst()
+
+        assertTrue(sent.first is LoungeMessageStatus.LoungeSendSuccess)
+        assertEquals(1L, sent.second.messageNo)
+        awaitMain { arrived.size >= 2 }
+        assertEquals(listOf("hello lounge", "hello lounge"), arrived.map { it.message })
+        members.forEach { it.disconnect().blockingAwait() }
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
