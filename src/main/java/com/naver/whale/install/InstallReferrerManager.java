@@ -108,9 +108,9 @@ public final class InstallReferrerManager {
         try {
             ReferrerDetails response = referrerClient.getInstallReferrer();
 
-            String uri = response.d();
-            long referrerClickTime = response.f();
-            long appInstallTime = response.b();
+            String uri = response.getInstallReferrer();
+            long referrerClickTime = response.getReferrerClickTimestampSeconds();
+            long appInstallTime = response.getInstallBeginTimestampSeconds();
 
             // Produces {"referrer": ..., "clickTimeSec": ..., "installTimeSec": ...}, with both
             // times as longs.

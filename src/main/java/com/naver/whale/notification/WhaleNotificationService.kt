@@ -53,7 +53,7 @@ object WhaleNotificationService {
         val notificationChannel = NotificationChannelCompat.Builder(
             channelId,
             NotificationManagerCompat.IMPORTANCE_DEFAULT
-        ).h(name).i(true).build()
+        ).setName(name).setShowBadge(true).build()
 
         notificationManager.createNotificationChannel(notificationChannel)
     }
@@ -113,14 +113,14 @@ object WhaleNotificationService {
                 context, Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            val notification = NotificationCompat.Builder(context, channelId).v0(R.drawable.ic_whale_noti_24dp)
-                .O(title).N(body)
-                .M(
+            val notification = NotificationCompat.Builder(context, channelId).setSmallIcon(R.drawable.ic_whale_noti_24dp)
+                .setContentTitle(title).setContentText(body)
+                .setContentIntent(
                     createPendingIntent(
                         context,
                         category
                     )
-                ).C(true).h()
+                ).setAutoCancel(true).build()
             // The category is written into the extras so cancelCategory can later match it. An
             // empty category is stored too.
             notification.extras.putString(CATEGORY_EXTRA, category)
