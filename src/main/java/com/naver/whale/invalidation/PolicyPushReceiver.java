@@ -2,7 +2,7 @@ package com.naver.whale.invalidation;
 
 import android.annotation.SuppressLint;
 
-import com.naver.whale.session_io.SessionIoManager$OnConnectStateListener;
+import com.naver.whale.session_io.SessionIoManager;
 
 import java.util.Collections;
 
@@ -14,7 +14,7 @@ import unnamed.PolicyRegistrationListener;
 import unnamed.PushSessionClient;
 
 @SuppressLint("ParcelCreator")
-public class PolicyPushReceiver implements SessionIoManager$OnConnectStateListener {
+public class PolicyPushReceiver implements SessionIoManager.OnConnectStateListener {
     public PolicyRegistrationListener registrationListener;
 
     public final EnterpriseAuthClient authClient = new EnterpriseAuthClient();

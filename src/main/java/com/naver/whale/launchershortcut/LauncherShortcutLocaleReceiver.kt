@@ -11,7 +11,6 @@ import com.naver.whale.feedback.UserFeedbackActivity
 import org.chromium.base.task.PostTask
 
 import unnamed.ContextMenuStrings
-import unnamed.ShortcutUpdateRunnable
 
 /**
  * Rewrites the labels of dynamic launcher shortcuts in the new language after a locale change.
@@ -24,7 +23,10 @@ class LauncherShortcutLocaleReceiver : BroadcastReceiver() {
     // goAsync keeps the broadcast pending after onReceive returns; the posted runnable receives
     // the result so it can finish it.
     val pendingResult = goAsync()
-    PostTask.c(1, ShortcutUpdateRunnable(this, context, pendingResult))
+    PostTask.c(1, Runnable {
+      updateLauncherShortcuts(context)
+      pendingResult.finish()
+    })
   }
 
   companion object {
