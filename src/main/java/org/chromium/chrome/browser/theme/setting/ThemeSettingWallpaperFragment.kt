@@ -303,7 +303,7 @@ class ThemeSettingWallpaperFragment :
                 }.coerceAtLeast(0)
 
             nestedScroll.post {
-                nestedScroll.j0(0, targetScrollY)
+                nestedScroll.smoothScrollTo(0, targetScrollY)
                 val duration = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
                 // onFinished is timed by the platform medium animation duration, not by any
                 // scroll-end event.
