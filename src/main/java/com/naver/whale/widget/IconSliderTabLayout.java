@@ -45,7 +45,7 @@ public class IconSliderTabLayout extends FrameLayout {
     public final Drawable drawable;
 
     public SimpleDrawableProvider(Context context, @DrawableRes int res) {
-      drawable = ContextCompat.l(context, res);
+      drawable = ContextCompat.getDrawable(context, res);
     }
 
     @Override
@@ -160,10 +160,10 @@ public class IconSliderTabLayout extends FrameLayout {
     this.tintList = colorTint;
 
     pageChangeCallback = createPageChangeCallback();
-    viewPager.u(pageChangeCallback);
+    viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
     adapterDataObserver = createAdapterDataObserver();
-    adapter.A1(adapterDataObserver);
+    adapter.registerAdapterDataObserver(adapterDataObserver);
 
     // Tabs must exist before sizing, because the highlight takes its size from the selected tab's
     // measured size.
@@ -192,17 +192,17 @@ public class IconSliderTabLayout extends FrameLayout {
     // Every callback here ignores the given range and resyncs all tabs through updateTabs.
     return new RecyclerView.AdapterDataObserver() {
       @Override
-      public void b(int positionStart, int itemCount) {
+      public void onItemRangeChanged(int positionStart, int itemCount) {
         updateTabs();
       }
 
       @Override
-      public void d(int positionStart, int itemCount) {
+      public void onItemRangeInserted(int positionStart, int itemCount) {
         updateTabs();
       }
 
       @Override
-      public void f(int positionStart, int itemCount) {
+      public void onItemRangeRemoved(int positionStart, int itemCount) {
         updateTabs();
       }
     };
@@ -211,16 +211,16 @@ public class IconSliderTabLayout extends FrameLayout {
   public final ViewPager2.OnPageChangeCallback createPageChangeCallback() {
     return new ViewPager2.OnPageChangeCallback() {
       @Override
-      public void a(int state) {
+      public void onPageScrollStateChanged(int state) {
       }
 
       @Override
-      public void b(int position, float positionOffset, int positionOffsetPixels) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         updateSelectedBackgroundPosition(position, positionOffset);
       }
 
       @Override
-      public void c(int position) {
+      public void onPageSelected(int position) {
         for (int i = 0; i < getTabViewCount(); i++) {
           ImageView tab = getTabIcon(i);
           if (tab != null) {
@@ -241,13 +241,13 @@ public class IconSliderTabLayout extends FrameLayout {
   public void unbind() {
     disposables.clear();
     if (pageChangeCallback != null && viewPager != null) {
-      viewPager.K(pageChangeCallback);
+      viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
       pageChangeCallback = null;
       viewPager = null;
     }
 
     if (adapter != null && adapterDataObserver != null) {
-      adapter.D1(adapterDataObserver);
+      adapter.unregisterAdapterDataObserver(adapterDataObserver);
       adapterDataObserver = null;
       adapter = null;
     }
@@ -274,7 +274,7 @@ public class IconSliderTabLayout extends FrameLayout {
     super.onSizeChanged(w, h, oldw, oldh);
     updateSelectedBackgroundSize();
     if (viewPager != null) {
-      updateSelectedBackgroundPosition(viewPager.h(), 0);
+      updateSelectedBackgroundPosition(viewPager.getCurrentItem(), 0);
     }
   }
 
@@ -282,7 +282,7 @@ public class IconSliderTabLayout extends FrameLayout {
    * Needs adapter and delegate to be set; bind assigns both before calling this.
    */
   public final void addInitialTabs(int initSelectedIndex) {
-    int adapterItemCount = adapter.k1();
+    int adapterItemCount = adapter.getItemCount();
     for (int i = 0; i < adapterItemCount; i++) {
       addTabItem(i, i == initSelectedIndex, delegate.getDrawableProvider(i));
     }
@@ -293,8 +293,8 @@ public class IconSliderTabLayout extends FrameLayout {
    * stops there. Otherwise every tab is re-tagged and asked for its icon again.
    */
   public final void updateTabs() {
-    int selectedIndex = viewPager.h();
-    int adapterItemCount = adapter.k1();
+    int selectedIndex = viewPager.getCurrentItem();
+    int adapterItemCount = adapter.getItemCount();
     int tabItemCount = getTabViewCount();
     int maxCount = Math.max(tabItemCount, adapterItemCount);
 
@@ -348,7 +348,7 @@ public class IconSliderTabLayout extends FrameLayout {
     if (viewPager == null || viewPager.getChildCount() <= 0) {
       return;
     }
-    View tabView = getTabView(viewPager.h());
+    View tabView = getTabView(viewPager.getCurrentItem());
     if (tabView == null) {
       return;
     }
@@ -388,14 +388,14 @@ public class IconSliderTabLayout extends FrameLayout {
       return;
     }
 
-    int position = viewPager.h();
+    int position = viewPager.getCurrentItem();
     for (int i = 0; i < getTabViewCount(); i++) {
       View view = getTabView(i);
       if (view != null) {
         String s = i == position
             ? getContext().getString(R.string.accessibility_selected)
             : null;
-        ViewCompat.B2(view, s);
+        ViewCompat.setStateDescription(view, s);
       }
     }
   }
@@ -427,7 +427,7 @@ public class IconSliderTabLayout extends FrameLayout {
 
   /**
    * Reads the tab's index from its tag. A tab the delegate refuses does nothing. onTabSelected
-   * fires only when the index differs from viewPager.h().
+   * fires only when the index differs from viewPager.getCurrentItem().
    */
   public final void onTabClicked(View tabItemView) {
     if (viewPager == null) {
@@ -440,11 +440,11 @@ public class IconSliderTabLayout extends FrameLayout {
       return;
     }
 
-    if (delegate != null && viewPager.h() != nextPos) {
+    if (delegate != null && viewPager.getCurrentItem() != nextPos) {
       delegate.onTabSelected(nextPos);
     }
 
-    viewPager.A(nextPos);
+    viewPager.setCurrentItem(nextPos);
   }
 
   public final void setItemDrawable(ImageView iv, Drawable drawable) throws Exception {

@@ -290,17 +290,17 @@ public class TextSliderTabLayout extends FrameLayout {
     public final RecyclerView.AdapterDataObserver createAdapterObserver() {
         return new RecyclerView.AdapterDataObserver() {
             @Override
-            public void b(int positionStart, int itemCount) {
+            public void onItemRangeChanged(int positionStart, int itemCount) {
                 refreshTabs();
             }
 
             @Override
-            public void d(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 refreshTabs();
             }
 
             @Override
-            public void f(int positionStart, int itemCount) {
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
                 refreshTabs();
             }
         };
