@@ -170,7 +170,7 @@ class ProfileDataProvider {
                 if (isLoggedIn() && !authCookie.isNullOrEmpty()) {
                     // The cookie header is attached only while logged in and only when the cookie
                     // is non-empty.
-                    headerBuilder.b("Cookie", authCookie)
+                    headerBuilder.addHeader("Cookie", authCookie)
                 }
             }
 
@@ -178,11 +178,11 @@ class ProfileDataProvider {
                     .asBitmap()
                     .load(GlideUrl(imageUrl, headerBuilder.build()))
                     .into(object : CustomTarget <Bitmap>() {
-                        override fun e(placeholder: Drawable?) {
+                        override fun onLoadCleared(placeholder: Drawable?) {
                         }
 
-                        override fun h(errorDrawable: Drawable?) {
-                            super.h(errorDrawable)
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            super.onLoadFailed(errorDrawable)
                             log("Glide onLoadFailed")
                             notifyAllFailed()
                         }
