@@ -57,7 +57,7 @@ public class WhaleFirebaseMessagingService extends FirebaseMessagingService {
                 // Request code 0 here and 1 for campaigns keeps the two PendingIntents apart,
                 // since extras are not used when matching them.
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                        PendingIntent.FLAG_ONE_SHOT);
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "Default");
                 mBuilder.setSmallIcon(DrawableRes.ic_whale_noti_24dp);
@@ -112,7 +112,7 @@ public class WhaleFirebaseMessagingService extends FirebaseMessagingService {
                             // a plain message.
                             intent2.putExtra("type", type);
                             PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 1 /* Request code */, intent2,
-                                    PendingIntent.FLAG_ONE_SHOT);
+                                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
                             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Default");
                             builder.setSmallIcon(DrawableRes.ic_whale_noti_24dp);

@@ -48,14 +48,14 @@ public class WhaleFirebaseMessagingServiceTest {
         service.onMessageReceived(message("message", "Hello", "World"));
         Notification shown = shadow.getNotification(0);
         assertNotNull(shown);
-        assertEquals("Hello", shown.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("World", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Hello", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("World", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
         assertEquals(Notification.FLAG_AUTO_CANCEL, shown.flags & Notification.FLAG_AUTO_CANCEL);
         assertNotNull(manager.getNotificationChannel("Default"));
 
         // A campaign with an unknown name shows nothing new.
         service.onMessageReceived(message("campaign", "Other", "Body"));
-        assertEquals("Hello", shadow.getNotification(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Hello", String.valueOf(shadow.getNotification(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertNull(shadow.getNotification(1));
     }
 }
