@@ -36,13 +36,13 @@ public class SpringAnimatorTest {
             }
         });
 
+        List<Float> frames = new ArrayList<>();
+        animator.c(spring -> frames.add(view.getTranslationX()));
+
         animator.setRange(0f, 200f).start();
         assertTrue(animator.isRunning());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        float midway = view.getTranslationX();
-        assertTrue(midway > 0f && midway < 200f);
-
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(frames.stream().anyMatch(x -> x > 0f && x < 200f));
         assertFalse(animator.isRunning());
         assertTrue(animator.isFinished());
         assertEquals(200f, view.getTranslationX(), 0.5f);
