@@ -42,7 +42,7 @@ suspend fun loginResultCoroutine3(
             val context = NidAppContext.ctx
 
             if (loginType.isSimpleLogin()) {
-                NidLoginPreferenceManager.setLastTrySimpleId(null)
+                NidLoginPreferenceManager.lastTrySimpleId = null
             }
 
             data.processAfterLogin(NidAppContext.ctx, true, false, "", loginType)
@@ -83,7 +83,7 @@ suspend fun loginResultCoroutine3(
 
                     // The last successful simple id is stored only for GET_TOKEN or TOKEN logins.
                     if (LoginType.GET_TOKEN == loginType || LoginType.TOKEN == loginType) {
-                        NidLoginPreferenceManager.setLastSuccessSimpleId(idToSave)
+                        NidLoginPreferenceManager.lastSuccessSimpleId = idToSave
                     }
                 }
             } else if (data.isLoginFail() && loginType.isMakeTokenInvalidWhenAuthFail() && LoginResult.LoginResultType.OAUTH_FAULT == data.mLoginResultInfo.mResultCode) {

@@ -90,7 +90,7 @@ class LoginResultHandler(private val repository: AccountRemover) {
 
             // The last simple ID is saved only for GET_TOKEN and TOKEN logins.
             if (LoginType.GET_TOKEN == loginType || LoginType.TOKEN == loginType) {
-                NidLoginPreferenceManager.setLastSuccessSimpleId(executedAccountId)
+                NidLoginPreferenceManager.lastSuccessSimpleId = executedAccountId
             }
         }
     }

@@ -64,13 +64,13 @@ suspend fun logoutCoroutine2(
             resultCode,
             resultMessage
         )
-        NidLoginPreferenceManager.setLastLoginSuccessId("")
-        NidLoginPreferenceManager.setLastLoginSuccessTimestamp(NidTimestamp.current())
+        NidLoginPreferenceManager.lastLoginSuccessId = ""
+        NidLoginPreferenceManager.lastLoginSuccessTimestamp = NidTimestamp.current()
 
         NidCookieManager.getInstance().removeNidCookie()
 
-        NidLoginPreferenceManager.setAccountInfoEffectiveId(null)
-        NidLoginPreferenceManager.setAccountInfoNaverFullId(null)
+        NidLoginPreferenceManager.accountInfoEffectiveId = null
+        NidLoginPreferenceManager.accountInfoNaverFullId = null
 
         AccountCleaner.clearAll(NidAppContext.ctx)
 

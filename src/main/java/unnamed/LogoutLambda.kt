@@ -32,12 +32,12 @@ internal class LogoutLambda(
                 viewModel.logoutPostProcessAssociatedWithCredentials.statusStore.setStatus(LoginStatus.NONE)
                 NidLoginPreferenceManager.setNidLoginResult(credentials, loginInfo)
                 // The success id is blanked, but the timestamp is set to now.
-                NidLoginPreferenceManager.setLastLoginSuccessId("")
-                NidLoginPreferenceManager.setLastLoginSuccessTimestamp(NidTimestamp.current())
+                NidLoginPreferenceManager.lastLoginSuccessId = ""
+                NidLoginPreferenceManager.lastLoginSuccessTimestamp = NidTimestamp.current()
                 // The cookie is removed again after the login result is stored.
                 NidCookieManager.getInstance().removeNidCookie()
-                NidLoginPreferenceManager.setAccountInfoEffectiveId(null)
-                NidLoginPreferenceManager.setAccountInfoNaverFullId(null)
+                NidLoginPreferenceManager.accountInfoEffectiveId = null
+                NidLoginPreferenceManager.accountInfoNaverFullId = null
                 AccountCleaner.clearAllAccounts(context)
                 // Completion is signalled only after every account has been cleared.
                 viewModel._isLogoutCompleted.setValue(true)

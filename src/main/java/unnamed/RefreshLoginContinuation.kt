@@ -42,8 +42,8 @@ class RefreshLoginContinuation(responseData: ResponseData, loginResult: LoginRes
       // The sending key is marked done and the pending key cleared only when the state is valid
       // and login succeeded.
       if (this.loginState.isValid() && this.loginResult.isLoginSuccess()) {
-        NidLoginPreferenceManager.setKeySendingDone(this.loginState.getSendingKey())
-        NidLoginPreferenceManager.setKeySendingNow(null)
+        NidLoginPreferenceManager.keySendingDone = this.loginState.getSendingKey()
+        NidLoginPreferenceManager.keySendingNow = null
       }
     } catch (th: Throwable) {
       LoginErrorHandler.handle(this.loginResult, th)

@@ -56,4 +56,8 @@ public final class RsaKeyManager {
         return rsaKey2;
     }
 
+    /** Drops the stored key: the next request falls back to the built-in key until a new one is saved. */
+    public final void clearKey() {
+        NidLoginPreferenceManager.INSTANCE.setRSAKey("", "", "", 0L);
+    }
 }

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AccountAddRunnable;
-import unnamed.AccountTypes;
+import com.navercorp.nid.account.AccountDefine;
 import unnamed.LoginErrorHandlerHolder;
 import unnamed.PermissionDialogRunnable;
 import unnamed.RemoveAccountResult;
@@ -71,7 +71,7 @@ public class NidAccountManager {
      */
     private static void addAccountOnManager(String id, String token, String tokenSecret) {
         NidLog.d(TAG, "called addAccountOnManager()");
-        Account account = new Account(id, AccountTypes.ACCOUNT_TYPE);
+        Account account = new Account(id, AccountDefine.ACCOUNT_TYPE);
         // Must be checked before addAccountExplicitly. Afterwards the new account is already
         // listed, and key_token_created would never be written.
         boolean isExistId = isSharedLoginId(id);
@@ -118,7 +118,7 @@ public class NidAccountManager {
 
             ArrayList<String> ret = new ArrayList<>();
             for (Account account : accounts) {
-                if (AccountTypes.ACCOUNT_TYPE.equals(account.type) && !TextUtils.isEmpty(account.name)) {
+                if (AccountDefine.ACCOUNT_TYPE.equals(account.type) && !TextUtils.isEmpty(account.name)) {
                     ret.add(account.name);
                 }
             }
@@ -173,7 +173,7 @@ public class NidAccountManager {
         AuthenticatorDescription[] adArrs = AccountManager.get(context == null ? NidAppContext.getCtx() : context).getAuthenticatorTypes();
         String packageName = "";
         for (AuthenticatorDescription ad : adArrs) {
-            if (ad.type.equals(AccountTypes.ACCOUNT_TYPE)) {
+            if (ad.type.equals(AccountDefine.ACCOUNT_TYPE)) {
                 packageName = ad.packageName;
             }
         }
@@ -249,7 +249,7 @@ public class NidAccountManager {
         // Does not call init(). It returns null before initialisation, which differs from an empty
         // array.
         if (accountManager != null) {
-            return accountManager.getAccountsByType(AccountTypes.ACCOUNT_TYPE);
+            return accountManager.getAccountsByType(AccountDefine.ACCOUNT_TYPE);
         }
         return null;
     }
@@ -313,7 +313,7 @@ public class NidAccountManager {
     public static String getUserData(String id, String key) {
         NidLog.d(TAG, "called getUserData()");
         String userData = null;
-        Account account = new Account(id, AccountTypes.ACCOUNT_TYPE);
+        Account account = new Account(id, AccountDefine.ACCOUNT_TYPE);
 
         try {
             for (int i = 0; userData == null && i < 3; i++) {
@@ -341,7 +341,7 @@ public class NidAccountManager {
         char[] data = null;
         NidLog.d(TAG, "called getUserDataToCharArray()");
         try {
-            Account account = new Account(id, AccountTypes.ACCOUNT_TYPE);
+            Account account = new Account(id, AccountDefine.ACCOUNT_TYPE);
             String accountManagerToken = accountManager.getUserData(account, key);
             data = accountManagerToken.toCharArray();
         } catch (Exception e) {
@@ -406,7 +406,7 @@ public class NidAccountManager {
             NidLog.d(TAG, "invalidateToken() userid:" + id);
         }
         if (isSharedLoginId(id)) {
-            Account account = new Account(id, AccountTypes.ACCOUNT_TYPE);
+            Account account = new Account(id, AccountDefine.ACCOUNT_TYPE);
             setUserDataRetry(account, "key_tokenvalid", "invalid");
         }
     }
@@ -561,7 +561,7 @@ public class NidAccountManager {
 
             if (!NLoginConfigurator.isOtherSigningApp()) {
                 AccountManager accountManager = AccountManager.get(context);
-                accountManager.getUserData(new Account("test", AccountTypes.ACCOUNT_TYPE), "key_token");
+                accountManager.getUserData(new Account("test", AccountDefine.ACCOUNT_TYPE), "key_token");
                 return true;
             }
         } catch (SecurityException e) {
@@ -669,7 +669,7 @@ public class NidAccountManager {
         NidLog.d(TAG, "called setAgreedUreConsent(id, key)");
 
         if (isSharedLoginId(id)) {
-            Account account = new Account(id, AccountTypes.ACCOUNT_TYPE);
+            Account account = new Account(id, AccountDefine.ACCOUNT_TYPE);
             setUserDataRetry(account, key, agree);
         }
     }
@@ -680,7 +680,7 @@ public class NidAccountManager {
     public static void setFidoHashValue(String hash) {
         String effectiveId = NidLoginManager.INSTANCE.getEffectiveId();
         if (isSharedLoginId(effectiveId)) {
-            Account account = new Account(effectiveId, AccountTypes.ACCOUNT_TYPE);
+            Account account = new Account(effectiveId, AccountDefine.ACCOUNT_TYPE);
             setUserDataRetry(account, "key_fidohashvalue_naverapp", hash);
             initFidoSigningCnt();
             return;
@@ -692,7 +692,7 @@ public class NidAccountManager {
         NidLog.d(TAG, "called setFidoSigningCnt()");
         String effectiveId = NidLoginManager.INSTANCE.getEffectiveId();
         if (isSharedLoginId(effectiveId)) {
-            Account account = new Account(effectiveId, AccountTypes.ACCOUNT_TYPE);
+            Account account = new Account(effectiveId, AccountDefine.ACCOUNT_TYPE);
             setUserDataRetry(account, "key_fidosigningcnt_naverapp", String.valueOf(cnt));
         }
     }
@@ -709,7 +709,7 @@ public class NidAccountManager {
 
     public static void setIdValid(String id) {
         NidLog.d(TAG, "called setIdValid()");
-        Account account = new Account(id, AccountTypes.ACCOUNT_TYPE);
+        Account account = new Account(id, AccountDefine.ACCOUNT_TYPE);
 
         if (isSharedLoginId(id)) {
             setUserDataRetry(account, "key_tokenvalid", "valid");
@@ -719,7 +719,7 @@ public class NidAccountManager {
     public static void setNaverOtpHash(String token) {
         String effectiveId = NidLoginManager.INSTANCE.getEffectiveId();
         if (isSharedLoginId(effectiveId)) {
-            Account account = new Account(effectiveId, AccountTypes.ACCOUNT_TYPE);
+            Account account = new Account(effectiveId, AccountDefine.ACCOUNT_TYPE);
             setUserDataRetry(account, "key_naverotp_hash", token);
         } else {
             NidLog.e(TAG, "this id is not NAVER ID");
@@ -730,7 +730,7 @@ public class NidAccountManager {
         NidLog.d(TAG, "called setRestoredBST(String id)");
         NidLog.d(TAG, "setRestoredBST(String id) | id : " + id);
         if (isSharedLoginId(id)) {
-            Account account = new Account(id, AccountTypes.ACCOUNT_TYPE);
+            Account account = new Account(id, AccountDefine.ACCOUNT_TYPE);
             setUserDataRetry(account, RESTORE_BST_KEY, "true");
         }
     }
@@ -853,7 +853,7 @@ public class NidAccountManager {
             }
         }
 
-        Account account = new Account(id, AccountTypes.ACCOUNT_TYPE);
+        Account account = new Account(id, AccountDefine.ACCOUNT_TYPE);
 
         // When this app is the authenticator, removal always goes through removeAccount below.
         boolean isSelfAuthenticator = AppUtil.getApplicationName(activity).equals(authenticatorPackageName);
@@ -901,7 +901,7 @@ public class NidAccountManager {
      * 1234567 ms is stored as "1234". The confident id is stored only in hashed form.
      */
     public static void setHasConfidentId(Context context, String targetId, boolean hasConfidentId, String originConfidentId, boolean isNeedCheck) {
-        Account account = new Account(targetId, AccountTypes.ACCOUNT_TYPE);
+        Account account = new Account(targetId, AccountDefine.ACCOUNT_TYPE);
 
         if (isSharedLoginId(targetId)) {
             if (isNeedCheck) {

@@ -19,8 +19,7 @@ import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.api.LoginRequestReasonForStatistics
 import com.navercorp.nid.login.api.LoginType
-import com.navercorp.nid.login.api.NaverLoginConnection
-import com.navercorp.nid.login.api.NaverNidConnection
+import com.navercorp.nid.login.network.repository.NidRepository
 import com.navercorp.nid.login.api.model.LoginResult
 import com.navercorp.nid.login.api.model.LoginResultInfo
 import com.navercorp.nid.login.callback.LogoutEventCallback
@@ -50,7 +49,7 @@ import unnamed.IndentHelper
 import unnamed.JsCallback
 import unnamed.LoggingExceptionHandler
 import unnamed.LoginGlobalStatus
-import unnamed.LoginStatus
+import com.navercorp.nid.login.api.model.LoginFailType
 import unnamed.LogoutCoroutine
 import unnamed.NidRequestManager
 import unnamed.NonBlockingTask
@@ -114,10 +113,10 @@ object NidLoginManager {
     fun getEffectiveId(): String? {
             return try {
                 val preferenceManager = NidLoginPreferenceManager
-                if (preferenceManager.getAccountInfoEffectiveId().isNullOrEmpty() && isLoggedIn()) {
+                if (preferenceManager.accountInfoEffectiveId.isNullOrEmpty() && isLoggedIn()) {
                     NidNelo.info(TAG, "getEffectiveId()\neffectiveId is empty when logged in")
                 }
-                preferenceManager.getAccountInfoEffectiveId()
+                preferenceManager.accountInfoEffectiveId
             } catch (e: Exception) {
                 NidLog.w(TAG, e)
                 null
@@ -129,7 +128,7 @@ object NidLoginManager {
      */
     val idNo: String?
         get() = try {
-            NidLoginPreferenceManager.getAccountInfoIdNo()
+            NidLoginPreferenceManager.accountInfoIdNo
         } catch (e: Throwable) {
             null
         }
@@ -144,7 +143,7 @@ object NidLoginManager {
         get() {
             var idType: String? = null
             try {
-                idType = NidLoginPreferenceManager.getAccountInfoIdType()
+                idType = NidLoginPreferenceManager.accountInfoIdType
             } catch (e: Exception) {
                 NidLog.w(TAG, e)
             }
@@ -155,16 +154,16 @@ object NidLoginManager {
      * preferences.
      */
     val loginAccountInfo: LoginResult.AccountInfo
-        get() = NidLoginPreferenceManager.getLoginResult().mAccountInfo
+        get() = NidLoginPreferenceManager.loginResult.mAccountInfo
 
     val loginResultInfo: LoginResultInfo
-        get() = NidLoginPreferenceManager.getLoginResult().mLoginResultInfo
+        get() = NidLoginPreferenceManager.loginResult.mLoginResultInfo
 
     val naverFullId: String?
         get() {
             var fullId: String? = null
             try {
-                fullId = NidLoginPreferenceManager.getAccountInfoNaverFullId()
+                fullId = NidLoginPreferenceManager.accountInfoNaverFullId
             } catch (e: Exception) {
                 NidLog.w(TAG, e)
             }
@@ -489,7 +488,7 @@ object NidLoginManager {
 
     /**
      * 로그인 실행.<br></br>
-     * - 이미 로그인 실행 여부는 NidLoginPreferenceManager.getNeedSSOLogin() 값으로 판단한다.<br></br>
+     * - 이미 로그인 실행 여부는 NidLoginPreferenceManager.needSSOLogin 값으로 판단한다.<br></br>
      *
      * @param context
      * @param ssoLoginCallback
@@ -517,16 +516,16 @@ object NidLoginManager {
                     }
                 }
             }
-            val lastTryLoginType = NidLoginPreferenceManager.getLastTryLoginType()
-            val lastTryLoginId = NidLoginPreferenceManager.getLastTryLoginId() ?: ""
-            val lastLoginFailed = NidLoginPreferenceManager.getLastLoginFailed()
+            val lastTryLoginType = NidLoginPreferenceManager.lastTryLoginType
+            val lastTryLoginId = NidLoginPreferenceManager.lastTryLoginId ?: ""
+            val lastLoginFailed = NidLoginPreferenceManager.lastLoginFailed
             var loginResult = LoginResult()
             var isInSsoLoginProcess = false
             if (LoginDefine.USE_SSO_LOGIN) {
                 // A pending SSO flag takes priority. Next, an already logged-in state does
                 // nothing. A token re-login is tried only when the last attempt was TOKEN or
                 // GET_TOKEN and no failure was recorded.
-                if (NidLoginPreferenceManager.getNeedSSOLogin()) {
+                if (NidLoginPreferenceManager.needSSOLogin) {
                     val ssoLoginAtOnce = ssoLoginAtOnce(context, loginPreferenceManager, lastTryLoginType, lastTryLoginId, lastLoginFailed)
                     if (ssoLoginAtOnce != null) {
                         isInSsoLoginProcess = true
@@ -534,22 +533,16 @@ object NidLoginManager {
                     }
                 } else if (isLoggedIn()) {
                     // Do nothing
-                } else if (((lastTryLoginType === LoginType.TOKEN) || (lastTryLoginType === LoginType.GET_TOKEN)) && (lastLoginFailed === LoginStatus.NONE)) {
+                } else if (((lastTryLoginType === LoginType.TOKEN) || (lastTryLoginType === LoginType.GET_TOKEN)) && (lastLoginFailed === LoginFailType.NONE)) {
                     // A missing id becomes "", and isValidToken decides whether the login is
                     // attempted.
-                    val id = NidLoginPreferenceManager.getLastLoginSuccessId() ?: ""
+                    val id = NidLoginPreferenceManager.lastLoginSuccessId ?: ""
                     if (NidAccountManager.isValidToken(id)) {
                         isInSsoLoginProcess = true
                         NidLoginProcess.handleLoginStart(context, LoginType.TOKEN, id)
                         loginResult =
-                                NaverLoginConnection.requestLoginByToken(context = context,
-                                        id = id,
-                                        token = NidAccountManager.getToken(id),
-                                        tokenSecretKey = NidAccountManager.getTokenSecret(id),
-                                        requestGroupAutoLogin = true,
-                                        accountAddParams = NidLoginEntryPoint("single_sign_on"),
-                                        callback = null,
-                                        reason = LoginRequestReasonForStatistics.sso_nocookie)
+                                NidRepository.loginByToken(context, id, NidAccountManager.getToken(id), NidAccountManager.getTokenSecret(id),
+                                    true, NidLoginEntryPoint("single_sign_on"), LoginRequestReasonForStatistics.sso_nocookie, null)!!
                         NidLoginProcess.handleLoginResult(context, LoginType.TOKEN, id, loginResult)
                     }
                 }
@@ -561,15 +554,14 @@ object NidLoginManager {
             if (!isInSsoLoginProcess &&
                     NidCookieManager.getInstance().hasNidCookie()) {
                 NidLog.i(TAG, "no login try, has nid cookie")
-                val lastReqRefreshTime = NidLoginPreferenceManager.getLastReqRefreshTime()
+                val lastReqRefreshTime = NidLoginPreferenceManager.lastReqRefreshTime
                 val currentTime = System.currentTimeMillis() / 1000
                 // Times here are in seconds, because the clock is divided by 1000. A stored value
                 // of zero or less always triggers a refresh. For example, with a stored 1000 and a
                 // window of 600, a refresh starts only from second 1601.
                 if (lastReqRefreshTime.toLong() <= 0 || currentTime > lastReqRefreshTime + LoginDefine.COOKIE_REFRESH_TIME) {
                     NidLog.i(TAG, "start to refresh cookie, " + lastReqRefreshTime + ", " + currentTime)
-                    NaverNidConnection.refreshCookie(
-                            context, null, true, "sso", null, LoginDefine.TIMEOUT)
+                    NidRepository.refreshCookie(context, null, true, "sso", LoginDefine.TIMEOUT, null)
                 }
             }
             // Activity callers are notified on the UI thread. Other callers are notified on the
@@ -610,14 +602,14 @@ object NidLoginManager {
     /**
      * lastLoggedInId is never null here, because ssoLogin passes "" when no id is stored.
      */
-    fun ssoLoginAtOnce(context: Context, loginPreferenceManager: LoginPreferenceManager, lastTryLoginType: LoginType, lastLoggedInId: String, lastFailType: LoginStatus): LoginResult? {
+    fun ssoLoginAtOnce(context: Context, loginPreferenceManager: LoginPreferenceManager, lastTryLoginType: LoginType, lastLoggedInId: String, lastFailType: LoginFailType): LoginResult? {
         var isInSsoLoginProcess = false
         var loginResult = LoginResult()
         val preferenceManager = NidLoginPreferenceManager
         // The one-time SSO flag is cleared before any attempt. A branch below sets it back only
         // when there was no SSO account, the token login failed, or an internal error occurred.
         // Otherwise this method runs once per arming.
-        preferenceManager.setNeedSSOLogin(false)
+        preferenceManager.needSSOLogin = false
         // With no previous login type, SSO is tried only when no id was ever tried. Otherwise
         // nothing happens.
         if (lastTryLoginType === LoginType.NONE) {
@@ -628,43 +620,29 @@ object NidLoginManager {
                     isInSsoLoginProcess = true
                     NidLoginProcess.handleLoginStart(context, LoginType.TOKEN, sSOAccountId)
                     loginResult =
-                            NaverLoginConnection.requestLoginByToken(context = context,
-                                    id = sSOAccountId,
-                                    token = NidAccountManager.getToken(sSOAccountId),
-                                    tokenSecretKey = NidAccountManager.getTokenSecret(
-                                            sSOAccountId),
-                                    requestGroupAutoLogin = true,
-                                    accountAddParams = NidLoginEntryPoint("single_sign_on"),
-                                    callback = null,
-                                    reason = LoginRequestReasonForStatistics.sso)
+                            NidRepository.loginByToken(context, sSOAccountId, NidAccountManager.getToken(sSOAccountId), NidAccountManager.getTokenSecret( sSOAccountId),
+                                    true, NidLoginEntryPoint("single_sign_on"), LoginRequestReasonForStatistics.sso, null)!!
                     NidLoginProcess.handleLoginResult(context, LoginType.TOKEN, sSOAccountId, loginResult)
                 }
                 // When no SSO account exists or its token login fails, SSO is re-armed and the
                 // last-try type and id are reset. The next call then takes this NONE branch again.
                 if (sSOAccountId == null || !loginResult.mLoginResultInfo.isLoginSuccess()) {
-                    preferenceManager.setNeedSSOLogin(true)
-                    preferenceManager.setLastTryLoginType(LoginType.NONE)
-                    preferenceManager.setLastTryLoginId("")
+                    preferenceManager.needSSOLogin = true
+                    preferenceManager.lastTryLoginType = LoginType.NONE
+                    preferenceManager.lastTryLoginId = ""
                 }
             }
         } else if (lastTryLoginType === LoginType.AUTO) {
             // AUTO is retried only after no failure or an internal failure. Other recorded
             // failures leave the result null.
-            if (lastFailType === LoginStatus.NONE || lastFailType === LoginStatus.INTERNAL) {
+            if (lastFailType === LoginFailType.NONE || lastFailType === LoginFailType.INTERNAL) {
                 // Group ids skip the token login and go straight to the fallbacks below.
                 if (!NaverAccount.isGroupId(lastLoggedInId) && NidAccountManager.isValidToken(lastLoggedInId)) {
                     isInSsoLoginProcess = true
                     NidLoginProcess.handleLoginStart(context, LoginType.TOKEN, lastLoggedInId)
                     loginResult =
-                            NaverLoginConnection.requestLoginByToken(context = context,
-                                    id = lastLoggedInId,
-                                    token = NidAccountManager.getToken(lastLoggedInId),
-                                    tokenSecretKey = NidAccountManager.getTokenSecret(
-                                            lastLoggedInId),
-                                    requestGroupAutoLogin = true,
-                                    accountAddParams = NidLoginEntryPoint("single_sign_on"),
-                                    callback = null,
-                                    reason = LoginRequestReasonForStatistics.tokenRelogin)
+                            NidRepository.loginByToken(context, lastLoggedInId, NidAccountManager.getToken(lastLoggedInId), NidAccountManager.getTokenSecret( lastLoggedInId),
+                                    true, NidLoginEntryPoint("single_sign_on"), LoginRequestReasonForStatistics.tokenRelogin, null)!!
                     NidLoginProcess.handleLoginResult(context, LoginType.TOKEN, lastLoggedInId, loginResult)
                 }
                 // This fallback also runs when the token login above was skipped. The order is: a
@@ -676,51 +654,44 @@ object NidLoginManager {
                         isInSsoLoginProcess = true
                         NidLoginProcess.handleLoginStart(context, LoginType.AUTO, lastLoggedInId)
                         loginResult =
-                                NaverLoginConnection.requestLogin(context, null, lastLoggedInId,
-                                        true, NidLoginEntryPoint("single_sign_on"), null)
+                                NidRepository.login(context, lastLoggedInId, "", null, null,
+                                        LoginType.AUTO == preferenceManager.lastTryLoginType, true, NidLoginEntryPoint("single_sign_on"), null)!!
                         NidLoginProcess.handleLoginResult(context, LoginType.AUTO, lastLoggedInId, loginResult)
                     } else if (NidAccountManager.isAbleAddingSimpleLoginAccount(context, convertedNaverId)) {
                         isInSsoLoginProcess = true
                         NidLoginProcess.handleLoginStart(context, LoginType.GET_TOKEN, convertedNaverId)
                         loginResult =
                                 @Suppress("DEPRECATION")
-                                NaverLoginConnection.requestGetTokenLogin(context, convertedNaverId, "",
-                                        null, null, false, true, true, NidLoginEntryPoint("single_sign_on"), null, LoginRequestReasonForStatistics.tokenIssuedLogin)
+                                NidRepository.getTokenLogin(context, convertedNaverId, "",
+                                        null, null, false, true, true, LoginRequestReasonForStatistics.tokenIssuedLogin, NidLoginEntryPoint("single_sign_on"), null)!!
                         NidLoginProcess.handleLoginResult(context, LoginType.GET_TOKEN, convertedNaverId, loginResult)
                     } else {
                         // The logout still counts as an attempt, so the caller receives the
                         // unsuccessful empty LoginResult rather than null.
-                        NaverLoginConnection.requestLogout(context,
-                                NidCookieManager.getInstance().getAllNidCookie(), convertedNaverId, true, true, null, LoginRequestReasonForStatistics.limitedAccount)
+                        NidRepository.logout(context, NidCookieManager.getInstance().getAllNidCookie(), convertedNaverId, true, true, LoginRequestReasonForStatistics.limitedAccount, null)
                         isInSsoLoginProcess = true
                     }
                 }
                 // An internal error re-arms SSO and records AUTO, so the next ssoLogin repeats
                 // this branch.
                 if (loginResult.mLoginResultInfo.isInternalErrorOccured()) {
-                    preferenceManager.setNeedSSOLogin(true)
-                    preferenceManager.setLastTryLoginType(LoginType.AUTO)
+                    preferenceManager.needSSOLogin = true
+                    preferenceManager.lastTryLoginType = LoginType.AUTO
                 }
             }
         } else if (lastTryLoginType.isSimpleLogin) {
             // The simple-login relogin requires the same failure rule as AUTO, plus not being
             // logged in and a valid stored token.
-            if ((lastFailType === LoginStatus.NONE || lastFailType === LoginStatus.INTERNAL) && !isLoggedIn() && NidAccountManager.isValidToken(lastLoggedInId)) {
+            if ((lastFailType === LoginFailType.NONE || lastFailType === LoginFailType.INTERNAL) && !isLoggedIn() && NidAccountManager.isValidToken(lastLoggedInId)) {
                 isInSsoLoginProcess = true
                 NidLoginProcess.handleLoginStart(context, LoginType.TOKEN, lastLoggedInId)
                 loginResult =
-                        NaverLoginConnection.requestLoginByToken(context = context,
-                                id = lastLoggedInId,
-                                token = NidAccountManager.getToken(lastLoggedInId),
-                                tokenSecretKey = NidAccountManager.getTokenSecret(lastLoggedInId),
-                                requestGroupAutoLogin = true,
-                                accountAddParams = NidLoginEntryPoint("single_sign_on"),
-                                callback = null,
-                                reason = LoginRequestReasonForStatistics.tokenAutoLogin)
+                        NidRepository.loginByToken(context, lastLoggedInId, NidAccountManager.getToken(lastLoggedInId), NidAccountManager.getTokenSecret(lastLoggedInId),
+                                    true, NidLoginEntryPoint("single_sign_on"), LoginRequestReasonForStatistics.tokenAutoLogin, null)!!
                 NidLoginProcess.handleLoginResult(context, LoginType.TOKEN, lastLoggedInId, loginResult)
                 // Only the SSO flag is re-armed here. The last-try type is left as it was.
                 if (loginResult.mLoginResultInfo.isInternalErrorOccured()) {
-                    preferenceManager.setNeedSSOLogin(true)
+                    preferenceManager.needSSOLogin = true
                 }
             }
         }
@@ -742,7 +713,7 @@ object NidLoginManager {
         // Returns true when a refresh request was issued, not when it succeeded. Without a NID
         // cookie no request is made and the result is false.
         return if (NidCookieManager.getInstance().isExistNidCookie()) {
-            NaverNidConnection.refreshCookie(context, null, true, "refresh_cookie", null, timeout)
+            NidRepository.refreshCookie(context, null, true, "refresh_cookie", timeout, null)
             true
         } else {
             false
@@ -754,7 +725,7 @@ object NidLoginManager {
      */
     fun nonBlockingRefreshCookie(context: Context): Boolean {
         return if (NidCookieManager.getInstance().isExistNidCookie()) {
-            NaverNidConnection.refreshCookie(context, null, false, "refresh_cookie", null, LoginDefine.TIMEOUT)
+            NidRepository.refreshCookie(context, null, false, "refresh_cookie", LoginDefine.TIMEOUT, null)
             true
         } else {
             false
@@ -774,9 +745,7 @@ object NidLoginManager {
             // returns. With a callback it is requested with true, between onLogoutStart and
             // onLogoutResult.
             if (callback == null) {
-                NaverLoginConnection.requestLogout(context,
-                        NidCookieManager.getInstance().getAllNidCookie(), fullId, false, true, null,
-                        null)
+                NidRepository.logout(context, NidCookieManager.getInstance().getAllNidCookie(), fullId, false, true, null, null)
                 return
             } else {
                 // A throwing onLogoutStart is logged and does not stop the logout.
@@ -791,9 +760,7 @@ object NidLoginManager {
                     NidLog.w(TAG, e)
                 }
             }
-            NaverLoginConnection.requestLogout(context, NidCookieManager.getInstance()
-                    .getAllNidCookie(), fullId, true, true, null,
-                    null)
+            NidRepository.logout(context, NidCookieManager.getInstance().getAllNidCookie(), fullId, true, true, null, null)
             // Success is reported whenever requestLogout returned without throwing.
             try {
                 if (context is Activity) {
@@ -832,7 +799,7 @@ object NidLoginManager {
     fun nonBlockingLogout(context: Context?, _bShowDialog: Boolean, callback: LogoutEventCallback?) {
         val naverId = naverFullId
         val encId = getEffectiveId()
-        val lastTryLoginType = NidLoginPreferenceManager.getLastTryLoginType()
+        val lastTryLoginType = NidLoginPreferenceManager.lastTryLoginType
         var bShowDialog = _bShowDialog
         // The dialog is forced off unless the simple login is verified. A null context keeps the
         // caller's choice.

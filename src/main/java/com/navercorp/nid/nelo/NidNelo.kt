@@ -9,6 +9,9 @@ internal object NidNelo {
 
     fun info(tag: String, message: String) = InternalNelo.info(tag, message)
 
+    /** A message of the login SDK itself, sent as info under the SDK's tag. */
+    fun log(message: String) = info("NidNelo", message)
+
     fun warn(tag: String, message: String) = InternalNelo.warn(tag, message)
 
     fun error(tag: String, message: String, t: Throwable) = InternalNelo.errorWithThrowable(tag, t, message)

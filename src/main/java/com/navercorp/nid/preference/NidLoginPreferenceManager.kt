@@ -15,9 +15,9 @@ import com.navercorp.nid.login.api.model.LoginResult
 import com.navercorp.nid.login.api.model.LoginResultInfo
 import com.navercorp.nid.login.otn.OneTimeLoginNumber
 import java.io.IOException
-import unnamed.LoginCredentials
-import unnamed.LoginInfo
-import unnamed.LoginStatus
+import com.navercorp.nid.login.domain.vo.NidUserInfo
+import com.navercorp.nid.login.domain.vo.NidLoginInfo
+import com.navercorp.nid.login.api.model.LoginFailType
 import unnamed.OtnStatConverter
 import unnamed.RsaKeyParser
 
@@ -262,10 +262,10 @@ object NidLoginPreferenceManager {
     }
 
     fun setNidLoginResult(
-        userInfo: LoginCredentials,
-        loginInfo: LoginInfo,
+        userInfo: NidUserInfo,
+        loginInfo: NidLoginInfo,
     ) {
-        accountInfoResultId = userInfo.resultId
+        accountInfoResultId = userInfo.id.orEmpty()
         accountInfoEffectiveId = userInfo.effectiveId
         accountInfoNaverFullId = userInfo.naverFullId
         accountInfoIsJunior = userInfo.isJunior
@@ -274,17 +274,17 @@ object NidLoginPreferenceManager {
         // The NBP-terms flag is always stored as false and the me2day id as null on this path,
         // whatever the credentials hold.
         accountInfoIsNbpTerms = false
-        accountInfoBirthday = userInfo.birthday
+        accountInfoBirthday = userInfo.birthday.orEmpty()
         accountInfoMe2dayId = null
-        accountInfoPrivateSign = userInfo.privateSign
-        accountInfoIdType = userInfo.idType
-        accountInfoIdNo = userInfo.idNo
-        isSameLoginEnv = userInfo.sameLoginEnv
+        accountInfoPrivateSign = userInfo.privateSign.orEmpty()
+        accountInfoIdType = userInfo.idType.orEmpty()
+        accountInfoIdNo = userInfo.idNo.orEmpty()
+        isSameLoginEnv = userInfo.isSameLoginEnv
         // The result code is stored by enum name so the loginResultInfo getter can parse it back
         // with fromString.
-        loginResultInfoResultCode = loginInfo.resultCode.name
-        loginResultInfoServerTimestamp = loginInfo.serverTimestamp
-        loginResultInfoDeviceTimestamp = loginInfo.deviceTimestamp
+        loginResultInfoResultCode = loginInfo.resultType.name
+        loginResultInfoServerTimestamp = loginInfo.serverTimestamp.orEmpty()
+        loginResultInfoDeviceTimestamp = loginInfo.localTimestamp.orEmpty()
     }
 
     fun saveOtn(otn: OneTimeLoginNumber) {
@@ -534,8 +534,8 @@ object NidLoginPreferenceManager {
         get() = NidPreferenceManager.load(LAST_TRY_LOGIN_ID, "")
         set(lastTryLoginId) = NidPreferenceManager.save(LAST_TRY_LOGIN_ID, lastTryLoginId)
 
-    var lastLoginFailed: LoginStatus
-        get() = LoginStatus.fromString(NidPreferenceManager.load(LAST_LOGIN_FAILED, ""))
+    var lastLoginFailed: LoginFailType
+        get() = LoginFailType.fromCode(NidPreferenceManager.load(LAST_LOGIN_FAILED, ""))
         set(lastLoginFailed) = NidPreferenceManager.save(LAST_LOGIN_FAILED, lastLoginFailed.code)
 
     var lastTrySimpleId: String

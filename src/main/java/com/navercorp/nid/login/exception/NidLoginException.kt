@@ -1,6 +1,7 @@
 package com.navercorp.nid.login.exception
 
 /**
- * Has no message or cause, so callers can only tell it apart by its type.
+ * The login SDK refused a call (not initialised, or a version it may not run as); the message
+ * says which.
  */
-class NidLoginException : RuntimeException()
+class NidLoginException(message: String? = null) : RuntimeException(message)

@@ -5,7 +5,7 @@ import android.content.Context
 import com.navercorp.nid.NidAppContext
 import com.navercorp.nid.NidCoreFeatureModule
 import com.navercorp.nid.account.NidAccountManager
-import com.navercorp.nid.core.nelo.domain.datasource.LoginInfoService
+import com.navercorp.nid.nelo.base.LoginInfoService
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.LoginDefine
 import com.navercorp.nid.login.NLoginGlobalStatus
@@ -30,11 +30,11 @@ internal fun NaverLoginSdk.isVersionAllowed(context: Context): Boolean {
 }
 
 internal fun NaverLoginSdk.enableAutofill() {
-    NaverLoginSdk.setEnableAutofill(true)
+    NaverLoginSdk.isEnableAutofill = true
 }
 
 internal fun NaverLoginSdk.enableModalViewAutofill() {
-    NaverLoginSdk.setEnableModalViewAutofill(true)
+    NaverLoginSdk.isEnableModalViewAutofill = true
 }
 
 internal fun NaverLoginSdk.createBroadcastReceiver(): NidBroadcastReceiver {
@@ -80,7 +80,7 @@ internal fun NaverLoginSdk.initSdk(context: Context, serviceCode: String, linkUr
     if (NidCookieManager.getInstance().isWebkit() && !NidWebkitUtil.hasWebViewPackage(applicationContext)) {
         // Returning here skips account, network, NNB cookie, cookie manager, migration and logging
         // setup. registerStateCallback then throws.
-        NaverLoginSdk.setNotInitialized(true)
+        NaverLoginSdk.isNotInitialized = true
         return
     }
     NLoginGlobalStatus.f(applicationContext)
@@ -149,7 +149,7 @@ internal fun NaverLoginSdk.initSdkWithMigration(
     // 웹뷰패키지가 설치되어있지 않으면 sdk의 모든 기능을 비활성화 처리합니다 .
     // 웹뷰패키지가 설치되어있지 않으면 쿠키를 전달할 수 없고 이로 인해 네아로 sdk 기능을 사용할 수 없습니다
     if (NidCookieManager.getInstance().isWebkit() && !NidWebkitUtil.hasWebViewPackage(applicationContext)) {
-        NaverLoginSdk.setNotInitialized(true)
+        NaverLoginSdk.isNotInitialized = true
         return
     }
     NLoginGlobalStatus.f(applicationContext)
@@ -176,7 +176,7 @@ internal fun NaverLoginSdk.initSdkWithMigration(
 
 internal fun NaverLoginSdk.registerStateCallback(context: Context, callback: NidStateCallback) {
     // This throws once setup has been marked not initialized, as on the missing-WebView path.
-    if (NaverLoginSdk.isNotInitialized()) {
+    if (NaverLoginSdk.isNotInitialized) {
         throw NidLoginException("Login Sdk is not initialized.")
     }
     // Each call registers a newly created receiver.

@@ -26,11 +26,11 @@ import kotlinx.coroutines.withContext
 class NaverLoginLocalDataSource : LoginLocalDataSource {
 
     override fun setLoginReason(loginReason: String) {
-        IDPPreferenceManager.setLastTryIdProvider(loginReason)
+        IDPPreferenceManager.lastTryIdProvider = loginReason
     }
 
     override fun setSessionKey(sessionKey: String?) {
-        IDPPreferenceManager.setLastTryAccessToken(sessionKey)
+        IDPPreferenceManager.lastTryAccessToken = sessionKey
     }
 
     override fun setEncryptedId(encryptedId: String) {
@@ -38,18 +38,18 @@ class NaverLoginLocalDataSource : LoginLocalDataSource {
     }
 
     override fun setDeviceId(deviceId: String?) {
-        IDPPreferenceManager.setLastTryUserId(deviceId)
+        IDPPreferenceManager.lastTryUserId = deviceId
     }
 
     override fun setUserId(userId: String) {
-        NidLoginPreferenceManager.setLastLoginSuccessId(userId)
-        NidLoginPreferenceManager.setLastLoginSuccessTimestamp(
+        NidLoginPreferenceManager.lastLoginSuccessId = userId
+        NidLoginPreferenceManager.lastLoginSuccessTimestamp = 
             NidTimestamp.current()
-        )
+        
     }
 
     override fun clearLoginInfo() {
-        NidLoginPreferenceManager.setAccountInfoNaverFullId(null)
+        NidLoginPreferenceManager.accountInfoNaverFullId = null
     }
 
     override suspend fun removeAccount(naverFullId: String) {
@@ -99,17 +99,17 @@ class NaverLoginLocalDataSource : LoginLocalDataSource {
 
     override fun clearCredentials() {
         // Writes only when the flag is set, so an already cleared flag causes no preference write.
-        if (NidLoginPreferenceManager.getNeedSSOLogin()) {
-            NidLoginPreferenceManager.setNeedSSOLogin(false)
+        if (NidLoginPreferenceManager.needSSOLogin) {
+            NidLoginPreferenceManager.needSSOLogin = false
         }
     }
 
     override fun clearUserId() {
-        NidLoginPreferenceManager.setAccountInfoEffectiveId(null)
+        NidLoginPreferenceManager.accountInfoEffectiveId = null
     }
 
     override fun setLoginFailType(loginFailType: LoginFailType) {
-        NidLoginPreferenceManager.setLastLoginFailed(loginFailType)
+        NidLoginPreferenceManager.lastLoginFailed = loginFailType
     }
 
     override fun saveRequestParams(extraParams: Map<String, String>) {
@@ -161,19 +161,19 @@ class NaverLoginLocalDataSource : LoginLocalDataSource {
     }
 
     override fun getSimpleLoginId(): String? {
-        return IDPPreferenceManager.getLastTryUserId()
+        return IDPPreferenceManager.lastTryUserId
     }
 
     override fun getEncryptedToken(): String? {
-        return IDPPreferenceManager.getLastTryIdProvider()
+        return IDPPreferenceManager.lastTryIdProvider
     }
 
     override fun getAccessToken(): String? {
-        return IDPPreferenceManager.getLastTryAccessToken()
+        return IDPPreferenceManager.lastTryAccessToken
     }
 
     override fun getLoginType(): LoginType {
-        return NidLoginPreferenceManager.getLastTryLoginType()
+        return NidLoginPreferenceManager.lastTryLoginType
     }
 
     override fun saveNidTokenPair(accessToken: String, refreshToken: String) {
@@ -187,19 +187,19 @@ class NaverLoginLocalDataSource : LoginLocalDataSource {
     }
 
     override fun saveRid(rid: String) {
-        NidLoginPreferenceManager.setLastTrySimpleId(rid)
+        NidLoginPreferenceManager.lastTrySimpleId = rid
     }
 
     override fun saveRidOfEmail(rid: String) {
-        NidLoginPreferenceManager.setLastSuccessSimpleId(rid)
+        NidLoginPreferenceManager.lastSuccessSimpleId = rid
     }
 
     override fun clearLoginFailType() {
-        NidLoginPreferenceManager.setLastReqRefreshTime(NidTimestamp.current())
+        NidLoginPreferenceManager.lastReqRefreshTime = NidTimestamp.current()
     }
 
     override fun isLoggedIn(): Boolean {
-        return NidLoginPreferenceManager.isSameLoginEnv()
+        return NidLoginPreferenceManager.isSameLoginEnv
     }
 
     override fun saveLoginState(
@@ -210,14 +210,14 @@ class NaverLoginLocalDataSource : LoginLocalDataSource {
     }
 
     override fun getRsaKey(): NidRSAKey {
-        val rsaKey = NidLoginPreferenceManager.getRSAKey()
+        val rsaKey = NidLoginPreferenceManager.rsaKey
         // NidRSAKey takes keyName first, while setRSAKey takes sessionKey first. Keep each call's
         // argument order when editing either.
-        return NidRSAKey(rsaKey.keyName, rsaKey.sessionKey, rsaKey.exponent)
+        return NidRSAKey(rsaKey.keyId, rsaKey.modulus, rsaKey.exponent)
     }
 
     override fun getRsaKeyTimestamp(): Long {
-        return NidLoginPreferenceManager.getRsaKeyIssueTime()
+        return NidLoginPreferenceManager.rsaKeyIssueTime
     }
 
     override fun clearRsaKey() {

@@ -9,7 +9,7 @@ import com.navercorp.nid.account.NaverAccount
 import com.navercorp.nid.crypto.Encrypt
 import com.navercorp.nid.crypto.NidHmac
 import com.navercorp.nid.idp.domain.vo.NidIDPType as IDPType
-import com.navercorp.nid.legacy.crypto.RSAKeyManager
+import unnamed.RsaKeyManager as RSAKeyManager
 import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.legacy.util.OTPUtil
 import com.navercorp.nid.log.NidLog
@@ -32,6 +32,10 @@ import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import com.navercorp.nid.preference.NidLoginPreferenceManager
 import com.navercorp.nid.utils.ApplicationUtil
 import com.navercorp.nid.utils.NetworkState
+import unnamed.RequestParamUtil.encodeUrl as encodeToken
+import unnamed.RequestParamUtil.generateNonce as nonce
+import unnamed.RequestParamUtil.putIfNotNull
+import unnamed.RequestParamUtil.toQueryString as queryString
 import java.io.FileNotFoundException
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
@@ -81,7 +85,7 @@ class NidRepository {
             val nidLoginPrefs = NidLoginPreferenceManager
             // The channel match ignores case, so "SSO" and "sso" behave alike.
             if (channel.equals("sso", ignoreCase = true) && allowSending) {
-                val keySendingNow = nidLoginPrefs.getKeySendingNow()
+                val keySendingNow = nidLoginPrefs.keySendingNow
                 // An empty stored key counts as nothing to send.
                 if (!keySendingNow.isNullOrEmpty()) {
                     pendingKey = keySendingNow
@@ -99,8 +103,8 @@ class NidRepository {
             // refreshSync calls this whether or not prepareKeySending returned true. With no
             // pending key, null is what gets recorded as done, and the "sending now" key is
             // cleared either way.
-            nidLoginPrefs.setKeySendingDone(pendingKey)
-            nidLoginPrefs.setKeySendingNow(null)
+            nidLoginPrefs.keySendingDone = pendingKey
+            nidLoginPrefs.keySendingNow = null
         }
     }
 
@@ -141,6 +145,12 @@ class NidRepository {
          * flight makes the two disagree.
          */
         var responseType : Type = Type.XML
+
+        /** The answer's form, sent as the "version" parameter: 2.6 answers in XML, 2.7 in JSON. */
+        enum class Type(val value: String) {
+            XML("2.6"),
+            JSON("2.7"),
+        }
 
         private val isLegacyMode = false
 
@@ -258,7 +268,7 @@ class NidRepository {
                             val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
                             val content = responseBody?.string()
                             val responseData = ResponseData()
-                            responseData.setContent(content, response.raw().n())
+                            responseData.setContent(content, response.raw().headers)
                             result.setResponseData(responseData)
                         } else {
                             // Gson returns null for a null body. The dto.loginInfo access below
@@ -305,7 +315,7 @@ class NidRepository {
                             val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
                             val content = responseBody?.string()
                             val responseData = ResponseData()
-                            responseData.setContent(content, response.raw().n())
+                            responseData.setContent(content, response.raw().headers)
                             result.setResponseData(responseData)
                         } else {
                             val gson = Gson()
@@ -355,7 +365,7 @@ class NidRepository {
             // 1500 holds, so the call is skipped; at now 1600 it proceeds. force bypasses the
             // window.
             val now = System.currentTimeMillis() / 1000
-            val lastCheckTs = NidLoginPreferenceManager.getLastReqCheckConfidentId()
+            val lastCheckTs = NidLoginPreferenceManager.lastReqCheckConfidentId
             if (!force && lastCheckTs + 600 > now) {
                 // 마지막 호출로 부터 10분내에는 더이상 조회하지 않는다.
                 return null
@@ -492,7 +502,7 @@ class NidRepository {
                             }
                             val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
                             val responseData = ResponseData()
-                            responseData.setContent(responseBody?.string(), response.raw().n())
+                            responseData.setContent(responseBody?.string(), response.raw().headers)
                             ret.setResponseData(responseData)
                         } catch (e: Throwable) {
                             mapExceptionToLoginResult(ret, e)
@@ -511,7 +521,7 @@ class NidRepository {
                             }
                             val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
                             val responseData = ResponseData()
-                            responseData.setContent(responseBody?.string(), response.raw().n())
+                            responseData.setContent(responseBody?.string(), response.raw().headers)
                             ret.setResponseData(responseData)
                         } catch (e: Throwable) {
                             mapExceptionToLoginResult(ret, e)
@@ -572,11 +582,11 @@ class NidRepository {
                 val encrypt = Encrypt()
                 // The private key string is lower-cased with the default locale before use.
                 val encData = encrypt.encrypt(
-                    rsa.sessionKey,
+                    rsa.nonce,
                     rid,
                     newPw,
-                    rsa.privateKey.lowercase(Locale.getDefault()),
-                    rsa.nvalue
+                    rsa.modulus.lowercase(Locale.getDefault()),
+                    rsa.exponent
                 )
 
                 // bNoCookie picks the mode here, the LoginType below, and whether tokenLoginSync
@@ -598,7 +608,7 @@ class NidRepository {
                 putIfNotNull(params, "cs", cs)
                 params["device"] = DEVICE_MODEL.replace(" ", "")
                 putIfNotNull(params, "device_id", deviceId)
-                params["encnm"] = rsa.nKeyName
+                params["encnm"] = rsa.keyId
                 params["encpw"] = encData.encryptedData
                 // For example, "ko_KR" sends no locale, while "en_US" sends it.
                 if (!locale.startsWith("ko"))
@@ -715,7 +725,7 @@ class NidRepository {
                     val content = body?.string()
 
                     val responseData = ResponseData()
-                    responseData.setContent(content, response.raw().n())
+                    responseData.setContent(content, response.raw().headers)
                     ret.setResponseData(responseData)
                 } else {
                     val gson = Gson()
@@ -793,7 +803,7 @@ class NidRepository {
 
                 val encrypt = Encrypt()
                 val encData =
-                    encrypt.encrypt(rsa.sessionKey, rid, newPw, rsa.privateKey.lowercase(Locale.getDefault()), rsa.nvalue)
+                    encrypt.encrypt(rsa.nonce, rid, newPw, rsa.modulus.lowercase(Locale.getDefault()), rsa.exponent)
                 // Same key reset as getTokenLogin: the stored RSA key is cleared, and the request
                 // goes ahead anyway.
                 if (encData.errorCode != Encrypt.ENCRYPT_ERROR_TABLE.ENCRYPT_SUCCESS) {
@@ -801,7 +811,7 @@ class NidRepository {
                 }
 
                 params["encpw"] = encData.encryptedData
-                params["encnm"] = rsa.nKeyName
+                params["encnm"] = rsa.keyId
                 params["enctp"] = "2"
                 params["svctype"] = "131072"
                 params["smart_LEVEL"] = "-1"
@@ -914,7 +924,7 @@ class NidRepository {
                     val content = responseBody?.string()
 
                     val responseData = ResponseData()
-                    responseData.setContent(content, response.raw().n())
+                    responseData.setContent(content, response.raw().headers)
                     ret.setResponseData(responseData)
                 } else {
                     val gson = Gson()
@@ -1075,7 +1085,7 @@ class NidRepository {
                     val content = responseBody?.string()
 
                     val responseData = ResponseData()
-                    responseData.setContent(content, response.raw().n())
+                    responseData.setContent(content, response.raw().headers)
                     ret.setResponseData(responseData)
                 } else {
                     val gson = Gson()
@@ -1245,7 +1255,7 @@ class NidRepository {
                     val content = responseBody?.string()
 
                     val responseData = ResponseData()
-                    responseData.setContent(content, response.raw().n())
+                    responseData.setContent(content, response.raw().headers)
                     ret.setResponseData(responseData)
                 } else {
                     val gson = Gson()
@@ -1496,7 +1506,7 @@ class NidRepository {
                 }
                 // The body is read once; string() consumes it.
                 val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
-                data.setContent(responseBody?.string(), response.raw().n())
+                data.setContent(responseBody?.string(), response.raw().headers)
             } catch (e: Throwable) {
                 mapExceptionToResponseStat(data, e)
             }
@@ -1533,7 +1543,7 @@ class NidRepository {
             // A null cookieString falls back to every stored NID cookie.
             val nidCookie = cookieString ?: NidCookieManager.getInstance().getAllNidCookie()
             val nidLoginPrefs = NidLoginPreferenceManager
-            val lastReqRefreshTime = nidLoginPrefs.getLastReqRefreshTime()
+            val lastReqRefreshTime = nidLoginPrefs.lastReqRefreshTime
             val now = System.currentTimeMillis() / 1000
             val deviceId = DeviceUtil.getUniqueDeviceIdAceClient(context)
             val keyData = RefreshCookieDeviceAdInfoData(channel, allowPairing)
@@ -1551,7 +1561,7 @@ class NidRepository {
 
             // Recorded before the request, so a failed or timed-out attempt still counts as the
             // latest refresh. lastReqRefreshTime keeps the previous value, read above.
-            nidLoginPrefs.setLastReqRefreshTime(now)
+            nidLoginPrefs.lastReqRefreshTime = now
 
             if (allowPairing) {
                 runBlocking {
@@ -1625,7 +1635,7 @@ class NidRepository {
                     val content = responseBody?.string()
 
                     val responseData = ResponseData()
-                    responseData.setContent(content, response.raw().n())
+                    responseData.setContent(content, response.raw().headers)
                     result.setResponseData(responseData)
                 } else {
                     val gson = Gson()
@@ -1768,7 +1778,7 @@ class NidRepository {
                 }
                 // The body is read once; string() consumes it.
                 val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
-                data.setContent(responseBody?.string(), response.raw().n())
+                data.setContent(responseBody?.string(), response.raw().headers)
             } catch (e: Throwable) {
                 mapExceptionToResponseStat(data, e)
             }

@@ -1,0 +1,13 @@
+package com.navercorp.nid.login.broadcast
+
+/**
+ * The app's listener to login and logout in any app that shares the login (registered through
+ * NaverLoginSdk.registerStateCallback).
+ */
+interface NidStateCallback {
+    fun onLoginStart(id: String?, cookie: String?)
+
+    fun onLoginFinish(id: String?)
+
+    fun onLogoutFinish()
+}
