@@ -10,5 +10,6 @@ public class ChromeTabbedActivity extends ChromeActivity {
     /** Shows the incognito or the regular tabs. */
     public void onIncognitoToggled(boolean incognito) {
         getTabModelSelector().selectModel(incognito);
+        getActivityTabProvider().set(getActivityTab());
     }
 }

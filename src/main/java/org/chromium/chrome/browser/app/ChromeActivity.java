@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.naver.whale.devtool.OverlayPermission;
 
+import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
@@ -26,6 +27,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity impleme
     private static final int REQUEST_OVERLAY_PERMISSION = 1001;
 
     private TabModelSelector mTabModelSelector;
+    private final ActivityTabProvider mActivityTabProvider = new ActivityTabProvider();
     private FrameLayout mContentContainer;
     private OverlayPermission.OnPermissionRespondListener mOverlayPermissionListener;
 
@@ -63,6 +65,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity impleme
             TabImpl tab = new TabImpl(ChromeActivity.this, mIncognito);
             tab.loadUrl(params.getUrl());
             mTabModelSelector.addTab(tab, true);
+            mActivityTabProvider.set(tab);
             return tab;
         }
     }
@@ -78,6 +81,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity impleme
 
     public Tab getActivityTab() {
         return mTabModelSelector.getCurrentTab();
+    }
+
+    /** The current tab, observable. */
+    public ActivityTabProvider getActivityTabProvider() {
+        return mActivityTabProvider;
     }
 
     public TabModelSelector getTabModelSelector() {

@@ -30,11 +30,12 @@ public class ChromeActivityTest {
 
         assertTrue(activity.getTabModelSelector().isIncognitoSelected());
         assertSame(incognito, activity.getActivityTab());
+        assertSame(incognito, activity.getActivityTabProvider().get());
         assertEquals(1, activity.getTabModelSelector().getModel(true).getCount());
         assertEquals(2, activity.getTabModelSelector().getTotalTabCount());
 
         activity.onIncognitoToggled(false);
-        assertEquals(ChromeActivity.NTP_URL, activity.getActivityTab().getUrl().getSpec());
+        assertEquals(ChromeActivity.NTP_URL, activity.getActivityTabProvider().get().getUrl().getSpec());
     }
 
     @Test
