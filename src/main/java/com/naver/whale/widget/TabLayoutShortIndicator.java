@@ -8,16 +8,11 @@ import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.GlobalLayoutCallback;
-import unnamed.IndicatorTabSelectedCallback;
-import unnamed.LayoutChangeCallback;
-import unnamed.TabItem;
-import unnamed.TabSelectedCallback;
-import unnamed.TranslationUpdateCallback;
 
 /**
  * Indicator view that follows the selected tab of a TabLayout,
@@ -31,7 +26,18 @@ public class TabLayoutShortIndicator extends FrameLayout {
      */
     public final SparseIntArray tabWidths = new SparseIntArray();
     public final int animationDuration = 200;
-    public final TabSelectedCallback tabSelectedListener = new IndicatorTabSelectedCallback(this);
+    public final TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+        @Override
+        public void onTabSelected(TabLayout.Tab tab) {
+            animateToTab(tab.getPosition());
+        }
+
+        @Override
+        public void onTabUnselected(TabLayout.Tab tab) {}
+
+        @Override
+        public void onTabReselected(TabLayout.Tab tab) {}
+    };
 
     public TabLayout tabLayout;
     public FrameLayout indicatorView;
@@ -44,7 +50,13 @@ public class TabLayoutShortIndicator extends FrameLayout {
     public boolean positioned = false;
     public int tabPadding = 0;
 
-    public final OnLayoutChangeListener layoutChangeListener = new LayoutChangeCallback(this);
+    // A relayout of the TabLayout re-measures the selected tab and moves the indicator under it.
+    public final OnLayoutChangeListener layoutChangeListener =
+            (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+                int selected = tabLayout.getSelectedTabPosition();
+                TabLayout.Tab tab = selected < 0 ? null : tabLayout.getTabAt(selected);
+                if (tab != null) updateIndicator(tab.view, selected);
+            };
 
     public int indicatorColor = Color.TRANSPARENT;
 
@@ -53,7 +65,7 @@ public class TabLayoutShortIndicator extends FrameLayout {
     }
 
     /**
-     * Caches the tab's width. When position equals tabLayout.i(), it also sizes the indicator and
+     * Caches the tab's width. When position equals tabLayout.getSelectedTabPosition(), it also sizes the indicator and
      * moves it under the tab.
      */
     public final void updateIndicator(View tabView, int position) {
@@ -72,7 +84,7 @@ public class TabLayoutShortIndicator extends FrameLayout {
         // use it.
         tabWidths.put(position, tabWidth);
 
-        if (tabLayout.i() != position) {
+        if (tabLayout.getSelectedTabPosition() != position) {
             return;
         }
 
@@ -85,14 +97,14 @@ public class TabLayoutShortIndicator extends FrameLayout {
             indicatorView.setLayoutParams(indicatorLp);
         }
 
-        if (tabLayout.i() != position) {
+        if (tabLayout.getSelectedTabPosition() != position) {
             return;
         }
 
-        TabItem tab = tabLayout.j(position);
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
         int[] indicatorLoc = new int[2];
         int[] tabLoc = new int[2];
-        tab.mView.getLocationOnScreen(indicatorLoc);
+        tab.view.getLocationOnScreen(indicatorLoc);
         getLocationOnScreen(tabLoc);
         // The offset is the tab's screen x relative to this view, moved left by the padding so the
         // indicator overhangs both sides equally. Example: 300 - 20 - 12 = 268.
@@ -104,7 +116,7 @@ public class TabLayoutShortIndicator extends FrameLayout {
 
     public final void animateToTab(int newPosition) {
         int tabLayoutWidth = tabLayout.getMeasuredWidth();
-        int tabCount = tabLayout.u.size();
+        int tabCount = tabLayout.getTabCount();
 
         // indicator without tabView creates invisible indicator
         // there is possibility of this code to call before tabLayout gets inflated
@@ -116,11 +128,11 @@ public class TabLayoutShortIndicator extends FrameLayout {
         // tabPadding wide.
         int startWidth = tabWidths.get(newPosition);
         int startX = (int) indicatorView.getTranslationX();
-        TabItem tab = tabLayout.j(newPosition);
+        TabLayout.Tab tab = tabLayout.getTabAt(newPosition);
 
         int[] indicatorLoc = new int[2];
         int[] tabLoc = new int[2];
-        tab.mView.getLocationOnScreen(indicatorLoc);
+        tab.view.getLocationOnScreen(indicatorLoc);
         getLocationOnScreen(tabLoc);
         int targetX = indicatorLoc[0] - tabLoc[0] - tabPadding;
 
@@ -132,7 +144,8 @@ public class TabLayoutShortIndicator extends FrameLayout {
 
         // animate tab
         translationAnimator = ValueAnimator.ofInt(startX, targetX);
-        translationAnimator.addUpdateListener(new TranslationUpdateCallback(this));
+        translationAnimator.addUpdateListener(
+                animation -> indicatorView.setTranslationX((int) animation.getAnimatedValue()));
 
         // set width
         ViewGroup.LayoutParams lp = indicatorView.getLayoutParams();
@@ -163,13 +176,13 @@ public class TabLayoutShortIndicator extends FrameLayout {
 
         this.tabLayout.addOnLayoutChangeListener(layoutChangeListener);
 
-        this.tabLayout.f0.remove(tabSelectedListener);
-        this.tabLayout.a(tabSelectedListener);
+        this.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        this.tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // One global layout callback is queued per tab present now, each carrying its index.
-        for (int i = 0; i < this.tabLayout.u.size(); i++) {
+        for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
             this.tabLayout.getViewTreeObserver().addOnGlobalLayoutListener(
-                new GlobalLayoutCallback(this, i, 0));
+                measureOnLayout(i));
         }
     }
 
@@ -185,9 +198,9 @@ public class TabLayoutShortIndicator extends FrameLayout {
         // for measuring.
         tabWidths.clear();
 
-        for (int i = 0; i < this.tabLayout.u.size(); i++) {
+        for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
             this.tabLayout.getViewTreeObserver().addOnGlobalLayoutListener(
-                new GlobalLayoutCallback(this, i, 0));
+                measureOnLayout(i));
         }
     }
 
@@ -213,5 +226,17 @@ public class TabLayoutShortIndicator extends FrameLayout {
         if (positioned) {
             indicatorView.setBackgroundColor(indicatorColor);
         }
+    }
+
+    /** A one-shot layout callback: measures tab position once the TabLayout is laid out. */
+    public final ViewTreeObserver.OnGlobalLayoutListener measureOnLayout(int position) {
+        return new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                tabLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                TabLayout.Tab tab = tabLayout.getTabAt(position);
+                if (tab != null) updateIndicator(tab.view, position);
+            }
+        };
     }
 }
