@@ -166,7 +166,7 @@ class ThemeSettingWallpaperFragment :
     }
 
     override fun onNightModeChanged(isNightMode: Boolean) {
-        val currentColor = ContextCompat.g(requireContext(), R.color.theme_setting_text_color)
+        val currentColor = ContextCompat.getColor(requireContext(), R.color.theme_setting_text_color)
         featuredTitle.setTextColor(currentColor)
         myAlbumTitle.setTextColor(currentColor)
         commonTitle.setTextColor(currentColor)
@@ -231,14 +231,14 @@ class ThemeSettingWallpaperFragment :
             }
 
             // 아이템이 아직 배치되지 않았으면 스크롤이 멈춘 뒤 애니메이션을 실행한다
-            rv.A(
+            rv.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(
                         recyclerView: RecyclerView,
                         newState: Int,
                     ) {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            recyclerView.c2(this)
+                            recyclerView.removeOnScrollListener(this)
                             recyclerView.layoutManager?.findViewByPosition(position)?.let { itemView ->
                                 animateBounce(itemView) {
                                     selectItemAt(recyclerView, position, performClick)
@@ -248,7 +248,7 @@ class ThemeSettingWallpaperFragment :
                     }
                 },
             )
-            rv.O2(position)
+            rv.smoothScrollToPosition(position)
         }
     }
 
@@ -259,9 +259,9 @@ class ThemeSettingWallpaperFragment :
     ) {
         // A position with no holder is left unselected. Wallpaper holders handle selection
         // themselves; other holders only receive a click when performClick is set.
-        val holder = rv.t0(position) ?: return
+        val holder = rv.findViewHolderForAdapterPosition(position) ?: return
         if (holder is ThemeSettingWallpaperAdapter.WallpaperViewHolder) {
-            holder.applyPayloadSelection(performClick)
+            holder.performClickIfSelected(performClick)
             return
         }
         if (performClick) {
@@ -382,12 +382,12 @@ class ThemeSettingWallpaperFragment :
                     message: String,
                     duration: Int,
                 ) {
-                    this@ThemeSettingWallpaperFragment.delegate.snackbarManager?.h0(
-                        Snackbar.B(message, null, 1, 76).G(duration),
+                    this@ThemeSettingWallpaperFragment.delegate.snackbarManager?.showSnackbar(
+                        Snackbar.make(message, null, 1, 76).setDuration(duration),
                     )
                 }
 
-                override fun startDownload(background: RetrievedThemeInfo) {
+                override fun startDownload(background: RetrievedThemeInfo?) {
                     themeRetriever.enqueueDownload(background)
                 }
 
@@ -419,8 +419,8 @@ class ThemeSettingWallpaperFragment :
                 delegate = delegate,
                 context = requireContext(),
                 itemFactory = themeItemFactory,
-                type = 0,
-                onDataSetChanged = { updateMyAlbumVisibility() },
+                category = 0,
+                onItemsReloaded = { updateMyAlbumVisibility() },
             )
         myAlbumAdapter.reloadItems()
 
@@ -429,14 +429,14 @@ class ThemeSettingWallpaperFragment :
                 delegate = delegate,
                 context = requireContext(),
                 itemFactory = themeItemFactory,
-                type = 1,
+                category = 1,
             )
         featuredAdapter =
             ThemeSettingWallpaperAdapter(
                 delegate = delegate,
                 context = requireContext(),
                 itemFactory = themeItemFactory,
-                type = 2,
+                category = 2,
             )
 
         val adapters =
@@ -454,7 +454,7 @@ class ThemeSettingWallpaperFragment :
                     false,
                 )
             rv.adapter = adapter
-            adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.e
+            adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         }
 
         updateSelectedKey(ntpBackgroundManager.currentBackground.key)
@@ -595,16 +595,16 @@ class ThemeSettingWallpaperFragment :
             if (layoutManager !is GridLayoutManager) {
                 rv.layoutManager = GridLayoutManager(requireContext(), spanCount)
             } else {
-                if (layoutManager.o1() != spanCount) {
-                    layoutManager.y1(spanCount)
+                if (layoutManager.spanCount != spanCount) {
+                    layoutManager.spanCount = spanCount
                 }
             }
 
-            while (rv.T0() > 0) {
-                rv.Z1(0)
+            while (rv.itemDecorationCount > 0) {
+                rv.removeItemDecorationAt(0)
             }
 
-            rv.w(
+            rv.addItemDecoration(
                 object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(
                         outRect: Rect,
@@ -612,7 +612,7 @@ class ThemeSettingWallpaperFragment :
                         parent: RecyclerView,
                         state: RecyclerView.State,
                     ) {
-                        val position = parent.E0(view)
+                        val position = parent.getChildAdapterPosition(view)
                         // With itemMargin 12 and span 3, the columns get left/right offsets of
                         // 12/4, 8/8 and 4/12. Every gap between columns is then 12, and every item
                         // gives up 16. Integer division can shift a pixel: with margin 10 and span
