@@ -285,9 +285,9 @@ class ThemeSettingWallpaperAdapter(
             // has been rebound to another item. The drawables are dropped so a recycled card holds
             // no image from its previous item.
             Glide.with(itemView.context).clear(backgroundImage)
-            downloadLottie.q()
+            downloadLottie.cancelAnimation()
             downloadLottie.clearAnimation()
-            downloadLottie.R()
+            downloadLottie.removeAllAnimatorListeners()
             downloadLottie.setImageDrawable(null)
             backgroundImage.setImageDrawable(null)
         }
@@ -351,11 +351,11 @@ class ThemeSettingWallpaperAdapter(
 
             // Glide 加载预览图
             Glide.with(itemView.context)
-                .v()
-                .z1(getPreviewUri(bg))
-                .downsample(DownsampleStrategy.b)
-                .E()
-                .B0(ContextCompat.getDrawable(itemView.context, R.drawable.theme_place_holder))
+                .asBitmap()
+                .load(getPreviewUri(bg))
+                .downsample(DownsampleStrategy.AT_MOST)
+                .centerCrop()
+                .placeholder(ContextCompat.getDrawable(itemView.context, R.drawable.theme_place_holder))
                 .into(backgroundImage)
         }
 
@@ -380,7 +380,7 @@ class ThemeSettingWallpaperAdapter(
             // delete leaves both the list and the view unchanged.
             if (category == 0 && delegate.removeBackground(bg)) {
                 items.removeAt(position)
-                this@ThemeSettingWallpaperAdapter.f(position)
+                this@ThemeSettingWallpaperAdapter.notifyItemRemoved(position)
             }
         }
 
@@ -409,9 +409,9 @@ class ThemeSettingWallpaperAdapter(
 
             // Glide 加载远端缩略图
             Glide.with(itemView.context)
-                .N(info.thumbnailUrl)
-                .E()
-                .B0(ContextCompat.getDrawable(itemView.context, R.drawable.theme_place_holder))
+                .load(info.thumbnailUrl)
+                .centerCrop()
+                .placeholder(ContextCompat.getDrawable(itemView.context, R.drawable.theme_place_holder))
                 .into(backgroundImage)
         }
 
@@ -444,7 +444,7 @@ class ThemeSettingWallpaperAdapter(
                     downloadCancelButton.visibility = View.VISIBLE
                     downloadCancelButton.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_close_sm_theme))
                     downloadLottie.visibility = View.VISIBLE
-                    downloadLottie.Q()
+                    downloadLottie.playAnimation()
                 }
                 0, 5, 6 -> {
                     // 可下载：显示下载按钮
@@ -561,9 +561,9 @@ class ThemeSettingWallpaperAdapter(
         // gives an empty list. toMutableList copies the list, so removeAt never touches the
         // factory's list.
         items = when (category) {
-            0 -> itemFactory.localItems.toMutableList()
-            1 -> itemFactory.settingItems.toMutableList()
-            2 -> itemFactory.remoteItems.toMutableList()
+            0 -> itemFactory.getLocalItems().toMutableList()
+            1 -> itemFactory.getSettingItems().toMutableList()
+            2 -> itemFactory.getRemoteItems().toMutableList()
             else -> mutableListOf()
         }
         // This callback runs before the selection is recomputed and before the full refresh.
