@@ -2,11 +2,33 @@
 // preference store (which does not run here): the values are kept in memory, by pref name.
 package org.chromium.components.prefs;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class PrefService {
     private final Map<String, Object> mValues = new HashMap<>();
+    private final Map<String, List<Runnable>> mObservers = new HashMap<>();
+
+    /** Observers (PrefChangeRegistrar's) of one pref, run after a set changes its value. */
+    public void addObserver(String preference, Runnable observer) {
+        List<Runnable> list = mObservers.get(preference);
+        if (list == null) mObservers.put(preference, list = new ArrayList<>());
+        list.add(observer);
+    }
+
+    public void removeObserver(String preference, Runnable observer) {
+        List<Runnable> list = mObservers.get(preference);
+        if (list != null) list.remove(observer);
+    }
+
+    private void put(String preference, Object value) {
+        Object old = mValues.put(preference, value);
+        List<Runnable> list = mObservers.get(preference);
+        if (list == null || value.equals(old)) return;
+        for (Runnable observer : new ArrayList<>(list)) observer.run();
+    }
 
     public boolean getBoolean(String preference) {
         Object value = mValues.get(preference);
@@ -14,7 +36,7 @@ public class PrefService {
     }
 
     public void setBoolean(String preference, boolean value) {
-        mValues.put(preference, value);
+        put(preference, value);
     }
 
     public int getInteger(String preference) {
@@ -23,7 +45,7 @@ public class PrefService {
     }
 
     public void setInteger(String preference, int value) {
-        mValues.put(preference, value);
+        put(preference, value);
     }
 
     public String getString(String preference) {
@@ -32,7 +54,7 @@ public class PrefService {
     }
 
     public void setString(String preference, String value) {
-        mValues.put(preference, value);
+        put(preference, value);
     }
 
     /** Obfuscated name its callers use for getBoolean(). */
