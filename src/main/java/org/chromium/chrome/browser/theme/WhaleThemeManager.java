@@ -50,7 +50,6 @@ import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import org.chromium.components.prefs.PrefService;
 import org.chromium.components.user_prefs.UserPrefs;
 import org.chromium.ui.base.DeviceFormFactor;
-import org.chromium.ui.util.ColorUtils;
 
 @Whale
 public class WhaleThemeManager {
@@ -863,7 +862,7 @@ public class WhaleThemeManager {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(navigationColor);
-        boolean decorFitsSystemWindows = ColorUtils.h(navigationColor) >= 0.5f;
+        boolean decorFitsSystemWindows = androidx.core.graphics.ColorUtils.calculateLuminance(navigationColor) >= 0.5f;
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(decorFitsSystemWindows);
     }
 
