@@ -514,7 +514,7 @@ public class MessageBannerView extends RelativeLayout {
     public final ListMenuDelegate buildSecondaryMenuDelegate() {
         // Callers must have set a title. showSecondaryMenu only reaches this point when it has
         // one.
-        NullUtil.b(secondaryMenuTitle);
+        NullUtil.assumeNonNull(secondaryMenuTitle);
 
         MVCListAdapter.ListItem listItem =
                 BrowserUiListMenuUtils.d(

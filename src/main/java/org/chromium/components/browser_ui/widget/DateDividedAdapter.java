@@ -118,7 +118,7 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
     public int itemCount;
 
     static {
-        CalendarFactory.b();
+        CalendarFactory.warmUp();
     }
 
     /**
@@ -139,8 +139,8 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
      * @return -1 if lhs is after rhs, 0 if they are the same day, 1 if lhs is before rhs
      */
     public static int compareDates(Date lhs, Date rhs) {
-        Calendar left = CalendarFactory.a();
-        Calendar right = CalendarFactory.a();
+        Calendar left = CalendarFactory.get();
+        Calendar right = CalendarFactory.get();
         left.setTime(lhs);
         right.setTime(rhs);
         return compareDay(left, right);
@@ -170,7 +170,7 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
      * give 10 * 65536 + 60 = 655,420.
      */
     public static long computeDayKey(Date date) {
-        Calendar calendar = CalendarFactory.a();
+        Calendar calendar = CalendarFactory.get();
         calendar.setTime(date);
         return ((long) calendar.get(Calendar.DAY_OF_YEAR)) + (((long) calendar.get(Calendar.YEAR)) << 16L);
     }
@@ -727,26 +727,26 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
             if (secondaryView != null) {
                 bindDateWithSecondary(date);
             } else {
-                NullUtil.b(titleView);
+                NullUtil.assumeNonNull(titleView);
                 bindDateSingle(date);
             }
         }
 
         @Whale
         public final void bindDateWithSecondary(Date date) {
-            Calendar referencedDay = CalendarFactory.a();
-            Calendar dateToShow = CalendarFactory.a();
+            Calendar referencedDay = CalendarFactory.get();
+            Calendar dateToShow = CalendarFactory.get();
             referencedDay.setTimeInMillis(System.currentTimeMillis());
             dateToShow.setTime(date);
 
             // The second check runs against a reference moved back one day and yields the
             // yesterday label. Older dates hide the title and show only the formatted date.
             String displayedDay = null;
-            if (CalendarUtils.c(referencedDay, dateToShow)) {
+            if (CalendarUtils.isSameDay(referencedDay, dateToShow)) {
                 displayedDay = titleView.getResources().getString(R.string.today);
             } else {
                 referencedDay.add(Calendar.DATE, -1);
-                if (CalendarUtils.c(referencedDay, dateToShow)) {
+                if (CalendarUtils.isSameDay(referencedDay, dateToShow)) {
                     displayedDay = titleView.getResources().getString(R.string.yesterday);
                 }
             }
@@ -767,17 +767,17 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
 
         @Whale
         public final void bindDateSingle(Date date) {
-            Calendar referencedDay = CalendarFactory.a();
-            Calendar dateToShow = CalendarFactory.a();
+            Calendar referencedDay = CalendarFactory.get();
+            Calendar dateToShow = CalendarFactory.get();
             referencedDay.setTimeInMillis(System.currentTimeMillis());
             dateToShow.setTime(date);
 
             String displayedDay = null;
-            if (CalendarUtils.c(referencedDay, dateToShow)) {
+            if (CalendarUtils.isSameDay(referencedDay, dateToShow)) {
                 displayedDay = titleView.getResources().getString(R.string.today);
             } else {
                 referencedDay.add(Calendar.DATE, -1);
-                if (CalendarUtils.c(referencedDay, dateToShow)) {
+                if (CalendarUtils.isSameDay(referencedDay, dateToShow)) {
                     displayedDay = titleView.getResources().getString(R.string.yesterday);
                 }
             }
@@ -1103,7 +1103,7 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
                 createSubsectionHeaderViewHolder(parent);
                 return null;
         }
-        NullUtil.b(null);
+        NullUtil.assumeNonNull(null);
         return null;
     }
 
@@ -1199,7 +1199,7 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
                 return new Pair<>(group, position);
             }
         }
-        NullUtil.b(null);
+        NullUtil.assumeNonNull(null);
         return null;
     }
 
@@ -1269,7 +1269,7 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public SubsectionHeaderViewHolder createSubsectionHeaderViewHolder(ViewGroup parent) {
-        NullUtil.b(null);
+        NullUtil.assumeNonNull(null);
         return null;
     }
 
@@ -1278,7 +1278,7 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public BasicViewHolder createFooterViewHolder(ViewGroup parent) {
-        NullUtil.b(null);
+        NullUtil.assumeNonNull(null);
         return null;
     }
 

@@ -1,0 +1,15 @@
+// Stand-in for Chromium's org.chromium.build.NullUtil: null-checker hints, which do nothing at run
+// time.
+package org.chromium.build;
+
+public class NullUtil {
+    /** Tells the null checker that the value is not null; returns it as it is. */
+    public static <T> T assumeNonNull(T object) {
+        return object;
+    }
+
+    /** Obfuscated name its callers use for assumeNonNull(). */
+    public static <T> T b(T object) {
+        return assumeNonNull(object);
+    }
+}
