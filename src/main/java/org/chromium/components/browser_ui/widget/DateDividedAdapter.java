@@ -818,12 +818,12 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
                 public void onInitializeAccessibilityNodeInfo(
                         @NonNull View host, @NonNull AccessibilityNodeInfoCompat info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);
-                    info.v1(Button.class.getName());
-                    if (isDownloadHolder(DateViewHolder.this)) info.N1(true);
+                    info.setClassName(Button.class.getName());
+                    if (isDownloadHolder(DateViewHolder.this)) info.setHeading(true);
                 }
             });
 
-            ViewCompat.B2(
+            ViewCompat.setStateDescription(
                     itemView, itemView.getContext().getString(isExpanded
                             ? R.string.accessibility_label_expanded : R.string.accessibility_label_shrinked));
         }
@@ -1047,20 +1047,20 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
         int groupOffset = getGroupOffset(groupAndIndex.first);
         if (isExpanding) {
             itemCount += countExpanding;
-            g(groupOffset + group.getCollapsedCount(), countExpanding);
+            notifyItemRangeInserted(groupOffset + group.getCollapsedCount(), countExpanding);
             // A collapsed download group still shows the date header plus the item at index 1, so
             // that item's last flag flips with the expanded state.
             if (group.isDownloadGroup()) {
                 // The item right after the date header is the last one shown while collapsed.
                 group.getItem(1).setLast(false);
-                b(groupOffset + 1);
+                notifyItemChanged(groupOffset + 1);
             }
         } else {
             itemCount -= countExpanding;
-            c(groupOffset + group.getCollapsedCount(), countExpanding);
+            notifyItemRangeRemoved(groupOffset + group.getCollapsedCount(), countExpanding);
             if (group.isDownloadGroup()) {
                 group.getItem(1).setLast(true);
-                b(groupOffset + 1);
+                notifyItemChanged(groupOffset + 1);
             } else if (group.isHistoryGroup()) {
                 onItemsCollapsed();
             }
@@ -1073,7 +1073,7 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public long getItemId(int position) {
         // -1L equals RecyclerView.NO_ID.
-        if (!p1()) return -1L;
+        if (!hasStableIds()) return -1L;
 
         Pair<Date, TimedItem> dateAndTimedItem = getDateAndItem(position);
         // A day key stands in when the position has no item.
