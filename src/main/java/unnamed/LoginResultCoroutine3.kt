@@ -86,7 +86,7 @@ suspend fun loginResultCoroutine3(
                         NidLoginPreferenceManager.lastSuccessSimpleId = idToSave
                     }
                 }
-            } else if (data.isLoginFail() && loginType.isMakeTokenInvalidWhenAuthFail() && LoginResult.LoginResultType.OAUTH_FAULT == data.mLoginResultInfo.mResultCode) {
+            } else if (data.isLoginFail() && loginType.isAutoLogin() && LoginResult.LoginResultType.OAUTH_FAULT == data.mLoginResultInfo.mResultCode) {
                 // The token is invalidated only for a failed login whose type invalidates on auth
                 // failure and whose result code is OAUTH_FAULT.
                 NidAccountManager.invalidateToken(idToSave)

@@ -101,7 +101,7 @@ class LoginResultHandler(private val repository: AccountRemover) {
         executedAccountId: String
     ) {
         // Only OAUTH_FAULT invalidates the token, and only for login types that ask for it.
-        if (loginType.isMakeTokenInvalidWhenAuthFail) {
+        if (loginType.isAutoLogin) {
             if (LoginResultType.OAUTH_FAULT == resultType) {
                 NidAccountManager.invalidateToken(executedAccountId)
             }

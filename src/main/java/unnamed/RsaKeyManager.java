@@ -60,4 +60,8 @@ public final class RsaKeyManager {
     public final void clearKey() {
         NidLoginPreferenceManager.INSTANCE.setRSAKey("", "", "", 0L);
     }
+    /** Keeps the key the server sent (exponent, modulus, key name), issued now. */
+    public final void saveKey(String exponent, String modulus, String keyName) {
+        NidLoginPreferenceManager.INSTANCE.setRSAKey(keyName, exponent, modulus, System.currentTimeMillis() / 1000);
+    }
 }

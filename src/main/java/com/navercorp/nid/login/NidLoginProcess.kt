@@ -13,7 +13,7 @@ import com.navercorp.nid.login.api.model.LoginResult
 import com.navercorp.nid.preference.NidLoginPreferenceManager
 import unnamed.ConfidentIdCheckCallback
 import unnamed.StringResourceIds
-import unnamed.XX1
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 internal object NidLoginProcess {
 
@@ -158,7 +158,7 @@ internal object NidLoginProcess {
         } else if (loginResult.isLoginFail) {
             // The stored token is invalidated only on OAUTH_FAULT, and only for types that ask for
             // it. Other failures keep the token.
-            if (loginType.isMakeTokenInvalidWhenAuthFail && LoginResult.LoginResultType.OAUTH_FAULT == loginResult.mLoginResultInfo.mResultCode) {
+            if (loginType.isAutoLogin && LoginResult.LoginResultType.OAUTH_FAULT == loginResult.mLoginResultInfo.mResultCode) {
                 NidAccountManager.invalidateToken(eId)
             }
         }
@@ -167,7 +167,7 @@ internal object NidLoginProcess {
         if (loginType.isSaveResult) {
             try {
                 // setPackage limits the "finished" intent to this app's own package.
-                XX1.a(context).b(Intent("com.nhn.android.nid.login.finished").setPackage(context.packageName))
+                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("com.nhn.android.nid.login.finished").setPackage(context.packageName))
             } catch (e: Exception) {
                 NidLog.w(TAG, e)
             }
@@ -190,13 +190,13 @@ internal object NidLoginProcess {
                 // intent goes out with no extras.
                 if (NidLoginManager.isLoggedIn()) {
                     intent.putExtra("id", NidLoginManager.getEffectiveId())
-                    intent.putExtra("fid", NaverAccount.getRidOfNaverEmail(NidLoginManager.getNaverFullId()))
+                    intent.putExtra("fid", NaverAccount.getRidOfNaverEmail(NidLoginManager.naverFullId))
                     // try_id comes from the id being attempted, while id and fid describe the
                     // account currently logged in.
                     intent.putExtra("try_id", NaverAccount.getEffectiveIdFromFullId(NaverAccount.getRidOfNaverEmail(id)))
                     intent.putExtra("cookie", NidLoginManager.getCookie())
                 }
-                XX1.a(context).b(intent.setPackage(context.packageName))
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent.setPackage(context.packageName))
             } catch (e: Exception) {
                 NidLog.w(TAG, e)
             }

@@ -49,7 +49,7 @@ class NaverLoginLocalDataSource : LoginLocalDataSource {
     }
 
     override fun clearLoginInfo() {
-        NidLoginPreferenceManager.accountInfoNaverFullId = null
+        NidLoginPreferenceManager.accountInfoNaverFullId = ""
     }
 
     override suspend fun removeAccount(naverFullId: String) {
@@ -105,7 +105,7 @@ class NaverLoginLocalDataSource : LoginLocalDataSource {
     }
 
     override fun clearUserId() {
-        NidLoginPreferenceManager.accountInfoEffectiveId = null
+        NidLoginPreferenceManager.accountInfoEffectiveId = ""
     }
 
     override fun setLoginFailType(loginFailType: LoginFailType) {

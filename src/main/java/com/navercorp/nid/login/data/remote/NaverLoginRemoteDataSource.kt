@@ -20,8 +20,8 @@ class NaverLoginRemoteDataSource(val api: LoginApi) : LoginRemoteDataSource {
         cookie: String?,
         params: Map<String, String>,
     ): NidLoginResult {
-        val result = handleApi { api.getLoginResult(cookie = cookie, params = params) }
-        return NaverLoginMapper.toLoginResult(result)
+        val result = handleApi { api.getLoginResult(JSON, cookie, params)!! }
+        return NaverLoginMapper.INSTANCE.toLoginResult(result)
     }
 
     override suspend fun requestLoginRefresh(
@@ -31,8 +31,8 @@ class NaverLoginRemoteDataSource(val api: LoginApi) : LoginRemoteDataSource {
     ): NidLoginResult {
         // The secret goes into the cookie argument of the same call used for cookie login. Only
         // the mapping differs: it carries the id into the result.
-        val result = handleApi { api.getLoginResult(cookie = secret, params = params) }
-        return NaverLoginMapper.toLoginResultWithValue(id, result)
+        val result = handleApi { api.getLoginResult(JSON, secret, params)!! }
+        return NaverLoginMapper.INSTANCE.toLoginResultWithValue(id, result)
     }
 
     override suspend fun requestLogin(
@@ -42,30 +42,33 @@ class NaverLoginRemoteDataSource(val api: LoginApi) : LoginRemoteDataSource {
     ): NidLoginResult {
         // Unlike the refresh, this calls the endpoint that also returns a token. The secret again
         // fills the cookie argument, and the id goes to the mapper.
-        val result = handleApi { api.getLoginResultAndToken(cookie = secret, params = params) }
-        return NaverLoginMapper.toLoginResultWithValue(id, result)
+        val result = handleApi { api.getLoginResultAndToken(JSON, secret, params)!! }
+        return NaverLoginMapper.INSTANCE.toLoginResultWithValue(id, result)
     }
 
     override suspend fun requestLogout(params: Map<String, String>): NidLogoutResult {
-        val result = handleApi { api.getLogoutResult(params = params) }
-        return NaverLoginMapper.toLogoutResult(result)
+        val result = handleApi { api.getLogoutResult(JSON, params)!! }
+        return NaverLoginMapper.INSTANCE.toLogoutResult(result)
     }
 
     override suspend fun requestDeleteToken(params: Map<String, String>): NidDeleteToken {
-        val result = handleApi { api.deleteToken(params = params) }
-        return NaverLoginMapper.toDeleteToken(result)
+        val result = handleApi { api.deleteToken(JSON, params)!! }
+        return NaverLoginMapper.INSTANCE.toDeleteToken(result)
     }
 
     override suspend fun fetchConfidentIdList(id: String): NidConfidentIdList {
-        val result = handleApi { api.getSecretIdList(id) }
-        return NaverLoginMapper.toConfidentIdList(result)
+        val result = handleApi { api.getSecretIdList(id)!! }
+        return NaverLoginMapper.INSTANCE.toConfidentIdList(result)
     }
 
     /**
      * The body is forwarded unchanged; no request content is built here.
      */
     override suspend fun fetchIdStatus(body: RequestBody): NidIdStatusData {
-        val result = handleApi { api.getStatusList(body) }
-        return NaverLoginMapper.toIdStatusData(result)
+        val result = handleApi { api.getStatusList(body)!! }
+        return NaverLoginMapper.INSTANCE.toIdStatusData(result)
     }
 }
+
+// LoginApi's Content-Type when the caller leaves it out (its Kotlin default).
+private const val JSON = "application/json"

@@ -36,7 +36,7 @@ internal class LoginProcessAssociatedWithCredentials(
         if (!loginInfo.isAuthFail || !NidCookieManager.getInstance().isExistNidCookie) {
             // Skipped only when auth failed while an NID cookie remains, so the previously saved
             // user state survives; the success-only steps after this block run either way.
-            repository.saveLoginState(user = userInfo, login = loginInfo)
+            repository.saveLoginState(userInfo, loginInfo)
 
             // effectiveId 가 비어 있는 채로 로그인 성공하면 로그를 남긴다.
             if (loginInfo.isSuccess && userInfo.effectiveId.isEmpty()) {
@@ -69,7 +69,7 @@ internal class LoginProcessAssociatedWithCredentials(
                 }
             }
 
-            repository.saveLastLoginIdAndType(userInfo.naverFullId, loginType)
+            repository.saveIdAndLoginType(userInfo.naverFullId, loginType)
         }
 
         if (loginInfo.isSuccess) {

@@ -38,7 +38,7 @@ internal class ProcessAfterLoginByLoginType(private val repository: LoginReposit
             // invalidates tokens.
             !loginInfo.isSuccess -> {
                 if (loginInfo.isAuthFail &&
-                    loginType.isMakeTokenInvalidWhenAuthFail
+                    loginType.isAutoLogin
                 ) {
                     if (LoginResult.LoginResultType.OAUTH_FAULT == loginInfo.resultType) {
                         repository.setEncryptedId(effectiveId)
@@ -59,7 +59,7 @@ internal class ProcessAfterLoginByLoginType(private val repository: LoginReposit
                     val accountIdListParam = accountIdList.joinToString(",")
 
                     val confidentIdListData: NidConfidentIdList =
-                        repository.fetchConfidentIdList(accountIdListParam)
+                        repository.fetchConfidentIdList(accountIdListParam)!!
 
                     // Every device account starts as "n" and becomes "y" only if the server list
                     // contains it; server IDs not on the device are ignored. E.g. device [a, b],

@@ -405,7 +405,7 @@ class NidRepository {
                         withContext(Dispatchers.IO) {
                             retrofitService.checkConfidentId(idsQryStr, userAgent, nidCookies)
                         }.also { reponse ->
-                            callback?.onCheckConfidentIdResult(reponse.body())
+                            reponse.body()?.let { callback?.onCheckConfidentIdResult(it) }
                         }
                     } catch (e: Throwable) {}
                 }
@@ -1411,7 +1411,7 @@ class NidRepository {
                 withContext(Dispatchers.IO) {
                     retrofitService.logout(url, userAgent, enctp)
                 }
-                ret.processAfterLogout(context, false, rid, bDeleteLocalCacheAndNext)
+                ret.processAfterLogout(context, true, bDeleteLocalCacheAndNext, rid, null)
             } catch (e: Throwable) {
                 mapExceptionToLoginResult(ret, e)
             }

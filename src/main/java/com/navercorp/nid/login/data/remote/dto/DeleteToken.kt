@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both nested objects are required. Parsing fails when either is missing or null.
  */
 @JsonClass(generateAdapter = true)
-data class DeleteToken(
+internal data class DeleteToken(
     @Json(name = "login_info")
     val loginInfo: LoginInfo,
     @Json(name = "additional_user_info")

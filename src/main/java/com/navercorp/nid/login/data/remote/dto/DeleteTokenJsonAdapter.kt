@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
 
-public class DeleteTokenJsonAdapter(
+internal class DeleteTokenJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<DeleteToken>() {
   /**
