@@ -23,15 +23,15 @@ public final class BooleanResultAdapter implements ServiceMarker, EmptyMarker, C
     public void onResult(Task<Boolean> task) {
         // A callback that is not a RequestCallback fails here with ClassCastException, not when
         // the adapter is constructed.
-        RequestCallback<Boolean> adapter = (RequestCallback<Boolean>) callback;
+        RequestCallback adapter = (RequestCallback) callback;
         try {
             boolean value = task.getResult();
-            ResponseParam<Boolean> response = new ResponseParam<>(value, null);
+            ResponseParam response = new ResponseParam(value, null);
             adapter.onResponse(response);
         } catch (WhaleOnException exception) {
             // A failure is delivered as false plus the exception, so callers must check the
             // exception to tell a failure from a real false.
-            ResponseParam<Boolean> response = new ResponseParam<>(false, exception);
+            ResponseParam response = new ResponseParam(false, exception);
             adapter.onResponse(response);
         }
     }

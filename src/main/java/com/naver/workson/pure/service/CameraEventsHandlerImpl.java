@@ -31,7 +31,7 @@ public final class CameraEventsHandlerImpl implements CameraVideoCapturer.Camera
 
     public CameraEventsHandlerImpl(WebRtcPeerConnectionManager webRtcPeerConnectionManager, Camera2Enumerator camera2Enumerator, String deviceName) {
         connectionManager = webRtcPeerConnectionManager;
-        epoch = webRtcPeerConnectionManager.captureStats.generation.get();
+        epoch = webRtcPeerConnectionManager.captureStats.sequence.get();
         textureHelper = webRtcPeerConnectionManager.surfaceTextureHelper;
         firstFrameReceived = false;
         restartCount = 0;
@@ -41,7 +41,7 @@ public final class CameraEventsHandlerImpl implements CameraVideoCapturer.Camera
     }
 
     public final boolean isGenerationCurrent() {
-        return connectionManager.captureStats.checkGeneration(epoch);
+        return !connectionManager.captureStats.isOutdated(epoch);
     }
 
     public final void sendCameraLog(String s) {

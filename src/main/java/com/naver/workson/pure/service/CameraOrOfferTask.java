@@ -76,7 +76,7 @@ public final class CameraOrOfferTask implements Runnable {
                             if (mediastreamtrack != null) {
                                 try {
                                     boolean flag;
-                                    if (!((FlagHolder)ConferenceState.sendStats.value).flag) {
+                                    if (!((FlagHolder)ConferenceState.sendStats.secondary).flag) {
                                         flag = true;
                                     } else {
                                         flag = false;

@@ -25,8 +25,8 @@ public final class CameraStartTask implements Callable<Boolean> {
     manager.frontCapturer = null;
     manager.backCapturer = null;
     manager.videoCapturer = null;
-    CaptureStats stats = manager.captureStats;
-    stats.frameCount.set(0);
+    StreamStateTracker stats = manager.captureStats;
+    stats.retryCount.set(0);
     stats.errorCount.set(0);
     stats.started.set(false);
 

@@ -7,7 +7,6 @@ import com.naver.workson.pure.api.model.v2_1.WsoMeetingChatInfo;
 import com.naver.workson.pure.api.room.ConferenceInfo;
 
 import unnamed.StringConcat;
-import unnamed.MessageFormatter;
 
 /**
  * Conference details passed as a Parcelable. Id, password, invite data, creator, start time,
@@ -247,7 +246,7 @@ public class ConferenceInfoImpl implements ConferenceInfo {
       boolean byMe = this.createdByMe;
       boolean privateValue = this.isPrivate;
       long expireAt = this.expireAtInMillis;
-      return MessageFormatter.format(StringConcat.start("ConferenceInfoImpl{id='", this.conferenceId, "', inviteCode='", this.inviteCode, "', inviteUrl='").append(this.inviteUrl).append("', isEnabledWaitingRoom=").append(waitingRoom).append(", isEnabledShare=").append(share).append(", isEnabledDirectMessage=").append(directMessage).append(", isEnabledPublicChat=").append(publicChat).append(", isEnabledMic=").append(mic).append(", isEnabledCamera=").append(camera).append(", isEnabledLectureMode=").append(lectureMode).append(", isLocked=").append(lockedValue).append(", createdByMe=").append(byMe).append(", startedWithPreparation=").append(this.startedWithPreparation).append(", isPrivate=").append(privateValue).append(", createAtInMillis=").append(this.createAtInMillis).append(", expireAtInMillis=").append(expireAt).append(", lecturer="), this.lecturer, ", whaleOnSessionId='", this.sessionId, "'}");
+      return StringConcat.concat(StringConcat.start("ConferenceInfoImpl{id='", this.conferenceId, "', inviteCode='", this.inviteCode, "', inviteUrl='").append(this.inviteUrl).append("', isEnabledWaitingRoom=").append(waitingRoom).append(", isEnabledShare=").append(share).append(", isEnabledDirectMessage=").append(directMessage).append(", isEnabledPublicChat=").append(publicChat).append(", isEnabledMic=").append(mic).append(", isEnabledCamera=").append(camera).append(", isEnabledLectureMode=").append(lectureMode).append(", isLocked=").append(lockedValue).append(", createdByMe=").append(byMe).append(", startedWithPreparation=").append(this.startedWithPreparation).append(", isPrivate=").append(privateValue).append(", createAtInMillis=").append(this.createAtInMillis).append(", expireAtInMillis=").append(expireAt).append(", lecturer="), this.lecturer, ", whaleOnSessionId='", this.sessionId, "'}");
    }
 
    @Override

@@ -10,4 +10,11 @@ public final class ConnectionInfo {
     public String room;
     public String accessToken;
     public String service;
+    // The conference's signalling identity, filled by the conference param builder and read on join.
+    public String myId;
+    public String displayName;
+    public String roomId;
+    public String roomToken;
+    public String clientToken;
+    public String stid;
 }

@@ -66,7 +66,7 @@ public final class HybridVideoEncoderFactory implements VideoEncoderFactory {
         // Native-wrapped hardware encoders are left unwrapped.
         if (hardwareEncoder != null && !(hardwareEncoder instanceof WrappedNativeVideoEncoder)) {
             // Java 기반 하드웨어 인코더만 SafeVideoEncoder 로 감싼다.
-            hardwareEncoder = new SafeVideoEncoder(hardwareEncoder, () -> errorReporter);
+            hardwareEncoder = new SafeVideoEncoder(hardwareEncoder, new ManagerHolder(this));
         }
 
         // 둘 다 있으면 하드웨어를 우선으로, 소프트웨어를 fallback 으로 쓴다.

@@ -47,7 +47,7 @@ public final class JobExecutor {
                 // shutdownNow interrupts the running job and discards the queued ones. Clearing
                 // executor makes the next submitJob start a new worker on the same queue.
                 List<Runnable> drainedJobs = executor.shutdownNow();
-                if (WorksOn.envParameter.debug) {
+                if (WorksOn.envParameter.isLoggingMode) {
                     Log.e("member_log", "shutdown executor now drain jobs size " + drainedJobs.size());
                 }
                 executor = null;

@@ -86,7 +86,7 @@ public final class KeiClient {
 
     public boolean isAudioOn() {
         // The primary MuteState of sendStats holds audio and the secondary holds video.
-        return !((MuteState) ConferenceState.sendStats.primary).muted;
+        return !((FlagHolder) ConferenceState.sendStats.primary).flag;
     }
 
     /**
@@ -95,7 +95,7 @@ public final class KeiClient {
      */
     public boolean join(ConnectionInfo connectionInfo, JoinRoomParams joinRoomParams, UiThreadConferenceListener listener) {
         Log.i(TAG, "KeiClient::join() - status(\"" + ConferenceState.localStats + "\")");
-        Log.i(TAG, StringConcat.concat("    KeiClient::join() room(", connectionInfo.roomId, ") id(", connectionInfo.userId, ")"));
+        Log.i(TAG, StringConcat.concat("    KeiClient::join() room(", connectionInfo.roomId, ") id(", connectionInfo.myId, ")"));
         if (!((String) ConferenceState.localStats.primary).equalsIgnoreCase("READY")) {
             if (!((String) ConferenceState.localStats.primary).equalsIgnoreCase("JOINED")) {
                 // reset() clears everything, so the context and peer manager are saved and
@@ -112,14 +112,14 @@ public final class KeiClient {
             }
         }
         ConferenceState.sessionListener = listener;
-        ConferenceState.roomId = connectionInfo.roomKey;
+        ConferenceState.roomId = connectionInfo.stid;
         // The connection fields shift on the way in: roomId goes to userId, userId to serverUrl,
         // and clientId copies serverUrl. Messages send clientId as the user id.
         ConferenceState.userId = connectionInfo.roomId;
-        ConferenceState.serverUrl = connectionInfo.userId;
+        ConferenceState.serverUrl = connectionInfo.myId;
         ConferenceState.accessToken = connectionInfo.roomToken;
         ConferenceState.clientId = ConferenceState.serverUrl;
-        ConferenceState.nickname = connectionInfo.nickname;
+        ConferenceState.nickname = connectionInfo.clientToken;
         String s = connectionInfo.displayName;
         if (s != null && !s.isEmpty()) {
             ConferenceState.messagingUrl = connectionInfo.displayName;
@@ -143,8 +143,8 @@ public final class KeiClient {
         JsonBuilder.putQuoted("name: '", ConferenceState.messagingUrl, "'", ConferenceState.mediaConfig);
         JsonBuilder.putQuoted("clientId: '", ConferenceState.serverUrl, "'", ConferenceState.mediaConfig);
         KeiUtils.putDottedValue(ConferenceState.mediaConfig, String.format("numSubstream: %d", ConferenceState.videoState));
-        ((MuteState) ConferenceState.sendStats.secondary).muted = !joinRoomParams.videoOn;
-        ((MuteState) ConferenceState.sendStats.primary).muted = !joinRoomParams.audioOn;
+        ((FlagHolder) ConferenceState.sendStats.secondary).flag = !joinRoomParams.videoOn;
+        ((FlagHolder) ConferenceState.sendStats.primary).flag = !joinRoomParams.audioOn;
 
         // build & connect to the signaling server
         Request.Builder reqBuilder = new Request.Builder();
@@ -275,12 +275,12 @@ public final class KeiClient {
         if (!ConferenceState.localStats.matches("JOINED", "JOINED")) {
             String errorMsg = "";
             if (media.equals("V")) {
-                if (((MuteState) ConferenceState.sendStats.secondary).muted == mute) {
+                if (((FlagHolder) ConferenceState.sendStats.secondary).flag == mute) {
                     errorMsg += "Video";
                 }
             }
             if (media.equals("A")) {
-                if (((MuteState) ConferenceState.sendStats.primary).muted == mute) {
+                if (((FlagHolder) ConferenceState.sendStats.primary).flag == mute) {
                     errorMsg += (errorMsg.isEmpty()) ? "Audio" : "and audio";
                 }
             }
@@ -291,7 +291,7 @@ public final class KeiClient {
                 Log.w(TAG, "    State mismatched: " + errorMsg);
             }
             if (media.equals("A")) {
-                ((MuteState) ConferenceState.sendStats.primary).muted = !mute;
+                ((FlagHolder) ConferenceState.sendStats.primary).flag = !mute;
             }
             return;
         }
@@ -299,7 +299,7 @@ public final class KeiClient {
         JSONObject message = new JSONObject();
         switch (media) {
             case "A":
-                ((MuteState) ConferenceState.sendStats.primary).muted = !mute;
+                ((FlagHolder) ConferenceState.sendStats.primary).flag = !mute;
                 // The local track update is skipped without a track or a live manager, but the
                 // signal message is still sent.
                 if (ConferenceState.localAudioTrack != null) {
@@ -314,11 +314,11 @@ public final class KeiClient {
                         StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
                         StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
                         StringConcat.concat("sessionId: '", ConferenceState.sessionSecret, "'"),
-                        "media.audio.mute: " + ((MuteState) ConferenceState.sendStats.primary).muted}));
+                        "media.audio.mute: " + ((FlagHolder) ConferenceState.sendStats.primary).flag}));
                 break;
 
             case "V":
-                ((MuteState) ConferenceState.sendStats.secondary).muted = !mute;
+                ((FlagHolder) ConferenceState.sendStats.secondary).flag = !mute;
                 if (ConferenceState.localVideoTrack != null) {
                     WebRtcPeerConnectionManager manager = ConferenceState.peerManager;
                     if (manager != null && !manager.destroyed) {
@@ -339,8 +339,8 @@ public final class KeiClient {
                     JsonBuilder.putQuoted("roomToken: '", ConferenceState.accessToken, "'", message);
                     JsonBuilder.putQuoted("userId: '", ConferenceState.clientId, "'", message);
                     JsonBuilder.putQuoted("sessionId: '", ConferenceState.mediaSessionId, "'", message);
-                    KeiUtils.putDottedValue(message, "media.video.mute: " + ((MuteState) ConferenceState.sendStats.secondary).muted);
-                    KeiUtils.putDottedValue(message, "media.audio.mute: " + ((MuteState) ConferenceState.sendStats.primary).muted);
+                    KeiUtils.putDottedValue(message, "media.video.mute: " + ((FlagHolder) ConferenceState.sendStats.secondary).flag);
+                    KeiUtils.putDottedValue(message, "media.audio.mute: " + ((FlagHolder) ConferenceState.sendStats.primary).flag);
                     KeiUtils.sendMessage(TAG, signalChannel, message);
                 }
                 break;

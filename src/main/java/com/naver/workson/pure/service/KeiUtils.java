@@ -432,7 +432,7 @@ public abstract class KeiUtils {
                         StringConcat.concat("userId: '", KeiSession.clientId, "'"),
                         StringConcat.concat("label: '", KeiSession.iceConfig.toString(), "'"),
                         "publisherType: 'audio'",
-                        "media.audio.mute: " + ((MuteState) KeiSession.mediaMuteStates.audio).muted
+                        "media.audio.mute: " + ((FlagHolder) KeiSession.mediaMuteStates.audio).flag
                 });
         sendMessage("KeiWs", audioSocket, msg);
     }
@@ -443,8 +443,8 @@ public abstract class KeiUtils {
                         StringConcat.concat("roomToken: '", KeiSession.accessToken, "'"),
                         StringConcat.concat("userId: '", KeiSession.clientId, "'"),
                         StringConcat.concat("label: '", KeiSession.mediaConfig.toString(), "'"),
-                        "media.video.mute: " + ((MuteState) KeiSession.mediaMuteStates.video).muted,
-                        "media.audio.mute: " + ((MuteState) KeiSession.mediaMuteStates.audio).muted,
+                        "media.video.mute: " + ((FlagHolder) KeiSession.mediaMuteStates.video).flag,
+                        "media.audio.mute: " + ((FlagHolder) KeiSession.mediaMuteStates.audio).flag,
                         (KeiSession.screenSharing ? "options.svc.enable: " + KeiSession.muted
                                 : "options.simulcast.enable: " + KeiSession.muted),
                         "publisherType: 'normal'"

@@ -112,8 +112,8 @@ class MemberChangeApplier<U> {
                 continue;
             }
 
-            willBeAppliedMember.u(targetResponse.getResponseProfileData());
-            willBeAppliedMember.q(targetResponse.getProfileImageUrl());
+            willBeAppliedMember.userProfileData = targetResponse.getResponseProfileData();
+            willBeAppliedMember.profileUrl = targetResponse.getProfileImageUrl();
 
             if (willBeAppliedMember.isMe()) {
                 if (!TextUtils.equals(willBeAppliedMember.getLocation(), targetResponse.getLocation())) {
@@ -161,7 +161,7 @@ class MemberChangeApplier<U> {
             }
 
             // Runs last, so every comparison above sees the member's state before this call.
-            willBeAppliedMember.w(targetResponse);
+            willBeAppliedMember.updateFromResponse(targetResponse);
         }
     }
 }

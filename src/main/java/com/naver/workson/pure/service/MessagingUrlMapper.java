@@ -24,13 +24,13 @@ public final class MessagingUrlMapper implements Function {
                 // A failed response yields an empty URL rather than an error, so consumers must
                 // treat "" as no URL.
                 return !whaleOnInvalidateMessagingUrlResponse.isSuccess()
-                        ? Single.of("")
-                        : Single.of(whaleOnInvalidateMessagingUrlResponse.getMessagingUrl());
+                        ? Single.just("")
+                        : Single.just(whaleOnInvalidateMessagingUrlResponse.getMessagingUrl());
             default:
                 WhaleOnInvalidateMessagingUrlResponse whaleOnInvalidateMessagingUrlResponse2 = (WhaleOnInvalidateMessagingUrlResponse) obj;
                 return !whaleOnInvalidateMessagingUrlResponse2.isSuccess()
-                        ? Single.of("")
-                        : Single.of(whaleOnInvalidateMessagingUrlResponse2.getMessagingUrl());
+                        ? Single.just("")
+                        : Single.just(whaleOnInvalidateMessagingUrlResponse2.getMessagingUrl());
         }
     }
 }

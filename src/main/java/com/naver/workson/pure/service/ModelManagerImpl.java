@@ -216,7 +216,7 @@ public abstract class ModelManagerImpl implements
 //<---------------------search---------------------->
 
   @Override
-  public final okhttp3.Response
+  public final retrofit2.Response
   searchUserSync(final List includeParticipantClientId,
                  final String whaleOnId
   ) throws IOException {
@@ -574,7 +574,7 @@ public abstract class ModelManagerImpl implements
   }
 
   @Override
-  public final okhttp3.Response
+  public final retrofit2.Response
   getParticipantsSync(final String conferenceId, final String clientId) throws IOException {
     return ((RequestorWhaleOnApi) requestor).getParticipantsSync(conferenceId, clientId);
   }
@@ -652,12 +652,12 @@ public abstract class ModelManagerImpl implements
    * with no body gives "[error] okhttp3.Response Code : 500, Body null".
    */
   public static void checkResponse(final ModelManagerImpl modelManagerImpl,
-                                   final okhttp3.Response response) throws Exception {
+                                   final retrofit2.Response response) throws Exception {
     okhttp3.Response httpResp = response.raw();
     Object body = response.body();
     if (httpResp.isSuccessful() && body != null) {
     } else {
-      String errorMessage = "[error] okhttp3.Response Code : " + response.raw().code + ", Body " + body;
+      String errorMessage = "[error] okhttp3.Response Code : " + response.raw().code() + ", Body " + body;
       throw new Exception(errorMessage);
     }
   }
@@ -667,7 +667,7 @@ public abstract class ModelManagerImpl implements
    * the remaining ones and replaces that exception. Any other body returns normally.
    */
   public static void notifyNotFoundListeners(final ModelManagerImpl modelManagerImpl,
-                                             final okhttp3.Response response) throws Exception {
+                                             final retrofit2.Response response) throws Exception {
     Object body = response.body();
     if (body instanceof WhaleOnDefaultResponse
         && "NOT_FOUND".equals(((WhaleOnDefaultResponse) body).getErrorCode())) {
@@ -683,7 +683,7 @@ public abstract class ModelManagerImpl implements
    * WhaleOnException by its "NOT_FOUND" code.
    */
   public static void checkNotFoundError(final ModelManagerImpl modelManagerImpl,
-                                        final okhttp3.Response response) throws WhaleOnException {
+                                        final retrofit2.Response response) throws WhaleOnException {
     Object body = response.body();
     if (body instanceof WhaleOnDefaultResponse
         && "NOT_FOUND".equals(((WhaleOnDefaultResponse) body).getErrorCode())) {
@@ -693,13 +693,13 @@ public abstract class ModelManagerImpl implements
   }
 
   public interface OnGetParticipantsResponse {
-    void onResponse(okhttp3.Response<List<WhaleOnParticipantsResponse>> response);
+    void onResponse(retrofit2.Response<List<WhaleOnParticipantsResponse>> response);
 
     void onFailure(Throwable t);
   }
 
   public interface OnSearchUserResponse {
-    void onResponse(okhttp3.Response<WhaleOnSearchUsersResponse> response);
+    void onResponse(retrofit2.Response<WhaleOnSearchUsersResponse> response);
 
     void onFailure(Throwable t);
   }

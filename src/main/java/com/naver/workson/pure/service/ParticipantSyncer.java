@@ -94,7 +94,7 @@ public final class ParticipantSyncer {
             }
             // Runs last so that every comparison above sees the member's values from before this
             // update.
-            member.applyResponse(resp);
+            member.updateFromResponse(resp);
         }
     }
 }

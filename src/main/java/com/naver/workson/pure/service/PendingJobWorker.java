@@ -73,7 +73,7 @@ public final class PendingJobWorker implements Runnable {
                         new Thread(new PendingJobWorker(m, pendingJob, atomicInteger, jobQueue)).start();
                     }
                 }
-                m.activeJobs.clear();
+                m.jobs.clear();
                 // Jobs still in the queue when running turns false are not dispatched. The
                 // callback runs on the handler's thread.
                 m.handler.post(new CallbackRunnable(cb));

@@ -90,7 +90,7 @@ public final class SafeVideoEncoder implements VideoEncoder {
 
     @Override
     @Nullable
-    public ScalingSettings getScalingSettings() throws InterruptedException, ExecutionException {
+    public ScalingSettings getScalingSettings() {
         try {
             return delegate.getScalingSettings();
         } catch (RuntimeException e) {
@@ -122,8 +122,7 @@ public final class SafeVideoEncoder implements VideoEncoder {
 
     @Override
     @Nullable
-    public VideoCodecStatus setRates(@NonNull RateControlParameters parameters)
-            throws InterruptedException, ExecutionException {
+    public VideoCodecStatus setRates(@NonNull RateControlParameters parameters) {
         try {
             return delegate.setRates(parameters);
         } catch (RuntimeException e) {
@@ -134,8 +133,7 @@ public final class SafeVideoEncoder implements VideoEncoder {
 
     @Override
     @Nullable
-    public VideoCodecStatus setRateAllocation(@NonNull BitrateAllocation allocation, int framerate)
-            throws InterruptedException, ExecutionException {
+    public VideoCodecStatus setRateAllocation(@NonNull BitrateAllocation allocation, int framerate) {
         try {
             return delegate.setRateAllocation(allocation, framerate);
         } catch (RuntimeException e) {

@@ -48,7 +48,7 @@ public final class ScreenShareSession {
         if (capturer != null) {
             // The capturer is stopped and disposed before the track and source it feeds.
             try { capturer.stopCapture(); }
-            catch (RuntimeException | InterruptedException e) { Log.w(TAG, "stopMyScreenShare: stopCapture failed", e); }
+            catch (RuntimeException e) { Log.w(TAG, "stopMyScreenShare: stopCapture failed", e); }
             try { capturer.dispose(); } catch (RuntimeException e) { Log.w(TAG, "stopMyScreenShare: capturer.dispose failed", e); }
             capturer = null;
         }

@@ -51,8 +51,8 @@ public final class StatusPair {
                 this.primary = first;
                 FlagHolder second = new FlagHolder();
                 this.secondary = second;
-                first.value = true;
-                second.value = false;
+                first.flag = true;
+                second.flag = false;
                 break;
             default:
                 this.primary = "READY";

@@ -16,6 +16,12 @@ public final class StreamStateTracker {
     public volatile long lastResponseTime;
     public final AtomicBoolean started = new AtomicBoolean();
     public final AtomicInteger sequence = new AtomicInteger();
+    // Camera-session recreation bookkeeping of the capture watchdog.
+    public volatile long captureStartedAtMs;
+    public volatile long lastRecreateAtMs;
+    public final AtomicInteger sessionRecreates = new AtomicInteger();
+    public final AtomicInteger windowRecreates = new AtomicInteger();
+    public final AtomicBoolean limitReported = new AtomicBoolean();
 
     public StreamStateTracker(EncoderErrorReporter listener) {
         this.listener = listener;

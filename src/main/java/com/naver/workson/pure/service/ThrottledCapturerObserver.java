@@ -38,7 +38,7 @@ public final class ThrottledCapturerObserver implements CapturerObserver {
    public final void onFrameCaptured(VideoFrame videoFrame) {
       if (!this.throttle.isOutdated(this.index)) {
          // Stamped with uptime, and only for frames that are actually forwarded.
-         this.throttle.lastFrameTimeMillis.set(SystemClock.uptimeMillis());
+         this.throttle.counter.set(SystemClock.uptimeMillis());
          this.delegate.onFrameCaptured(videoFrame);
       }
    }

@@ -537,13 +537,13 @@ public final class WebRtcManagerImpl implements StreamManager {
       this.destroyed = false;
     }
 
-    if (WorksOn.envParameter.level == 2) {
+    if (WorksOn.envParameter.serverPhase == 2) {
       context.getString(StringResourceIds.works_on_planet_service_id);
     } else {
       context.getString(StringResourceIds.works_on_planet_dev_service_id);
     }
 
-    if (WorksOn.envParameter.level == 2) {
+    if (WorksOn.envParameter.serverPhase == 2) {
       context.getString(StringResourceIds.works_on_planet_sla_key);
     } else {
       context.getString(StringResourceIds.works_on_planet_dev_sla_key);

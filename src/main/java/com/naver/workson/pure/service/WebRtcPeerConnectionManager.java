@@ -484,7 +484,7 @@ public final class WebRtcPeerConnectionManager {
 
   public final SessionCapturerObserver createCapturerObserver() {
     StreamStateTracker stats = captureStats;
-    return new SessionCapturerObserver(stats, stats.pipelineGeneration.get(), videoSource.getCapturerObserver());
+    return new ThrottledCapturerObserver(stats, stats.sequence.get(), videoSource.getCapturerObserver());
   }
 
   public final void changeMyVideoRes(int width, int height, int fps) {
@@ -864,10 +864,10 @@ public final class WebRtcPeerConnectionManager {
         // Bumping pipelineGeneration before the new helper and capturers exist means observers
         // created afterwards carry the new number. Observers of the old capturers keep the old
         // one.
-        captureStats.pipelineGeneration.incrementAndGet();
+        captureStats.sequence.incrementAndGet();
         this.surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", getEglBase().getEglBaseContext());
       }
-      int pipelineGeneration = captureStats.pipelineGeneration.get();
+      int pipelineGeneration = captureStats.sequence.get();
       if (this.surfaceTextureHelper == null) {
         abandonRecreate(StringConcat.concat("SurfaceTextureHelper.create returned null (", reason, ")"), generation,
             oldFront, oldBack, oldActive, stopped, oldHelper, cameraThreadAlive);

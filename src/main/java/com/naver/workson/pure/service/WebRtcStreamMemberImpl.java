@@ -6,6 +6,12 @@ class WebRtcStreamMemberImpl implements StreamMember {
     }
 
     @Override
+    public boolean isInRoom() {
+        // A member without a stream client is never in the room.
+        return false;
+    }
+
+    @Override
     public String getClientId() {
         return "";
     }

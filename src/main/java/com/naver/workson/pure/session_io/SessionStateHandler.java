@@ -80,7 +80,7 @@ public final class SessionStateHandler extends Handler {
                 // An absent count reads as 0.
                 int count = msg.getData().getInt("reconnection_count");
                 for (SessionIoManager.OnConnectStateListener listener : list) {
-                    listener.onReconnecting(count);
+                    listener.onProgressReconnecting(count);
                 }
                 break;
             }

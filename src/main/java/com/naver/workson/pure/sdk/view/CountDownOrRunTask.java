@@ -30,11 +30,11 @@ public final class CountDownOrRunTask implements Runnable {
                     LinkedList list = TextureEglRenderer.pendingQueue;
                     try {
                         task.run();
-                        TextureEglRenderer.executedTaskCount++;
+                        TextureEglRenderer.instanceCount++;
                     } finally {
                         // Release the running flag and start the next queued task.
-                        synchronized (TextureEglRenderer.queueLock) {
-                            TextureEglRenderer.taskRunning = false;
+                        synchronized (TextureEglRenderer.lock) {
+                            TextureEglRenderer.running = false;
                         }
                         TextureEglRenderer.runNextPending();
                     }

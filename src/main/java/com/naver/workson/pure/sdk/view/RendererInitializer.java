@@ -19,7 +19,7 @@ public final class RendererInitializer implements Runnable {
                 Log.i("WebRtcVideoViewImpl", "safeCreateSurface " + view.viewName);
                 view.renderer.safeCreateSurface(view.getSurfaceTexture());
             }
-            synchronized (view.mirrorLock) {
+            synchronized (view.lock) {
                 if (view.renderer.initialized) {
                     view.renderer.setMirror(view.mirror);
                 }

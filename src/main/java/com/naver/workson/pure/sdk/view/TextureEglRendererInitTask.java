@@ -38,21 +38,21 @@ public final class TextureEglRendererInitTask implements Runnable {
             }
             renderer.initialized = true;
             renderer.rendererEvents = rendererEvents;
-            renderer.isFirstFrameRendered = false;
-            renderer.rotatedFrameWidth = 0;
-            renderer.rotatedFrameHeight = 0;
+            renderer.firstFrameRendered = false;
+            renderer.frameWidth = 0;
+            renderer.frameHeight = 0;
             renderer.frameRotation = 0;
-            Runnable runnable = renderer.initCompleteCallback;
+            Runnable runnable = renderer.onInitCallback;
             if (runnable != null) {
                 runnable.run();
             }
             "Renderer init complete: ".concat(String.valueOf(renderer));
         } catch (Exception e) {
             Log.w("[Kei:WebRTC:V]", "Renderer init failed: ".concat(String.valueOf(renderer)), e);
-            renderer.onInitError(e);
+            renderer.logInitError(e);
             return;
         } finally {
-            renderer.initializing = false;
+            renderer.initStarted = false;
         }
     }
 }

@@ -17,8 +17,8 @@ public final class ViewSizeUpdater implements Runnable {
     @Override
     public final void run() {
         WebRtcVideoViewImpl view = this.view;
-        view.videoWidth = width;
-        view.videoHeight = height;
+        view.desiredWidth = width;
+        view.desiredHeight = height;
         view.requestLayout();
     }
 }
