@@ -143,7 +143,7 @@ public final class AppRTCAudioManager {
         if (this.state == AudioManagerState.RUNNING && this.selectedDevice == AudioDevice.BLUETOOTH) {
             Log.w("[Dana:AudMan]","Bluetooth SCO is unstable. Falling back from BLUETOOTH");
             this.handler.removeCallbacks(this.scoTimeoutRunnable);
-            this.bluetoothManager.scoRetryTracker.retryCount = 0;
+            this.bluetoothManager.scoRetryTracker.index = 0;
 
             // Falls back to wired or NONE, never the speaker.
             AudioDevice audioDevice = this.wiredHeadsetConnected ? AudioDevice.WIRED_HEADSET : AudioDevice.NONE;
@@ -453,7 +453,7 @@ public final class AppRTCAudioManager {
         scoFallbackActive = false;
 
         AppRTCBluetoothManager appRTCBluetoothManager = bluetoothManager;
-        appRTCBluetoothManager.scoRetryTracker.retryCount = 0;
+        appRTCBluetoothManager.scoRetryTracker.index = 0;
 
         updateAudioDeviceState();
     }

@@ -43,12 +43,12 @@ public final class BluetoothHeadsetReceiver extends BroadcastReceiver {
                 ThreadUtils.checkIsOnMainThread();
                 // Switches to Bluetooth only while running with auto-switch on, and only if it is
                 // not already selected.
-                if (appRTCAudioManager.state == AppRTCAudioManager.AudioManagerState.RUNNING && appRTCAudioManager.bluetoothAutoSwitchEnabled) {
+                if (appRTCAudioManager.state == AppRTCAudioManager.AudioManagerState.RUNNING && !appRTCAudioManager.scoFallbackActive) {
                     AppRTCAudioManager.AudioDevice selectedDevice = appRTCAudioManager.selectedDevice;
                     AppRTCAudioManager.AudioDevice bluetooth = AppRTCAudioManager.AudioDevice.BLUETOOTH;
                     if (selectedDevice != bluetooth) {
-                        appRTCAudioManager.requestedAudioDevice = bluetooth;
-                        appRTCAudioManager.audioDeviceRequested = true;
+                        appRTCAudioManager.userSelectedDevice = bluetooth;
+                        appRTCAudioManager.pendingBluetoothSelection = true;
                         appRTCAudioManager.updateAudioDeviceState();
                     }
                 }
