@@ -20,7 +20,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
 
   @SuppressWarnings("unchecked")
   @Override public void onCameraAvailable(String id) {
-    CameraAvailabilityState state = manager.cameraState;
+    CameraAvailabilityState state = manager.cameraAvailabilityState;
     // Listeners hear of a connected camera only while the state is NO_DEVICE or HARDWARE_ERROR. In
     // any other state the event is ignored.
     if (state == CameraAvailabilityState.NO_DEVICE ||

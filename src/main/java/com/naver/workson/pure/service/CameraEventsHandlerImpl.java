@@ -90,7 +90,7 @@ public final class CameraEventsHandlerImpl implements CameraVideoCapturer.Camera
             connectionManager.mainHandler.post(new GuardedRunnable(0, connectionManager, StringConcat.concat(label, s)));
             return;
         }
-        if (connectionManager.destroyed || connectionManager.recoveryGivenUp || !connectionManager.capturing) {
+        if (connectionManager.destroyed || connectionManager.localVideoStopped || !connectionManager.capturing) {
             return;
         }
         if (restartCount >= 3) {

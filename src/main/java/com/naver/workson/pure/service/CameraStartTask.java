@@ -19,8 +19,8 @@ public final class CameraStartTask implements Callable<Boolean> {
   }
 
   @Override public Boolean call() {
-    WebRtcPeerConnectionManager.disposeCapturer(manager.frontCapturer);
-    WebRtcPeerConnectionManager.disposeCapturer(manager.backCapturer);
+    WebRtcPeerConnectionManager.disposeCapturerSafely(manager.frontCapturer);
+    WebRtcPeerConnectionManager.disposeCapturerSafely(manager.backCapturer);
     manager.capturing = false;
     manager.frontCapturer = null;
     manager.backCapturer = null;
@@ -42,12 +42,12 @@ public final class CameraStartTask implements Callable<Boolean> {
       if (manager.surfaceTextureHelper == null) {
         throw new IllegalStateException("SurfaceTextureHelper.create returned null");
       }
-      manager.selectCameras();
+      manager.createCapturers();
     } catch (RuntimeException e) {
       synchronized (manager.captureLock) {
         manager.disposeCameras();
       }
-      manager.setCameraState(CameraAvailabilityState.HARDWARE_ERROR);
+      manager.setCameraAvailabilityState(CameraAvailabilityState.HARDWARE_ERROR);
       throw e;
     }
 
@@ -60,6 +60,6 @@ public final class CameraStartTask implements Callable<Boolean> {
       }
     }
 
-    return manager.cameraState == CameraAvailabilityState.AVAILABLE;
+    return manager.cameraAvailabilityState == CameraAvailabilityState.AVAILABLE;
   }
 }

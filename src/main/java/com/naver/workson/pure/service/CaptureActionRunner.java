@@ -50,12 +50,12 @@ public final class CaptureActionRunner implements Runnable {
             // Camera froze: restart the capturer, and give up if it cannot be started again.
             case 3: {
                 CameraEventsHandlerImpl handler = (CameraEventsHandlerImpl) data;
-                if (!handler.manager.closing && !handler.isObsolete() && !handler.manager.captureSuspended && handler.manager.capturing) {
-                    if (!handler.manager.stopCapturer()) {
-                        Log.w("[Sam:PCMan]", handler.logPrefix + "onCameraFreezed: stopCapturer failed");
-                    } else if (!handler.manager.closing && !handler.isObsolete() && !handler.manager.captureSuspended && !handler.manager.startCapturer(false)) {
-                        Log.w("[Sam:PCMan]", handler.logPrefix + "onCameraFreezed: startCapturer failed, giving up");
-                        handler.manager.handleCameraFailure();
+                if (!handler.connectionManager.closing && !handler.isObsolete() && !handler.connectionManager.captureSuspended && handler.connectionManager.capturing) {
+                    if (!handler.connectionManager.stopCapturer()) {
+                        Log.w("[Sam:PCMan]", handler.label + "onCameraFreezed: stopCapturer failed");
+                    } else if (!handler.connectionManager.closing && !handler.isObsolete() && !handler.connectionManager.captureSuspended && !handler.connectionManager.startCapturer(false)) {
+                        Log.w("[Sam:PCMan]", handler.label + "onCameraFreezed: startCapturer failed, giving up");
+                        handler.connectionManager.handleCameraFailure();
                     }
                 }
                 break;
@@ -63,11 +63,11 @@ public final class CaptureActionRunner implements Runnable {
             // Starts the capturer again unless the manager is closing or capture is suspended.
             default: {
                 CameraRestartTask task = (CameraRestartTask) data;
-                if (!task.eventsHandler.manager.closing && !task.eventsHandler.isObsolete() && !task.eventsHandler.manager.captureSuspended) {
+                if (!task.owner.manager.closing && task.owner.isGenerationCurrent() && !task.owner.manager.captureSuspended) {
                     // Unlike mode 3, this does not require capturing. It forces capturing to false
                     // before restarting and ignores the result of startCapturer.
-                    task.eventsHandler.manager.capturing = false;
-                    task.eventsHandler.manager.startCapturer(false);
+                    task.owner.manager.capturing = false;
+                    task.owner.manager.startCapturer(false);
                 }
                 break;
             }

@@ -31,9 +31,9 @@ public final class CapturePipelineRestartTask implements Runnable {
         try {
             connectionManager.recreateCapturePipeline(id, noRestart, index, generation);
         } catch (RuntimeException runtimeException) {
-            WebRtcPeerConnectionManager.reportCapturePipelineEvent("recreateCapturePipeline", "recreate failed (" + id + "): " + runtimeException);
+            WebRtcPeerConnectionManager.reportRecovery("recreateCapturePipeline", "recreate failed (" + id + "): " + runtimeException);
             if (connectionManager.audioGeneration == generation) {
-                connectionManager.giveUpCameraRecovery();
+                connectionManager.giveUpRecovery();
             }
         } finally {
             // clear the interrupt flag; only reset progress if no newer recreate started

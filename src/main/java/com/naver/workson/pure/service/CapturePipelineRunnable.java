@@ -67,11 +67,11 @@ public final class CapturePipelineRunnable implements Runnable {
             default:
                 // Restarts once, unless recovery was given up or the generation is outdated. A
                 // failure for the current generation ends camera recovery.
-                if (!manager.destroyed && !manager.recoveryGivenUp && !manager.captureStats.isOutdated(generation)) {
+                if (!manager.destroyed && !manager.localVideoStopped && !manager.captureStats.isOutdated(generation)) {
                     boolean startCapturer = manager.startCapturer(true);
-                    WebRtcPeerConnectionManager.reportCapturePipelineEvent("recreateCapturePipeline", "restart retry " + (startCapturer ? "succeeded" : "failed") + " state=" + manager.cameraState);
+                    WebRtcPeerConnectionManager.reportCapturePipelineEvent("recreateCapturePipeline", "restart retry " + (startCapturer ? "succeeded" : "failed") + " state=" + manager.cameraAvailabilityState);
                     if (!startCapturer && !manager.destroyed && !manager.captureStats.isOutdated(generation)) {
-                        manager.giveUpCameraRecovery();
+                        manager.giveUpRecovery();
                     }
                     return;
                 }

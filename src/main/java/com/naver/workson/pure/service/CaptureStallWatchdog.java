@@ -42,14 +42,14 @@ public final class CaptureStallWatchdog implements Runnable {
 
         // The capture thread is read once into a local, so the null check and the interrupt use
         // the same thread.
-        Thread capture2 = self.captureThread;
+        Thread capture2 = self.recreateThread;
         if (capture2 == null) {
             return;
         }
 
         // The 5000ms in the message is fixed text only and is not tied to any delay in this class.
         String message = "executor stalled for 5000ms, interrupting worker (" + track + ")";
-        WebRtcPeerConnectionManager.reportCapturePipelineEvent("requestCapturePipelineRecreate", message);
+        WebRtcPeerConnectionManager.reportRecovery("requestCapturePipelineRecreate", message);
         capture2.interrupt();
     }
 }

@@ -16,7 +16,7 @@ public final class CapturerThreadFactory implements ThreadFactory {
         // Daemon threads do not keep the process alive.
         Thread t = new Thread(r, "webrtc-capturer");
         t.setDaemon(true);
-        manager.captureThread = t;
+        manager.recreateThread = t;
         return t;
     }
 }

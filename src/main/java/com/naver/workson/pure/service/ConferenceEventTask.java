@@ -17,10 +17,10 @@ public final class ConferenceEventTask implements Runnable {
         // Exception payload, or the cast throws.
         switch(this.eventType) {
             case 0:
-                this.owner.target.onUpdated((KeiConferenceListener.UpdateParams)this.payload);
+                this.owner.proxy.onUpdated((KeiConferenceListener.UpdateParams)this.payload);
                 break;
             default:
-                this.owner.target.onError((Exception)this.payload);
+                this.owner.proxy.onError((Exception)this.payload);
         }
     }
 }

@@ -16,29 +16,29 @@ import unnamed.StringConcat;
  * wires the member manager, media flags and the in-conference service.
  */
 public final class ConferenceJoinResult implements ModelApiResult {
-    public final ConferenceServiceImpl.ConnectStateListener context;
+    public final MessagingUrlConnectStateListener context;
 
-    public ConferenceJoinResult(ConferenceServiceImpl.ConnectStateListener context) {
+    public ConferenceJoinResult(MessagingUrlConnectStateListener context) {
         this.context = context;
     }
 
     @Override
     public final void onError(String errorCode, String errorMessage) {
-        ConferenceServiceImpl.ConnectStateListener listener = context;
-        ConferenceConstants.sendLogToNelo(listener.result.parent.service.conferenceState.getConferenceInfo(), null, new Pair<>("class", "ConferenceServiceImpl"), new Pair<>("roomId", listener.result.roomId), new Pair<>("method", "join.onConnected.getConferenceInfo"), new Pair<>("message", StringConcat.concat(errorCode, " ", errorMessage)));
+        MessagingUrlConnectStateListener listener = context;
+        ConferenceConstants.sendLogToNelo(listener.messagingUrlResult.parent.service.conferenceState.getConferenceInfo(), null, new Pair<>("class", "ConferenceServiceImpl"), new Pair<>("roomId", listener.messagingUrlResult.roomId), new Pair<>("method", "join.onConnected.getConferenceInfo"), new Pair<>("message", StringConcat.concat(errorCode, " ", errorMessage)));
         // This handler logs and sets the error status, but unlike the earlier join steps it does
         // not call parent.listener itself.
-        listener.result.parent.service.setStatusWithError(34, 8, LogFormatter.formatTagged(errorCode, errorMessage));
+        listener.messagingUrlResult.parent.service.setStatusWithError(34, 8, LogFormatter.formatTagged(errorCode, errorMessage));
     }
 
     @Override
     public final void onResult(Object obj) {
         WhaleOnGetConferenceResponse whaleOnGetConferenceResponse = (WhaleOnGetConferenceResponse) obj;
-        ConferenceServiceImpl.ConnectStateListener listener = this.context;
-        JoinResult joinResult = listener.result.parent;
+        MessagingUrlConnectStateListener listener = this.context;
+        JoinResult joinResult = listener.messagingUrlResult.parent;
         // A new member manager replaces conferenceRoom on every successful result.
         ConferenceMemberManager conferenceMemberManager = new ConferenceMemberManager(joinResult.service.modelManager, joinResult.service.conferenceState, joinResult.roomId);
-        MessagingUrlResult messagingUrlResult = listener.result;
+        MessagingUrlResult messagingUrlResult = listener.messagingUrlResult;
         ConferenceServiceImpl conferenceServiceImpl = messagingUrlResult.parent.service;
         conferenceServiceImpl.conferenceRoom = conferenceMemberManager;
         StreamManager mediaServerManager = conferenceServiceImpl.streamManager;
@@ -55,8 +55,7 @@ public final class ConferenceJoinResult implements ModelApiResult {
         boolean audioEnabled = !parent.waitingRoomEnabled;
         boolean videoEnabled = !parent.inMainRoom;
         WebRtcPeerConnectionManager peerConnectionManager = webRtcManagerImpl.peerConnectionManager;
-        peerConnectionManager.audioEnabled = audioEnabled;
-        peerConnectionManager.videoEnabled = videoEnabled;
+        peerConnectionManager.initializeState(!videoEnabled, !audioEnabled);
         ConferenceMemberManager conferenceMemberManager2 = conferenceServiceImpl.conferenceRoom;
         WhaleOnJoinResponse whaleOnJoinResponse = messagingUrlResult.joinResponse;
         conferenceMemberManager2.searchKeyword = whaleOnJoinResponse.getConferenceId();

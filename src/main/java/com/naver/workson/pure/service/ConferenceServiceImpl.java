@@ -182,7 +182,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
                         Pair.create("url", url));
                 // Errors carry code 4 together with the formatted server code and message. The
                 // other events report plain status changes.
-                setStatusWithError(31, 4, ErrorFormatter.format(errCode, errMsg));
+                setStatusWithError(31, 4, LogFormatter.formatIndexed(errCode, errMsg));
             }
 
             @Override
@@ -221,10 +221,10 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
 
         this.serviceStudyMode = false;
 
-        UrlSelector.appContext = initParameter.context.getApplicationContext();
+        UrlSelector.appContext = initParameter.getContext().getApplicationContext();
         UrlSelector.environment = WorksOn.envParameter.serverPhase;
-        UrlSelector.serviceType = initParameter.accountType;
-        UrlSelector.hostName = initParameter.authTokenDomain;
+        UrlSelector.serviceType = initParameter.getAccountType();
+        UrlSelector.hostName = initParameter.getAuthTokenDomain();
         sessionApi = new RequestorSessionApi(UrlSelector.getUrl(8), WorksOn.envParameter.networkLoggingType,
                 new AuthTokenProviderImpl(this));
         // The constructor initializes right away. Later initializeServices calls return early
@@ -370,9 +370,9 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
      */
     @Override
     public void changeRequestor(final CompleteListener<Boolean> completeListener) {
-        final int targetApiVer = "works_on".equals(initParameter.launchedFrom) ? 3 : 2;
-        final String coreUrl = modelManager.coreUrl;
-        final int networkLoggingType = modelManager.networkLoggingType;
+        final int targetApiVer = "works_on".equals(initParameter.getLaunchedFrom()) ? 3 : 2;
+        final String coreUrl = modelManager.conferenceId;
+        final int networkLoggingType = modelManager.apiVersion;
         final RequestorSessionApi requestorSessionApi = modelManager.sessionApi;
         final WhaleOnRequestorBase requestor = modelManager.requestor;
         final int currentApiVer;
@@ -403,7 +403,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             completeListener.onResult(new TaskImpl<>(Boolean.TRUE));
             return;
         }
-        requestorSessionApi.createSessionToken(modelManager.clientId, new BooleanTaskCallback(completeListener));
+        requestorSessionApi.createSessionToken(modelManager.appId, new BooleanTaskCallback(completeListener));
     }
 
     /**
@@ -422,7 +422,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             return;
         }
         ApiResultCallback callback = new ApiResultCallback(this, completeListener, roomId, 1);
-        WhaleOnCheckSessionRequest request = WhaleOnCheckSessionRequest.createInviteCodeRequest(modelManager.clientId, roomId, inviteCode);
+        WhaleOnCheckSessionRequest request = WhaleOnCheckSessionRequest.createInviteCodeRequest(modelManager.appId, roomId, inviteCode);
         ((RequestorWhaleOnApi) modelManager.requestor).checkSession(request, new CheckSessionInviteCodeCallback(modelManager, callback));
     }
 
@@ -438,7 +438,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             return;
         }
         ApiResultCallback callback = new ApiResultCallback(this, completeListener, roomId, 0);
-        WhaleOnCheckSessionRequest request = WhaleOnCheckSessionRequest.createPasswordRequest(modelManager.clientId, roomId, password);
+        WhaleOnCheckSessionRequest request = WhaleOnCheckSessionRequest.createPasswordRequest(modelManager.appId, roomId, password);
         ((RequestorWhaleOnApi) modelManager.requestor).checkSession(request, new CheckSessionPasswordCallback(modelManager, callback));
     }
 
@@ -470,7 +470,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             setStatusWithError(50, 16, "The room id is required.");
             return;
         }
-        final String myClientId = initParameter.clientId;
+        final String myClientId = initParameter.getUserId();
         if (TextUtils.isEmpty(myClientId)) {
             ConferenceConstants.sendLogToNelo(conferenceState.getConferenceInfo(), null,
                     Pair.create("class", "ConferenceServiceImpl"),
@@ -572,7 +572,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         final String coreUrl = UrlSelector.getUrl(8);
         modelManager = new ModelManagerExtraImpl(sessionIoUrl, coreUrl, WorksOn.envParameter.networkLoggingType, initParameter, this, sessionIoDataHolder, sessionApi);
         sessionIoReceiver = new SessionIoReceiver();
-        sessionIoManager = new SessionIoManager(initParameter.context.getApplicationContext(), SessionIoEvent.ROOT_EVENT);
+        sessionIoManager = new SessionIoManager(initParameter.getContext().getApplicationContext(), SessionIoEvent.ROOT_EVENT);
         sessionIoManager.setOnEmitEvent(sessionIoReceiver);
         conferenceState = new ConferenceDataManagerImpl();
 
@@ -608,7 +608,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         CompleteListener<Boolean> listener = new CreateUpdateListenerWrapper(completeListener, this,
                 "host.allow_camera", enable ? "true" : "false");
         if (conferenceState.getConferenceInfo().isEnabledCamera() != enable) {
-            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.clientId)
+            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.getUserId())
                     .roomId(conferenceState.getConferenceInfo().getConferenceId())
                     .enableCamera(enable)
                     .build(), (CreateUpdateListenerWrapper) listener);
@@ -632,7 +632,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         CompleteListener<Boolean> listener = new CreateUpdateListenerWrapper(completeListener, this,
                 "host.allow_whispering", enable ? "true" : "false");
         if (conferenceState.getConferenceInfo().isEnabledDirectMessage() != enable) {
-            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.clientId)
+            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.getUserId())
                     .roomId(conferenceState.getConferenceInfo().getConferenceId())
                     .enableDirectMessage(enable)
                     .build(), (CreateUpdateListenerWrapper) listener);
@@ -656,7 +656,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         CompleteListener<Boolean> listener = new CreateUpdateListenerWrapper(completeListener, this,
                 "host.allow_mic", enable ? "true" : "false");
         if (conferenceState.getConferenceInfo().isEnabledMic() != enable) {
-            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.clientId)
+            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.getUserId())
                     .roomId(conferenceState.getConferenceInfo().getConferenceId())
                     .enableMic(enable)
                     .build(), (CreateUpdateListenerWrapper) listener);
@@ -680,7 +680,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         CompleteListener<Boolean> listener = new CreateUpdateListenerWrapper(completeListener, this,
                 "host.allow_public_chat", enable ? "true" : "false");
         if (conferenceState.getConferenceInfo().isEnabledPublicChat() != enable) {
-            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.clientId)
+            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.getUserId())
                     .roomId(conferenceState.getConferenceInfo().getConferenceId())
                     .enablePublicChat(enable)
                     .build(), (CreateUpdateListenerWrapper) listener);
@@ -704,7 +704,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         CompleteListener<Boolean> listener = new CreateUpdateListenerWrapper(completeListener, this,
                 "host.allow_screen_share", enable ? "true" : "false");
         if (conferenceState.getConferenceInfo().isEnabledShare() != enable) {
-            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.clientId)
+            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.getUserId())
                     .roomId(conferenceState.getConferenceInfo().getConferenceId())
                     .enableScreenShare(enable)
                     .build(), (CreateUpdateListenerWrapper) listener);
@@ -732,7 +732,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             listener = new CreateUpdateListenerWrapper(listener, this, "host.accept_join", "");
         }
         if (conferenceState.getConferenceInfo().isEnabledWaitingRoom() != enable) {
-            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.clientId)
+            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.getUserId())
                     .roomId(conferenceState.getConferenceInfo().getConferenceId())
                     .enableWaitingRoom(enable)
                     .build(), (CreateUpdateListenerWrapper) listener);
@@ -791,19 +791,19 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         if (streamManager instanceof WebRtcManagerImpl) {
             return;
         }
-        streamManager = new WebRtcManagerImpl(this, initParameter.context.getApplicationContext());
-        Context applicationContext = initParameter.context.getApplicationContext();
+        streamManager = new WebRtcManagerImpl(this, initParameter.getContext().getApplicationContext());
+        Context applicationContext = initParameter.getContext().getApplicationContext();
         EnvParameter env = WorksOn.envParameter;
         int serverPhase = env.serverPhase;
         // serverPhase selects the signaling endpoint, and any value other than 2 or 1 falls to the
-        // last branch. KeiClient.signalUrl is static, so the choice applies to every client
+        // last branch. KeiClient.serverUrl is static, so the choice applies to every client
         // process-wide.
         if (serverPhase == 2) {
-            KeiClient.signalUrl = "wss://signal-ap.example/signal";
+            KeiClient.serverUrl = "wss://signal-ap.example/signal";
         } else if (serverPhase == 1) {
-            KeiClient.signalUrl = "wss://signal-ap-stage.example/signal";
+            KeiClient.serverUrl = "wss://signal-ap-stage.example/signal";
         } else {
-            KeiClient.signalUrl = "wss://signal-ap-alpha.example/signal";
+            KeiClient.serverUrl = "wss://signal-ap-alpha.example/signal";
         }
         // pelveniaEyes is static and built once per process. A later service instance reuses the
         // first instance's models and pipeline options.
@@ -857,7 +857,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
 
     @Override
     public Context getApplicationContext() {
-        return initParameter.context.getApplicationContext();
+        return initParameter.getContext().getApplicationContext();
     }
 
     /**
@@ -886,7 +886,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             return;
         }
         String conferenceId = conferenceState.getConferenceInfo().getConferenceId();
-        String clientId = initParameter.clientId;
+        String clientId = initParameter.getUserId();
         if (TextUtils.isEmpty(conferenceId)) {
             ConferenceConstants.sendLogToNelo(conferenceState.getConferenceInfo(), null,
                     Pair.create("class", "ConferenceServiceImpl"),
@@ -930,7 +930,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
     }
 
     public String getLaunchedFrom() {
-        return initParameter.launchedFrom;
+        return initParameter.getLaunchedFrom();
     }
 
     public int getLoginType() {
@@ -1014,14 +1014,14 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         ConferenceStateHandler observer = new ConferenceStateHandler(this, completeListener, roomId);
         streamManager.addConferenceStateObserver(observer);
         setStatus(4);
-        final boolean succeed = streamManager.join(getApplicationContext(), clientId, roomId, initParameter.allowOnCellCall, webRtcInfo, joinRoomParams, initParameter.myVideoSendResolution);
+        final boolean succeed = streamManager.join(getApplicationContext(), clientId, roomId, initParameter.isAllowOnCellCall(), webRtcInfo, joinRoomParams, initParameter.getMyVideoSendResolution());
         if (!succeed) {
             ConferenceConstants.sendLogToNelo(conferenceState.getConferenceInfo(), null,
                     Pair.create("class", "ConferenceServiceImpl"),
                     Pair.create("roomId", roomId),
                     Pair.create("method", "startConference"),
                     Pair.create("message", "[Planet] joinToStreamManager failed"));
-            setStatusWithError(33, 7, ErrorFormatter.format(7, ""));
+            setStatusWithError(33, 7, LogFormatter.formatIndexed(7, ""));
             streamManager.removeConferenceStateObserver(observer);
         }
     }
@@ -1054,7 +1054,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             }
             return;
         }
-        final String clientId = initParameter.clientId;
+        final String clientId = initParameter.getUserId();
         CreateSessionCallback callback = new CreateSessionCallback(this, onInitializeListener);
         // V1 needs no session token, and an existing token is reused. Both paths report a
         // synthesized success without any network call.
@@ -1139,7 +1139,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
     public void joinWithInviteCode(String roomId, String inviteCode, String userName, String phoneNumberBase64, String phoneNumber,
                                    boolean joinAnyGuestOnHost, boolean isScreenShare, boolean isBreakout, CompleteListener<JoinResponse> completeListener) {
         initializeServices();
-        requestJoin(initParameter.clientId, roomId, null, inviteCode, userName,
+        requestJoin(initParameter.getUserId(), roomId, null, inviteCode, userName,
                 phoneNumberBase64, phoneNumber, joinAnyGuestOnHost, isScreenShare, isBreakout, completeListener);
     }
 
@@ -1152,7 +1152,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
                                     boolean joinAnyGuestOnHost, boolean isScreenShare, boolean isBreakout, CompleteListener<JoinResponse> completeListener) {
         setStatus(2);
         initializeServices();
-        final String clientId = initParameter.clientId;
+        final String clientId = initParameter.getUserId();
         modelManager.joinConference(clientId, messageRoomId, null, null, null, userName, phoneNumberBase64, phoneNumber, new JoinResult(this, clientId, joinAnyGuestOnHost, isScreenShare, isBreakout, completeListener, messageRoomId));
     }
 
@@ -1160,7 +1160,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
     public void joinWithPassword(String conferenceId, String password, String userName, String phoneNumberBase64, String phoneNumber,
                                  boolean joinAnyGuestOnHost, boolean isScreenShare, boolean isBreakout, CompleteListener<JoinResponse> completeListener) {
         initializeServices();
-        requestJoin(initParameter.clientId, conferenceId, password, null, userName,
+        requestJoin(initParameter.getUserId(), conferenceId, password, null, userName,
                 phoneNumberBase64, phoneNumber, joinAnyGuestOnHost, isScreenShare, isBreakout, completeListener);
     }
 
@@ -1225,7 +1225,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             return;
         }
 
-        final String appUserId = initParameter.clientId;
+        final String appUserId = initParameter.getUserId();
         if (TextUtils.isEmpty(appUserId)) {
             ConferenceConstants.sendLogToNelo(conferenceState.getConferenceInfo(), null,
                     Pair.create("class", "ConferenceServiceImpl"),
@@ -1283,7 +1283,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         CompleteListener<Boolean> listener = new CreateUpdateListenerWrapper(completeListener, this,
                 "host.lock", lock ? "true" : "false");
         if (conferenceState.getConferenceInfo().isLocked() != lock) {
-            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.clientId)
+            updateConference(new WhaleOnUpdateConferenceRequest.Builder(initParameter.getUserId())
                     .roomId(conferenceState.getConferenceInfo().getConferenceId())
                     .lock(lock)
                     .build(), (CreateUpdateListenerWrapper) listener);
@@ -1301,7 +1301,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
                                   boolean useWaitingRoom, boolean enableLectureRoom, boolean enableMessageRoom, CompleteListener<PrepareResponse> completeListener) {
         initializeServices();
         ApiResultCallback callback = new ApiResultCallback(this, completeListener, conferenceId, 2);
-        WhaleOnPrepareRequest request = WhaleOnPrepareRequest.create(modelManager.clientId, userId, conferenceId, roomPassword,
+        WhaleOnPrepareRequest request = WhaleOnPrepareRequest.create(modelManager.appId, userId, conferenceId, roomPassword,
                 useWaitingRoom, enableLectureRoom, enableMessageRoom);
         ((RequestorWhaleOnApi) modelManager.requestor).prepare(request,
                 modelManager.conferenceService.conferenceState.getConferenceInfo(), new PrepareResultCallback(modelManager, callback));
@@ -1399,7 +1399,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             conferenceRoom.resetMembers();
         }
         JoinRoomResultCallback callback = new JoinRoomResultCallback(this, clientId, joinRoomParams);
-        ((RequestorWhaleOnApi) modelManager.requestor).getWebRtcInfo(clientId, initParameter.clientId,
+        ((RequestorWhaleOnApi) modelManager.requestor).getWebRtcInfo(clientId, initParameter.getUserId(),
                 new WebRtcInfoResultCallback(modelManager, callback));
     }
 
@@ -1533,7 +1533,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
     public void verifyInvitationWithInviteCode(String clientId, String inviteCode, CompleteListener<VerifyInvitationResponse> completeListener) {
         this.serviceStudyMode = false;
         initializeServices();
-        final String myClientId = initParameter.clientId;
+        final String myClientId = initParameter.getUserId();
         final VerifyInvitationCallback verifyCallback = new VerifyInvitationCallback(this, completeListener, clientId, null, inviteCode);
         WhaleOnVerifyInvitationRequest request = WhaleOnVerifyInvitationRequest.createInviteCodeRequest(myClientId, clientId, inviteCode);
         ((RequestorWhaleOnApi) modelManager.requestor).verifyInvitation(request, new VerifyInvitationCallback2(modelManager, verifyCallback));
@@ -1543,7 +1543,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
     public void verifyInvitationWithMessageRoom(String clientId, String messageRoomId, CompleteListener<VerifyInvitationResponse> completeListener) {
         this.serviceStudyMode = false;
         initializeServices();
-        final String myClientId = initParameter.clientId;
+        final String myClientId = initParameter.getUserId();
         final VerifyInvitationCallback verifyCallback = new VerifyInvitationCallback(this, completeListener, clientId, null,
                 null);
         WhaleOnVerifyInvitationRequest request = WhaleOnVerifyInvitationRequest.createMessageRoomRequest(myClientId, messageRoomId);
@@ -1554,7 +1554,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
     public void verifyInvitationWithPassword(String clientId, String password, CompleteListener<VerifyInvitationResponse> completeListener) {
         this.serviceStudyMode = false;
         initializeServices();
-        final String myClientId = initParameter.clientId;
+        final String myClientId = initParameter.getUserId();
         final VerifyInvitationCallback verifyCallback = new VerifyInvitationCallback(this, completeListener, clientId, password, null);
         WhaleOnVerifyInvitationRequest request = WhaleOnVerifyInvitationRequest.createPasswordRequest(myClientId, clientId, password);
         ((RequestorWhaleOnApi) modelManager.requestor).verifyInvitation(request, new VerifyInvitationCallback2(modelManager, verifyCallback));

@@ -69,6 +69,10 @@ public abstract class ConferenceState {
     public static int videoState;
     public static SimulcastParams eventListener;
     public static boolean muted;
+    /** The audio-out mute last set on the signalling client. */
+    public static boolean joined;
+    /** The publisher bitrate last applied by setBandwidth (0 until then). */
+    public static int currentBitrate;
     public static StatusPair sendStats;
 
     public static ConcurrentHashMap peerConnections;
@@ -76,6 +80,8 @@ public abstract class ConferenceState {
     public static final ConcurrentHashMap peerRegistry;
     public static List dataChannelQueue;
     public static ConcurrentHashMap peerTracks;
+    // Publishing clients of the room by client id (kept across a reset, like peerRegistry).
+    public static final ConcurrentHashMap publisherClients = new ConcurrentHashMap();
 
     public static CopyOnWriteArrayList stateListeners;
 

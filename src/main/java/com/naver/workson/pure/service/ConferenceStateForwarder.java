@@ -109,7 +109,7 @@ public final class ConferenceStateForwarder implements ConferenceStateListener {
         Logger.log("planet_kit_log", "onUpdated END");
         Logger.log("planet_kit_log", "--------------------------------------------[PLANET KIT] END--------------------------------------------");
 
-        ((MemberBridge) conferenceService.memberBridgeHolder.get()).onUpdatedMembersFromPlanetKit(joinedPeerList, leftPeerList, updatedPeerList);
+        ((MemberBridge) conferenceService.memberHolder.get()).onUpdatedMembersFromPlanetKit(joinedPeerList, leftPeerList, updatedPeerList);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class ConferenceStateForwarder implements ConferenceStateListener {
         // ClassCastException. The member's micMuted flag is set before listeners run, so they see
         // the new state.
         for (String clientId : (List<String>) mutedMemberList) {
-            WhaleOnMemberImpl muteUpdatedMember = ((MemberBridge) conferenceService.memberBridgeHolder.get()).getMemberImpl(clientId);
+            WhaleOnMemberImpl muteUpdatedMember = ((MemberBridge) conferenceService.memberHolder.get()).getMemberImpl(clientId);
             if (muteUpdatedMember != null) {
                 muteUpdatedMember.micMuted = true;
                 for (InConferenceServiceListener l : conferenceService.observers) {
@@ -144,7 +144,7 @@ public final class ConferenceStateForwarder implements ConferenceStateListener {
         // Same flow as onPeersMicMuted. A client ID already stored in the registry with true is
         // overwritten with false, so the last event wins.
         for (String clientId : (List<String>) unmutedMemberList) {
-            WhaleOnMemberImpl unmuteUpatedMember = ((MemberBridge) conferenceService.memberBridgeHolder.get()).getMemberImpl(clientId);
+            WhaleOnMemberImpl unmuteUpatedMember = ((MemberBridge) conferenceService.memberHolder.get()).getMemberImpl(clientId);
             if (unmuteUpatedMember != null) {
                 unmuteUpatedMember.micMuted = false;
                 for (InConferenceServiceListener l : conferenceService.observers) {
@@ -166,7 +166,7 @@ public final class ConferenceStateForwarder implements ConferenceStateListener {
         // Unlike the mute events, an unknown member is skipped and not stored in the registry, so
         // a pause that arrives before the member exists is lost.
         for (String clientId : (List<String>) videoPausedMemberList) {
-            WhaleOnMemberImpl videoPausedMember = ((MemberBridge) conferenceService.memberBridgeHolder.get()).getMemberImpl(clientId);
+            WhaleOnMemberImpl videoPausedMember = ((MemberBridge) conferenceService.memberHolder.get()).getMemberImpl(clientId);
             if (videoPausedMember == null) {
                 continue;
             }
@@ -185,7 +185,7 @@ public final class ConferenceStateForwarder implements ConferenceStateListener {
     @Override
     public final void onPeersVideoResumed(List videoResumedMemberList) {
         for (String clientId : (List<String>) videoResumedMemberList) {
-            WhaleOnMemberImpl videoResumedMember = ((MemberBridge) conferenceService.memberBridgeHolder.get()).getMemberImpl(clientId);
+            WhaleOnMemberImpl videoResumedMember = ((MemberBridge) conferenceService.memberHolder.get()).getMemberImpl(clientId);
             if (videoResumedMember == null) {
                 continue;
             }

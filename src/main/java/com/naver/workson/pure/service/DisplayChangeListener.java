@@ -30,7 +30,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
         if (i == 0) {
             Point realDisplaySizeOrNull = WhaleOnDisplayUtils.getRealDisplaySizeOrNull(conferenceManager.context);
             if (realDisplaySizeOrNull != null) {
-                conferenceManager.updateScreenShareSize(realDisplaySizeOrNull.x, realDisplaySizeOrNull.y);
+                conferenceManager.onDisplaySizeChanged(realDisplaySizeOrNull.x, realDisplaySizeOrNull.y);
             }
         }
     }

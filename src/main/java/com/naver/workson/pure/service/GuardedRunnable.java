@@ -40,7 +40,7 @@ public final class GuardedRunnable implements Runnable {
                 if (!webRtcPeerConnectionManager.destroyed) {
                     boolean startCapturer = webRtcPeerConnectionManager.startCapturer(true);
                     if (!startCapturer) {
-                        webRtcPeerConnectionManager.recoveryGivenUp = true;
+                        webRtcPeerConnectionManager.localVideoStopped = true;
                     }
                     webRtcPeerConnectionManager.mainHandler.post(new BooleanResultNotifier(startCapturer, mediaStateListener, "Failed to start capturer."));
                     return;
@@ -63,9 +63,9 @@ public final class GuardedRunnable implements Runnable {
             case 3:
                 WebRtcPeerConnectionManager webRtcPeerConnectionManager3 = (WebRtcPeerConnectionManager) obj2;
                 MediaStateListener mediaStateListener2 = (MediaStateListener) obj;
-                boolean stopCapturer2 = webRtcPeerConnectionManager3.stopCapturer2();
+                boolean stopCapturer2 = webRtcPeerConnectionManager3.stopCapturer();
                 if (!stopCapturer2) {
-                    webRtcPeerConnectionManager3.recoveryGivenUp = false;
+                    webRtcPeerConnectionManager3.localVideoStopped = false;
                 }
                 webRtcPeerConnectionManager3.mainHandler.post(new BooleanResultNotifier(stopCapturer2, mediaStateListener2, "Failed to stop capturer."));
                 return;

@@ -27,30 +27,30 @@ public class JoinConnectStateListener implements SessionIoManager.OnConnectState
 
     @Override
     public void onConnected(String url) {
-        JoinSession joinSession = joinCallback.joinSession;
-        joinSession.service.sessionIoManager.unregisterConnectStateListener(this);
-        ModelManagerImpl modelManager = joinSession.service.modelManager;
+        JoinSession joinSession = joinCallback.joinState;
+        joinSession.conferenceService.sessionIoManager.unregisterConnectStateListener(this);
+        ModelManagerImpl modelManager = joinSession.conferenceService.modelManager;
         WhaleOnInvalidateMessagingUrlRequest request = new WhaleOnInvalidateMessagingUrlRequest();
-        request.setClientId(joinSession.appUserId);
-        request.setRoomId(joinSession.conferenceId);
+        request.setClientId(joinSession.userId);
+        request.setRoomId(joinSession.roomId);
         request.setPassword(joinSession.password);
         Single<WhaleOnInvalidateMessagingUrlResponse> retryPolicy =
                 ((RequestorWhaleOnApi) modelManager.requestor).invalidateSessionIoUrlRx(request);
         // From now on, reconnects use an exponential back-off based on 60000 ms, with a policy
         // built from the invalidate-messaging-URL call.
-        joinSession.service.sessionIoManager.reconnectPolicy(60000L,
+        joinSession.conferenceService.sessionIoManager.reconnectPolicy(60000L,
                 new MappedRetryPolicyCallback(retryPolicy, new ScreenShareRequestCallback(1)));
 
         // An empty conferenceId is only logged; the info request still goes out with it.
-        if (TextUtils.isEmpty(joinSession.conferenceId)) {
-            ConferenceConstants.sendLogToNelo(joinSession.service.conferenceState.getConferenceInfo(), null,
+        if (TextUtils.isEmpty(joinSession.roomId)) {
+            ConferenceConstants.sendLogToNelo(joinSession.conferenceService.conferenceState.getConferenceInfo(), null,
                     Pair.create("class", "ConferenceServiceImpl"),
                     Pair.create("method", "join.onConnected"),
                     Pair.create("message", "[ConferenceId] is null"));
         }
         // 접속완료시에만 회의정보 수신.
-        ModelManagerImpl infoModelManager = joinSession.service.modelManager;
-        ((RequestorWhaleOnApi) infoModelManager.requestor).getConferenceInfo(joinSession.conferenceId, joinSession.appUserId,
+        ModelManagerImpl infoModelManager = joinSession.conferenceService.modelManager;
+        ((RequestorWhaleOnApi) infoModelManager.requestor).getConferenceInfo(joinSession.roomId, joinSession.userId,
                 new ConferenceInfoResultCallback(infoModelManager, new JoinConnectedResult(this)));
     }
 
@@ -60,29 +60,29 @@ public class JoinConnectStateListener implements SessionIoManager.OnConnectState
      */
     @Override
     public void onDisconnected(String url, boolean fromUserRequested) {
-        ConferenceConstants.sendLogToNelo(joinCallback.joinSession.service.conferenceState.getConferenceInfo(), null,
+        ConferenceConstants.sendLogToNelo(joinCallback.joinState.conferenceService.conferenceState.getConferenceInfo(), null,
                 Pair.create("class", "ConferenceServiceImpl"),
-                Pair.create("roomId", joinCallback.joinSession.conferenceId),
+                Pair.create("roomId", joinCallback.joinState.roomId),
                 Pair.create("method", "join.onDisconnected"),
                 Pair.create("message", new StringBuilder().append("fromUserRequested : ").append(fromUserRequested).toString()),
                 Pair.create("url", url));
 
-        joinCallback.joinSession.service.sessionIoManager.unregisterConnectStateListener(this);
-        joinCallback.joinSession.listener.onResult(new ErrorTaskImpl<>(new WhaleOnException("UNKNOWN", "")));
-        joinCallback.joinSession.service.setStatusWithError(34, 3, "");
+        joinCallback.joinState.conferenceService.sessionIoManager.unregisterConnectStateListener(this);
+        joinCallback.joinState.completeListener.onResult(new ErrorTaskImpl<>(new WhaleOnException("UNKNOWN", "")));
+        joinCallback.joinState.conferenceService.setStatusWithError(34, 3, "");
     }
 
     @Override
     public void onError(String url, int errCode, String errMsg) {
-        ConferenceConstants.sendLogToNelo(joinCallback.joinSession.service.conferenceState.getConferenceInfo(), null,
+        ConferenceConstants.sendLogToNelo(joinCallback.joinState.conferenceService.conferenceState.getConferenceInfo(), null,
                 Pair.create("class", "ConferenceServiceImpl"),
-                Pair.create("roomId", joinCallback.joinSession.conferenceId),
+                Pair.create("roomId", joinCallback.joinState.roomId),
                 Pair.create("method", "join.onError"),
                 Pair.create("message", errCode + " " + errMsg),
                 Pair.create("url", url));
 
-        joinCallback.joinSession.service.sessionIoManager.unregisterConnectStateListener(this);
-        joinCallback.joinSession.listener.onResult(new ErrorTaskImpl<>(new WhaleOnException("UNKNOWN", "")));
-        joinCallback.joinSession.service.setStatusWithError(34, 4, ErrorFormatter.format(errCode, errMsg));
+        joinCallback.joinState.conferenceService.sessionIoManager.unregisterConnectStateListener(this);
+        joinCallback.joinState.completeListener.onResult(new ErrorTaskImpl<>(new WhaleOnException("UNKNOWN", "")));
+        joinCallback.joinState.conferenceService.setStatusWithError(34, 4, LogFormatter.formatIndexed(errCode, errMsg));
     }
 }

@@ -18,9 +18,9 @@ import unnamed.StringConcat;
  */
 public final class JoinConnectedResult implements ModelApiResult {
 
-	public final ConnectStateListener connectedState;
+	public final JoinConnectStateListener connectedState;
 
-	public JoinConnectedResult(ConnectStateListener connectStateListener) {
+	public JoinConnectedResult(JoinConnectStateListener connectStateListener) {
 		connectedState = connectStateListener;
 	}
 
@@ -36,7 +36,7 @@ public final class JoinConnectedResult implements ModelApiResult {
 		WhaleOnGetConferenceResponse whaleOnGetConferenceResponse = (WhaleOnGetConferenceResponse) obj;
 		JoinSession joinSession = connectedState.joinCallback.joinState;
 		ConferenceMemberManager conferenceMemberManager = new ConferenceMemberManager(joinSession.conferenceService.modelManager, joinSession.conferenceService.conferenceState, joinSession.userId);
-		ConnectStateListener connectStateListener = connectedState;
+		JoinConnectStateListener connectStateListener = connectedState;
 		JoinMessagingUrlCallback joinMessagingUrlCallback = connectStateListener.joinCallback;
 		WhaleOnJoinResponse whaleOnJoinResponse = joinMessagingUrlCallback.joinResponse;
 		ConferenceServiceImpl conferenceServiceImpl = joinMessagingUrlCallback.joinState.conferenceService;
@@ -56,7 +56,7 @@ public final class JoinConnectedResult implements ModelApiResult {
 			boolean z = !joinSession2.allowGuest;
 			boolean z2 = !joinSession2.isBreakout;
 			WebRtcPeerConnectionManager webRtcPeerConnectionManager = webRtcManagerImpl.peerConnectionManager;
-			webRtcPeerConnectionManager.recoveryGivenUp = z;
+			webRtcPeerConnectionManager.localVideoStopped = z;
 			webRtcPeerConnectionManager.micMuted = z2;
 			// This is the manager assigned just above, so the own member's fields fill the new
 			// instance.

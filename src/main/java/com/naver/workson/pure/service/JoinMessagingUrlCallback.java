@@ -38,7 +38,7 @@ public final class JoinMessagingUrlCallback implements ModelApiResult {
 		ConferenceServiceImpl conferenceService = joinState.conferenceService;
 		// The listener is registered before connect so it is already in place when connection
 		// events arrive.
-		conferenceService.sessionIoManager.registerConnectStateListener(new ConnectStateListener(this));
+		conferenceService.sessionIoManager.registerConnectStateListener(new JoinConnectStateListener(this));
 		conferenceService.sessionIoManager.connect(messagingUrl);
 	}
 }

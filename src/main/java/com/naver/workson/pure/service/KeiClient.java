@@ -105,7 +105,7 @@ public final class KeiClient {
                 ConferenceState.reset();
                 ConferenceState.appContext = context;
                 ConferenceState.peerManager = manager;
-                ConferenceState.peerFactory = manager.getPeerFactory();
+                ConferenceState.peerFactory = manager.getPeerConnectionFactory();
                 ConferenceState.localStats.setPrimary("READY");
             } else {
                 Log.e(TAG, "'Rejoin'no kanouseiga aru. Imano suteitasuha: " + ConferenceState.localStats);

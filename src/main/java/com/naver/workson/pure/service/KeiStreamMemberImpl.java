@@ -30,14 +30,14 @@ public final class KeiStreamMemberImpl implements StreamMember {
 	public final boolean isAudioMuted(boolean z) {
 		// When no non-screen client matches the id, the caller's default z is returned unchanged.
 		FeedPreference findNonScreenClient = KeiUtils.findNonScreenClient(clientId);
-		return findNonScreenClient != null ? ((FlagHolder) findNonScreenClient.statsHolder.audioFlagHolder).flag : z;
+		return findNonScreenClient != null ? ((FlagHolder) findNonScreenClient.statsHolder.primary).flag : z;
 	}
 
 	@Override
 	public final boolean isInRoom() {
 		// The member counts as in the room if either the connected-client map or a non-screen feed
 		// has the id.
-		if (ConferenceState.connectedClients.containsKey(clientId)) {
+		if (ConferenceState.publisherClients.containsKey(clientId)) {
 			return true;
 		}
 		return KeiUtils.findNonScreenClient(clientId) != null;
@@ -46,6 +46,6 @@ public final class KeiStreamMemberImpl implements StreamMember {
 	@Override
 	public final boolean isVideoPaused(boolean z) {
 		FeedPreference findNonScreenClient = KeiUtils.findNonScreenClient(clientId);
-		return findNonScreenClient != null ? ((FlagHolder) findNonScreenClient.statsHolder.videoFlagHolder).flag : z;
+		return findNonScreenClient != null ? ((FlagHolder) findNonScreenClient.statsHolder.secondary).flag : z;
 	}
 }

@@ -21,12 +21,12 @@ public final class KeiTimeoutTask extends TimerTask {
    private void checkLeaveTimeout() {
       // When the leave did not finish in time, local state is forced to LEFT and the leave is
       // reported as normal.
-      if (Static.localStats.matches("LEFT", "IN_LEAVING")) {
+      if (ConferenceState.localStats.matches("LEFT", "IN_LEAVING")) {
          Log.w("Kei", "LEFT event not received within timeout period");
-         Static.localStats.state = "LEFT";
-         Static.localStats.nextState = "LEFT";
+         ConferenceState.localStats.primary = "LEFT";
+         ConferenceState.localStats.secondary = "LEFT";
 
-         Static.sessionListener.onLeft(Static.userId, DisconnectReason.NORMAL);
+         ConferenceState.sessionListener.onLeft(ConferenceState.userId, DisconnectReason.NORMAL);
 
          if (KeiClient.signalChannel != null) {
             // 1000 is the WebSocket normal-closure code.
@@ -38,25 +38,25 @@ public final class KeiTimeoutTask extends TimerTask {
    private void checkRetryTimeout() {
       // Does nothing once the connection is active again or the heartbeat timer was cleared, so
       // runs after giving up are no-ops.
-      if (!Static.active && Static.heartbeatTimer != null) {
-         if (Static.statsCache.matches("CLOSED", "FAILED")) {
+      if (!ConferenceState.active && ConferenceState.heartbeatTimer != null) {
+         if (ConferenceState.statsCache.matches("CLOSED", "FAILED")) {
             Log.i("KeiWs", "Try to reconnect to media server");
-            KeiClient.signalChannel = KeiClient.signalClientFactory.connect(KeiClient.signalSocket, new KeiWsConnectTask(Static.peerFactory, 0));
+            KeiClient.signalChannel = KeiClient.signalClientFactory.connect(KeiClient.signalSocket, new KeiWsConnectTask(ConferenceState.peerFactory, 0));
          }
 
          // each retry counts as 2 seconds; give up after 60 seconds in total
-         Static.retryCount++;
+         ConferenceState.retryCount++;
          // The 30th run reaches 60000 and ends the loop, and the counter is reset for the next
          // session.
-         if (Static.retryCount * 2000L >= 60000L) {
+         if (ConferenceState.retryCount * 2000L >= 60000L) {
             Log.w("KeiWs", "Web socket connection retry timeout");
-            Static.cancelTimer(Static.heartbeatTimer);
-            Static.heartbeatTimer = null;
-            Static.retryCount = 0;
-            Static.localStats.state = "LEFT";
-            Static.localStats.nextState = "LEFT";
-            if (Static.sessionListener != null) {
-               Static.sessionListener.onLeft(Static.userId, DisconnectReason.NETWORK_UNAVAILABLE);
+            ConferenceState.cancelTimer(ConferenceState.heartbeatTimer);
+            ConferenceState.heartbeatTimer = null;
+            ConferenceState.retryCount = 0;
+            ConferenceState.localStats.primary = "LEFT";
+            ConferenceState.localStats.secondary = "LEFT";
+            if (ConferenceState.sessionListener != null) {
+               ConferenceState.sessionListener.onLeft(ConferenceState.userId, DisconnectReason.NETWORK_UNAVAILABLE);
             }
 
             if (KeiClient.signalChannel != null) {

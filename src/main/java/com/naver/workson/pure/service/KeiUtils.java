@@ -109,23 +109,23 @@ public abstract class KeiUtils {
      * @details 비디오 트랙에 비디오 싱크 연결
      * @return boolean true: 연결 작업 제출(실행기 종료 시 포함), false: 싱크 또는 비디오 트랙 없음
      */
-    public static boolean attachSinks2(RemoteFeed client, ArrayList sinks) {
+    public static boolean attachSinks2(FeedPreference client, ArrayList sinks) {
         // Always true past the checks, even when the executor rejects the task.
         boolean isOkay = true;
         if (sinks.isEmpty()) {
-            LogHelper.log("    Utils::attachSinks(): clientId(", client.clientId, ") has no video sink", "KeiUtils");
+            LogHelper.log("    Utils::attachSinks(): clientId(", client.tag, ") has no video sink", "KeiUtils");
             return false;
         } else if (client.videoTrack == null) {
-            Log.i("KeiUtils", "    Utils::attachSinks(): video track for id(" + client.clientId + ") not arrived");
+            Log.i("KeiUtils", "    Utils::attachSinks(): video track for id(" + client.tag + ") not arrived");
             return false;
         } else {
             Log.i("KeiUtils", "    vid = " + client.videoTrack);
             boolean b = false;
             // Only the first attach creates the observer. b tells the task whether the observer is
             // new.
-            if (client.videoSizeObserver == null) {
+            if (client.trackHolder == null) {
                 b = true;
-                client.videoSizeObserver = new VideoSizeObserver(client);
+                client.trackHolder = new VideoSizeObserver(client);
             }
 
             // The task works on its own copy, so later changes to the caller's list do not reach
@@ -201,7 +201,7 @@ public abstract class KeiUtils {
             if (!awaitEdpStop(edpStop)) {
                 // Tasks did not stop — dispose skipped to avoid native use-after-free.
                 Log.w("KeiUtils", "closeRtcConnection() EDP stop not confirmed; skip close/dispose to avoid UAF");
-                WebRtcPeerConnectionManager wm = KeiSession.peerConnectionManager;
+                WebRtcPeerConnectionManager wm = ConferenceState.peerManager;
                 if (wm != null) wm.rtcCleanupFailed = true;
                 return false;
             }
@@ -246,7 +246,7 @@ public abstract class KeiUtils {
             return true;
         } catch (Exception e4) {
             LogUtil.logWarning("closeRtcConnection() dispose error: ", e4.getMessage(), "KeiUtils");
-            WebRtcPeerConnectionManager wm = KeiSession.peerConnectionManager;
+            WebRtcPeerConnectionManager wm = ConferenceState.peerManager;
             if (wm != null) wm.rtcCleanupFailed = true;
             return false;
         }
@@ -286,19 +286,19 @@ public abstract class KeiUtils {
     public static String resolveSubSessionId(String clientId) {
         String subSessionId = "";
 
-        for (RemoteFeed value : (Collection<RemoteFeed>) KeiSession.feeds.values()) {
-            if (value != null && clientId.equals(value.clientId)) {
-                subSessionId = value.clientId;
+        for (FeedPreference value : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
+            if (value != null && clientId.equals(value.tag)) {
+                subSessionId = value.tag;
                 return subSessionId;
             }
         }
 
-        if (clientId.equals(KeiSession.clientId)) {
-            subSessionId = KeiSession.clientId;
+        if (clientId.equals(ConferenceState.clientId)) {
+            subSessionId = ConferenceState.clientId;
             return subSessionId;
         }
 
-        for (Map.Entry<?, ?> entry : ((Map<?, ?>) KeiSession.members).entrySet()) {
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) ConferenceState.publisherClients).entrySet()) {
             if (((String) entry.getKey()).equals(clientId)) {
                 subSessionId = (String) entry.getKey();
                 return subSessionId;
@@ -308,29 +308,19 @@ public abstract class KeiUtils {
         return subSessionId;
     }
 
-    public static RemoteFeed findNonScreenClient(String clientId) {
-        for (RemoteFeed value : (Collection<RemoteFeed>) KeiSession.feeds.values()) {
+    public static FeedPreference findNonScreenClient(String clientId) {
+        for (FeedPreference value : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
             // A feed with a null type throws here.
-            if (value != null && clientId.equals(value.clientId) && !value.type.equals("screen")) {
+            if (value != null && clientId.equals(value.tag) && !value.feedName.equals("screen")) {
                 return value;
             }
         }
         return null;
     }
 
-    public static RemoteFeed findClientByIdAndType(String clientId, String clientType) {
-        for (RemoteFeed value : (Collection<RemoteFeed>) KeiSession.feeds.values()) {
-            if (value != null && clientId.equals(value.clientId) && value.type.equals(clientType)) {
-                return value;
-            }
-        }
-
-        return null;
-    }
-
-    public static RemoteFeed findClientByLabel(String clientLabel) {
-        for (RemoteFeed value : (Collection<RemoteFeed>) KeiSession.feeds.values()) {
-            if (value != null && clientLabel.equals(value.label)) {
+    public static FeedPreference findClientByIdAndType(String clientId, String clientType) {
+        for (FeedPreference value : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
+            if (value != null && clientId.equals(value.tag) && value.feedName.equals(clientType)) {
                 return value;
             }
         }
@@ -338,9 +328,19 @@ public abstract class KeiUtils {
         return null;
     }
 
-    public static RemoteFeed findClientById(String clientId) {
-        for (RemoteFeed value : (Collection<RemoteFeed>) KeiSession.feeds.values()) {
-            if (value != null && clientId.equals(value.clientId)) {
+    public static FeedPreference findClientByLabel(String clientLabel) {
+        for (FeedPreference value : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
+            if (value != null && clientLabel.equals(value.feedId)) {
+                return value;
+            }
+        }
+
+        return null;
+    }
+
+    public static FeedPreference findClientById(String clientId) {
+        for (FeedPreference value : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
+            if (value != null && clientId.equals(value.tag)) {
                 return value;
             }
         }
@@ -355,10 +355,10 @@ public abstract class KeiUtils {
     public static String findSubSessionIdByClientId(String clientId) {
         String result = "";
 
-        for (Map.Entry<?, ?> entry : ((Map<?, ?>) KeiSession.feeds).entrySet()) {
-            RemoteFeed client = (RemoteFeed) entry.getValue();
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) ConferenceState.peerConnections).entrySet()) {
+            FeedPreference client = (FeedPreference) entry.getValue();
             if (client != null) {
-                if (clientId.equals(client.clientId)) {
+                if (clientId.equals(client.tag)) {
                     result = (String) entry.getKey();
                     return result;
                 }
@@ -388,7 +388,7 @@ public abstract class KeiUtils {
     public static ExecutorService getOrCreateExecutor() {
         // The manager's executor takes precedence. The local single-thread executor is used only
         // while no manager exists.
-        WebRtcPeerConnectionManager manager = KeiSession.peerConnectionManager;
+        WebRtcPeerConnectionManager manager = ConferenceState.peerManager;
         if (manager != null) {
             return manager.getExecutor();
         }
@@ -428,11 +428,11 @@ public abstract class KeiUtils {
     public static void sendAudioPublish(WebSocket audioSocket) {
         JSONObject msg = buildJsonFromLines(
                 new String[]{"event: 'PUBLISH'",
-                        StringConcat.concat("roomToken: '", KeiSession.accessToken, "'"),
-                        StringConcat.concat("userId: '", KeiSession.clientId, "'"),
-                        StringConcat.concat("label: '", KeiSession.iceConfig.toString(), "'"),
+                        StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
+                        StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
+                        StringConcat.concat("label: '", ConferenceState.iceConfig.toString(), "'"),
                         "publisherType: 'audio'",
-                        "media.audio.mute: " + ((FlagHolder) KeiSession.mediaMuteStates.audio).flag
+                        "media.audio.mute: " + ((FlagHolder) ConferenceState.sendStats.primary).flag
                 });
         sendMessage("KeiWs", audioSocket, msg);
     }
@@ -440,13 +440,13 @@ public abstract class KeiUtils {
     public static void sendVideoPublish(WebSocket videoSocket, String streamType) {
         JSONObject msg = buildJsonFromLines(
                 new String[]{"event: 'PUBLISH'",
-                        StringConcat.concat("roomToken: '", KeiSession.accessToken, "'"),
-                        StringConcat.concat("userId: '", KeiSession.clientId, "'"),
-                        StringConcat.concat("label: '", KeiSession.mediaConfig.toString(), "'"),
-                        "media.video.mute: " + ((FlagHolder) KeiSession.mediaMuteStates.video).flag,
-                        "media.audio.mute: " + ((FlagHolder) KeiSession.mediaMuteStates.audio).flag,
-                        (KeiSession.screenSharing ? "options.svc.enable: " + KeiSession.muted
-                                : "options.simulcast.enable: " + KeiSession.muted),
+                        StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
+                        StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
+                        StringConcat.concat("label: '", ConferenceState.mediaConfig.toString(), "'"),
+                        "media.video.mute: " + ((FlagHolder) ConferenceState.sendStats.secondary).flag,
+                        "media.audio.mute: " + ((FlagHolder) ConferenceState.sendStats.primary).flag,
+                        (ConferenceState.screenSharing ? "options.svc.enable: " + ConferenceState.muted
+                                : "options.simulcast.enable: " + ConferenceState.muted),
                         "publisherType: 'normal'"
                 });
         sendMessage(streamType, videoSocket, msg);
@@ -524,14 +524,14 @@ public abstract class KeiUtils {
 
     public static void removeFeed(String subSessionId) {
         // 맵에 없는 경우 종료한다.
-        RemoteFeed feed = (RemoteFeed) KeiSession.feeds.get(subSessionId);
+        FeedPreference feed = (FeedPreference) ConferenceState.peerConnections.get(subSessionId);
         if (feed == null) {
             LogHelper.log("Utils.removeFeed(): subSessionId(", subSessionId, ") not found", "KeiUtils");
             return;
         }
-        String clientId = feed.clientId;
+        String clientId = feed.tag;
 
-        // Resolved while the feed is still in KeiSession.feeds. After the removal below, a client
+        // Resolved while the feed is still in ConferenceState.peerConnections. After the removal below, a client
         // known only through this feed would resolve to "".
         String matchKey = resolveSubSessionId(clientId);
 
@@ -543,20 +543,20 @@ public abstract class KeiUtils {
         feed.peerConnection = null;
         feed.videoTrack = null;
 
-        KeiSession.feeds.remove(subSessionId);
+        ConferenceState.peerConnections.remove(subSessionId);
 
         // 자원/재생상태 정리
         closeRtcConnectionAsync2(connection);
         // Only "normal" feeds update members, and only "screen" feeds report the end of screen
         // sharing. Any other type is removed without notifying the listener.
-        if (feed.type.equals("normal")) {
-            KeiSession.members.remove(clientId);
+        if (feed.feedName.equals("normal")) {
+            ConferenceState.publisherClients.remove(clientId);
 
             MemberUpdateParams updated = new MemberUpdateParams();
-            updated.removedClientIds.add(clientId);
-            KeiSession.listener.onUpdated(updated);
-        } else if (feed.type.equals("screen")) {
-            KeiSession.listener.onScreenShareUpdated(matchKey, "", false);
+            updated.disconnectedMembers.add(clientId);
+            ConferenceState.sessionListener.onUpdated(updated);
+        } else if (feed.feedName.equals("screen")) {
+            ConferenceState.sessionListener.onScreenShareUpdated(matchKey, "", false);
         }
     }
 
@@ -569,11 +569,11 @@ public abstract class KeiUtils {
 
         String subSessionId = findSubSessionIdByClientId(userId);
         if (subSessionId.isEmpty()) {
-            if (KeiSession.members.containsKey(userId)) {
+            if (ConferenceState.publisherClients.containsKey(userId)) {
                 MemberUpdateParams updated = new MemberUpdateParams();
-                updated.removedClientIds.add(userId);
-                KeiSession.listener.onUpdated(updated);
-                KeiSession.members.remove(userId);
+                updated.disconnectedMembers.add(userId);
+                ConferenceState.sessionListener.onUpdated(updated);
+                ConferenceState.publisherClients.remove(userId);
             } else {
                 LogHelper.log("Utils.removeFeedByUserId(): Matched key(", userId, ") not found", "KeiUtils");
             }
@@ -582,20 +582,20 @@ public abstract class KeiUtils {
 
             // After a normal feed, removeFeed has already removed the member, so this runs only
             // when the member remains, such as after a screen feed.
-            if (KeiSession.members.containsKey(userId)) {
+            if (ConferenceState.publisherClients.containsKey(userId)) {
                 MemberUpdateParams updated = new MemberUpdateParams();
-                updated.removedClientIds.add(userId);
-                KeiSession.listener.onUpdated(updated);
-                KeiSession.members.remove(userId);
+                updated.disconnectedMembers.add(userId);
+                ConferenceState.sessionListener.onUpdated(updated);
+                ConferenceState.publisherClients.remove(userId);
             }
         }
     }
 
     public static void removeVideoListener(String id) {
-        if (KeiSession.videoListeners.get(id) == null) {
+        if (ConferenceState.peerTracks.get(id) == null) {
             LogHelper.log("Utils.removeVideoListener(): clientId(", id, ") not found", "KeiUtils");
         } else {
-            KeiSession.videoListeners.remove(id);
+            ConferenceState.peerTracks.remove(id);
         }
     }
 
@@ -612,10 +612,10 @@ public abstract class KeiUtils {
             LogHelper.log("Utils.removeVideoListenerByUserId(): Matched key(", userId, ") not found", "KeiUtils");
             return;
         } else {
-            RemoteFeed feed = (RemoteFeed) KeiSession.feeds.get(subSessionId);
+            FeedPreference feed = (FeedPreference) ConferenceState.peerConnections.get(subSessionId);
             if (feed != null) {
                 // removeVideoListener 호출
-                removeVideoListener(feed.clientId);
+                removeVideoListener(feed.tag);
             }
         }
     }
@@ -639,7 +639,7 @@ public abstract class KeiUtils {
             case "MEDIA_STATE":
             case "CHANGE_STREAM":
                 // 회의 참여 중이 아니면 전송하지 않음
-                if (!((String) KeiSession.connectionState.value).equalsIgnoreCase("JOINED")) {
+                if (!((String) ConferenceState.localStats.primary).equalsIgnoreCase("JOINED")) {
                     Log.w("KeiUtils", "Utils.send() ignored: not in conference: " + event);
                     return;
                 }

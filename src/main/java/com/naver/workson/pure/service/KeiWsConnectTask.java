@@ -924,7 +924,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                                     streamIds.add(localVideoTrack.id());
                                     var encodings = new ArrayList<RtpParameters.Encoding>();
                                     encodings.add(new RtpParameters.Encoding("hi", true, 1.0));
-                                    encodings.get(0).maxBitrateBps = KeiLabConfig.MAX_BITRATE;
+                                    encodings.get(0).maxBitrateBps = VideoConfig.maxBitrate;
                                     var init = new RtpTransceiver.RtpTransceiverInit(
                                             RtpTransceiver.RtpTransceiverDirection.SEND_RECV, streamIds,
                                             encodings);
@@ -959,7 +959,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                                 // pauseLocalAudioIfMicYielded then runs after it and can change
                                 // that state again.
                                 localAudioTrack.setEnabled(!((FlagHolder) ConferenceState.sendStats.primary).flag);
-                                ConferenceState.peerManager.pauseLocalAudioIfMicYielded();
+                                ConferenceState.peerManager.refreshMicYield();
                                 var streamIds = new ArrayList<String>();
                                 streamIds.add(localAudioTrack.id());
                                 // Audio is published send-only, while video and screen use
@@ -977,7 +977,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                 } else if (publisherType.equals("screen")) {
                     // The screen publisher connection is stored in subscriberConnection and its
                     // session id in sessionKey.
-                    ConferenceState.remoteVideoTrack = ConferenceState.peerManager.getScreenShareTrack();
+                    ConferenceState.remoteVideoTrack = ConferenceState.peerManager.getMyScreenShareTrack();
                     String sessionId = message.optString("sessionId");
                     ConferenceState.sessionKey = sessionId;
                     ConferenceState.subscriberConnection = createPublisherPeerConnection2(keiWebSocket, 2, ConferenceState.mediaSessionId);
@@ -985,14 +985,14 @@ public final class KeiWsConnectTask extends WebSocketListener {
                         setupPublisherStats(ConferenceState.subscriberConnection, "screen", "screenShare", ConferenceState.sessionKey);
                     }
                     if (ConferenceState.remoteVideoTrack != null) {
-                        MediaStreamTrack remoteVideoTrack = ConferenceState.peerManager.getScreenShareTrack();
+                        MediaStreamTrack remoteVideoTrack = ConferenceState.peerManager.getMyScreenShareTrack();
                         if (remoteVideoTrack != null) {
                             Log.i(TAG, "PUBLISH_ACK(screen) vTrack = " + remoteVideoTrack);
                             var streamIds = new ArrayList<String>();
                             streamIds.add(remoteVideoTrack.id());
                             var encodings = new ArrayList<RtpParameters.Encoding>();
                             encodings.add(new RtpParameters.Encoding("hi", true, 1.0));
-                            encodings.get(0).maxBitrateBps = KeiLabConfig.MAX_BITRATE;
+                            encodings.get(0).maxBitrateBps = VideoConfig.maxBitrate;
                             var init = new RtpTransceiver.RtpTransceiverInit(
                                     RtpTransceiver.RtpTransceiverDirection.SEND_RECV, streamIds, encodings);
                             ConferenceState.subscriberConnection

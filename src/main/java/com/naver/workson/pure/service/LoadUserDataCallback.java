@@ -57,7 +57,7 @@ public final class LoadUserDataCallback implements ModelApiResult {
         for (String id : found.keySet()) {
             mems.add(found.get(id));
         }
-        ((MemberBridge) this.service.memberBridgeHolder.get()).updateMembers(mems);
+        ((MemberBridge) this.service.memberHolder.get()).updateMembers(mems);
         CompleteListener completeListener = this.listener;
         if (completeListener != null) {
             completeListener.onResult(new TaskImpl(whaleOnSearchUsersResponse));

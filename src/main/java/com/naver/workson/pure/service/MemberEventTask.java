@@ -20,10 +20,10 @@ public final class MemberEventTask implements Runnable {
         // DisconnectReason payload, or the cast throws.
         switch(this.eventType) {
             case 0:
-                this.owner.target.onJoined(this.clientId, (String)this.payload);
+                this.owner.proxy.onJoined(this.clientId, (String)this.payload);
                 break;
             default:
-                this.owner.target.onLeft(this.clientId, (DisconnectReason)this.payload);
+                this.owner.proxy.onLeft(this.clientId, (DisconnectReason)this.payload);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class MemberUpdateForwarder implements MemberBridge.OnMemberUpdateL
         CopyOnWriteArrayList<InConferenceServiceListener> observers = conferenceService.observers;
         // The holders are read once into locals. Each get() call below is still made at its own
         // point of use.
-        BridgeSupplier memberBridgeHolder = conferenceService.memberBridgeHolder;
+        BridgeSupplier memberBridgeHolder = conferenceService.memberHolder;
 
         // 이전 호스트가 나 자신이면 대기 멤버 목록을 비운다
         if (TextUtils.equals(oldHostId, ((WhaleOnMemberImpl) ((MemberBridge) memberBridgeHolder.get()).getMe()).clientId)) {

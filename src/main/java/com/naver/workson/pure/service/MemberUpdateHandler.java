@@ -29,12 +29,12 @@ public final class MemberUpdateHandler implements Consumer {
         // exactly one batch. Changes that arrive after the clear go into the next call.
         synchronized (manager.planetKitLock) {
             MemberMaps memberCache = manager.memberCache;
-            oldWaitMember = new ArrayList<>(memberCache.waitMembers.values());
-            oldSpkMember = new ArrayList<>(memberCache.speakerMembers.values());
-            oldConfMember = new ArrayList<>(memberCache.confMembers.values());
-            memberCache.waitMembers.clear();
-            memberCache.speakerMembers.clear();
-            memberCache.confMembers.clear();
+            oldWaitMember = new ArrayList<>(memberCache.membersByUserId.values());
+            oldSpkMember = new ArrayList<>(memberCache.membersBySessionId.values());
+            oldConfMember = new ArrayList<>(memberCache.membersByClientId.values());
+            memberCache.membersByUserId.clear();
+            memberCache.membersBySessionId.clear();
+            memberCache.membersByClientId.clear();
         }
         Logger.log("member_log", "--------------------------------------------[MEMBER MANAGER] START--------------------------------------------");
         Logger.log("member_log", "onUpdatedMembersFromPlanetKit");

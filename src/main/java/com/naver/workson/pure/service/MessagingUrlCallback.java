@@ -35,7 +35,7 @@ public final class MessagingUrlCallback implements ModelApiResult {
     public final void onResult(Object response) {
         WhaleOnInvalidateMessagingUrlResponse invalidateResponse = (WhaleOnInvalidateMessagingUrlResponse) response;
         ConferenceServiceImpl.ModelManagerExtraImpl modelManagerExtraImpl = this.extra;
-        ConferenceServiceImpl conferenceServiceImpl = modelManagerExtraImpl.outer;
+        ConferenceServiceImpl conferenceServiceImpl = modelManagerExtraImpl.conferenceService;
         // One new instance goes to both the holder and the receiver before the listener runs, so
         // the listener already sees the new data.
         SecureSessionIoData secureSessionIoData = new SecureSessionIoData(modelManagerExtraImpl.sessionIoInfo);

@@ -86,6 +86,6 @@ public class MessagingUrlConnectStateListener implements SessionIoManager.OnConn
 
         joinResult.service.sessionIoManager.unregisterConnectStateListener(this);
         joinResult.listener.onResult(new ErrorTaskImpl<>(new WhaleOnException("UNKNOWN", "")));
-        joinResult.service.setStatusWithError(34, 4, ErrorFormatter.format(errCode, errMsg));
+        joinResult.service.setStatusWithError(34, 4, LogFormatter.formatIndexed(errCode, errMsg));
     }
 }

@@ -47,7 +47,7 @@ public final class MessagingUrlResult implements ModelApiResult {
         // The URL is passed to connect as returned, with no null check.
         String messagingUrl = ((WhaleOnInvalidateMessagingUrlResponse) obj).getMessagingUrl();
         ConferenceServiceImpl service = parent.service;
-        ConferenceServiceImpl.ConnectStateListener listener = new ConferenceServiceImpl.ConnectStateListener(this);
+        MessagingUrlConnectStateListener listener = new MessagingUrlConnectStateListener(this);
         // The listener is registered before connect is called, so it is in place for any event
         // connect raises.
         service.sessionIoManager.registerConnectStateListener(listener);

@@ -86,7 +86,7 @@ public abstract class ModelManagerImpl implements
 
     // launchedFrom must be non-null. Only the exact value "works_on" selects the V2_1 requestor;
     // anything else gets V2. Both ignore requestorVersion and always get the same sessionApi.
-    if (initParameter.launchedFrom.equals("works_on")) {
+    if (initParameter.getLaunchedFrom().equals("works_on")) {
       requestor = new RequestorWhaleOnV2_1(conferenceId,
           apiVersion,
           this,
@@ -98,9 +98,9 @@ public abstract class ModelManagerImpl implements
           requestorVersion -> sessionApi);
     }
 
-    // Taken from initParameter.userId. It becomes the first argument of every profile, kick, deny
+    // Taken from initParameter.getUserId(). It becomes the first argument of every profile, kick, deny
     // and search request built here.
-    this.appId = initParameter.userId;
+    this.appId = initParameter.getUserId();
 
     // keyStore stays null if construction throws NoSuchAlgorithmException. The constructor still
     // completes, so readers of keyStore must handle null.

@@ -29,8 +29,8 @@ public final class PeerConnectionTask implements Runnable {
                 connectionManager = this.manager;
                 // Zero means no watchdog is pending, so kind 1 can start one if this run ends
                 // without rescheduling.
-                connectionManager.lastStartTime = 0;
-                if (!connectionManager.destroyed && !connectionManager.recoveryGivenUp) {
+                connectionManager.recreateTimestamp = 0;
+                if (!connectionManager.destroyed && !connectionManager.localVideoStopped) {
                     if (connectionManager.capturing) {
                         StreamStateTracker stats = connectionManager.captureStats;
                         stats.listener.getClass();
@@ -56,7 +56,7 @@ public final class PeerConnectionTask implements Runnable {
                         handler.removeCallbacks(runnable);
                         // Records when the pending run will fire; kind 1 reads it to avoid
                         // scheduling twice.
-                        connectionManager.lastStartTime = SystemClock.uptimeMillis() + 2000;
+                        connectionManager.recreateTimestamp = SystemClock.uptimeMillis() + 2000;
                         handler.postDelayed(runnable, 2000);
                     }
                 }
@@ -66,11 +66,11 @@ public final class PeerConnectionTask implements Runnable {
                 connectionManager = this.manager;
                 // Starts only when nothing is pending or the recorded fire time has already
                 // passed.
-                if (connectionManager.lastStartTime == 0 || SystemClock.uptimeMillis() >= connectionManager.lastStartTime) {
+                if (connectionManager.recreateTimestamp == 0 || SystemClock.uptimeMillis() >= connectionManager.recreateTimestamp) {
                     Handler handler2 = connectionManager.mainHandler;
                     Runnable runnable2 = connectionManager.mainTask;
                     handler2.removeCallbacks(runnable2);
-                    connectionManager.lastStartTime = SystemClock.uptimeMillis() + 2000;
+                    connectionManager.recreateTimestamp = SystemClock.uptimeMillis() + 2000;
                     handler2.postDelayed(runnable2, 2000);
                 }
                 return;
@@ -78,9 +78,9 @@ public final class PeerConnectionTask implements Runnable {
                 connectionManager = this.manager;
                 if (!connectionManager.destroyed && connectionManager.capturing) {
                     if (connectionManager.videoCapturer == null) {
-                        LogHelper.log("applyThermalCap() skipped: no capturer (state=", String.valueOf(connectionManager.cameraState), ")", "[Robin:PCMan]");
+                        LogHelper.log("applyThermalCap() skipped: no capturer (state=", String.valueOf(connectionManager.cameraAvailabilityState), ")", "[Robin:PCMan]");
                     } else {
-                        int[] adjustedCaptureFormat = connectionManager.getAdjustedCaptureFormat();
+                        int[] adjustedCaptureFormat = connectionManager.computeCaptureFormat();
                         int width = adjustedCaptureFormat[0];
                         int height = adjustedCaptureFormat[1];
                         int fps = adjustedCaptureFormat[2];
@@ -99,7 +99,7 @@ public final class PeerConnectionTask implements Runnable {
                 }
                 return;
             default:
-                this.manager.stopCapturer2();
+                this.manager.stopCapturer();
                 return;
         }
     }

@@ -21,16 +21,16 @@ public final class PeerStateTask implements Runnable {
         // 0 means audio unmute, 1 audio mute, 2 video resumed. Any other value means video paused.
         switch(this.eventType) {
             case 0:
-                this.owner.target.onPeersAudioUnmute(this.peers);
+                this.owner.proxy.onPeersAudioUnmute(this.peers);
                 break;
             case 1:
-                this.owner.target.onPeersAudioMute(this.peers);
+                this.owner.proxy.onPeersAudioMute(this.peers);
                 break;
             case 2:
-                this.owner.target.onPeersVideoResumed(this.peers);
+                this.owner.proxy.onPeersVideoResumed(this.peers);
                 break;
             default:
-                this.owner.target.onPeersVideoPaused(this.peers);
+                this.owner.proxy.onPeersVideoPaused(this.peers);
         }
 
     }

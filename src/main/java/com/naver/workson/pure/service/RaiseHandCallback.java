@@ -52,7 +52,7 @@ public final class RaiseHandCallback implements ModelApiResult {
         this.listener.onResult(localTask);
         // The local member is updated after the listener has run. If the member is not found,
         // nothing is stored.
-        WhaleOnMemberImpl member = ((MemberBridge) this.service.memberBridgeHolder.get()).getMemberImpl(this.memberId);
+        WhaleOnMemberImpl member = ((MemberBridge) this.service.memberHolder.get()).getMemberImpl(this.memberId);
         if (member != null) {
             // Raising stores the server-clock time; lowering stores 0.
             long time = this.isRaised ? WhaleOnServerClock.now() : 0;

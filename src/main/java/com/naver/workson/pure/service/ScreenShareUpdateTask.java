@@ -18,6 +18,6 @@ public final class ScreenShareUpdateTask implements Runnable {
     }
 
     public final void run() {
-        this.owner.target.onScreenShareUpdated(this.clientId, this.streamId, this.sharing);
+        this.owner.proxy.onScreenShareUpdated(this.clientId, this.streamId, this.sharing);
     }
 }

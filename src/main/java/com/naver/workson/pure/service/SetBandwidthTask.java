@@ -10,7 +10,7 @@ import org.webrtc.RtpSender;
 
 /**
  * One-shot bitrate change for the publisher's first sender. It acts only while
- * Static.reconnectTimer is set and always clears that timer afterwards.
+ * ConferenceState.reconnectTimer is set and always clears that timer afterwards.
  */
 public final class SetBandwidthTask extends TimerTask {
    public final int bandwidth;
@@ -24,11 +24,11 @@ public final class SetBandwidthTask extends TimerTask {
 
    @Override
    public final void run() {
-      if (Static.reconnectTimer != null) {
+      if (ConferenceState.reconnectTimer != null) {
          int bandwidth = this.bandwidth;
          // Negative values change nothing but still clear the timer.
-         if (bandwidth >= 0 && Static.publisherConnection != null) {
-            List<RtpSender> senders = Static.publisherConnection.getSenders();
+         if (bandwidth >= 0 && ConferenceState.publisherConnection != null) {
+            List<RtpSender> senders = ConferenceState.publisherConnection.getSenders();
             if (senders != null && !senders.isEmpty()) {
                RtpParameters parameters = senders.get(0).getParameters();
                if (parameters != null) {
@@ -37,14 +37,14 @@ public final class SetBandwidthTask extends TimerTask {
                      // 0 restores the default bitrate, other values are clamped to [50000, twice the default]
                      int bitrate;
                      if (bandwidth == 0) {
-                        bitrate = KeiConfig.defaultBitrate;
+                        bitrate = VideoConfig.maxBitrate;
                      } else {
                         // For example, with a default of 1000000, 30000 becomes 50000 and 3000000
                         // becomes 2000000.
-                        bitrate = Math.min(Math.max(bandwidth, 50000), KeiConfig.defaultBitrate * 2);
+                        bitrate = Math.min(Math.max(bandwidth, 50000), VideoConfig.maxBitrate * 2);
                      }
 
-                     if (Static.currentBitrate != bitrate) {
+                     if (ConferenceState.currentBitrate != bitrate) {
                         if (parameters.encodings.size() == 1) {
                            parameters.encodings.get(0).maxBitrateBps = bitrate;
                         } else {
@@ -54,7 +54,7 @@ public final class SetBandwidthTask extends TimerTask {
                         if (senders.get(0).setParameters(parameters)) {
                            // Recorded only when the sender accepts the parameters, so a rejected
                            // value is not marked as current.
-                           Static.currentBitrate = bitrate;
+                           ConferenceState.currentBitrate = bitrate;
                         }
                      }
                   }
@@ -62,8 +62,8 @@ public final class SetBandwidthTask extends TimerTask {
             }
          }
 
-         Static.cancelTimer(Static.reconnectTimer);
-         Static.reconnectTimer = null;
+         ConferenceState.cancelTimer(ConferenceState.reconnectTimer);
+         ConferenceState.reconnectTimer = null;
       }
 
    }

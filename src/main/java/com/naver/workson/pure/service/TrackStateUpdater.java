@@ -22,11 +22,11 @@ public final class TrackStateUpdater implements Runnable {
         // unlisted mode switch the camera with different tags.
         switch (mode) {
             case 1: {
-                manager.switchCameraFacing("changeMyVideoTrack", enabled);
+                manager.switchCamera("changeMyVideoTrack", enabled);
                 break;
             }
             default: {
-                manager.switchCameraFacing("startMyVideoView", enabled);
+                manager.switchCamera("startMyVideoView", enabled);
                 break;
             }
             case 3: {

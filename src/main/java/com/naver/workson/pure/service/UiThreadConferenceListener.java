@@ -29,8 +29,8 @@ public final class UiThreadConferenceListener implements KeiConferenceListener {
         // Logging runs immediately on the calling thread; only delivery is posted.
         Log.i(CB_LOG, "onJoined(" + memberId + ") -> roomId(" + roomId + ")");
         WhaleOnThreadUtils.postOnUiThread(() -> {
-            if (proxy.peersAndEventListener != null) {
-                proxy.peersAndEventListener.onJoined(roomId, memberId);
+            {
+                proxy.onJoined(roomId, memberId);
             }
         });
     }
@@ -39,8 +39,8 @@ public final class UiThreadConferenceListener implements KeiConferenceListener {
     public void onLeft(@NonNull String roomId, @NonNull DisconnectReason reason) {
         Log.i(CB_LOG, "onLeft() -> roomId(" + roomId + "): " + reason);
         WhaleOnThreadUtils.postOnUiThread(() -> {
-            if (proxy.peersAndEventListener != null) {
-                proxy.peersAndEventListener.onLeft(roomId, reason);
+            {
+                proxy.onLeft(roomId, reason);
             }
         });
     }
@@ -55,8 +55,8 @@ public final class UiThreadConferenceListener implements KeiConferenceListener {
             Log.i(CB_LOG, String.format("onUpdated(): (%d) left", params.getDisconnectedMembers().size()));
         }
         WhaleOnThreadUtils.postOnUiThread(() -> {
-            if (proxy.peersAndEventListener != null) {
-                proxy.peersAndEventListener.onUpdated(params);
+            {
+                proxy.onUpdated(params);
             }
         });
     }
@@ -64,46 +64,46 @@ public final class UiThreadConferenceListener implements KeiConferenceListener {
     @Override
     public void onError(@NonNull Exception error) {
         WhaleOnThreadUtils.postOnUiThread(() -> {
-            if (proxy.peersAndEventListener != null) {
-                proxy.peersAndEventListener.onError(error);
+            {
+                proxy.onError(error);
             }
         });
     }
 
     @Override
-    public void onPeersAudioUnmute(@NonNull List<PeerConnection> peers) {
+    public void onPeersAudioUnmute(@NonNull List<String> peers) {
         WhaleOnThreadUtils.postOnUiThread(() -> {
             // Audio mute events and video pause events both go to peerAudioStateListener.
-            if (proxy.peerAudioStateListener != null) {
-                proxy.peerAudioStateListener.onPeersAudioUnmute(peers);
+            {
+                proxy.onPeersAudioUnmute(peers);
             }
         });
     }
 
     @Override
-    public void onPeersAudioMute(@NonNull List<PeerConnection> peers) {
+    public void onPeersAudioMute(@NonNull List<String> peers) {
         WhaleOnThreadUtils.postOnUiThread(() -> {
-            if (proxy.peerAudioStateListener != null) {
-                proxy.peerAudioStateListener.onPeersAudioMute(peers);
+            {
+                proxy.onPeersAudioMute(peers);
             }
         });
     }
 
 
     @Override
-    public void onPeersVideoResumed(@NonNull List<PeerConnection> peers) {
+    public void onPeersVideoResumed(@NonNull List<String> peers) {
         WhaleOnThreadUtils.postOnUiThread(() -> {
-            if (proxy.peerAudioStateListener != null) {
-                proxy.peerAudioStateListener.onPeersVideoResumed(peers);
+            {
+                proxy.onPeersVideoResumed(peers);
             }
         });
     }
 
     @Override
-    public void onPeersVideoPaused(@NonNull List<PeerConnection> peers) {
+    public void onPeersVideoPaused(@NonNull List<String> peers) {
         WhaleOnThreadUtils.postOnUiThread(() -> {
-            if (proxy.peerAudioStateListener != null) {
-                proxy.peerAudioStateListener.onPeersVideoPaused(peers);
+            {
+                proxy.onPeersVideoPaused(peers);
             }
         });
     }
@@ -122,8 +122,8 @@ public final class UiThreadConferenceListener implements KeiConferenceListener {
         }
 
         WhaleOnThreadUtils.postOnUiThread(() -> {
-            if (proxy.screenSharedEventListener != null) {
-                proxy.screenSharedEventListener.onScreenSharingStateChanged(peerId, streamId, isScreenShareStarted);
+            {
+                proxy.onScreenShareUpdated(peerId, streamId, isScreenShareStarted);
             }
         });
     }

@@ -37,7 +37,7 @@ public final class WebRtcAudioEventHandler implements AppRTCAudioManager.AudioMa
         WebRtcPeerConnectionManager mananger = this.manager;
         // screenShareEnabled follows whether hasForeignAudioRecording finds a matching recording
         // in the active configs.
-        mananger.micState.screenShareEnabled = WebRtcPeerConnectionManager.hasForeignAudioRecording(configs);
+        mananger.micState.screenShareEnabled = WebRtcPeerConnectionManager.hasForeignRecording(configs);
         mananger.updateMicYield();
     }
 
@@ -50,7 +50,7 @@ public final class WebRtcAudioEventHandler implements AppRTCAudioManager.AudioMa
         // The casts require the listener to be a BooleanResultAdapter wrapping a
         // WebRtcManagerImpl; anything else throws ClassCastException. Every observer gets the
         // selected device and the full device set.
-        Iterator it = ((WebRtcManagerImpl) ((BooleanResultAdapter) manager.availableAudioDevicesListener).callback).audioStateObservers.iterator();
+        Iterator it = ((WebRtcManagerImpl) ((BooleanResultAdapter) manager.onAvailableAudioDevicesChangeListener).callback).audioStateObservers.iterator();
         while (it.hasNext()) {
             AudioController.AudioStateListener audioStateListener = (AudioController.AudioStateListener) it.next();
             audioStateListener.onAvailableAudioDevicesChanged(audioDevice, audioDevices);
@@ -59,6 +59,6 @@ public final class WebRtcAudioEventHandler implements AppRTCAudioManager.AudioMa
 
     @Override
     public void onStreamAudioStatusChanged(boolean audioActive) {
-        this.manager.onAudioStatusChanged2(audioActive);
+        this.manager.onAudioStatusChanged(audioActive);
     }
 }

@@ -123,9 +123,9 @@ public final class WebRtcManagerImpl implements StreamManager {
     this.conferenceService = conferenceService;
     this.context = context;
     this.peerConnectionManager = new WebRtcPeerConnectionManager(context);
-    this.peerConnectionManager.availableAudioDevicesListener = new BooleanResultAdapter(this);
-    this.peerConnectionManager.micYieldListener = new BooleanResultAdapter(this);
-    this.peerConnectionManager.cameraAvailabilityListeners.add(new CameraRecoveryListener(this));
+    this.peerConnectionManager.onAvailableAudioDevicesChangeListener = new BooleanResultAdapter(this);
+    this.peerConnectionManager.onMicYieldChangeListener = new BooleanResultAdapter(this);
+    this.peerConnectionManager.listeners.add(new CameraRecoveryListener(this));
     // Initialize KeiClient immediately, not deferred to join().
     initKeiClient(context, peerConnectionManager);
   }
@@ -169,7 +169,7 @@ public final class WebRtcManagerImpl implements StreamManager {
 
   @Override
   public void addCameraAvailabilityListener(CameraAvailabilityListener listener) {
-    this.peerConnectionManager.cameraAvailabilityListeners.add(listener);
+    this.peerConnectionManager.listeners.add(listener);
   }
 
   @Override
@@ -228,7 +228,7 @@ public final class WebRtcManagerImpl implements StreamManager {
     if (view.getWebRtcVideoView() == null) {
       return;
     }
-    this.peerConnectionManager.addVideoView(view.getWebRtcVideoView());
+    this.peerConnectionManager.addLocalRenderer(view.getWebRtcVideoView());
   }
 
   /**
@@ -255,7 +255,7 @@ public final class WebRtcManagerImpl implements StreamManager {
       pcm.interceptor = null;
       pcm.captureStats.sequence.incrementAndGet();
       pcm.mainHandler.removeCallbacks(pcm.mainTask);
-      pcm.lastStartTime = 0L;
+      pcm.recreateTimestamp = 0L;
       CaptureStallWatchdog wd = pcm.recreateWatchdog;
       if (wd != null) {
         pcm.mainHandler.removeCallbacks(wd);
@@ -283,7 +283,7 @@ public final class WebRtcManagerImpl implements StreamManager {
       // The live audio manager is not stopped. It is parked in recoveryTracker under a new version
       // (for example 3 becomes 4) so the next join() can take it back. Only a manager parked
       // earlier and still unclaimed is stopped here.
-      AppRTCAudioManager audioManager = pcm.audioManager;
+      AppRTCAudioManager audioManager = pcm.appRTCAudioManager;
       if (audioManager != null) {
         VersionedReference ref = pcm.recoveryTracker;
         long v = ref.version + 1L;
@@ -291,7 +291,7 @@ public final class WebRtcManagerImpl implements StreamManager {
         TimestampedValue old =
             (TimestampedValue) ref.reference.getAndSet(new TimestampedValue(v, audioManager));
         AppRTCAudioManager previous = old != null ? ((AppRTCAudioManager) old.value) : null;
-        pcm.audioManager = null;
+        pcm.appRTCAudioManager = null;
         if (previous != null) {
           previous.stop();
         }
@@ -305,8 +305,8 @@ public final class WebRtcManagerImpl implements StreamManager {
       synchronized (pcm.captureLock) {
         back = pcm.backCapturer;
         front = pcm.frontCapturer;
-        file = pcm.fileCapturer;
-        pcm.fileCapturer = null;
+        file = pcm.fileVideoCapturer;
+        pcm.fileVideoCapturer = null;
         pcm.frontCapturer = null;
         pcm.backCapturer = null;
         pcm.capturing = false;
@@ -334,7 +334,7 @@ public final class WebRtcManagerImpl implements StreamManager {
       }
       set.clear();
       pcm.localSink.pendingMirror.set(null);
-      pcm.unregisterDisplayChangeListener();
+      pcm.unregisterDisplayListener();
       ScreenShareSession screenShare = pcm.screenShare;
       pcm.screenShare = null;
       // Background cleanup
@@ -380,7 +380,7 @@ public final class WebRtcManagerImpl implements StreamManager {
       return;
     }
     WebRtcVideoViewImpl webRtcVideoView = view.getWebRtcVideoView();
-    peerConnectionManager.removeVideoView(webRtcVideoView, false);
+    peerConnectionManager.removeLocalRenderer(webRtcVideoView, false);
   }
 
   @Override
@@ -390,12 +390,12 @@ public final class WebRtcManagerImpl implements StreamManager {
 
   @Override
   public Set getAvailableAudioDevices() {
-    return peerConnectionManager.getAvailableAudioDevices();
+    return peerConnectionManager.getAudioDevices();
   }
 
   @Override
   public CameraAvailabilityState getCameraAvailabilityState() {
-    return peerConnectionManager.cameraState;
+    return peerConnectionManager.cameraAvailabilityState;
   }
 
   @Override
@@ -403,7 +403,7 @@ public final class WebRtcManagerImpl implements StreamManager {
     // Works on a copy of speakerIds so concurrent updates don't disturb the loop. Returns null,
     // not an empty object, when there is no client or nobody is speaking.
     if (sharedKeiClient != null) {
-      ArrayList volumeList = new ArrayList(ConferenceState.speakerIds);
+      ArrayList volumeList = new ArrayList(ConferenceState.stateListeners);
       if (!volumeList.isEmpty()) {
         ArrayList<AudioVolume> audioVolumes = new ArrayList<>();
         volumeList.forEach(new AudioVolumeAdder(audioVolumes));
@@ -416,7 +416,7 @@ public final class WebRtcManagerImpl implements StreamManager {
   @Override
   public AudioVolume getMyVolume() {
     if (sharedKeiClient != null) {
-      for (String userId : new ArrayList<String>(ConferenceState.speakerIds)) {
+      for (String userId : new ArrayList<String>(ConferenceState.stateListeners)) {
         if (userId != null && userId.equals(ConferenceState.myUserId)) {
           return new AudioVolume(200, userId);
         }
@@ -463,7 +463,7 @@ public final class WebRtcManagerImpl implements StreamManager {
 
   @Override
   public boolean isCameraAvailable() {
-    return peerConnectionManager.cameraState == CameraAvailabilityState.AVAILABLE;
+    return peerConnectionManager.cameraAvailabilityState == CameraAvailabilityState.AVAILABLE;
   }
 
   @Override
@@ -488,7 +488,7 @@ public final class WebRtcManagerImpl implements StreamManager {
 
   @Override
   public boolean isMyVideoPaused() {
-    return peerConnectionManager.videoPaused;
+    return peerConnectionManager.localVideoStopped;
   }
 
   @Override
@@ -565,16 +565,16 @@ public final class WebRtcManagerImpl implements StreamManager {
     // An audio manager parked by destroy() is reused rather than recreated, keeping its device
     // selection. The yield flags are then recomputed from its current focus and recording state.
     // The getAndSet(null) ensures a parked manager is claimed once.
-    if (peerConnectionManager.audioManager == null) {
+    if (peerConnectionManager.appRTCAudioManager == null) {
       TimestampedValue stored =
           (TimestampedValue) peerConnectionManager.recoveryTracker.reference.getAndSet(null);
       AppRTCAudioManager audioManager = stored != null ? (AppRTCAudioManager) stored.value : null;
       if (audioManager != null) {
-        peerConnectionManager.audioManager = audioManager;
+        peerConnectionManager.appRTCAudioManager = audioManager;
         ConnectionFlags micState = peerConnectionManager.micState;
         boolean focusLost = audioManager.audioFocusTransientlyLost;
         boolean foreignRecording =
-            WebRtcPeerConnectionManager.hasForeignAudioRecording(
+            WebRtcPeerConnectionManager.hasForeignRecording(
                 audioManager.getActiveRecordingConfigurations());
         micState.videoEnabled = focusLost;
         micState.audioEnabled = focusLost;
@@ -584,15 +584,15 @@ public final class WebRtcManagerImpl implements StreamManager {
         // No parked manager exists, so a fresh one is started and the same yield flags are derived
         // from it.
         Context appContext = peerConnectionManager.context;
-        peerConnectionManager.audioManager = new AppRTCAudioManager(appContext);
-        peerConnectionManager.audioManager.start(
+        peerConnectionManager.appRTCAudioManager = new AppRTCAudioManager(appContext);
+        peerConnectionManager.appRTCAudioManager.start(
             new WebRtcAudioEventHandler(peerConnectionManager));
-        AppRTCAudioManager startedManager = peerConnectionManager.audioManager;
+        AppRTCAudioManager startedManager = peerConnectionManager.appRTCAudioManager;
         if (startedManager != null) {
           ConnectionFlags micState = peerConnectionManager.micState;
           boolean focusLost = startedManager.audioFocusTransientlyLost;
           boolean foreignRecording =
-              WebRtcPeerConnectionManager.hasForeignAudioRecording(
+              WebRtcPeerConnectionManager.hasForeignRecording(
                   startedManager.getActiveRecordingConfigurations());
           micState.videoEnabled = focusLost;
           micState.audioEnabled = focusLost;
@@ -617,7 +617,7 @@ public final class WebRtcManagerImpl implements StreamManager {
 
   @Override
   public void onMyScreenSizeChanged(int width, int height) {
-    peerConnectionManager.updateScreenShareSize(width, height);
+    peerConnectionManager.onDisplaySizeChanged(width, height);
   }
 
   @Override
@@ -628,7 +628,7 @@ public final class WebRtcManagerImpl implements StreamManager {
     VideoToggleListener resultListener = new VideoToggleListener(0, this, listener);
     // Set before the task is queued, so isMyVideoPaused() reflects the request at once, even while
     // the executor is busy.
-    pcm.videoPaused = true;
+    pcm.localVideoStopped = true;
     pcm.getExecutor().submit(new VideoToggleTask(3, pcm, resultListener));
   }
 
@@ -680,7 +680,7 @@ public final class WebRtcManagerImpl implements StreamManager {
 
   @Override
   public void removeCameraAvailabilityListener(CameraAvailabilityListener listener) {
-    this.peerConnectionManager.cameraAvailabilityListeners.remove(listener);
+    this.peerConnectionManager.listeners.remove(listener);
   }
 
   @Override
@@ -751,12 +751,12 @@ public final class WebRtcManagerImpl implements StreamManager {
     VideoToggleListener resultListener = new VideoToggleListener(1, this, listener);
     // While the camera is unavailable, videoPaused is left untouched. The failure reaches the
     // listener through the main handler, so the callback never runs inside this call.
-    if (pcm.cameraState != CameraAvailabilityState.AVAILABLE) {
-      LogHelper.logConcat("resumeMyVideo() blocked: camera not available (state=", String.valueOf(pcm.cameraState), ")", "[Kei:PCMan]");
-      final String message = StringConcat.concat("Camera not available (state=", String.valueOf(pcm.cameraState), ").");
+    if (pcm.cameraAvailabilityState != CameraAvailabilityState.AVAILABLE) {
+      LogHelper.logConcat("resumeMyVideo() blocked: camera not available (state=", String.valueOf(pcm.cameraAvailabilityState), ")", "[Kei:PCMan]");
+      final String message = StringConcat.concat("Camera not available (state=", String.valueOf(pcm.cameraAvailabilityState), ").");
       pcm.mainHandler.post(new BooleanResultNotifier(false, resultListener, message));
     } else {
-      pcm.videoPaused = false;
+      pcm.localVideoStopped = false;
       pcm.getExecutor().submit(new VideoToggleTask(1, pcm, resultListener));
     }
   }
@@ -770,8 +770,8 @@ public final class WebRtcManagerImpl implements StreamManager {
     if (current != AppRTCAudioManager.AudioDevice.NONE) {
       this.savedAudioDevice.device = current;
     }
-    if (pcm.audioManager != null) {
-      pcm.audioManager.selectAudioDevice(selectedAudioDevice);
+    if (pcm.appRTCAudioManager != null) {
+      pcm.appRTCAudioManager.selectAudioDevice(selectedAudioDevice);
     }
   }
 
@@ -875,8 +875,8 @@ public final class WebRtcManagerImpl implements StreamManager {
       if (current != AppRTCAudioManager.AudioDevice.NONE) {
         savedDevicePreference.device = current;
       }
-      if (pcm.audioManager != null) {
-        pcm.audioManager.selectAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
+      if (pcm.appRTCAudioManager != null) {
+        pcm.appRTCAudioManager.selectAudioDevice(AppRTCAudioManager.AudioDevice.NONE);
       }
     } else {
       // Restore order is: the saved device if still available, then Bluetooth, then wired headset,
@@ -884,7 +884,7 @@ public final class WebRtcManagerImpl implements StreamManager {
       // if present, otherwise speakerphone.
       AppRTCAudioManager.AudioDevice current = pcm.getSelectedAudioDevice();
       if (current == AppRTCAudioManager.AudioDevice.NONE) {
-        Set<AppRTCAudioManager.AudioDevice> available = pcm.getAvailableAudioDevices();
+        Set<AppRTCAudioManager.AudioDevice> available = pcm.getAudioDevices();
         AppRTCAudioManager.AudioDevice saved = savedDevicePreference.device;
         if (saved != null && available.contains(saved)) {
           current = saved;
@@ -896,8 +896,8 @@ public final class WebRtcManagerImpl implements StreamManager {
           current = AppRTCAudioManager.AudioDevice.SPEAKER_PHONE;
         }
       }
-      if (pcm.audioManager != null) {
-        pcm.audioManager.selectAudioDevice(current);
+      if (pcm.appRTCAudioManager != null) {
+        pcm.appRTCAudioManager.selectAudioDevice(current);
       }
     }
     // The listener always gets true, even when no audio manager exists and nothing was routed.
@@ -930,8 +930,8 @@ public final class WebRtcManagerImpl implements StreamManager {
       int height = point.y;
       // The full display size is captured, for example 1080x2400 at 30 fps. It is stored so later
       // size updates have a baseline.
-      pcm.lastWidth = width;
-      pcm.lastHeight = height;
+      pcm.lastDisplayWidth = width;
+      pcm.lastDisplayHeight = height;
       ScreenShareSession screenShare = pcm.screenShare;
 
       if (screenShare.stopped) {
@@ -968,7 +968,7 @@ public final class WebRtcManagerImpl implements StreamManager {
     if (!this.destroyed) {
       WebRtcVideoViewImpl webRtcVideoView = view.getWebRtcVideoView();
       if (webRtcVideoView != null) {
-        peerConnectionManager.addVideoView(webRtcVideoView);
+        peerConnectionManager.addLocalRenderer(webRtcVideoView);
       }
     }
   }
@@ -979,7 +979,7 @@ public final class WebRtcManagerImpl implements StreamManager {
       WebRtcPeerConnectionManager pcm = this.peerConnectionManager;
       // Display changes are unhooked first, so none can reach the session once it is being
       // stopped.
-      pcm.unregisterDisplayChangeListener();
+      pcm.unregisterDisplayListener();
       if (pcm.screenShare != null) {
         ScreenShareSession session = pcm.screenShare;
         // Both steps run under the session's own lock, so other code synchronizing on the session
@@ -1003,7 +1003,7 @@ public final class WebRtcManagerImpl implements StreamManager {
     if (!this.destroyed) {
       WebRtcVideoViewImpl webRtcVideoView = view.getWebRtcVideoView();
       if (webRtcVideoView != null) {
-        peerConnectionManager.removeVideoView(webRtcVideoView, true);
+        peerConnectionManager.removeLocalRenderer(webRtcVideoView, true);
       }
     }
   }

@@ -120,6 +120,8 @@ public final class WebRtcPeerConnectionManager {
   public int lastDisplayHeight = -1;
   public volatile boolean destroyed = false;
   public volatile boolean factoryDisposed = false;
+  /** Set when closing or disposing a peer connection threw during teardown. */
+  public volatile boolean rtcCleanupFailed = false;
   public int videoWidth = 640;
   public int videoHeight = 360;
   public int videoFps = 30;
@@ -134,7 +136,7 @@ public final class WebRtcPeerConnectionManager {
   public final StreamStateTracker captureStats = new StreamStateTracker(new EncoderErrorReporter());
   /** Serialises capturer creation/disposal against capture-pipeline recreation. */
   public final Object captureLock = new Object();
-  public final ManagerTask mainTask = new ManagerTask(this, 0);
+  public final PeerConnectionTask mainTask = new PeerConnectionTask(this, 0);
   public volatile boolean disposed = false;
   public final Context context;
   public final VideoFrameDispatcher localSink;
@@ -201,7 +203,7 @@ public final class WebRtcPeerConnectionManager {
       // Returns false when there is no handler, when post fails, on timeout, or on interrupt. On
       // interrupt the thread's interrupt flag is restored first.
       CountDownLatch latch = new CountDownLatch(1);
-      if (handler.post(new PairTask(4, runnable, latch))) {
+      if (handler.post(new GuardedRunnable(4, latch, runnable))) {
         try {
           return latch.await(timeoutMs, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
@@ -292,7 +294,7 @@ public final class WebRtcPeerConnectionManager {
       videoInterceptor.setPelveniaEyes(eyes);
     }
     ExecutorService service = getExecutor();
-    PairTask task = new PairTask(2, this, videoInterceptor);
+    GuardedRunnable task = new GuardedRunnable(2, videoInterceptor, this);
     service.submit(task);
   }
 
@@ -300,7 +302,7 @@ public final class WebRtcPeerConnectionManager {
     // Already capturing: nothing is restarted, but the main-thread task is still posted and the
     // call reports success.
     if (capturing) {
-      mainHandler.post(new ManagerTask(this, 1));
+      mainHandler.post(new PeerConnectionTask(this, 1));
       return true;
     }
     if (videoCapturer == null) {
@@ -329,7 +331,7 @@ public final class WebRtcPeerConnectionManager {
     if (newSession) {
       captureStats.captureStartedAtMs = SystemClock.uptimeMillis();
     }
-    mainHandler.post(new ManagerTask(this, 1));
+    mainHandler.post(new PeerConnectionTask(this, 1));
     return true;
   }
 
@@ -342,7 +344,7 @@ public final class WebRtcPeerConnectionManager {
     sink.localPreviews.add(view);
     view.setMirror(mirror);
     ExecutorService service = getExecutor();
-    FlagTask task = new FlagTask(this, mirror, 4);
+    TrackStateUpdater task = new TrackStateUpdater(this, mirror, 4);
     service.submit(task);
   }
 
@@ -377,7 +379,7 @@ public final class WebRtcPeerConnectionManager {
     }
     if (notify) {
       ExecutorService service = getExecutor();
-      ManagerTask task = new ManagerTask(this, 3);
+      PeerConnectionTask task = new PeerConnectionTask(this, 3);
       service.submit(task);
     }
   }
@@ -427,7 +429,7 @@ public final class WebRtcPeerConnectionManager {
         int generation = audioGeneration;
         try {
           ExecutorService service = getExecutor();
-          GenerationTask task = new GenerationTask(this, generation, 1);
+          CapturePipelineRunnable task = new CapturePipelineRunnable(this, generation, 1);
           service.submit(task);
         } catch (RejectedExecutionException e) {
           LogUtil.log("resumeLocalAudioAfterMicYield() rejected: ", e.getMessage(), KEI_TAG);
@@ -495,7 +497,7 @@ public final class WebRtcPeerConnectionManager {
       return;
     }
     ExecutorService service = getExecutor();
-    ManagerTask task = new ManagerTask(this, 2);
+    PeerConnectionTask task = new PeerConnectionTask(this, 2);
     service.submit(task);
   }
 
@@ -528,7 +530,7 @@ public final class WebRtcPeerConnectionManager {
     if (oldActive != null && !stopped || !cameraThreadAlive) {
       return false;
     }
-    return runWithTimeout("webrtc-sth-dispose", new ReleaseTask(oldHelper, 2));
+    return runWithTimeout("webrtc-sth-dispose", new CaptureActionRunner(oldHelper, 2));
   }
 
   public final Set<AppRTCAudioManager.AudioDevice> getAudioDevices() {
@@ -609,18 +611,18 @@ public final class WebRtcPeerConnectionManager {
       PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(appContext)
           .setFieldTrials("".concat("WebRTC-IntelVP8/Enabled/")).setEnableInternalTracer(true)
           .createInitializationOptions());
-      VideoEncoderFactoryImpl encoderFactory = new VideoEncoderFactoryImpl(new EncoderErrorReporter());
+      HybridVideoEncoderFactory encoderFactory = new HybridVideoEncoderFactory(new EncoderErrorReporter());
       DefaultVideoDecoderFactory decoderFactory = new DefaultVideoDecoderFactory((EglBase.Context) null);
       PeerConnectionFactory.Options options = new PeerConnectionFactory.Options();
-      AudioRecordErrorCallbackImpl recordErrorCallback = new AudioRecordErrorCallbackImpl();
+      AudioRecordErrorLogger recordErrorCallback = new AudioRecordErrorLogger();
       AudioTrackErrorCallbackImpl trackErrorCallback = new AudioTrackErrorCallbackImpl();
       AudioRecordStateCallbackImpl recordStateCallback = new AudioRecordStateCallbackImpl();
-      AudioTrackStateCallbackImpl trackStateCallback = new AudioTrackStateCallbackImpl();
+      AudioTrackStateLogger trackStateCallback = new AudioTrackStateLogger();
       JavaAudioDeviceModule.Builder builder = JavaAudioDeviceModule.builder(appContext).setSamplesReadyCallback(null);
       AudioRecordDataCallbackImpl recordDataCallback = new AudioRecordDataCallbackImpl();
       recordDataCallback.gain = 1.0F;
       recordDataCallback.muted = false;
-      AudioDeviceModule module = builder.setAudioRecordDataCallback(recordDataCallback)
+      AudioDeviceModule module = builder.setAudioBufferCallback(recordDataCallback)
           .setUseHardwareAcousticEchoCanceler(true)
           .setUseHardwareNoiseSuppressor(true).setAudioRecordErrorCallback(recordErrorCallback)
           .setAudioTrackErrorCallback(trackErrorCallback)
@@ -732,7 +734,7 @@ public final class WebRtcPeerConnectionManager {
     }
     try {
       ExecutorService service = getExecutor();
-      FlagTask task = new FlagTask(this, audible, 2);
+      TrackStateUpdater task = new TrackStateUpdater(this, audible, 2);
       service.submit(task);
     } catch (RejectedExecutionException e) {
       LogUtil.log("onAudioStatusChanged() executor rejected: ", e.getMessage(), KEI_TAG);
@@ -770,7 +772,7 @@ public final class WebRtcPeerConnectionManager {
     int generation = audioGeneration;
     try {
       ExecutorService service = getExecutor();
-      GenerationTask task = new GenerationTask(this, generation, 0);
+      CapturePipelineRunnable task = new CapturePipelineRunnable(this, generation, 0);
       service.submit(task);
     } catch (RejectedExecutionException e) {
       LogUtil.log("pauseLocalAudioForMicYield() rejected: ", e.getMessage(), KEI_TAG);
@@ -813,10 +815,10 @@ public final class WebRtcPeerConnectionManager {
       // The barrier only runs once every earlier task on the capture thread has finished. Waiting
       // 1 s, then up to 3 s more, tells a slow capture thread from a hung one. If both waits fail,
       // the camera thread is treated as dead and nothing else is posted to it.
-      boolean drained = runOnHandlerAndWait(oldHelper.getHandler(), new BarrierTask(), 1000L);
+      boolean drained = runOnHandlerAndWait(oldHelper.getHandler(), new NoOpRunnable(), 1000L);
       boolean restarted = false;
       boolean cameraThreadAlive;
-      if (!drained && !runOnHandlerAndWait(oldHelper.getHandler(), new BarrierTask(), 3000L)) {
+      if (!drained && !runOnHandlerAndWait(oldHelper.getHandler(), new NoOpRunnable(), 3000L)) {
         cameraThreadAlive = false;
       } else {
         cameraThreadAlive = true;
@@ -825,15 +827,15 @@ public final class WebRtcPeerConnectionManager {
       // thread capped at 5 s. If this fails, stopped stays false, and disposePipeline will then
       // neither dispose the active capturer nor the old helper.
       boolean stopped = cameraThreadAlive && oldActive != null
-          ? runWithTimeout("webrtc-capturer-stop", new ReleaseTask(oldActive, 0)) : false;
+          ? runWithTimeout("webrtc-capturer-stop", new CaptureActionRunner(oldActive, 0)) : false;
       IrisVideoInterceptorImpl currentInterceptor = this.interceptor;
       boolean interceptorReleased;
       if (currentInterceptor != null && cameraThreadAlive) {
         // The interceptor is released on the old helper's thread. If the 3 s wait times out but a
         // later barrier completes within 5 s, the release task has run by then, so it counts as
         // released.
-        interceptorReleased = runOnHandlerAndWait(oldHelper.getHandler(), new ReleaseTask(currentInterceptor, 1), 3000L);
-        if (!interceptorReleased && runOnHandlerAndWait(oldHelper.getHandler(), new BarrierTask(), 5000L)) {
+        interceptorReleased = runOnHandlerAndWait(oldHelper.getHandler(), new CaptureActionRunner(currentInterceptor, 1), 3000L);
+        if (!interceptorReleased && runOnHandlerAndWait(oldHelper.getHandler(), new NoOpRunnable(), 5000L)) {
           reportRecovery("recreateCapturePipeline", "interceptor release late but completed (" + reason + ")");
           interceptorReleased = true;
         }
@@ -909,7 +911,7 @@ public final class WebRtcPeerConnectionManager {
       if (!destroyed && audioGeneration == generation && !localVideoStopped && this.videoCapturer != null) {
         restarted = startCapturer(true);
         if (!restarted) {
-          mainHandler.postDelayed(new GenerationTask(this, pipelineGeneration, 2), 2000L);
+          mainHandler.postDelayed(new CapturePipelineRunnable(this, pipelineGeneration, 2), 2000L);
         }
       }
       reportRecovery("recreateCapturePipeline",
@@ -973,7 +975,7 @@ public final class WebRtcPeerConnectionManager {
       Future<?> future;
       try {
         ExecutorService service = getExecutor();
-        RecreateTask task = new RecreateTask(this, reason, attempt, limitReached);
+        CapturePipelineRestartTask task = new CapturePipelineRestartTask(this, reason, attempt, limitReached);
         future = service.submit(task);
       } catch (RejectedExecutionException e) {
         recreateInProgress = false;
