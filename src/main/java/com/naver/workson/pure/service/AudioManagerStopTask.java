@@ -19,7 +19,7 @@ public final class AudioManagerStopTask implements Runnable {
 
     @Override
     public final void run() {
-        AtomicReference reference = this.manager.recoveryTracker.valueRef;
+        AtomicReference reference = this.manager.recoveryTracker.reference;
         Object value;
         // Atomically take the stored value, but only while it still belongs to the expected id.
         outer:
@@ -27,7 +27,7 @@ public final class AudioManagerStopTask implements Runnable {
             TimestampedValue current = (TimestampedValue)reference.get();
             // Reset on each pass so that a missing entry or one with another id yields null.
             value = null;
-            if (current == null || current.id != this.expectedId) {
+            if (current == null || current.timestamp != this.expectedId) {
                 break;
             }
             // Retry the swap while the reference is unchanged. If another thread replaced it,

@@ -1511,7 +1511,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             }
         }
         // conferenceRoom must be non-null here, because its me.roomId is read.
-        joinStreamRoom(conferenceRoom.me.roomId, clientId, webRtcInfo, joinRoomParams, new TaskResultCallbackAdapter(new BreakoutJoinListener(this, switchConferenceResult)));
+        joinStreamRoom(conferenceRoom.me.clientId, clientId, webRtcInfo, joinRoomParams, new TaskResultCallbackAdapter(new BreakoutJoinListener(this, switchConferenceResult)));
     }
 
     @Override

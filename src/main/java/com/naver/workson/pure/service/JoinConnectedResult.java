@@ -63,7 +63,7 @@ public final class JoinConnectedResult implements ModelApiResult {
 			ConferenceMemberManager conferenceMemberManager2 = joinSession2.conferenceService.conferenceRoom;
 			conferenceMemberManager2.conferenceId = whaleOnJoinResponse.getConferenceId();
 			WhaleOnMemberImpl me = conferenceMemberManager2.me;
-			me.displayName = whaleOnJoinResponse.getDisplayName();
+			me.userName = whaleOnJoinResponse.getDisplayName();
 			me.location = whaleOnJoinResponse.getLocation();
 			me.permission = whaleOnJoinResponse.getPermission();
 			ConferenceServiceImpl conferenceServiceImpl1 = joinSession2.conferenceService;

@@ -8,6 +8,7 @@ import com.naver.workson.pure.sdk.api.TaskImpl;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +30,7 @@ import unnamed.LogHelper;
 import unnamed.LogUtil;
 import okhttp3.WebSocket;
 import okhttp3.Request;
-import unnamed.SignalClientFactory;
+import okhttp3.OkHttpClient;
 
 /**
  * Configuration and the signaling socket are static and shared by every instance. Per-session
@@ -45,7 +46,7 @@ public final class KeiClient {
      * Stays null until assigned. join() calls connect on it, so it must be set before the first
      * join.
      */
-    public static SignalClientFactory signalClientFactory = null;
+    public static OkHttpClient signalClientFactory = null;
     /**
      * join() reads this when it builds the socket request, so call a setServerNetworkTo* method
      * before joining.
@@ -150,9 +151,9 @@ public final class KeiClient {
         Request.Builder reqBuilder = new Request.Builder();
         // This is the static server URL. ConferenceState.serverUrl holds the user id instead.
         reqBuilder.url(serverUrl);
-        reqBuilder.headers.add("Sec-WebSocket-Protocol", "iris-signal");
+        reqBuilder.addHeader("Sec-WebSocket-Protocol", "iris-signal");
         signalSocket = reqBuilder.build();
-        signalChannel = signalClientFactory.connect(signalSocket, new KeiWsConnectTask(ConferenceState.peerFactory));
+        signalChannel = signalClientFactory.newWebSocket(signalSocket, new KeiWsConnectTask(ConferenceState.peerFactory));
         // The state is JOINED/IN_JOINING as soon as the connect call returns.
         ConferenceState.localStats.primary = "JOINED";
         ConferenceState.localStats.secondary = "IN_JOINING";
@@ -397,7 +398,7 @@ public final class KeiClient {
             stopMyScreenShare(new ScreenShareStopListener());
         }
 
-        List<PeerConnection> closingConnList = new ArrayList<PeerConnection>();
+        ArrayList<PeerConnection> closingConnList = new ArrayList<PeerConnection>();
         if (ConferenceState.publisherConnection != null) {
             closingConnList.add(ConferenceState.publisherConnection);
         }
@@ -411,7 +412,7 @@ public final class KeiClient {
             closingConnList.add(ConferenceState.loopbackConnection);
         }
 
-        for (FeedPreference stream : ConferenceState.peerConnections.values()) {
+        for (FeedPreference stream : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
             if (stream == null) {
                 continue;
             }
@@ -453,7 +454,7 @@ public final class KeiClient {
             manager.factoryDisposed = true;
         }
         ExecutorService exec = (manager != null) ? manager.getExecutor() : KeiUtils.getOrCreateExecutor();
-        long recoveryDelay = (manager != null) ? manager.recoveryTracker.delay : 0;
+        long recoveryDelay = (manager != null) ? manager.recoveryTracker.version : 0;
         try {
             exec.submit(new PeerConnectionCloser(closingConnList, manager, factory, recoveryDelay));
         } catch (RejectedExecutionException e) {
@@ -535,10 +536,10 @@ public final class KeiClient {
         // A set removes duplicates between pending sink ids and stream tags. The order of the
         // result is unspecified.
         Set<String> allPeers = new HashSet<String>();
-        for (Map.Entry<String, ArrayList<VideoSink>> entry : ConferenceState.peerRegistry.entrySet()) {
+        for (Map.Entry<String, ArrayList<VideoSink>> entry : ((Map<String, ArrayList<VideoSink>>) ConferenceState.peerRegistry).entrySet()) {
             allPeers.add(entry.getKey());
         }
-        for (FeedPreference stream : ConferenceState.peerConnections.values()) {
+        for (FeedPreference stream : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
             if (stream.tag != null && !stream.tag.isEmpty()) {
                 allPeers.add(stream.tag);
             }
@@ -572,7 +573,7 @@ public final class KeiClient {
         if (stream != null) {
             ArrayList<VideoSink> sinkList = new ArrayList<VideoSink>();
             sinkList.add(vSink);
-            return KeiUtils.attachSinks(stream, sinkList);
+            return KeiUtils.attachSinks2(stream, sinkList);
         }
         if (pubType == null) {
             ConcurrentHashMap<String, ArrayList<VideoSink>> pendingSinks = ConferenceState.peerRegistry;

@@ -41,7 +41,7 @@ public final class KeiTimeoutTask extends TimerTask {
       if (!ConferenceState.active && ConferenceState.heartbeatTimer != null) {
          if (ConferenceState.statsCache.matches("CLOSED", "FAILED")) {
             Log.i("KeiWs", "Try to reconnect to media server");
-            KeiClient.signalChannel = KeiClient.signalClientFactory.connect(KeiClient.signalSocket, new KeiWsConnectTask(ConferenceState.peerFactory, 0));
+            KeiClient.signalChannel = KeiClient.signalClientFactory.newWebSocket(KeiClient.signalSocket, new KeiWsConnectTask(ConferenceState.peerFactory, 0));
          }
 
          // each retry counts as 2 seconds; give up after 60 seconds in total

@@ -432,7 +432,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param reason close reason
      */
     @Override
-    public final void onClosed2(WebSocket ws, int code, String reason) {
+    public final void onClosed(WebSocket ws, int code, String reason) {
         // 1000 is the WebSocket normal-closure code. Any other code is logged and recorded as an
         // error close.
         if (code == 1000) {
@@ -457,7 +457,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param reason close reason
      */
     @Override
-    public final void onClosing2(WebSocket ws, int code, String reason) {
+    public final void onClosing(WebSocket ws, int code, String reason) {
         // A normal closing handshake is not logged. Other codes are logged here, and onClosed
         // records the final state.
         if (code == 1000) return;
@@ -473,7 +473,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param response HTTP response metadata
      */
     @Override
-    public final void onFailure2(WebSocket ws, Exception t, Response response) {
+    public final void onFailure(WebSocket ws, Throwable t, Response response) {
         var message = "onFailure(): " + response + " - " + t;
         Log.w(TAG, message);
         // No retry is scheduled when the failure text names a NullPointerException, or while the
@@ -501,13 +501,13 @@ public final class KeiWsConnectTask extends WebSocketListener {
     }
 
     @Override
-    public final void onMessage3(WebSocket ws, ByteString bytes) {
+    public final void onMessage(WebSocket ws, ByteString bytes) {
         // Binary frames carry nothing this protocol uses and are only logged.
         Log.w(TAG, "onMessage(ByteString)");
     }
 
     @Override
-    public final void processMessage(WebSocket ws, String text) {
+    public final void onMessage(WebSocket ws, String text) {
         try {
             // getString throws when "event" is absent. The whole message is then dropped, and
             // handleEvent never sees it.
@@ -855,7 +855,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     // Only screen-share feeds are removed here. A normal feed stays until
                     // CLIENT_LEFT or RECOVERED removes it.
                     if (feed != null && feed.feedName.equals("screen")) {
-                        KeiUtils.removeFeedBySessionId(feed.feedValue);
+                        KeiUtils.removeFeed(feed.feedValue);
                     }
                 }
                 break;
@@ -1019,17 +1019,17 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     // Each answer goes to the connection stored for its publisherType. It is
                     // dropped when that connection is null or the type is unknown.
                     if (publisherType.equals("normal") && ConferenceState.publisherConnection != null) {
-                        ConferenceState.publisherConnection.setRemoteDescription(new PublishAnswerObserver(0),
+                        ConferenceState.publisherConnection.setRemoteDescription(new RemoveDescriptor(0),
                                 new SessionDescription(SessionDescription.Type.fromCanonicalForm(type), sdp));
                         break;
                     }
                     if (publisherType.equals("audio") && ConferenceState.screenConnection != null) {
-                        ConferenceState.screenConnection.setRemoteDescription(new PublishAnswerObserver(1),
+                        ConferenceState.screenConnection.setRemoteDescription(new RemoveDescriptor(1),
                                 new SessionDescription(SessionDescription.Type.fromCanonicalForm(type), sdp));
                         break;
                     }
                     if (publisherType.equals("screen") && ConferenceState.subscriberConnection != null) {
-                        ConferenceState.subscriberConnection.setRemoteDescription(new PublishAnswerObserver(2),
+                        ConferenceState.subscriberConnection.setRemoteDescription(new RemoveDescriptor(2),
                                 new SessionDescription(SessionDescription.Type.fromCanonicalForm(type), sdp));
                         break;
                     }
@@ -1359,7 +1359,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     }
                     recoveredSessionIds.contains(sessionName);
                 }
-                pubRoles.forEach(new LocalSessionRecovery(keiWebSocket, recoveredSessionIds));
+                pubRoles.forEach(new SessionRecoveryConsumer(keiWebSocket, recoveredSessionIds));
                 for (FeedPreference elem : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
                     String subSessionId = elem.feedValue;
                     if (subSessionId.isEmpty()) {

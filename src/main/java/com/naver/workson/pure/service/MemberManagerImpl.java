@@ -140,7 +140,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
     public void allHandDown() {
         synchronized (memberLock) {
             for (WhaleOnMemberImpl member : members) {
-                member.setHandUpTime(0L);
+                member.raiseHandAt = 0L;
             }
         }
     }
@@ -467,9 +467,9 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
     public void applyJoinResponse(@NonNull WhaleOnJoinResponse response) {
         // conferenceId is used by every later search and participant query.
         conferenceId = response.getConferenceId();
-        me.setDisplayName(response.getDisplayName());
-        me.setLocation(response.getLocation());
-        me.setPermission(response.getPermission());
+        me.userName = response.getDisplayName();
+        me.location = response.getLocation();
+        me.permission = response.getPermission();
     }
 
     public final void onThrottledUpdate(Boolean b) throws Exception {
@@ -511,7 +511,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
                     WhaleOnMemberImpl member = memberIterator.next();
                     String memberUserId = member.getClientId();
                     if (TextUtils.equals(memberUserId, successId)) {
-                        member.setLocation(location);
+                        member.location = location;
                         memberIterator.remove();
                         break;
                     }

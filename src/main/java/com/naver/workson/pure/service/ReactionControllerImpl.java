@@ -72,7 +72,7 @@ public final class ReactionControllerImpl implements ReactionController {
         removeReaction(reactionimpl.sender);
         LottieAnimationView view = reactionimpl.animationView;
         if (view != null) {
-            view.b();
+            view.cancelAnimation();
             view.clearAnimation();
             view.setVisibility(View.GONE);
             reactionimpl.animationView = null;
@@ -111,7 +111,7 @@ public final class ReactionControllerImpl implements ReactionController {
             ReactionImpl reactionimpl = (ReactionImpl) reactionsByUser.get(s);
             LottieAnimationView view = reactionimpl.animationView;
             if (view != null) {
-                view.b();
+                view.cancelAnimation();
                 view.clearAnimation();
                 view.setVisibility(View.GONE);
                 reactionimpl.animationView = null;

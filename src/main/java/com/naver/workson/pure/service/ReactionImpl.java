@@ -69,8 +69,8 @@ public final class ReactionImpl implements Reaction {
          this.started = true;
          this.animationView = animationView;
 
-         if (this.animationView.h()) {
-            this.animationView.b();
+         if (this.animationView.isAnimating()) {
+            this.animationView.cancelAnimation();
             this.animationView.clearAnimation();
          }
 
@@ -101,9 +101,9 @@ public final class ReactionImpl implements Reaction {
                animationFile = resource.animationFile;
             }
 
-            this.animationView.k(animationFile);
+            this.animationView.setAnimation(animationFile);
             this.animationView.setVisibility(View.VISIBLE);
-            this.animationView.j();
+            this.animationView.playAnimation();
          }
 
       }

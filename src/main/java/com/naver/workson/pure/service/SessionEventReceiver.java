@@ -209,7 +209,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                             ReceivedReaction previous = (ReceivedReaction) activeReactions.get(sender);
                             LottieAnimationView view = previous.animationView;
                             if (view != null) {
-                                view.b();
+                                view.cancelAnimation();
                                 previous.animationView.clearAnimation();
                                 // 8 is View.GONE.
                                 previous.animationView.setVisibility(8);
@@ -271,7 +271,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                         break;
                     }
                     // A nonzero serial marks the hand as up. "raise_hand.down" resets it to 0.
-                    member.raiseHandSerial = data.getSerial();
+                    member.raiseHandAt = data.getSerial();
                     for (InConferenceServiceListener listener : observers) {
                         listener.onRaiseHandUp(member.clientId);
                     }
@@ -289,7 +289,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                     if (member == null) {
                         break;
                     }
-                    member.raiseHandSerial = 0L;
+                    member.raiseHandAt = 0L;
                     for (InConferenceServiceListener listener : observers) {
                         listener.onRaiseHandDown(member.clientId);
                     }
@@ -327,7 +327,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                         overlayFrame = (String) data.getData();
                     }
                     if (member != null) {
-                        member.overlayFrame = overlayFrame;
+                        member.frameType = overlayFrame;
                         for (InConferenceServiceListener listener : observers) {
                             listener.onPeerOverlayFrameChanged(data.getSender());
                         }

@@ -49,6 +49,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import org.webrtc.VideoSink;
 import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
 import org.webrtc.CameraVideoCapturer;
@@ -58,11 +59,9 @@ import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 
-import unnamed.H35;
 import unnamed.StringConcat;
 import unnamed.LogHelper;
-import unnamed.NK2;
-import unnamed.OK2;
+import okhttp3.OkHttpClient;
 import unnamed.StringResourceIds;
 
 /**
@@ -139,20 +138,20 @@ public final class WebRtcManagerImpl implements StreamManager {
     // VideoConfig is static, so these limits apply to every instance: 512000 bps is 512 kbps at
     // 640x360, a 16:9 frame.
     VideoConfig.maxBitrate = 512000;
-    VideoConfig.videoWidth = 640;
-    VideoConfig.videoHeight = 360;
-    NK2 httpClientBuilder = new NK2();
+    VideoConfig.width = 640;
+    VideoConfig.height = 360;
+    OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
-    httpClientBuilder.y = H35.b("timeout", 5L, unit);
-    httpClientBuilder.c(5L, unit);
-    httpClientBuilder.b(10L, unit);
-    KeiClient.signalClientFactory = new OK2(httpClientBuilder);
+    httpClientBuilder.pingInterval(5L, unit);
+    httpClientBuilder.readTimeout(5L, unit);
+    httpClientBuilder.connectTimeout(10L, unit);
+    KeiClient.signalClientFactory = httpClientBuilder.build();
     // The reset must come before the assignments below, or it could wipe the new context and
     // factory.
     ConferenceState.reset();
     ConferenceState.appContext = context;
-    ConferenceState.peerConnectionManager = peerConnectionManager;
-    ConferenceState.peerConnectionFactory = peerConnectionManager.getPeerConnectionFactory();
+    ConferenceState.peerManager = peerConnectionManager;
+    ConferenceState.peerFactory = peerConnectionManager.getPeerConnectionFactory();
     Log.i("Kei", "KeiClient created.");
     sharedKeiClient = client;
     this.keiClient = sharedKeiClient;
@@ -328,9 +327,9 @@ public final class WebRtcManagerImpl implements StreamManager {
       // The sinks are copied before the set is cleared below. The releaser gets the copy, not the
       // emptied live set.
       ArrayList sinks = new ArrayList(dispatcher.sinks);
-      CopyOnWriteArraySet<WebRtcVideoViewImpl> set = pcm.localSink.sinks;
-      for (WebRtcVideoViewImpl sink : set) {
-        sink.setLocalPreviewTarget(false);
+      CopyOnWriteArraySet<VideoSink> set = pcm.localSink.sinks;
+      for (VideoSink sink : set) {
+        ((WebRtcVideoViewImpl) sink).setLocalPreviewTarget(false);
       }
       set.clear();
       pcm.localSink.pendingMirror.set(null);
@@ -417,7 +416,7 @@ public final class WebRtcManagerImpl implements StreamManager {
   public AudioVolume getMyVolume() {
     if (sharedKeiClient != null) {
       for (String userId : new ArrayList<String>(ConferenceState.stateListeners)) {
-        if (userId != null && userId.equals(ConferenceState.myUserId)) {
+        if (userId != null && userId.equals(ConferenceState.clientId)) {
           return new AudioVolume(200, userId);
         }
       }
@@ -549,18 +548,18 @@ public final class WebRtcManagerImpl implements StreamManager {
       context.getString(StringResourceIds.works_on_planet_dev_sla_key);
     }
     // Any service name other than "works_on" maps to the whaleon source.
-    String conferenceSource = this.conferenceService.initParameter.serviceName.equals("works_on") ? "workson_videomeeting" : "whaleon_videomeeting";
+    String conferenceSource = this.conferenceService.initParameter.getLaunchedFrom().equals("works_on") ? "workson_videomeeting" : "whaleon_videomeeting";
     ConferenceMemberManager memberRegistry = this.memberRegistry;
-    String memberName = memberRegistry != null ? memberRegistry.me.name : null;
+    String memberName = memberRegistry != null ? memberRegistry.me.userName : null;
     WebRtcManagerImpl$WorksOnConferenceParam$Builder builder =
         new WebRtcManagerImpl$WorksOnConferenceParam$Builder(0);
-    builder.memberId = userId;
-    builder.memberName = memberName;
+    builder.myId = userId;
+    builder.displayName = memberName;
     builder.roomId = roomId;
     // Without WebRtcInfo both tokens are sent as empty strings, not null.
     builder.roomToken = webRtcInfo != null ? webRtcInfo.getMeetingToken() : "";
-    builder.serviceToken = webRtcInfo != null ? webRtcInfo.getUserToken() : "";
-    builder.conferenceSource = conferenceSource;
+    builder.clientToken = webRtcInfo != null ? webRtcInfo.getUserToken() : "";
+    builder.stid = conferenceSource;
     WebRtcPeerConnectionManager peerConnectionManager = this.peerConnectionManager;
     // An audio manager parked by destroy() is reused rather than recreated, keeping its device
     // selection. The yield flags are then recomputed from its current focus and recording state.
@@ -625,11 +624,11 @@ public final class WebRtcManagerImpl implements StreamManager {
       VideoPauseReason videoPauseReason,
       CompleteListener listener) {
     WebRtcPeerConnectionManager pcm = this.peerConnectionManager;
-    VideoToggleListener resultListener = new VideoToggleListener(0, this, listener);
+    MediaStateListener resultListener = new MediaStateListener(0, this, listener);
     // Set before the task is queued, so isMyVideoPaused() reflects the request at once, even while
     // the executor is busy.
     pcm.localVideoStopped = true;
-    pcm.getExecutor().submit(new VideoToggleTask(3, pcm, resultListener));
+    pcm.getExecutor().submit(new GuardedRunnable(3, resultListener, pcm));
   }
 
   @Override
@@ -638,7 +637,7 @@ public final class WebRtcManagerImpl implements StreamManager {
     try {
       // Blocks the caller for up to 3000 ms. Interrupt, task failure, timeout and rejection after
       // shutdown() all yield false. The interrupt flag is restored for the caller.
-      return (Boolean) pcm.getExecutor().submit(new CapturerReinitTask(pcm))
+      return (Boolean) pcm.getExecutor().submit(new CameraStartTask(pcm))
           .get(3000L, TimeUnit.MILLISECONDS);
     } catch (InterruptedException e) {
       Thread.currentThread().interrupt();
@@ -748,7 +747,7 @@ public final class WebRtcManagerImpl implements StreamManager {
   @Override
   public void resumeMyVideo(CompleteListener listener) {
     WebRtcPeerConnectionManager pcm = this.peerConnectionManager;
-    VideoToggleListener resultListener = new VideoToggleListener(1, this, listener);
+    MediaStateListener resultListener = new MediaStateListener(1, this, listener);
     // While the camera is unavailable, videoPaused is left untouched. The failure reaches the
     // listener through the main handler, so the callback never runs inside this call.
     if (pcm.cameraAvailabilityState != CameraAvailabilityState.AVAILABLE) {
@@ -757,7 +756,7 @@ public final class WebRtcManagerImpl implements StreamManager {
       pcm.mainHandler.post(new BooleanResultNotifier(false, resultListener, message));
     } else {
       pcm.localVideoStopped = false;
-      pcm.getExecutor().submit(new VideoToggleTask(1, pcm, resultListener));
+      pcm.getExecutor().submit(new GuardedRunnable(1, resultListener, pcm));
     }
   }
 
@@ -811,7 +810,7 @@ public final class WebRtcManagerImpl implements StreamManager {
     if (keiClient != null && memberRegistry != null) {
       WhaleOnMemberImpl memberImpl = memberRegistry.getMemberImpl(memberId);
       if (memberImpl != null) {
-        keiClient.setOnReceiveVideoListener(memberImpl.peerId, listener);
+        keiClient.setOnReceiveVideoListener(memberImpl.clientId, listener);
       }
     }
   }

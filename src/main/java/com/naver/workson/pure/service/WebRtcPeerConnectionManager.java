@@ -275,7 +275,7 @@ public final class WebRtcPeerConnectionManager {
         } else if (active == null || active != backCapturer) {
           mirror = frontFacing;
         }
-        sink.mirror.set(mirror);
+        sink.pendingMirror.set(mirror);
       }
       // Capture restarts only when local video is not stopped. If the camera is still capturing,
       // startCapturer just reposts its main-thread task.
@@ -341,7 +341,7 @@ public final class WebRtcPeerConnectionManager {
     view.resumeVideo();
     VideoFrameDispatcher sink = this.localSink;
     view.setLocalPreviewTarget(true);
-    sink.localPreviews.add(view);
+    sink.sinks.add(view);
     view.setMirror(mirror);
     ExecutorService service = getExecutor();
     TrackStateUpdater task = new TrackStateUpdater(this, mirror, 4);
@@ -374,7 +374,7 @@ public final class WebRtcPeerConnectionManager {
 
   public final void removeLocalRenderer(WebRtcVideoViewImpl view, boolean notify) {
     view.pauseVideo();
-    if (localSink.localPreviews.remove(view)) {
+    if (localSink.sinks.remove(view)) {
       view.setLocalPreviewTarget(false);
     }
     if (notify) {
@@ -414,7 +414,7 @@ public final class WebRtcPeerConnectionManager {
     boolean muted = this.micMuted;
     boolean yielding;
     // Yield needs an active call, another app recording, yield enabled, and the mic not muted.
-    if (flags.callActive && flags.otherAppRecording && flags.yieldEnabled && !muted) {
+    if (flags.videoEnabled && flags.screenShareEnabled && flags.audioEnabled && !muted) {
       yielding = true;
     } else {
       yielding = false;
@@ -484,7 +484,7 @@ public final class WebRtcPeerConnectionManager {
     return new int[]{width, height, fps};
   }
 
-  public final SessionCapturerObserver createCapturerObserver() {
+  public final ThrottledCapturerObserver createCapturerObserver() {
     StreamStateTracker stats = captureStats;
     return new ThrottledCapturerObserver(stats, stats.sequence.get(), videoSource.getCapturerObserver());
   }
@@ -580,7 +580,7 @@ public final class WebRtcPeerConnectionManager {
       VideoTrack track;
       synchronized (session) {
         // A released session yields null instead of a stale track.
-        if (session.released) {
+        if (session.stopped) {
           throw new RuntimeException("Reference invalid instance.");
         }
         track = session.videoTrack;
@@ -644,7 +644,7 @@ public final class WebRtcPeerConnectionManager {
     if (manager != null) {
       // The main-thread check applies only when an audio manager exists.
       ThreadUtils.checkIsOnMainThread();
-      return manager.selectedAudioDevice;
+      return manager.selectedDevice;
     }
     return AppRTCAudioManager.AudioDevice.NONE;
   }
@@ -799,7 +799,7 @@ public final class WebRtcPeerConnectionManager {
     if (recoveryTracker.reference.get() == null) {
       return;
     }
-    CaptureCheckTask task = new CaptureCheckTask(this, delayMs);
+    AudioManagerStopTask task = new AudioManagerStopTask(this, delayMs);
     mainHandler.post(task);
   }
 
@@ -997,7 +997,7 @@ public final class WebRtcPeerConnectionManager {
   public final boolean runWithTimeout(String name, Runnable runnable) {
     // A daemon thread, so an abandoned task does not keep the process alive. On timeout it is
     // interrupted but may keep running, and the caller gets false.
-    Thread thread = new Thread(new GuardedThreadTask(this, runnable, name), name);
+    Thread thread = new Thread(new SafeRunTask(this, runnable, name), name);
     thread.setDaemon(true);
     thread.start();
     try {

@@ -171,4 +171,39 @@ public final class WhaleOnMemberImpl implements WhaleOnMember{
         this.joinedAt = response.getJoinedAtTimeStamp();
         this.frameType = response.getOverlayFrame();
     }
+
+    public static WhaleOnMemberImpl fromClientId(String clientId) {
+        WhaleOnMemberImpl member = new WhaleOnMemberImpl();
+        member.clientId = clientId;
+        return member;
+    }
+
+    /** A participant of the room as the server lists it; me when its id is myClientId. */
+    public static WhaleOnMemberImpl fromParticipant(WhaleOnParticipantsResponse response, String myClientId) {
+        WhaleOnMemberImpl member = fromClientId(response.getClientId());
+        member.me = TextUtils.equals(member.clientId, myClientId);
+        member.updateFromResponse(response);
+        return member;
+    }
+
+    /** A participant still in the waiting room. */
+    public static WhaleOnMemberImpl fromWaitingParticipant(WhaleOnParticipantsResponse response) {
+        WhaleOnMemberImpl member = fromClientId(response.getClientId());
+        member.updateFromResponse(response);
+        return member;
+    }
+
+    /** A member known so far only from the media session. */
+    public static WhaleOnMemberImpl fromStreamMember(StreamMember streamMember) {
+        WhaleOnMemberImpl member = fromClientId(streamMember.getClientId());
+        member.updateStreamInfo(streamMember);
+        return member;
+    }
+
+    /** Takes the media session's member and its mic and camera state (kept when it has none). */
+    public final void updateStreamInfo(StreamMember streamMember) {
+        this.streamMember = streamMember;
+        this.micMuted = streamMember.isAudioMuted(this.micMuted);
+        this.videoPaused = streamMember.isVideoPaused(this.videoPaused);
+    }
 }

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.naver.workson.stub.SessionIoServer;
 
@@ -32,7 +32,7 @@ public class SessionIoManagerTest {
         SessionIoReceiver receiver = new SessionIoReceiver();
         receiver.registerEvent(SessionIoEvent.DATA_EVENT.CHAT_MSG, (event, data) -> received.add(data));
         receiver.registerEvent(SessionIoEvent.DATA_EVENT.SERVER_BREAKOUT_ROOM_PARTICIPANT_JOINED, (event, data) -> received.add(data));
-        manager = new SessionIoManager(ApplicationProvider.getApplicationContext(), receiver.getEventToDetect());
+        manager = new SessionIoManager(RuntimeEnvironment.getApplication(), receiver.getEventToDetect());
         manager.setOnEmitEvent(receiver);
     }
 
