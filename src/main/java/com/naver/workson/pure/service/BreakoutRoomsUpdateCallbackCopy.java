@@ -12,7 +12,7 @@ import retrofit2.Response;
  * Delivers a breakout rooms update response to resultCallback. Both constructor arguments may be
  * null.
  */
-public final class BreakoutRoomsUpdateCallbackCopy implements Callback<Response<WhaleOnBreakoutRoomsUpdateResponse>> {
+public final class BreakoutRoomsUpdateCallbackCopy implements Callback<WhaleOnBreakoutRoomsUpdateResponse> {
 
     public final ModelApiResult<WhaleOnBreakoutRoomsUpdateResponse> resultCallback;
     public final ModelManagerImpl modelManagerImpl;

@@ -50,12 +50,12 @@ public final class CaptureActionRunner implements Runnable {
             // Camera froze: restart the capturer, and give up if it cannot be started again.
             case 3: {
                 CameraEventsHandlerImpl handler = (CameraEventsHandlerImpl) data;
-                if (!handler.connectionManager.closing && !handler.isObsolete() && !handler.connectionManager.captureSuspended && handler.connectionManager.capturing) {
+                if (!handler.connectionManager.destroyed && handler.isGenerationCurrent() && !handler.connectionManager.localVideoStopped && handler.connectionManager.capturing) {
                     if (!handler.connectionManager.stopCapturer()) {
                         Log.w("[Sam:PCMan]", handler.label + "onCameraFreezed: stopCapturer failed");
-                    } else if (!handler.connectionManager.closing && !handler.isObsolete() && !handler.connectionManager.captureSuspended && !handler.connectionManager.startCapturer(false)) {
+                    } else if (!handler.connectionManager.destroyed && handler.isGenerationCurrent() && !handler.connectionManager.localVideoStopped && !handler.connectionManager.startCapturer(false)) {
                         Log.w("[Sam:PCMan]", handler.label + "onCameraFreezed: startCapturer failed, giving up");
-                        handler.connectionManager.handleCameraFailure();
+                        handler.connectionManager.giveUpRecovery();
                     }
                 }
                 break;
@@ -63,11 +63,11 @@ public final class CaptureActionRunner implements Runnable {
             // Starts the capturer again unless the manager is closing or capture is suspended.
             default: {
                 CameraRestartTask task = (CameraRestartTask) data;
-                if (!task.owner.manager.closing && task.owner.isGenerationCurrent() && !task.owner.manager.captureSuspended) {
+                if (!task.owner.connectionManager.destroyed && task.owner.isGenerationCurrent() && !task.owner.connectionManager.localVideoStopped) {
                     // Unlike mode 3, this does not require capturing. It forces capturing to false
                     // before restarting and ignores the result of startCapturer.
-                    task.owner.manager.capturing = false;
-                    task.owner.manager.startCapturer(false);
+                    task.owner.connectionManager.capturing = false;
+                    task.owner.connectionManager.startCapturer(false);
                 }
                 break;
             }

@@ -69,7 +69,7 @@ public final class CapturePipelineRunnable implements Runnable {
                 // failure for the current generation ends camera recovery.
                 if (!manager.destroyed && !manager.localVideoStopped && !manager.captureStats.isOutdated(generation)) {
                     boolean startCapturer = manager.startCapturer(true);
-                    WebRtcPeerConnectionManager.reportCapturePipelineEvent("recreateCapturePipeline", "restart retry " + (startCapturer ? "succeeded" : "failed") + " state=" + manager.cameraAvailabilityState);
+                    WebRtcPeerConnectionManager.reportRecovery("recreateCapturePipeline", "restart retry " + (startCapturer ? "succeeded" : "failed") + " state=" + manager.cameraAvailabilityState);
                     if (!startCapturer && !manager.destroyed && !manager.captureStats.isOutdated(generation)) {
                         manager.giveUpRecovery();
                     }

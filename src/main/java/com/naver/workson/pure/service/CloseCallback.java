@@ -36,6 +36,6 @@ public final class CloseCallback implements ModelApiResult {
         WhaleOnCloseResponse closeResponse = (WhaleOnCloseResponse) response;
         this.listener.onResult(closeResponse);
         // Session data is cleared only after a successful close and after the listener has run.
-        this.extra.conferenceService.sessionIoHolder.data = null;
+        this.extra.conferenceService.sessionIoDataHolder.sessionIoData = null;
     }
 }

@@ -24,13 +24,13 @@ public final class ConferenceCloseRequest implements Runnable {
     public void run() {
         ConferenceServiceImpl service = this.service;
         ConferenceServiceImpl.ModelManagerExtraImpl modelManager = service.modelManager;
-        String userId = service.initParameter.userId;
+        String userId = service.initParameter.getUserId();
         // The result flows from RequestCallback to CloseResultAdapter to CloseCallback2, which
         // reads roomId, listener and service back from this request.
         CloseCallback2 callback = new CloseCallback2(this);
-        CloseResultAdapter adapter = new CloseResultAdapter(modelManager, callback, this.roomId);
+        CloseCallback adapter = new CloseCallback(modelManager, callback, this.roomId);
         // userId is read from initParameter when the task runs, not when it is created.
         WhaleOnCloseRequest request = WhaleOnCloseRequest.create(userId, this.roomId);
-        ((RequestorWhaleOnApi) modelManager.requestor).close(request, new RequestCallback(modelManager, adapter));
+        ((RequestorWhaleOnApi) modelManager.requestor).close(request, new CloseResponseCallback(modelManager, adapter));
     }
 }

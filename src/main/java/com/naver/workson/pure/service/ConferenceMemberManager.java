@@ -17,14 +17,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Ad;
-import unnamed.LM3;
-import unnamed.SH2;
-import unnamed.aJ2;
-import unnamed.ff1;
-import unnamed.up3;
-import unnamed.wb0;
-import unnamed.yM3;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
 
 /**
  * Member lists for one conference. members, waitingMembers, serverMembers and host are read under
@@ -39,7 +36,7 @@ public final class ConferenceMemberManager implements MemberBridge {
 	public final ArrayList members = new ArrayList();
 	public final LinkedHashMap serverMembers = new LinkedHashMap();
 	public final ArrayList waitingMembers = new ArrayList();
-	public final wb0 disposables = new wb0();
+	public final CompositeDisposable disposables = new CompositeDisposable();
 	public final ConferenceDataManager.OnConferenceInfoListener conferenceInfoListener;
 	public final WhaleOnMemberImpl me;
 	public WhaleOnMemberImpl host;
@@ -50,7 +47,7 @@ public final class ConferenceMemberManager implements MemberBridge {
 	public final JobExecutor jobQueue;
 	public MemberBridge.OnMemberUpdateListener memberUpdateListener;
 	public MemberBridge.OnServerUpdateListener serverUpdateListener;
-	public final up3 participantSubject = new up3();
+	public final PublishSubject<Boolean> participantSubject = PublishSubject.create();
 
 	@Override
 	public final void allHandDown() {
@@ -317,7 +314,7 @@ public final class ConferenceMemberManager implements MemberBridge {
 		}
 
 		// Subscribers are notified only after planetKitLock is released.
-		this.participantSubject.d(true);
+		this.participantSubject.onNext(true);
 	}
 
 	@Override
@@ -449,11 +446,10 @@ public final class ConferenceMemberManager implements MemberBridge {
 		maps.membersBySessionId = new HashMap();
 		this.memberCache = maps;
 		// PlanetKit updates pushed to participantSubject are handled by MemberUpdateHandler
-		yM3 scheduler = LM3.b;
-		SH2.b(TimeUnit.MILLISECONDS, "unit is null");
-		SH2.b(scheduler, "scheduler is null");
-		this.disposables.a(new aJ2(this.participantSubject, scheduler).n(LM3.c).j(Ad.a())
-				.k(new MemberUpdateHandler(this), ff1.e, ff1.c));
+		// (at most one batch a second, handled on the main thread).
+		this.disposables.add(this.participantSubject.throttleLast(1000, TimeUnit.MILLISECONDS, Schedulers.computation())
+				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new MemberUpdateHandler(this)));
 	}
 
 	/** Core: schedule a new retry batch via RetryBackoffTracker. */

@@ -15,6 +15,6 @@ public final class ConferenceRefreshListener implements CompleteListener {
      */
     @Override
     public void onResult(Task task) {
-        ((InConferenceTask) this.owner).conferenceService.refreshAllParticipants();
+        ((InConferenceTask) this.owner).service.refreshAllParticipants();
     }
 }

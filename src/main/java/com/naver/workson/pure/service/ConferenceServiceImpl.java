@@ -321,7 +321,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             conferenceRoom.disposables.dispose();
             conferenceRoom.resetMembers();
             if (conferenceRoom.conferenceInfoListener != null) {
-                conferenceRoom.dataManager.unregisterConferenceInfoUpdateListener(conferenceRoom.conferenceInfoListener);
+                conferenceRoom.conferenceState.unregisterConferenceInfoUpdateListener(conferenceRoom.conferenceInfoListener);
             }
         }
 
@@ -423,7 +423,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         }
         ApiResultCallback callback = new ApiResultCallback(this, completeListener, roomId, 1);
         WhaleOnCheckSessionRequest request = WhaleOnCheckSessionRequest.createInviteCodeRequest(modelManager.appId, roomId, inviteCode);
-        ((RequestorWhaleOnApi) modelManager.requestor).checkSession(request, new CheckSessionInviteCodeCallback(modelManager, callback));
+        ((RequestorWhaleOnApi) modelManager.requestor).checkSession(request, new CheckSessionCallback(modelManager, callback));
     }
 
     @Override
@@ -439,7 +439,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         }
         ApiResultCallback callback = new ApiResultCallback(this, completeListener, roomId, 0);
         WhaleOnCheckSessionRequest request = WhaleOnCheckSessionRequest.createPasswordRequest(modelManager.appId, roomId, password);
-        ((RequestorWhaleOnApi) modelManager.requestor).checkSession(request, new CheckSessionPasswordCallback(modelManager, callback));
+        ((RequestorWhaleOnApi) modelManager.requestor).checkSession(request, new ModelCheckSessionCallback(modelManager, callback));
     }
 
     /**
@@ -764,8 +764,8 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             inConferenceService.destroy();
             inConferenceService = null;
         }
-        inConferenceService = new InConferenceServiceImpl(getConferenceBridgeSupplier(), getModelManagerSupplier(), getConferenceDataManagerSupplier(), getMemberBridgeSupplier(),
-                getStreamManagerSupplier(), getSessionIoBridgeSupplier());
+        inConferenceService = new InConferenceServiceImpl((BridgeSupplier) getConferenceBridgeSupplier(), (BridgeSupplier) getModelManagerSupplier(), (BridgeSupplier) getConferenceDataManagerSupplier(), (BridgeSupplier) getMemberBridgeSupplier(),
+                (BridgeSupplier) getStreamManagerSupplier(), (BridgeSupplier) getSessionIoBridgeSupplier());
 
         // Observers hear about the new service before enteredConference is set. The flag then
         // blocks a repeated entry.
@@ -895,7 +895,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         }
         ApiResultCallback callback = new ApiResultCallback(this, completeListener, conferenceId, 4);
         ((RequestorWhaleOnApi) modelManager.requestor).getConferenceInfo(conferenceId, clientId,
-                new ConferenceInfoResultCallback(modelManager, callback));
+                new GetConferenceInfoCallback(modelManager, callback));
     }
 
     /**
@@ -912,12 +912,12 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         }
         ConferenceServiceCallback callback = new ConferenceServiceCallback(this, completeListener, 1);
         ((RequestorWhaleOnApi) modelManager.requestor).getConferenceInfo(roomId, clientId,
-                new ConferenceInfoResultCallback(modelManager, callback));
+                new GetConferenceInfoCallback(modelManager, callback));
     }
 
     public void getFileToken(String fileId) {
         ((RequestorWhaleOnApi) modelManager.requestor).getFileToken(fileId,
-                new FileTokenResultCallback(modelManager, new FileTokenCallback2(this)));
+                new FileTokenCallback(modelManager, new FileTokenCallback2(this)));
     }
 
     public Supplier<InConferenceBridge> getInConferenceBridgeSupplier() {
@@ -1067,7 +1067,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             callback.onResult(SessionApiResponse.createSuccessStub());
             return;
         }
-        requestorSessionApi.createSessionToken(clientId, new CreateSessionTokenCallback(modelManager, callback));
+        requestorSessionApi.createSessionToken(clientId, new SessionApiResponseCallback(modelManager, callback));
     }
 
     /**
@@ -1189,8 +1189,8 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             conferenceRoom.clearMembersExceptMeAndHost();
             JobExecutor.shutdownExecutor();
         }
-        inConferenceService = new InConferenceServiceImpl(getConferenceBridgeSupplier(), getModelManagerSupplier(),
-                getConferenceDataManagerSupplier(), getMemberBridgeSupplier(), getStreamManagerSupplier(), getSessionIoBridgeSupplier());
+        inConferenceService = new InConferenceServiceImpl((BridgeSupplier) getConferenceBridgeSupplier(), (BridgeSupplier) getModelManagerSupplier(),
+                (BridgeSupplier) getConferenceDataManagerSupplier(), (BridgeSupplier) getMemberBridgeSupplier(), (BridgeSupplier) getStreamManagerSupplier(), (BridgeSupplier) getSessionIoBridgeSupplier());
         notifyInConferenceServiceChanged(inConferenceService);
     }
 
@@ -1372,7 +1372,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
     @Override
     public void setTermsAgreement(CompleteListener<Boolean> completeListener) {
         ((RequestorWhaleOnApi) modelManager.requestor).agreeTerms(new WhaleOnSetTermsAgreementRequest(),
-                new AgreeTermsCallback(modelManager, new TermsAgreementCallback(1, completeListener)));
+                new ModelTermsCallback(modelManager, new TermsAgreementCallback(1, completeListener)));
     }
 
     /**
@@ -1400,7 +1400,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         }
         JoinRoomResultCallback callback = new JoinRoomResultCallback(this, clientId, joinRoomParams);
         ((RequestorWhaleOnApi) modelManager.requestor).getWebRtcInfo(clientId, initParameter.getUserId(),
-                new WebRtcInfoResultCallback(modelManager, callback));
+                new GetWebRtcInfoCallback(modelManager, callback));
     }
 
     @Override
@@ -1574,7 +1574,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
                         new WsoPrepareApiRequest.FeaturesToEnable.Feature(enableMessageRoom),
                         new WsoPrepareApiRequest.FeaturesToEnable.Feature(toEnableWebRtcMetric)));
         ((RequestorWhaleOnApi) modelManager.requestor).prepare(request,
-                modelManager.conferenceService.conferenceState.getConferenceInfo(), new WsoPrepareResultCallback(modelManager, callback));
+                modelManager.conferenceService.conferenceState.getConferenceInfo(), new PrepareResultCallback(modelManager, callback));
     }
 
     /**
@@ -1608,7 +1608,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
             try {
                 // k holds the public key's encoded bytes in Base64 with no line breaks. Any
                 // exception leaves it null.
-                k = new String(Base64.encode(sessionIoDataHolder.publicKey().getEncoded(), Base64.NO_WRAP));
+                k = new String(Base64.encode(keyStore.publicKeyEncoded, Base64.NO_WRAP));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public final class DenyUserCallback implements Callback {
         try {
             ModelManagerImpl.notifyNotFoundListeners(modelmanagerimpl, apiresponse);
             ModelManagerImpl.checkResponse(modelmanagerimpl, apiresponse);
-            denyusercallback2.onResult((WhaleOnDenyUserResponse)apiresponse.body);
+            denyusercallback2.onResult((WhaleOnDenyUserResponse)apiresponse.body());
             return;
         }
         catch (Exception exception) {

@@ -33,7 +33,7 @@ public final class FeedPreference {
      * Setting the current value again is a no-op: nothing is logged and no callback fires. A null
      * callback still records the new value.
      */
-    public final void setFeedValue(String value, KeiClient.Pref.Feed.CbState callback) {
+    public final void setFeedValue(String value, KeiClient$Pref$Feed$CbState callback) {
         if (currentValue.equals(value))
             return;
         Log.i("Kei:Pref:Feed", KeiUtils.shortenVmId(this.tag) + ": " + currentValue + " -> " + value);

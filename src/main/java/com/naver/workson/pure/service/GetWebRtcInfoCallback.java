@@ -6,14 +6,14 @@ import com.naver.workson.pure.api.model.v2.response.WebRtcInfo;
 import retrofit2.Response;
 
 /**
- * Delivers the WebRtcInfo response to a TitleTouchListener. Transport failures and any exception
+ * Delivers the WebRtcInfo response to a JoinRoomResultCallback. Transport failures and any exception
  * become UNKNOWN errors.
  */
 public final class GetWebRtcInfoCallback implements Callback {
-    public final TitleTouchListener callback;
+    public final JoinRoomResultCallback callback;
     public final ModelManagerImpl modelManager;
 
-    public GetWebRtcInfoCallback(ConferenceServiceImpl.ModelManagerExtraImpl modelManagerExtraImpl, TitleTouchListener titleTouchListener) {
+    public GetWebRtcInfoCallback(ConferenceServiceImpl.ModelManagerExtraImpl modelManagerExtraImpl, JoinRoomResultCallback titleTouchListener) {
         this.callback = titleTouchListener;
         this.modelManager = modelManagerExtraImpl;
     }
@@ -25,7 +25,7 @@ public final class GetWebRtcInfoCallback implements Callback {
 
     @Override
     public final void onResponse(Response apiResponse) {
-        TitleTouchListener titleTouchListener = this.callback;
+        JoinRoomResultCallback titleTouchListener = this.callback;
         ModelManagerImpl modelManagerImpl = this.modelManager;
         try {
             // Not-found listeners are notified first. If checkResponse throws, onResult is

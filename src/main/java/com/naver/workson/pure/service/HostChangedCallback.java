@@ -32,7 +32,7 @@ public final class HostChangedCallback implements ModelApiResult {
         // Conference state is updated before host.changed is sent. The listener goes to
         // SendMessageResultListener rather than being called here.
         WhaleOnUpdateConferenceResponse result = (WhaleOnUpdateConferenceResponse) response;
-        controller.conferenceHolder.apiHolder.conferenceState.updateConferenceInfo(result);
+        controller.conferenceHolder.service.conferenceState.updateConferenceInfo(result);
 
         SendMessageResultListener sendMessageResultListener = new SendMessageResultListener(listener);
         controller.sendCommand("host.changed", userId, sendMessageResultListener);

@@ -37,7 +37,7 @@ public final class HostEventRunner implements Runnable {
                 for (InConferenceServiceListener observer : (CopyOnWriteArrayList<InConferenceServiceListener>) service.observers) {
                     observer.onHostKickToWaiting();
                 }
-                ConferenceBridge bridge = service.appHolder.conferenceBridge;
+                ConferenceBridge bridge = service.appHolder.service;
                 // The bridge is called only after every observer has been notified.
                 bridge.kickedToWaitingRoom();
                 break;
@@ -62,7 +62,7 @@ public final class HostEventRunner implements Runnable {
                 for (InConferenceServiceListener observer : (CopyOnWriteArrayList<InConferenceServiceListener>) service.observers) {
                     observer.onHostKickToWaiting();
                 }
-                ConferenceBridge bridge = service.appHolder.conferenceBridge;
+                ConferenceBridge bridge = service.appHolder.service;
                 bridge.kickedToWaitingRoom();
                 break;
             }

@@ -176,7 +176,7 @@ public class InConferenceServiceImpl implements InConferenceService, InConferenc
             context.getSharedPreferences("WhaleOnPreference", 0).edit().putString("works_on_recent_reaction_preferences", joined)
                     .apply();
         }
-        reactions.activeReactions.clear();
+        reactions.reactionsByUser.clear();
         // With context null, a second destroy call skips the preference write.
         reactions.context = null;
         handler.removeCallbacks(staleCandidateTask);

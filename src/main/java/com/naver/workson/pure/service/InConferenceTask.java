@@ -30,9 +30,9 @@ public final class InConferenceTask implements Runnable {
             case 0: {
                 InConferenceServiceImpl s = this.service;
 
-                ConferenceBridge conferenceBridge = s.appHolder.conferenceBridge;
+                ConferenceBridge conferenceBridge = s.appHolder.service;
                 String id = s.getMyUserId();
-                String roomId = s.conferenceHolder.conferenceService.conferenceState.getConferenceInfo().getConferenceId();
+                String roomId = s.conferenceHolder.service.conferenceState.getConferenceInfo().getConferenceId();
                 // The user and room ids are read when the task runs, not when it is created.
                 conferenceBridge.getConferenceInfoInner(id, roomId, new ConferenceRefreshListener(this));
                 break;

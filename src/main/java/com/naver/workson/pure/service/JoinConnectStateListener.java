@@ -11,7 +11,6 @@ import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.session_io.SessionIoManager;
 
-import unnamed.MappedRetryPolicyCallback;
 import io.reactivex.Single;
 
 /**
@@ -39,7 +38,7 @@ public class JoinConnectStateListener implements SessionIoManager.OnConnectState
         // From now on, reconnects use an exponential back-off based on 60000 ms, with a policy
         // built from the invalidate-messaging-URL call.
         joinSession.conferenceService.sessionIoManager.reconnectPolicy(60000L,
-                new MappedRetryPolicyCallback(retryPolicy, new ScreenShareRequestCallback(1)));
+                retryPolicy.flatMap(new MessagingUrlMapper(1)));
 
         // An empty conferenceId is only logged; the info request still goes out with it.
         if (TextUtils.isEmpty(joinSession.roomId)) {
@@ -51,7 +50,7 @@ public class JoinConnectStateListener implements SessionIoManager.OnConnectState
         // 접속완료시에만 회의정보 수신.
         ModelManagerImpl infoModelManager = joinSession.conferenceService.modelManager;
         ((RequestorWhaleOnApi) infoModelManager.requestor).getConferenceInfo(joinSession.roomId, joinSession.userId,
-                new ConferenceInfoResultCallback(infoModelManager, new JoinConnectedResult(this)));
+                new GetConferenceInfoCallback(infoModelManager, new JoinConnectedResult(this)));
     }
 
     /**

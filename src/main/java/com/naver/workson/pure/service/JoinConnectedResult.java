@@ -61,7 +61,7 @@ public final class JoinConnectedResult implements ModelApiResult {
 			// This is the manager assigned just above, so the own member's fields fill the new
 			// instance.
 			ConferenceMemberManager conferenceMemberManager2 = joinSession2.conferenceService.conferenceRoom;
-			conferenceMemberManager2.conferenceId = whaleOnJoinResponse.getConferenceId();
+			conferenceMemberManager2.searchKeyword = whaleOnJoinResponse.getConferenceId();
 			WhaleOnMemberImpl me = conferenceMemberManager2.me;
 			me.userName = whaleOnJoinResponse.getDisplayName();
 			me.location = whaleOnJoinResponse.getLocation();

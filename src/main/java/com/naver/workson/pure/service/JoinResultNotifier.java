@@ -29,13 +29,13 @@ public final class JoinResultNotifier implements Runnable {
                 TaskImpl<WhaleOnJoinResponse> task = new TaskImpl<>(this.response);
                 // The caller receives the join response before the service status is set to 3.
                 this.listener.onResult(task);
-                param.context.messagingUrl.parent.service.setStatus(3);
+                param.context.messagingUrlResult.parent.service.setStatus(3);
                 break;
             default:
                 JoinConnectedResult connResult = (JoinConnectedResult) this.result;
                 TaskImpl<WhaleOnJoinResponse> task2 = new TaskImpl<>(this.response);
                 this.listener.onResult(task2);
-                connResult.connectedState.joinMessaging.joinState.conferenceService.setStatus(3);
+                connResult.connectedState.joinCallback.joinState.conferenceService.setStatus(3);
                 break;
         }
     }

@@ -22,7 +22,7 @@ public final class JoinRoomResultCallback implements ModelApiResult {
     public void onResult(Object obj) {
         // The result must be a WebRtcInfo; any other type throws ClassCastException.
         WebRtcInfo webRtcInfo = (WebRtcInfo) obj;
-        this.service.joinStreamRoom(this.service.initParameter.userId, this.roomId, webRtcInfo, this.joinParams, new JoinCallbackAdapter(this));
+        this.service.joinStreamRoom(this.service.initParameter.getUserId(), this.roomId, webRtcInfo, this.joinParams, new JoinCallbackAdapter(this));
     }
 
     @Override

@@ -68,15 +68,15 @@ public final class JoinSearchUsersListener implements CompleteListener {
                 try {
                     Map<String, GetParticipantsResponse> participants = ((SearchUserResponse) task.getResult()).getResponseFoundParticipants();
                     
-                    String userId = joinResult.context.messagingUrl.parent.service.conferenceRoom.localMember.userId;
+                    String userId = joinResult.context.messagingUrlResult.parent.service.conferenceRoom.me.clientId;
                     
                     GetParticipantsResponse participantResponse = participants.get(userId);
                     
-                    ConferenceServiceImpl svc = joinResult.context.messagingUrl.parent.service;
+                    ConferenceServiceImpl svc = joinResult.context.messagingUrlResult.parent.service;
                     
                     // Listeners hear about the in-conference service before any waiting-room state
                     // is entered.
-                    svc.notifyInConferenceServiceChanged(joinResult.context.messagingUrl.parent.service.inConferenceService);
+                    svc.notifyInConferenceServiceChanged(joinResult.context.messagingUrlResult.parent.service.inConferenceService);
                     
                     // The waiting room applies only when it is enabled, the member is not already
                     // connected and this is not a host join. A host join therefore always skips
@@ -86,7 +86,7 @@ public final class JoinSearchUsersListener implements CompleteListener {
                     if (useWaitingRoom) {
                         // The role is set before enterWaitingRoom, so member state already reads
                         // WAITING_ROOM while that call runs.
-                        svc.conferenceRoom.localMember.role = "WAITING_ROOM";
+                        svc.conferenceRoom.me.location = "WAITING_ROOM";
                         svc.conferenceState.enterWaitingRoom(false, videoEnabled, audioEnabled, speakerEnabled, false, roomId, joinResponse.getConferenceName(), userName);
                     }
                     // The result is handed to consumePendingJobBeforeNotifyJoin rather than sent
@@ -96,12 +96,12 @@ public final class JoinSearchUsersListener implements CompleteListener {
                     // Only WhaleOnException is caught. Any other exception propagates to whoever
                     // called onResult.
                     ex.printStackTrace();
-                    ConferenceInfo info = joinResult.context.messagingUrl.parent.service.conferenceState.getConferenceInfo();
-                    ConferenceConstants.sendLogToNelo(info, ex, new Pair("class", "ConferenceServiceImpl"), new Pair("roomId", roomId), new Pair("method", "join.onConnected.getConferenceInfo.searchUsers"), new Pair("message", StringConcat.concat(ex.errorCode, " ", ex.errorDetail)));
+                    ConferenceInfo info = joinResult.context.messagingUrlResult.parent.service.conferenceState.getConferenceInfo();
+                    ConferenceConstants.sendLogToNelo(info, ex, new Pair("class", "ConferenceServiceImpl"), new Pair("roomId", roomId), new Pair("method", "join.onConnected.getConferenceInfo.searchUsers"), new Pair("message", StringConcat.concat(ex.errorCode, " ", ex.errorMessage)));
                     
                     // The service status is updated before the listener receives the ErrorTaskImpl
                     // carrying the same exception.
-                    joinResult.context.messagingUrl.parent.service.setStatusWithError(34, 9, LogFormatter.formatTagged(ex.errorCode, ex.errorDetail));
+                    joinResult.context.messagingUrlResult.parent.service.setStatusWithError(34, 9, LogFormatter.formatTagged(ex.errorCode, ex.errorMessage));
                     listener.onResult(new ErrorTaskImpl(ex));
                 }
                 return;
@@ -111,18 +111,18 @@ public final class JoinSearchUsersListener implements CompleteListener {
                 try {
                     Map<String, GetParticipantsResponse> participants = ((SearchUserResponse) task.getResult()).getResponseFoundParticipants();
                     
-                    String userId = connResult.connectedState.joinMessaging.joinState.conferenceService.conferenceRoom.localMember.userId;
+                    String userId = connResult.connectedState.joinCallback.joinState.conferenceService.conferenceRoom.me.clientId;
                     
                     GetParticipantsResponse participantResponse = participants.get(userId);
                     
-                    ConferenceServiceImpl svc = connResult.connectedState.joinMessaging.joinState.conferenceService;
+                    ConferenceServiceImpl svc = connResult.connectedState.joinCallback.joinState.conferenceService;
                     
-                    svc.notifyInConferenceServiceChanged(connResult.connectedState.joinMessaging.joinState.conferenceService.inConferenceService);
+                    svc.notifyInConferenceServiceChanged(connResult.connectedState.joinCallback.joinState.conferenceService.inConferenceService);
                     
                     boolean useWaitingRoom = waitingRoomEnabled && !alreadyConnected && !hostJoin;
                     
                     if (useWaitingRoom) {
-                        svc.conferenceRoom.localMember.role = "WAITING_ROOM";
+                        svc.conferenceRoom.me.location = "WAITING_ROOM";
                         svc.conferenceState.enterWaitingRoom(false, videoEnabled, audioEnabled, speakerEnabled, false, roomId, joinResponse.getConferenceName(), userName);
                     }
                     // Passes mode 1, so the notifier casts to JoinConnectedResult, matching this
@@ -130,10 +130,10 @@ public final class JoinSearchUsersListener implements CompleteListener {
                     svc.consumePendingJobBeforeNotifyJoin(new JoinResultNotifier(connResult, listener, joinResponse, 1));
                 } catch (WhaleOnException ex) {
                     ex.printStackTrace();
-                    ConferenceInfo info = connResult.connectedState.joinMessaging.joinState.conferenceService.conferenceState.getConferenceInfo();
-                    ConferenceConstants.sendLogToNelo(info, ex, new Pair("class", "ConferenceServiceImpl"), new Pair("roomId", roomId), new Pair("method", "join.onConnected.getConferenceInfo.searchUsers"), new Pair("message", StringConcat.concat(ex.errorCode, " ", ex.errorDetail)));
+                    ConferenceInfo info = connResult.connectedState.joinCallback.joinState.conferenceService.conferenceState.getConferenceInfo();
+                    ConferenceConstants.sendLogToNelo(info, ex, new Pair("class", "ConferenceServiceImpl"), new Pair("roomId", roomId), new Pair("method", "join.onConnected.getConferenceInfo.searchUsers"), new Pair("message", StringConcat.concat(ex.errorCode, " ", ex.errorMessage)));
                     
-                    connResult.connectedState.joinMessaging.joinState.conferenceService.setStatusWithError(34, 9, LogFormatter.formatTagged(ex.errorCode, ex.errorDetail));
+                    connResult.connectedState.joinCallback.joinState.conferenceService.setStatusWithError(34, 9, LogFormatter.formatTagged(ex.errorCode, ex.errorMessage));
                     listener.onResult(new ErrorTaskImpl(ex));
                 }
                 return;

@@ -76,7 +76,7 @@ public final class JoinSession implements ModelApiResult {
   @Override
   public void onError(String code, String message) {
     ConferenceConstants.sendLogToNelo(
-        conferenceService.conferenceHolder.getConferenceInfo(),
+        conferenceService.conferenceState.getConferenceInfo(),
         null,
         new Pair<>("class", "ConferenceServiceImpl"),
         new Pair<>("roomId", roomId),

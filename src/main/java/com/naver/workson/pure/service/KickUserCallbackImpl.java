@@ -33,7 +33,7 @@ public final class KickUserCallbackImpl implements Callback {
             // as an error instead of a result.
             ModelManagerImpl.notifyNotFoundListeners(manager, rawResponse);
             ModelManagerImpl.checkResponse(manager, rawResponse);
-            callback.onResult((WhaleOnKickUserResponse) rawResponse.body);
+            callback.onResult((WhaleOnKickUserResponse) rawResponse.body());
         } catch (final Exception exception) {
             exception.printStackTrace();
             callback.onError("UNKNOWN", exception.getMessage());

@@ -30,13 +30,13 @@ public final class LeaveCallback implements ModelApiResult {
         this.listener.onError(errorCode, errorMessage);
         // Session IO data is cleared on error as well as on success, always after the listener has
         // run.
-        this.extra.conferenceService.sessionIoHolder.data = null;
+        this.extra.conferenceService.sessionIoDataHolder.sessionIoData = null;
     }
 
     @Override
     public final void onResult(Object response) {
         WhaleOnLeaveResponse leaveResponse = (WhaleOnLeaveResponse) response;
         this.listener.onResult(leaveResponse);
-        this.extra.conferenceService.sessionIoHolder.data = null;
+        this.extra.conferenceService.sessionIoDataHolder.sessionIoData = null;
     }
 }

@@ -37,7 +37,7 @@ public final class LoadUserDataCallback implements ModelApiResult {
         ConferenceInfo conferenceInfo = this.service.getConferenceInfo();
         // The logged info comes from service.getConferenceInfo(), but the room id comes from
         // conferenceState, so the two are read separately.
-        ConferenceConstants.sendLogToNelo(conferenceInfo, null, new Pair<>("class", "InConferenceServiceImpl"), new Pair<>("roomId", service.conferenceHolder.conferenceService.conferenceState.getConferenceInfo().getConferenceId()), new Pair<>("method", "loadMyUserData"), new Pair<>("message", errorCode + " " + errorMessage));
+        ConferenceConstants.sendLogToNelo(conferenceInfo, null, new Pair<>("class", "InConferenceServiceImpl"), new Pair<>("roomId", service.conferenceHolder.service.conferenceState.getConferenceInfo().getConferenceId()), new Pair<>("method", "loadMyUserData"), new Pair<>("message", errorCode + " " + errorMessage));
         CompleteListener completeListener = this.listener;
         if (completeListener != null) {
             // On error the member bridge is not updated.

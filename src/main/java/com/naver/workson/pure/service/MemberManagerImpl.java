@@ -774,7 +774,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
                     hostClientId = myHost.getClientId();
                 }
 
-                MemberChangeApplier<WhaleOnMemberImpl, WhaleOnParticipantsResponse> changeApplier =
+                MemberChangeApplier<WhaleOnParticipantsResponse> changeApplier =
                         new MemberChangeApplier<>(currentMembers, searchResponse, hostClientId);
                 changeApplier.applyChanges();
 
@@ -865,7 +865,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
             synchronized (memberLock) {
                 tempMap.putAll(serverMembers);
             }
-            final MemberChangeApplier<WhaleOnMemberImpl, WhaleOnParticipantsResponse> serverChangeApplier =
+            final MemberChangeApplier<WhaleOnParticipantsResponse> serverChangeApplier =
                     new MemberChangeApplier<>(tempMap.values(), serverParticipants, currentHostClientId);
             serverChangeApplier.applyChanges();
 
@@ -905,7 +905,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
 
         public final void notifyServerMemberUpdated(List<WhaleOnMemberImpl> users) {
             if (serverUpdateListener != null) {
-                serverUpdateListener.onServerMemberUpdated(users);
+                serverUpdateListener.onServerMemberUpdated(new ArrayList<>(users));
             }
         }
 
@@ -1045,7 +1045,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
         public final List<WhaleOnParticipantsResponse> searchParticipants(@NonNull List<String> memberIds) {
             final Response<WhaleOnSearchUsersResponse> response;
             try {
-                response = modelManager.searchUsersSync(memberIds, conferenceId);
+                response = modelManager.searchUserSync(memberIds, conferenceId);
             } catch (Exception e) {
                 e.printStackTrace();
                 return Collections.emptyList();

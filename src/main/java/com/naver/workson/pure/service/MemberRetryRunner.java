@@ -49,7 +49,7 @@ public final class MemberRetryRunner implements Runnable {
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     String key = (String) entry.getKey();
-                    RetryBackoffTracker tracker = m.retryTracker;
+                    RetryBackoffTracker tracker = m.searchCache;
                     long token = (Long) entry.getValue();
                     // Membership is looked up before the tracker lock is taken, so getMemberImpl
                     // never runs while the lock is held.
@@ -81,7 +81,7 @@ public final class MemberRetryRunner implements Runnable {
                         continue;
                     }
                     Logger.log("member_log", "[search retry] left the room : " + key);
-                    m.retryTracker.removeKey(key);
+                    m.searchCache.removeKey(key);
                 }
                 // If no member was found, no job is queued and onUpdateStart is not called.
                 if (!list.isEmpty()) {
@@ -94,8 +94,8 @@ public final class MemberRetryRunner implements Runnable {
                     // conference lists.
                     MemberUpdateRunnable2 update = new MemberUpdateRunnable2(m, list, empty, empty, m.memberUpdateListener, m.serverUpdateListener, 1);
                     // The flag is set before append, so it is in place before the job can run.
-                    update.fromSearchRetry = true;
-                    m.jobQueue.append(update);
+                    update.searchPending = true;
+                    JobExecutor.submitJob(update);
                 }
                 break;
             }

@@ -77,7 +77,7 @@ public final class MemberUpdateForwarder implements MemberBridge.OnMemberUpdateL
         // This applies only when the lecturer field is literally "HOST", in any case. That same
         // string, not newHostId, is passed to updateMainLecturer.
         if (conferenceService.isInLectureMode() && "HOST".equalsIgnoreCase(conferenceService.getConferenceInfo().getLecturer())) {
-            conferenceService.updateMainLecturer(conferenceService.getConferenceInfo().getLecturer());
+            conferenceService.changeMainLecturer(conferenceService.getConferenceInfo().getLecturer());
         }
     }
 
@@ -134,7 +134,7 @@ public final class MemberUpdateForwarder implements MemberBridge.OnMemberUpdateL
                 //강의 모드일때, 강연자가 메인으로 지정되어 있지 않다면, 강연자가 들어오자마자 메인으로 지정.
                 for (WhaleOnMember member : (List<WhaleOnMember>) joinedPeerList) {
                     if (member.getClientId().equalsIgnoreCase(conferenceService.getConferenceInfo().getLecturer())) {
-                        conferenceService.updateMainLecturer(member.getClientId());
+                        conferenceService.changeMainLecturer(member.getClientId());
                         break;
                     }
                 }
@@ -228,7 +228,7 @@ public final class MemberUpdateForwarder implements MemberBridge.OnMemberUpdateL
      */
     @Override
     public final void onUpdateFinished() {
-        ConferenceStateForwarder observer = conferenceService.conferenceStateObserver;
+        ConferenceStateForwarder observer = conferenceService.conferenceStateForwarder;
         CopyOnWriteArrayList<InConferenceServiceListener> observers = conferenceService.observers;
 
         // onMemberUpdateFinished is sent before the stored mute events are replayed, so listeners

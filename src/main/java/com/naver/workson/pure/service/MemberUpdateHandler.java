@@ -60,6 +60,6 @@ public final class MemberUpdateHandler implements Consumer {
                 1);
         Logger.log("member_log", "onUpdatedMembersFromPlanetKit append job");
         Logger.log("member_log", "--------------------------------------------[MEMBER MANAGER] END--------------------------------------------");
-        manager.jobQueue.append(updateJob);
+        JobExecutor.submitJob(updateJob);
     }
 }

@@ -29,7 +29,7 @@ public final class MemberUpdateRunnable2 implements Runnable {
     public final MemberBridge.OnMemberUpdateListener memberListener;
     public final MemberBridge.OnServerUpdateListener serverListener;
     public final int updateType;
-    public final ConferenceMemberManager2 session;
+    public final ConferenceMemberManager session;
 
     public boolean searchPending;
     /**
@@ -48,7 +48,7 @@ public final class MemberUpdateRunnable2 implements Runnable {
      */
     public List<String> requestedIds;
 
-    public MemberUpdateRunnable2(ConferenceMemberManager2 conferenceMemberManager, List<String> requestedIds, MemberBridge.OnMemberUpdateListener memberListener, MemberBridge.OnServerUpdateListener serverListener, int updateType) {
+    public MemberUpdateRunnable2(ConferenceMemberManager conferenceMemberManager, List<String> requestedIds, MemberBridge.OnMemberUpdateListener memberListener, MemberBridge.OnServerUpdateListener serverListener, int updateType) {
         session = conferenceMemberManager;
         this.prevMembers = Collections.emptyList();
         this.prevServers = Collections.emptyList();
@@ -71,7 +71,7 @@ public final class MemberUpdateRunnable2 implements Runnable {
      * Stream diff constructor. Null lists become empty so diffMembers can test them with
      * isEmpty().
      */
-    public MemberUpdateRunnable2(ConferenceMemberManager2 conferenceMemberManager, List<StreamMember> prevMembers, List<StreamMember> prevServers, List<StreamMember> prevWaiting, MemberBridge.OnMemberUpdateListener memberListener, MemberBridge.OnServerUpdateListener serverListener, int updateType) {
+    public MemberUpdateRunnable2(ConferenceMemberManager conferenceMemberManager, List<StreamMember> prevMembers, List<StreamMember> prevServers, List<StreamMember> prevWaiting, MemberBridge.OnMemberUpdateListener memberListener, MemberBridge.OnServerUpdateListener serverListener, int updateType) {
         this(conferenceMemberManager, Collections.emptyList(), memberListener, serverListener, updateType);
         this.prevMembers = prevMembers == null ? Collections.emptyList() : prevMembers;
         this.prevServers = prevServers == null ? Collections.emptyList() : prevServers;
@@ -144,7 +144,7 @@ public final class MemberUpdateRunnable2 implements Runnable {
             if (fetchParticipants.isEmpty()) {
                 if (this.updateType == 1 && !addedMembers.isEmpty()) {
                     currentMembers.removeAll(addedMembers);
-                    ConferenceMemberManager2.scheduleSearchRetry(session, addedMembers, this.searchVersion);
+                    ConferenceMemberManager.scheduleSearchRetry(session, addedMembers, this.searchVersion);
                     if (!removedMembers.isEmpty()) {
                         session.replaceMembers(currentMembers);
                         WhaleOnThreadUtils.postOnUiThread(new MemberNotifyRunnable(this, removedMembers, 0));
@@ -328,8 +328,8 @@ public final class MemberUpdateRunnable2 implements Runnable {
                 e.printStackTrace();
                 return participants;
             }
-            if (apiResult.rawResponse.isSuccessful() && apiResult.body != null) {
-                participants = (List) apiResult.body;
+            if (apiResult.isSuccessful() && apiResult.body() != null) {
+                participants = (List) apiResult.body();
             }
         } else {
             Response apiResult2;
@@ -339,8 +339,8 @@ public final class MemberUpdateRunnable2 implements Runnable {
                 e.printStackTrace();
                 return participants;
             }
-            if (apiResult2.rawResponse.isSuccessful() && apiResult2.body != null) {
-                WhaleOnSearchUsersResponse response = (WhaleOnSearchUsersResponse) apiResult2.body;
+            if (apiResult2.isSuccessful() && apiResult2.body() != null) {
+                WhaleOnSearchUsersResponse response = (WhaleOnSearchUsersResponse) apiResult2.body();
                 // Search results are collected in the key order of the found map.
                 Map found = response.getFoundParticipantsAsInternal();
                 Iterator it = found.keySet().iterator();

@@ -27,10 +27,10 @@ public final class MessageResponseCallback implements Callback {
         ModelApiResult listener = resultListener;
         ModelManagerImpl mgr = modelManager;
         try {
-            ModelManagerImpl.preprocessResponse(mgr, response);
+            ModelManagerImpl.notifyNotFoundListeners(mgr, response);
             // The body is passed on without a success check. Only an exception from processing or
             // from the cast turns into onError.
-            ModelManagerImpl.postprocessResponse(mgr, response);
+            ModelManagerImpl.checkResponse(mgr, response);
             if (listener != null) {
                 listener.onResult((WhaleOnMessageResponse) response.body());
             }

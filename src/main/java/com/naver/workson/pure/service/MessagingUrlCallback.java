@@ -38,9 +38,9 @@ public final class MessagingUrlCallback implements ModelApiResult {
         ConferenceServiceImpl conferenceServiceImpl = modelManagerExtraImpl.conferenceService;
         // One new instance goes to both the holder and the receiver before the listener runs, so
         // the listener already sees the new data.
-        SecureSessionIoData secureSessionIoData = new SecureSessionIoData(modelManagerExtraImpl.sessionIoInfo);
-        conferenceServiceImpl.sessionIoHolder.data = secureSessionIoData;
-        conferenceServiceImpl.sessionIoReceiver.sessionIoData = secureSessionIoData;
+        SecureSessionIoData secureSessionIoData = new SecureSessionIoData(modelManagerExtraImpl.encryptionKey);
+        conferenceServiceImpl.sessionIoDataHolder.sessionIoData = secureSessionIoData;
+        conferenceServiceImpl.sessionIoReceiver.secureData = secureSessionIoData;
         this.listener.onResult(invalidateResponse);
     }
 }

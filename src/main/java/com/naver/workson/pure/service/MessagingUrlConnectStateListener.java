@@ -11,7 +11,6 @@ import com.naver.workson.pure.sdk.api.ErrorTaskImpl;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 import com.naver.workson.pure.session_io.SessionIoManager;
 
-import unnamed.MappedRetryPolicyCallback;
 import io.reactivex.Single;
 
 /**
@@ -31,7 +30,7 @@ public class MessagingUrlConnectStateListener implements SessionIoManager.OnConn
         joinResult.service.sessionIoManager.unregisterConnectStateListener(this);
         ModelManagerImpl modelManager = joinResult.service.modelManager;
         WhaleOnInvalidateMessagingUrlRequest request = new WhaleOnInvalidateMessagingUrlRequest();
-        request.setClientId(joinResult.clientId);
+        request.setClientId(joinResult.service.initParameter.getUserId());
         request.setRoomId(messagingUrlResult.roomId);
         request.setPassword(messagingUrlResult.password);
         Single<WhaleOnInvalidateMessagingUrlResponse> retryPolicy =
@@ -39,7 +38,7 @@ public class MessagingUrlConnectStateListener implements SessionIoManager.OnConn
         // From now on, reconnects use an exponential back-off based on 60000 ms, with a policy
         // built from the invalidate-messaging-URL call.
         joinResult.service.sessionIoManager.reconnectPolicy(60000L,
-                new MappedRetryPolicyCallback(retryPolicy, new ScreenShareRequestCallback(0)));
+                retryPolicy.flatMap(new MessagingUrlMapper(0)));
 
         // An empty roomId is only logged; the info request still goes out with it.
         if (TextUtils.isEmpty(messagingUrlResult.roomId)) {
@@ -50,8 +49,8 @@ public class MessagingUrlConnectStateListener implements SessionIoManager.OnConn
         }
         // 접속완료시에만 회의정보 수신.
         ModelManagerImpl infoModelManager = joinResult.service.modelManager;
-        ((RequestorWhaleOnApi) infoModelManager.requestor).getConferenceInfo(messagingUrlResult.roomId, joinResult.clientId,
-                new ConferenceInfoResultCallback(infoModelManager, new ConferenceJoinResult(this)));
+        ((RequestorWhaleOnApi) infoModelManager.requestor).getConferenceInfo(messagingUrlResult.roomId, joinResult.service.initParameter.getUserId(),
+                new GetConferenceInfoCallback(infoModelManager, new ConferenceJoinResult(this)));
     }
 
     /**

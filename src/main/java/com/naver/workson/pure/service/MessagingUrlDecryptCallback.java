@@ -30,9 +30,9 @@ public final class MessagingUrlDecryptCallback implements Callback {
         MessagingUrlCallback listener = resultListener;
         ModelManagerImpl mgr = modelManagerExtra;
         try {
-            ModelManagerImpl.preprocessResponse(mgr, response);
+            ModelManagerImpl.notifyNotFoundListeners(mgr, response);
             WhaleOnInvalidateMessagingUrlResponse body = (WhaleOnInvalidateMessagingUrlResponse) response.body();
-            ModelManagerImpl.postprocessResponse(mgr, response);
+            ModelManagerImpl.checkResponse(mgr, response);
             
             // A null or empty URL fails before any key work, so encryptionKey is left as it was.
             if (TextUtils.isEmpty(body.getMessagingUrl())) {

@@ -90,12 +90,12 @@ public abstract class ModelManagerImpl implements
       requestor = new RequestorWhaleOnV2_1(conferenceId,
           apiVersion,
           this,
-          requestorVersion -> sessionApi);
+          () -> sessionApi.sessionToken);
     } else {
       requestor = new RequestorWhaleOnV2(conferenceId,
           apiVersion,
           this,
-          requestorVersion -> sessionApi);
+          () -> sessionApi.sessionToken);
     }
 
     // Taken from initParameter.getUserId(). It becomes the first argument of every profile, kick, deny
@@ -261,7 +261,7 @@ public abstract class ModelManagerImpl implements
 
     // modelApiResult must be a KickUserResult, or this throws before the request is sent.
     KickUserCallbackImpl callback = new KickUserCallbackImpl(this,
-        (KickUserResult) modelApiResult);
+        (KickUserCallback) modelApiResult);
 
     ((RequestorWhaleOnApi) requestor).kickUser(request, callback);
   }
@@ -279,7 +279,7 @@ public abstract class ModelManagerImpl implements
 
     // modelApiResult must be a DenyUserResult, with the same failure mode.
     DenyUserCallback callback = new DenyUserCallback(this,
-        (DenyUserResult) modelApiResult);
+        (DenyUserCallback2) modelApiResult);
 
     ((RequestorWhaleOnApi) requestor).denyUser(request, callback);
   }
@@ -334,7 +334,7 @@ public abstract class ModelManagerImpl implements
 
     ((RequestorWhaleOnApi) requestor).updateBreakoutRooms(
         request,
-        new BreakoutRoomsCloseCallback(this, modelApiResult));
+        new BreakoutRoomsUpdateCallback(this, modelApiResult));
   }
 
 //<----------------------messaging------------------>
@@ -534,7 +534,7 @@ public abstract class ModelManagerImpl implements
   public final void updateConference(WhaleOnUpdateConferenceRequest request, final ModelApiResult modelApiResult) {
     ((RequestorWhaleOnApi) requestor).updateConference(
         request,
-        conferenceService.conferenceHolder.getConferenceInfo(),
+        conferenceService.conferenceState.getConferenceInfo(),
         new UpdateConferenceCallback(this, modelApiResult)
     );
   }
@@ -552,7 +552,7 @@ public abstract class ModelManagerImpl implements
   }
 
   @Override public final boolean isStudyMode() {
-    return conferenceService.studyMode;
+    return conferenceService.serviceStudyMode;
   }
 
 //<----------- participants ---------->
@@ -564,7 +564,7 @@ public abstract class ModelManagerImpl implements
     // The ParticipantsResult cast happens before the task is queued, so a wrong type fails in the
     // caller.
     ParticipantsResponseCallback callback = new ParticipantsResponseCallback(this,
-        (ParticipantsResult) modelApiResult);
+        (InConferenceCallback) modelApiResult);
     ParticipantsFetchTask task = new ParticipantsFetchTask(this,
         conferenceId,
         clientId,

@@ -27,7 +27,7 @@ public final class ParticipantsResponseCallback implements ModelManagerImpl.OnGe
         try {
             // Reading the raw response is guarded separately, so a failure there skips the common
             // error listeners.
-            success = apiResponse.raw.isSuccessful();
+            success = apiResponse.raw().isSuccessful();
             body = apiResponse.body();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -41,7 +41,7 @@ public final class ParticipantsResponseCallback implements ModelManagerImpl.OnGe
             // error listener gets onNotFoundError, then the throw reports UNKNOWN to this
             // listener.
             if (!success || body == null || ((List) body).isEmpty()) {
-                Iterator iterator = mgr.commonErrorListeners.iterator();
+                Iterator iterator = mgr.errorListeners.iterator();
                 while (iterator.hasNext()) {
                     ModelManager.ApiCommonErrorListener l = (ModelManager.ApiCommonErrorListener) iterator.next();
                     l.onNotFoundError();
@@ -50,8 +50,8 @@ public final class ParticipantsResponseCallback implements ModelManagerImpl.OnGe
             }
             
             // Pre- and postprocessing run only for a successful, non-empty list.
-            ModelManagerImpl.preprocessResponse(mgr, apiResponse);
-            ModelManagerImpl.postprocessResponse(mgr, apiResponse);
+            ModelManagerImpl.notifyNotFoundListeners(mgr, apiResponse);
+            ModelManagerImpl.checkResponse(mgr, apiResponse);
             listener.onResult((List) body);
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -2,6 +2,7 @@ package com.naver.workson.pure.service;
 
 import android.util.Log;
 
+import com.naver.workson.pure.service.edp.EdpSdkStatsCollector;
 import com.naver.workson.pure.service.edp.EdpStatsRegistry;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public final class PeerConnectionCloser implements Runnable {
             // Cross-check: are EDP workers really terminated?
             boolean residualStopsConfirmed = true;
             List<Future<?>> residualStops = EdpStatsRegistry.clearAll();
-            ExecutorService edpExecutor = KeiUtils.edpExecutor;
+            ExecutorService edpExecutor = EdpSdkStatsCollector.statsExecutor;
             // Only the newest non-null stop is awaited.
             for (int i = residualStops.size() - 1; i >= 0; i--) {
                 Future<?> f = residualStops.get(i);

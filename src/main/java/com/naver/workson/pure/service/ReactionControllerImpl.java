@@ -131,7 +131,7 @@ public final class ReactionControllerImpl implements ReactionController {
     @Override
     public final void setResources(List list) {
         for (ReactionController.ReactionResource resource : (List<ReactionController.ReactionResource>) list) {
-            resourceMap.put(resource.reactionType, resource);
+            resourceMap.put(resource.type, resource);
         }
     }
 }

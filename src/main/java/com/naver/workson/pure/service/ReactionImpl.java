@@ -43,7 +43,7 @@ public final class ReactionImpl implements Reaction {
    public final boolean hasVerticalLottie() {
       boolean has = false;
       // False when the reaction type has no registered resource.
-      ReactionController.ReactionResource resource = (ReactionController.ReactionResource) ReactionControllerImpl.reactionResources.get(this.reactionType);
+      ReactionController.ReactionResource resource = (ReactionController.ReactionResource) ReactionControllerImpl.resourceMap.get(this.reactionType);
       if (resource != null && resource.hasVerticalFile()) {
          has = true;
       }
@@ -63,7 +63,7 @@ public final class ReactionImpl implements Reaction {
 
    @Override
    public final void show(LottieAnimationView animationView, boolean isVertical) {
-      ReactionController.ReactionResource resource = (ReactionController.ReactionResource) ReactionControllerImpl.reactionResources.get(this.reactionType);
+      ReactionController.ReactionResource resource = (ReactionController.ReactionResource) ReactionControllerImpl.resourceMap.get(this.reactionType);
       // Without a resource nothing is shown and started stays false.
       if (resource != null) {
          this.started = true;

@@ -26,7 +26,7 @@ public final class ScreenShareCallback implements RequestCallback, CompleteListe
         if (responseParam.successful) {
             // A fresh instance with the same callback becomes the completion listener for the
             // start.
-            WebRtcManagerImpl.keiClient.startMyScreenShare(screenShareManager.peerConnectionManager.getMyScreenShareTrack(), new ScreenShareCallback(screenShareManager, callback));
+            WebRtcManagerImpl.sharedKeiClient.startMyScreenShare(screenShareManager.peerConnectionManager.getMyScreenShareTrack(), new ScreenShareCallback(screenShareManager, callback));
         } else {
             callback.onResponse(new ResponseParam(false, responseParam.userData));
         }

@@ -29,8 +29,8 @@ public final class ScreenShareStopTask implements Runnable {
                 WebRtcManagerImpl owner = this.owner;
                 // keiClient is static and may be null. In that case only the local videoPaused
                 // flag is set, and only if me exists.
-                if (WebRtcManagerImpl.keiClient != null) {
-                    WebRtcManagerImpl.keiClient.changeMediaState("V", false);
+                if (WebRtcManagerImpl.sharedKeiClient != null) {
+                    WebRtcManagerImpl.sharedKeiClient.changeMediaState("V", false);
                 }
                 ConferenceMemberManager member = owner.memberRegistry;
                 if (member != null) {

@@ -29,7 +29,7 @@ public final class SearchUserCallback implements ModelManagerImpl.OnSearchUserRe
             ModelManagerImpl.notifyNotFoundListeners(modelmanagerimpl, apiresponse);
             ModelManagerImpl.checkResponse(modelmanagerimpl, apiresponse);
             if (modelapiresult != null) {
-                modelapiresult.onResult((WhaleOnSearchUsersResponse)apiresponse.body);
+                modelapiresult.onResult((WhaleOnSearchUsersResponse)apiresponse.body());
             }
             return;
         }

@@ -193,7 +193,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
             switch (event) {
                 case "reaction.msg": {
                     // My own reactions echoed back are not shown again.
-                    if (TextUtils.equals(data.getSender(), ((WhaleOnMemberImpl) filter.getMe()).clientId)) {
+                    if (TextUtils.equals(data.getSender(), ((WhaleOnMemberImpl) filter.currentMember()).clientId)) {
                         break;
                     }
                     ReactionController.ReactionType type = ReactionController.DefaultType.fromString((String) data.getData());
@@ -201,12 +201,12 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                     if (type != null) {
                         ReactionControllerImpl reactions = svc.reactionController;
                         String sender = data.getSender();
-                        Map activeReactions = reactions.activeReactions;
+                        Map activeReactions = reactions.reactionsByUser;
                         // At most one active reaction is kept per sender. A new one replaces the
                         // old.
                         if (activeReactions.containsKey(sender)) {
                             // Stop and hide the sender's previous reaction before replacing it
-                            ReceivedReaction previous = (ReceivedReaction) activeReactions.get(sender);
+                            ReactionImpl previous = (ReactionImpl) activeReactions.get(sender);
                             LottieAnimationView view = previous.animationView;
                             if (view != null) {
                                 view.cancelAnimation();
@@ -219,7 +219,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                             }
                             activeReactions.remove(sender);
                         }
-                        ReceivedReaction reaction = new ReceivedReaction(sender, type);
+                        ReactionImpl reaction = new ReactionImpl(sender, type);
                         activeReactions.put(sender, reaction);
                         for (InConferenceServiceListener listener : observers) {
                             listener.onReceiveReaction(data.getSender(), reaction);

@@ -42,7 +42,7 @@ public final class SessionRecoveryConsumer implements java.util.function.Consume
             case "sub(A)": {
                 // Token and client id are read from ConferenceState when each message is built.
                 KeiUtils.sendMessage(TAG, socket,
-                        KeiUtils.buildJson(new String[]{"event: 'UNSUBSCRIBE'", "subscriberType: 'audio'",
+                        KeiUtils.buildJsonFromLines(new String[]{"event: 'UNSUBSCRIBE'", "subscriberType: 'audio'",
                                 StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
                                 StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
                                 StringConcat.concat("sessionId: '", sessionId, "'")}));
@@ -51,7 +51,7 @@ public final class SessionRecoveryConsumer implements java.util.function.Consume
             case "pub(A)":
             case "pub(V)": {
                 KeiUtils.sendMessage(TAG, socket,
-                        KeiUtils.buildJson(new String[]{"event: 'UNPUBLISH'",
+                        KeiUtils.buildJsonFromLines(new String[]{"event: 'UNPUBLISH'",
                                 StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
                                 StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
                                 StringConcat.concat("sessionId: '", sessionId, "'")}));

@@ -30,9 +30,9 @@ public final class UpdateConferenceCallback implements Callback {
         try {
             // Preprocessing runs before the body is read. Anything thrown there, or by the cast,
             // is reported as UNKNOWN.
-            ModelManagerImpl.preprocessResponse(mgr, response);
+            ModelManagerImpl.notifyNotFoundListeners(mgr, response);
             WhaleOnUpdateConferenceResponse body = (WhaleOnUpdateConferenceResponse) response.body();
-            ModelManagerImpl.postprocessResponse(mgr, response);
+            ModelManagerImpl.checkResponse(mgr, response);
             
             if (!body.isSuccess()) {
                 listener.onError(body.getErrorCode(), "");

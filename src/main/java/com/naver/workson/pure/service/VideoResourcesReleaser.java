@@ -79,8 +79,8 @@ public final class VideoResourcesReleaser implements Runnable {
         }
         if (this.surfaceTextureHelper != null) {
             // Let the capture thread drain; if it does not respond, the virtual background native code is turned off.
-            if (WebRtcPeerConnectionManager.invokeAndWait(this.surfaceTextureHelper.getHandler(), new EmptyTask(), 1000L)) {
-                WebRtcPeerConnectionManager.invokeAndWait(this.surfaceTextureHelper.getHandler(), new EmptyTask(), 3000L);
+            if (WebRtcPeerConnectionManager.runOnHandlerAndWait(this.surfaceTextureHelper.getHandler(), new NoOpRunnable(), 1000L)) {
+                WebRtcPeerConnectionManager.runOnHandlerAndWait(this.surfaceTextureHelper.getHandler(), new NoOpRunnable(), 3000L);
             } else if (this.virtualBackgroundEnabled) {
                 FrameEffect.disableNativeForProcess("WebRtcPeerConnectionManager", "destroyVideoResources",
                         "capture thread dead at teardown, virtual background native disabled for process");
@@ -103,8 +103,8 @@ public final class VideoResourcesReleaser implements Runnable {
             // The released flag and notifyStateChanged happen under the session's monitor, so a
             // waiter on that monitor sees both together.
             synchronized (session) {
-                session.released = true;
-                session.notifyStateChanged();
+                session.stopped = true;
+                session.notifyAll();
             }
         }
     }
