@@ -8,6 +8,7 @@ import com.naver.workson.pure.sdk.api.TaskImpl;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +30,7 @@ import unnamed.LogHelper;
 import unnamed.LogUtil;
 import okhttp3.WebSocket;
 import okhttp3.Request;
-import unnamed.SignalClientFactory;
+import okhttp3.OkHttpClient;
 
 /**
  * Configuration and the signaling socket are static and shared by every instance. Per-session
@@ -45,7 +46,7 @@ public final class KeiClient {
      * Stays null until assigned. join() calls connect on it, so it must be set before the first
      * join.
      */
-    public static SignalClientFactory signalClientFactory = null;
+    public static OkHttpClient signalClientFactory = null;
     /**
      * join() reads this when it builds the socket request, so call a setServerNetworkTo* method
      * before joining.
@@ -86,7 +87,7 @@ public final class KeiClient {
 
     public boolean isAudioOn() {
         // The primary MuteState of sendStats holds audio and the secondary holds video.
-        return !((MuteState) ConferenceState.sendStats.primary).muted;
+        return !((FlagHolder) ConferenceState.sendStats.primary).flag;
     }
 
     /**
@@ -95,7 +96,7 @@ public final class KeiClient {
      */
     public boolean join(ConnectionInfo connectionInfo, JoinRoomParams joinRoomParams, UiThreadConferenceListener listener) {
         Log.i(TAG, "KeiClient::join() - status(\"" + ConferenceState.localStats + "\")");
-        Log.i(TAG, StringConcat.concat("    KeiClient::join() room(", connectionInfo.roomId, ") id(", connectionInfo.userId, ")"));
+        Log.i(TAG, StringConcat.concat("    KeiClient::join() room(", connectionInfo.roomId, ") id(", connectionInfo.myId, ")"));
         if (!((String) ConferenceState.localStats.primary).equalsIgnoreCase("READY")) {
             if (!((String) ConferenceState.localStats.primary).equalsIgnoreCase("JOINED")) {
                 // reset() clears everything, so the context and peer manager are saved and
@@ -105,21 +106,21 @@ public final class KeiClient {
                 ConferenceState.reset();
                 ConferenceState.appContext = context;
                 ConferenceState.peerManager = manager;
-                ConferenceState.peerFactory = manager.getPeerFactory();
+                ConferenceState.peerFactory = manager.getPeerConnectionFactory();
                 ConferenceState.localStats.setPrimary("READY");
             } else {
                 Log.e(TAG, "'Rejoin'no kanouseiga aru. Imano suteitasuha: " + ConferenceState.localStats);
             }
         }
         ConferenceState.sessionListener = listener;
-        ConferenceState.roomId = connectionInfo.roomKey;
+        ConferenceState.roomId = connectionInfo.stid;
         // The connection fields shift on the way in: roomId goes to userId, userId to serverUrl,
         // and clientId copies serverUrl. Messages send clientId as the user id.
         ConferenceState.userId = connectionInfo.roomId;
-        ConferenceState.serverUrl = connectionInfo.userId;
+        ConferenceState.serverUrl = connectionInfo.myId;
         ConferenceState.accessToken = connectionInfo.roomToken;
         ConferenceState.clientId = ConferenceState.serverUrl;
-        ConferenceState.nickname = connectionInfo.nickname;
+        ConferenceState.nickname = connectionInfo.clientToken;
         String s = connectionInfo.displayName;
         if (s != null && !s.isEmpty()) {
             ConferenceState.messagingUrl = connectionInfo.displayName;
@@ -143,16 +144,16 @@ public final class KeiClient {
         JsonBuilder.putQuoted("name: '", ConferenceState.messagingUrl, "'", ConferenceState.mediaConfig);
         JsonBuilder.putQuoted("clientId: '", ConferenceState.serverUrl, "'", ConferenceState.mediaConfig);
         KeiUtils.putDottedValue(ConferenceState.mediaConfig, String.format("numSubstream: %d", ConferenceState.videoState));
-        ((MuteState) ConferenceState.sendStats.secondary).muted = !joinRoomParams.videoOn;
-        ((MuteState) ConferenceState.sendStats.primary).muted = !joinRoomParams.audioOn;
+        ((FlagHolder) ConferenceState.sendStats.secondary).flag = !joinRoomParams.videoOn;
+        ((FlagHolder) ConferenceState.sendStats.primary).flag = !joinRoomParams.audioOn;
 
         // build & connect to the signaling server
         Request.Builder reqBuilder = new Request.Builder();
         // This is the static server URL. ConferenceState.serverUrl holds the user id instead.
         reqBuilder.url(serverUrl);
-        reqBuilder.headers.add("Sec-WebSocket-Protocol", "iris-signal");
+        reqBuilder.addHeader("Sec-WebSocket-Protocol", "iris-signal");
         signalSocket = reqBuilder.build();
-        signalChannel = signalClientFactory.connect(signalSocket, new KeiWsConnectTask(ConferenceState.peerFactory));
+        signalChannel = signalClientFactory.newWebSocket(signalSocket, new KeiWsConnectTask(ConferenceState.peerFactory));
         // The state is JOINED/IN_JOINING as soon as the connect call returns.
         ConferenceState.localStats.primary = "JOINED";
         ConferenceState.localStats.secondary = "IN_JOINING";
@@ -275,12 +276,12 @@ public final class KeiClient {
         if (!ConferenceState.localStats.matches("JOINED", "JOINED")) {
             String errorMsg = "";
             if (media.equals("V")) {
-                if (((MuteState) ConferenceState.sendStats.secondary).muted == mute) {
+                if (((FlagHolder) ConferenceState.sendStats.secondary).flag == mute) {
                     errorMsg += "Video";
                 }
             }
             if (media.equals("A")) {
-                if (((MuteState) ConferenceState.sendStats.primary).muted == mute) {
+                if (((FlagHolder) ConferenceState.sendStats.primary).flag == mute) {
                     errorMsg += (errorMsg.isEmpty()) ? "Audio" : "and audio";
                 }
             }
@@ -291,7 +292,7 @@ public final class KeiClient {
                 Log.w(TAG, "    State mismatched: " + errorMsg);
             }
             if (media.equals("A")) {
-                ((MuteState) ConferenceState.sendStats.primary).muted = !mute;
+                ((FlagHolder) ConferenceState.sendStats.primary).flag = !mute;
             }
             return;
         }
@@ -299,7 +300,7 @@ public final class KeiClient {
         JSONObject message = new JSONObject();
         switch (media) {
             case "A":
-                ((MuteState) ConferenceState.sendStats.primary).muted = !mute;
+                ((FlagHolder) ConferenceState.sendStats.primary).flag = !mute;
                 // The local track update is skipped without a track or a live manager, but the
                 // signal message is still sent.
                 if (ConferenceState.localAudioTrack != null) {
@@ -314,11 +315,11 @@ public final class KeiClient {
                         StringConcat.concat("roomToken: '", ConferenceState.accessToken, "'"),
                         StringConcat.concat("userId: '", ConferenceState.clientId, "'"),
                         StringConcat.concat("sessionId: '", ConferenceState.sessionSecret, "'"),
-                        "media.audio.mute: " + ((MuteState) ConferenceState.sendStats.primary).muted}));
+                        "media.audio.mute: " + ((FlagHolder) ConferenceState.sendStats.primary).flag}));
                 break;
 
             case "V":
-                ((MuteState) ConferenceState.sendStats.secondary).muted = !mute;
+                ((FlagHolder) ConferenceState.sendStats.secondary).flag = !mute;
                 if (ConferenceState.localVideoTrack != null) {
                     WebRtcPeerConnectionManager manager = ConferenceState.peerManager;
                     if (manager != null && !manager.destroyed) {
@@ -339,8 +340,8 @@ public final class KeiClient {
                     JsonBuilder.putQuoted("roomToken: '", ConferenceState.accessToken, "'", message);
                     JsonBuilder.putQuoted("userId: '", ConferenceState.clientId, "'", message);
                     JsonBuilder.putQuoted("sessionId: '", ConferenceState.mediaSessionId, "'", message);
-                    KeiUtils.putDottedValue(message, "media.video.mute: " + ((MuteState) ConferenceState.sendStats.secondary).muted);
-                    KeiUtils.putDottedValue(message, "media.audio.mute: " + ((MuteState) ConferenceState.sendStats.primary).muted);
+                    KeiUtils.putDottedValue(message, "media.video.mute: " + ((FlagHolder) ConferenceState.sendStats.secondary).flag);
+                    KeiUtils.putDottedValue(message, "media.audio.mute: " + ((FlagHolder) ConferenceState.sendStats.primary).flag);
                     KeiUtils.sendMessage(TAG, signalChannel, message);
                 }
                 break;
@@ -397,7 +398,7 @@ public final class KeiClient {
             stopMyScreenShare(new ScreenShareStopListener());
         }
 
-        List<PeerConnection> closingConnList = new ArrayList<PeerConnection>();
+        ArrayList<PeerConnection> closingConnList = new ArrayList<PeerConnection>();
         if (ConferenceState.publisherConnection != null) {
             closingConnList.add(ConferenceState.publisherConnection);
         }
@@ -411,7 +412,7 @@ public final class KeiClient {
             closingConnList.add(ConferenceState.loopbackConnection);
         }
 
-        for (FeedPreference stream : ConferenceState.peerConnections.values()) {
+        for (FeedPreference stream : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
             if (stream == null) {
                 continue;
             }
@@ -453,7 +454,7 @@ public final class KeiClient {
             manager.factoryDisposed = true;
         }
         ExecutorService exec = (manager != null) ? manager.getExecutor() : KeiUtils.getOrCreateExecutor();
-        long recoveryDelay = (manager != null) ? manager.recoveryTracker.delay : 0;
+        long recoveryDelay = (manager != null) ? manager.recoveryTracker.version : 0;
         try {
             exec.submit(new PeerConnectionCloser(closingConnList, manager, factory, recoveryDelay));
         } catch (RejectedExecutionException e) {
@@ -535,10 +536,10 @@ public final class KeiClient {
         // A set removes duplicates between pending sink ids and stream tags. The order of the
         // result is unspecified.
         Set<String> allPeers = new HashSet<String>();
-        for (Map.Entry<String, ArrayList<VideoSink>> entry : ConferenceState.peerRegistry.entrySet()) {
+        for (Map.Entry<String, ArrayList<VideoSink>> entry : ((Map<String, ArrayList<VideoSink>>) ConferenceState.peerRegistry).entrySet()) {
             allPeers.add(entry.getKey());
         }
-        for (FeedPreference stream : ConferenceState.peerConnections.values()) {
+        for (FeedPreference stream : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
             if (stream.tag != null && !stream.tag.isEmpty()) {
                 allPeers.add(stream.tag);
             }
@@ -572,7 +573,7 @@ public final class KeiClient {
         if (stream != null) {
             ArrayList<VideoSink> sinkList = new ArrayList<VideoSink>();
             sinkList.add(vSink);
-            return KeiUtils.attachSinks(stream, sinkList);
+            return KeiUtils.attachSinks2(stream, sinkList);
         }
         if (pubType == null) {
             ConcurrentHashMap<String, ArrayList<VideoSink>> pendingSinks = ConferenceState.peerRegistry;

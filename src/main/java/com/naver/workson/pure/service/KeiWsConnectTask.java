@@ -432,7 +432,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param reason close reason
      */
     @Override
-    public final void onClosed2(WebSocket ws, int code, String reason) {
+    public final void onClosed(WebSocket ws, int code, String reason) {
         // 1000 is the WebSocket normal-closure code. Any other code is logged and recorded as an
         // error close.
         if (code == 1000) {
@@ -457,7 +457,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param reason close reason
      */
     @Override
-    public final void onClosing2(WebSocket ws, int code, String reason) {
+    public final void onClosing(WebSocket ws, int code, String reason) {
         // A normal closing handshake is not logged. Other codes are logged here, and onClosed
         // records the final state.
         if (code == 1000) return;
@@ -473,7 +473,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
      * @param response HTTP response metadata
      */
     @Override
-    public final void onFailure2(WebSocket ws, Exception t, Response response) {
+    public final void onFailure(WebSocket ws, Throwable t, Response response) {
         var message = "onFailure(): " + response + " - " + t;
         Log.w(TAG, message);
         // No retry is scheduled when the failure text names a NullPointerException, or while the
@@ -501,13 +501,13 @@ public final class KeiWsConnectTask extends WebSocketListener {
     }
 
     @Override
-    public final void onMessage3(WebSocket ws, ByteString bytes) {
+    public final void onMessage(WebSocket ws, ByteString bytes) {
         // Binary frames carry nothing this protocol uses and are only logged.
         Log.w(TAG, "onMessage(ByteString)");
     }
 
     @Override
-    public final void processMessage(WebSocket ws, String text) {
+    public final void onMessage(WebSocket ws, String text) {
         try {
             // getString throws when "event" is absent. The whole message is then dropped, and
             // handleEvent never sees it.
@@ -855,7 +855,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     // Only screen-share feeds are removed here. A normal feed stays until
                     // CLIENT_LEFT or RECOVERED removes it.
                     if (feed != null && feed.feedName.equals("screen")) {
-                        KeiUtils.removeFeedBySessionId(feed.feedValue);
+                        KeiUtils.removeFeed(feed.feedValue);
                     }
                 }
                 break;
@@ -924,7 +924,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                                     streamIds.add(localVideoTrack.id());
                                     var encodings = new ArrayList<RtpParameters.Encoding>();
                                     encodings.add(new RtpParameters.Encoding("hi", true, 1.0));
-                                    encodings.get(0).maxBitrateBps = KeiLabConfig.MAX_BITRATE;
+                                    encodings.get(0).maxBitrateBps = VideoConfig.maxBitrate;
                                     var init = new RtpTransceiver.RtpTransceiverInit(
                                             RtpTransceiver.RtpTransceiverDirection.SEND_RECV, streamIds,
                                             encodings);
@@ -959,7 +959,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                                 // pauseLocalAudioIfMicYielded then runs after it and can change
                                 // that state again.
                                 localAudioTrack.setEnabled(!((FlagHolder) ConferenceState.sendStats.primary).flag);
-                                ConferenceState.peerManager.pauseLocalAudioIfMicYielded();
+                                ConferenceState.peerManager.refreshMicYield();
                                 var streamIds = new ArrayList<String>();
                                 streamIds.add(localAudioTrack.id());
                                 // Audio is published send-only, while video and screen use
@@ -977,7 +977,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                 } else if (publisherType.equals("screen")) {
                     // The screen publisher connection is stored in subscriberConnection and its
                     // session id in sessionKey.
-                    ConferenceState.remoteVideoTrack = ConferenceState.peerManager.getScreenShareTrack();
+                    ConferenceState.remoteVideoTrack = ConferenceState.peerManager.getMyScreenShareTrack();
                     String sessionId = message.optString("sessionId");
                     ConferenceState.sessionKey = sessionId;
                     ConferenceState.subscriberConnection = createPublisherPeerConnection2(keiWebSocket, 2, ConferenceState.mediaSessionId);
@@ -985,14 +985,14 @@ public final class KeiWsConnectTask extends WebSocketListener {
                         setupPublisherStats(ConferenceState.subscriberConnection, "screen", "screenShare", ConferenceState.sessionKey);
                     }
                     if (ConferenceState.remoteVideoTrack != null) {
-                        MediaStreamTrack remoteVideoTrack = ConferenceState.peerManager.getScreenShareTrack();
+                        MediaStreamTrack remoteVideoTrack = ConferenceState.peerManager.getMyScreenShareTrack();
                         if (remoteVideoTrack != null) {
                             Log.i(TAG, "PUBLISH_ACK(screen) vTrack = " + remoteVideoTrack);
                             var streamIds = new ArrayList<String>();
                             streamIds.add(remoteVideoTrack.id());
                             var encodings = new ArrayList<RtpParameters.Encoding>();
                             encodings.add(new RtpParameters.Encoding("hi", true, 1.0));
-                            encodings.get(0).maxBitrateBps = KeiLabConfig.MAX_BITRATE;
+                            encodings.get(0).maxBitrateBps = VideoConfig.maxBitrate;
                             var init = new RtpTransceiver.RtpTransceiverInit(
                                     RtpTransceiver.RtpTransceiverDirection.SEND_RECV, streamIds, encodings);
                             ConferenceState.subscriberConnection
@@ -1019,17 +1019,17 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     // Each answer goes to the connection stored for its publisherType. It is
                     // dropped when that connection is null or the type is unknown.
                     if (publisherType.equals("normal") && ConferenceState.publisherConnection != null) {
-                        ConferenceState.publisherConnection.setRemoteDescription(new PublishAnswerObserver(0),
+                        ConferenceState.publisherConnection.setRemoteDescription(new RemoveDescriptor(0),
                                 new SessionDescription(SessionDescription.Type.fromCanonicalForm(type), sdp));
                         break;
                     }
                     if (publisherType.equals("audio") && ConferenceState.screenConnection != null) {
-                        ConferenceState.screenConnection.setRemoteDescription(new PublishAnswerObserver(1),
+                        ConferenceState.screenConnection.setRemoteDescription(new RemoveDescriptor(1),
                                 new SessionDescription(SessionDescription.Type.fromCanonicalForm(type), sdp));
                         break;
                     }
                     if (publisherType.equals("screen") && ConferenceState.subscriberConnection != null) {
-                        ConferenceState.subscriberConnection.setRemoteDescription(new PublishAnswerObserver(2),
+                        ConferenceState.subscriberConnection.setRemoteDescription(new RemoveDescriptor(2),
                                 new SessionDescription(SessionDescription.Type.fromCanonicalForm(type), sdp));
                         break;
                     }
@@ -1359,7 +1359,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     }
                     recoveredSessionIds.contains(sessionName);
                 }
-                pubRoles.forEach(new LocalSessionRecovery(keiWebSocket, recoveredSessionIds));
+                pubRoles.forEach(new SessionRecoveryConsumer(keiWebSocket, recoveredSessionIds));
                 for (FeedPreference elem : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
                     String subSessionId = elem.feedValue;
                     if (subSessionId.isEmpty()) {

@@ -140,7 +140,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
     public void allHandDown() {
         synchronized (memberLock) {
             for (WhaleOnMemberImpl member : members) {
-                member.setHandUpTime(0L);
+                member.raiseHandAt = 0L;
             }
         }
     }
@@ -467,9 +467,9 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
     public void applyJoinResponse(@NonNull WhaleOnJoinResponse response) {
         // conferenceId is used by every later search and participant query.
         conferenceId = response.getConferenceId();
-        me.setDisplayName(response.getDisplayName());
-        me.setLocation(response.getLocation());
-        me.setPermission(response.getPermission());
+        me.userName = response.getDisplayName();
+        me.location = response.getLocation();
+        me.permission = response.getPermission();
     }
 
     public final void onThrottledUpdate(Boolean b) throws Exception {
@@ -511,7 +511,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
                     WhaleOnMemberImpl member = memberIterator.next();
                     String memberUserId = member.getClientId();
                     if (TextUtils.equals(memberUserId, successId)) {
-                        member.setLocation(location);
+                        member.location = location;
                         memberIterator.remove();
                         break;
                     }
@@ -774,7 +774,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
                     hostClientId = myHost.getClientId();
                 }
 
-                MemberChangeApplier<WhaleOnMemberImpl, WhaleOnParticipantsResponse> changeApplier =
+                MemberChangeApplier<WhaleOnParticipantsResponse> changeApplier =
                         new MemberChangeApplier<>(currentMembers, searchResponse, hostClientId);
                 changeApplier.applyChanges();
 
@@ -865,7 +865,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
             synchronized (memberLock) {
                 tempMap.putAll(serverMembers);
             }
-            final MemberChangeApplier<WhaleOnMemberImpl, WhaleOnParticipantsResponse> serverChangeApplier =
+            final MemberChangeApplier<WhaleOnParticipantsResponse> serverChangeApplier =
                     new MemberChangeApplier<>(tempMap.values(), serverParticipants, currentHostClientId);
             serverChangeApplier.applyChanges();
 
@@ -905,7 +905,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
 
         public final void notifyServerMemberUpdated(List<WhaleOnMemberImpl> users) {
             if (serverUpdateListener != null) {
-                serverUpdateListener.onServerMemberUpdated(users);
+                serverUpdateListener.onServerMemberUpdated(new ArrayList<>(users));
             }
         }
 
@@ -1045,7 +1045,7 @@ class MemberManagerImpl implements MemberManager, MemberBridge {
         public final List<WhaleOnParticipantsResponse> searchParticipants(@NonNull List<String> memberIds) {
             final Response<WhaleOnSearchUsersResponse> response;
             try {
-                response = modelManager.searchUsersSync(memberIds, conferenceId);
+                response = modelManager.searchUserSync(memberIds, conferenceId);
             } catch (Exception e) {
                 e.printStackTrace();
                 return Collections.emptyList();

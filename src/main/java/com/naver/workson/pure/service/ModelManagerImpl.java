@@ -86,21 +86,21 @@ public abstract class ModelManagerImpl implements
 
     // launchedFrom must be non-null. Only the exact value "works_on" selects the V2_1 requestor;
     // anything else gets V2. Both ignore requestorVersion and always get the same sessionApi.
-    if (initParameter.launchedFrom.equals("works_on")) {
+    if (initParameter.getLaunchedFrom().equals("works_on")) {
       requestor = new RequestorWhaleOnV2_1(conferenceId,
           apiVersion,
           this,
-          requestorVersion -> sessionApi);
+          () -> sessionApi.sessionToken);
     } else {
       requestor = new RequestorWhaleOnV2(conferenceId,
           apiVersion,
           this,
-          requestorVersion -> sessionApi);
+          () -> sessionApi.sessionToken);
     }
 
-    // Taken from initParameter.userId. It becomes the first argument of every profile, kick, deny
+    // Taken from initParameter.getUserId(). It becomes the first argument of every profile, kick, deny
     // and search request built here.
-    this.appId = initParameter.userId;
+    this.appId = initParameter.getUserId();
 
     // keyStore stays null if construction throws NoSuchAlgorithmException. The constructor still
     // completes, so readers of keyStore must handle null.
@@ -216,7 +216,7 @@ public abstract class ModelManagerImpl implements
 //<---------------------search---------------------->
 
   @Override
-  public final okhttp3.Response
+  public final retrofit2.Response
   searchUserSync(final List includeParticipantClientId,
                  final String whaleOnId
   ) throws IOException {
@@ -261,7 +261,7 @@ public abstract class ModelManagerImpl implements
 
     // modelApiResult must be a KickUserResult, or this throws before the request is sent.
     KickUserCallbackImpl callback = new KickUserCallbackImpl(this,
-        (KickUserResult) modelApiResult);
+        (KickUserCallback) modelApiResult);
 
     ((RequestorWhaleOnApi) requestor).kickUser(request, callback);
   }
@@ -279,7 +279,7 @@ public abstract class ModelManagerImpl implements
 
     // modelApiResult must be a DenyUserResult, with the same failure mode.
     DenyUserCallback callback = new DenyUserCallback(this,
-        (DenyUserResult) modelApiResult);
+        (DenyUserCallback2) modelApiResult);
 
     ((RequestorWhaleOnApi) requestor).denyUser(request, callback);
   }
@@ -334,7 +334,7 @@ public abstract class ModelManagerImpl implements
 
     ((RequestorWhaleOnApi) requestor).updateBreakoutRooms(
         request,
-        new BreakoutRoomsCloseCallback(this, modelApiResult));
+        new BreakoutRoomsUpdateCallback(this, modelApiResult));
   }
 
 //<----------------------messaging------------------>
@@ -534,7 +534,7 @@ public abstract class ModelManagerImpl implements
   public final void updateConference(WhaleOnUpdateConferenceRequest request, final ModelApiResult modelApiResult) {
     ((RequestorWhaleOnApi) requestor).updateConference(
         request,
-        conferenceService.conferenceHolder.getConferenceInfo(),
+        conferenceService.conferenceState.getConferenceInfo(),
         new UpdateConferenceCallback(this, modelApiResult)
     );
   }
@@ -552,7 +552,7 @@ public abstract class ModelManagerImpl implements
   }
 
   @Override public final boolean isStudyMode() {
-    return conferenceService.studyMode;
+    return conferenceService.serviceStudyMode;
   }
 
 //<----------- participants ---------->
@@ -564,7 +564,7 @@ public abstract class ModelManagerImpl implements
     // The ParticipantsResult cast happens before the task is queued, so a wrong type fails in the
     // caller.
     ParticipantsResponseCallback callback = new ParticipantsResponseCallback(this,
-        (ParticipantsResult) modelApiResult);
+        (InConferenceCallback) modelApiResult);
     ParticipantsFetchTask task = new ParticipantsFetchTask(this,
         conferenceId,
         clientId,
@@ -574,7 +574,7 @@ public abstract class ModelManagerImpl implements
   }
 
   @Override
-  public final okhttp3.Response
+  public final retrofit2.Response
   getParticipantsSync(final String conferenceId, final String clientId) throws IOException {
     return ((RequestorWhaleOnApi) requestor).getParticipantsSync(conferenceId, clientId);
   }
@@ -652,12 +652,12 @@ public abstract class ModelManagerImpl implements
    * with no body gives "[error] okhttp3.Response Code : 500, Body null".
    */
   public static void checkResponse(final ModelManagerImpl modelManagerImpl,
-                                   final okhttp3.Response response) throws Exception {
+                                   final retrofit2.Response response) throws Exception {
     okhttp3.Response httpResp = response.raw();
     Object body = response.body();
     if (httpResp.isSuccessful() && body != null) {
     } else {
-      String errorMessage = "[error] okhttp3.Response Code : " + response.raw().code + ", Body " + body;
+      String errorMessage = "[error] okhttp3.Response Code : " + response.raw().code() + ", Body " + body;
       throw new Exception(errorMessage);
     }
   }
@@ -667,7 +667,7 @@ public abstract class ModelManagerImpl implements
    * the remaining ones and replaces that exception. Any other body returns normally.
    */
   public static void notifyNotFoundListeners(final ModelManagerImpl modelManagerImpl,
-                                             final okhttp3.Response response) throws Exception {
+                                             final retrofit2.Response response) throws Exception {
     Object body = response.body();
     if (body instanceof WhaleOnDefaultResponse
         && "NOT_FOUND".equals(((WhaleOnDefaultResponse) body).getErrorCode())) {
@@ -683,7 +683,7 @@ public abstract class ModelManagerImpl implements
    * WhaleOnException by its "NOT_FOUND" code.
    */
   public static void checkNotFoundError(final ModelManagerImpl modelManagerImpl,
-                                        final okhttp3.Response response) throws WhaleOnException {
+                                        final retrofit2.Response response) throws WhaleOnException {
     Object body = response.body();
     if (body instanceof WhaleOnDefaultResponse
         && "NOT_FOUND".equals(((WhaleOnDefaultResponse) body).getErrorCode())) {
@@ -693,13 +693,13 @@ public abstract class ModelManagerImpl implements
   }
 
   public interface OnGetParticipantsResponse {
-    void onResponse(okhttp3.Response<List<WhaleOnParticipantsResponse>> response);
+    void onResponse(retrofit2.Response<List<WhaleOnParticipantsResponse>> response);
 
     void onFailure(Throwable t);
   }
 
   public interface OnSearchUserResponse {
-    void onResponse(okhttp3.Response<WhaleOnSearchUsersResponse> response);
+    void onResponse(retrofit2.Response<WhaleOnSearchUsersResponse> response);
 
     void onFailure(Throwable t);
   }

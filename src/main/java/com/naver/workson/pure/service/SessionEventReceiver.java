@@ -193,7 +193,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
             switch (event) {
                 case "reaction.msg": {
                     // My own reactions echoed back are not shown again.
-                    if (TextUtils.equals(data.getSender(), ((WhaleOnMemberImpl) filter.getMe()).clientId)) {
+                    if (TextUtils.equals(data.getSender(), ((WhaleOnMemberImpl) filter.currentMember()).clientId)) {
                         break;
                     }
                     ReactionController.ReactionType type = ReactionController.DefaultType.fromString((String) data.getData());
@@ -201,15 +201,15 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                     if (type != null) {
                         ReactionControllerImpl reactions = svc.reactionController;
                         String sender = data.getSender();
-                        Map activeReactions = reactions.activeReactions;
+                        Map activeReactions = reactions.reactionsByUser;
                         // At most one active reaction is kept per sender. A new one replaces the
                         // old.
                         if (activeReactions.containsKey(sender)) {
                             // Stop and hide the sender's previous reaction before replacing it
-                            ReceivedReaction previous = (ReceivedReaction) activeReactions.get(sender);
+                            ReactionImpl previous = (ReactionImpl) activeReactions.get(sender);
                             LottieAnimationView view = previous.animationView;
                             if (view != null) {
-                                view.b();
+                                view.cancelAnimation();
                                 previous.animationView.clearAnimation();
                                 // 8 is View.GONE.
                                 previous.animationView.setVisibility(8);
@@ -219,7 +219,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                             }
                             activeReactions.remove(sender);
                         }
-                        ReceivedReaction reaction = new ReceivedReaction(sender, type);
+                        ReactionImpl reaction = new ReactionImpl(sender, type);
                         activeReactions.put(sender, reaction);
                         for (InConferenceServiceListener listener : observers) {
                             listener.onReceiveReaction(data.getSender(), reaction);
@@ -271,7 +271,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                         break;
                     }
                     // A nonzero serial marks the hand as up. "raise_hand.down" resets it to 0.
-                    member.raiseHandSerial = data.getSerial();
+                    member.raiseHandAt = data.getSerial();
                     for (InConferenceServiceListener listener : observers) {
                         listener.onRaiseHandUp(member.clientId);
                     }
@@ -289,7 +289,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                     if (member == null) {
                         break;
                     }
-                    member.raiseHandSerial = 0L;
+                    member.raiseHandAt = 0L;
                     for (InConferenceServiceListener listener : observers) {
                         listener.onRaiseHandDown(member.clientId);
                     }
@@ -327,7 +327,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                         overlayFrame = (String) data.getData();
                     }
                     if (member != null) {
-                        member.overlayFrame = overlayFrame;
+                        member.frameType = overlayFrame;
                         for (InConferenceServiceListener listener : observers) {
                             listener.onPeerOverlayFrameChanged(data.getSender());
                         }
