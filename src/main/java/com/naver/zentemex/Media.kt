@@ -2,7 +2,8 @@ package com.naver.zentemex
 
 import com.naver.zentemex.player.audio.AudioNormalizeParams
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.buildAutoTrackId
+import com.naver.zentemex.utils.createStreamSet
 
 /**
  * The -9223372036854775807L defaults are the Player.C.TIME_UNSET value named in the deprecated
@@ -35,14 +36,14 @@ class Media(
     // true when every stream set is non-empty and holds only audio streams
     val isAllStreamsValid: Boolean
         get() = mediaStreamSets.all { set ->
-            set.mediaStreams.takeIf { it.isNotEmpty() }?.all { it.isAudioTrack } ?: false
+            set.mediaStreams.takeIf { it.isNotEmpty() }?.all { it.isAudioOnly } ?: false
         }
 
     val isVingo: Boolean
         get() = mediaMeta.provider == "VINGO"
 
     val hasMultiTrack: Boolean
-        get() = multiTrackSet?.hasTracks() ?: false
+        get() = multiTrackSet?.hasMultiTracks() ?: false
 
     /**
      * Live media defers to the metadata flag. Non-live media is seekable unless the provider is
@@ -228,8 +229,8 @@ class Media(
         descriptors: List<Descriptor> = emptyList()
     ) : this(
         listOfNotNull(
-            MediaUtils.createStreamSet(0, primary),
-            secondary?.let { MediaUtils.createStreamSet(1, it) }
+            createStreamSet(0, primary),
+            secondary?.let { createStreamSet(1, it) }
         ),
         concatenatedMedia,
         multiTrackSet,
@@ -416,11 +417,11 @@ class Media(
         fun build(): Media {
             if (primaryStreams.isNotEmpty()) {
                 mediaStreamSets.removeAt(0)
-                mediaStreamSets.add(0, MediaUtils.createStreamSet(0, primaryStreams))
+                mediaStreamSets.add(0, createStreamSet(0, primaryStreams))
             }
             else if (secondaryStreams.isNotEmpty()) {
                 mediaStreamSets.removeAt(1)
-                mediaStreamSets.add(1, MediaUtils.createStreamSet(1, secondaryStreams))
+                mediaStreamSets.add(1, createStreamSet(1, secondaryStreams))
             }
             // The built Media keeps this same mutable list, so later builder changes to
             // mediaStreamSets also show through it.
@@ -436,9 +437,9 @@ class Media(
                 mediaApi = if (trackings.isNotEmpty()) {
                     mediaApi.copy(
                         trackings = if (mediaApi.trackings.isNullOrEmpty() || apiSequence < trackingSequence) {
-                            trackings
+                            ArrayList(trackings)
                         } else {
-                            mutableListOf<MediaTracking>().also { list ->
+                            ArrayList<MediaTracking>().also { list ->
                                 mediaApi.trackings?.let { list.addAll(it) }
                                 list.addAll(trackings)
                             }

@@ -12,7 +12,8 @@ data class MediaDimension @JvmOverloads constructor(
     val roll: Float = 0f,
     val yaw: Float = 0f,
     val isCopyProtected: Boolean = false,
-    val hdrType: HdrType = HdrType.NONE
+    val hdrType: HdrType = HdrType.NONE,
+    val extras: Map<String, Any> = emptyMap()
 ) {
     companion object {
         @JvmField

@@ -29,7 +29,7 @@ class MediaStream(
      */
     @Deprecated("use [Track] instead of this", ReplaceWith("MediaStream.track as? VideoTrack"))
     val videoQuality: VideoQuality
-        get() = (track as? VideoTrack)?.toVideoQuality() ?: VideoQuality.creator.empty()
+        get() = (track as? VideoTrack)?.toVideoQuality() ?: VideoQuality.EMPTY
     
     val isAudioOnly: Boolean get() = track is AudioTrack
     
@@ -121,7 +121,7 @@ class MediaStream(
         if (useAudioTrack) {
             // Only the id, bitrate and adaptivity carry over from the quality. channelCount is
             // fixed at -1.
-            AudioTrack(quality.id, quality.bitrate, channelCount = -1, isAdaptive = quality.isAdaptive)
+            AudioTrack(quality.id, quality.bitrate, channelCount = -1, adaptive = quality.isAdaptive)
         } else quality,
         secureParameters,
         trackMap,

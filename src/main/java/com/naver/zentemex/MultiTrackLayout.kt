@@ -1,9 +1,9 @@
 package com.naver.zentemex
 
 /**
- * Defaults to Frame.default and an empty composingLayout list.
+ * Defaults to Frame.DEFAULT and an empty composingLayout list.
  */
 data class MultiTrackLayout(
-    val composingFrame: Frame = Frame.default,
+    val composingFrame: Frame = Frame.DEFAULT,
     val composingLayout: List<Frame> = emptyList(),
 )

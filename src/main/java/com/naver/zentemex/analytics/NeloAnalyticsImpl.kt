@@ -774,7 +774,7 @@ internal class NeloAnalyticsImpl(
             val protection = event.contentProtection
             if (protection != null) {
                 appendLine()
-                appendLine("drmScheme: ${protection.protectionSystemOrNull()?.scheme}")
+                appendLine("drmScheme: ${protection.protectionSystem?.scheme}")
                 appendLine("drmLicenseUri: ${protection.licenseUrlOrNull()}")
             }
             logContext.videoTrack?.let {

@@ -69,7 +69,7 @@ public final class DownloadTypes {
         // The first NCG or SECURE_VOD entry in iteration order decides the result. Other systems
         // are skipped.
         for (ContentProtection protection : protections) {
-            ProtectionSystem system = protection.protectionSystemOrNull();
+            ProtectionSystem system = protection.getProtectionSystem();
             if (system == ProtectionSystem.NCG) {
                 return DownloadType.NCG;
             }

@@ -34,9 +34,9 @@ object DrmUtils {
         }
         // List order is preference order: the first entry whose system is known and supported
         // wins, and none qualifying yields null.
-        val bestSupport = protections.firstOrNull { it.protectionSystemOrNull()?.let { ps -> MediaUtils.isKnownProtectionSystem(ps) && MediaUtils.isProtectionSupported(it) } == true }
+        val bestSupport = protections.firstOrNull { it.protectionSystem?.let { ps -> MediaUtils.isKnownProtectionSystem(ps) && MediaUtils.isProtectionSupported(it) } == true }
             ?: return null
-        val protectionSystem = bestSupport.protectionSystemOrNull()
+        val protectionSystem = bestSupport.protectionSystem
         // The filter above required a non-null system, so the assertion holds; UUID.fromString
         // throws IllegalArgumentException on a malformed uuidString.
         val uuid = UUID.fromString(protectionSystem!!.uuidString)
@@ -56,12 +56,12 @@ object DrmUtils {
         }
         // One SECURE_VOD entry anywhere disables the configuration, even when another entry would
         // qualify.
-        if (protections.any { it.protectionSystemOrNull() == ProtectionSystem.SECURE_VOD }) {
+        if (protections.any { it.protectionSystem == ProtectionSystem.SECURE_VOD }) {
             return null
         }
         val bestSupport =
             findSupportedProtection(protections) ?: return null
-        val uuid = UUID.fromString(bestSupport.protectionSystemOrNull()!!.uuidString)
+        val uuid = UUID.fromString(bestSupport.protectionSystem!!.uuidString)
 
         val builder = MediaItem.DrmConfiguration.Builder(uuid)
         builder.r(bestSupport.licenseUrlOrNull())
@@ -161,6 +161,6 @@ object DrmUtils {
         }
         // Same selection rule as createSessionManager, so both pick the same entry for the same
         // list.
-        return protections.firstOrNull { it.protectionSystemOrNull()?.let { ps -> MediaUtils.isKnownProtectionSystem(ps) && MediaUtils.isProtectionSupported(it) } == true }
+        return protections.firstOrNull { it.protectionSystem?.let { ps -> MediaUtils.isKnownProtectionSystem(ps) && MediaUtils.isProtectionSupported(it) } == true }
     }
 }

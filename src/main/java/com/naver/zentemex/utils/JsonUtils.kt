@@ -194,8 +194,8 @@ fun optObjectValue(o: JSONObject, key: String): Any? {
  * if there is no such key.
  *
  */
-fun optStringOrNull(v: JSONObject, key: String): String? {
-    return v.optString(key, null)
+fun JSONObject.optStringOrNull(key: String): String? {
+    return optString(key, null)
 }
 
 /**

@@ -79,17 +79,17 @@ fun MediaDimensionType.getDimensionSuffix(): Char = when (this) {
 
 fun MediaStream.asVideoTrack() = track as? VideoTrack
 
-fun MediaStreamSet.getVideoTracks() = streamList.mapNotNull { it.asVideoTrack() }
+fun MediaStreamSet.getVideoTracks() = mediaStreams.mapNotNull { it.asVideoTrack() }
 
 /**
  * An empty set gives false, unlike areAllStreamsPlayable.
  */
-fun MediaStreamSet.isSetPlayable() = streamList.isNotEmpty() && streamList.all { it.isAudioTrack }
+fun MediaStreamSet.isSetPlayable() = mediaStreams.isNotEmpty() && mediaStreams.all { it.isAudioOnly }
 
 /**
  * True for an empty list.
  */
-fun List<MediaStream>.areAllStreamsPlayable() = all { it.isAudioTrack }
+fun List<MediaStream>.areAllStreamsPlayable() = all { it.isAudioOnly }
 
 fun List<MediaStream>.hasVideoAndAudio() =
     any { it.track is VideoTrack } && any { it.track is AudioTrack }
@@ -97,7 +97,7 @@ fun List<MediaStream>.hasVideoAndAudio() =
 /**
  * True when there are no sets or all of them are empty.
  */
-fun Media.hasNoStreamSets() = mediaStreamSets.all { it.streamList.isEmpty() }
+fun Media.hasNoStreamSets() = mediaStreamSets.all { it.mediaStreams.isEmpty() }
 
 fun ProtectionSystem.isKnownProtectionSystem() =
     this in listOf(
@@ -107,13 +107,13 @@ fun ProtectionSystem.isKnownProtectionSystem() =
         ProtectionSystem.CLEAR_KEY
     )
 
-fun Media?.isMediaEmpty() = this == null || mediaStreamSets.all { it.streamList.isEmpty() }
+fun Media?.isMediaEmpty() = this == null || mediaStreamSets.all { it.mediaStreams.isEmpty() }
 
 fun Media.isProtectedBy(protectionSystem: ProtectionSystem) =
-    findProtection { it.protectionSystemOrNull() == protectionSystem } != null
+    findProtection { it.protectionSystem == protectionSystem } != null
 
 fun isProtectionSupported(protection: ContentProtection) =
-    protection.protectionSystemOrNull()?.let { isCryptoSchemeSupported(it) } ?: false
+    protection.protectionSystem?.let { isCryptoSchemeSupported(it) } ?: false
 
 fun isCryptoSchemeSupported(protectionSystem: ProtectionSystem) =
     if (protectionSystem.isKnownProtectionSystem()) {
@@ -135,10 +135,10 @@ fun buildVideoTrackId(bitrate: Int?, width: Int, height: Int): String =
     "video${bitrate?.let { "_$it" }}_${width}_${height}"
 
 fun List<MediaStreamSet>.mapStreams(transform: (MediaStream) -> MediaStream): List<MediaStreamSet> =
-    map { set -> set.copy(mediaStreams = set.streamList.map(transform)) }
+    map { set -> set.copy(mediaStreams = set.mediaStreams.map(transform)) }
 
 fun List<MediaStreamSet>.mapStreamsNotNull(transform: (MediaStream) -> MediaStream?): List<MediaStreamSet> =
-    map { set -> set.copy(mediaStreams = set.streamList.mapNotNull(transform)) }
+    map { set -> set.copy(mediaStreams = set.mediaStreams.mapNotNull(transform)) }
 
 fun buildSetKey(index: Int, protocol: MediaStreamProtocol): String {
     return "${index}_${protocol}"
@@ -156,18 +156,18 @@ fun createText(
     uri: Uri?,
     label: String? = null,
     isIntrinsic: Boolean = false
-) = localeTag.parseLocaleCompat()?.let {
+) = LocaleCompat.from(localeTag)?.let {
     // A given label replaces the locale's display name and drops its variant. When localeTag
     // yields no locale, the text carries only groupId, uri and label.
     val currentLabel = if (!label.isNullOrEmpty()) label else it.displayName
     val currentVariant = if (!label.isNullOrEmpty()) null else it.variant
     MediaText(
         groupId, uri, it.locale.language, it.locale.country,
-        it.locale.toLocaleTag(), currentLabel,
-        variant = currentVariant,
-        isIntrinsic = isIntrinsic
+        it.locale.toLanguageTag(), currentLabel,
+        subLabel = currentVariant,
+        embedded = isIntrinsic
     )
-} ?: MediaText(groupId, uri, label = label)
+} ?: MediaText(groupId, uri, displayName = label)
 
 fun getResolutionLabel(
     mediaUrl: String,
@@ -236,8 +236,8 @@ fun TrackGroup<VideoTrack>.toVideoQualities(): List<VideoQuality> =
  */
 fun MediaDimension.applyProtection(contentProtections: List<ContentProtection>?): MediaDimension {
     return if (!contentProtections.isNullOrEmpty()) {
-        if (!isProtected) {
-            copy(isProtected = true)
+        if (!isCopyProtected) {
+            copy(isCopyProtected = true)
         } else this
     } else this
 }
@@ -255,12 +255,12 @@ fun buildTrackLabel(
         labelBuilder.append("AUTO")
     } else {
         if (!language.isNullOrEmpty()) {
-            val displayName = language.parseLocaleCompat()?.displayName
+            val displayName = LocaleCompat.from(language)?.displayName
             labelBuilder.append("$displayName ")
         }
         if (bitrate > 0) {
             labelBuilder.append(
-                "%.2f".format(Locale.US, bitrate.bpsToMbps().toFloat() / 1000) + " Mbps "
+                "%.2f".format(Locale.US, bitrate / 1000f / 1000) + " Mbps "
             )
         }
         labelBuilder.append(channelCount.getChannelLabel())
@@ -286,7 +286,7 @@ fun createAudioStream(
     val audioTrack = AudioTrack(
         id = newTrackId("audio"),
         bitrate = bitrate,
-        isAdaptive = bitrate <= 0
+        adaptive = bitrate <= 0
     )
     return MediaStream(
         uri = audioUrl.parseUri(),
@@ -300,14 +300,14 @@ fun Media.filterDolbyVisionStreams(): Media {
     // Applies only to media whose dimension is Dolby Vision; other media is returned as is.
     if (mediaDimension.hdrType != HdrType.DOLBY_VISION) return this
     val streamSets = mediaStreamSets.mapNotNull { set ->
-        val streams = set.streamList.mapNotNull {
+        val streams = set.mediaStreams.mapNotNull {
             // A Dolby Vision stream is kept only if its codecs resolve to another MIME type, which
             // then replaces its own. Sets left empty are removed.
             if (it.track.mimeType == "video/dolby-vision") {
                 val codecMimeType = MimeTypes.getMediaMimeTypeFromCodecs(it.track.codecs)
                 if (!codecMimeType.isNullOrEmpty() && codecMimeType != "video/dolby-vision") {
                     val track = it.track.toBuilder().apply { withMimeType(codecMimeType) }.build()
-                    it.copy(track = track)
+                    it.copyWith(track = track)
                 } else {
                     null
                 }
@@ -329,10 +329,10 @@ fun MediaStreamSet.reorderStreamSet(
     // An empty target MIME type, an empty set, or a set with no stream of that type is returned
     // unchanged.
     if (targetMimeType.isEmpty()) return this
-    return if (streamList.isNotEmpty()) {
+    return if (mediaStreams.isNotEmpty()) {
         val streams = mutableListOf<MediaStream>()
-        streams.addAll(streamList.filterNot { it.track.getTrackType() == groupType })
-        val groupedStreams = streamList
+        streams.addAll(mediaStreams.filterNot { it.track.getTrackType() == groupType })
+        val groupedStreams = mediaStreams
             .filter { it.track.getTrackType() == groupType }
             .groupBy { it.track.mimeType }
         val targetStreams = groupedStreams[targetMimeType]
@@ -425,7 +425,7 @@ fun Media.applyHdrFlags(
     val builder = toBuilder()
     builder.replaceMediaStreamSets(mediaStreamSets.map { set ->
         set.copy(
-            mediaStreams = set.streamList.applyHdrTypes(
+            mediaStreams = set.mediaStreams.applyHdrTypes(
                 isDolbyVisionAvc,
                 isDolbyVisionHevc
             )
@@ -438,7 +438,7 @@ fun resolveDimension(stream: MediaStream, mediaDimension: MediaDimension): Media
     return when {
         // Audio streams get an empty dimension. Video streams are marked protected when they carry
         // protections, and take the track's hdrType only when it is HDR.
-        stream.isAudioTrack -> MediaDimension.empty()
+        stream.isAudioOnly -> MediaDimension.empty()
         else -> mediaDimension
             .applyProtection(stream.contentProtections)
             .let {
@@ -486,7 +486,7 @@ fun List<MediaStream>.applyHdrTypes(
 
 fun Media.discardIncompleteSets(tag: String = "Media"): Media {
     val streamSets = mediaStreamSets.mapNotNull { set ->
-        set.streamList.any {
+        set.mediaStreams.any {
             (it.track is VideoTrack || it.track is AudioTrack) &&
                     it.uri.toString().let { uri -> uri != "null" && uri.isNotBlank() }
         }.let {
@@ -494,7 +494,7 @@ fun Media.discardIncompleteSets(tag: String = "Media"): Media {
             else {
                 if (Logger.isLogcatEnabled) {
                     Logger.warn(tag, "Discard MediaStreamSet(${set.idValue})!")
-                    set.streamList.forEach { stream ->
+                    set.mediaStreams.forEach { stream ->
                         Logger.info(
                             tag,
                             " - ${stream.id} | uri=`${stream.uri}`, track=${stream.track}"
@@ -548,7 +548,7 @@ fun List<MediaStreamSet>.splitTrackGroups(): Pair<List<TrackGroup<VideoTrack>>, 
         val videos = mutableListOf<VideoTrack>()
         val audios = mutableListOf<AudioTrack>()
 
-        it.streamList.forEach { mediaStream ->
+        it.mediaStreams.forEach { mediaStream ->
             when (mediaStream.track) {
                 is VideoTrack -> videos.add(mediaStream.track)
                 is AudioTrack -> audios.add(mediaStream.track)
@@ -591,7 +591,7 @@ fun List<MediaStreamSet>.splitTrackGroups(): Pair<List<TrackGroup<VideoTrack>>, 
  */
 fun Media.findProtection(predicate: (ContentProtection) -> Boolean): ContentProtection? {
     mediaStreamSets.forEach {
-        it.streamList.forEach { stream ->
+        it.mediaStreams.forEach { stream ->
             stream.contentProtections?.firstOrNull(predicate)?.let { protection ->
                 return protection
             }
@@ -620,7 +620,7 @@ fun createVideoStream(
 }
 
 fun List<MediaStreamSet>.findStream(predicate: (MediaStream) -> Boolean): MediaStream? {
-    return asSequence().flatMap { it.streamList }.find(predicate)
+    return asSequence().flatMap { it.mediaStreams }.find(predicate)
 }
 
 fun List<MediaStreamSet>.findStreamAndGroupIndex(
@@ -631,7 +631,7 @@ fun List<MediaStreamSet>.findStreamAndGroupIndex(
 
 fun List<MediaStreamSet>.findStreamWithIndex(predicate: (MediaStream) -> Boolean): Pair<MediaStream, Int>? {
     forEachIndexed { groupIndex, group ->
-        val stream = group.streamList.find { predicate(it) }
+        val stream = group.mediaStreams.find { predicate(it) }
         if (stream != null) {
             return stream to groupIndex
         }
@@ -679,7 +679,7 @@ fun List<MediaStream>.findDefaultStream(): MediaStream? {
     return find { it.track.isAdaptive }
 }
 
-fun MediaStreamSet.getAudioTracks() = streamList.mapNotNull { it.asAudioTrack() }
+fun MediaStreamSet.getAudioTracks() = mediaStreams.mapNotNull { it.asAudioTrack() }
 
 fun MediaStream.asAudioTrack(): AudioTrack? = track as? AudioTrack
 

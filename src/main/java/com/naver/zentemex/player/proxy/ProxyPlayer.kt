@@ -77,7 +77,7 @@ open class ProxyPlayer(
             return
         }
         // secure-vod
-        val secureVod = stream.contentProtections?.find { it.protectionSystemOrNull() == ProtectionSystem.SECURE_VOD }
+        val secureVod = stream.contentProtections?.find { it.protectionSystem == ProtectionSystem.SECURE_VOD }
         if (secureVod != null && MediaStreamProtocol.fromUri(stream.uri) == MediaStreamProtocol.FILE) {
             stream = stream.copy(
                 uri = "https:/${stream.uri.path ?: ""}".replace(".zip", ".m3u8", true).parseUri(),
@@ -115,7 +115,7 @@ open class ProxyPlayer(
                     .encodedAuthority(proxyUri.authority)
                     .build()
                 val contentProtections = mediaStream.contentProtections
-                    ?.filterTo(ArrayList()) { it.protectionSystemOrNull() != ProtectionSystem.SECURE_VOD }
+                    ?.filterTo(ArrayList()) { it.protectionSystem != ProtectionSystem.SECURE_VOD }
                 mediaStream.copy(
                     uri = streamUri,
                     videoQuality = null,
@@ -129,7 +129,7 @@ open class ProxyPlayer(
                     .encodedAuthority(proxyUri.authority)
                     .build()
                 val contentProtections = stream.contentProtections
-                    ?.filterTo(ArrayList()) { it.protectionSystemOrNull() != ProtectionSystem.SECURE_VOD }
+                    ?.filterTo(ArrayList()) { it.protectionSystem != ProtectionSystem.SECURE_VOD }
                 stream.copy(
                     uri = streamUri,
                     videoQuality = null,

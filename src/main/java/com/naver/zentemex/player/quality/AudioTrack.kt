@@ -164,7 +164,7 @@ class AudioTrack(
                 displayName,
                 channelCount,
                 state,
-                adaptive,
+                isAdaptive,
                 mimeType,
                 codecs,
                 sampleRate,

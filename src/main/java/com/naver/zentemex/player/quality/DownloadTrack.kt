@@ -92,7 +92,7 @@ data class DownloadTrack(
             md5,
             displayName,
             state,
-            adaptive,
+            isAdaptive,
             mimeType,
             codecs,
             containerMimeType,

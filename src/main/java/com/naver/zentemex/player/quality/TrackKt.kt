@@ -6,7 +6,7 @@ import com.naver.zentemex.MediaText
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.trackselection.UniqueId
 import com.naver.zentemex.utils.LocaleCompat
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.buildAutoTrackId
 
 const val DEFAULT_BITRATE = 100
 
@@ -16,14 +16,14 @@ const val DEFAULT_BITRATE = 100
 internal fun createTrack(index: Int, isAudio: Boolean = false): Track {
     return if (isAudio) {
         AudioTrack(
-            id = MediaUtils.buildAutoTrackId(index, isAudio),
+            id = buildAutoTrackId(index, isAudio),
             bitrate = 0,
             displayName = "AUTO",
-            isDefault = true
+            adaptive = true
         )
     } else {
         VideoTrack(
-            id = MediaUtils.buildAutoVideoTrackId(index),
+            id = buildAutoTrackId(index),
             width = 0,
             height = 0,
             bitrate = 0,
@@ -102,7 +102,7 @@ internal fun toIndexedMap(
 
 internal val TextTrack.mediaText: MediaText
     get() = MediaText(
-        id = UniqueId.parse(id).extraIdValue ?: id,
+        id = UniqueId.parse(id).extraId ?: id,
         uri = null,
         language = language?.let { LocaleCompat.normalizeLanguageCode(it) },
         displayName = displayName,
@@ -112,6 +112,6 @@ internal val TextTrack.mediaText: MediaText
 internal fun List<TextTrack>.toMediaTexts(): List<MediaText> =
     asSequence()
         // only tracks whose unique id carries the track index -2 are converted
-        .filter { UniqueId.parse(it.id).trackIndexValue == -2 }
+        .filter { UniqueId.parse(it.id).trackIndex == -2 }
         .map { it.mediaText }
         .toList()

@@ -22,7 +22,7 @@ class VideoQuality @JvmOverloads constructor(
     frameRate: Float = 0F
 ) : VideoTrack(
     id,
-    bitrate.doubleSecondsToMillis(),
+    doubleSecondsToMillis(bitrate),
     width,
     height,
     frameRate,
@@ -47,7 +47,7 @@ class VideoQuality @JvmOverloads constructor(
         id: String = this.id,
         resolution: Int = this.resolution,
         displayName: String = this.displayName,
-        bitrate: Double  = this.bitrate.millisToSeconds(),
+        bitrate: Double  = millisToSeconds(this.bitrate),
         width: Int = this.width,
         height: Int = this.height,
         frameRate: Float = this.frameRate
@@ -88,3 +88,10 @@ class VideoQuality @JvmOverloads constructor(
         val EMPTY = VideoQuality(VideoTrack.EMPTY_ID, VideoTrack.EMPTY_RESOLUTION)
     }
 }
+
+/**
+ * The deprecated quality view of a video track: the same id, size and name, and the bitrate in the
+ * unit VideoQuality's constructor converts from.
+ */
+fun VideoTrack.toVideoQuality(): VideoQuality =
+    VideoQuality(id, resolution, displayName, millisToSeconds(bitrate), width, height, frameRate)

@@ -19,7 +19,7 @@ open class VideoTrack(
     val width: Int = 0,
     val height: Int = 0,
     val frameRate: Float = 0F,
-    val resolution: Int = minOf(width, height).let { if (it > 0) roundBitrate(it) else 0 },
+    val resolution: Int = minOf(width, height).let { if (it > 0) it.roundBitrate() else 0 },
     state: Int = 0,
     adaptive: Boolean = resolution == AUTO_RESOLUTION,
     displayName: String = if (resolution == AUTO_RESOLUTION) "AUTO" else "${resolution}p",

@@ -53,8 +53,8 @@ internal data class UniqueId(
         fun parse(uri: String): UniqueId {
             return Uri.parse(uri).let {
                 UniqueId(
-                        it.getQueryParameter(KEY_GROUP_INDEX).toInt(),
-                        it.getQueryParameter(KEY_TRACK_INDEX).toInt(),
+                        it.getQueryParameter(KEY_GROUP_INDEX)!!.toInt(),
+                        it.getQueryParameter(KEY_TRACK_INDEX)!!.toInt(),
                         it.getQueryParameter(KEY_EXTRA_ID),
                         typeIndex(it.path)
                 )

@@ -336,7 +336,7 @@ public final class DataSourcesKt {
                 // content protections are added to the intercept data, keyed by protection system
                 Map mapJ0 = MapsKt.toMutableMap(interceptData);
                 for (ContentProtection contentProtection : protectionHints) {
-                    ProtectionSystem protectionSystemProtectionSystemOrNull = contentProtection.protectionSystemOrNull();
+                    ProtectionSystem protectionSystemProtectionSystemOrNull = contentProtection.getProtectionSystem();
                     String key;
                     if (protectionSystemProtectionSystemOrNull == null || (key = protectionSystemProtectionSystemOrNull.getValue()) == null) {
                         key = "";
@@ -360,7 +360,7 @@ public final class DataSourcesKt {
         if (protectionHints != null) {
             for (ContentProtection contentProtection2 : protectionHints) {
                 // Only the first GDA or SMP protection is used. Any later ones are ignored.
-                if (contentProtection2.protectionSystemOrNull() == ProtectionSystem.SECURE_LIVE_GDA || contentProtection2.protectionSystemOrNull() == ProtectionSystem.SECURE_LIVE_SMP) {
+                if (contentProtection2.getProtectionSystem() == ProtectionSystem.SECURE_LIVE_GDA || contentProtection2.getProtectionSystem() == ProtectionSystem.SECURE_LIVE_SMP) {
                     secureLiveProtection = contentProtection2;
                     break;
                 }

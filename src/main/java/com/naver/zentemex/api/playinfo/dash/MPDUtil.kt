@@ -857,7 +857,7 @@ private fun segmentedHlsStreamSetOf(
         }
         val url = streamPath.resolveHlsParamUri()
         val encryptionParam = mediaStream.contentProtections?.firstOrNull { contentProtection ->
-            contentProtection.protectionSystemOrNull == ProtectionSystem.SECURE_VOD
+            contentProtection.protectionSystem == ProtectionSystem.SECURE_VOD
         }?.secureVodParam()
         val initSegment = initSegmentOf(representation)
         val segmentTemplate = representation.segmentInfo as? SegmentTemplate
@@ -1045,7 +1045,7 @@ private fun addAdaptiveStream(
         val secureProtection = mediaStreams.firstOrNull()
             ?.contentProtections
             ?.firstOrNull { contentProtection ->
-                contentProtection.protectionSystemOrNull == ProtectionSystem.SECURE_VOD
+                contentProtection.protectionSystem == ProtectionSystem.SECURE_VOD
             }
 
         if (addVideoUrl) {
