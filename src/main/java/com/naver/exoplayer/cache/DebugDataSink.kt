@@ -18,7 +18,7 @@ internal class DebugDataSink(private val upstream: DataSink) : DataSink {
         Logger.debug(
             TAG,
             "[open] key: ${spec.key}, position: ${spec.position}, length: ${spec.length}, " +
-                "flags: ${flags(spec)}, method: ${spec.httpMethodString}, uri: ${spec.uri}"
+                "flags: ${spec.flags}, method: ${spec.httpMethodString}, uri: ${spec.uri}"
         )
         // Logs before upstream.open, so the spec is recorded even if opening throws.
         upstream.open(spec)

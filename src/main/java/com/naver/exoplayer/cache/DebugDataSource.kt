@@ -27,7 +27,7 @@ internal class DebugDataSource(private val upstream: DataSource) : DataSource {
             Logger.debug(
                 TAG,
                 "[open] key: ${spec.key}, position: ${spec.position}, length: ${spec.length}, " +
-                    "readableBytes: $it, flags: ${flags(spec)}, method: ${spec.httpMethodString}, uri: ${spec.uri}"
+                    "readableBytes: $it, flags: ${spec.flags}, method: ${spec.httpMethodString}, uri: ${spec.uri}"
             )
         }
     }

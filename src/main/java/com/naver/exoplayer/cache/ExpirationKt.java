@@ -27,10 +27,10 @@ public final class ExpirationKt {
     public static final void removeExpired(@NotNull Cache cache, @NotNull String key) throws Cache.CacheException {
         ContentMetadataMutations mutations = new ContentMetadataMutations();
         ExpirationKt.setLastModifiedTime(mutations, -9223372036854775807L);
-        // All metadata removals go into one batch that is applied before cache.d runs.
+        // All metadata removals go into one batch that is applied before cache.removeResource runs.
         mutations.remove("exo_len");
         mutations.remove("exo_redir");
         cache.applyContentMetadataMutations(key, mutations);
-        cache.d(key);
+        cache.removeResource(key);
     }
 }

@@ -26,7 +26,7 @@ class ExpiringCacheDataSink(
         // source with 100 reads it (100 < 100 is false), one with 200 treats it as expired.
         if (expirationTime > 0) {
             val mutations = ContentMetadataMutations().apply {
-                setLastModifiedTime(expirationTime)
+                ExpirationKt.setLastModifiedTime(this, expirationTime)
             }
             cache.applyContentMetadataMutations(key, mutations)
         }

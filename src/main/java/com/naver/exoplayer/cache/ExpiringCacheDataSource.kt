@@ -27,11 +27,11 @@ class ExpiringCacheDataSource(
     override fun open(spec: DataSpec): Long {
         val key = keyFactory.buildCacheKey(spec)
         // Read before upstream.open so removeExpired runs before upstream opens.
-        val lastModifiedTime = cache.getContentMetadata(key).getLastModifiedTime()
+        val lastModifiedTime = ExpirationKt.getLastModifiedTime(cache.getContentMetadata(key))
         // Content cached before the expiration time is dropped before reading
         if (expirationTime > 0 && lastModifiedTime < expirationTime) {
             Logger.warn(TAG, "[open] Cache expired. key: $key, lastModifiedTime: $lastModifiedTime -> $expirationTime")
-            removeExpired(cache, key)
+            ExpirationKt.removeExpired(cache, key)
         }
         return upstream.open(spec)
     }

@@ -31,19 +31,19 @@ public final class FastLoadCacheEvictorKt {
     }
 
     /**
-     * Text after the last dot of the last path segment of span.b, lower-cased. For example,
+     * Text after the last dot of the last path segment of span.key, lower-cased. For example,
      * ".../Clip.MP4" gives "mp4". It is "" when there is no segment or no dot.
      */
     public static final String getFileExtension(CacheSpan span) {
-        String lastPathSegment = Extensions.parseUri(span.b).getLastPathSegment();
+        String lastPathSegment = Extensions.parseUri(span.key).getLastPathSegment();
         String ext = "";
         if (lastPathSegment != null) {
-            int indexOfLastDot = StringsKt.X3(lastPathSegment, '.', 0, false, 6, null);
+            int indexOfLastDot = lastPathSegment.lastIndexOf('.');
             if (indexOfLastDot < 0) {
                 return "";
             }
             ext = lastPathSegment.substring(indexOfLastDot + 1);
-            ext = Extensions.toLowerCaseInvariant(ext);
+            ext = Extensions.lowercaseUS(ext);
         }
         return ext;
     }
@@ -54,7 +54,7 @@ public final class FastLoadCacheEvictorKt {
         // unknown extensions fall through to false.
         switch (getFileExtension(span)) {
             case EXT_MP4:
-                return span.e == 0;
+                return span.position == 0;
             case EXT_MPD:
             case EXT_M3U8:
                 return true;
@@ -63,10 +63,10 @@ public final class FastLoadCacheEvictorKt {
     }
 
     /**
-     * Produces "@" + e + "/" + f + " " + b, or "null" for a null span.
+     * Produces "@" + position + "/" + length + " " + key, or "null" for a null span.
      */
     public static final String describeSpan(CacheSpan span) {
-        return span == null ? "null" : "@" + span.e + "/" + span.f + " " + span.b;
+        return span == null ? "null" : "@" + span.position + "/" + span.length + " " + span.key;
 
     }
 }

@@ -12,7 +12,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ExecutorServiceCompat;
 
 /**
  * Workers wait in beforeExecute while paused. Tasks that have already started keep running;
@@ -69,9 +68,15 @@ public class PausableThreadPoolExecutor extends ThreadPoolExecutor implements Au
         }
     }
 
-    @Override
+    // ExecutorService.close() of newer platforms: shut down and wait for the running tasks
     public void close() {
-        ExecutorServiceCompat.close(this);
+        shutdown();
+        try {
+            while (!awaitTermination(1L, java.util.concurrent.TimeUnit.DAYS)) { }
+        } catch (InterruptedException e) {
+            shutdownNow();
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**

@@ -85,44 +85,44 @@ public class ByteArrayInterceptorDataSource extends DataSourceWrapper {
 
     @Override
     @Nullable
-    public Uri D() {
-        // openedUri is null before open and after close, so upstream answers D() at those times.
+    public Uri getUri() {
+        // openedUri is null before open and after close, so upstream answers getUri() at those times.
         if (shouldIntercept(openedUri)) {
             ByteArrayDataSource source = byteArraySource;
             if (source != null) {
-                return source.D();
+                return source.getUri();
             }
         }
-        return super.D();
+        return super.getUri();
     }
 
     @Override
-    public Map<String, List<String>> E() {
+    public Map<String, List<String>> getResponseHeaders() {
         return responseHeaders != null
                 ? responseHeaders
-                : super.E();
+                : super.getResponseHeaders();
     }
 
     @Override
-    public long k(DataSpec dataSpec) throws IOException {
+    public long open(DataSpec dataSpec) throws IOException {
         // Clears the previous open's uri and headers, so an open that goes upstream does not
         // report stale intercepted headers.
         resetState();
 
         // intercept
-        Uri uri = dataSpec.a;
+        Uri uri = dataSpec.uri;
         if (shouldIntercept(uri)) {
             // This is null when the key generator or an interceptor throws, or when no interceptor
             // answers; the request then falls back to upstream.
             byteArraySource = createByteArraySource(uri);
             if (byteArraySource != null) {
-                openedUri = dataSpec.a;
-                return byteArraySource.k(dataSpec);
+                openedUri = dataSpec.uri;
+                return byteArraySource.open(dataSpec);
             }
         }
 
         // otherwise, use upstream
-        return super.k(dataSpec);
+        return super.open(dataSpec);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ByteArrayInterceptorDataSource extends DataSourceWrapper {
             String data = applyInterceptors(keyGenerator.generate(openedUri));
             if (data != null) {
                 byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
-                // This is always null when reached from k(), because resetState runs first.
+                // This is always null when reached from open(), because resetState runs first.
                 if (responseHeaders == null) {
                     // Case-insensitive keys, so a lookup of "content-length" still matches.
                     TreeMap<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);

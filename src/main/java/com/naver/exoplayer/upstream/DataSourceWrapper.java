@@ -30,24 +30,24 @@ public class DataSourceWrapper implements DataSource {
     }
 
     @Override
-    public void s(TransferListener transferListener) {
-        this.upstream.s(transferListener);
+    public void addTransferListener(TransferListener transferListener) {
+        this.upstream.addTransferListener(transferListener);
     }
 
     @Nullable
     @Override
-    public Uri D() {
-        return upstream.D();
+    public Uri getUri() {
+        return upstream.getUri();
     }
 
     @Override
-    public Map<String, List<String>> E() {
-        return upstream.E();
+    public Map<String, List<String>> getResponseHeaders() {
+        return upstream.getResponseHeaders();
     }
 
     @Override
-    public long k(DataSpec dataSpec) throws IOException {
-        return upstream.k(dataSpec);
+    public long open(DataSpec dataSpec) throws IOException {
+        return upstream.open(dataSpec);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class DataSourceWrapper implements DataSource {
         }
 
         @Override
-        public final DataSource a() {
+        public final DataSource createDataSource() {
             // Yields null when upstreamFactory is null or creates nothing, so wrapSource only ever
             // receives a non-null source.
-            DataSource upstream = this.upstreamFactory != null ? this.upstreamFactory.a() : null;
+            DataSource upstream = this.upstreamFactory != null ? this.upstreamFactory.createDataSource() : null;
             if (upstream != null) {
                 return wrapSource(upstream);
             } else {
@@ -94,7 +94,7 @@ public class DataSourceWrapper implements DataSource {
         }
 
         @Override
-        public final DataSource a() {
+        public final DataSource createDataSource() {
             // A null list yields null. An empty list still reaches createConcatenatedSource, as an
             // empty list.
             if (factories == null) {
@@ -105,7 +105,7 @@ public class DataSourceWrapper implements DataSource {
             for (DataSource.Factory factory : factories) {
                 // Sources keep the factories' order. A null result from a factory is added as it
                 // is.
-                sources.add(factory.a());
+                sources.add(factory.createDataSource());
             }
             return createConcatenatedSource(sources);
         }

@@ -52,13 +52,13 @@ public class DebugDataSource extends DataSourceWrapper {
 
 
     @Override
-    public long k(DataSpec dataSpec) throws IOException {
+    public long open(DataSpec dataSpec) throws IOException {
         if (callback != null) {
             callback.onOpening(dataSpec);
         }
 
         try {
-            long length = super.k(dataSpec);
+            long length = super.open(dataSpec);
             if (callback != null) {
                 // E() is read right after opening, so the headers belong to this open.
                 callback.onOpened(dataSpec, length, E());

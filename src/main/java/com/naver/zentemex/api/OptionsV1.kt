@@ -2,13 +2,13 @@ package com.naver.zentemex.api
 
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.booleanAt
-import unnamed.intAt
-import unnamed.jsonArrayAt
-import unnamed.jsonObjectAt
-import unnamed.longAt
-import unnamed.stringAt
-import unnamed.stringListAt
+import com.naver.zentemex.utils.booleanAt
+import com.naver.zentemex.utils.intAt
+import com.naver.zentemex.utils.jsonArrayAt
+import com.naver.zentemex.utils.jsonObjectAt
+import com.naver.zentemex.utils.longAt
+import com.naver.zentemex.utils.stringAt
+import com.naver.zentemex.utils.stringListAt
 
 /**
  * # OPTIONS API v1

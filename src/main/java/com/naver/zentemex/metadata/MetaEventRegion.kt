@@ -7,11 +7,11 @@ import android.graphics.PointF
  * opaque.
  */
 data class MetaEventRegion(
-        val position: PointF = defaultPointF(),
+        val position: PointF = PointF(),
         val rotation: Int = 0,
-        val originalSize: PointF = defaultPointF(),
-        val size: PointF = defaultPointF(),
-        val pivot: PointF = defaultPointF(),
+        val originalSize: PointF = PointF(),
+        val size: PointF = PointF(),
+        val pivot: PointF = PointF(),
         val bgColor: Int = 0,
         val alpha: Float = 1.0f,
         val customData: String? = null

@@ -1,6 +1,7 @@
 package com.naver.zentemex.metadata
 
-import com.naver.zentemex.utils.JsonUtils
+import com.naver.zentemex.utils.toJsonArray
+import com.naver.zentemex.utils.toJsonObject
 import com.naver.zentemex.utils.Jsonable
 import org.json.JSONObject
 
@@ -15,11 +16,11 @@ data class MetaEventTime(
      */
     override fun toJson(): JSONObject {
         val json: JSONObject? =
-            JsonUtils.toJsonObject(mapOf(
+            toJsonObject(mapOf(
                 "method" to method,
                 "time" to time,
                 "duration" to duration,
-                "table" to JsonUtils.toJsonArray(table.map { it.toJson() })
+                "table" to toJsonArray(table.map { it.toJson() })
             ))
         // Falls back to an empty object, so callers never receive null.
         return json ?: JSONObject()

@@ -13,7 +13,7 @@ import com.naver.zentemex.player.ZenteMex.State
 import com.naver.zentemex.utils.StopWatch
 import com.naver.zentemex.utils.addDisposable
 import com.naver.zentemex.utils.singleIoToMain
-import com.naver.zentemex.utils.toLowerCaseInvariant
+import com.naver.zentemex.utils.lowercaseUS
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -120,7 +120,7 @@ class MetaPlatformProvider(
                                 // The criteria picks the clock: "mediatime" uses the playback
                                 // position, "watchtime" uses the play time counted by stopWatch,
                                 // and any other value is checked against Long.MIN_VALUE.
-                                val target = when (it.criteriaValue.toLowerCaseInvariant()) {
+                                val target = when (it.criteriaValue.lowercaseUS()) {
                                     "mediatime" -> positionMs
                                     "watchtime" -> watchMs
                                     else -> Long.MIN_VALUE

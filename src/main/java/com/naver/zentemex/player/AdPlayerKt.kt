@@ -5,7 +5,7 @@ package com.naver.zentemex.player
 import android.util.Base64
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.audio.AudioNormalizeParams
-import com.naver.zentemex.utils.toLowerCaseInvariant
+import com.naver.zentemex.utils.lowercaseUS
 import com.naver.zentemex.videoadvertise.player.VideoAdPlayer
 
 /**
@@ -30,7 +30,7 @@ internal fun VideoAdPlayer.LoadParams.toAudioNormalizeParams(): AudioNormalizePa
         }.getOrNull()
     }
 
-    val mode = when (modeName.toLowerCaseInvariant()) {
+    val mode = when (modeName.lowercaseUS()) {
         "transparent" -> AudioNormalizeParams.Mode.TRANSPARENT
         "gaudio" -> when (gainTable) {
             null -> AudioNormalizeParams.Mode.CLIENT

@@ -1,7 +1,7 @@
 package com.naver.zentemex.player
 
 import android.net.Uri
-import com.naver.zentemex.utils.readAllBytes
+import com.naver.zentemex.utils.readBytesFully
 import java.io.InputStream
 
 /**
@@ -31,7 +31,7 @@ interface DataInterceptor {
          * instead of reading the stream again.
          */
         val body: ByteArray by lazy {
-            readAllBytes(data)
+            data.readBytesFully()
         }
 
         val bodyText: String

@@ -39,7 +39,7 @@ fun <R : Any> firstNonNullInCauses(throwable: Throwable, transform: (Throwable) 
  */
 fun getExoPlayerException(throwable: Throwable, type: Int = -1): ExoPlaybackException? {
   return firstNonNullInCauses(throwable) { e ->
-    if (e is ExoPlaybackException && (type == -1 || type == e.Bh)) {
+    if (e is ExoPlaybackException && (type == -1 || type == e.type)) {
       e
     } else null
   }

@@ -21,35 +21,35 @@ final class UnknownSubtitlesExtractor implements Extractor {
     }
 
     @Override
-    public void a(long j, long j2) {
+    public void seek(long j, long j2) {
     }
 
     // Exposes a single unseekable track whose format is marked as unknown text
     @Override
-    public void g(ExtractorOutput extractorOutput) {
+    public void init(ExtractorOutput extractorOutput) {
         // A single track with id 0 is the only output.
-        TrackOutput trackOutput = extractorOutput.a(0, 3);
+        TrackOutput trackOutput = extractorOutput.track(0, 3);
         // Duration equals Long.MIN_VALUE + 1.
-        extractorOutput.s(new SeekMap.Unseekable(-9223372036854775807L));
-        extractorOutput.i();
-        Format.Builder builder = this.format.b();
-        builder.s0("text/x-unknown");
+        extractorOutput.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
+        extractorOutput.endTracks();
+        Format.Builder builder = this.format.buildUpon();
+        builder.setSampleMimeType("text/x-unknown");
         // Format fields other than those set here are kept from the given format.
-        builder.R(this.format.o);
-        trackOutput.d(builder.M());
+        builder.setCodecs(this.format.sampleMimeType);
+        trackOutput.format(builder.build());
     }
 
     @Override
-    public boolean j(ExtractorInput extractorInput) {
+    public boolean sniff(ExtractorInput extractorInput) {
         // Accepts every input unconditionally.
         return true;
     }
 
     // Skips all input until the end of the stream
     @Override
-    public int k(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
+    public int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
         // Returns -1 only when the input does. Every other read returns 0.
-        if (extractorInput.a(Integer.MAX_VALUE) == -1) {
+        if (extractorInput.skip(Integer.MAX_VALUE) == -1) {
             return -1;
         }
         return 0;

@@ -54,3 +54,21 @@ internal object JsonPointer {
         return parts
     }
 }
+
+/** The value at a JSON pointer ("/a/0/b"), or at a plain key of this object. */
+internal fun JSONObject.valueAt(path: String): Any? = if (path.startsWith("/")) JsonPointer.resolve(this, path) else opt(path)
+
+fun JSONObject.booleanAt(path: String): Boolean? = toBoolean(valueAt(path))
+
+fun JSONObject.intAt(path: String): Int? = toInt(valueAt(path))
+
+fun JSONObject.longAt(path: String): Long? = toLong(valueAt(path))
+
+fun JSONObject.stringAt(path: String): String? = toStringOrNull(valueAt(path))
+
+fun JSONObject.jsonObjectAt(path: String): JSONObject? = valueAt(path) as? JSONObject
+
+fun JSONObject.jsonArrayAt(path: String): JSONArray? = valueAt(path) as? JSONArray
+
+fun JSONObject.stringListAt(path: String): List<String>? =
+    jsonArrayAt(path)?.let { array -> (0 until array.length()).mapNotNull { toStringOrNull(array.opt(it)) } }

@@ -63,7 +63,7 @@ internal class LocaleCompat(
             Locale.getAvailableLocales()
                 .mapNotNull { locale ->
                     runCatching { locale.isO3Language }
-                        .getOrNull()?.emptyToNull()?.toLowerCaseInvariant()?.let { it to locale.language }
+                        .getOrNull()?.emptyToNull()?.lowercaseUS()?.let { it to locale.language }
                 }.toMap()
         }
 

@@ -17,7 +17,7 @@ internal class MappedLibraryLoader : NativeLibraryLoader {
 
     override val name: String = TAG
 
-    override fun load(context: Context, libraryName: String): Boolean {
+    override fun loadLibrary(context: Context, libraryName: String): Boolean {
         Logger.debug(TAG, "[load] called. `$libraryName`")
         try {
             // Without ApplicationInfo there are no directories to search.

@@ -36,6 +36,6 @@ public final class RegionsKt {
     public static final boolean isJapanRegion(@Nullable String str) {
         // Null never matches. Comparison uses invariant lower case, so "JP" and "Japan" match but
         // "jpn" does not.
-        return str != null && JAPAN_REGIONS.contains(Extensions.toLowerCaseInvariant(str));
+        return str != null && JAPAN_REGIONS.contains(Extensions.lowercaseUS(str));
     }
 }

@@ -14,7 +14,7 @@ public interface SimpleMap<K, V> {
             // Iterates the list from toPairs, not a live view, and every null value removes that
             // key from the target.
             for (Pair<K, V> pair : simpleMap2.toPairs()) {
-                simpleMap.putOrRemove(pair.e(), pair.f());
+                simpleMap.putOrRemove(pair.getFirst(), pair.getSecond());
             }
         }
     }

@@ -14,7 +14,7 @@ public final class StopWatch {
     }
 
     public final long now() {
-        return this.clock.now();
+        return this.clock.currentTime();
     }
 
     /**

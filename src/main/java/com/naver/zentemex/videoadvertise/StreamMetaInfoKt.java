@@ -23,7 +23,7 @@ public final class StreamMetaInfoKt {
         Object extra = info.getExtra().get("EXTRA_STREAM_META_INFO_KEY");
         StreamMetaInfo metaInfo = extra instanceof StreamMetaInfo?(StreamMetaInfo)extra:null;
         if(metaInfo != null) {
-            return metaInfo.getMetaType();
+            return metaInfo.getStreamMetaType();
         }
 
         return null;
@@ -34,7 +34,7 @@ public final class StreamMetaInfoKt {
         Object extra = info.getExtra().get("EXTRA_STREAM_META_INFO_KEY");
         StreamMetaInfo metaInfo = extra instanceof StreamMetaInfo?(StreamMetaInfo)extra:null;
         if(metaInfo != null) {
-            return metaInfo.getCurrentEventName();
+            return metaInfo.getCurrentEvent();
         }
 
         return null;
@@ -45,7 +45,7 @@ public final class StreamMetaInfoKt {
         Object extra = info.getExtra().get("EXTRA_STREAM_META_INFO_KEY");
         StreamMetaInfo metaInfo = extra instanceof StreamMetaInfo?(StreamMetaInfo)extra:null;
         if(metaInfo != null) {
-            return metaInfo.getChannelName();
+            return metaInfo.getChannel();
         }
 
         return null;

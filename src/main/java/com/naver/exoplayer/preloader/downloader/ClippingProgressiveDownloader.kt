@@ -59,7 +59,7 @@ class ClippingProgressiveDownloader(
     }
 
     private val dataSource: CacheDataSource by lazy {
-        cacheDataSourceFactory.d()
+        cacheDataSourceFactory.createDataSourceForDownloading()
     }
 
     private val cacheWriter: CacheWriter by lazy {
@@ -78,16 +78,16 @@ class ClippingProgressiveDownloader(
         progressListener = listener
         downloadTask = object : RunnableFutureTask<Void?, IOException>() {
             override fun cancelWork() {
-                cacheWriter.b()
+                cacheWriter.cancel()
             }
 
             @Throws(IOException::class)
             override fun doWork(): Void? {
-                cacheWriter.a()
+                cacheWriter.cache()
                 return null
             }
         }
-        priorityTaskManager?.a(PRIORITY_DOWNLOAD)
+        priorityTaskManager?.add(PRIORITY_DOWNLOAD)
 
         var finished = false
 
@@ -95,7 +95,7 @@ class ClippingProgressiveDownloader(
             // The same task object is executed again each pass. The loop ends on success, on
             // cancel(), or on a rethrown exception.
             while (!finished && !cancelled) {
-                priorityTaskManager?.b(PRIORITY_DOWNLOAD)
+                priorityTaskManager?.proceed(PRIORITY_DOWNLOAD)
                 executor.execute(downloadTask!!)
 
                 try {
@@ -104,7 +104,7 @@ class ClippingProgressiveDownloader(
                     downloadTask?.get()
                     finished = true
                 } catch (e: ExecutionException) {
-                    val cause = Assertions.g(e.cause)
+                    val cause = Assertions.checkNotNull(e.cause)
                     // A PriorityTooLowException is not an error. The loop retries.
                     if (cause is PriorityTaskManager.PriorityTooLowException) {
                         // The next loop iteration will block until the task is able to continue.
@@ -113,7 +113,7 @@ class ClippingProgressiveDownloader(
                         throw cause
                     } else {
                         // The cause must be a runtime exception. Rethrow it.
-                        Util.g2(cause)
+                        Util.sneakyThrow(cause)
                         throw cause
                     }
                 }
@@ -121,9 +121,9 @@ class ClippingProgressiveDownloader(
         } finally {
             // This runs on success, failure and cancellation alike.
             if (downloadTask != null) {
-                downloadTask!!.a()
+                downloadTask!!.blockUntilFinished()
             }
-            priorityTaskManager?.e(PRIORITY_DOWNLOAD)
+            priorityTaskManager?.remove(PRIORITY_DOWNLOAD)
         }
     }
 
@@ -136,7 +136,7 @@ class ClippingProgressiveDownloader(
 
     override fun remove() {
         // The key is built from the same dataSpec and key factory the download writes with.
-        dataSource.cache.d(dataSource.cacheKeyFactory.buildCacheKey(dataSpec))
+        dataSource.cache.removeResource(dataSource.cacheKeyFactory.buildCacheKey(dataSpec))
     }
 
     private inner class ProgressForwarder : CacheWriter.ProgressListener {

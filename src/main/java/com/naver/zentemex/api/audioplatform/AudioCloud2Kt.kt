@@ -21,7 +21,7 @@ import com.naver.zentemex.utils.appendQueryParameterIfNotNull
 import com.naver.zentemex.utils.getHmacUri
 import com.naver.zentemex.utils.parseUri
 import com.naver.zentemex.utils.secondsToMillis
-import com.naver.zentemex.utils.toLowerCaseInvariant
+import com.naver.zentemex.utils.lowercaseUS
 import com.naver.zentemex.utils.wrapInStreamSet
 
 private const val DEFAULT_AUDIO_BITRATE = 96
@@ -136,7 +136,7 @@ private fun mediaOf(audioInfo: AudioInfo2?,
 
     // Quality id precedence is ail.q, then codec plus bitrate, then bitrate alone. For example,
     // codec "AAC" at 96 gives "aac_96k", and with no codec it gives "96".
-    val qualityId = ail?.q ?: audioInfo.codec?.toLowerCaseInvariant()?.let { codec -> "${codec}_${bitrate}k" }
+    val qualityId = ail?.q ?: audioInfo.codec?.lowercaseUS()?.let { codec -> "${codec}_${bitrate}k" }
     ?: bitrate.toString()
 
     return Media.MediaBuilder().apply {
@@ -169,7 +169,7 @@ private fun mediaOf(audioInfo: AudioInfo2?,
                 bitrate = bitrate.secondsToMillis(),
                 qualityId = qualityId,
                 mimeType = audioInfo.codec?.let { codec ->
-                    "audio/${codec.toLowerCaseInvariant()}"
+                    "audio/${codec.lowercaseUS()}"
                 },
                 codecs = audioInfo.objectType), protections = protections).wrapInStreamSet())
         // Without ail the duration stays 0.

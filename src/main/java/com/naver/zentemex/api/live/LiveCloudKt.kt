@@ -39,7 +39,7 @@ import com.naver.zentemex.utils.appendQueryParameter
 import com.naver.zentemex.utils.emptyToNull
 import com.naver.zentemex.utils.forEachWithNeighbors
 import com.naver.zentemex.utils.modifyUri
-import com.naver.zentemex.utils.toLowerCaseInvariant
+import com.naver.zentemex.utils.lowercaseUS
 import com.naver.zentemex.utils.toTimeMillis
 import com.naver.zentemex.utils.toUpperCaseInvariant
 import com.naver.zentemex.utils.toUri
@@ -356,7 +356,7 @@ private fun Live.Media.contentProtectionOf(
     // contains "Widevine" in any case.
     this@contentProtectionOf.contentProtection?.let { protection ->
         liveContentProtectionOf(
-            protection.algorithm?.toLowerCaseInvariant(),
+            protection.algorithm?.lowercaseUS(),
             protection.suTokenName,
             protection.suExpireSeconds,
             protection.suAcl,
@@ -516,7 +516,7 @@ private fun mediaStreamSetOf(
             label = MediaUtils.buildTrackLabelDefaults(false, null, bitrate, channels),
             channels = channels,
             isDefault = false,
-            mimeType = current.audioCodec?.let { "audio/${it.toLowerCaseInvariant()}" },
+            mimeType = current.audioCodec?.let { "audio/${it.lowercaseUS()}" },
             samplingRate = current.audioSamplingRate?.toInt() ?: -1
         )
         if (playInfo.meta.p2p) {
@@ -556,7 +556,7 @@ private fun mediaStreamSetOf(
 fun String?.normalizeVideoMimeType(): String? = when (this) {
     null -> null
     else -> {
-        when (val codec = this.toLowerCaseInvariant()) {
+        when (val codec = this.lowercaseUS()) {
             "h265" -> "video/hevc"
             "h264" -> "video/avc"
             else -> "video/$codec"

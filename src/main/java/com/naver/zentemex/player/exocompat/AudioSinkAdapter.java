@@ -53,19 +53,19 @@ public final class AudioSinkAdapter implements TeeAudioProcessor.AudioBufferSink
     }
 
     @Override
-    public void a(@NotNull ByteBuffer buffer) {
+    public void handleBuffer(@NotNull ByteBuffer buffer) {
         if (Extensions.isUnset(this.released)) {
             // Read once into a local so a concurrent setAudioSink cannot swap the sink between the
             // null check and the write.
             AudioSink audioSink = this.audioSink;
             if (audioSink != null) {
-                audioSink.write(buffer);
+                audioSink.enqueue(buffer);
             }
         }
     }
 
     @Override
-    public void b(int sampleRate, int channelCount, int encoding) {
+    public void flush(int sampleRate, int channelCount, int encoding) {
         // Repeated identical formats are ignored, so the sink is configured only on a real change.
         if (!this.released.get()
                 && (this.sampleRate != sampleRate

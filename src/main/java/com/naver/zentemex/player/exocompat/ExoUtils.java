@@ -10,6 +10,6 @@ import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 public class ExoUtils {
     public static @NonNull DefaultBandwidthMeter createBandwidthMeter(@Nullable Context appContext) {
         // appContext is passed through unchanged, including null.
-        return DefaultBandwidthMeter.n(appContext);
+        return DefaultBandwidthMeter.getSingletonInstance(appContext);
     }
 }

@@ -22,11 +22,11 @@ public final class ExtendedTransferListener implements TransferListener, Closeab
     public ExtendedTransferListener(@NotNull CacheKeyFactory cacheKeyFactory) {
         this.cacheKeyFactory = cacheKeyFactory;
 
-        CacheBuilder<Object, Object> cacheBuilder = CacheBuilder.F();
-        cacheBuilder.z(16);
-        cacheBuilder.e(2);
-        cacheBuilder.D(16L);
-        this.cache = cacheBuilder.a();
+        CacheBuilder<Object, Object> cacheBuilder = CacheBuilder.newBuilder();
+        cacheBuilder.initialCapacity(16);
+        cacheBuilder.concurrencyLevel(2);
+        cacheBuilder.maximumSize(16L);
+        this.cache = cacheBuilder.build();
     }
 
     public final void putCacheEntry(DataSpec dataSpec, boolean isNetwork) {
@@ -35,40 +35,40 @@ public final class ExtendedTransferListener implements TransferListener, Closeab
     }
 
     public final boolean isCached(@NotNull DataSpec dataSpec) {
-        Boolean cacheEntry = this.cache.l6(cacheKeyOf(dataSpec));
+        Boolean cacheEntry = this.cache.getIfPresent(cacheKeyOf(dataSpec));
         // An unknown or evicted key counts as false.
         return cacheEntry != null ? cacheEntry : false;
     }
 
     public final String cacheKeyOf(DataSpec dataSpec) {
-        // An explicit key on the spec (field i) wins; the factory is used only when it is null.
-        if (dataSpec.i == null) {
-            return this.cacheKeyFactory.a(dataSpec);
+        // An explicit key on the spec (its key) wins; the factory is used only when it is null.
+        if (dataSpec.key == null) {
+            return this.cacheKeyFactory.buildCacheKey(dataSpec);
         }
-        return dataSpec.i;
+        return dataSpec.key;
     }
     @Override
     public void close() {
-        this.cache.t0();
+        this.cache.invalidateAll();
     }
 
     @Override
-    public void f( @NotNull DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork) {
+    public void onTransferInitializing( @NotNull DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork) {
         putCacheEntry(dataSpec, isNetwork);
     }
 
     @Override
-    public void i( @NotNull DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork,  int count) {
+    public void onBytesTransferred( @NotNull DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork,  int count) {
 
     }
 
     @Override
-    public void j( @NotNull DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork) {
+    public void onTransferStart( @NotNull DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork) {
         putCacheEntry(dataSpec, isNetwork);
     }
 
     @Override
-    public void l(@NotNull  DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork) {
+    public void onTransferEnd(@NotNull  DataSource dataSource,  @NotNull DataSpec dataSpec,  boolean isNetwork) {
         putCacheEntry(dataSpec, isNetwork);
     }
 }

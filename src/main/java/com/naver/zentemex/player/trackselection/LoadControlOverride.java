@@ -29,7 +29,7 @@ public final class LoadControlOverride implements LoadControl {
     public long rebufferStartBufferUs;
 
     /**
-     * Last loading decision, kept between calls so that d() can hold its answer between the two
+     * Last loading decision, kept between calls so that shouldContinueLoading() can hold its answer between the two
      * load thresholds.
      */
     public boolean continueLoading;
@@ -44,8 +44,8 @@ public final class LoadControlOverride implements LoadControl {
 
     @NotNull
     @Override
-    public Allocator v() {
-        return delegate.v();
+    public Allocator getAllocator() {
+        return delegate.getAllocator();
     }
 
     /**
@@ -53,19 +53,19 @@ public final class LoadControlOverride implements LoadControl {
      * 임계값이 설정되지 않았으면 [delegate]의 결과 사용.
      */
     @Override
-    public boolean d(@NotNull LoadControl.Parameters loadParameters) {
+    public boolean shouldContinueLoading(@NotNull LoadControl.Parameters loadParameters) {
         // The delegate is asked on every call, even when its answer is then replaced by the
         // override.
-        final boolean continueLoading = delegate.d(loadParameters);
+        final boolean continueLoading = delegate.shouldContinueLoading(loadParameters);
 
         // Both load thresholds must be set; setting only one falls back to the delegate.
         if (minLoadBufferUs != -9223372036854775807L && maxLoadBufferUs != -9223372036854775807L) {
             // Between min and max neither branch runs, so the previous decision stands. For
             // example, with min 10s and max 30s, loading runs from below 10s until 30s, then stays
             // off until it drops below 10s again.
-            if (loadParameters.e < minLoadBufferUs) {
+            if (loadParameters.bufferedDurationUs < minLoadBufferUs) {
                 this.continueLoading = true;
-            } else if (loadParameters.e >= maxLoadBufferUs) {
+            } else if (loadParameters.bufferedDurationUs >= maxLoadBufferUs) {
                 this.continueLoading = false;
             }
         } else {
@@ -79,49 +79,49 @@ public final class LoadControlOverride implements LoadControl {
      * 임계값이 설정되지 않았으면 기본 정책 사용.
      */
     @Override
-    public boolean k(@NotNull Parameters loadParameters) {
+    public boolean shouldStartPlayback(@NotNull Parameters loadParameters) {
         if (startBufferUs != -9223372036854775807L && rebufferStartBufferUs != -9223372036854775807L) {
-            // Flag h selects the rebuffer threshold when true, and the initial start threshold
+            // Flag rebuffering selects the rebuffer threshold when true, and the initial start threshold
             // otherwise.
-            final long threshold = loadParameters.h ? rebufferStartBufferUs : startBufferUs;
-            // A threshold of zero or less starts playback at once, whatever the value of e.
-            return threshold <= 0 || loadParameters.e >= threshold;
+            final long threshold = loadParameters.rebuffering ? rebufferStartBufferUs : startBufferUs;
+            // A threshold of zero or less starts playback at once, whatever the buffered duration.
+            return threshold <= 0 || loadParameters.bufferedDurationUs >= threshold;
         }
-        return delegate.k(loadParameters);
+        return delegate.shouldStartPlayback(loadParameters);
     }
 
     @Override
-    public void g(@NotNull LoadControl.Parameters lcp, @NotNull TrackGroupArray trackGroups, @NotNull ExoTrackSelection[] trackSelections) {
-        delegate.g(lcp, trackGroups, trackSelections);
+    public void onTracksSelected(@NotNull LoadControl.Parameters lcp, @NotNull TrackGroupArray trackGroups, @NotNull ExoTrackSelection[] trackSelections) {
+        delegate.onTracksSelected(lcp, trackGroups, trackSelections);
     }
 
     @Override
-    public void l(@NotNull PlayerId playerId) {
+    public void onStopped(@NotNull PlayerId playerId) {
         // Clears the stored decision so the next hysteresis cycle starts from false.
         if (this.continueLoading) {
             this.continueLoading = false;
         }
-        delegate.l(playerId);
+        delegate.onStopped(playerId);
     }
 
     @Override
-    public void b(@NotNull PlayerId playerId) {
-        delegate.b(playerId);
+    public void onPrepared(@NotNull PlayerId playerId) {
+        delegate.onPrepared(playerId);
     }
 
     @Override
-    public boolean e(@NotNull PlayerId playerId) {
-        return delegate.e(playerId);
+    public boolean retainBackBufferFromKeyframe(@NotNull PlayerId playerId) {
+        return delegate.retainBackBufferFromKeyframe(playerId);
     }
 
     @Override
-    public long j(@NotNull PlayerId playerId) {
-        return delegate.j(playerId);
+    public long getBackBufferDurationUs(@NotNull PlayerId playerId) {
+        return delegate.getBackBufferDurationUs(playerId);
     }
 
     @Override
-    public void m(@NotNull PlayerId playerId) {
-        delegate.m(playerId);
+    public void onReleased(@NotNull PlayerId playerId) {
+        delegate.onReleased(playerId);
     }
 
     /**
@@ -135,14 +135,14 @@ public final class LoadControlOverride implements LoadControl {
     }
 
     public final void setThresholds(long minLoadBufferUs, long maxLoadBufferUs, long startBufferUs, long rebufferStartBufferUs) {
-        this.minLoadBufferUs = Util.B1(minLoadBufferUs);
-        this.maxLoadBufferUs = Util.B1(maxLoadBufferUs);
-        this.startBufferUs = Util.B1(startBufferUs);
-        this.rebufferStartBufferUs = Util.B1(rebufferStartBufferUs);
+        this.minLoadBufferUs = Util.msToUs(minLoadBufferUs);
+        this.maxLoadBufferUs = Util.msToUs(maxLoadBufferUs);
+        this.startBufferUs = Util.msToUs(startBufferUs);
+        this.rebufferStartBufferUs = Util.msToUs(rebufferStartBufferUs);
     }
 
     public final void reset() {
-        // Mask 15 sets all four bits, so every threshold becomes the unset sentinel and both d()
+        // Mask 15 sets all four bits, so every threshold becomes the unset sentinel and both shouldContinueLoading()
         // and k() defer to the delegate.
         setThresholdsWithDefaults(this, 0L, 0L, 0L, 0L, 15, null);
     }

@@ -9,7 +9,7 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.HttpDataSource
 import com.naver.zentemex.utils.closeQuietly
 import com.naver.zentemex.utils.hexDumpLines
-import com.naver.zentemex.utils.toLowerCaseInvariant
+import com.naver.zentemex.utils.lowercaseUS
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.StringReader
@@ -35,7 +35,7 @@ internal class DataSourceObserver(
     override fun onOpening(dataSpec: DataSpec?) {
         if (Logger.isLogcatEnabled() && dataSpec != null) {
             val extension = dataSpec.uri.lastPathSegment
-                ?.run { substringAfterLast('.', "").toLowerCaseInvariant() }
+                ?.run { substringAfterLast('.', "").lowercaseUS() }
                 ?: ""
             // When both sets are empty, every URI is logged. Otherwise the extension must be
             // included and not excluded, so an empty include set with a non-empty exclude set logs
@@ -93,7 +93,7 @@ internal class DataSourceObserver(
             textContent = headers?.get("Content-Type")
                 ?.get(0)
                 ?.let {
-                    val value = it.toLowerCaseInvariant()
+                    val value = it.lowercaseUS()
                     value.startsWith("text/") || value in TEXT_TYPES
                 } ?: false
 

@@ -27,17 +27,17 @@ final class UserDataReader {
 
     public void consume(long pesTimeUs, ParsableByteArray userDataPayload) {
         // Payloads shorter than 9 bytes are dropped before any header field is read.
-        if (userDataPayload.a() < 9) {
+        if (userDataPayload.bytesLeft() < 9) {
             return;
         }
-        int userIdentifier = userDataPayload.s();
-        int userDataId = userDataPayload.s();
-        int userDataTypeCode = userDataPayload.L();
+        int userIdentifier = userDataPayload.readInt();
+        int userDataId = userDataPayload.readInt();
+        int userDataTypeCode = userDataPayload.readUnsignedByte();
         // 0x47413934 is "GA94" in ASCII.
         if (userIdentifier == USER_DATA_ID && userDataId == 0x47413934 && userDataTypeCode == 0x03) {
-            // Only a payload matching all three header values reaches CeaUtil.b. Any other payload
+            // Only a payload matching all three header values reaches CeaUtil.consumeCcData. Any other payload
             // is ignored once its header has been read.
-            CeaUtil.b(pesTimeUs, userDataPayload, outputs);
+            CeaUtil.consumeCcData(pesTimeUs, userDataPayload, outputs);
         }
     }
 
@@ -46,21 +46,21 @@ final class UserDataReader {
             // Each format takes a fresh ID from the shared generator. Calling this again uses up
             // more IDs and replaces every output.
             idGenerator.generateNewId();
-            TrackOutput output = extractorOutput.a(idGenerator.getCurrentId(), 3);
+            TrackOutput output = extractorOutput.track(idGenerator.getCurrentId(), 3);
             Format format = formats.get(i);
-            String mimeType = format.o;
+            String mimeType = format.sampleMimeType;
             // Any MIME type other than CEA-608 or CEA-708 fails here, before the track's format is
             // set.
-            Assertions.b(
+            Assertions.checkArgument(
                     "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
                     "Invalid closed caption MIME type provided: " + mimeType);
-            output.d(new Format.Builder()
-                    .e0(idGenerator.getIdString())
-                    .s0(mimeType)
-                    .u0(format.e)
-                    .i0(format.d)
-                    .N(format.I)
-                    .f0(format.r).M());
+            output.format(new Format.Builder()
+                    .setId(idGenerator.getIdString())
+                    .setSampleMimeType(mimeType)
+                    .setSelectionFlags(format.selectionFlags)
+                    .setLanguage(format.language)
+                    .setAccessibilityChannel(format.accessibilityChannel)
+                    .setInitializationData(format.initializationData).build());
             outputs[i] = output;
         }
     }

@@ -31,7 +31,7 @@ public final class WebpExtractor implements Extractor {
     public WebpExtractor() {
         scratch = new ParsableByteArray(FOURCC_SIZE);
         // All reading, seeking and output go to singleSampleExtractor. This class only adds the
-        // signature check in j.
+        // signature check in sniff.
         singleSampleExtractor =
                 new SingleSampleExtractor(
                         -1,
@@ -40,34 +40,34 @@ public final class WebpExtractor implements Extractor {
     }
 
     @Override
-    public void g(ExtractorOutput output) {
-        singleSampleExtractor.g(output);
+    public void init(ExtractorOutput output) {
+        singleSampleExtractor.init(output);
     }
 
     @Override
-    public void a(long position, long timeUs) {
-        singleSampleExtractor.a(position, timeUs);
+    public void seek(long position, long timeUs) {
+        singleSampleExtractor.seek(position, timeUs);
     }
 
     @Override
-    public boolean j(ExtractorInput input) throws IOException {
-        scratch.W(FOURCC_SIZE);
-        input.l(scratch.e(), 0, FOURCC_SIZE);
+    public boolean sniff(ExtractorInput input) throws IOException {
+        scratch.reset(FOURCC_SIZE);
+        input.peekFully(scratch.getData(), 0, FOURCC_SIZE);
         // Input that does not begin with the RIFF fourcc is rejected without reading further.
-        if (scratch.N() != RIFF_FOURCC) {
+        if (scratch.readUnsignedInt() != RIFF_FOURCC) {
             return false;
         }
-        input.p(FOURCC_SIZE);
+        input.advancePeekPosition(FOURCC_SIZE);
 
-        scratch.W(FOURCC_SIZE);
-        input.l(scratch.e(), 0, FOURCC_SIZE);
+        scratch.reset(FOURCC_SIZE);
+        input.peekFully(scratch.getData(), 0, FOURCC_SIZE);
         // Both fourccs must match for the input to be accepted.
-        return scratch.N() == WEBP_FOURCC;
+        return scratch.readUnsignedInt() == WEBP_FOURCC;
     }
 
     @Override
-    public int k(ExtractorInput input, PositionHolder seekPosition) throws IOException {
-        return singleSampleExtractor.k(input, seekPosition);
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        return singleSampleExtractor.read(input, seekPosition);
     }
 
     @Override
