@@ -60,8 +60,8 @@ public class DebugDataSource extends DataSourceWrapper {
         try {
             long length = super.open(dataSpec);
             if (callback != null) {
-                // E() is read right after opening, so the headers belong to this open.
-                callback.onOpened(dataSpec, length, E());
+                // getResponseHeaders() is read right after opening, so the headers belong to this open.
+                callback.onOpened(dataSpec, length, getResponseHeaders());
             }
 
             return length;
@@ -89,7 +89,7 @@ public class DebugDataSource extends DataSourceWrapper {
     public void close() throws IOException {
         // Captured before super.close(), after which the wrapped source may no longer report a
         // URI.
-        Uri uri = D();
+        Uri uri = getUri();
         super.close();
         if (callback != null) {
             callback.onClose(uri);

@@ -107,7 +107,7 @@ abstract class BaseLiveProvider : LiveProvider {
         if (!onlyIfChanged || currentStatus != status || currentExtra != extra) {
             currentStatus = status
             currentExtra = extra
-            Logger.log(TAG, "live-status=$status, extra=$extra")
+            Logger.d(TAG, "live-status=$status, extra=$extra")
             // 취소된 옵저버를 정리한 뒤 통지
             observers.removeAll(observers.filter { it.canceled.get() }.toSet())
             observers.forEach { it.onLiveStatusUpdated(status, extra) }

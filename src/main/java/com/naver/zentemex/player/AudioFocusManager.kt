@@ -31,7 +31,7 @@ class AudioFocusManager(
 
         private fun log(prefix: String, message: () -> String) {
             if (Logger.isEnabled()) {
-                Logger.log(TAG, prefix + message())
+                Logger.d(TAG, prefix + message())
             }
         }
     }

@@ -63,52 +63,52 @@ public final class Mp4Downloader implements Downloader {
         this.durationMs = durationMs;
         this.cacheDataSourceFactory = cacheDataSourceFactory;
         this.executor = executor;
-        // Atomic because cancel() is expected from a thread other than the one running a().
+        // Atomic because cancel() is expected from a thread other than the one running download().
         this.cancelled = new AtomicBoolean(false);
     }
 
     @Override
-    public void a(@Nullable ProgressListener listener) throws InterruptedException, IOException {
+    public void download(@Nullable ProgressListener listener) throws InterruptedException, IOException {
         if (cancelled.get()) {
             return;
         }
         final MediaItem mediaItem = new MediaItem.Builder()
-                .E(mediaId)
-                .M(uri)
-                .k(new MediaItem.ClippingConfiguration.Builder()
-                        .l(startMs)
-                        .h((durationMs == Long.MIN_VALUE) ? Long.MIN_VALUE : (startMs + durationMs))
-                        .f())
-                .l(CacheKeys.createCacheKey(CacheKeys.INSTANCE, uri, mediaId, false, 4, null))
-                .a();
+                .setMediaId(mediaId)
+                .setUri(uri)
+                .setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder()
+                        .setStartPositionMs(startMs)
+                        .setEndPositionMs((durationMs == Long.MIN_VALUE) ? Long.MIN_VALUE : (startMs + durationMs))
+                        .build())
+                .setCustomCacheKey(CacheKeys.INSTANCE.cacheKeyFromUri(uri, mediaId, false))
+                .build();
         // A clip starting at 0 already covers the file start, so one range is enough.
         if (startMs == 0) {
             ClippingProgressiveDownloader downloader = new ClippingProgressiveDownloader(mediaItem, cacheDataSourceFactory, executor);
-            downloader.a(listener);
+            downloader.download(listener);
             activeDownloader = downloader;
         } else {
             // Same id, uri and cache key, but clipped to [0, endMs]. For example, startMs 30000
             // and endMs 2000 fetch 0–2000 first, then 30000 onward.
-            final MediaItem headerMediaItem = mediaItem.a()
-                    .k(new MediaItem.ClippingConfiguration.Builder()
-                            .l(0)
-                            .h(endMs)
-                            .f())
-                    .a();
+            final MediaItem headerMediaItem = mediaItem.buildUpon()
+                    .setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder()
+                            .setStartPositionMs(0)
+                            .setEndPositionMs(endMs)
+                            .build())
+                    .build();
             ClippingProgressiveDownloader headerDownloader = new ClippingProgressiveDownloader(headerMediaItem, cacheDataSourceFactory, executor);
-            headerDownloader.a(listener);
+            headerDownloader.download(listener);
             activeDownloader = headerDownloader;
             // A cancel during the header range skips the second range.
             if (!cancelled.get()) {
                 final ClippingProgressiveDownloader wholeDownloader = new ClippingProgressiveDownloader(mediaItem, cacheDataSourceFactory, executor);
-                wholeDownloader.a(listener);
+                wholeDownloader.download(listener);
                 activeDownloader = null;
             }
         }
     }
 
     @Override
-    public void remove() throws InterruptedException {
+    public void remove() {
         // The field is read once into a local, so a concurrent cancel() clearing it cannot cause a
         // null call between the check and the use.
         Downloader downloader = activeDownloader;
@@ -119,7 +119,7 @@ public final class Mp4Downloader implements Downloader {
 
     @Override
     public void cancel() {
-        // Set before touching the downloader, so a() sees it before it starts the second range.
+        // Set before touching the downloader, so download() sees it before it starts the second range.
         cancelled.set(true);
         Downloader downloader = activeDownloader;
         if (downloader != null) {

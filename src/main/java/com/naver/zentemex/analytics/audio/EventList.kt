@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * pv holds at most one event; cu defaults to an empty list.
  */
-internal data class EventList (
+data class EventList (
     @SerializedName("pv") var pv: Event? = null,
     @SerializedName("cu") val cu: List<Event> = ArrayList()
 )

@@ -67,7 +67,7 @@ internal fun print(message: String) {
   }
   // Always at least one indent: depth 0 gives two spaces, depth 2 gives six.
   val prefix = (0..depth).joinToString("") { "  " }
-  Logger.log("QoE", "$prefix$message")
+  Logger.d("QoE", "$prefix$message")
   if (message.last() == '[' || message.last() == '{') {
     depth++
   }

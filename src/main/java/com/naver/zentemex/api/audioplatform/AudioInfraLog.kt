@@ -1,15 +1,15 @@
 package com.naver.zentemex.api.audioplatform
 
-import unnamed.Serialized
+import com.google.gson.annotations.Expose
 
 /**
  * sid and du have no defaults, so callers must always pass them. du may still be null.
  */
 class AudioInfraLog @JvmOverloads constructor(
-    @Serialized val aid: String? = null,
-    @Serialized val sid: Int,
-    @Serialized val cc: String? = null,
-    @Serialized val q: String? = null,
-    @Serialized val du: Long?,
-    @Serialized val cdn: String? = null
+    @Expose val aid: String? = null,
+    @Expose val sid: Int,
+    @Expose val cc: String? = null,
+    @Expose val q: String? = null,
+    @Expose val du: Long?,
+    @Expose val cdn: String? = null
 )

@@ -82,7 +82,7 @@ public final class CastOn {
     public final void startScan() {
         if (!enabled || startCount.get() == 0 || scanning.get()) return;
         scanning.set(true);
-        Logger.log(TAG, "startScan:", null, 4, null);
+        Logger.debug(TAG, "startScan:", null, 4, null);
 
         for (CastProvider it: providers) {
             // Each provider forwards its events to every registered listener; stopScan clears this
@@ -105,7 +105,7 @@ public final class CastOn {
     public final void stopScan() {
         if (!scanning.get()) return;
         scanning.set(false);
-        Logger.log(TAG, "stopScan:", null, 4, null);
+        Logger.debug(TAG, "stopScan:", null, 4, null);
 
         for (CastProvider it: providers) {
             it.setEventListener(null);
@@ -219,7 +219,7 @@ public final class CastOn {
                 Object result = ResultKt.a(e);
                 Result.b(result);
                 Throwable created = Result.e(result);
-                if (created != null) Logger.log(TAG, "install: provider.create() failed e=" + created, null, 4, null);
+                if (created != null) Logger.debug(TAG, "install: provider.create() failed e=" + created, null, 4, null);
             }
 
             if (createResult != null) CastOn.INSTANCE.addProvider(createResult);
@@ -261,7 +261,7 @@ public final class CastOn {
 
     @JvmStatic
     public static final synchronized void start() {
-        Logger.log(TAG, "start:", null, 4, null);
+        Logger.debug(TAG, "start:", null, 4, null);
         startCount.incrementAndGet();
         // Scanning is attempted on every start; startScan ignores calls while already scanning.
         if (startCount.get() > 0) INSTANCE.startScan();
@@ -269,7 +269,7 @@ public final class CastOn {
 
     @JvmStatic
     public static final synchronized void stop() {
-        Logger.log(TAG, "stop:", null, 4, null);
+        Logger.debug(TAG, "stop:", null, 4, null);
         if (startCount.get() > 0) startCount.decrementAndGet();
         // Scanning stops only when the last outstanding start is matched.
         if (startCount.get() == 0) INSTANCE.stopScan();

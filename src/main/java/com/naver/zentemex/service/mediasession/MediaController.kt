@@ -359,7 +359,7 @@ class MediaController @JvmOverloads constructor(
 
     inner class ComponentListener : MediaSessionCompat.Callback(), EventListener {
         override fun onSetShuffleMode(shuffleMode: Int) {
-            Logger.log(TAG, "onSetShuffleMode: $shuffleMode")
+            Logger.d(TAG, "onSetShuffleMode: $shuffleMode")
             val extra = bundleOf(
                 "2097152" to shuffleMode
             )
@@ -371,7 +371,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onSetCaptioningEnabled(enabled: Boolean) {
-            Logger.log(TAG, "onSetCaptioningEnabled: $enabled")
+            Logger.d(TAG, "onSetCaptioningEnabled: $enabled")
             val extra = bundleOf(
                 "1048576" to enabled
             )
@@ -385,7 +385,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onSetRepeatMode(repeatMode: Int) {
-            Logger.log(TAG, "onSetRepeatMode: $repeatMode")
+            Logger.d(TAG, "onSetRepeatMode: $repeatMode")
             val extra = bundleOf(
                 "262144" to repeatMode
             )
@@ -399,7 +399,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onSkipToNext() {
-            Logger.log(TAG, "onSkipToNext")
+            Logger.d(TAG, "onSkipToNext")
             dispatchControlAction(PlaybackStateCompat.ACTION_SKIP_TO_NEXT) {
                 playbackActionHandler?.invoke(
                     this,
@@ -410,7 +410,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onSkipToPrevious() {
-            Logger.log(TAG, "onSkipToPrevious")
+            Logger.d(TAG, "onSkipToPrevious")
             dispatchControlAction(PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS) {
                 playbackActionHandler?.invoke(
                     this,
@@ -421,14 +421,14 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onStop() {
-            Logger.log(TAG, "onStop")
+            Logger.d(TAG, "onStop")
             dispatchPlaybackAction(PlaybackStateCompat.ACTION_STOP) {
                 stop()
             }
         }
 
         override fun onCustomAction(action: String?, extras: Bundle?) {
-            Logger.log(TAG, "onCustomAction: $action")
+            Logger.d(TAG, "onCustomAction: $action")
             val handler = customActionHandler ?: return
             // Custom action names must parse as an Int, and any other name is dropped. These
             // actions skip the enabledActions check and receive no player.
@@ -439,7 +439,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onFastForward() {
-            Logger.log(TAG, "onFastForward")
+            Logger.d(TAG, "onFastForward")
             dispatchPlaybackAction(PlaybackStateCompat.ACTION_FAST_FORWARD) {
                 fastForward(this@MediaController.fastForwardIncrementMs)
             }
@@ -450,14 +450,14 @@ class MediaController @JvmOverloads constructor(
             // not handled.
             val isHandled =
                 hasPlayerAndMediaButtonHandler() && mediaButtonHandler?.invoke(player, mediaButtonEvent) ?: false
-            Logger.log(TAG, "onMediaButtonEvent : mediaButtonEvent = $mediaButtonEvent isHandled = $isHandled")
+            Logger.d(TAG, "onMediaButtonEvent : mediaButtonEvent = $mediaButtonEvent isHandled = $isHandled")
             // Unhandled events fall back to the default handling, which turns media keys into the
             // callbacks in this class.
             return isHandled || super.onMediaButtonEvent(mediaButtonEvent)
         }
 
         override fun onPause() {
-            Logger.log(TAG, "onPause")
+            Logger.d(TAG, "onPause")
             // Both PAUSE and PLAY_PAUSE are dispatched, so with DEFAULT_ACTIONS one pause request
             // reaches playbackActionHandler twice.
             dispatchControlAction(PlaybackStateCompat.ACTION_PAUSE) {
@@ -477,7 +477,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onPlay() {
-            Logger.log(TAG, "onPlay")
+            Logger.d(TAG, "onPlay")
             // As in onPause, PLAY and PLAY_PAUSE are both dispatched, so with both bits enabled
             // the handler sees two calls.
             dispatchControlAction(PlaybackStateCompat.ACTION_PLAY) {
@@ -497,7 +497,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onPlayFromMediaId(mediaId: String?, extras: Bundle?) {
-            Logger.log(TAG, "onPlayFromMediaId: $mediaId")
+            Logger.d(TAG, "onPlayFromMediaId: $mediaId")
             var bundle: Bundle? = extras
             // A null or empty media id adds nothing, and extras are passed through as given,
             // possibly null.
@@ -518,7 +518,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onPlayFromSearch(query: String?, extras: Bundle?) {
-            Logger.log(TAG, "onPlayFromSearch: $query")
+            Logger.d(TAG, "onPlayFromSearch: $query")
             var bundle: Bundle? = extras
             if (!query.isNullOrEmpty()) {
                 bundle = bundle ?: Bundle()
@@ -534,7 +534,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onPlayFromUri(uri: Uri?, extras: Bundle?) {
-            Logger.log(TAG, "onPlayFromUri: $uri")
+            Logger.d(TAG, "onPlayFromUri: $uri")
             var bundle: Bundle? = extras
             // A null or empty Uri is not stored, so the handler may receive the original extras or
             // null.
@@ -552,7 +552,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onPrepare() {
-            Logger.log(TAG, "onPrepare")
+            Logger.d(TAG, "onPrepare")
             dispatchControlAction(PlaybackStateCompat.ACTION_PREPARE) {
                 playbackActionHandler?.invoke(
                     this,
@@ -563,7 +563,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onPrepareFromMediaId(mediaId: String?, extras: Bundle?) {
-            Logger.log(TAG, "onPrepareFromMediaId: $mediaId")
+            Logger.d(TAG, "onPrepareFromMediaId: $mediaId")
             var bundle: Bundle? = extras
             if (!mediaId.isNullOrEmpty()) {
                 bundle = bundle ?: Bundle()
@@ -579,7 +579,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onPrepareFromSearch(query: String?, extras: Bundle?) {
-            Logger.log(TAG, "onPrepareFromSearch: $query")
+            Logger.d(TAG, "onPrepareFromSearch: $query")
             var bundle: Bundle? = extras
             if (!query.isNullOrEmpty()) {
                 bundle = bundle ?: Bundle()
@@ -595,7 +595,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onPrepareFromUri(uri: Uri?, extras: Bundle?) {
-            Logger.log(TAG, "onPrepareFromUri: $uri")
+            Logger.d(TAG, "onPrepareFromUri: $uri")
             var bundle: Bundle? = extras
             if (uri != null && uri != Uri.EMPTY) {
                 bundle = bundle ?: Bundle()
@@ -611,21 +611,21 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onRewind() {
-            Logger.log(TAG, "onRewind")
+            Logger.d(TAG, "onRewind")
             dispatchPlaybackAction(PlaybackStateCompat.ACTION_REWIND) {
                 rewind(this@MediaController.rewindIncrementMs)
             }
         }
 
         override fun onSeekTo(pos: Long) {
-            Logger.log(TAG, "onSeekTo: $pos")
+            Logger.d(TAG, "onSeekTo: $pos")
             dispatchPlaybackAction(PlaybackStateCompat.ACTION_SEEK_TO) {
                 seekTo(pos)
             }
         }
 
         override fun onSetPlaybackSpeed(speed: Float) {
-            Logger.log(TAG, "onSetPlaybackSpeed: $speed")
+            Logger.d(TAG, "onSetPlaybackSpeed: $speed")
             dispatchPlaybackAction(PlaybackStateCompat.ACTION_SET_PLAYBACK_SPEED) {
                 // Speed is kept in percent, so 1.5f becomes 150 and 0.333f rounds to 33.
                 playbackSpeed = (speed * 100).roundToInt()
@@ -638,7 +638,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onSetRating(rating: RatingCompat?, extras: Bundle?) {
-            Logger.log(TAG, "onSetRating: $rating")
+            Logger.d(TAG, "onSetRating: $rating")
             var bundle: Bundle? = extras
             if (rating != null) {
                 bundle = bundle ?: Bundle()
@@ -654,7 +654,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onStateChanged(state: ZenteMex.State) {
-            Logger.log(TAG, "onStateChanged : state = $state")
+            Logger.d(TAG, "onStateChanged : state = $state")
             // Each player state change republishes the state so controllers follow play, pause,
             // buffering and error.
             Schedulers.execute {
@@ -663,7 +663,7 @@ class MediaController @JvmOverloads constructor(
         }
 
         override fun onTimelineChanged(ad: Boolean) {
-            Logger.log(TAG, "onTimelineChanged : ad = $ad")
+            Logger.d(TAG, "onTimelineChanged : ad = $ad")
             Schedulers.execute {
                 // An ad starting or ending changes isPlayingAd, which switches the seek-related
                 // actions.
@@ -678,11 +678,11 @@ class MediaController @JvmOverloads constructor(
      */
     class MediaControllerCallback : MediaControllerCompat.Callback() {
         override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
-            Logger.log("MediaControllerCallback", "onMetadataChanged: state = $metadata")
+            Logger.d("MediaControllerCallback", "onMetadataChanged: state = $metadata")
         }
 
         override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
-            Logger.log(
+            Logger.d(
                 "MediaControllerCallback", "onPlaybackStateChanged: state = ${
                     if (state != null) {
                         when (state.state) {
