@@ -81,7 +81,7 @@ class AsyncPlayer(private val player: Player) : Player {
      * tick.
      */
     private var updatePositionReason by Delegates.observable("") { _, old, new ->
-        if (old != new && new.isNotEmpty() && Logger.isLogcatEnabled()) {
+        if (old != new && new.isNotEmpty() && Logger.isLogcatEnabled) {
             Logger.d(TAG, "updatePosition: reason=$new")
         }
     }

@@ -24,12 +24,12 @@ public final class UriUtilsKt {
     public static final List<Pair<String, String>> parseQuery(@NotNull String str) {
         CharSequence subSequence;
         int i = 0;
-        // Skip leading characters matched by CharsKt.r and any '?'
+        // Skip leading characters matched by CharsKt.isWhitespace and any '?'
         while (true) {
             if (i >= str.length()) {
                 subSequence = "";
                 break;
-            } else if (!CharsKt.r(str.charAt(i)) && str.charAt(i) != '?') {
+            } else if (!CharsKt.isWhitespace(str.charAt(i)) && str.charAt(i) != '?') {
                 subSequence = str.subSequence(i, str.length());
                 break;
             } else {
@@ -42,13 +42,13 @@ public final class UriUtilsKt {
         ArrayList arrayList = new ArrayList();
         int i2 = 0;
         while (true) {
-            int equalsIndex = StringsKt.I3(obj, '=', i2, false, 4, null);
+            int equalsIndex = obj.indexOf('=', i2);
             if (equalsIndex < 0) {
                 return arrayList;
             }
             String substring = obj.substring(i2, equalsIndex);
             int i3 = equalsIndex + 1;
-            int ampersandIndex = StringsKt.I3(obj, '&', i3, false, 4, null);
+            int ampersandIndex = obj.indexOf('&', i3);
             if (ampersandIndex < 0) {
                 arrayList.add(TuplesKt.to(substring, obj.substring(i3)));
                 return arrayList;

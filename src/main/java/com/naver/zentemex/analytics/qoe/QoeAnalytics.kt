@@ -38,13 +38,13 @@ class QoeAnalytics @JvmOverloads constructor(
     companion object {
         // Tracing is always off; the logger is still queried.
         internal val TRACE by lazy {
-            Logger.isLogcatEnabled()
+            Logger.isLogcatEnabled
             false
         }
 
         // Debug output is always off; the logger is still queried.
         internal val DEBUG by lazy {
-            Logger.isLogcatEnabled()
+            Logger.isLogcatEnabled
             false
         }
 

@@ -93,7 +93,7 @@ internal class BandwidthTrackSelection(
         }
 
         // Emit logs
-        if (Logger.isLogcatEnabled()) {
+        if (Logger.isLogcatEnabled) {
             val selectedIndex = g1()
             val reason = selection?.reason ?: "default"
             if (selectedIndex != prevSelectedIndex) {

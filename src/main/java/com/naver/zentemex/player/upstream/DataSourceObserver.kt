@@ -33,7 +33,7 @@ internal class DataSourceObserver(
     var skipBody: Boolean = false
 
     override fun onOpening(dataSpec: DataSpec?) {
-        if (Logger.isLogcatEnabled() && dataSpec != null) {
+        if (Logger.isLogcatEnabled && dataSpec != null) {
             val extension = dataSpec.uri.lastPathSegment
                 ?.run { substringAfterLast('.', "").lowercaseUS() }
                 ?: ""
@@ -45,7 +45,7 @@ internal class DataSourceObserver(
                 // Binary extensions log only the request and status lines. Headers, cookies and
                 // body are skipped.
                 skipBody = extension in binaryExtensions
-                Logger.print(
+                Logger.i(
                     tag,
                     ">>> HTTP ${
                         buildString {
@@ -60,13 +60,13 @@ internal class DataSourceObserver(
                 )
                 if (!skipBody) {
                     for ((k, v) in dataSpec.httpRequestHeaders) {
-                        Logger.print(tag, ">>>     $k: $v")
+                        Logger.i(tag, ">>>     $k: $v")
                     }
                     val cookie = runCatching {
                         CookieManager.getInstance().getCookie(dataSpec.uri.toString())
                     }.getOrNull()
                     if (cookie != null) {
-                        Logger.print(tag, ">>>     Cookie: $cookie")
+                        Logger.i(tag, ">>>     Cookie: $cookie")
                     }
                 }
             }
@@ -79,13 +79,13 @@ internal class DataSourceObserver(
         if (requestUri == null || dataSpec == null || dataSpec.uri.also { responseUri = it } == null) return
         // The status line is stored under a null or blank key
         val statusLine = headers?.entries?.firstOrNull { it.key.isNullOrBlank() }?.value?.get(0) ?: "OK"
-        Logger.print(tag, "<<< HTTP $statusLine $length ${responseUri}")
+        Logger.i(tag, "<<< HTTP $statusLine $length ${responseUri}")
 
         if (!skipBody) {
             if (headers != null) {
                 for ((key, values) in headers) {
                     if (!key.isNullOrBlank()) {
-                        Logger.print(tag, "<<<     $key: $values")
+                        Logger.i(tag, "<<<     $key: $values")
                     }
                 }
             }
@@ -130,7 +130,7 @@ internal class DataSourceObserver(
             return
         } else if (responseUri == null) {
             if (requestUri != null) {
-                Logger.printWarn(tag, "[FAIL] $requestUri")
+                Logger.w(tag, "[FAIL] $requestUri")
             }
         } else if (!skipBody) {
 
@@ -149,15 +149,15 @@ internal class DataSourceObserver(
             // With maxLines 30 and 50 lines: the first 15, "skip 20 lines", then the last 15.
             if (lines.size > maxLines) {
                 for (i in lines.take(maxLines / 2)) {
-                    Logger.print(tag, "      $i")
+                    Logger.i(tag, "      $i")
                 }
-                Logger.printDebug(tag, "      ...skip ${lines.size - maxLines} lines")
+                Logger.d(tag, "      ...skip ${lines.size - maxLines} lines")
                 for (i in lines.takeLast(maxLines / 2)) {
-                    Logger.print(tag, "      $i")
+                    Logger.i(tag, "      $i")
                 }
             } else {
                 for (i in lines) {
-                    Logger.print(tag, "      $i")
+                    Logger.i(tag, "      $i")
                 }
             }
         }
@@ -171,29 +171,29 @@ internal class DataSourceObserver(
 
     override fun onError(error: IOException?) {
         if (error is HttpDataSource.InvalidResponseCodeException) {
-            Logger.printWarn(tag, "<<< HTTP ${error.responseCode} ${error.responseMessage} ${error.dataSpec.uri}")
+            Logger.w(tag, "<<< HTTP ${error.responseCode} ${error.responseMessage} ${error.dataSpec.uri}")
             for ((key, values) in error.headerFields) {
                 if (key.isNotEmpty()) {
-                    Logger.printWarn(tag, "<<<     $key: $values")
+                    Logger.w(tag, "<<<     $key: $values")
                 }
             }
             // Dumping the response body must not throw out of the error callback.
             runCatching {
                 error.responseBody.hexDumpLines {
-                    Logger.printWarn(tag, "<<<     $it")
+                    Logger.w(tag, "<<<     $it")
                 }
             }
             return
         }
         if (error is HttpDataSource.InvalidContentTypeException) {
-            Logger.printWarn(tag, "<<< HTTP ERROR ${error.dataSpec.uri}, Invalid ContentType: ${error.contentType}}")
+            Logger.w(tag, "<<< HTTP ERROR ${error.dataSpec.uri}, Invalid ContentType: ${error.contentType}}")
             return
         }
         if (error is HttpDataSource.HttpDataSourceException) {
-            Logger.printWarn(tag, "<<< HTTP ERROR $requestUri, ${PlaybackException.getErrorCodeName(error.reason)}")
+            Logger.w(tag, "<<< HTTP ERROR $requestUri, ${PlaybackException.getErrorCodeName(error.reason)}")
             return
         }
-        Logger.printWarn(tag, "<<< HTTP ERROR $requestUri, $error}")
+        Logger.w(tag, "<<< HTTP ERROR $requestUri, $error}")
     }
 
     companion object {
