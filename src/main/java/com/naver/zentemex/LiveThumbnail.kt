@@ -54,11 +54,11 @@ data class LiveThumbnail(
         // Keys with no entry in requestParams are skipped. Each pair adds first as the query name
         // and second as its value.
         return if (extraParamsKey.isNotEmpty()) {
-            baseUri.modifyUri {
+            baseUri.modifyUri { builder ->
                 extraParamsKey.forEach {
                     val data = requestParams[it]
                     if (data != null) {
-                        appendQueryParameter(data.first, data.second)
+                        builder.appendQueryParameter(data.first, data.second)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.naver.zentemex.api
 
 import android.net.Uri
-import unnamed.appendQueryParameters
+import com.naver.zentemex.utils.appendQueryParameters
 
 internal class BuildDateQuery(
     private val buildDate: Long

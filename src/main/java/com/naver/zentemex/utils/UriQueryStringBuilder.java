@@ -56,7 +56,7 @@ public final class UriQueryStringBuilder implements CharSequence {
     }
 
     public final void clear() {
-        StringsKt.g0(this.buffer);
+        this.buffer.setLength(0);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class UriQueryStringBuilder implements CharSequence {
     public final void appendUnencoded(@NotNull String str, @NotNull Object obj) {
         StringBuilder sb = this.buffer;
         requireNonEmpty$default(this, str, null, 1, null);
-        StringsKt.t0(sb, str, '=', obj, '&');
+        sb.append(str).append('=').append(obj).append('&');
     }
 
     @Override // java.lang.CharSequence
@@ -115,7 +115,7 @@ public final class UriQueryStringBuilder implements CharSequence {
     @Override // java.lang.CharSequence
     @NotNull
     public String toString() {
-        Character lastChar = StringsKt.Y7(this.buffer);
+        Character lastChar = StringsKt.lastOrNull(this.buffer);
         if (lastChar == null) {
             return "";
         }

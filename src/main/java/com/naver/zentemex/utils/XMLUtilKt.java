@@ -15,6 +15,6 @@ public final class XMLUtilKt {
     public static final Throwable parseXml(@NotNull XmlPullParser xmlPullParser, @NotNull Function1<? super XmlPointer, Unit> function1) throws XmlPullParserException, IOException {
         XmlPointer xmlPointer = new XmlPointer(xmlPullParser);
         function1.invoke(xmlPointer);
-        return xmlPointer.validate$prism_player_release();
+        return xmlPointer.validate();
     }
 }

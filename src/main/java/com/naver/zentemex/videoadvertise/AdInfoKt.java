@@ -7,6 +7,6 @@ import org.jetbrains.annotations.Nullable;
 public final class AdInfoKt {
     public static final boolean isDimension360(@Nullable String value) {
         // Null returns false without running the string check.
-        return value != null?StringsKt.n3(value, "dimension=360", false, 2, (Object)null):false;
+        return value != null?value.contains("dimension=360"):false;
     }
 }

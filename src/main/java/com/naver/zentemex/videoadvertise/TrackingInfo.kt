@@ -1,6 +1,6 @@
 package com.naver.zentemex.videoadvertise
 
-internal data class TrackingInfo @JvmOverloads constructor(
+data class TrackingInfo @JvmOverloads constructor(
         val eventName: String,
         val trackingUrl: String = "",
         val type: TrackingType = TrackingType.EVENT_TRACKING,

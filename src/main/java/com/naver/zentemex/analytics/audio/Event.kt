@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes each field under its short key; unset fields default to zero or empty.
  */
-internal data class Event (
+data class Event (
     @SerializedName("sq") var sq: Int = 0,
     @SerializedName("t") var t: String = "",
     @SerializedName("e") var e: String = "",

@@ -19,7 +19,7 @@ public final class ProjectionRendererKt {
         try {
             view = (TextureView) Class.forName("com.naver.zentemex.android.apps.muzei.render.GLTextureView")
                     .getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
-            Logger.log$default("ProjectionRenderer", "createGLTextureView : Loaded GLTextView", null, 4, null);
+            Logger.debug("ProjectionRenderer", "createGLTextureView : Loaded GLTextView");
             return view;
         } catch (ClassNotFoundException e) {
             // the optional GL view is not bundled
