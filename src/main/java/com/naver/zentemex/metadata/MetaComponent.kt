@@ -18,13 +18,13 @@ data class MetaComponent(
      * Each event is serialised through its own toJson into an array. If conversion yields null, an
      * empty JSONObject is returned instead.
      */
-    override fun toJson(): JSONObject = mapOf(
+    override fun toJson(): JSONObject = toJsonObject(mapOf(
             "componentId" to componentId,
             "componentType" to componentType,
             "serviceId" to serviceId,
             "version" to version,
             "visible" to visible,
             "customData" to customData,
-            "events" to events.map { it.toJson() }.toJsonArray()
-    ).toJsonObject() ?: JSONObject()
+            "events" to toJsonArray(events.map { it.toJson() })
+    )) ?: JSONObject()
 }

@@ -15,11 +15,11 @@ data class MetaEvent(
      * The time is nested via its own toJson, and an empty object is the fallback on null
      * conversion.
      */
-    override fun toJson(): JSONObject = mapOf(
+    override fun toJson(): JSONObject = toJsonObject(mapOf(
             "eventId" to eventId,
             "criteria" to criteria,
             "time" to time.toJson(),
             "customData" to customData,
             "regions" to regions
-    ).toJsonObject() ?: JSONObject()
+    )) ?: JSONObject()
 }

@@ -13,7 +13,7 @@ public final class AudioPlayHistoryParamsKt {
         Map<String, String> map;
         // Every value goes out as a string, so the boolean becomes the literal text "true" or
         // "false".
-        map = MapsKt.j0(TuplesKt.a("contentsId", params.getContentsId()), TuplesKt.a("useRecentlyPlayedGroup", params.getUseRecentlyPlayedGroup() ? "true" : "false"), TuplesKt.a("platform", params.getPlatform()));
+        map = MapsKt.mutableMapOf(TuplesKt.to("contentsId", params.getContentsId()), TuplesKt.to("useRecentlyPlayedGroup", params.getUseRecentlyPlayedGroup() ? "true" : "false"), TuplesKt.to("platform", params.getPlatform()));
         String groupId = params.getGroupId();
         // groupId is added only when present, so a null id leaves the key out of the body
         // entirely.
