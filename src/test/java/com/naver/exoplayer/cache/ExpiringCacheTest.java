@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 /** Cached media stamped by the expiring sink is read back until a newer expiration time drops it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpiringCacheTest {
-    private static final DataSpec SPEC = new DataSpec(Uri.parse("http://127.0.0.1/media/seg1.ts"));
+    private static final DataSpec SPEC = new DataSpec.Builder().setUri(Uri.parse("http://127.0.0.1/media/seg1.ts")).setKey("seg1").build();
     private SimpleCache cache;
 
     @Before
