@@ -12,6 +12,7 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.cache.CacheDataSink;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.CacheKeyFactory;
+import androidx.media3.datasource.cache.CacheSpan;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 
@@ -59,10 +60,13 @@ public class ExpiringCacheTest {
     public void expiredEntriesAreDroppedBeforeReading() throws Exception {
         ExpiringCacheDataSink sink = new ExpiringCacheDataSink(cache, new CacheDataSink(cache, C.LENGTH_UNSET),
                 CacheKeyFactory.DEFAULT, 100L);
+        // The sink writes under the span lock a CacheDataSource or CacheWriter holds.
+        CacheSpan hole = cache.startReadWrite("seg1", 0, C.LENGTH_UNSET);
         sink.open(SPEC);
         byte[] cached = "from cache".getBytes(StandardCharsets.UTF_8);
         sink.write(cached, 0, cached.length);
         sink.close();
+        cache.releaseHoleSpan(hole);
 
         assertEquals("from cache", read(100L));
         // An entry stamped before the reader's expiration time is removed and fetched again.
