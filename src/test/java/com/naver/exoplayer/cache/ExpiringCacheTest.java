@@ -13,6 +13,7 @@ import androidx.media3.datasource.cache.CacheDataSink;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.CacheKeyFactory;
 import androidx.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.cache.ContentMetadataMutations;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 
@@ -67,6 +68,8 @@ public class ExpiringCacheTest {
         sink.write(cached, 0, cached.length);
         sink.close();
         cache.releaseHoleSpan(hole);
+        cache.applyContentMetadataMutations("seg1",
+                ContentMetadataMutations.setContentLength(new ContentMetadataMutations(), cached.length));
 
         assertEquals("from cache", read(100L));
         // An entry stamped before the reader's expiration time is removed and fetched again.
