@@ -52,16 +52,16 @@ public class DebugDataSource extends DataSourceWrapper {
 
 
     @Override
-    public long k(DataSpec dataSpec) throws IOException {
+    public long open(DataSpec dataSpec) throws IOException {
         if (callback != null) {
             callback.onOpening(dataSpec);
         }
 
         try {
-            long length = super.k(dataSpec);
+            long length = super.open(dataSpec);
             if (callback != null) {
-                // E() is read right after opening, so the headers belong to this open.
-                callback.onOpened(dataSpec, length, E());
+                // getResponseHeaders() is read right after opening, so the headers belong to this open.
+                callback.onOpened(dataSpec, length, getResponseHeaders());
             }
 
             return length;
@@ -89,7 +89,7 @@ public class DebugDataSource extends DataSourceWrapper {
     public void close() throws IOException {
         // Captured before super.close(), after which the wrapped source may no longer report a
         // URI.
-        Uri uri = D();
+        Uri uri = getUri();
         super.close();
         if (callback != null) {
             callback.onClose(uri);
