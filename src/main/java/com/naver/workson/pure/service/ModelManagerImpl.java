@@ -86,7 +86,7 @@ public abstract class ModelManagerImpl implements
 
     // launchedFrom must be non-null. Only the exact value "works_on" selects the V2_1 requestor;
     // anything else gets V2. Both ignore requestorVersion and always get the same sessionApi.
-    if (initParameter.launchedFrom.equals("works_on")) {
+    if (initParameter.getLaunchedFrom().equals("works_on")) {
       requestor = new RequestorWhaleOnV2_1(conferenceId,
           apiVersion,
           this,
@@ -98,9 +98,9 @@ public abstract class ModelManagerImpl implements
           requestorVersion -> sessionApi);
     }
 
-    // Taken from initParameter.userId. It becomes the first argument of every profile, kick, deny
+    // Taken from initParameter.getUserId(). It becomes the first argument of every profile, kick, deny
     // and search request built here.
-    this.appId = initParameter.userId;
+    this.appId = initParameter.getUserId();
 
     // keyStore stays null if construction throws NoSuchAlgorithmException. The constructor still
     // completes, so readers of keyStore must handle null.
@@ -216,7 +216,7 @@ public abstract class ModelManagerImpl implements
 //<---------------------search---------------------->
 
   @Override
-  public final okhttp3.Response
+  public final retrofit2.Response
   searchUserSync(final List includeParticipantClientId,
                  final String whaleOnId
   ) throws IOException {
@@ -574,7 +574,7 @@ public abstract class ModelManagerImpl implements
   }
 
   @Override
-  public final okhttp3.Response
+  public final retrofit2.Response
   getParticipantsSync(final String conferenceId, final String clientId) throws IOException {
     return ((RequestorWhaleOnApi) requestor).getParticipantsSync(conferenceId, clientId);
   }
@@ -652,12 +652,12 @@ public abstract class ModelManagerImpl implements
    * with no body gives "[error] okhttp3.Response Code : 500, Body null".
    */
   public static void checkResponse(final ModelManagerImpl modelManagerImpl,
-                                   final okhttp3.Response response) throws Exception {
+                                   final retrofit2.Response response) throws Exception {
     okhttp3.Response httpResp = response.raw();
     Object body = response.body();
     if (httpResp.isSuccessful() && body != null) {
     } else {
-      String errorMessage = "[error] okhttp3.Response Code : " + response.raw().code + ", Body " + body;
+      String errorMessage = "[error] okhttp3.Response Code : " + response.raw().code() + ", Body " + body;
       throw new Exception(errorMessage);
     }
   }
@@ -667,7 +667,7 @@ public abstract class ModelManagerImpl implements
    * the remaining ones and replaces that exception. Any other body returns normally.
    */
   public static void notifyNotFoundListeners(final ModelManagerImpl modelManagerImpl,
-                                             final okhttp3.Response response) throws Exception {
+                                             final retrofit2.Response response) throws Exception {
     Object body = response.body();
     if (body instanceof WhaleOnDefaultResponse
         && "NOT_FOUND".equals(((WhaleOnDefaultResponse) body).getErrorCode())) {
@@ -683,7 +683,7 @@ public abstract class ModelManagerImpl implements
    * WhaleOnException by its "NOT_FOUND" code.
    */
   public static void checkNotFoundError(final ModelManagerImpl modelManagerImpl,
-                                        final okhttp3.Response response) throws WhaleOnException {
+                                        final retrofit2.Response response) throws WhaleOnException {
     Object body = response.body();
     if (body instanceof WhaleOnDefaultResponse
         && "NOT_FOUND".equals(((WhaleOnDefaultResponse) body).getErrorCode())) {
@@ -693,13 +693,13 @@ public abstract class ModelManagerImpl implements
   }
 
   public interface OnGetParticipantsResponse {
-    void onResponse(okhttp3.Response<List<WhaleOnParticipantsResponse>> response);
+    void onResponse(retrofit2.Response<List<WhaleOnParticipantsResponse>> response);
 
     void onFailure(Throwable t);
   }
 
   public interface OnSearchUserResponse {
-    void onResponse(okhttp3.Response<WhaleOnSearchUsersResponse> response);
+    void onResponse(retrofit2.Response<WhaleOnSearchUsersResponse> response);
 
     void onFailure(Throwable t);
   }
