@@ -5,4 +5,10 @@ package unnamed;
  * resource that defines it.
  */
 public abstract class StyleableIds {
+    public static int[] WorksOnTimerView = R.styleable.WorksOnTimerView;
+    public static int WorksOnTimerView_containerHorizontalPadding = R.styleable.WorksOnTimerView_containerHorizontalPadding;
+    public static int WorksOnTimerView_containerVerticalPadding = R.styleable.WorksOnTimerView_containerVerticalPadding;
+    public static int WorksOnTimerView_timerIconSize = R.styleable.WorksOnTimerView_timerIconSize;
+    public static int WorksOnTimerView_timerTextSize = R.styleable.WorksOnTimerView_timerTextSize;
+    public static int WorksOnTimerView_timerIconTextMargin = R.styleable.WorksOnTimerView_timerIconTextMargin;
 }

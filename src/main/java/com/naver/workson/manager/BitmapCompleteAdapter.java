@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import com.naver.workson.pure.sdk.api.TaskImpl;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
-public final class BitmapCompleteAdapter implements Consumer2<Bitmap> {
+public final class BitmapCompleteAdapter implements Consumer<Bitmap> {
 
     public final CompleteListener<Bitmap> listener;
 

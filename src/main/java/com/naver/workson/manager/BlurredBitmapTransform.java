@@ -6,33 +6,33 @@ import android.graphics.Rect;
 
 import java.security.MessageDigest;
 
-import unnamed.BaseBitmapTransform;
-import unnamed.CacheKeys;
-import unnamed.HashUtils;
-import unnamed.ReusableBitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Ignores the loaded bitmap and blurs the bitmap field instead, scaled to fit the output.
  */
-public final class BlurredBitmapTransform extends BaseBitmapTransform {
+public final class BlurredBitmapTransform extends BitmapTransformation {
 
     public static final byte[] idBytes =
-            "com.naver.whale.whaleon.TransformBlurredBitmap".getBytes(CacheKeys.CHARSET);
+            "com.naver.whale.whaleon.TransformBlurredBitmap".getBytes(Key.CHARSET);
 
     public String key;
     public Context context;
     public Bitmap bitmap;
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigester) {
+    public final void updateDiskCacheKey(MessageDigest messageDigester) {
         // The cache identity is the class id plus the key only. Two transforms with the same key
         // share cached output even if their bitmaps differ.
         messageDigester.update(idBytes);
-        messageDigester.update(key.getBytes(CacheKeys.CHARSET));
+        messageDigester.update(key.getBytes(Key.CHARSET));
     }
 
     @Override
-    public final Bitmap transform(ReusableBitmapPool bitmapPool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool bitmapPool, Bitmap toTransform, int outWidth, int outHeight) {
         float minRatio = (float) outWidth / bitmap.getWidth();
         float maxRatio = (float) outHeight / bitmap.getHeight();
 
@@ -69,7 +69,7 @@ public final class BlurredBitmapTransform extends BaseBitmapTransform {
 
     @Override
     public final int hashCode() {
-        return HashUtils.combine(-2074564957, key.hashCode());
+        return Util.hashCode(-2074564957, key.hashCode());
 
     }
 }

@@ -6,30 +6,30 @@ import android.graphics.Rect;
 
 import java.security.MessageDigest;
 
-import unnamed.BaseBitmapTransform;
-import unnamed.CacheKeys;
-import unnamed.HashUtils;
-import unnamed.ReusableBitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Blurs the loaded bitmap over its full area. outWidth and outHeight are not used.
  */
-public final class BlurredProfileUrlTransform extends BaseBitmapTransform {
+public final class BlurredProfileUrlTransform extends BitmapTransformation {
     public static final byte[] idBytes =
-            "com.naver.whale.whaleon.TransformBlurredProfileUrlBitmap".getBytes(CacheKeys.CHARSET);
+            "com.naver.whale.whaleon.TransformBlurredProfileUrlBitmap".getBytes(Key.CHARSET);
 
     public String url;
     public Context context;
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigester) {
+    public final void updateDiskCacheKey(MessageDigest messageDigester) {
         messageDigester.update(idBytes);
         // The cache identity is the class id plus url, so url must be non-null.
-        messageDigester.update(url.getBytes(CacheKeys.CHARSET));
+        messageDigester.update(url.getBytes(Key.CHARSET));
     }
 
     @Override
-    public final Bitmap transform(ReusableBitmapPool bitmapPool,
+    public final Bitmap transform(BitmapPool bitmapPool,
                                   Bitmap toTransform, int outWidth, int outHeight) {
 
         // The loaded bitmap goes to the blur directly, without a copy.
@@ -51,7 +51,7 @@ public final class BlurredProfileUrlTransform extends BaseBitmapTransform {
 
     @Override
     public final int hashCode() {
-        return HashUtils.combine(794258505, url.hashCode());
+        return Util.hashCode(794258505, url.hashCode());
 
     }
 }

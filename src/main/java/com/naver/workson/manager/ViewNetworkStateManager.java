@@ -17,7 +17,7 @@ public final class ViewNetworkStateManager {
 
     public Context context;
     public ConnectivityManager connectivityManager;
-    public ConnectionStateCallback networkCallback;
+    public NetworkStateCallback networkCallback;
 
     public final CopyOnWriteArrayList<ConnectionTypeObserver> connectionTypeObservers = new CopyOnWriteArrayList<>();
 
@@ -46,7 +46,7 @@ public final class ViewNetworkStateManager {
 
         connectivityManager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (networkCallback == null) {
-            networkCallback = new ConnectionStateCallback(this);
+            networkCallback = new NetworkStateCallback(this);
         }
         connectivityManager.registerDefaultNetworkCallback(networkCallback);
     }
@@ -65,7 +65,7 @@ public final class ViewNetworkStateManager {
     public void destroy() {
         if (connectivityManager != null) {
             if (networkCallback == null) {
-                networkCallback = new ConnectionStateCallback(this);
+                networkCallback = new NetworkStateCallback(this);
             }
             connectivityManager.unregisterNetworkCallback(networkCallback);
         }

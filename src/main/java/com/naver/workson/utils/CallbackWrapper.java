@@ -1,14 +1,14 @@
 package com.naver.workson.utils;
 
-import unnamed.CallbackFunction;
-import unnamed.FunctionHolder;
-import unnamed.FunctionMarker;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Two wrappers are equal when they hold equal callbacks, and the hash follows the callback to
  * match.
  */
-public final class CallbackWrapper implements FunctionMarker, FunctionHolder {
+public final class CallbackWrapper implements Observer, FunctionAdapter {
   public final SkipFirstLiveDataSetter callback;
 
   public CallbackWrapper(SkipFirstLiveDataSetter callback) {
@@ -16,12 +16,12 @@ public final class CallbackWrapper implements FunctionMarker, FunctionHolder {
   }
 
   @Override
-  public final CallbackFunction getCallback() {
+  public final Function<?> getFunctionDelegate() {
     return callback;
   }
 
   @Override
-  public final void accept(Object p1) {
+  public final void onChanged(Object p1) {
     callback.invoke(p1);
   }
 
@@ -29,10 +29,10 @@ public final class CallbackWrapper implements FunctionMarker, FunctionHolder {
   public final boolean equals(Object obj) {
     // Any object implementing both interfaces is equal when its getCallback result equals this
     // callback.
-    if (!(obj instanceof FunctionMarker) || !(obj instanceof FunctionHolder)) {
+    if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
       return false;
     }
-    CallbackFunction check = ((FunctionHolder) obj).getCallback();
+    Function<?> check = ((FunctionAdapter) obj).getFunctionDelegate();
     return callback.equals(check);
   }
 

@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BooleanHolder;
-import unnamed.SettableValue;
-import unnamed.UnitValue;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 플래그가 켜져 있으면 첫 값을 건너뛰고, 이후 값은 대상에 설정한다.
  */
 public final class SkipFirstLiveDataSetter implements Function1 {
-    public final BooleanHolder skipFlag;
-    public final SettableValue liveData;
+    public final Ref.BooleanRef skipFlag;
+    public final MutableLiveData liveData;
 
-    public SkipFirstLiveDataSetter(final BooleanHolder skipFlag, final SettableValue liveData) {
+    public SkipFirstLiveDataSetter(final Ref.BooleanRef skipFlag, final MutableLiveData liveData) {
         this.skipFlag = skipFlag;
         this.liveData = liveData;
     }
@@ -23,12 +23,12 @@ public final class SkipFirstLiveDataSetter implements Function1 {
     @NonNull
     @Override
     public final Object invoke(final Object value) {
-        final BooleanHolder skipFlag = this.skipFlag;
-        if (skipFlag.value) {
-            skipFlag.value = false;
+        final Ref.BooleanRef skipFlag = this.skipFlag;
+        if (skipFlag.element) {
+            skipFlag.element = false;
         } else {
             liveData.setValue(value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

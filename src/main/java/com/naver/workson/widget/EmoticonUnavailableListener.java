@@ -3,14 +3,15 @@ package com.naver.workson.widget;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import unnamed.CommitContentInfo;
-import unnamed.CommitContentListener;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import unnamed.StringResourceIds;
 
 /**
  * WhaleOn에서 지원하지 않는 타입의 키보드 또는 이모티콘이 사용되었을 때 동작할 로직
  */
-public final class EmoticonUnavailableListener implements CommitContentListener {
+public final class EmoticonUnavailableListener implements InputConnectionCompat.OnCommitContentListener {
   public final NoImageEditText editText;
 
   public EmoticonUnavailableListener(NoImageEditText editText) {
@@ -18,7 +19,7 @@ public final class EmoticonUnavailableListener implements CommitContentListener 
   }
 
   @Override
-  public boolean onCommitContent(CommitContentInfo inputContentInfo, int flags, Bundle opts) {
+  public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
     // A toast appears instead of the committed keyboard content.
     Toast.makeText(
         editText.getContext(),

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public class LinearLayoutManagerWrapper extends LinearLayoutManager {
 
     public LinearLayoutManagerWrapper(Context context) {
-        super();
+        super(context);
     }
 
     public LinearLayoutManagerWrapper(Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
     }
 
     public LinearLayoutManagerWrapper(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -20,7 +20,7 @@ public class LinearLayoutManagerWrapper extends LinearLayoutManager {
     }
 
     public LinearLayoutManagerWrapper(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(null, orientation, reverseLayout);
     }
 
     /**

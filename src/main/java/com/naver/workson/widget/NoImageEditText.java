@@ -7,7 +7,7 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.ContentCommitInputConnection;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 /**
  * Edit text whose input connection announces image types to the keyboard and wraps the connection
@@ -30,7 +30,7 @@ public class NoImageEditText extends AppCompatEditText {
             // receives those commits together with EmoticonUnavailableListener.
             outAttrs.contentMimeTypes = new String[]{"image/*", "image/png", "image/gif", "image/jpeg"};
             final EmoticonUnavailableListener callback = new EmoticonUnavailableListener(this);
-            return new ContentCommitInputConnection(ic, callback);
+            return InputConnectionCompat.createWrapper(ic, outAttrs, callback);
         }
 
         return ic;

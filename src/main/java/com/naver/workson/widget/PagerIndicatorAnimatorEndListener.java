@@ -24,13 +24,13 @@ public final class PagerIndicatorAnimatorEndListener extends AnimatorListenerAda
                 WhaleOnPagerIndicator indicator = this.indicator;
                 // Both branches reset the offset to 0 before redrawing.
                 indicator.scrollOffset = 0;
-                indicator.isLeftIconShrinking = false;
+                indicator.leftHidden = false;
                 indicator.invalidate();
                 return;
             }
             default: {
                 WhaleOnPagerIndicator indicator = this.indicator;
-                indicator.isRightIconShrinking = false;
+                indicator.rightHidden = false;
                 indicator.scrollOffset = 0;
                 indicator.invalidate();
                 return;

@@ -3,7 +3,7 @@ package com.naver.workson.features.sdk;
 import com.naver.workson.features.sdk.view.youtubeplayer.listeners.YouTubePlayerListener;
 import com.naver.workson.features.sdk.view.youtubeplayer.options.IFrameOptions;
 
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Passed to VideoPartyController.initializeYoutube together with the listener and icon flag.

@@ -30,7 +30,7 @@ public class ChatCreator {
     }
 
     public static Chat createPlainTextChat(String messageType, String senderId, String receiverId, String msg) {
-        return new TextChatMessage(messageType, senderId, receiverId, msg, currentTimestamp());
+        return new PlainChatImpl(messageType, senderId, receiverId, msg, currentTimestamp());
     }
 
     public static FileChatImpl createLocalFileChat(String senderId, Uri fileUri, String fileName, long fileSize, String mimeType) {
@@ -60,7 +60,7 @@ public class ChatCreator {
 
     private static FallbackChat createFallbackChat() {
         FallbackChat chat = new FallbackChat();
-        chat.timestamp = currentTimestamp();
+        chat.timeStamp = currentTimestamp();
         return chat;
     }
 
@@ -86,7 +86,7 @@ public class ChatCreator {
     public static Chat fromTextChatSessionIo(String senderId, String receiverId, SessionIoChatData data) {
         String messageType = data.getMessageType();
         String message = (String) data.get("message");
-        return new TextChatMessage(messageType, senderId, receiverId, message, currentTimestamp());
+        return new PlainChatImpl(messageType, senderId, receiverId, message, currentTimestamp());
     }
 
     public static FileChatImpl fromFileChatSessionIo(String senderId, String receiverId, SessionIoChatData data) {

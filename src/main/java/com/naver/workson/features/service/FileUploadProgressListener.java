@@ -2,13 +2,13 @@ package com.naver.workson.features.service;
 
 import com.naver.workson.features.sdk.ChatController;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards upload progress together with the file. Progress values must be Floats, and they are
  * dropped when no listener was given.
  */
-public final class FileUploadProgressListener implements Consumer2 {
+public final class FileUploadProgressListener implements Consumer {
     public final ChatController.FileChatUploadProcessListener listener;
     public final FileChatImpl file;
 

@@ -11,9 +11,9 @@ import java.util.Collections;
 import org.json.JSONException;
 
 import unnamed.ApiResponse;
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
-public final class FileUploadResultHandler implements Consumer2 {
+public final class FileUploadResultHandler implements Consumer {
     public final int mode;
     public final ChatFileHelper helper;
     public final FileChatImpl file;

@@ -2,7 +2,7 @@ package com.naver.workson.features.service;
 
 import com.naver.workson.features.api.model.WhaleOnStudyGetStudyTimeResponse;
 import com.naver.workson.features.sdk.StudyTimeInfo;
-import com.naver.workson.pure.service.WhaleOnUtils;
+import com.naver.workson.pure.api.model.WhaleOnModelUtil;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +45,7 @@ public class StudyTimeInfoImpl implements StudyTimeInfo {
     public final boolean isValidUpdate(long newTotalStudyTime, String studyTimeUpdatedAt, long oldTotalStudyTime) {
         return oldTotalStudyTime == -1L ?
                 newTotalStudyTime >= 0 :
-                WhaleOnUtils.getTimestampFromDate(studyTimeUpdatedAt) >= lastResetTime &&
+                WhaleOnModelUtil.getTimestampFromDate(studyTimeUpdatedAt) >= lastResetTime &&
                         newTotalStudyTime > oldTotalStudyTime;
     }
 

@@ -5,14 +5,14 @@ import com.naver.workson.pure.sdk.api.TaskImpl;
 import com.naver.workson.pure.sdk.api.WhaleOnException;
 
 import unnamed.Action;
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a stream-style error consumer and completion action to resultListener. Every error
  * becomes code "UNKNOWN" with the throwable's message, and completion becomes a success task
  * holding true.
  */
-public final class TaskResultNotifier implements Consumer2<Throwable>, Action {
+public final class TaskResultNotifier implements Consumer<Throwable>, Action {
     public final StudyControllerResultListener resultListener;
 
     public TaskResultNotifier(StudyControllerResultListener resultListener) {

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ItemViewHolder2;
+import androidx.recyclerview.widget.RecyclerView;
+
 import unnamed.LayoutResources;
-import unnamed.RecyclerAdapter;
 
 /**
  * Adapter for a list of strings where only the row at selectedIndex shows the selected mark. An
  * index outside the list marks no row.
  */
-public final class ReportSelectionAdapter extends RecyclerAdapter {
+public final class ReportSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ReportSelectionDialog dialog;
     public ReportSelectionDialog.OnItemClickListener itemSelectedListener;
     public final List<String> items;
@@ -30,25 +30,25 @@ public final class ReportSelectionAdapter extends RecyclerAdapter {
         this.rowClickListener = new ReportSelectionClickListener(this, 1);
     }
 
-    @Override // unnamed.RecyclerAdapter
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // unnamed.RecyclerAdapter
-    public final void onBindViewHolder(ItemViewHolder2 itemViewHolder2, int position) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder2, int position) {
         SelectionItemViewHolder holder = (SelectionItemViewHolder) itemViewHolder2;
         // All rows share rowClickListener, so the bound position is kept on the row view's tag.
         holder.itemView.setTag(Integer.valueOf(position));
         String item = this.items.get(position);
         boolean selected = this.selectedIndex == position;
-        holder.titleText.setText(item);
+        holder.label.setText(item);
         // 0 is View.VISIBLE and 8 is View.GONE, so unselected rows take no space for the mark.
-        holder.selectedMark.setVisibility(selected ? 0 : 8);
+        holder.checkIcon.setVisibility(selected ? 0 : 8);
     }
 
-    @Override // unnamed.RecyclerAdapter
-    public final ItemViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.works_on_report_selection_dialog_row, viewGroup, false);
         inflate.setOnClickListener(this.rowClickListener);
         return new SelectionItemViewHolder(inflate);

@@ -62,7 +62,7 @@ public class ReportSelectionDialog extends DefaultDialog {
         ReportSelectionAdapter reportSelectionAdapter = new ReportSelectionAdapter(this, this.items, this.selectedIndex);
         recyclerView.setAdapter(reportSelectionAdapter);
         this.adapter = reportSelectionAdapter;
-        this.list.setLayoutManager(new LinearLayoutManager(1, false));
+        this.list.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // Copies a listener set before onCreate, while the adapter was still null.
         this.adapter.itemSelectedListener = this.itemClickListener;
     }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemViewHolder2;
 import unnamed.ViewIds;
 
 /**
  * Holds one selection row's label and check icon, looked up once when the holder is created.
  */
-public final class SelectionItemViewHolder extends ItemViewHolder2 {
+public final class SelectionItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView label;
     public final ImageView checkIcon;
 

@@ -41,8 +41,8 @@ public class WhaleOnProgressDialog extends DefaultDialog {
 
         LottieAnimationView lottieView = findViewById(ViewIds.lottie);
 
-        lottieView.y.A = "images/";
-        lottieView.k("loading.json");
+        lottieView.setImageAssetsFolder("images/");
+        lottieView.setAnimation("loading.json");
 
 
         // This also stops outside touches from dismissing the dialog.

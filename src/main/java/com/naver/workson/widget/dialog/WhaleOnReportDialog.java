@@ -125,7 +125,7 @@ public class WhaleOnReportDialog implements View.OnClickListener {
                 new ReportClickListener(this, 3)
         );
         attachedFileList.setAdapter(attachmentAdapter);
-        attachedFileList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        attachedFileList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         // 개인정보 정책 관련 하이퍼링크, url
         descriptionText = rootView.findViewById(ViewIds.report_description);

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
-import com.naver.workson.manager.ProfileImageLoader;
+import com.naver.workson.manager.WhaleOnProfileManager;
 
 import unnamed.ColorResourceIds;
 import unnamed.DrawableIds;
@@ -129,7 +129,7 @@ public class WhaleOnBlurPausedView extends FrameLayout {
         }
 
         this.member = member;
-        ProfileImageLoader.INSTANCE.requestBlurProfile(
+        WhaleOnProfileManager.get().requestBlurProfile(
                 member.member.getClientId(),
                 this.member.member.getProfileUrl(),
                 blurredView

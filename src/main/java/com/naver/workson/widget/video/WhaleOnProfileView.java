@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
-import com.naver.workson.manager.ProfileImageLoader;
+import com.naver.workson.manager.WhaleOnProfileManager;
 import com.naver.workson.widget.WhaleOnProfileImageView;
 
 import unnamed.DimenResourceIds;
@@ -77,7 +77,7 @@ public class WhaleOnProfileView extends LinearLayout {
         bottomText.setText(wrapper.member.getUserName());
         updateStatusMessage(statusMessage);
 
-        ProfileImageLoader.INSTANCE.requestProfile(
+        WhaleOnProfileManager.get().requestProfile(
                 wrapper.member.getClientId(),
                 wrapper.member.getProfileUrl(),
                 wrapper.member.getUserName(),
@@ -148,7 +148,7 @@ public class WhaleOnProfileView extends LinearLayout {
      */
     public final void updateProfileImage(WhaleOnMemberWrapper member) {
         // Unlike setMember, there is no null check here, so a null member throws.
-        ProfileImageLoader.INSTANCE.requestProfile(
+        WhaleOnProfileManager.get().requestProfile(
                 member.member.getClientId(),
                 member.member.getProfileUrl(),
                 member.member.getUserName(),

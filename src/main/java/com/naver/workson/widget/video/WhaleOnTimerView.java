@@ -3,6 +3,7 @@ package com.naver.workson.widget.video;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -11,6 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import unnamed.DimenResourceIds;
 import unnamed.LayoutResources;
@@ -84,15 +89,16 @@ public class WhaleOnTimerView extends LinearLayout {
         textParams.setMarginStart((int) timerIconMargin);
         timerText.setLayoutParams(textParams);
 
-        timerIcon.o(Color.WHITE);
+        timerIcon.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER,
+                new LottieValueCallback<ColorFilter>(new SimpleColorFilter(Color.WHITE)));
     }
 
     public final void setBreakTimeIcon(boolean isBreakTime) {
         if (isBreakTime) {
-            timerIcon.b();
-            timerIcon.m(0.0f);
+            timerIcon.pauseAnimation();
+            timerIcon.setProgress(0.0f);
         } else {
-            timerIcon.j();
+            timerIcon.playAnimation();
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 import com.naver.workson.features.service.WorksOnFeatures;
-import com.naver.workson.manager.ProfileImageLoader;
+import com.naver.workson.manager.WhaleOnProfileManager;
 import com.naver.workson.utils.WhaleOnViewStringUtils;
 import com.naver.workson.utils.WhaleOnViewUtils;
 import com.naver.workson.widget.WhaleOnProfileImageView;
@@ -319,7 +319,7 @@ public class WhaleOnVideoDecoViewDefault extends FrameLayout implements WhaleOnV
         // The profile image is requested only when it will be shown, which is when there is no
         // displayable video.
         if (newCameraOffIconVisibility == VISIBLE) {
-            ProfileImageLoader.INSTANCE.requestProfile(
+            WhaleOnProfileManager.get().requestProfile(
                     member.member.getClientId(),
                     member.member.getProfileUrl(),
                     member.member.getUserName(),
@@ -407,7 +407,7 @@ public class WhaleOnVideoDecoViewDefault extends FrameLayout implements WhaleOnV
         // hidden.
         updateProfileAndNameVisibility();
 
-        ProfileImageLoader.INSTANCE.requestProfile(
+        WhaleOnProfileManager.get().requestProfile(
                 member.member.getClientId(),
                 member.member.getProfileUrl(),
                 member.member.getUserName(),

@@ -2,9 +2,9 @@ package com.naver.workson.features.service.chat;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
-public final class StackTracePrinterConsumer implements Consumer2 {
+public final class StackTracePrinterConsumer implements Consumer {
 	public StackTracePrinterConsumer(int kind, Function1 action) {
 		this.kind = kind;
 		this.action = action;
