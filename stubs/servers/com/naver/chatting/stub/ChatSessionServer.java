@@ -3,7 +3,8 @@
 // (GET /v1/events?c=<Base64 of the login request>): its first event ("login") answers the login
 // with a session id; pushes of the channel follow (a new message as cmd 93001). Requests of a
 // session are POSTs to /v1/events?seq=N and are answered in the body with their response frames
-// (a JSON array). Channels, messages and access tokens live in memory. It listens on 127.0.0.1
+// (a JSON array); failures carry the library's SCErrorCode numbers. Channels, messages and access
+// tokens live in memory. It listens on 127.0.0.1
 // over TLS with a certificate of its own; trustIt() makes this JVM's default trust accept it.
 package com.naver.chatting.stub;
 
@@ -163,7 +164,7 @@ public final class ChatSessionServer {
         JSONObject frame = new JSONObject().put("cmd", 10000).put("tid", String.valueOf(login.opt("tid")));
         Session session = null;
         if (login.getInt("cmd") != 100 || !body.optString("accTkn").equals(tokens.get(uid))) {
-            frame.put("retCode", 401).put("retMsg", "invalid access token").put("bdy", new JSONObject());
+            frame.put("retCode", 106).put("retMsg", "Authentication failure").put("bdy", new JSONObject());
         } else {
             String sid = login.optString("sid");
             Session old = sid.isEmpty() ? null : sessions.get(sid);
@@ -218,7 +219,7 @@ public final class ChatSessionServer {
             if (cmd == 0) {
                 frames.put(response(request, 0, new JSONObject()));
             } else if (session == null) {
-                frames.put(response(request, 403, new JSONObject()));
+                frames.put(response(request, 302, new JSONObject()));
             } else {
                 handle(session, cmd, request, frames);
             }
@@ -298,7 +299,7 @@ public final class ChatSessionServer {
                 frames.put(response(request, 0, new JSONObject().put("userEmotionMap", new JSONObject())));
                 break;
             default:
-                frames.put(response(request, 404, new JSONObject()).put("retMsg", "command " + cmd + " not served"));
+                frames.put(response(request, 104, new JSONObject()).put("retMsg", "command " + cmd + " not served"));
         }
     }
 

@@ -76,13 +76,18 @@ class ChatServiceSessionTest {
     } as HttpApi
 
     private fun connect(user: String): ChatService {
-        val service = ChatService("svc", ChatEngine.Phase.DEV, RuntimeEnvironment.getApplication(), api())
+        val (service, status) = login(user, api())
+        assertTrue(status is SessionStatus.SessionSuccess)
+        return service
+    }
+
+    private fun login(user: String, httpApi: HttpApi): Pair<ChatService, SessionStatus> {
+        val service = ChatService("svc", ChatEngine.Phase.DEV, RuntimeEnvironment.getApplication(), httpApi)
         services.add(service)
         val status = service.getSessionStatus().filter { it is SessionStatus.SessionSuccess || it is SessionStatus.SessionFail }.firstOrError()
                 .timeout(10, TimeUnit.SECONDS).toFuture()
         service.connect(ConnectAuthType.SEND, channel, UserKey(user), RetryOptions.DEFAULT, null)
-        assertTrue(status.get() is SessionStatus.SessionSuccess)
-        return service
+        return Pair(service, status.get())
     }
 
     private fun message(user: String, text: String) =
@@ -101,6 +106,19 @@ class ChatServiceSessionTest {
         assertEquals("hello", received.get().chatMessage.message)
         assertEquals(UserKey("alice"), received.get().chatMessage.userKey)
         assertEquals(1, server.messages("room-1").size)
+    }
+
+    @Test
+    fun loginWithATokenTheHostDidNotIssueFailsAndDisconnects() {
+        val forged = Proxy.newProxyInstance(HttpApi::class.java.classLoader, arrayOf(HttpApi::class.java)) { _, _, _ ->
+            Single.just(AccessToken("forged"))
+        } as HttpApi
+
+        val (service, status) = login("mallory", forged)
+
+        assertEquals(SCErrorCode.ERR_AUTHENTICATION_FAIL, (status as SessionStatus.SessionFail).errorCode)
+        assertTrue(!service.isVirtualClientEnabled())
+        assertTrue(service.sendMessage(channel, message("mallory", "x")).blockingFirst() is SendResult.Empty)
     }
 
     @Test
