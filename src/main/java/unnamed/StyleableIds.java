@@ -11,4 +11,6 @@ public abstract class StyleableIds {
     public static int WorksOnTimerView_timerIconSize = R.styleable.WorksOnTimerView_timerIconSize;
     public static int WorksOnTimerView_timerTextSize = R.styleable.WorksOnTimerView_timerTextSize;
     public static int WorksOnTimerView_timerIconTextMargin = R.styleable.WorksOnTimerView_timerIconTextMargin;
+    public static int[] WorksOnBlurPausedView = R.styleable.WorksOnBlurPausedView;
+    public static int WorksOnBlurPausedView_opacityColor = R.styleable.WorksOnBlurPausedView_opacityColor;
 }

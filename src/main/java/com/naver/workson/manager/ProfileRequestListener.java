@@ -2,12 +2,13 @@ package com.naver.workson.manager;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.naver.workson.widget.WhaleOnProfileImageView;
 
-import unnamed.ImageLoadListener;
-
-public final class ProfileRequestListener implements ImageLoadListener {
+public final class ProfileRequestListener implements RequestListener<Drawable> {
 
     public final String profileKey;
     public final String textName;
@@ -23,7 +24,8 @@ public final class ProfileRequestListener implements ImageLoadListener {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException e) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
+                                      boolean isFirstResource) {
         // On failure, falls back to the initials profile for the same key and name.
         profileManager.requestTextProfile(profileKey, textName, profileView);
         // Reports the failure as handled here.
@@ -31,8 +33,10 @@ public final class ProfileRequestListener implements ImageLoadListener {
     }
 
     @Override
-    public final void onImageReady(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                         DataSource dataSource, boolean isFirstResource) {
         // Sets the drawable on the profile view itself, not on its inner image view.
-        profileView.setImageDrawable((Drawable) resource);
+        profileView.setImageDrawable(resource);
+        return true;
     }
 }

@@ -5,32 +5,32 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-import unnamed.BaseBitmapTransform;
-import unnamed.CacheKeys;
-import unnamed.HashUtils;
-import unnamed.ReusableBitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Replaces the loaded image with an initial drawn at the output size. The input bitmap is not
  * used.
  */
-public final class TextBitmapTransform extends BaseBitmapTransform {
+public final class TextBitmapTransform extends BitmapTransformation {
 
     public static final byte[] idBytes =
-            "com.naver.whale.whaleon.TransformTextBitmap".getBytes(CacheKeys.CHARSET);
+            "com.naver.whale.whaleon.TransformTextBitmap".getBytes(Key.CHARSET);
 
     public String text;
     public Context context;
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigester) {
+    public final void updateDiskCacheKey(MessageDigest messageDigester) {
         messageDigester.update(idBytes);
         // The cache identity is the class id plus text, so text must be non-null.
-        messageDigester.update(text.getBytes(CacheKeys.CHARSET));
+        messageDigester.update(text.getBytes(Key.CHARSET));
     }
 
     @Override
-    public final Bitmap transform(ReusableBitmapPool bitmapPool,
+    public final Bitmap transform(BitmapPool bitmapPool,
                                   Bitmap toTransform, int outWidth, int outHeight) {
         // Output size follows the request. An empty text gives a blank bitmap.
         return WhaleOnProfileManager.createTextBitmap(context, text, outWidth, outHeight);
@@ -48,6 +48,6 @@ public final class TextBitmapTransform extends BaseBitmapTransform {
 
     @Override
     public final int hashCode() {
-        return HashUtils.combine(1124690674, text.hashCode());
+        return Util.hashCode(1124690674, text.hashCode());
     }
 }

@@ -29,21 +29,21 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.ArrayResourceIds;
-import unnamed.CallableSource;
-import unnamed.CallbackSchedulers;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.signature.ObjectKey;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+import unnamed.ArrayResources;
 import unnamed.ColorResourceIds;
-import unnamed.DiskCachePolicy;
 import unnamed.DrawableIds;
-import unnamed.FutureImageTarget;
-import unnamed.ImageExecutors;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestOptions;
-import unnamed.ProfileCropTransform;
-import unnamed.ProfileMaskTransform;
-import unnamed.SignatureKey;
-import unnamed.SubscribeDefaults;
-import unnamed.WorkSchedulers;
 
 /**
  * WhaleOn 프로필 매니저 클래스
@@ -125,11 +125,9 @@ public final class WhaleOnProfileManager {
 
         Bitmap bitmap;
         try {
-            ImageRequestBuilder request = Glide.with(context).asBitmap().load(imagePath);
-            FutureImageTarget futureTarget = new FutureImageTarget();
+            FutureTarget<Bitmap> futureTarget = Glide.with(context).asBitmap().load(imagePath).submit();
             // Blocks the calling thread until Glide delivers the bitmap or fails.
-            request.intoTarget(futureTarget, futureTarget, request, ImageExecutors.SUBMIT);
-            bitmap = (Bitmap) futureTarget.get();
+            bitmap = futureTarget.get();
         } catch (InterruptedException | ExecutionException e) {
             // Interruption or a failed load also yields null.
             e.printStackTrace();
@@ -265,10 +263,10 @@ public final class WhaleOnProfileManager {
 
         TextBitmapSupplier supplier = new TextBitmapSupplier(context, name, width, height);
         // The bitmap is built on the background scheduler and delivered on the callback scheduler.
-        new CallableSource(supplier)
-                .subscribeOn(WorkSchedulers.BACKGROUND)
-                .observeOn(CallbackSchedulers.getScheduler())
-                .subscribe(new BitmapCompleteAdapter(listener), SubscribeDefaults.ON_ERROR, SubscribeDefaults.ON_COMPLETE);
+        Observable.fromCallable(supplier)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BitmapCompleteAdapter(listener), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 
     /**
@@ -300,7 +298,7 @@ public final class WhaleOnProfileManager {
      */
     public final void initColors(Context context) {
         // The palette is shuffled, so the key-to-color mapping differs between initializations.
-        final int[] profileColors = context.getResources().getIntArray(ArrayResourceIds.works_on_profile_colors);
+        final int[] profileColors = context.getResources().getIntArray(ArrayResources.works_on_profile_colors);
         this.colors = new ArrayList<>();
         this.colors.ensureCapacity(profileColors.length);
         for (int color : profileColors) {
@@ -333,7 +331,7 @@ public final class WhaleOnProfileManager {
             BitmapDrawable drawable =
                     (BitmapDrawable) getRandomProfileImageForStudy(view.getContext(), key);
 
-            ImageRequestOptions
+            RequestBuilder<Drawable>
                     request = Glide.with(view.getContext())
                     .load(whiteBitmap);
             BlurredBitmapTransform transform = new BlurredBitmapTransform();
@@ -342,21 +340,21 @@ public final class WhaleOnProfileManager {
             // The key forms the transform's cache identity, so the blurred output is cached per
             // profile key.
             transform.key = key;
-            ((ImageRequestBuilder) request.transform(transform)).into(view);
+            request.transform(transform).into(view);
 
         } else {
             // blur background용
-            final ImageRequestOptions request = ((ImageRequestBuilder) Glide.with(view.getContext())
+            final RequestBuilder<Drawable> request = Glide.with(view.getContext())
                     .load(originUrlString)
-                    .cacheStrategy(DiskCachePolicy.BLURRED_PROFILE))
-                    .signature(new SignatureKey(key));
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .signature(new ObjectKey(key));
 
             // The signature ties cached entries to the profile key as well as the URL.
             final BlurredProfileUrlTransform transform = new BlurredProfileUrlTransform();
             transform.context = view.getContext();
             // The transform is identified by the profile key here, not by the URL.
             transform.url = key;
-            ((ImageRequestBuilder) request.transform(transform)).into(view);
+            request.transform(transform).into(view);
         }
     }
 
@@ -388,13 +386,13 @@ public final class WhaleOnProfileManager {
         if (TextUtils.isEmpty(imageUrlStr) || "REMOVE".equals(imageUrlStr)) {
             requestTextProfile(key, textName, profileImage);
         } else {
-            ((ImageRequestBuilder) ((ImageRequestBuilder) Glide
+            Glide
                     .get(context)
-                    .requestManagerRetriever
+                    .getRequestManagerRetriever()
                     .get(context)
                     .load(imageUrlStr)
-                    .signature(new SignatureKey(key)))
-                    .transformAll(new ProfileCropTransform(), new ProfileMaskTransform()))
+                    .signature(new ObjectKey(key))
+                    .transform(new CenterCrop(), new CircleCrop())
                     .listener(new ProfileRequestListener(this, key, textName, profileImage))
                     .into(profileImage.profileImageView);
         }
@@ -426,10 +424,10 @@ public final class WhaleOnProfileManager {
             textTransform.text = TextUtils.isEmpty(textName) ? "" : textName;
             textTransform.context = profileText.getContext();
 
-            ((ImageRequestBuilder) Glide
+            Glide
                     .with(context)
                     .load(bitmapForInitial)
-                    .transformAll(new ProfileCropTransform(), new ProfileMaskTransform(), textTransform))
+                    .transform(new CenterCrop(), new CircleCrop(), textTransform)
                     .into(profileText.profileTextImageView);
         } else {
             profileText.setImageDrawable(getRandomProfileImageForStudy(profileText.getContext(), key));

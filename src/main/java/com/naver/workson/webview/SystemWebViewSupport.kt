@@ -99,7 +99,7 @@ object SystemWebViewSupport {
     }
 
     /** 현재 WebView 제공 앱(알 수 없으면 기본 WebView)의 스토어 페이지로 이동 */
-    private fun openWebViewInPlayStore(context: Context) {
+    fun openWebViewInPlayStore(context: Context) {
         val providerPackage = runCatching {
             WebView.getCurrentWebViewPackage()?.packageName
         }.onFailure {

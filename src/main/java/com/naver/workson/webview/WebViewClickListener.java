@@ -25,7 +25,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                 FocusDismissLayout focusDismissLayout = (FocusDismissLayout) this.target;
                 // Fall back to the Play Store when the system WebView cannot be used yet
                 if (!focusDismissLayout.tryDismiss()) {
-                    SystemWebViewSupport._access$openWebViewInPlayStore(SystemWebViewSupport.INSTANCE, focusDismissLayout.getContext());
+                    SystemWebViewSupport.INSTANCE.openWebViewInPlayStore(focusDismissLayout.getContext());
                 }
                 return;
         }

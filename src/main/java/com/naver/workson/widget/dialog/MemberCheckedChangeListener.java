@@ -20,7 +20,6 @@ public final class MemberCheckedChangeListener implements CompoundButton.OnCheck
         MemberSelectionAdapter memberSelectionAdapter = memberViewHolder.adapter;
         WhaleOnMemberSelectionDialog dialog = memberSelectionAdapter.dialog;
         WhaleOnMemberWrapper whaleOnMemberWrapper = memberViewHolder.member;
-        int unused = WhaleOnMemberSelectionDialog.DEFAULT_FLAG;
         // Acts on holder.member as it is now, so the holder must assign member before changing the
         // checkbox.
         dialog.setMemberSelected(whaleOnMemberWrapper, isChecked);

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 import com.naver.workson.manager.ProfileManagerHolder;
 import com.naver.workson.manager.WhaleOnProfileManager;
@@ -13,14 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DimenResourceIds;
-import unnamed.ItemViewHolder2;
 import unnamed.ViewIds;
 
 /**
  * A single member row. A tap on the container and a tap on the checkbox both end in the same
  * OnCheckedChangeListener.
  */
-public final class MemberViewHolder extends ItemViewHolder2 implements View.OnClickListener {
+public final class MemberViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final MemberSelectionAdapter adapter;
     public final View container;
     public final CheckBox checkBox;

@@ -14,7 +14,6 @@ public final class OverlayClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int unused = WhaleOnOverlayDialog.DEFAULT_FLAG;
         WhaleOnOverlayDialog whaleOnOverlayDialog = this.dialog;
         whaleOnOverlayDialog.dismiss();
         whaleOnOverlayDialog.confirmAction.run();

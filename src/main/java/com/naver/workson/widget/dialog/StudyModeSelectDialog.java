@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.naver.workson.pure.WorksOn;
 
 import unnamed.ColorResourceIds;
-import unnamed.ColorUtilsBase;
+import androidx.core.graphics.ColorUtils;
 import unnamed.LayoutResources;
 import unnamed.ViewIds;
 
@@ -72,7 +72,7 @@ public class StudyModeSelectDialog extends DefaultDialog implements View.OnClick
 
         // An alpha of 76 out of 255 is about 30% opacity. It dims the button of the mode that is
         // already active.
-        int textColor = ColorUtilsBase.setAlphaComponent(this.context.getColor(ColorResourceIds.works_on_instant_text_color), 76);
+        int textColor = ColorUtils.setAlphaComponent(this.context.getColor(ColorResourceIds.works_on_instant_text_color), 76);
         if (this.mode.equals("GROUP")) {
             this.groupButton.setTextColor(textColor);
         } else if (this.mode.equals("WITH_ME")) {

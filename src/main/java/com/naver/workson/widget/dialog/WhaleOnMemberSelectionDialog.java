@@ -254,7 +254,7 @@ public final class WhaleOnMemberSelectionDialog extends DefaultDialog implements
                 // The user's own row is skipped, so it is neither selected nor refreshed.
                 if (!data.member.isMe()) {
                     setMemberSelected(data, selected);
-                    memberAdapter.notifyItemChangedWithPayload(i, 0);
+                    memberAdapter.notifyItemChanged(i, 0);
                 }
             }
 

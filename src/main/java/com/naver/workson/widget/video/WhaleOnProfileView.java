@@ -58,8 +58,8 @@ public class WhaleOnProfileView extends LinearLayout {
 
         profileImage.setSize(DimenResourceIds.works_on_study_profile_size);
         micSpeakView.setBackground(getContext().getDrawable(DrawableIds.works_on_speaker_background_circle));
-        micSpeakLottie.e(true);
-        micSpeakLottie.n(3);
+        micSpeakLottie.enableMergePathsForKitKatAndAbove(true);
+        micSpeakLottie.setRepeatCount(3);
     }
 
     /**
@@ -88,25 +88,25 @@ public class WhaleOnProfileView extends LinearLayout {
     }
 
     /**
-     * setMicMute and setMicNormal differ only in micOffIcon. Both hide micSpeakView and call b(),
-     * while setMicSpeaking calls j().
+     * setMicMute and setMicNormal differ only in micOffIcon. Both hide micSpeakView and call pauseAnimation(),
+     * while setMicSpeaking calls playAnimation().
      */
     public final void setMicMute() {
         micOffIcon.setVisibility(VISIBLE);
         micSpeakView.setVisibility(GONE);
-        micSpeakLottie.b();
+        micSpeakLottie.pauseAnimation();
     }
 
     public final void setMicNormal() {
         micOffIcon.setVisibility(GONE);
         micSpeakView.setVisibility(GONE);
-        micSpeakLottie.b();
+        micSpeakLottie.pauseAnimation();
     }
 
     public final void setMicSpeaking() {
         micOffIcon.setVisibility(GONE);
         micSpeakView.setVisibility(VISIBLE);
-        micSpeakLottie.j();
+        micSpeakLottie.playAnimation();
     }
 
     public final void updateMicImage(WhaleOnMemberWrapper wrapper) {
