@@ -24,13 +24,13 @@ public final class AudioControlListener implements AudioController.AudioStateLis
     @Override
     public void onAvailableAudioDevicesChanged(AppRTCAudioManager.AudioDevice audioDevice, Set set) {
         // The set of available devices is updated before the selected device.
-        AudioControlViewModel.getAvailableAudioDevicesState(viewModel).setValue(set);
-        AudioControlViewModel.getAudioDeviceState(viewModel).setValue(audioDevice);
+        AudioControlViewModel.availableAudioDevicesOf(viewModel).setValue(set);
+        AudioControlViewModel.audioDeviceOf(viewModel).setValue(audioDevice);
     }
 
     @Override
     public void onMyMicYieldChanged(boolean z) {
-        AudioControlViewModel.getMyMicYieldedState(viewModel).setValue(z);
+        AudioControlViewModel.myMicYieldedOf(viewModel).setValue(z);
     }
 
     @Override

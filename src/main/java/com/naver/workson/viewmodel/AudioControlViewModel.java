@@ -14,8 +14,8 @@ import com.naver.workson.pure.service.iris.AppRTCAudioManager;
 
 import java.util.Set;
 
-import unnamed.LiveData;
-import unnamed.ObservableValue;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 @Keep
 public class AudioControlViewModel extends EnsuredInConferenceViewModel {
@@ -27,22 +27,22 @@ public class AudioControlViewModel extends EnsuredInConferenceViewModel {
    * Each observable starts from the controller's state when the view model is built. Later changes
    * arrive through the listeners or the setters below.
    */
-  private final ObservableValue mAudioDevice = new ObservableValue(getAudioController().getAudioDevice());
+  private final MutableLiveData mAudioDevice = new MutableLiveData(getAudioController().getAudioDevice());
 
-  private final ObservableValue mAvailableAudioDevices = new ObservableValue(getAudioController().getAvailableAudioDevices());
+  private final MutableLiveData mAvailableAudioDevices = new MutableLiveData(getAudioController().getAvailableAudioDevices());
 
-  private final ObservableValue mMyMicMuted = new ObservableValue(getAudioController().isMyMicMuted());
+  private final MutableLiveData mMyMicMuted = new MutableLiveData(getAudioController().isMyMicMuted());
 
-  private final ObservableValue mMyMicYielded = new ObservableValue(getAudioController().isMyMicYielded());
+  private final MutableLiveData mMyMicYielded = new MutableLiveData(getAudioController().isMyMicYielded());
 
   /**
    * These start with no value and are written only through their setters or static accessors.
    */
-  private final ObservableValue mMemberMuteState = new ObservableValue();
+  private final MutableLiveData mMemberMuteState = new MutableLiveData();
 
-  private final ObservableValue mActiveVolumeMember = new ObservableValue();
+  private final MutableLiveData mActiveVolumeMember = new MutableLiveData();
 
-  private final ObservableValue mNoActiveVolumeMember = new ObservableValue();
+  private final MutableLiveData mNoActiveVolumeMember = new MutableLiveData();
 
   public AudioControlViewModel(ConferenceService conferenceService) {
     super(conferenceService);
@@ -66,15 +66,15 @@ public class AudioControlViewModel extends EnsuredInConferenceViewModel {
     return mInConferenceServiceListener;
   }
 
-  public static ObservableValue audioDeviceOf(AudioControlViewModel viewModel) {
+  public static MutableLiveData audioDeviceOf(AudioControlViewModel viewModel) {
     return viewModel.mAudioDevice;
   }
 
-  public static ObservableValue availableAudioDevicesOf(AudioControlViewModel viewModel) {
+  public static MutableLiveData availableAudioDevicesOf(AudioControlViewModel viewModel) {
     return viewModel.mAvailableAudioDevices;
   }
 
-  public static ObservableValue memberMuteStateOf(AudioControlViewModel viewModel) {
+  public static MutableLiveData memberMuteStateOf(AudioControlViewModel viewModel) {
     return viewModel.mMemberMuteState;
   }
 
@@ -82,7 +82,7 @@ public class AudioControlViewModel extends EnsuredInConferenceViewModel {
     return getInConferenceService().getAudioController();
   }
 
-  public static ObservableValue myMicYieldedOf(AudioControlViewModel viewModel) {
+  public static MutableLiveData myMicYieldedOf(AudioControlViewModel viewModel) {
     return viewModel.mMyMicYielded;
   }
 

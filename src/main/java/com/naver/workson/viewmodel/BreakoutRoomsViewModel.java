@@ -7,8 +7,8 @@ import com.naver.workson.features.service.WorksOnFeatures;
 import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.InConferenceService;
 
-import unnamed.LiveData;
-import unnamed.ObservableValue;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 @Keep
 public class BreakoutRoomsViewModel extends EnsuredInConferenceViewModel {
@@ -23,21 +23,21 @@ public class BreakoutRoomsViewModel extends EnsuredInConferenceViewModel {
   /**
    * These start with no value and are written through the static accessors below.
    */
-  private final ObservableValue mBreakoutRoomsStarted = new ObservableValue();
+  private final MutableLiveData mBreakoutRoomsStarted = new MutableLiveData();
 
-  private final ObservableValue mMoveToBreakoutRoom = new ObservableValue();
+  private final MutableLiveData mMoveToBreakoutRoom = new MutableLiveData();
 
-  private final ObservableValue mMoveToMainRoom = new ObservableValue();
+  private final MutableLiveData mMoveToMainRoom = new MutableLiveData();
 
-  private final ObservableValue mBreakoutRoomsUpdated = new ObservableValue();
+  private final MutableLiveData mBreakoutRoomsUpdated = new MutableLiveData();
 
-  private final ObservableValue mReceivedHostCall = new ObservableValue();
+  private final MutableLiveData mReceivedHostCall = new MutableLiveData();
 
-  private final ObservableValue mMemberNameChanged = new ObservableValue();
+  private final MutableLiveData mMemberNameChanged = new MutableLiveData();
 
-  private final ObservableValue mHostInfoReceived = new ObservableValue();
+  private final MutableLiveData mHostInfoReceived = new MutableLiveData();
 
-  private final ObservableValue mHostChanged = new ObservableValue();
+  private final MutableLiveData mHostChanged = new MutableLiveData();
 
   public BreakoutRoomsViewModel(ConferenceService conferenceService) {
     super(conferenceService);
@@ -54,19 +54,19 @@ public class BreakoutRoomsViewModel extends EnsuredInConferenceViewModel {
     return mBreakoutRoomListener;
   }
 
-  public static ObservableValue breakoutRoomsStartedOf(BreakoutRoomsViewModel viewModel) {
+  public static MutableLiveData breakoutRoomsStartedOf(BreakoutRoomsViewModel viewModel) {
     return viewModel.mBreakoutRoomsStarted;
   }
 
-  public static ObservableValue breakoutRoomsUpdatedOf(BreakoutRoomsViewModel viewModel) {
+  public static MutableLiveData breakoutRoomsUpdatedOf(BreakoutRoomsViewModel viewModel) {
     return viewModel.mBreakoutRoomsUpdated;
   }
 
-  public static ObservableValue hostChangedOf(BreakoutRoomsViewModel viewModel) {
+  public static MutableLiveData hostChangedOf(BreakoutRoomsViewModel viewModel) {
     return viewModel.mHostChanged;
   }
 
-  public static ObservableValue hostInfoReceivedOf(BreakoutRoomsViewModel viewModel) {
+  public static MutableLiveData hostInfoReceivedOf(BreakoutRoomsViewModel viewModel) {
     return viewModel.mHostInfoReceived;
   }
 
@@ -74,19 +74,19 @@ public class BreakoutRoomsViewModel extends EnsuredInConferenceViewModel {
     return mBreakoutRoomController;
   }
 
-  public static ObservableValue memberNameChangedOf(BreakoutRoomsViewModel viewModel) {
+  public static MutableLiveData memberNameChangedOf(BreakoutRoomsViewModel viewModel) {
     return viewModel.mMemberNameChanged;
   }
 
-  public static ObservableValue moveToBreakoutRoomOf(BreakoutRoomsViewModel viewModel) {
+  public static MutableLiveData moveToBreakoutRoomOf(BreakoutRoomsViewModel viewModel) {
     return viewModel.mMoveToBreakoutRoom;
   }
 
-  public static ObservableValue moveToMainRoomOf(BreakoutRoomsViewModel viewModel) {
+  public static MutableLiveData moveToMainRoomOf(BreakoutRoomsViewModel viewModel) {
     return viewModel.mMoveToMainRoom;
   }
 
-  public static ObservableValue receivedHostCallOf(BreakoutRoomsViewModel viewModel) {
+  public static MutableLiveData receivedHostCallOf(BreakoutRoomsViewModel viewModel) {
     return viewModel.mReceivedHostCall;
   }
 

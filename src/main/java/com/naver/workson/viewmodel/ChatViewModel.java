@@ -18,8 +18,8 @@ import com.naver.workson.pure.service.WhaleOnMember;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.LiveData;
-import unnamed.ObservableValue;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 @Keep
 public class ChatViewModel extends EnsuredInConferenceViewModel {
@@ -29,13 +29,13 @@ public class ChatViewModel extends EnsuredInConferenceViewModel {
 
   private CompleteListener<Chat> mSendingChatListener;
 
-  private final ObservableValue mChatData;
+  private final MutableLiveData mChatData;
 
-  private final ObservableValue mFileChatData;
+  private final MutableLiveData mFileChatData;
 
-  private final ObservableValue mWaitingChatData;
+  private final MutableLiveData mWaitingChatData;
 
-  private final ObservableValue mMyChatData;
+  private final MutableLiveData mMyChatData;
 
   public ChatViewModel(ConferenceService conferenceService) {
     super(conferenceService);
@@ -43,10 +43,10 @@ public class ChatViewModel extends EnsuredInConferenceViewModel {
     mChatController = ChatController.sEmpty;
     // The field is still null here, so this always creates a new ChatResultCompleteListener.
     mSendingChatListener = createSendingChatListener();
-    mChatData = new ObservableValue();
-    mFileChatData = new ObservableValue();
-    mWaitingChatData = new ObservableValue();
-    mMyChatData = new ObservableValue();
+    mChatData = new MutableLiveData();
+    mFileChatData = new MutableLiveData();
+    mWaitingChatData = new MutableLiveData();
+    mMyChatData = new MutableLiveData();
   }
 
   private final ChatController.ChatControllerListener createChatControllerListener() {
@@ -61,11 +61,11 @@ public class ChatViewModel extends EnsuredInConferenceViewModel {
     return this.mSendingChatListener != null ? this.mSendingChatListener : new ChatResultCompleteListener(this);
   }
 
-  public static ObservableValue chatDataOf(ChatViewModel viewModel) {
+  public static MutableLiveData chatDataOf(ChatViewModel viewModel) {
     return viewModel.mChatData;
   }
 
-  public static ObservableValue fileChatDataOf(ChatViewModel viewModel) {
+  public static MutableLiveData fileChatDataOf(ChatViewModel viewModel) {
     return viewModel.mFileChatData;
   }
 
@@ -86,11 +86,11 @@ public class ChatViewModel extends EnsuredInConferenceViewModel {
     return WorksOnFeatures.instance.getStudyController();
   }
 
-  public static ObservableValue myChatDataOf(ChatViewModel viewModel) {
+  public static MutableLiveData myChatDataOf(ChatViewModel viewModel) {
     return viewModel.mMyChatData;
   }
 
-  public static ObservableValue waitingChatDataOf(ChatViewModel viewModel) {
+  public static MutableLiveData waitingChatDataOf(ChatViewModel viewModel) {
     return viewModel.mWaitingChatData;
   }
 

@@ -5,14 +5,14 @@ import com.naver.workson.pure.sdk.ConferenceService;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-import unnamed.g75;
-import unnamed.n75;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 컨퍼런스 관련 뷰 모델 팩토리
  * 컨퍼런스 서비스를 생성자로 받는 뷰 모델을 생성
  */
-public final class ConferenceViewModelFactory implements n75 {
+public final class ConferenceViewModelFactory implements ViewModelProvider.Factory {
     public final ConferenceService conferenceService;
 
     public ConferenceViewModelFactory(ConferenceService conferenceService) {
@@ -24,11 +24,11 @@ public final class ConferenceViewModelFactory implements n75 {
      * constructor may be non-public because access is forced.
      */
     @Override
-    public g75 c(Class modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         try {
             Constructor constructor = modelClass.getDeclaredConstructor(ConferenceService.class);
             constructor.setAccessible(true);
-            return (g75) constructor.newInstance(conferenceService);
+            return (T) constructor.newInstance(conferenceService);
         } catch (IllegalAccessException | InstantiationException | InvocationTargetException | NoSuchMethodException e) {
             e.printStackTrace();
         }

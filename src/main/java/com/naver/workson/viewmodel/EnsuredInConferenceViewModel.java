@@ -4,13 +4,13 @@ import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.ConferenceServiceListener;
 import com.naver.workson.pure.sdk.InConferenceService;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base for view models that need the in-conference service. The conference listener is registered
  * in the constructor and removed only in onCleared.
  */
-public abstract class EnsuredInConferenceViewModel extends BaseViewModel {
+public abstract class EnsuredInConferenceViewModel extends ViewModel {
 
 	private final ConferenceService mConferenceService;
 	private InConferenceService mInConferenceService;

@@ -6,16 +6,16 @@ import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.InConferenceService;
 import com.naver.workson.pure.sdk.InConferenceServiceListener;
 
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 @Keep
 public class ErrorStateViewModel extends EnsuredInConferenceViewModel {
 
-	private final ObservableValue mLeft = new ObservableValue();
-	private final ObservableValue mError = new ObservableValue();
+	private final MutableLiveData mLeft = new MutableLiveData();
+	private final MutableLiveData mError = new MutableLiveData();
 	private InConferenceServiceListener mInConferenceListener;
-	private final ObservableValue mWhaleOnError = new ObservableValue();
-	private final ObservableValue mServerClose = new ObservableValue();
+	private final MutableLiveData mWhaleOnError = new MutableLiveData();
+	private final MutableLiveData mServerClose = new MutableLiveData();
 
 	public ErrorStateViewModel(ConferenceService conferenceService) {
 		super(conferenceService);
@@ -32,39 +32,39 @@ public class ErrorStateViewModel extends EnsuredInConferenceViewModel {
 		return mInConferenceListener;
 	}
 
-	public static ObservableValue peekError(ErrorStateViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mError;
+	public static MutableLiveData peekError(ErrorStateViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mError;
 		return observableValue;
 	}
 
-	public static ObservableValue peekLeft(ErrorStateViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mLeft;
+	public static MutableLiveData peekLeft(ErrorStateViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mLeft;
 		return observableValue;
 	}
 
-	public static ObservableValue peekServerClose(ErrorStateViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mServerClose;
+	public static MutableLiveData peekServerClose(ErrorStateViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mServerClose;
 		return observableValue;
 	}
 
-	public static ObservableValue peekWhaleOnError(ErrorStateViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mWhaleOnError;
+	public static MutableLiveData peekWhaleOnError(ErrorStateViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mWhaleOnError;
 		return observableValue;
 	}
 
-	public ObservableValue getError() {
+	public MutableLiveData getError() {
 		return mError;
 	}
 
-	public ObservableValue getLeft() {
+	public MutableLiveData getLeft() {
 		return mLeft;
 	}
 
-	public ObservableValue getServerClose() {
+	public MutableLiveData getServerClose() {
 		return mServerClose;
 	}
 
-	public ObservableValue getWhaleOnError() {
+	public MutableLiveData getWhaleOnError() {
 		return mWhaleOnError;
 	}
 

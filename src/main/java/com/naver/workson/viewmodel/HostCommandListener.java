@@ -19,7 +19,7 @@ public final class HostCommandListener implements InConferenceServiceListener {
     public void onHostChangedAllowShare() {
         // The event carries no value, so the current share setting is read from the conference
         // info. getInConferenceService() must be non-null when this arrives.
-        HostCommandViewModel.peekShareEnabledOf(viewModel).setValue(viewModel.getInConferenceService().getConferenceInfo().isEnabledShare());
+        HostCommandViewModel.peekHostShareEnabled(viewModel).setValue(viewModel.getInConferenceService().getConferenceInfo().isEnabledShare());
     }
 
     @Override

@@ -8,34 +8,30 @@ import com.naver.workson.pure.sdk.InConferenceServiceListener;
 
 import java.util.List;
 
-import unnamed.ObservableValue;
-import unnamed.RequestObservableValue;
+import androidx.lifecycle.MutableLiveData;
+
 
 @Keep
 public class HostCommandViewModel extends EnsuredInConferenceViewModel {
 
-	private final ObservableValue mAcceptJoin = new ObservableValue();
-	private final ObservableValue mDenyJoin = new ObservableValue();
-	private final ObservableValue mLockStateConference = new ObservableValue();
-	private final ObservableValue mPublicChatEnabled = new ObservableValue();
-	private final ObservableValue mDirectChatEnabled = new ObservableValue();
-	private final ObservableValue mWaitingRoomEnabled = new ObservableValue();
-	private final ObservableValue mCloseConference = new ObservableValue();
-	private final ObservableValue mHostKick = new ObservableValue();
-	private final ObservableValue mHostKickToWaiting = new ObservableValue();
-	private final ObservableValue mHostVideoOff = new ObservableValue();
-	private final ObservableValue mHostMicOff = new ObservableValue();
-	/**
-	 * This is the only field of type RequestObservableValue; the mic request field is a plain
-	 * ObservableValue. Both are exposed under the declared type ObservableValue.
-	 */
-	private final ObservableValue mHostRequestVideoOn = new RequestObservableValue();
-	private final ObservableValue mHostRequestMicOn = new ObservableValue();
-	private final ObservableValue mHostChangeName = new ObservableValue();
-	private final ObservableValue mHostMicEnabled = new ObservableValue();
-	private final ObservableValue mHostCameraEnabled = new ObservableValue();
-	private final ObservableValue mHostShareEnabled = new ObservableValue();
-	private final ObservableValue mHostAllHandDown = new ObservableValue();
+	private final MutableLiveData mAcceptJoin = new MutableLiveData();
+	private final MutableLiveData mDenyJoin = new MutableLiveData();
+	private final MutableLiveData mLockStateConference = new MutableLiveData();
+	private final MutableLiveData mPublicChatEnabled = new MutableLiveData();
+	private final MutableLiveData mDirectChatEnabled = new MutableLiveData();
+	private final MutableLiveData mWaitingRoomEnabled = new MutableLiveData();
+	private final MutableLiveData mCloseConference = new MutableLiveData();
+	private final MutableLiveData mHostKick = new MutableLiveData();
+	private final MutableLiveData mHostKickToWaiting = new MutableLiveData();
+	private final MutableLiveData mHostVideoOff = new MutableLiveData();
+	private final MutableLiveData mHostMicOff = new MutableLiveData();
+	private final MutableLiveData mHostRequestVideoOn = new MutableLiveData();
+	private final MutableLiveData mHostRequestMicOn = new MutableLiveData();
+	private final MutableLiveData mHostChangeName = new MutableLiveData();
+	private final MutableLiveData mHostMicEnabled = new MutableLiveData();
+	private final MutableLiveData mHostCameraEnabled = new MutableLiveData();
+	private final MutableLiveData mHostShareEnabled = new MutableLiveData();
+	private final MutableLiveData mHostAllHandDown = new MutableLiveData();
 	private InConferenceServiceListener mInConferenceListener;
 
 	/**
@@ -83,93 +79,93 @@ public class HostCommandViewModel extends EnsuredInConferenceViewModel {
 	/**
 	 * These static accessors return the same instances as the getters below.
 	 */
-	public static ObservableValue peekAcceptJoin(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mAcceptJoin;
+	public static MutableLiveData peekAcceptJoin(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mAcceptJoin;
 		return observableValue;
 	}
 
-	public static ObservableValue peekCloseConference(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mCloseConference;
+	public static MutableLiveData peekCloseConference(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mCloseConference;
 		return observableValue;
 	}
 
-	public static ObservableValue peekDenyJoin(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mDenyJoin;
+	public static MutableLiveData peekDenyJoin(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mDenyJoin;
 		return observableValue;
 	}
 
-	public static ObservableValue peekDirectChatEnabled(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mDirectChatEnabled;
+	public static MutableLiveData peekDirectChatEnabled(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mDirectChatEnabled;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostAllHandDown(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostAllHandDown;
+	public static MutableLiveData peekHostAllHandDown(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostAllHandDown;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostCameraEnabled(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostCameraEnabled;
+	public static MutableLiveData peekHostCameraEnabled(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostCameraEnabled;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostChangeName(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostChangeName;
+	public static MutableLiveData peekHostChangeName(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostChangeName;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostKick(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostKick;
+	public static MutableLiveData peekHostKick(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostKick;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostKickToWaiting(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostKickToWaiting;
+	public static MutableLiveData peekHostKickToWaiting(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostKickToWaiting;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostMicEnabled(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostMicEnabled;
+	public static MutableLiveData peekHostMicEnabled(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostMicEnabled;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostMicOff(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostMicOff;
+	public static MutableLiveData peekHostMicOff(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostMicOff;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostRequestMicOn(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostRequestMicOn;
+	public static MutableLiveData peekHostRequestMicOn(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostRequestMicOn;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostRequestVideoOn(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostRequestVideoOn;
+	public static MutableLiveData peekHostRequestVideoOn(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostRequestVideoOn;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostShareEnabled(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostShareEnabled;
+	public static MutableLiveData peekHostShareEnabled(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostShareEnabled;
 		return observableValue;
 	}
 
-	public static ObservableValue peekHostVideoOff(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mHostVideoOff;
+	public static MutableLiveData peekHostVideoOff(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mHostVideoOff;
 		return observableValue;
 	}
 
-	public static ObservableValue peekLockStateConference(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mLockStateConference;
+	public static MutableLiveData peekLockStateConference(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mLockStateConference;
 		return observableValue;
 	}
 
-	public static ObservableValue peekPublicChatEnabled(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mPublicChatEnabled;
+	public static MutableLiveData peekPublicChatEnabled(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mPublicChatEnabled;
 		return observableValue;
 	}
 
-	public static ObservableValue peekWaitingRoomEnabled(HostCommandViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mWaitingRoomEnabled;
+	public static MutableLiveData peekWaitingRoomEnabled(HostCommandViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mWaitingRoomEnabled;
 		return observableValue;
 	}
 
@@ -177,75 +173,75 @@ public class HostCommandViewModel extends EnsuredInConferenceViewModel {
 	 * The getters return the live instances. Values set on them reach every observer of this view
 	 * model.
 	 */
-	public ObservableValue getAcceptJoin() {
+	public MutableLiveData getAcceptJoin() {
 		return mAcceptJoin;
 	}
 
-	public ObservableValue getCloseConference() {
+	public MutableLiveData getCloseConference() {
 		return mCloseConference;
 	}
 
-	public ObservableValue getDenyJoin() {
+	public MutableLiveData getDenyJoin() {
 		return mDenyJoin;
 	}
 
-	public ObservableValue getDirectChatEnabled() {
+	public MutableLiveData getDirectChatEnabled() {
 		return mDirectChatEnabled;
 	}
 
-	public ObservableValue getHostAllHandDown() {
+	public MutableLiveData getHostAllHandDown() {
 		return mHostAllHandDown;
 	}
 
-	public ObservableValue getHostCameraEnabled() {
+	public MutableLiveData getHostCameraEnabled() {
 		return mHostCameraEnabled;
 	}
 
-	public ObservableValue getHostChangeName() {
+	public MutableLiveData getHostChangeName() {
 		return mHostChangeName;
 	}
 
-	public ObservableValue getHostKick() {
+	public MutableLiveData getHostKick() {
 		return mHostKick;
 	}
 
-	public ObservableValue getHostKickToWaiting() {
+	public MutableLiveData getHostKickToWaiting() {
 		return mHostKickToWaiting;
 	}
 
-	public ObservableValue getHostMicEnabled() {
+	public MutableLiveData getHostMicEnabled() {
 		return mHostMicEnabled;
 	}
 
-	public ObservableValue getHostMicOff() {
+	public MutableLiveData getHostMicOff() {
 		return mHostMicOff;
 	}
 
-	public ObservableValue getHostRequestMicOn() {
+	public MutableLiveData getHostRequestMicOn() {
 		return mHostRequestMicOn;
 	}
 
-	public ObservableValue getHostRequestVideoOn() {
+	public MutableLiveData getHostRequestVideoOn() {
 		return mHostRequestVideoOn;
 	}
 
-	public ObservableValue getHostShareEnabled() {
+	public MutableLiveData getHostShareEnabled() {
 		return mHostShareEnabled;
 	}
 
-	public ObservableValue getHostVideoOff() {
+	public MutableLiveData getHostVideoOff() {
 		return mHostVideoOff;
 	}
 
-	public ObservableValue getLockStateConference() {
+	public MutableLiveData getLockStateConference() {
 		return mLockStateConference;
 	}
 
-	public ObservableValue getPublicChatEnabled() {
+	public MutableLiveData getPublicChatEnabled() {
 		return mPublicChatEnabled;
 	}
 
-	public ObservableValue getWaitingRoomEnabled() {
+	public MutableLiveData getWaitingRoomEnabled() {
 		return mWaitingRoomEnabled;
 	}
 

@@ -13,8 +13,8 @@ import com.naver.workson.pure.sdk.api.WhaleOnException;
 
 import java.util.Collections;
 
-import unnamed.ObservableValue;
-import unnamed.ReadableValue;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 @Keep
 public class HostSettingViewModel extends EnsuredInConferenceViewModel {
@@ -28,26 +28,26 @@ public class HostSettingViewModel extends EnsuredInConferenceViewModel {
 	/**
 	 * It has no initial value until the study listener or a successful setStudyMode sets one.
 	 */
-	private final ObservableValue mStudyMode = new ObservableValue();
-	private final ObservableValue mEnabledCamera;
-	private final ObservableValue mEnabledWaitingRoom;
-	private final ObservableValue mLockState;
-	private final ObservableValue mEnabledMic;
-	private final ObservableValue mAllowingChat;
-	private final ObservableValue mAllowingDirectChat;
-	private final ObservableValue mShareState;
+	private final MutableLiveData mStudyMode = new MutableLiveData();
+	private final MutableLiveData mEnabledCamera;
+	private final MutableLiveData mEnabledWaitingRoom;
+	private final MutableLiveData mLockState;
+	private final MutableLiveData mEnabledMic;
+	private final MutableLiveData mAllowingChat;
+	private final MutableLiveData mAllowingDirectChat;
+	private final MutableLiveData mShareState;
 
 	public HostSettingViewModel(ConferenceService conferenceService) {
 		super(conferenceService);
 		// Every setting value starts non-null, read from the conference info at construction.
 		ConferenceInfo info = getConferenceService().getConferenceInfo();
-		this.mEnabledWaitingRoom = new ObservableValue(Boolean.valueOf(info.isEnabledWaitingRoom()));
-		this.mLockState = new ObservableValue(Boolean.valueOf(info.isLocked()));
-		this.mShareState = new ObservableValue(Boolean.valueOf(info.isEnabledShare()));
-		this.mAllowingChat = new ObservableValue(Boolean.valueOf(info.isEnabledPublicChat()));
-		this.mAllowingDirectChat = new ObservableValue(Boolean.valueOf(info.isEnabledDirectMessage()));
-		this.mEnabledMic = new ObservableValue(Boolean.valueOf(info.isEnabledMic()));
-		this.mEnabledCamera = new ObservableValue(Boolean.valueOf(info.isEnabledCamera()));
+		this.mEnabledWaitingRoom = new MutableLiveData(Boolean.valueOf(info.isEnabledWaitingRoom()));
+		this.mLockState = new MutableLiveData(Boolean.valueOf(info.isLocked()));
+		this.mShareState = new MutableLiveData(Boolean.valueOf(info.isEnabledShare()));
+		this.mAllowingChat = new MutableLiveData(Boolean.valueOf(info.isEnabledPublicChat()));
+		this.mAllowingDirectChat = new MutableLiveData(Boolean.valueOf(info.isEnabledDirectMessage()));
+		this.mEnabledMic = new MutableLiveData(Boolean.valueOf(info.isEnabledMic()));
+		this.mEnabledCamera = new MutableLiveData(Boolean.valueOf(info.isEnabledCamera()));
 	}
 
 	private ConferenceServiceListener createConferenceServiceListener() {
@@ -107,8 +107,8 @@ public class HostSettingViewModel extends EnsuredInConferenceViewModel {
 		mSyntheticAccessor._lambda$enableCamera$6(task);
 	}
 
-	public static ObservableValue peekStudyMode(HostSettingViewModel mSyntheticAccessor) {
-		ObservableValue observableValue = mSyntheticAccessor.mStudyMode;
+	public static MutableLiveData peekStudyMode(HostSettingViewModel mSyntheticAccessor) {
+		MutableLiveData observableValue = mSyntheticAccessor.mStudyMode;
 		return observableValue;
 	}
 
@@ -240,35 +240,35 @@ public class HostSettingViewModel extends EnsuredInConferenceViewModel {
 		getConferenceService().enableWaitingRoom(isEnabled, new HostSettingResultListener(this, 1));
 	}
 
-	public ReadableValue getAllowingChat() {
+	public LiveData getAllowingChat() {
 		return this.mAllowingChat;
 	}
 
-	public ReadableValue getAllowingDirectChat() {
+	public LiveData getAllowingDirectChat() {
 		return this.mAllowingDirectChat;
 	}
 
-	public ReadableValue getEnabledCamera() {
+	public LiveData getEnabledCamera() {
 		return this.mEnabledCamera;
 	}
 
-	public ReadableValue getEnabledMic() {
+	public LiveData getEnabledMic() {
 		return this.mEnabledMic;
 	}
 
-	public ReadableValue getLocked() {
+	public LiveData getLocked() {
 		return this.mLockState;
 	}
 
-	public ReadableValue getSharedEnabled() {
+	public LiveData getSharedEnabled() {
 		return this.mShareState;
 	}
 
-	public ReadableValue getStudyMode() {
+	public LiveData getStudyMode() {
 		return this.mStudyMode;
 	}
 
-	public ReadableValue getWaitingRoomEnabled() {
+	public LiveData getWaitingRoomEnabled() {
 		return this.mEnabledWaitingRoom;
 	}
 

@@ -7,26 +7,26 @@ import com.naver.workson.pure.sdk.ConferenceService;
 import com.naver.workson.pure.sdk.InConferenceService;
 import com.naver.workson.pure.sdk.Reaction;
 
-import unnamed.eX1;
-import unnamed.ym2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 @Keep
 public class InConferenceCommonViewModel extends EnsuredInConferenceViewModel {
 
-    private final ym2<Long> mCurrentTime = new ym2<>();
-    private final ym2<TopMenuTranslationY> mTopMenuTranslationY = new ym2<>();
-    private final ym2<Float> mBottomMenuTranslationY = new ym2<>();
-    private final ym2<String> mVideoOrientationChangedMemberId = new ym2<>();
-    private final ym2<Boolean> mInfoAnimationState = new ym2<>();
-    private final ym2<Integer> mOverlayFullReactionBottomMargin = new ym2<>();
-    private final ym2<Reaction> mSelectedReaction = new ym2<>();
+    private final MutableLiveData<Long> mCurrentTime = new MutableLiveData<>();
+    private final MutableLiveData<TopMenuTranslationY> mTopMenuTranslationY = new MutableLiveData<>();
+    private final MutableLiveData<Float> mBottomMenuTranslationY = new MutableLiveData<>();
+    private final MutableLiveData<String> mVideoOrientationChangedMemberId = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> mInfoAnimationState = new MutableLiveData<>();
+    private final MutableLiveData<Integer> mOverlayFullReactionBottomMargin = new MutableLiveData<>();
+    private final MutableLiveData<Reaction> mSelectedReaction = new MutableLiveData<>();
     /**
      * Only these three start with a value (false, false, true). The other fields hold no value
      * until their setter runs.
      */
-    private final ym2<Boolean> mRaisingHandState = new ym2<>(false);
-    private final ym2<Boolean> mRecentReactionChanged = new ym2<>(false);
-    private final ym2<Boolean> mTopBottomMenuOpened = new ym2<>(true);
+    private final MutableLiveData<Boolean> mRaisingHandState = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> mRecentReactionChanged = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> mTopBottomMenuOpened = new MutableLiveData<>(true);
 
     public InConferenceCommonViewModel(@NonNull ConferenceService conferenceService) {
         super(conferenceService);
@@ -41,35 +41,35 @@ public class InConferenceCommonViewModel extends EnsuredInConferenceViewModel {
 
     }
 
-    public eX1<Long> getCurrentTime() {
+    public LiveData<Long> getCurrentTime() {
         return mCurrentTime;
     }
 
-    public eX1<Float> getBottomMenuTranslationY() {
+    public LiveData<Float> getBottomMenuTranslationY() {
         return mBottomMenuTranslationY;
     }
 
-    public eX1<TopMenuTranslationY> getTopMenuTranslationY() {
+    public LiveData<TopMenuTranslationY> getTopMenuTranslationY() {
         return mTopMenuTranslationY;
     }
 
-    public eX1<String> getVideoOrientationChangedMemberId() {
+    public LiveData<String> getVideoOrientationChangedMemberId() {
         return mVideoOrientationChangedMemberId;
     }
 
-    public eX1<Boolean> getInfoAnimationState() {
+    public LiveData<Boolean> getInfoAnimationState() {
         return mInfoAnimationState;
     }
 
-    public eX1<Integer> getOverlayFullReactionBottomMargin() {
+    public LiveData<Integer> getOverlayFullReactionBottomMargin() {
         return mOverlayFullReactionBottomMargin;
     }
 
-    public eX1<Reaction> getSelectedReaction() {
+    public LiveData<Reaction> getSelectedReaction() {
         return mSelectedReaction;
     }
 
-    public eX1<Boolean> getRaisingHandState() {
+    public LiveData<Boolean> getRaisingHandState() {
         return mRaisingHandState;
     }
 
@@ -109,14 +109,14 @@ public class InConferenceCommonViewModel extends EnsuredInConferenceViewModel {
     }
 
     /**
-     * This and getTopBottomMenuOpened return the ym2 field itself rather than eX1 like the other
+     * This and getTopBottomMenuOpened return the MutableLiveData field itself rather than LiveData like the other
      * getters, so callers can call setValue on it directly.
      */
-    public ym2<Boolean> getRecentReactionChanged() {
+    public MutableLiveData<Boolean> getRecentReactionChanged() {
         return mRecentReactionChanged;
     }
 
-    public ym2<Boolean> getTopBottomMenuOpened() {
+    public MutableLiveData<Boolean> getTopBottomMenuOpened() {
         return mTopBottomMenuOpened;
     }
 

@@ -16,7 +16,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ym2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 멤버의 상태 변경과 관련된 사항을 처리하기 위한 클래스.
@@ -31,20 +31,20 @@ public class MemberStateViewModel extends EnsuredInConferenceViewModel {
     private InConferenceServiceListener mInConferenceListener;
     private ShareStateViewModel mShareStateViewModel = null;
     private VideoControlViewModel mVideoControlViewModel = null;
-    private final ym2<Integer> mUpdateState = new ym2<>();
-    private final ym2<MemberListUpdateModel> mMemberUpdate = new ym2<>();
-    private final ym2<MemberListUpdateModel> mMemberOrderUpdate = new ym2<>();
-    private final ym2<WaitingMemberListUpdateModel> mWaitingMemberUpdate = new ym2<>();
-    private final ym2<String> mMemberRefusedVideoOn = new ym2<>();
-    private final ym2<String> mMemberRefusedMicOn = new ym2<>();
-    private final ym2<MemberNameChange> mMemberNameChanged = new ym2<>();
-    private final ym2<MemberOnOffState> mMemberProfileUrlChanged = new ym2<>();
-    private final ym2<MemberOnOffState> mMemberOverlayFrameChanged = new ym2<>();
-    private final ym2<String> mHostInfoReceived = new ym2<>();
-    private final ym2<HostChange> mHostChanged = new ym2<>();
-    private final ym2<Boolean> mRaisingHandState = new ym2<>();
-    private final ym2<ReactionData> mReactionData = new ym2<>();
-    private final ym2<PinData> mPin = new ym2<>();
+    private final MutableLiveData<Integer> mUpdateState = new MutableLiveData<>();
+    private final MutableLiveData<MemberListUpdateModel> mMemberUpdate = new MutableLiveData<>();
+    private final MutableLiveData<MemberListUpdateModel> mMemberOrderUpdate = new MutableLiveData<>();
+    private final MutableLiveData<WaitingMemberListUpdateModel> mWaitingMemberUpdate = new MutableLiveData<>();
+    private final MutableLiveData<String> mMemberRefusedVideoOn = new MutableLiveData<>();
+    private final MutableLiveData<String> mMemberRefusedMicOn = new MutableLiveData<>();
+    private final MutableLiveData<MemberNameChange> mMemberNameChanged = new MutableLiveData<>();
+    private final MutableLiveData<MemberOnOffState> mMemberProfileUrlChanged = new MutableLiveData<>();
+    private final MutableLiveData<MemberOnOffState> mMemberOverlayFrameChanged = new MutableLiveData<>();
+    private final MutableLiveData<String> mHostInfoReceived = new MutableLiveData<>();
+    private final MutableLiveData<HostChange> mHostChanged = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> mRaisingHandState = new MutableLiveData<>();
+    private final MutableLiveData<ReactionData> mReactionData = new MutableLiveData<>();
+    private final MutableLiveData<PinData> mPin = new MutableLiveData<>();
 
     public MemberStateViewModel(@NonNull ConferenceService conferenceService) {
         super(conferenceService);
@@ -108,57 +108,57 @@ public class MemberStateViewModel extends EnsuredInConferenceViewModel {
         return mInConferenceListener;
     }
 
-    public ym2<Integer> getUpdateState() {
+    public MutableLiveData<Integer> getUpdateState() {
         return mUpdateState;
     }
 
-    public ym2<MemberListUpdateModel> getMemberUpdate() {
+    public MutableLiveData<MemberListUpdateModel> getMemberUpdate() {
         return mMemberUpdate;
     }
 
-    public ym2<MemberListUpdateModel> getMemberOrderUpdate() {
+    public MutableLiveData<MemberListUpdateModel> getMemberOrderUpdate() {
         return mMemberOrderUpdate;
     }
 
-    public ym2<WaitingMemberListUpdateModel> getWaitingMemberUpdate() {
+    public MutableLiveData<WaitingMemberListUpdateModel> getWaitingMemberUpdate() {
         return mWaitingMemberUpdate;
     }
 
-    public ym2<String> getMemberRefusedVideoOn() {
+    public MutableLiveData<String> getMemberRefusedVideoOn() {
         return mMemberRefusedVideoOn;
     }
 
-    public ym2<String> getMemberRefusedMicOn() { return mMemberRefusedMicOn; }
+    public MutableLiveData<String> getMemberRefusedMicOn() { return mMemberRefusedMicOn; }
 
-    public ym2<MemberNameChange> getMemberNameChanged() {
+    public MutableLiveData<MemberNameChange> getMemberNameChanged() {
         return mMemberNameChanged;
     }
 
-    public ym2<MemberOnOffState> getMemberProfileUrlChanged() {
+    public MutableLiveData<MemberOnOffState> getMemberProfileUrlChanged() {
         return mMemberProfileUrlChanged;
     }
 
-    public ym2<MemberOnOffState> getMemberOverlayFrameChanged() {
+    public MutableLiveData<MemberOnOffState> getMemberOverlayFrameChanged() {
         return mMemberOverlayFrameChanged;
     }
 
-    public ym2<String> getHostInfoReceived() {
+    public MutableLiveData<String> getHostInfoReceived() {
         return mHostInfoReceived;
     }
 
-    public ym2<HostChange> getHostChanged() {
+    public MutableLiveData<HostChange> getHostChanged() {
         return mHostChanged;
     }
 
-    public ym2<Boolean> getRaisingHandState() {
+    public MutableLiveData<Boolean> getRaisingHandState() {
         return mRaisingHandState;
     }
 
-    public ym2<ReactionData> getReactionData() {
+    public MutableLiveData<ReactionData> getReactionData() {
         return mReactionData;
     }
 
-    public ym2<PinData> getPinData() {
+    public MutableLiveData<PinData> getPinData() {
         return mPin;
     }
 

@@ -14,6 +14,6 @@ public final class PeerMuteListener implements InConferenceServiceListener {
 
     @Override
     public void onPeerMuteUpdated(String id, boolean isMuted) {
-        AudioControlViewModel.getMemberMuteState(viewModel).setValue(new AudioControlViewModel.MemberMicState(id, isMuted));
+        AudioControlViewModel.memberMuteStateOf(viewModel).setValue(new AudioControlViewModel.MemberMicState(id, isMuted));
     }
 }

@@ -24,7 +24,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model that turns the share, video party and lecture-mode state of the current conference
@@ -33,23 +33,23 @@ import unnamed.ObservableValue;
 @Keep
 public class ShareStateViewModel extends EnsuredInConferenceViewModel {
 
-    private final ObservableValue mLectureModeState = new ObservableValue();
-    private final ObservableValue mLecturer = new ObservableValue();
-    private final ObservableValue mMyScreenShareState = new ObservableValue();
-    private final ObservableValue mMyScreenShareStoppedByExternal = new ObservableValue();
-    private final ObservableValue mMyWhiteBoardShareState = new ObservableValue();
-    private final ObservableValue mMyYoutubeShareState = new ObservableValue();
+    private final MutableLiveData mLectureModeState = new MutableLiveData();
+    private final MutableLiveData mLecturer = new MutableLiveData();
+    private final MutableLiveData mMyScreenShareState = new MutableLiveData();
+    private final MutableLiveData mMyScreenShareStoppedByExternal = new MutableLiveData();
+    private final MutableLiveData mMyWhiteBoardShareState = new MutableLiveData();
+    private final MutableLiveData mMyYoutubeShareState = new MutableLiveData();
 
     /**
      * These four are not final because initializeMemberShareState replaces them. Anything
      * observing an earlier instance gets no further values, so callers must fetch them again
      * through the getters.
      */
-    private ObservableValue mMemberScreenShareState;
-    private ObservableValue mMemberWhiteBoardShareState;
-    private ObservableValue mMemberVideoPartyState;
+    private MutableLiveData mMemberScreenShareState;
+    private MutableLiveData mMemberWhiteBoardShareState;
+    private MutableLiveData mMemberVideoPartyState;
 
-    private ObservableValue mShareErrorState;
+    private MutableLiveData mShareErrorState;
 
     /**
      * Starts as the sEmpty controller so the getters and commands can be called before onInit.
@@ -72,12 +72,12 @@ public class ShareStateViewModel extends EnsuredInConferenceViewModel {
         return getVideoPartyController().getLastData();
     }
 
-    public ObservableValue getLectureModeState() {
+    public MutableLiveData getLectureModeState() {
         return mLectureModeState;
     }
 
 
-    public ObservableValue getLecturer() {
+    public MutableLiveData getLecturer() {
         return mLecturer;
     }
 
@@ -85,31 +85,31 @@ public class ShareStateViewModel extends EnsuredInConferenceViewModel {
         return getInConferenceService().getLecturerId();
     }
 
-    public ObservableValue getMemberScreenShareState() {
+    public MutableLiveData getMemberScreenShareState() {
         return mMemberScreenShareState;
     }
 
-    public ObservableValue getMemberVideoPartyState() {
+    public MutableLiveData getMemberVideoPartyState() {
         return mMemberVideoPartyState;
     }
 
-    public ObservableValue getMemberWhiteBoardShareState() {
+    public MutableLiveData getMemberWhiteBoardShareState() {
         return mMemberWhiteBoardShareState;
     }
 
-    public ObservableValue getMyScreenShareState() {
+    public MutableLiveData getMyScreenShareState() {
         return mMyScreenShareState;
     }
 
-    public ObservableValue getMyScreenShareStoppedByExternal() {
+    public MutableLiveData getMyScreenShareStoppedByExternal() {
         return mMyScreenShareStoppedByExternal;
     }
 
-    public ObservableValue getMyWhiteBoardShareState() {
+    public MutableLiveData getMyWhiteBoardShareState() {
         return mMyWhiteBoardShareState;
     }
 
-    public ObservableValue getMyYoutubeShareState() {
+    public MutableLiveData getMyYoutubeShareState() {
         return mMyYoutubeShareState;
     }
 
@@ -132,7 +132,7 @@ public class ShareStateViewModel extends EnsuredInConferenceViewModel {
         return getShareController().getScreenShareMemberId();
     }
 
-    public ObservableValue getShareErrorState() {
+    public MutableLiveData getShareErrorState() {
         return mShareErrorState;
     }
 
@@ -149,10 +149,10 @@ public class ShareStateViewModel extends EnsuredInConferenceViewModel {
      * posted.
      */
     public void initializeMemberShareState() {
-        mMemberScreenShareState = new ObservableValue();
-        mMemberWhiteBoardShareState = new ObservableValue();
-        mMemberVideoPartyState = new ObservableValue();
-        mShareErrorState = new ObservableValue();
+        mMemberScreenShareState = new MutableLiveData();
+        mMemberWhiteBoardShareState = new MutableLiveData();
+        mMemberVideoPartyState = new MutableLiveData();
+        mShareErrorState = new MutableLiveData();
     }
 
     public void initializeYoutube(FragmentActivity fragmentActivity, YouTubePlayerView youTubePlayerView, boolean z, YouTubePlayerListener youTubePlayerListener) {

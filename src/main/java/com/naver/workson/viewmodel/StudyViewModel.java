@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for study rooms. It exposes status messages and study time as observables and
@@ -41,10 +41,10 @@ public class StudyViewModel extends EnsuredInConferenceViewModel {
     private StudyController mStudyController = StudyController.sEmpty;
     private StudyController.StudyListener mStudyListener;
 
-    private final ObservableValue mMyStatusMessage = new ObservableValue();
-    private final ObservableValue mMemberStatusMessages = new ObservableValue();
-    private final ObservableValue mMyStudyTimeChanged = new ObservableValue();
-    private final ObservableValue mMemberStudyTimeChanged = new ObservableValue();
+    private final MutableLiveData mMyStatusMessage = new MutableLiveData();
+    private final MutableLiveData mMemberStatusMessages = new MutableLiveData();
+    private final MutableLiveData mMyStudyTimeChanged = new MutableLiveData();
+    private final MutableLiveData mMemberStudyTimeChanged = new MutableLiveData();
 
     public StudyViewModel(ConferenceService conferenceService) {
         super(conferenceService);
@@ -119,19 +119,19 @@ public class StudyViewModel extends EnsuredInConferenceViewModel {
         getStudyController().getMemberStatusMessages(memberIds, new StudyResultListener(this, statusMessages, 0));
     }
 
-    public ObservableValue getMemberStatusMessages() {
+    public MutableLiveData getMemberStatusMessages() {
         return this.mMemberStatusMessages;
     }
 
-    public ObservableValue getMemberStudyTimeChanged() {
+    public MutableLiveData getMemberStudyTimeChanged() {
         return this.mMemberStudyTimeChanged;
     }
 
-    public ObservableValue getMyStatusMessage() {
+    public MutableLiveData getMyStatusMessage() {
         return this.mMyStatusMessage;
     }
 
-    public ObservableValue getMyStudyTimeChanged() {
+    public MutableLiveData getMyStudyTimeChanged() {
         return this.mMyStudyTimeChanged;
     }
 

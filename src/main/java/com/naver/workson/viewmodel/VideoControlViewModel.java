@@ -20,8 +20,8 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
 import com.naver.workson.pure.sdk.view.VideoView;
 import com.naver.workson.pure.service.WhaleOnMember;
 
-import unnamed.LiveData;
-import unnamed.ObservableValue;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keeps video state for the conference screen in observable values and forwards view and stream
@@ -30,12 +30,12 @@ import unnamed.ObservableValue;
  */
 @Keep
 public class VideoControlViewModel extends EnsuredInConferenceViewModel {
-    private final ObservableValue mMemberVideoState = new ObservableValue();
-    private final ObservableValue mMyVideoPaused = new ObservableValue();
-    private final ObservableValue mCameraAvailability = new ObservableValue();
-    private final ObservableValue mExternalCameraConnected = new ObservableValue();
-    private final ObservableValue mCameraRecoveryGivenUp = new ObservableValue();
-    private final ObservableValue mIsActiveCameraFront = new ObservableValue();
+    private final MutableLiveData mMemberVideoState = new MutableLiveData();
+    private final MutableLiveData mMyVideoPaused = new MutableLiveData();
+    private final MutableLiveData mCameraAvailability = new MutableLiveData();
+    private final MutableLiveData mExternalCameraConnected = new MutableLiveData();
+    private final MutableLiveData mCameraRecoveryGivenUp = new MutableLiveData();
+    private final MutableLiveData mIsActiveCameraFront = new MutableLiveData();
 
     private InConferenceServiceListener mInConferenceServiceListener;
     private CameraAvailabilityListener mCameraAvailabilityListener;
@@ -224,7 +224,7 @@ public class VideoControlViewModel extends EnsuredInConferenceViewModel {
 
     /**
      * These static bridges take the view model as an argument and expose its private result
-     * handlers and backing ObservableValues to code outside this class.
+     * handlers and backing LiveData to code outside this class.
      */
     public static void onPauseMyVideoResult(VideoControlViewModel videoControlViewModel, Task task) {
         videoControlViewModel.pauseMyVideoResult(task);
@@ -238,23 +238,23 @@ public class VideoControlViewModel extends EnsuredInConferenceViewModel {
         videoControlViewModel.syncMyVideoPaused(true);
     }
 
-    public static ObservableValue memberVideoStateOf(VideoControlViewModel videoControlViewModel) {
+    public static MutableLiveData memberVideoStateOf(VideoControlViewModel videoControlViewModel) {
         return videoControlViewModel.mMemberVideoState;
     }
 
-    public static ObservableValue cameraAvailabilityOf(VideoControlViewModel videoControlViewModel) {
+    public static MutableLiveData cameraAvailabilityOf(VideoControlViewModel videoControlViewModel) {
         return videoControlViewModel.mCameraAvailability;
     }
 
-    public static ObservableValue cameraRecoveryGivenUpOf(VideoControlViewModel videoControlViewModel) {
+    public static MutableLiveData cameraRecoveryGivenUpOf(VideoControlViewModel videoControlViewModel) {
         return videoControlViewModel.mCameraRecoveryGivenUp;
     }
 
-    public static ObservableValue externalCameraConnectedOf(VideoControlViewModel videoControlViewModel) {
+    public static MutableLiveData externalCameraConnectedOf(VideoControlViewModel videoControlViewModel) {
         return videoControlViewModel.mExternalCameraConnected;
     }
 
-    public static ObservableValue isActiveCameraFrontOf(VideoControlViewModel videoControlViewModel) {
+    public static MutableLiveData isActiveCameraFrontOf(VideoControlViewModel videoControlViewModel) {
         return videoControlViewModel.mIsActiveCameraFront;
     }
 

@@ -15,10 +15,10 @@ public final class VideoResultListener implements CompleteListener {
 
   @Override
   public final void onResult(Task it) {
-    // Type 0 goes to onMyVideoTaskResult; every other value goes to onResumeMyVideoResult.
+    // Type 0 goes to onPauseMyVideoResult; every other value goes to onResumeMyVideoResult.
     switch (type) {
       case 0:
-        VideoControlViewModel.onMyVideoTaskResult(viewModel, it);
+        VideoControlViewModel.onPauseMyVideoResult(viewModel, it);
         return;
       default:
         VideoControlViewModel.onResumeMyVideoResult(viewModel, it);
