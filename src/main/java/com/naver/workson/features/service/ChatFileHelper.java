@@ -24,15 +24,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.BackgroundSchedulers;
-import unnamed.CallbackObserver;
-import unnamed.DisposableGroup;
-import unnamed.FatalErrors;
-import unnamed.RetryPolicyCallback;
-import unnamed.SchedulerObserver;
-import unnamed.Schedulers;
-import unnamed.SubscriptionDisposable;
-import unnamed.WorkScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs chat file downloads on a two-thread pool and uploads through the requestor. Downloads need
@@ -44,7 +42,7 @@ public class ChatFileHelper {
     public final InitConfiguration configuration;
     public final HashMap<Integer, String> fileUrls = new HashMap();
     public final HashMap<Long, DownloadListenerEntry> downloadTasks = new HashMap();
-    public final HashMap<Integer, SubscriptionDisposable> uploadDisposables = new HashMap();
+    public final HashMap<Integer, Disposable> uploadDisposables = new HashMap();
     /**
      * At most two downloads run at once; further ones wait in the queue.
      */
@@ -52,7 +50,7 @@ public class ChatFileHelper {
     public final ConcurrentHashMap<Long, Future<?>> downloadFutures = new ConcurrentHashMap();
     public final AtomicLong downloadIdCounter = new AtomicLong(1L);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final DisposableGroup compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final ChatController chatController;
     public final RequestorWhaleOnFeature requestor;
 
@@ -63,7 +61,7 @@ public class ChatFileHelper {
         this.conferenceBridge = conferenceBridge;
         this.chatController = chatController;
         this.requestor = requestorWhaleOnFeature;
-        this.compositeDisposable = new DisposableGroup();
+        this.compositeDisposable = new CompositeDisposable();
     }
 
 
@@ -196,7 +194,7 @@ public class ChatFileHelper {
     }
 
     public final void stopFileUploading(int fileId) {
-        SubscriptionDisposable disposable = this.uploadDisposables.remove(fileId);
+        Disposable disposable = this.uploadDisposables.remove(fileId);
         if (disposable != null) {
             disposable.dispose();
             this.compositeDisposable.delete(disposable);
@@ -222,23 +220,12 @@ public class ChatFileHelper {
             FileChatImpl fileChat = ChatCreator.createLocalFileChat(senderId, fileUri, fileName, fileSize, mimeType);
             Context context = this.configuration.getApplicationContext();
             FileUploadProgressListener progressRelay = new FileUploadProgressListener(listener, fileChat);
-            RetryPolicyCallback uploadSource = this.requestor.uploadFile(context, senderId, conferenceId, fileChat, progressRelay, 300)
-                    .subscribeOn(BackgroundSchedulers.io);
-            WorkScheduler scheduler = Schedulers.getScheduler();
+            Single<?> uploadSource = this.requestor.uploadFile(context, senderId, conferenceId, fileChat, progressRelay, 300)
+                    .subscribeOn(Schedulers.io());
+            Scheduler scheduler = AndroidSchedulers.mainThread();
 
-            CallbackObserver uploadDisposable = new CallbackObserver(new FileUploadResultHandler(this, fileChat, listener, 0), new FileUploadResultHandler(this, fileChat, listener, 1));
-            // Errors go through FatalErrors.throwIfFatal first. Any that come back from it are
-            // rethrown as a NullPointerException with the original as cause.
-            try {
-                uploadSource.subscribeActual(new SchedulerObserver(uploadDisposable, scheduler));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
+            ConsumerSingleObserver uploadDisposable = new ConsumerSingleObserver(new FileUploadResultHandler(this, fileChat, listener, 0), new FileUploadResultHandler(this, fileChat, listener, 1));
+            uploadSource.observeOn(scheduler).subscribe(uploadDisposable);
 
             Integer fileId = fileChat.fileId;
             // Kept in both places: uploadDisposables allows per-file cancel and

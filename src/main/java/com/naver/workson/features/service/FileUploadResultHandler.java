@@ -10,7 +10,7 @@ import java.util.Collections;
 
 import org.json.JSONException;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import io.reactivex.functions.Consumer;
 
 public final class FileUploadResultHandler implements Consumer {
@@ -31,7 +31,7 @@ public final class FileUploadResultHandler implements Consumer {
         // mode 0 handles the upload response, any other mode handles the upload error
         switch(this.mode) {
             case 0:
-                ApiResponse response = (ApiResponse)result;
+                Response response = (Response) result;
                 ChatFileHelper helper = this.helper;
                 FileChatImpl file = this.file;
                 ChatController.FileChatUploadProcessListener listener = this.listener;
@@ -40,14 +40,14 @@ public final class FileUploadResultHandler implements Consumer {
                 if (response == null) {
                     helper.failUpload(listener, file);
                 } else {
-                    WhaleOnFileUploadResponse uploadResponse = (WhaleOnFileUploadResponse) response.body;
+                    WhaleOnFileUploadResponse uploadResponse = (WhaleOnFileUploadResponse) response.body();
                     if (uploadResponse == null) {
                         helper.failUpload(listener, file);
                     } else {
                         // The url and timestamp are written into the file before the check, so a
                         // failed file still carries them.
                         file.fileDownloadUrl = uploadResponse.getFileDownloadUrl();
-                        file.timestamp = ChatCreator.currentTimestamp();
+                        file.timeStamp = ChatCreator.currentTimestamp();
                         if (TextUtils.isEmpty(file.fileDownloadUrl)) {
                             helper.failUpload(listener, file);
                         } else {

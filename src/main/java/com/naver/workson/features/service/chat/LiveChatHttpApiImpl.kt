@@ -2,7 +2,7 @@ package com.naver.workson.features.service.chat
 
 import com.naver.chatting.library.model.AccessToken
 import com.naver.chatting.library.model.UserKey
-import unnamed.RetryPolicyCallback
+import io.reactivex.Single
 
 /**
  * Holds the client access token used for live chat HTTP requests.
@@ -19,9 +19,9 @@ class LiveChatHttpApiImpl private constructor() {
         this.mAccessToken = AccessToken(null, clientAccessToken)
     }
 
-    fun getAccessToken(userKey: UserKey): RetryPolicyCallback<AccessToken> {
+    fun getAccessToken(userKey: UserKey): Single<AccessToken> {
         // userKey is ignored: every caller gets the token from the most recent init.
-        return RetryPolicyCallback.just(mAccessToken)
+        return Single.just(mAccessToken)
     }
 
     companion object {
