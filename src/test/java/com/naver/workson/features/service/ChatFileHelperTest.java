@@ -1,0 +1,119 @@
+package com.naver.workson.features.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.naver.workson.features.api.RequestorWhaleOnFeature;
+import com.naver.workson.features.sdk.ChatController;
+import com.naver.workson.pure.api.RequestorSessionApi;
+import com.naver.workson.pure.api.WhaleOnApiInterceptor;
+import com.naver.workson.pure.api.WhaleOnRequestorBase;
+import com.naver.workson.pure.api.room.ConferenceInfo;
+import com.naver.workson.pure.sdk.FileChat;
+import com.naver.workson.pure.sdk.InitConfiguration;
+import com.naver.workson.pure.service.extrafeature_bridge.ConferenceBridge;
+
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.HmacFactory;
+import unnamed.HmacHolder;
+
+/** Chat in a meeting: a file message goes up through the upload server, then out as a chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatFileHelperTest {
+    private final MockWebServer server = new MockWebServer();
+    private final List<String> events = new ArrayList<>();
+    private ChatFileHelper helper;
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, java.lang.reflect.InvocationHandler handler) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        synchronized (HmacHolder.lock) {
+            if (HmacHolder.instance == null) {
+                HmacHolder.instance = HmacFactory.createMac(1, "test-hmac-key");
+            }
+        }
+        server.start();
+        Context context = RuntimeEnvironment.getApplication();
+        WhaleOnApiInterceptor.AuthTokenProvider tokens = new WhaleOnApiInterceptor.AuthTokenProvider() {
+            @Override public String getAuthToken() { return ""; }
+            @Override public boolean isStudyMode() { return false; }
+            @Override public int getLoginType() { return 1; }
+        };
+        String baseUrl = server.url("/").toString();
+        RequestorWhaleOnFeature requestor = new RequestorWhaleOnFeature(baseUrl, WhaleOnRequestorBase.NetworkLogType.NONE, 0, "",
+                tokens, new RequestorSessionApi(baseUrl, WhaleOnRequestorBase.NetworkLogType.NONE, tokens));
+        ConferenceInfo info = proxy(ConferenceInfo.class, (p, m, a) -> m.getName().equals("getConferenceId") ? "room-1" : null);
+        ConferenceBridge bridge = proxy(ConferenceBridge.class, (p, m, a) -> m.getName().equals("getConferenceInfo") ? info : null);
+        InitConfiguration configuration = proxy(InitConfiguration.class, (p, m, a) -> m.getName().equals("getApplicationContext") ? context : null);
+        ChatController chat = proxy(ChatController.class, (p, m, a) -> {
+            if (m.getName().equals("sendChatFileMsg")) events.add("sent " + ((FileChatImpl) a[1]).fileDownloadUrl);
+            return null;
+        });
+        helper = new ChatFileHelper(context, configuration, bridge, chat, requestor);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private ChatController.FileChatUploadProcessListener listener() {
+        return new ChatController.FileChatUploadProcessListener() {
+            @Override public void onProgressStarted(FileChat fileChat) { events.add("started"); }
+            @Override public void onProgressChanged(FileChat fileChat, float progress) {}
+            @Override public void onProcessSucceed(FileChat fileChat) { events.add("succeeded"); }
+            @Override public void onProcessFailed(int error) { events.add("failed " + error); }
+        };
+    }
+
+    @Test
+    public void uploadedFileIsSentAsChat() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("{\"fileDownloadUrl\":\"http://127.0.0.1/files/report.pdf\",\"fileName\":\"report.pdf\"}"));
+        Uri uri = Uri.parse("content://test/report.pdf");
+        byte[] bytes = "report".getBytes("UTF-8");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
+
+        helper.uploadFile("me", uri, "report.pdf", bytes.length, "application/pdf", listener());
+        for (int i = 0; i < 500 && !events.contains("succeeded") && !events.contains("failed 0"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/upload/whaleon/files", request.getPath());
+        assertEquals("room-1", request.getHeader("X-WhaleON-RoomId"));
+        assertTrue(request.getBody().readUtf8().contains("filename=\"report.pdf\""));
+        assertEquals("[started, sent http://127.0.0.1/files/report.pdf, succeeded]", events.toString());
+    }
+
+    @Test
+    public void fileOverTheLimitIsRefused() {
+        helper.uploadFile("me", Uri.parse("content://test/big.bin"), "big.bin", 104857601L, "application/octet-stream", listener());
+        assertEquals("[failed 2]", events.toString());
+    }
+}
