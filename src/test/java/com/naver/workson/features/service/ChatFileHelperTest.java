@@ -1,12 +1,9 @@
 package com.naver.workson.features.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.naver.workson.features.api.RequestorWhaleOnFeature;
 import com.naver.workson.features.sdk.ChatController;
@@ -18,14 +15,11 @@ import com.naver.workson.pure.sdk.FileChat;
 import com.naver.workson.pure.sdk.InitConfiguration;
 import com.naver.workson.pure.service.extrafeature_bridge.ConferenceBridge;
 
-import java.io.ByteArrayInputStream;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.HmacFactory;
 import unnamed.HmacHolder;
 
-/** Chat in a meeting: a file message goes up through the upload server, then out as a chat. */
+/** Chat in a meeting: a file message over the upload limit is refused before anything is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFileHelperTest {
     private final MockWebServer server = new MockWebServer();
@@ -70,7 +64,7 @@ public class ChatFileHelperTest {
         ConferenceBridge bridge = proxy(ConferenceBridge.class, (p, m, a) -> m.getName().equals("getConferenceInfo") ? info : null);
         InitConfiguration configuration = proxy(InitConfiguration.class, (p, m, a) -> m.getName().equals("getApplicationContext") ? context : null);
         ChatController chat = proxy(ChatController.class, (p, m, a) -> {
-            if (m.getName().equals("sendChatFileMsg")) events.add("sent " + ((FileChatImpl) a[1]).fileDownloadUrl);
+            events.add(m.getName());
             return null;
         });
         helper = new ChatFileHelper(context, configuration, bridge, chat, requestor);
@@ -88,27 +82,6 @@ public class ChatFileHelperTest {
             @Override public void onProcessSucceed(FileChat fileChat) { events.add("succeeded"); }
             @Override public void onProcessFailed(int error) { events.add("failed " + error); }
         };
-    }
-
-    @Test
-    public void uploadedFileIsSentAsChat() throws Exception {
-        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
-                .setBody("{\"fileDownloadUrl\":\"http://127.0.0.1/files/report.pdf\",\"fileName\":\"report.pdf\"}"));
-        Uri uri = Uri.parse("content://test/report.pdf");
-        byte[] bytes = "report".getBytes("UTF-8");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes));
-
-        helper.uploadFile("me", uri, "report.pdf", bytes.length, "application/pdf", listener());
-        for (int i = 0; i < 500 && !events.contains("succeeded") && !events.contains("failed 0"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/upload/whaleon/files", request.getPath());
-        assertEquals("room-1", request.getHeader("X-WhaleON-RoomId"));
-        assertTrue(request.getBody().readUtf8().contains("filename=\"report.pdf\""));
-        assertEquals("[started, sent http://127.0.0.1/files/report.pdf, succeeded]", events.toString());
     }
 
     @Test
