@@ -220,7 +220,7 @@ class ChatEngineInteractor(
         // the message is saved fire-and-forget and looked up by tid. The result is SendSuccess if
         // a prepared row is found, otherwise Empty.
         return if (::pager.isInitialized && chatMessageHandlerWeakReference.get() != null) {
-            pager.prepareMessageManager.send(message)
+            pager.prepareMessageManager.sendMessage(channelId, message)
         } else {
             repository.saveChatMessage(channelId, message).subscribe()
             val prepareMessage = ChatMessageDBManager.getInstance().selectPreparedChatMessageByTid(channelId, message.tid)
@@ -319,7 +319,7 @@ class ChatEngineInteractor(
     ): Single<ChatMessage> {
         val chatMessageSingle = repository.sendChatMessage(channelId, userKey, messageType, messageText, json, extra, prohibit)
         // getPager throws if no channel has been started, since pager is lateinit.
-        return chatMessageSingle.map { chatMessage -> getPager().prepareMessageManager.prepare(channelId, chatMessage) }
+        return chatMessageSingle.map { chatMessage -> getPager().prepareMessageManager.prepareMessage(channelId, chatMessage) }
     }
 
     fun updateMessage(message: ChatMessage, json: JSONObject): Completable {
@@ -333,7 +333,7 @@ class ChatEngineInteractor(
     fun prepareSendMessage(channelId: ChannelKey, userKey: UserKey, messageType: Int, json: JSONObject?, prohibit: Boolean): Single<ChatMessage> {
         return repository.sendMessageWithData(channelId, userKey, messageType, json, prohibit)
             .map {
-                getPager().prepareMessageManager.prepare(channelId, it)
+                getPager().prepareMessageManager.prepareMessage(channelId, it)
             }
     }
 
@@ -347,7 +347,7 @@ class ChatEngineInteractor(
 
     fun prepareSendMessage(channelId: ChannelKey, userKey: UserKey, messageType: Int, prohibit: Boolean): Single<ChatMessage> {
         return repository.createUserMessage(channelId, userKey, messageType, prohibit).map {
-            getPager().prepareMessageManager.prepare(channelId, it)
+            getPager().prepareMessageManager.prepareMessage(channelId, it)
         }
     }
 
@@ -433,7 +433,7 @@ class ChatEngineInteractor(
     fun deleteMessageAndRead(key: ChannelKey, messageNo: Int): Completable {
         // The prepared entry is removed right away at call time. Only the repository delete waits
         // for subscription.
-        pager.prepareMessageManager.remove(messageNo)
+        pager.prepareMessageManager.removeByMessageNo(messageNo)
         return repository.deleteMessage(key, messageNo)
     }
 
@@ -451,7 +451,7 @@ class ChatEngineInteractor(
             ChatMessageDBManager.getInstance().selectSendingMessageListForChannel(channelId, ids).takeIf {
                 it.isNotEmpty()
             }?.let {
-                pager.prepareMessageManager.resend(it)
+                pager.prepareMessageManager.syncChannelMessages(it)
                     .subscribe {
                         eventSubject.onNext(it)
                     }
@@ -640,7 +640,7 @@ class ChatEngineInteractor(
     // MessageStatus. 소켓 연결 진행
     @SuppressLint("CheckResult")
     fun getSessionResult(): Observable<MessageStatus> {
-        return chatService.getSessionStatus().subscribeOn(ChattingSchedulers.session())
+        return chatService.getSessionStatus().subscribeOn(ChattingSchedulers.singleScheduler)
             .flatMap { status: SessionStatus ->
                 logger.debug("sessionResult=${status.javaClass}, $channelId")
                 // On success the steps run strictly in sequence through concat: the status, up to
@@ -668,7 +668,7 @@ class ChatEngineInteractor(
                             )
                         }
                     resultObservable += Observable.merge(
-                        getPager().prepareMessageManager.retryPending(),
+                        getPager().prepareMessageManager.retryAllSendingMessages(),
                         getPager().syncReadCount(),
                         syncReactionObservable
                     )
@@ -714,7 +714,7 @@ class ChatEngineInteractor(
     fun sendPreparedMessages() {
         // This copies the list so the sublist indices stay stable if the prepared list changes
         // during the batch.
-        sendPreparedMessagesBatch(ArrayList(pager.prepareMessageManager.getPreparedMessages()))
+        sendPreparedMessagesBatch(ArrayList(pager.prepareMessageManager.getAllSendingMessages()))
     }
 
     fun sendPreparedMessagesBatch(preparedMessageList: List<ChatMessage>) {
@@ -732,7 +732,7 @@ class ChatEngineInteractor(
                         val to = min((sendBatchCount + 1) * SEND_BATCH_SIZE, preparedMessageList.size)
                         sendBatchCount++
                         Observable.fromIterable(preparedMessageList.subList(from, to))
-                            .concatMap { chatMessage -> getPager().prepareMessageManager.send(chatMessage) }
+                            .concatMap { chatMessage -> getPager().prepareMessageManager.sendMessage(chatMessage.channelId, chatMessage) }
                     }.subscribe {
                         // Only SendSuccess for the current channel reaches the handler, on the
                         // main thread. Other statuses are dropped.
@@ -790,7 +790,7 @@ class ChatEngineInteractor(
     fun deleteMessageInChannel(messageNo: Int): Completable {
         val channelId = this.channelId
         return repository.deleteMessage(channelId, messageNo).doOnComplete {
-            getPager().prepareMessageManager.onDeleted(messageNo)
+            getPager().prepareMessageManager.discardByMessageNo(messageNo)
         }
     }
 
@@ -868,11 +868,11 @@ class ChatEngineInteractor(
     }
 
     fun getChannelList(category: Int, keyword: String): Single<List<ChatChannel>> {
-        return repository.getChannelsByCategory(category, keyword).subscribeOn(ChattingSchedulers.search())
+        return repository.getChannelsByCategory(category, keyword).subscribeOn(ChattingSchedulers.poolScheduler)
     }
 
     fun getNotification(): Observable<MessageStatus> {
-        return chatService.getNotification().observeOn(ChattingSchedulers.message())
+        return chatService.getNotification().observeOn(ChattingSchedulers.serialScheduler)
             .flatMap { notification: Notification ->
                 if (!isCurrentChannel(notification.channelId)) {
                     return@flatMap Observable.empty<MessageStatus>()
@@ -1025,7 +1025,7 @@ class ChatEngineInteractor(
         // Arguments map by position: s becomes messageText, extra becomes json, prohibit becomes
         // extra, and the prohibit flag is always false.
         return prepareSendMessage(key, userKey, type, s, extra, prohibit, false)
-            .subscribeOn(ChattingSchedulers.message()).flatMapObservable { chatMessage: ChatMessage ->
+            .subscribeOn(ChattingSchedulers.serialScheduler).flatMapObservable { chatMessage: ChatMessage ->
                 function.apply(chatMessage).toObservable()
                     .retryWhen { errors -> handleRetryAttempt(errors, key, chatMessage) }
                     .map<MessageStatus> { returned -> MessageStatus.SendSuccess(chatMessage.messageNo, returned, false) }

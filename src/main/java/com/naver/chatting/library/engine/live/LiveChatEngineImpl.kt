@@ -116,7 +116,7 @@ internal class LiveChatEngineImpl : LiveChatEngine {
     ): Single<LiveChatMessage> {
         traceLogQueue.queue("sendMessage")
         return interactor!!.sendMessage(type, content, data, extra, false)
-            .subscribeOn(ChattingSchedulers.io())
+            .subscribeOn(ChattingSchedulers.ioScheduler)
             .singleOrError()
             .doOnSuccess { pair -> statusSubject.onNext(pair.first) }
             .map { pair -> pair.second }
@@ -167,7 +167,7 @@ internal class LiveChatEngineImpl : LiveChatEngine {
     ): Single<LiveChatMessage> {
         traceLogQueue.queue("forceSendMessage")
         return interactor!!.sendMessage(type, content, data, extra, true)
-            .subscribeOn(ChattingSchedulers.io())
+            .subscribeOn(ChattingSchedulers.ioScheduler)
             .singleOrError()
             .doOnSuccess { pair -> statusSubject.onNext(pair.first) }
             .map { pair -> pair.second }
@@ -190,7 +190,7 @@ internal class LiveChatEngineImpl : LiveChatEngine {
             ensureUserKey(),
             enterChannelObservable(authType, channelKey, enableBuff, options)
                 .toObservable<Any>()
-                .subscribeOn(ChattingSchedulers.single())
+                .subscribeOn(ChattingSchedulers.singleScheduler)
         ).subscribe()
     }
 
@@ -219,7 +219,7 @@ internal class LiveChatEngineImpl : LiveChatEngine {
                 interactor!!.disconnectAsync().toObservable()
             )
                 .doOnSubscribe { traceLogQueue.queue("leaveChannel : " + channelKey!!.get()) }
-                .subscribeOn(ChattingSchedulers.single())
+                .subscribeOn(ChattingSchedulers.singleScheduler)
                 .subscribe()
         }
     }
@@ -239,7 +239,7 @@ internal class LiveChatEngineImpl : LiveChatEngine {
         options: RetryOptions
     ): Completable {
         return interactor!!.connectAsync(authType, channelKey, userKey, enableBuff, options)
-            .subscribeOn(ChattingSchedulers.single())
+            .subscribeOn(ChattingSchedulers.singleScheduler)
             .doOnSubscribe {
                 traceLogQueue.queue("enterChannel : " + channelKey.get())
                 // channelKey is recorded only when connect is subscribed; release() does nothing

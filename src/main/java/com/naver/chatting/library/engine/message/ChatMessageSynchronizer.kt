@@ -104,7 +104,7 @@ class ChatMessageSynchronizer(
     companion object {
         const val MESSAGE_WINDOW_SIZE = 5000
         const val BATCH_SIZE = 200
-        private val LOGGER = Logger.forClass(ChatMessagePager::class.java)
+        private val LOGGER = Logger.getLogger(ChatMessagePager::class.java)
     }
 
 }

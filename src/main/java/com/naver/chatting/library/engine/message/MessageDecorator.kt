@@ -27,7 +27,7 @@ internal class MessageDecorator(
     private val channelKey: ChannelKey
 ) {
     companion object {
-        private val logger = Logger.forClass(ChatMessagePager::class.java)
+        private val logger = Logger.getLogger(ChatMessagePager::class.java)
     }
 
     private val missingUserMessageMap = MissingUserMessageMap()

@@ -50,7 +50,7 @@ class PrepareMessageManager(private val channelKey: ChannelKey,
         // Results whose tid is not in the holder produce no item, and any upstream error becomes a
         // single MessageStatus.Empty, so callers never see onError.
         return chatService.sendMessage(channelKey, msg)
-                    .observeOn(ChattingSchedulers.ioScheduler())
+                    .observeOn(ChattingSchedulers.ioScheduler)
                     .flatMap { result ->
                         logger.debug("[Res] sendMsg raw! : " + result.javaClass)
                         if (result is SendResult.EnqueueSuccessRaw) {
@@ -111,7 +111,7 @@ class PrepareMessageManager(private val channelKey: ChannelKey,
 
         // The copy is taken after user assignment; the holder keeps msg while the caller receives
         // the copy.
-        val newMsg = msg.copy()
+        val newMsg = msg.copy()!!
 
         if (!ChannelKey.isEmpty(channelKey) && channelKey == this.channelKey) {
             preparedMessageHolder.add(msg)
@@ -127,12 +127,12 @@ class PrepareMessageManager(private val channelKey: ChannelKey,
 
     @Synchronized
     fun getAllMessages(): List<ChatMessage> {
-        return preparedMessageHolder.all
+        return preparedMessageHolder.getAll()
     }
 
     @Synchronized
     fun getAllSendingMessages(): List<ChatMessage> {
-        return preparedMessageHolder.allSendingChatMessageBySession
+        return preparedMessageHolder.getAllSendingChatMessageBySession()
     }
 
     @Synchronized
@@ -267,7 +267,7 @@ class PrepareMessageManager(private val channelKey: ChannelKey,
 
     @Synchronized
     fun retryAllSendingMessages(): Observable<MessageStatus> {
-        val sendingMessages = preparedMessageHolder.allSendingChatMessageBySession
+        val sendingMessages = preparedMessageHolder.getAllSendingChatMessageBySession()
 
         // With nothing sending, no RetrySendInfo is emitted either.
         return if (sendingMessages.isEmpty())
