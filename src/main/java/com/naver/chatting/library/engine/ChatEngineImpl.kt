@@ -112,7 +112,7 @@ internal class ChatEngineImpl : ChatEngine {
     }
 
     override fun getTraceLog(): String {
-        return traceLog0.string
+        return traceLog0.getString()
     }
 
     override fun enterChannel(channelKey: ChannelKey, forceSave: Boolean, size: Int, lmt: JSONObject?, retryOptions: RetryOptions, type: ConnectAuthType, vararg targetCompletables: Completable) {
@@ -143,7 +143,7 @@ internal class ChatEngineImpl : ChatEngine {
             .subscribeOn(ChattingSchedulers.singleScheduler)
             .doOnSubscribe {
                 traceLog0.queue("enterChannel : " + channelKey.get())
-                interactor!!.clearCache()
+                interactor!!.clearLocalState()
                 channelKey0 = channelKey
             }
     }
@@ -168,9 +168,9 @@ internal class ChatEngineImpl : ChatEngine {
 
         NeloSender.init(phase.neloHost(), signature, userNo, phase)
 
-        Logger.setEnabled(true)
-        Logger.setPhase(phase)
-        Logger.userId = userNo
+        Logger.isEnabled = true
+        Logger.setCurrentPhase(phase)
+        Logger.setCurrentUserId(userNo)
         Logger.addAppender(neloLogAppender)
 
         // An error handler installed by the host app is kept. Without any handler, RxJava 2 passes
@@ -210,12 +210,12 @@ internal class ChatEngineImpl : ChatEngine {
                 return Completable.complete()
             }
         }
-        return interactor!!.saveUserAsync(userKey, sessionId)
+        return interactor!!.saveUserLocal(userKey, sessionId)
             .doOnComplete {
                 // Channel state and cache belong to the previous user and are cleared before the
                 // switch.
                 interactor!!.resetChannelState()
-                interactor!!.clearCache()
+                interactor!!.clearLocalState()
                 this.userKey = userKey
             }
     }
@@ -225,7 +225,7 @@ internal class ChatEngineImpl : ChatEngine {
         traceLog0.queue("applySendMessageFail")
         Observable.concat(
             userCheck(),
-            interactor!!.messageComponent.messageSender.sendFail(message, SCErrorCode.ERR_INTERNAL_ERROR)
+            interactor!!.getPager().prepareMessageManager.failMessage(message, SCErrorCode.ERR_INTERNAL_ERROR)
         ).subscribe { messageStatus -> messageStatusSubject.onNext(messageStatus) }
     }
 
@@ -245,7 +245,7 @@ internal class ChatEngineImpl : ChatEngine {
 
         // A failed send is delivered as MessageStatus.Empty, so the subscriber never sees an error
         // and handlers receive Empty instead.
-        interactor!!.messageComponent.messageSender.send(message.channelId, message)
+        interactor!!.getPager().prepareMessageManager.sendMessage(message.channelId, message)
             .subscribeOn(ChattingSchedulers.ioScheduler)
             .onErrorReturnItem(MessageStatus.Empty())
             .subscribe { messageStatus: MessageStatus -> messageStatusSubject.onNext(messageStatus) }
@@ -263,7 +263,7 @@ internal class ChatEngineImpl : ChatEngine {
     override fun sendMessage(message: ChatMessage) {
         traceLog0.queue("sendMessage")
         logger.info("[sendMessage] temporaryMessageNo : $message")
-        interactor!!.messageComponent.messageSender.send(message.channelId, message)
+        interactor!!.getPager().prepareMessageManager.sendMessage(message.channelId, message)
             .subscribeOn(ChattingSchedulers.ioScheduler)
             .onErrorReturnItem(MessageStatus.Empty())
             .doOnError { throwable: Throwable ->
@@ -298,7 +298,7 @@ internal class ChatEngineImpl : ChatEngine {
 
     override fun prepareSendMessageNoText(channelKey: ChannelKey, sender: UserKey, messageType: Int, messageExtraData: JSONObject, bySession: Boolean): Single<ChatMessage> {
         traceLog0.queue("prepareSendMessage(ChannelKey channelId, int temporaryMessageNo, JSONObject extMessage, boolean bySession)")
-        return interactor!!.prepareSendMessageNoText(channelKey, sender, messageType, messageExtraData, bySession)
+        return interactor!!.prepareSendMessage(channelKey, sender, messageType, messageExtraData, bySession)
             .subscribeOn(ChattingSchedulers.ioScheduler)
             .doOnSuccess { message -> messageStatusSubject.onNext(MessageStatus.Prepared(message)) }
     }
@@ -312,7 +312,7 @@ internal class ChatEngineImpl : ChatEngine {
 
     override fun prepareSendMessageSimple(channelKey: ChannelKey, sender: UserKey, messageType: Int, bySession: Boolean): Single<ChatMessage> {
         traceLog0.queue("prepareSendMessage(int, boolean, responseListener)")
-        return interactor!!.prepareSendMessageSimple(channelKey, sender, messageType, bySession)
+        return interactor!!.prepareSendMessage(channelKey, sender, messageType, bySession)
             .subscribeOn(ChattingSchedulers.ioScheduler)
             .doOnSuccess { message -> messageStatusSubject.onNext(MessageStatus.Prepared(message)) }
     }
@@ -364,7 +364,7 @@ internal class ChatEngineImpl : ChatEngine {
 
     override fun getChatMessage(channelKey: ChannelKey, messageNo: Int): Maybe<ChatMessage> {
         traceLog0.queue("getChatMessage")
-        return interactor!!.getChatMessage2(channelKey, messageNo)
+        return interactor!!.getChatMessage(channelKey, messageNo)
     }
 
     override fun deleteMessage(channelKey: ChannelKey, messageNo: Int): Completable {
@@ -573,7 +573,7 @@ internal class ChatEngineImpl : ChatEngine {
             }
         }
         interactor!!.resetChannelState()
-        interactor!!.clearCache()
+        interactor!!.clearLocalState()
 
         this.userKey = userKey
         interactor!!.saveUser(userKey, sessionId)
@@ -582,13 +582,13 @@ internal class ChatEngineImpl : ChatEngine {
 
     override fun setSessionServer(server: String?): ChatEngine {
         traceLog0.queue("setSessionServer")
-        interactor!!.setSessionId(server)
+        interactor!!.setConnectionOption(server)
         return this
     }
 
     override fun setSessionServerList(list: Array<String>?): ChatEngine {
         traceLog0.queue("setSessionServerList")
-        interactor!!.setSessionIds(list)
+        interactor!!.setConnectionOptions(list)
         return this
     }
 
@@ -606,11 +606,11 @@ internal class ChatEngineImpl : ChatEngine {
 
     override fun getLastReadMessageNo(): Int {
         traceLog0.queue("getLastReadMessageNo")
-        return interactor!!.getLastReadMessageNo()
+        return interactor!!.getPendingCount()
     }
 
     override fun syncAllChannels(): Disposable {
-        return interactor!!.syncChannelAll()
+        return interactor!!.syncChannel()
     }
 
     override fun syncChannel(channelId: ChannelKey, handler: SyncChannelHandler): Disposable {
@@ -635,15 +635,15 @@ internal class ChatEngineImpl : ChatEngine {
             // Held weakly, so the engine does not keep the handler's owner alive. The interactor
             // receives the same reference.
             messageHandlerRef0 = WeakReference(chatMessageHandler)
-            interactor!!.chatMessageHandlerRef = messageHandlerRef0
+            interactor!!.setChatMessageHandlerRef(messageHandlerRef0!!)
             messageHandlerDisposable0 = Observable.mergeArray(
-                interactor!!.notification,
-                interactor!!.sessionResult,
-                interactor!!.sessionSubject,
-                interactor!!.eventStream,
+                interactor!!.getNotification(),
+                interactor!!.getSessionResult(),
+                interactor!!.getSessionSubject(),
+                interactor!!.getEventStream(),
                 messageStatusSubject
             ).to(
-                MessageBinder.instance.chatBinder(messageHandlerRef0)
+                MessageBinder.instance.chatBinder(messageHandlerRef0!!)
             )
         }
     }
@@ -656,7 +656,7 @@ internal class ChatEngineImpl : ChatEngine {
     override fun getLocalLastMessages(channelKeySet: Set<ChannelKey>): Single<Map<ChannelKey, ChatMessage>> {
         traceLog0.queue("getLocalLastMessage(channelIdSet)")
         return interactor!!
-            .getLocalLastMessageMap(channelKeySet)
+            .getLocalLastMessageMap(channelKeySet).map<Map<ChannelKey, ChatMessage>> { it }
             .subscribeOn(Schedulers.io())
     }
 
@@ -669,7 +669,7 @@ internal class ChatEngineImpl : ChatEngine {
         traceLog0.queue("dropDatabase")
         // The database file is per user. Context.deleteDatabase returns false when no such file
         // existed.
-        return context.deleteDatabase(ChatMessageDBOpenHelper.dbFileNameOf(userKey))
+        return context.deleteDatabase(ChatMessageDBOpenHelper.getDBFileName(userKey))
     }
 
     override fun searchChannels(limit: Int, filterKeyword: String): Observable<List<ChatChannel>> {
@@ -682,7 +682,7 @@ internal class ChatEngineImpl : ChatEngine {
 
     override fun getChatUserList(channelId: ChannelKey): Single<Map<UserKey, ChatUser>> {
         traceLog0.queue("getChatUserList")
-        return interactor!!.getUserMap(channelId).subscribeOn(Schedulers.io())
+        return interactor!!.getUserMap(channelId).map<Map<UserKey, ChatUser>> { it }.subscribeOn(Schedulers.io())
     }
 
     override fun hasFailedMessage(channelId: ChannelKey): Single<Boolean> {
@@ -693,13 +693,13 @@ internal class ChatEngineImpl : ChatEngine {
     override fun hasFailedMessages(channelKeySet: Set<ChannelKey>): Single<Map<ChannelKey, Boolean>> {
         traceLog0.queue("hasFailedMessage(channelIdSet)")
         return interactor!!
-            .hasFailedMessageMap(channelKeySet)
+            .hasFailedMessage(channelKeySet).map<Map<ChannelKey, Boolean>> { it }
             .subscribeOn(Schedulers.io())
     }
 
     override fun deletePreparedMessage(temporaryMessageNo: Int): Completable {
         traceLog0.queue("deletePreparedMessage")
-        return interactor!!.deleteMessageCompletable(temporaryMessageNo)
+        return interactor!!.deleteMessage(temporaryMessageNo)
             .subscribeOn(Schedulers.io())
     }
 
@@ -721,7 +721,7 @@ internal class ChatEngineImpl : ChatEngine {
         // The last message is saved only when first is above -1 and second is non-null. Otherwise
         // nothing is written.
         Observable
-            .concat(userCheck(), interactor!!.fetchLastMessageFor(channelId, userKey).toObservable())
+            .concat(userCheck(), interactor!!.requestSessionIds2(channelId, userKey).toObservable())
             .filter { it.first!! > -1 && it.second != null }
             .flatMapCompletable { interactor!!.saveLastMessage(it) }
             .doOnSubscribe {
@@ -740,14 +740,14 @@ internal class ChatEngineImpl : ChatEngine {
         // RxJavaPlugins handler.
         interactor!!.refreshChannelUser(channelId, userKey)
 
-        interactor!!.deleteChannelCompletable(channelId)
+        interactor!!.deleteChannelData(channelId)
             .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
     override fun clearMessages(channelId: ChannelKey): Completable {
         traceLog0.queue("clearMessages")
-        return interactor!!.deleteChannel(channelId)
+        return interactor!!.clearMessages(channelId)
             .subscribeOn(Schedulers.io())
     }
 
@@ -766,7 +766,7 @@ internal class ChatEngineImpl : ChatEngine {
         // Silently ignored until both init and a user key are done.
         if (interactor != null && ::userKey.isInitialized) {
             traceLog0.queue("retrySendMessagesWithType2")
-            interactor!!.retrySendMessages(bySession, messageTypes)
+            interactor!!.retrySendMessagesWithType(bySession, messageTypes)
         }
     }
 

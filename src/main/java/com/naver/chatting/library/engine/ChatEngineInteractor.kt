@@ -6,10 +6,12 @@ import android.net.ConnectivityManager
 import android.util.Pair
 import com.naver.chatting.library.api.HttpApi
 import com.naver.chatting.library.common.ChatChannelType
+import com.naver.chatting.library.common.SCErrorCode
 import com.naver.chatting.library.engine.message.ChatMessagePager
 import com.naver.chatting.library.engine.message.PagingResult
 import com.naver.chatting.library.engine.virtual.ChatMessageHandler
 import com.naver.chatting.library.engine.virtual.SyncChannelHandler
+import com.naver.chatting.library.exception.SyncChannelFailError
 import com.naver.chatting.library.helper.ChattingSchedulers
 import com.naver.chatting.library.helper.Logger
 import com.naver.chatting.library.helper.MessageBinder
@@ -150,7 +152,7 @@ class ChatEngineInteractor(
             // Every item from syncChannelData is assumed to be ChatChannelData. Anything else
             // throws ClassCastException inside the stream.
             this.onChatChannelDataArrived(it as ChatChannelData)
-        }.to(MessageBinder.chatBinder(chatMessageHandlerWeakReference))
+        }.to(MessageBinder.instance.chatBinder(chatMessageHandlerWeakReference))
 
     fun <T> isEqual(whenA: T, equalsTo: T): Boolean {
         return whenA == equalsTo
@@ -172,18 +174,18 @@ class ChatEngineInteractor(
                 // items pass through. A stream error also reaches syncFail.
                 when (it) {
                     is MessageStatus.SyncChannelSuccess -> {
-                        syncChannelHandler.syncSuccess()
+                        syncChannelHandler.onSyncComplete()
                         Observable.just(it)
                     }
-                    is MessageStatus.SyncChannelFail -> {
-                        syncChannelHandler.syncFail(it.error)
+                    is SyncChannelFailError -> {
+                        syncChannelHandler.onSyncFail(it.code, it.message)
                         Observable.empty()
                     }
                     else -> Observable.just(it)
                 }
             }.doOnError {
-                syncChannelHandler.syncFail(it)
-            }.to(MessageBinder.chatBinder(chatMessageHandlerWeakReference))
+                syncChannelHandler.onError(it)
+            }.to(MessageBinder.instance.chatBinder(chatMessageHandlerWeakReference))
     }
 
     fun getMessagesByType(key: ChannelKey, offset: Int, size: Int, sortType: SortType, vararg messageTypes: Int): Single<List<ChatMessage>> {
@@ -485,10 +487,10 @@ class ChatEngineInteractor(
         }
         cancelAckSchedule()
         // 채널 사용자 수에 따라 ack 전송 주기를 정함
-        val userCount = chatUserMap.size
+        val userCount = chatUserMap.size()
         // The period is fixed at scheduling time from the current user count. A later change in
         // chatUserMap.size only takes effect when this is scheduled again.
-        ackDisposable = Observable.interval(ChatChannelType.fromUserCount(userCount).ackInterval, TimeUnit.MILLISECONDS, Schedulers.io())
+        ackDisposable = Observable.interval(ChatChannelType.select(userCount).limit.toLong(), TimeUnit.MILLISECONDS, Schedulers.io())
             .flatMap {
                 val lastUpdateMessageNo = getPager().getLastUpdateMessageNo()
                 // An ack goes out only when the number changed and is positive. lastAckMessageNo
@@ -700,7 +702,7 @@ class ChatEngineInteractor(
                     // A retryable failure first pauses the channel, which closes the session, acks
                     // and flushes prepared messages. It then saves the last message and emits the
                     // status. A non-retryable failure is only emitted.
-                    if (status.errorCode.isRetryable()) {
+                    if (!status.errorCode.shouldDisconnect()) {
                         return@flatMap requestSessionIds2(channelId, userKey)
                             .flatMapObservable { pair -> saveLastMessage(pair).andThen(Observable.just<MessageStatus>(status)) }
                     }
@@ -739,7 +741,7 @@ class ChatEngineInteractor(
                         if (isSendSuccess(it)) {
                             ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) { handler ->
                                 (it as MessageStatus.SendSuccess).let {
-                                    handler.onSendSuccess(it.temporaryMessageNo, it.returnedMessage, it.isLastPage)
+                                    handler.onMessageInserted(it.temporaryMessageNo, it.returnedMessage, it.isLastPage)
                                 }
                             }
                         }
@@ -752,10 +754,8 @@ class ChatEngineInteractor(
     }
 
     private fun handleRetryAttempt(o: Observable<Throwable>, key: ChannelKey, chatMessage: ChatMessage): Observable<Long> {
-        return o.flatMap {
-            // Each error delays resubscription by getChatDelay(chatMessage) milliseconds.
-            Observable.timer(getPager().prepareMessageManager.getChatDelay(chatMessage), TimeUnit.MILLISECONDS)
-        }
+        // Each error delays resubscription by RetryAttemptHandler's backoff.
+        return o.flatMap(RetryAttemptHandler(chatMessage, this))
     }
 
     fun markMessageRead(channelId: ChannelKey, messageNo: Int): Completable {
@@ -773,7 +773,7 @@ class ChatEngineInteractor(
             // the main thread.
             clearLocalState()
             ThreadHelper.scheduleOnMainThread(chatMessageHandlerWeakReference) { handler ->
-                handler.clearAllMessages()
+                handler.onReset()
             }
         }
     }
@@ -992,6 +992,7 @@ class ChatEngineInteractor(
                         }
                         resultObservable += Observable.just<MessageStatus>(MessageStatus.Penalty(notification))
                     }
+                    else -> {}
                 }
                 // Inner errors become Empty so one bad notification does not end the outer
                 // notification stream.
@@ -1013,7 +1014,7 @@ class ChatEngineInteractor(
         return pager.getPage(messageNo, size)
     }
 
-    fun requestSession(channelId: String, `val`: Map<String, Any>): Observable<MessageStatus> {
+    fun requestSession(channelId: String, `val`: Map<String, Any?>): Observable<MessageStatus> {
         return chatService.sendCustomEvent(channelId, `val`).subscribeOn(Schedulers.io())
     }
 
@@ -1021,15 +1022,15 @@ class ChatEngineInteractor(
         return pager.getPage(direction, size)
     }
 
-    fun sendMessage(key: ChannelKey, type: Int, s: String?, extra: JSONObject?, prohibit: JSONObject?, function: Function<ChatMessage, Single<ChatMessage>>): Observable<MessageStatus> {
+    fun sendMessage(key: ChannelKey, type: Int, s: String?, extra: JSONObject?, prohibit: JSONObject?, function: Function<ChatMessage, Single<ChatMessage>?>): Observable<MessageStatus> {
         // Arguments map by position: s becomes messageText, extra becomes json, prohibit becomes
         // extra, and the prohibit flag is always false.
         return prepareSendMessage(key, userKey, type, s, extra, prohibit, false)
             .subscribeOn(ChattingSchedulers.serialScheduler).flatMapObservable { chatMessage: ChatMessage ->
-                function.apply(chatMessage).toObservable()
+                function.apply(chatMessage)!!.toObservable()
                     .retryWhen { errors -> handleRetryAttempt(errors, key, chatMessage) }
                     .map<MessageStatus> { returned -> MessageStatus.SendSuccess(chatMessage.messageNo, returned, false) }
-                    .onErrorReturn { MessageStatus.SendFailure(chatMessage, it, false) }
+                    .onErrorReturn { MessageStatus.SendFail(chatMessage.messageNo, SCErrorCode.ERR_INTERNAL_ERROR, chatMessage) }
             }
     }
 
@@ -1108,7 +1109,7 @@ class ChatEngineInteractor(
             return Observable.just(getPager().isDeletedMessage(messageNo))
         }
         return repository.getChatMessage(key, messageNo)
-            .concatMap { Maybe.just(it.isDeleted) }
+            .concatMap { Maybe.just(it.sendStatus == ChatMessage.SendStatus.DELETED) }
             .toObservable()
     }
 

@@ -212,4 +212,9 @@ class ChatRepository(private val httpApi: HttpApi) {
         Observable.fromCallable { CategoryNewMessageCount(categoryNo, db().selectChannelUnreadCount(categoryNo)) }
 
     fun getChannelsByCategory(category: Int, keyword: String): Single<List<ChatChannel>> = dao.searchChannelsRx(category, keyword)
+
+    /** A pushed message has been handled: the new-message count it was announced with is cleared. */
+    fun clearNotification(type: Int) {
+        newMessageCountManager.reset()
+    }
 }

@@ -4,6 +4,7 @@ import com.naver.chatting.library.engine.live.virtual.LiveMessageHandler;
 import com.naver.chatting.library.engine.lounge.virtual.LoungeMessageHandler;
 import com.naver.chatting.library.engine.virtual.ChatMessageHandler;
 import com.naver.chatting.library.exception.SyncChannelFailError;
+import com.naver.chatting.library.model.ChatMessage;
 import com.naver.chatting.library.model.LiveMessageStatus;
 import com.naver.chatting.library.model.LoungeMessageStatus;
 import com.naver.chatting.library.model.MessageStatus;
@@ -117,7 +118,7 @@ public final class MessageBinder {
                                             ((SessionStatus.SessionFail) messageStatus).getErrorCode(),
                                             ((SessionStatus.SessionFail) messageStatus).getErrorMessage(),
                                             ((SessionStatus.SessionFail) messageStatus).getErrorBody(),
-                                            ((SessionStatus.SessionFail) messageStatus).getErrorCode().getCode());
+                                            ((SessionStatus.SessionFail) messageStatus).getErrorCode().shouldDisconnect() == false);
                                 } else if (messageStatus instanceof MessageStatus.SyncChannelSuccess) {
                                     handler.onSyncStarted();
                                 } else if (messageStatus instanceof SyncChannelFailError) {
@@ -125,9 +126,9 @@ public final class MessageBinder {
                                     // onNext, not through onError, so it reaches the handler
                                     // without ending the stream.
                                     handler.onError(
-                                            ((SyncChannelFailError) messageStatus).getErrorCode(),
-                                            ((SyncChannelFailError) messageStatus).getErrorMessage(),
-                                            ((SyncChannelFailError) messageStatus).getErrorBody());
+                                            ((SyncChannelFailError) messageStatus).getCause(),
+                                            ((SyncChannelFailError) messageStatus).getCode(),
+                                            ((SyncChannelFailError) messageStatus).getMessage());
                                 } else if (messageStatus instanceof MessageStatus.MessagesArrived) {
                                     handler.onMessagesFetched(
                                             ((MessageStatus.MessagesArrived) messageStatus).getChatMessageList(),
@@ -137,7 +138,7 @@ public final class MessageBinder {
                                 } else if (messageStatus instanceof MessageStatus.MessageRefresh) {
                                     handler.onClosed();
                                 } else if (messageStatus instanceof MessageStatus.MessageChanged) {
-                                    handler.onMessagesSent(((MessageStatus.MessageChanged) messageStatus).getChatMessages());
+                                    for (ChatMessage changed : ((MessageStatus.MessageChanged) messageStatus).getChatMessages()) handler.onMessageChanged(changed.getMessageNo(), changed);
                                 } else if (messageStatus instanceof MessageStatus.MessageRangeChanged) {
                                     handler.onMessageRangeUpdated(
                                             ((MessageStatus.MessageRangeChanged) messageStatus).getStartMessageNo(),
@@ -202,7 +203,7 @@ public final class MessageBinder {
                                 } else if (messageStatus instanceof MessageStatus.SyncMessageStart) {
                                     handler.onReset();
                                 } else if (messageStatus instanceof MessageStatus.SyncMessageComplete) {
-                                    handler.onDisconnected();
+                                    handler.onSyncComplete();
                                 } else if (messageStatus instanceof MessageStatus.AddPage) {
                                     handler.onPagingResult(
                                             ((MessageStatus.AddPage) messageStatus).getPivotNo(),
@@ -281,7 +282,7 @@ public final class MessageBinder {
                                             ((SessionStatus.SessionFail) messageStatus).getErrorCode(),
                                             ((SessionStatus.SessionFail) messageStatus).getErrorMessage(),
                                             ((SessionStatus.SessionFail) messageStatus).getErrorBody(),
-                                            ((SessionStatus.SessionFail) messageStatus).getErrorCode().getCode());
+                                            ((SessionStatus.SessionFail) messageStatus).getErrorCode().shouldDisconnect());
                                 } else if (messageStatus instanceof LiveMessageStatus.LiveMessagesArrived) {
                                     handler.onMessagesArrived(((LiveMessageStatus.LiveMessagesArrived) messageStatus).getLiveChatMessageList());
                                 } else if (messageStatus instanceof LiveMessageStatus.LiveSendSuccess) {
@@ -374,7 +375,7 @@ public final class MessageBinder {
                                             ((SessionStatus.SessionFail) messageStatus).getErrorCode(),
                                             ((SessionStatus.SessionFail) messageStatus).getErrorMessage(),
                                             ((SessionStatus.SessionFail) messageStatus).getErrorBody(),
-                                            ((SessionStatus.SessionFail) messageStatus).getErrorCode().getCode());
+                                            ((SessionStatus.SessionFail) messageStatus).getErrorCode().shouldDisconnect() == false);
                                 } else if (messageStatus instanceof LoungeMessageStatus.LoungeMessagesArrived) {
                                     handler.onMessagesArrived(((LoungeMessageStatus.LoungeMessagesArrived) messageStatus).getLoungeChatMessageList());
                                 } else if (messageStatus instanceof LoungeMessageStatus.LoungeSendSuccess) {

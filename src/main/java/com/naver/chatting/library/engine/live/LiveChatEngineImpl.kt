@@ -60,9 +60,9 @@ internal class LiveChatEngineImpl : LiveChatEngine {
         traceLogQueue.queue("init")
         NeloSender.init(phase.getNeloKey(), version, userId, phase)
 
-        Logger.setEnabled(true)
-        Logger.setPhase(phase)
-        Logger.setUserId(userId)
+        Logger.isEnabled = true
+        Logger.setCurrentPhase(phase)
+        Logger.setCurrentUserId(userId)
         Logger.addAppender(appender)
 
         // Installs a fallback only when none is set, so an app-wide RxJava error handler is kept.
@@ -77,9 +77,9 @@ internal class LiveChatEngineImpl : LiveChatEngine {
 
     override fun setEnabled(enabled: Boolean): LiveChatEngine {
         if (enabled) {
-            Logger.addAppender(ChatEngineImpl.getLogAppender())
+            Logger.addAppender(ChatEngineImpl.logCatAppender)
         } else {
-            Logger.removeAppender(ChatEngineImpl.getLogAppender())
+            Logger.removeAppender(ChatEngineImpl.logCatAppender)
         }
         return this
     }
@@ -105,7 +105,7 @@ internal class LiveChatEngineImpl : LiveChatEngine {
     }
 
     override fun getSessionId(): String {
-        return traceLogQueue.string
+        return traceLogQueue.getString()
     }
 
     override fun sendMessage(
@@ -144,15 +144,15 @@ internal class LiveChatEngineImpl : LiveChatEngine {
         // Only a weak reference is kept, so the caller must hold the handler strongly or it may be
         // collected.
         messageHandlerRef = WeakReference(messageHandler)
-        interactor!!.setMessageHandlerRef(messageHandlerRef)
+        interactor!!.setMessageHandler(messageHandlerRef!!)
         // Notifications, session results and send statuses all reach the handler through this one
         // binding.
-        handlerDisposable = Observable.mergeArray<Any>(
-            interactor!!.observeNotifications(),
-            interactor!!.observeSessionResult(),
+        handlerDisposable = Observable.mergeArray<MessageStatus>(
+            interactor!!.getNotification(),
+            interactor!!.getSessionResult(),
             statusSubject
         )
-            .to(MessageBinder.liveBinder(messageHandlerRef))
+            .to(MessageBinder.instance.liveBinder(messageHandlerRef!!))
     }
 
     override fun getMessages(timestamp: Long, limit: Int): Observable<List<LiveChatMessage>> {

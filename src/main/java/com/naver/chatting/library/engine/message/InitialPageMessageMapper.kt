@@ -34,7 +34,7 @@ internal class InitialPageMessageMapper(private val pager: ChatMessagePager) : (
         val lastMessage = messageList.last()
         // The range comes from the first and last entries of the whole batch, not the filtered
         // list, and may be null.
-        val messageNoRange = ChatMessageUtil.makeMessageRange(messageList[0], lastMessage)
+        val messageNoRange = ChatMessageUtil.INSTANCE.makeMessageRange(messageList[0], lastMessage)
 
         // 메시지 범위가 페이지 범위 안에 있으면 도착 상태도 함께 내보냄
         if (messageNoRange != null && messageNoRange.second < pager.pageMap.lastMessageNo && messageNoRange.first > pager.pageMap.firstMessageNo) {

@@ -139,7 +139,7 @@ internal class MessageDecorator(
         // Users must be in the map before attachSenders runs, because it looks senders up there.
         chatUserMap.putIfNotExist(users)
         users.forEach { user ->
-            missingUserMessageMap.getAndRemove(user.userKey)?.let { messageSet ->
+            user.userKey?.let { missingUserMessageMap.getAndRemove(it) }?.let { messageSet ->
                 attachSenders(messageSet, chatUserMap, messagePageMap)
             }
         }
@@ -162,7 +162,7 @@ internal class MessageDecorator(
             .flatMapCompletable {
                 chatRepository.updateMessageNumbers(
                     channelKey,
-                    ChatMessageUtil.syncReadCounts(messagePageMap, castedStartNo, castedEndNo, it)
+                    ChatMessageUtil.INSTANCE.syncReadCounts(messagePageMap, castedStartNo, castedEndNo, it)
                 )
             }
     }
