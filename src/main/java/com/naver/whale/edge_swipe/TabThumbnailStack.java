@@ -139,8 +139,8 @@ public class TabThumbnailStack {
 
         tab.U2(new EmptyTabObserver() {
             @Override
-            public void D2(Tab tab, GURL url) {
-                super.D2(tab, url);
+            public void onPageLoadFinished(Tab tab, GURL url) {
+                super.onPageLoadFinished(tab, url);
                 if (contentManager != null) {
                     contentManager.L(thumbnailInfo.getThumbnailTabId());
                 }
@@ -148,8 +148,8 @@ public class TabThumbnailStack {
             }
 
             @Override
-            public void I1(Tab tab, boolean toDifferentDocument) {
-                super.I1(tab, toDifferentDocument);
+            public void onLoadStopped(Tab tab, boolean toDifferentDocument) {
+                super.onLoadStopped(tab, toDifferentDocument);
                 if (contentManager != null) {
                     contentManager.L(thumbnailInfo.getThumbnailTabId());
                 }
@@ -157,8 +157,8 @@ public class TabThumbnailStack {
             }
 
             @Override
-            public void q2(Tab tab, int errorCode) {
-                super.q2(tab, errorCode);
+            public void onPageLoadFailed(Tab tab, int errorCode) {
+                super.onPageLoadFailed(tab, errorCode);
                 if (contentManager != null) {
                     contentManager.L(thumbnailInfo.getThumbnailTabId());
                 }

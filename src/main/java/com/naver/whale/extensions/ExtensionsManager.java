@@ -52,14 +52,14 @@ public class ExtensionsManager implements SidebarController.ExtensionsMenuItemOb
         // ExtensionsFragment; otherwise they are dropped.
         this.fullscreenObserver = new FullscreenManager.Observer() {
             @Override
-            public void s(Tab tab, FullscreenOptions options) {
+            public void onEnterFullscreen(Tab tab, FullscreenOptions options) {
                 ExtensionsFragment extensionsFragment = findExtensionsFragment();
                 if (extensionsFragment == null) return;
                 extensionsFragment.onEnterFullscreen(tab, options);
             }
 
             @Override
-            public void P(Tab tab) {
+            public void onExitFullscreen(Tab tab) {
                 ExtensionsFragment extensionsFragment = findExtensionsFragment();
                 if (extensionsFragment == null) return;
                 extensionsFragment.onExitFullscreen(tab);

@@ -159,23 +159,23 @@ public class HwpFileLoaderOnTab {
 
         tabObserver = new EmptyTabObserver() {
             @Override
-            public void P1(Tab tab, int status) {
+            public void onShown(Tab tab, int status) {
                 injectJsBridge();
             }
 
             @Override
-            public void S(Tab tab, boolean isNavigatingToDifferentDocument) {
+            public void onLoadStarted(Tab tab, boolean isNavigatingToDifferentDocument) {
                 injectJsBridge();
             }
 
             @Override
-            public void v(Tab tab) {
+            public void onContentChanged(Tab tab) {
                 injectJsBridge();
             }
 
             // Unregisters itself so the tab drops this observer.
             @Override
-            public void v0(Tab tab) {
+            public void onDestroyed(Tab tab) {
                 disposables.dispose();
                 HwpFileLoaderOnTab.this.tab.X2(this);
             }

@@ -77,7 +77,7 @@ public class QuickSearchManager implements BackPressHandler {
         fullscreenListener =
                 new QuickSearchFullscreenListener() {
                     @Override
-                    public void P(Tab tab) {
+                    public void onExitFullscreen(Tab tab) {
                         QuickSearchMainFragment fragment = getFragment();
                         if (fragment == null) {
                             return;
@@ -86,7 +86,7 @@ public class QuickSearchManager implements BackPressHandler {
                     }
 
                     @Override
-                    public void s(Tab tab, FullscreenOptions options) {
+                    public void onEnterFullscreen(Tab tab, FullscreenOptions options) {
                         QuickSearchMainFragment fragment = getFragment();
                         if (fragment == null) {
                             return;

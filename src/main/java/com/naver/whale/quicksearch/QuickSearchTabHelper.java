@@ -52,7 +52,7 @@ public class QuickSearchTabHelper implements UserData, FullscreenManager.Observe
      * Entering and leaving fullscreen both hide the panel.
      */
     @Override
-    public void P(Tab tab) {
+    public void onExitFullscreen(Tab tab) {
         dismissQuickSearch();
     }
 
@@ -67,7 +67,7 @@ public class QuickSearchTabHelper implements UserData, FullscreenManager.Observe
     }
 
     @Override
-    public void s(Tab tab, FullscreenOptions fullscreenOptions) {
+    public void onEnterFullscreen(Tab tab, FullscreenOptions fullscreenOptions) {
         dismissQuickSearch();
     }
 }

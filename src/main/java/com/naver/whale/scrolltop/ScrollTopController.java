@@ -290,7 +290,7 @@ public class ScrollTopController
     public final Callback<TabModel> tabModelCallback = tabModel -> onTabModelChanged(tabModel);
     public EmptyTabObserver tabObserver = new EmptyTabObserver() {
         @Override
-        public void v0(Tab tab) {
+        public void onDestroyed(Tab tab) {
             // Only the tracked tab clears the reference; other tabs' calls are ignored.
             if (tab != null && currentTab == tab) {
                 currentTab.X2(tabObserver);
@@ -299,12 +299,12 @@ public class ScrollTopController
         }
 
         @Override
-        public void p2(Tab tab, int backForwardType) {
+        public void onHidden(Tab tab, int backForwardType) {
             hide();
         }
 
         @Override
-        public void U(Tab tab, GURL url) {
+        public void onPageLoadStarted(Tab tab, GURL url) {
             hide();
         }
     };

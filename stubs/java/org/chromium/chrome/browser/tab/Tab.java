@@ -53,6 +53,20 @@ public interface Tab {
         loadUrl(params.getUrl());
     }
 
+    void addObserver(TabObserver observer);
+
+    void removeObserver(TabObserver observer);
+
+    /** Obfuscated name its callers use for addObserver(). */
+    default void U2(TabObserver observer) {
+        addObserver(observer);
+    }
+
+    /** Obfuscated name its callers use for removeObserver(). */
+    default void X2(TabObserver observer) {
+        removeObserver(observer);
+    }
+
     /** Obfuscated name its callers use for getWebContents(). */
     default WebContents a() {
         return getWebContents();

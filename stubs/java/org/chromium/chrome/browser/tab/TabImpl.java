@@ -5,6 +5,7 @@ package org.chromium.chrome.browser.tab;
 import android.content.Context;
 import android.view.View;
 
+import org.chromium.base.ObserverList;
 import org.chromium.chrome.browser.ui.native_page.NativePage;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
@@ -24,6 +25,7 @@ public class TabImpl implements Tab {
     private boolean mDestroyed;
     private NativePage mNativePage;
     private boolean mDesktopUserAgent;
+    private final ObserverList<TabObserver> mObservers = new ObserverList<>();
 
     public TabImpl(Context context, boolean incognito) {
         mContext = context;
@@ -73,6 +75,32 @@ public class TabImpl implements Tab {
 
     public void destroy() {
         mDestroyed = true;
+        for (TabObserver observer : observers()) observer.onDestroyed(this);
+    }
+
+    @Override
+    public void addObserver(TabObserver observer) {
+        mObservers.addObserver(observer);
+    }
+
+    @Override
+    public void removeObserver(TabObserver observer) {
+        mObservers.removeObserver(observer);
+    }
+
+    /** A copy, so that an observer may remove itself while it is told. */
+    private List<TabObserver> observers() {
+        List<TabObserver> list = new ArrayList<>();
+        for (TabObserver observer : mObservers) list.add(observer);
+        return list;
+    }
+
+    /** No engine loads pages here: a load starts and finishes at once. */
+    private void notifyLoaded() {
+        for (TabObserver observer : observers()) observer.onLoadStarted(this, true);
+        for (TabObserver observer : observers()) observer.onPageLoadStarted(this, mUrl);
+        for (TabObserver observer : observers()) observer.onPageLoadFinished(this, mUrl);
+        for (TabObserver observer : observers()) observer.onLoadStopped(this, true);
     }
 
     @Override
@@ -85,6 +113,7 @@ public class TabImpl implements Tab {
         mHistory.remove(mHistory.size() - 1);
         mUrl = new GURL(mHistory.get(mHistory.size() - 1));
         mTitle = mUrl.getSpec();
+        notifyLoaded();
     }
 
     @Override
@@ -135,5 +164,6 @@ public class TabImpl implements Tab {
         mHistory.add(url);
         mUrl = new GURL(url);
         mTitle = mUrl.getSpec();
+        notifyLoaded();
     }
 }

@@ -167,7 +167,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         // view, whatever the type.
         tabObserver = new EmptyTabObserver() {
             @Override
-            public void P1(Tab tab, int transition) {
+            public void onShown(Tab tab, int transition) {
                 if (getToolbarManager(NewTabPageWhale.this) != null
                         && getToolbarManager(NewTabPageWhale.this).p2().a()) {
                     return;
@@ -180,7 +180,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             }
 
             @Override
-            public void p2(Tab tab, int type) {
+            public void onHidden(Tab tab, int type) {
                 NewTabPageViewWhaleHolder.pauseView();
             }
         };
@@ -450,7 +450,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
     }
 
     @Override
-    public void f() {
+    public void onTemplateURLServiceChanged() {
         refreshSearchEngine();
     }
 

@@ -197,7 +197,7 @@ public class ToolbarModeImpl implements ToolbarMode {
         fullscreenObserver =
                 new FullscreenManager.Observer() {
                     @Override
-                    public void P(Tab tab) {
+                    public void onExitFullscreen(Tab tab) {
                         // The preferences are reread instead of using the fields, and the change
                         // is forced so the layout is rebuilt even if nothing changed.
                         applyModeUpdate(

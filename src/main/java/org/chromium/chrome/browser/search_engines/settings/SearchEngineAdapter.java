@@ -271,7 +271,7 @@ policy {
     }
 
     @Override
-    public void f() {}
+    public void onTemplateURLServiceChanged() {}
 
     /**
      * @return The count of search engines.
@@ -623,7 +623,7 @@ policy {
     }
 
     @Override
-    public void o3() {
+    public void onTemplateUrlServiceLoaded() {
         TemplateUrlServiceFactory.b(mProfile).H(this);
 
         mIsObserving = false;

@@ -1,0 +1,130 @@
+// Stand-in for Chromium's org.chromium.components.search_engines.TemplateUrlService (the engine's
+// native search-engine store): the prepopulated engines the app's code names, the default one, the
+// user's selected engines by 1-based position, load and change listeners. Kept in memory.
+// Callers use R8 names too; each delegates to the readable member.
+package org.chromium.components.search_engines;
+
+import org.chromium.base.ObserverList;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+
+public class TemplateUrlService {
+    /** Told once the engines are loaded. */
+    public interface LoadListener {
+        void onTemplateUrlServiceLoaded();
+    }
+
+    /** Told when the engines or the default change. */
+    public interface TemplateUrlServiceObserver {
+        void onTemplateURLServiceChanged();
+    }
+
+    private final List<TemplateUrl> templateUrls = new ArrayList<>();
+    private final TreeMap<Integer, String> selectedKeywords = new TreeMap<>();
+    private final ObserverList<LoadListener> loadListeners = new ObserverList<>();
+    private final ObserverList<TemplateUrlServiceObserver> observers = new ObserverList<>();
+    private TemplateUrl defaultSearchEngine;
+    private boolean loaded;
+
+    public TemplateUrlService() {
+        templateUrls.add(new TemplateUrl("NAVER", "naver.com",
+                "https://search.naver.com/search.naver?query={searchTerms}", 24));
+        templateUrls.add(new TemplateUrl("Google", "google.com",
+                "https://www.google.com/search?q={searchTerms}", 14));
+        templateUrls.add(new TemplateUrl("Daum", "daum.net",
+                "https://search.daum.net/search?q={searchTerms}", 9));
+        templateUrls.add(new TemplateUrl("Bing", "bing.com",
+                "https://www.bing.com/search?q={searchTerms}", 7));
+        defaultSearchEngine = templateUrls.get(0);
+        selectedKeywords.put(1, defaultSearchEngine.getKeyword());
+    }
+
+    public boolean isLoaded() { return loaded; }
+
+    public void load() {
+        if (loaded) return;
+        loaded = true;
+        for (LoadListener listener : new ArrayList<>(toList(loadListeners))) {
+            listener.onTemplateUrlServiceLoaded();
+        }
+    }
+
+    public void registerLoadListener(LoadListener listener) { loadListeners.addObserver(listener); }
+    public void unregisterLoadListener(LoadListener listener) { loadListeners.removeObserver(listener); }
+    public void addObserver(TemplateUrlServiceObserver observer) { observers.addObserver(observer); }
+    public void removeObserver(TemplateUrlServiceObserver observer) { observers.removeObserver(observer); }
+
+    public List<TemplateUrl> getTemplateUrls() { return new ArrayList<>(templateUrls); }
+
+    public TemplateUrl getDefaultSearchEngineTemplateUrl() { return defaultSearchEngine; }
+
+    public boolean doesDefaultSearchEngineExist() { return defaultSearchEngine != null; }
+
+    /** No policy manages the default here. */
+    public boolean isDefaultSearchManaged() { return false; }
+
+    /** The prepopulated id of the engine with this keyword, -1 if there is none. */
+    public int getPrepopulatedIdForKeyword(String keyword) {
+        TemplateUrl url = find(keyword);
+        return url == null ? -1 : url.getPrepopulatedId();
+    }
+
+    /** The user's selected engines in the order of their positions. */
+    public List<TemplateUrl> getSelectedTemplateUrls() {
+        List<TemplateUrl> selected = new ArrayList<>();
+        for (String keyword : selectedKeywords.values()) {
+            TemplateUrl url = find(keyword);
+            if (url != null) selected.add(url);
+        }
+        return selected;
+    }
+
+    /** Selects the engine with this keyword at a 1-based position; position 1 is the default. */
+    public void setSelectedSearchEngine(int position, String keyword) {
+        TemplateUrl url = find(keyword);
+        if (url == null) return;
+        selectedKeywords.put(position, keyword);
+        if (position == 1) defaultSearchEngine = url;
+        notifyChanged();
+    }
+
+    public void clearSelectedSearchEngine(int position) {
+        if (selectedKeywords.remove(position) != null) notifyChanged();
+    }
+
+    private TemplateUrl find(String keyword) {
+        for (TemplateUrl url : templateUrls) {
+            if (url.getKeyword().equals(keyword)) return url;
+        }
+        return null;
+    }
+
+    private void notifyChanged() {
+        for (TemplateUrlServiceObserver observer : new ArrayList<>(toList(observers))) {
+            observer.onTemplateURLServiceChanged();
+        }
+    }
+
+    private static <T> List<T> toList(ObserverList<T> list) {
+        List<T> out = new ArrayList<>();
+        for (T t : list) out.add(t);
+        return out;
+    }
+
+    public void A(int position) { clearSelectedSearchEngine(position); }
+    public void G(int position, String keyword) { setSelectedSearchEngine(position, keyword); }
+    public void H(LoadListener listener) { unregisterLoadListener(listener); }
+    public void b(TemplateUrlServiceObserver observer) { addObserver(observer); }
+    public TemplateUrl e() { return getDefaultSearchEngineTemplateUrl(); }
+    public int g(String keyword) { return getPrepopulatedIdForKeyword(keyword); }
+    public List<TemplateUrl> k() { return getTemplateUrls(); }
+    public List<TemplateUrl> p() { return getSelectedTemplateUrls(); }
+    public boolean q() { return doesDefaultSearchEngineExist(); }
+    public boolean r() { return isDefaultSearchManaged(); }
+    public boolean s() { return isLoaded(); }
+    public void w() { load(); }
+    public void y(LoadListener listener) { registerLoadListener(listener); }
+    public void z(TemplateUrlServiceObserver observer) { removeObserver(observer); }
+}
