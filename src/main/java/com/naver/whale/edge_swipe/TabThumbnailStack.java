@@ -126,7 +126,7 @@ public class TabThumbnailStack {
         if (observedModel != null) {
             observedModel.q(new TabModelObserver() {
                 @Override
-                public void H2(Tab tab, int type, int lastId) {
+                public void didSelectTab(Tab tab, int type, int lastId) {
                     // contentManager is read when the callback fires, so a manager set after
                     // observeTab still receives the id.
                     if (contentManager != null) {

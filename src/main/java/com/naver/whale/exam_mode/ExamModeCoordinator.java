@@ -366,7 +366,7 @@ public class ExamModeCoordinator {
                  * Callback once tab is closed
                   */
                 @Override
-                public void h1(Tab tab, boolean isAllTabsClosingAsReversal) {
+                public void willCloseTab(Tab tab, boolean isAllTabsClosingAsReversal) {
                     if (tab == currentTab) {
                         notifyNativeFinished();
                     }

@@ -241,7 +241,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
         urlFocusListener = new UrlFocusChangeListener() {
             @Override
-            public void s4(boolean hasFocus) {
+            public void onUrlFocusChange(boolean hasFocus) {
                 if (getPanelContainer() instanceof HandleInstantPanelContainer) {
                     ((HandleInstantPanelContainer) getPanelContainer())
                             .onUrlFocusChange(hasFocus);
@@ -253,7 +253,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         // layout provider reports state 2. Additions of type 3 never affect the panel.
         tabModelObserver = new TabModelObserver() {
             @Override
-            public void l2(Tab tab, int type, int lastId, boolean isRestoreType) {
+            public void didAddTab(Tab tab, int type, int lastId, boolean isRestoreType) {
                 if (type == 3) return;
 
                 // 새 탭이 추가되면 가로 태블릿이나 탭 스위처가 아닌 경우 패널을 닫는다.

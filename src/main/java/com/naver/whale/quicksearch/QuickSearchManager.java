@@ -99,7 +99,7 @@ public class QuickSearchManager implements BackPressHandler {
         urlFocusListener =
                 new UrlFocusChangeListener() {
                     @Override
-                    public void s4(boolean hasFocus) {
+                    public void onUrlFocusChange(boolean hasFocus) {
                         urlFocused = hasFocus;
                     }
                 };

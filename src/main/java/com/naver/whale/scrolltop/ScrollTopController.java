@@ -265,7 +265,7 @@ public class ScrollTopController
     public TabModelObserver tabModelObserver =
             new TabModelObserver() {
                 @Override
-                public void u(Tab tab) {
+                public void didCloseTab(Tab tab) {
                     if (currentTab != null) {
                         currentTab.X2(tabObserver);
                         GestureListenerManager.b(currentTab.a())
@@ -275,7 +275,7 @@ public class ScrollTopController
                 }
 
                 @Override
-                public void H2(Tab tab, int type, int lastId) {
+                public void didSelectTab(Tab tab, int type, int lastId) {
                     // The button is hidden on every tab selection, so it never carries over
                     // between tabs.
                     hide();

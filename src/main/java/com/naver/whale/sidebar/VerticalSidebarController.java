@@ -75,7 +75,7 @@ public class VerticalSidebarController extends SidebarController {
         // Hides the sidebar while the URL bar has focus and shows it again when focus leaves.
         urlFocusListener = new UrlFocusChangeListener() {
             @Override
-            public void s4(boolean hasFocus) {
+            public void onUrlFocusChange(boolean hasFocus) {
                 if (hasFocus) {
                     sidebarContainer.setVisibility(View.GONE);
                 } else {

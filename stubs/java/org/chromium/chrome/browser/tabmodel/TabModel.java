@@ -2,6 +2,7 @@
 // kind (regular or incognito) and the index of the selected one.
 package org.chromium.chrome.browser.tabmodel;
 
+import org.chromium.base.ObserverList;
 import org.chromium.chrome.browser.tab.Tab;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ public class TabModel {
     private final boolean mIncognito;
     private final List<Tab> mTabs = new ArrayList<>();
     private int mIndex = -1;
+    private final ObserverList<TabModelObserver> mObservers = new ObserverList<>();
 
     public TabModel(boolean incognito) {
         mIncognito = incognito;
@@ -38,18 +40,50 @@ public class TabModel {
 
     public void addTab(Tab tab, boolean select) {
         mTabs.add(tab);
-        if (select || mIndex < 0) mIndex = mTabs.size() - 1;
+        for (TabModelObserver observer : observers()) observer.didAddTab(tab, 0, 0, select);
+        if (select || mIndex < 0) setIndex(mTabs.size() - 1);
     }
 
     public void setIndex(int index) {
-        if (index >= 0 && index < mTabs.size()) mIndex = index;
+        if (index < 0 || index >= mTabs.size()) return;
+        Tab last = getTabAt(mIndex);
+        mIndex = index;
+        int lastId = last == null ? -1 : last.getId();
+        for (TabModelObserver observer : observers()) observer.didSelectTab(mTabs.get(index), 0, lastId);
+    }
+
+    public void addObserver(TabModelObserver observer) {
+        mObservers.addObserver(observer);
+    }
+
+    public void removeObserver(TabModelObserver observer) {
+        mObservers.removeObserver(observer);
+    }
+
+    /** Obfuscated name its callers use for addObserver(). */
+    public void q(TabModelObserver observer) {
+        addObserver(observer);
+    }
+
+    /** Obfuscated name its callers use for removeObserver(). */
+    public void m0(TabModelObserver observer) {
+        removeObserver(observer);
+    }
+
+    /** A copy, so that an observer may remove itself while it is told. */
+    private List<TabModelObserver> observers() {
+        List<TabModelObserver> list = new ArrayList<>();
+        for (TabModelObserver observer : mObservers) list.add(observer);
+        return list;
     }
 
     public boolean closeTab(Tab tab) {
         int at = mTabs.indexOf(tab);
         if (at < 0) return false;
+        for (TabModelObserver observer : observers()) observer.willCloseTab(tab, true);
         mTabs.remove(at);
         if (mIndex >= mTabs.size() || at < mIndex) mIndex--;
+        for (TabModelObserver observer : observers()) observer.didCloseTab(tab);
         return true;
     }
 }

@@ -135,7 +135,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         // new tab URL.
         urlFocusListener = new UrlFocusChangeListener() {
             @Override
-            public void s4(boolean hasFocus) {
+            public void onUrlFocusChange(boolean hasFocus) {
                 if (hasFocus) {
                     if (getNtpView(NewTabPageWhale.this) != null)  {
                         getNtpView(NewTabPageWhale.this).n1();

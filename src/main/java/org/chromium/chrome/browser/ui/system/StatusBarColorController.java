@@ -574,7 +574,7 @@ public class StatusBarColorController
     }
 
     @Override
-    public void s4(boolean isFocused) {
+    public void onUrlFocusChange(boolean isFocused) {
         mUrlBarFocused = isFocused;
         updateStatusBarColor();
     }
