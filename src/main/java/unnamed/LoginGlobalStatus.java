@@ -18,6 +18,8 @@ public abstract class LoginGlobalStatus {
   public static Executor executor;
   public static boolean cookieSessionCleared = false;
   public static AccountManager accountManager;
+  public static OnActivityStartedListener preLoginUIHandler;
+  public static OnLoginSuccessListener postLoginUIHandler;
 
   /**
    * Every field except appContext and executor is created only while null, so repeated calls keep

@@ -1,5 +1,6 @@
 package com.navercorp.nid.browser
 
+import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -343,5 +344,11 @@ class NidWebBrowserActivity : NidActivityBase() {
 
     companion object {
         const val NO_VALUE = 0
+
+        fun newIntent(context: Context, url: String, hasPageToErrorUrlFilter: Boolean, hasAuthTokenToWebView: Boolean = false,
+                      id: String? = null, loginType: LoginType? = null): Intent =
+            Intent(context, NidWebBrowserActivity::class.java).putExtra("LINK_URL_STRING", url)
+                .putExtra("IS_FOR_LOGIN", hasAuthTokenToWebView).putExtra("LOGIN_ID", id)
+                .putExtra("LOGIN_TYPE", loginType?.value)
     }
 }

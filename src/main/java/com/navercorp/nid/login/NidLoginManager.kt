@@ -17,6 +17,7 @@ import com.navercorp.nid.account.NaverAccount
 import com.navercorp.nid.account.NidAccountManager
 import com.navercorp.nid.nelo.NidNelo
 import com.navercorp.nid.log.NidLog
+import com.navercorp.nid.browser.NidWebBrowserActivity
 import com.navercorp.nid.login.api.LoginRequestReasonForStatistics
 import com.navercorp.nid.login.api.LoginType
 import com.navercorp.nid.login.network.repository.NidRepository
@@ -46,7 +47,6 @@ import unnamed.CoroutineDispatchers
 import unnamed.CoroutineErrorLogger
 import unnamed.DispatcherFactory
 import unnamed.IndentHelper
-import unnamed.JsCallback
 import unnamed.LoggingExceptionHandler
 import unnamed.LoginGlobalStatus
 import com.navercorp.nid.login.api.model.LoginFailType
@@ -174,7 +174,7 @@ object NidLoginManager {
      * Builds the privacy auth "init" page with the svc and env query values taken from NidSdk.
      */
     fun getPrivacyAuthPageIntent(context: Context): Intent {
-        return JsCallback.createIntent(context = context,
+        return NidWebBrowserActivity.newIntent(context = context,
             url = Uri.Builder().scheme("https").authority("nid.naver.com").appendPath("user2").appendPath("private").appendPath("auth").appendPath("init").appendQueryParameter("svc", NidSdk.getPrivacyPageServiceCode()).appendQueryParameter("env", NidSdk.getPrivatePageEnvironment()).build().toString(), false)
     }
 
@@ -902,14 +902,17 @@ object NidLoginManager {
 
     fun setAccountBackupService(service: AccountBackupService?) {}
 
-    fun setGlobalLoginUIHandler(onActivityStartedListener: OnActivityStartedListener, onLoginSuccessListener: OnLoginSuccessListener) {}
+    fun setGlobalLoginUIHandler(onActivityStartedListener: OnActivityStartedListener, onLoginSuccessListener: OnLoginSuccessListener) {
+        LoginGlobalStatus.preLoginUIHandler = onActivityStartedListener
+        LoginGlobalStatus.postLoginUIHandler = onLoginSuccessListener
+    }
 
     /**
      * Same host and query as getPrivacyAuthPageIntent, but uses the "setup" path and starts the
      * activity directly.
      */
     fun openPrivacyPage(context: Context) {
-        context.startActivity(JsCallback.createIntent(context = context,
+        context.startActivity(NidWebBrowserActivity.newIntent(context = context,
                 url = Uri.Builder().scheme("https").authority("nid.naver.com").appendPath("user2").appendPath("private").appendPath("auth").appendPath("setup").appendQueryParameter("svc", NidSdk.getPrivacyPageServiceCode()).appendQueryParameter("env", NidSdk.getPrivatePageEnvironment()).build().toString(), false))
     }
 

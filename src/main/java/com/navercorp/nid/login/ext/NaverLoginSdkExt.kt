@@ -8,7 +8,7 @@ import com.navercorp.nid.account.NidAccountManager
 import com.navercorp.nid.nelo.base.LoginInfoService
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.LoginDefine
-import com.navercorp.nid.login.NLoginGlobalStatus
+import unnamed.LoginGlobalStatus
 import com.navercorp.nid.login.NaverLoginSdk
 import com.navercorp.nid.login.NidLoginManager
 import com.navercorp.nid.login.broadcast.NidBroadcastReceiver
@@ -83,7 +83,7 @@ internal fun NaverLoginSdk.initSdk(context: Context, serviceCode: String, linkUr
         NaverLoginSdk.isNotInitialized = true
         return
     }
-    NLoginGlobalStatus.f(applicationContext)
+    LoginGlobalStatus.initialize(applicationContext)
     NidAccountManager.init()
     NetworkUtil.c(applicationContext)
     // Only the path with a WebView package records this flag.
@@ -152,7 +152,7 @@ internal fun NaverLoginSdk.initSdkWithMigration(
         NaverLoginSdk.isNotInitialized = true
         return
     }
-    NLoginGlobalStatus.f(applicationContext)
+    LoginGlobalStatus.initialize(applicationContext)
     NidAccountManager.init()
     NetworkUtil.c(applicationContext)
     LoginDefine.MANAGING_NNB = managingNnb

@@ -1,6 +1,6 @@
 package com.navercorp.nid.login.normal
 
-import com.navercorp.nid.login.NLoginGlobalStatus
+import unnamed.LoginGlobalStatus
 import com.navercorp.nid.login.passkey.ui.activity.PasskeyBridgeActivity
 
 internal class AfterLoginWebViewLauncherCallback(
@@ -13,14 +13,14 @@ internal class AfterLoginWebViewLauncherCallback(
             val bridgeIntent = PasskeyBridgeActivity.newIntent(fragment.requireActivity(), loggedIn)
             fragment.loginViewModel.prepareForPasskeyBridge()
             fragment.passkeyBridgeLauncher.launch(bridgeIntent)
-        } else if (NLoginGlobalStatus.uiHandler?.isActive() != true) {
+        } else if (LoginGlobalStatus.postLoginUIHandler?.isShowing() != true) {
             fragment.requireActivity().finish()
         }
 
         // This runs after both branches, so an active UI handler finishes login even after the
         // passkey bridge was launched.
-        if (NLoginGlobalStatus.uiHandler?.isActive() == true) {
-            NLoginGlobalStatus.uiHandler.finishLogin(fragment.requireActivity())
+        if (LoginGlobalStatus.postLoginUIHandler?.isShowing() == true) {
+            LoginGlobalStatus.postLoginUIHandler.close(fragment.requireActivity())
         }
     }
 

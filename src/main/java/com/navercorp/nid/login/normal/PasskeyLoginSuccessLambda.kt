@@ -1,6 +1,6 @@
 package com.navercorp.nid.login.normal
 
-import com.navercorp.nid.login.NLoginGlobalStatus
+import unnamed.LoginGlobalStatus
 import com.navercorp.nid.login.passkey.ui.activity.PasskeyBridgeActivity
 import com.navercorp.nid.login.api.LoginType
 
@@ -22,8 +22,8 @@ internal class PasskeyLoginSuccessLambda(private val fragment: NidNormalLoginFra
             // Token-without-cookie logins close the activity even when a UI handler is active.
             if (fragment.loginViewModel.loginType == LoginType.GET_TOKEN_NOCOOKIE) {
                 fragment.requireActivity().finish()
-            } else if (NLoginGlobalStatus.uiHandler?.isActive() == true) {
-                NLoginGlobalStatus.uiHandler.finishLogin(fragment.requireActivity())
+            } else if (LoginGlobalStatus.postLoginUIHandler?.isShowing() == true) {
+                LoginGlobalStatus.postLoginUIHandler.close(fragment.requireActivity())
             } else {
                 fragment.requireActivity().finish()
             }

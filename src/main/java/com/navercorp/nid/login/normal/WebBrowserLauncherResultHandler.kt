@@ -1,7 +1,7 @@
 package com.navercorp.nid.login.normal
 
 import android.content.Intent
-import com.navercorp.nid.login.NLoginGlobalStatus
+import unnamed.LoginGlobalStatus
 import com.navercorp.nid.login.passkey.ui.activity.PasskeyBridgeActivity
 
 /**
@@ -22,10 +22,10 @@ internal class WebBrowserLauncherResultHandler(
         } else {
             // A global UI handler takes over finishing only when it reports it can; otherwise the
             // activity finishes itself.
-            if (NLoginGlobalStatus.globalUIHandler != null && NLoginGlobalStatus.globalUIHandler
-                    .canHandleFinish()
+            if (LoginGlobalStatus.postLoginUIHandler != null && LoginGlobalStatus.postLoginUIHandler
+                    .isShowing()
             ) {
-                NLoginGlobalStatus.globalUIHandler.handleFinish(fragment.requireActivity())
+                LoginGlobalStatus.postLoginUIHandler.close(fragment.requireActivity())
             } else {
                 fragment.requireActivity().finish()
             }

@@ -22,7 +22,7 @@ import com.navercorp.nid.activity.NidActivityResultCode
 import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.LoginDefine
-import com.navercorp.nid.login.NLoginGlobalStatus
+import unnamed.LoginGlobalStatus
 import com.navercorp.nid.login.NLoginGlobalUIManager
 import com.navercorp.nid.login.NidLoginProcess
 import com.navercorp.nid.login.api.LoginType
@@ -432,8 +432,8 @@ class NidSimpleLoginFragment : Fragment() {
 
                         // An open post-login UI is closed in place of finishing the activity. The
                         // activity is finished only when no such UI is showing.
-                        if (NLoginGlobalStatus.postLoginUIHandler != null && NLoginGlobalStatus.postLoginUIHandler.isShowing()) {
-                            NLoginGlobalStatus.postLoginUIHandler.close(requireActivity())
+                        if (LoginGlobalStatus.postLoginUIHandler != null && LoginGlobalStatus.postLoginUIHandler.isShowing()) {
+                            LoginGlobalStatus.postLoginUIHandler.close(requireActivity())
                         } else {
                             requireActivity().finish()
                         }
@@ -513,8 +513,8 @@ class NidSimpleLoginFragment : Fragment() {
                 // Passes the landing URL back to the caller along with the success code.
                 requireActivity().setResult(resultCode, intent)
 
-                if (NLoginGlobalStatus.postLoginUIHandler != null && NLoginGlobalStatus.postLoginUIHandler.isShowing()) {
-                    NLoginGlobalStatus.postLoginUIHandler.close(requireActivity())
+                if (LoginGlobalStatus.postLoginUIHandler != null && LoginGlobalStatus.postLoginUIHandler.isShowing()) {
+                    LoginGlobalStatus.postLoginUIHandler.close(requireActivity())
                 } else {
                     requireActivity().finish()
                 }
@@ -661,8 +661,8 @@ class NidSimpleLoginFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Any pre-login UI still showing is closed once this screen's view exists.
-        if (NLoginGlobalStatus.preLoginUIHandler != null && NLoginGlobalStatus.preLoginUIHandler.isShowing()) {
-            NLoginGlobalStatus.preLoginUIHandler.close(requireActivity())
+        if (LoginGlobalStatus.preLoginUIHandler != null && LoginGlobalStatus.preLoginUIHandler.isShowing()) {
+            LoginGlobalStatus.preLoginUIHandler.close(requireActivity())
         }
 
         setupViews()

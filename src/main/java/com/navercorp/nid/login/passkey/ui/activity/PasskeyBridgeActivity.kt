@@ -1,5 +1,7 @@
 package com.navercorp.nid.login.passkey.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.text.SpannableString
@@ -198,5 +200,8 @@ class PasskeyBridgeActivity : NidBaseActivity() {
 
     companion object {
         private const val TAG = "PasskeyBridgeActivity"
+
+        fun newIntent(context: Context, isAfterJoin: Boolean): Intent =
+            Intent(context, PasskeyBridgeActivity::class.java).putExtra("is_after_join", isAfterJoin)
     }
 }
