@@ -39,31 +39,25 @@ import com.navercorp.nid.utils.NidJSONObject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.navercorp.nid.login.ure.domain.usecase.GetUreConsentStatus
+import com.navercorp.nid.login.ure.domain.usecase.NidValidateUserEnvironment
+import com.navercorp.nid.login.ure.domain.usecase.SetUreConsentStatus
 
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import unnamed.AccountBackupService
 import unnamed.CoroutineBuilders
-import unnamed.CoroutineDispatchers
-import unnamed.CoroutineErrorLogger
-import unnamed.DispatcherFactory
-import unnamed.IndentHelper
-import unnamed.LoggingExceptionHandler
 import unnamed.LoginGlobalStatus
 import com.navercorp.nid.login.api.model.LoginFailType
-import unnamed.LogoutCoroutine
 import unnamed.NidRequestManager
 import unnamed.NonBlockingTask
 import unnamed.OnActivityStartedListener
 import unnamed.OnLoginSuccessListener
 import unnamed.PrivacyConsentDialog
-import unnamed.ScopeFactory
 import unnamed.StringResourceIds
-import unnamed.TrustedEnvironmentApi
 import unnamed.TrustedEnvironmentCoroutine
 import unnamed.TrustedEnvironmentParams
-import unnamed.UiDispatcher
-import unnamed.UreConsentStatusHolder
-import unnamed.UreConsentStatusSetter
 
 /**
  * Class NidLoginManager
@@ -81,21 +75,17 @@ object NidLoginManager {
      * With this handler attached, uncaught exceptions from coroutines launched in scope go to the
      * handler rather than the thread's default handler.
      */
-    private val coroutineExceptionHandler: CoroutineExceptionHandler = LoggingExceptionHandler(CoroutineErrorLogger.logger)
+    private val coroutineExceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, e -> NidLog.w(TAG, e) }
 
     @JvmField
-    val scope: CoroutineScope = ScopeFactory.create(CoroutineDispatchers.background.plus(coroutineExceptionHandler))
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + coroutineExceptionHandler)
 
     @JvmField
-    val validateUserEnvironment: TrustedEnvironmentApi = TrustedEnvironmentApi(DispatcherFactory.create())
-
-    init {
-        DispatcherFactory.create()
-    }
+    val validateUserEnvironment: NidValidateUserEnvironment = NidValidateUserEnvironment(NidLoginFeatureModule.createUreRepository())
 
     @JvmField
-    val setUreConsentStatus: UreConsentStatusSetter = UreConsentStatusSetter()
-    private val getUreConsentStatus: UreConsentStatusHolder = UreConsentStatusHolder(DispatcherFactory.create())
+    val setUreConsentStatus: SetUreConsentStatus = SetUreConsentStatus(NidLoginFeatureModule.createUreRepository())
+    private val getUreConsentStatus: GetUreConsentStatus = GetUreConsentStatus(NidLoginFeatureModule.createUreRepository())
 
     fun cancelRequest() {
         NidRequestManager.cancel()
@@ -375,7 +365,7 @@ object NidLoginManager {
      * @param referrer 호출 페이지
      */
     fun startLoginInfoActivityForResult(activity: Activity, requestCode: Int, referrer: String?) {
-        NidLog.d(TAG, IndentHelper.trimIndent("\n            startLoginInfoActivityForResult()\n            requestCode : $requestCode\n            referrer : $referrer\n        "))
+        NidLog.d(TAG, "\n            startLoginInfoActivityForResult()\n            requestCode : $requestCode\n            referrer : $referrer\n        ".trimIndent())
         val intent = Intent(activity, NidLoginInfoActivity::class.java)
         intent.putExtra("run_login_activity", true)
         intent.putExtra("login_referrer", referrer)
@@ -659,12 +649,12 @@ object NidLoginManager {
                         NidLoginProcess.handleLoginResult(context, LoginType.AUTO, lastLoggedInId, loginResult)
                     } else if (NidAccountManager.isAbleAddingSimpleLoginAccount(context, convertedNaverId)) {
                         isInSsoLoginProcess = true
-                        NidLoginProcess.handleLoginStart(context, LoginType.GET_TOKEN, convertedNaverId)
+                        NidLoginProcess.handleLoginStart(context, LoginType.GET_TOKEN, convertedNaverId.orEmpty())
                         loginResult =
                                 @Suppress("DEPRECATION")
                                 NidRepository.getTokenLogin(context, convertedNaverId, "",
                                         null, null, false, true, true, LoginRequestReasonForStatistics.tokenIssuedLogin, NidLoginEntryPoint("single_sign_on"), null)!!
-                        NidLoginProcess.handleLoginResult(context, LoginType.GET_TOKEN, convertedNaverId, loginResult)
+                        NidLoginProcess.handleLoginResult(context, LoginType.GET_TOKEN, convertedNaverId.orEmpty(), loginResult)
                     } else {
                         // The logout still counts as an attempt, so the caller receives the
                         // unsuccessful empty LoginResult rather than null.
@@ -745,7 +735,7 @@ object NidLoginManager {
             // returns. With a callback it is requested with true, between onLogoutStart and
             // onLogoutResult.
             if (callback == null) {
-                NidRepository.logout(context, NidCookieManager.getInstance().getAllNidCookie(), fullId, false, true, null, null)
+                NidRepository.logout(context ?: NidAppContext.ctx, NidCookieManager.getInstance().getAllNidCookie(), fullId, false, true, null, null)
                 return
             } else {
                 // A throwing onLogoutStart is logged and does not stop the logout.
@@ -760,7 +750,7 @@ object NidLoginManager {
                     NidLog.w(TAG, e)
                 }
             }
-            NidRepository.logout(context, NidCookieManager.getInstance().getAllNidCookie(), fullId, true, true, null, null)
+            NidRepository.logout(context ?: NidAppContext.ctx, NidCookieManager.getInstance().getAllNidCookie(), fullId, true, true, null, null)
             // Success is reported whenever requestLogout returned without throwing.
             try {
                 if (context is Activity) {
@@ -887,7 +877,7 @@ object NidLoginManager {
         // launch makes the result false.
         if (NidAccountManager.isSimpleLoginVerified(context) && lastLoginType != null && lastLoginType.isSimpleLogin) {
             return try {
-                CoroutineBuilders.launch(ScopeFactory.create(UiDispatcher.dispatcher), null, 0, LogoutCoroutine(context, this, callback, naverFullId, null), 3)
+                CoroutineScope(Dispatchers.Main).launch { NLoginGlobalUIManager.startLogoutDialog(context, naverFullId, null, lastLoginType, callback) }
                 true
             } catch (e: Throwable) {
                 false
@@ -897,10 +887,12 @@ object NidLoginManager {
     }
 
     fun getAccountBackupService(): AccountBackupService? {
-        return null
+        return accountBackupService
     }
 
-    fun setAccountBackupService(service: AccountBackupService?) {}
+    fun setAccountBackupService(service: AccountBackupService?) {
+        accountBackupService = service
+    }
 
     fun setGlobalLoginUIHandler(onActivityStartedListener: OnActivityStartedListener, onLoginSuccessListener: OnLoginSuccessListener) {
         LoginGlobalStatus.preLoginUIHandler = onActivityStartedListener

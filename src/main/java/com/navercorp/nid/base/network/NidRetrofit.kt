@@ -166,6 +166,7 @@ object NidRetrofit {
                 socketFactory(socketFactory)
             }
             // Connect and read each time out after 10 s (10000 ms).
+            dispatcher(unnamed.NidRequestManager.dispatcher)
             connectTimeout(10000L, TimeUnit.MILLISECONDS)
             readTimeout(10000L, TimeUnit.MILLISECONDS)
             // UserAgentInterceptor is always added first; caller interceptors follow in list
