@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.navercorp.nid.login.domain.vo.NidSimpleLoginId;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class LoginIdListAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         LoginIdViewHolder viewHolder = (LoginIdViewHolder)holder;
-        LoginTokenHolder item = (LoginTokenHolder)this.items.get(position);
+        NidSimpleLoginId item = (NidSimpleLoginId)this.items.get(position);
         boolean loggedIn = item.loggedIn;
         AccountItemBinding binding = viewHolder.binding;
         View root = binding.root;

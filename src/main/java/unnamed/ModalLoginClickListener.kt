@@ -1,5 +1,6 @@
 package unnamed
 
+import com.navercorp.nid.login.domain.vo.NidSimpleLoginId
 import android.view.View
 import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.login.NidLoginManager
@@ -11,7 +12,7 @@ import com.navercorp.nid.toast.NidCustomToast
 class ModalLoginClickListener(
     private val clickSource: Int,
     private val viewModelHolder: LoginIdListAdapter,
-    private val loginToken: LoginTokenHolder
+    private val loginToken: NidSimpleLoginId
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

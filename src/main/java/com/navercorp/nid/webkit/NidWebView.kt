@@ -1,5 +1,8 @@
 package com.navercorp.nid.webkit
 
+import com.navercorp.nid.webkit.listeners.OnFilteredUrlListener
+import com.navercorp.nid.webkit.listeners.OnWebLoadingStateListener
+import com.navercorp.nid.webkit.listeners.UrlPredicate
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -11,7 +14,7 @@ import android.widget.LinearLayout
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.log.SafetyStackTracer
 
-import unnamed.AndroidWebView
+import com.navercorp.nid.webkit.view.AndroidWebView
 import unnamed.EventTypeResolver
 import unnamed.JsCallback
 import unnamed.ListenerRouting
@@ -79,6 +82,15 @@ class NidWebView constructor(context: Context, attrs: AttributeSet): LinearLayou
     fun addHandler(processCallback: JsCallback, doneCallback: JsCallback) {
         webView.handlers.callbacks.add(Pair(processCallback, doneCallback))
     }
+
+    fun addUrlFilter(filter: UrlFilter, listener: OnFilteredUrlListener) = webView.addUrlFilter(filter, listener)
+
+    fun addUrlPredicate(predicate: UrlPredicate, listener: OnFilteredUrlListener) = webView.addPredicateListener(predicate, listener)
+
+    fun addLoadingStateUrlPredicate(state: WebLoadingState, predicate: UrlPredicate, listener: OnFilteredUrlListener) =
+        webView.addPredicateForState(state, predicate, listener)
+
+    fun setOnWebLoadingStateListener(listener: OnWebLoadingStateListener) = webView.setLoadingStateListener(listener)
 
     /**
      * 로딩 중지

@@ -2,8 +2,10 @@ package com.navercorp.nid.webkit.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import com.navercorp.nid.browser.webkit.js.OnNidApiJSListener
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.cookie.WebkitCookieManager
@@ -15,7 +17,7 @@ import com.navercorp.nid.webkit.listeners.OnFilteredUrlListener
 import com.navercorp.nid.webkit.listeners.OnWebLoadingStateListener
 import com.navercorp.nid.webkit.listeners.UrlPredicate
 
-internal class AndroidWebView(context: Context): WebView(context), NidWebViewDelegate {
+class AndroidWebView(context: Context): WebView(context), NidWebViewDelegate {
 
     private val cookieManager = WebkitCookieManager()
     private val globalFilters = NidFilterSet()
@@ -30,6 +32,24 @@ internal class AndroidWebView(context: Context): WebView(context), NidWebViewDel
         settings.domStorageEnabled = true
         settings.allowFileAccess = false
         settings.userAgentString = settings.userAgentString + " " + ApplicationUtil.getUserAgent(context)
+        // The filters see every navigation; the state filters and the listener see page start and finish.
+        webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean = globalFilters.handle(url)
+
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                onLoadingState(url, WebLoadingState.PageStarted, pageStartFilters)
+            }
+
+            override fun onPageFinished(view: WebView, url: String) {
+                onLoadingState(url, WebLoadingState.PageFinished, pageFinishFilters)
+            }
+        }
+    }
+
+    private fun onLoadingState(url: String, state: WebLoadingState, filters: NidFilterSet) {
+        loadingState = state
+        loadingStateListener?.onWebLoadingStateChanged(url, state, progress)
+        filters.handle(url)
     }
     override fun setAllowedHosts(scheme: String, vararg hosts: String?) {
         hosts.forEach {
@@ -69,7 +89,7 @@ internal class AndroidWebView(context: Context): WebView(context), NidWebViewDel
         super.destroy()
         loadingState = WebLoadingState.Destroyed
         getUrl()
-        loadingStateListener?.onLoadingStateChanged("", loadingState, 0)
+        loadingStateListener?.onWebLoadingStateChanged("", loadingState, 0)
     }
 
     override fun loadUrl(url: String) {

@@ -16,7 +16,7 @@ import com.navercorp.nid.utils.NidSystemInfo
 import unnamed.ColorResourceIds
 import unnamed.DrawableLoader
 import unnamed.LayoutResources
-import unnamed.LoginTokenHolder
+import com.navercorp.nid.login.domain.vo.NidSimpleLoginId
 import unnamed.PopupType
 import unnamed.StringResourceIds
 import unnamed.ViewIds
@@ -30,14 +30,14 @@ import androidx.viewbinding.ViewBindings
 class NidSimpleMenuPopupWindow(
     val context: Context,
     val type: PopupType,
-    val simpleLoginId: LoginTokenHolder,
+    val simpleLoginId: NidSimpleLoginId,
     val callback: Callback
 ) {
     @Keep
     interface Callback {
         fun onClickLogout()
-        fun onClickAccount(simpleLoginId: LoginTokenHolder)
-        fun onClickDelete(simpleLoginId: LoginTokenHolder)
+        fun onClickAccount(simpleLoginId: NidSimpleLoginId)
+        fun onClickDelete(simpleLoginId: NidSimpleLoginId)
         fun onClickOTN()
         fun onDismiss()
     }

@@ -21,7 +21,6 @@ import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import unnamed.Callback1
 import unnamed.CallbackState
 import unnamed.CredentialProvider
-import unnamed.LoadNidRsaKeyUseCase
 import unnamed.LoadingState
 import unnamed.LoginByIdPassword
 import unnamed.LoginFailureCoroutine
@@ -29,20 +28,22 @@ import unnamed.LoginFlowCoroutine2
 import unnamed.LoginInfo
 import unnamed.LoginModalExceptionHandler
 import unnamed.LoginModalLoginCoroutine
-import unnamed.LoginProcessWithCredentials
-import unnamed.LoginProcessWithId
-import unnamed.LoginProcessWithOAuth
-import unnamed.LoginResultHandler
-import unnamed.LoginStatusLogger
 import unnamed.LoginUseCase
 import unnamed.ModalContext
 import unnamed.NetworkErrorMessages
 import unnamed.NidAccountManagerInternalReal
 import unnamed.NidLoginModalExceptionHandler
-import unnamed.ObservableValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.navercorp.nid.login.domain.usecase.LoadNidRSAKey
+import com.navercorp.nid.login.domain.usecase.LoginProcessAssociatedWithCredentials
+import com.navercorp.nid.login.domain.usecase.LoginProcessAssociatedWithID
+import com.navercorp.nid.login.domain.usecase.LoginProcessAssociatedWithOAuth
+import com.navercorp.nid.login.domain.usecase.ProcessAfterLoginByLoginType
+import com.navercorp.nid.login.domain.usecase.ProcessBeforeLoginByLoginType
+import com.navercorp.nid.login.NidLoginFeatureModule
+import com.navercorp.nid.login.domain.usecase.LoginProcessAssociatedWithRSAKey
 import unnamed.PasskeyRepositoryFactory
-import unnamed.ReadableValue
-import unnamed.RsaUtil
 import unnamed.SnsLoginCoroutine
 import unnamed.VerifyCredentialResult
 
@@ -57,25 +58,25 @@ internal class NidLoginModalViewModel : ViewModel() {
     var isWebViewVisibleAndLoggedIn = false
         private set
 
-    val _errorMessage = ObservableValue<String?>("")
-    val errorMessage: ReadableValue<String?>
+    val _errorMessage = MutableLiveData<String?>("")
+    val errorMessage: LiveData<String?>
         get() = _errorMessage
-    private val _webViewUrl = ObservableValue<String?>(null)
-    val webViewUrl: ReadableValue<String?>
+    private val _webViewUrl = MutableLiveData<String?>(null)
+    val webViewUrl: LiveData<String?>
         get() = _webViewUrl
-    val _isGuideFindIdModal = ObservableValue(false)
-    val isGuideFindIdModal: ReadableValue<Boolean>
+    val _isGuideFindIdModal = MutableLiveData(false)
+    val isGuideFindIdModal: LiveData<Boolean>
         get() = _isGuideFindIdModal
-    private val _isLoginCompleted = ObservableValue(false)
-    val isLoginCompleted: ReadableValue<Boolean>
+    private val _isLoginCompleted = MutableLiveData(false)
+    val isLoginCompleted: LiveData<Boolean>
         get() = _isLoginCompleted
-    private val _isLoginFailed = ObservableValue(false)
-    val isLoginFailed: ReadableValue<Boolean>
+    private val _isLoginFailed = MutableLiveData(false)
+    val isLoginFailed: LiveData<Boolean>
         get() = _isLoginFailed
     var loginType: LoginType? = null
 
-    val processBeforeLoginByLoginType = LoginStatusLogger(
-        NidAccountManagerInternalReal
+    val processBeforeLoginByLoginType = ProcessBeforeLoginByLoginType(
+        NidLoginFeatureModule.createLoginRepository()
     )
 
     // NidAccountManagerInternalReal 을 먼저 조회한 뒤 인자 없이 생성
@@ -85,26 +86,26 @@ internal class NidLoginModalViewModel : ViewModel() {
         NidAccountManagerInternalReal
     )
 
-    val loginProcessAssociatedWithID = LoginProcessWithId(
-        NidAccountManagerInternalReal
+    val loginProcessAssociatedWithID = LoginProcessAssociatedWithID(
+        NidLoginFeatureModule.createLoginRepository()
     )
 
     // NidAccountManagerInternalReal 을 먼저 조회한 뒤 인자 없이 생성
-    val loginProcessAssociatedWithRSAKey = NidAccountManagerInternalReal.let { RsaUtil() }
+    val loginProcessAssociatedWithRSAKey = LoginProcessAssociatedWithRSAKey(NidLoginFeatureModule.createLoginRepository())
 
-    val loginProcessAssociatedWithCredentials = LoginProcessWithCredentials(
-        NidAccountManagerInternalReal
+    val loginProcessAssociatedWithCredentials = LoginProcessAssociatedWithCredentials(
+        NidLoginFeatureModule.createLoginRepository()
     )
 
     val loginProcessAssociatedWithOAuth =
-        LoginProcessWithOAuth(NidAccountManagerInternalReal)
+        LoginProcessAssociatedWithOAuth(NidLoginFeatureModule.createLoginRepository())
 
-    val processAfterLoginByLoginType = LoginResultHandler(
-        NidAccountManagerInternalReal
+    val processAfterLoginByLoginType = ProcessAfterLoginByLoginType(
+        NidLoginFeatureModule.createLoginRepository()
     )
 
-    val loadNidRSAKey: LoadNidRsaKeyUseCase = LoadNidRsaKeyUseCase(
-        NidAccountManagerInternalReal
+    val loadNidRSAKey: LoadNidRSAKey = LoadNidRSAKey(
+        NidLoginFeatureModule.createLoginRepository()
     )
 
     private val scope: CoroutineScope = viewModelScope + NidLoginModalExceptionHandler(

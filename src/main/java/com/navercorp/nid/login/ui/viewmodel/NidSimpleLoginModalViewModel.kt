@@ -15,31 +15,31 @@ import com.navercorp.nid.utils.NidNetworkUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint
-import unnamed.AccountListUploader
-import unnamed.AccountRemoverProvider
-import unnamed.AccountRepository
 import unnamed.Callback2
-import unnamed.ConfidentIdSyncer
 import unnamed.DeleteTokenTask
 import unnamed.ErrorMessageHelper
 import unnamed.LogoutCoroutine2
 import unnamed.LogoutLambda
-import unnamed.LogoutPostCredentialsProcess
-import unnamed.LogoutPostIdProcess
-import unnamed.LogoutPreCredentialsProcess
-import unnamed.LogoutUseCase
 import unnamed.LoginByTokenTask
 import unnamed.LoginExceptionHandler
 import unnamed.LoginErrorMessageHandler
 import unnamed.LoginInfo
 import unnamed.LoginRequester
-import unnamed.LoginResultHandler
-import unnamed.LoginStatusLogger
-import unnamed.LoginTokenHolder
-import unnamed.LoginWithCredentialsProcess
-import unnamed.LoginWithIdProcess
-import unnamed.ObservableValue
-import unnamed.RsaUtil
+import androidx.lifecycle.MutableLiveData
+import com.navercorp.nid.login.domain.usecase.GetIdStatusData
+import com.navercorp.nid.login.domain.usecase.GetLogoutResult
+import com.navercorp.nid.login.domain.usecase.LoginProcessAssociatedWithCredentials
+import com.navercorp.nid.login.domain.usecase.LoginProcessAssociatedWithID
+import com.navercorp.nid.login.domain.usecase.LogoutPostProcessAssociatedWithCredentials
+import com.navercorp.nid.login.domain.usecase.ProcessAfterLoginByLoginType
+import com.navercorp.nid.login.domain.usecase.ProcessBeforeLoginByLoginType
+import com.navercorp.nid.login.domain.usecase.RemoveAccount
+import com.navercorp.nid.login.domain.usecase.UpdateAccountStatus
+import com.navercorp.nid.login.NidLoginFeatureModule
+import com.navercorp.nid.login.domain.usecase.LoginProcessAssociatedWithRSAKey
+import com.navercorp.nid.login.domain.usecase.LogoutPreProcessAssociatedWithCredentials
+import com.navercorp.nid.login.domain.usecase.LogoutPostProcessAssociatedWithID
+import com.navercorp.nid.login.domain.vo.NidSimpleLoginId
 import unnamed.SimpleLoginIdComparator
 import unnamed.SimpleLoginIdStatusJob
 import unnamed.StringResourceIds
@@ -74,18 +74,18 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         LoginExceptionHandler(CoroutineExceptionHandler)
     private val coroutineExceptionHandlerWithErrorMessage: CoroutineExceptionHandler = LoginErrorMessageHandler(this)
 
-    private val _simpleLoginIdList = ObservableValue<List<LoginTokenHolder>>(emptyList())
-    val simpleLoginIdList: LiveData<List<LoginTokenHolder>> get() = _simpleLoginIdList
+    private val _simpleLoginIdList = MutableLiveData<List<NidSimpleLoginId>>(emptyList())
+    val simpleLoginIdList: LiveData<List<NidSimpleLoginId>> get() = _simpleLoginIdList
 
-    val _isLogoutCompleted = ObservableValue(false)
-    private val _isLoginCompleted = ObservableValue(false)
-    private val _webViewUrl = ObservableValue<String?>(null)
+    val _isLogoutCompleted = MutableLiveData(false)
+    private val _isLoginCompleted = MutableLiveData(false)
+    private val _webViewUrl = MutableLiveData<String?>(null)
     val webViewUrl: LiveData<String?> get() = _webViewUrl
 
-    private val _isExpiredToken = ObservableValue(false)
+    private val _isExpiredToken = MutableLiveData(false)
     val isExpiredToken: LiveData<Boolean> get() = _isExpiredToken
 
-    val _errorMessage = ObservableValue<String?>("")
+    val _errorMessage = MutableLiveData<String?>("")
     val errorMessage: LiveData<String?> get() = _errorMessage
 
     var message : String? = null
@@ -93,29 +93,20 @@ class NidSimpleLoginModalViewModel : ViewModel() {
     var id : String? = null
 
 
-    val processBeforeLoginByLoginType = LoginStatusLogger(AccountRemoverProvider.provide())
-    val getLoginResultAndToken = LoginRequester(AccountRemoverProvider.provide())
-    val loginProcessAssociatedWithID = LoginWithIdProcess(AccountRemoverProvider.provide())
-    val loginProcessAssociatedWithRSAKey = run {
-        AccountRemoverProvider.provide()
-        RsaUtil()
-    }
-    val loginProcessAssociatedWithCredentials = LoginWithCredentialsProcess(AccountRemoverProvider.provide())
-    val processAfterLoginByLoginType = LoginResultHandler(AccountRemoverProvider.provide())
-    val getLogoutResult = LogoutUseCase(AccountRemoverProvider.provide())
-    val logoutPreProcessAssociatedWithCredentials = run {
-        AccountRemoverProvider.provide()
-        LogoutPreCredentialsProcess()
-    }
-    val logoutPostProcessAssociatedWithCredentials = LogoutPostCredentialsProcess(AccountRemoverProvider.provide())
-    val logoutPostProcessAssociatedWithID = run {
-        AccountRemoverProvider.provide()
-        LogoutPostIdProcess()
-    }
-    val removeAccount = AccountRepository(AccountRemoverProvider.provide())
-    val deleteToken = TokenRepository(AccountRemoverProvider.provide())
-    val getIdStatusData = AccountListUploader(AccountRemoverProvider.provide())
-    val updateAccountStatus = ConfidentIdSyncer(AccountRemoverProvider.provide())
+    val processBeforeLoginByLoginType = ProcessBeforeLoginByLoginType(NidLoginFeatureModule.createLoginRepository())
+    val getLoginResultAndToken = LoginRequester(NidLoginFeatureModule.createLoginRepository())
+    val loginProcessAssociatedWithID = LoginProcessAssociatedWithID(NidLoginFeatureModule.createLoginRepository())
+    val loginProcessAssociatedWithRSAKey = LoginProcessAssociatedWithRSAKey(NidLoginFeatureModule.createLoginRepository())
+    val loginProcessAssociatedWithCredentials = LoginProcessAssociatedWithCredentials(NidLoginFeatureModule.createLoginRepository())
+    val processAfterLoginByLoginType = ProcessAfterLoginByLoginType(NidLoginFeatureModule.createLoginRepository())
+    val getLogoutResult = GetLogoutResult(NidLoginFeatureModule.createLoginRepository())
+    val logoutPreProcessAssociatedWithCredentials = LogoutPreProcessAssociatedWithCredentials(NidLoginFeatureModule.createLoginRepository())
+    val logoutPostProcessAssociatedWithCredentials = LogoutPostProcessAssociatedWithCredentials(NidLoginFeatureModule.createLoginRepository())
+    val logoutPostProcessAssociatedWithID = LogoutPostProcessAssociatedWithID(NidLoginFeatureModule.createLoginRepository())
+    val removeAccount = RemoveAccount(NidLoginFeatureModule.createLoginRepository())
+    val deleteToken = TokenRepository(NidLoginFeatureModule.createLoginRepository())
+    val getIdStatusData = GetIdStatusData(NidLoginFeatureModule.createLoginRepository())
+    val updateAccountStatus = UpdateAccountStatus(NidLoginFeatureModule.createLoginRepository())
 
     fun deleteToken(
         id: String,
@@ -131,7 +122,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
     }
 
     fun fetchSimpleLoginIdList() {
-        val accountIdList = mutableListOf<LoginTokenHolder>()
+        val accountIdList = mutableListOf<NidSimpleLoginId>()
         // A null saved-account list counts as empty, so only the current id can show up.
         val savedAccountList = NidAccountManager.getAccountList() ?: emptyList()
         val id = NidLoginManager.getEffectiveId()
@@ -140,13 +131,13 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         // unsaved with a zero timestamp.
         val isCurrentId = !id.isNullOrEmpty() && !savedAccountList.contains(id) && isLoggedIn
         if (isCurrentId) {
-            accountIdList.add(LoginTokenHolder(id, isCurrentId, false, 0L))
+            accountIdList.add(NidSimpleLoginId(id, isCurrentId, false, 0L))
         }
         // Saved accounts are flagged as saved, carry their stored token timestamp, and are marked
         // current when they match the effective id.
         savedAccountList.forEach { accountId ->
             accountIdList.add(
-                LoginTokenHolder(
+                NidSimpleLoginId(
                     accountId,
                     id == accountId,
                     true,
@@ -162,7 +153,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
     }
 
     fun loginByToken(
-        simpleLoginId: LoginTokenHolder,
+        simpleLoginId: NidSimpleLoginId,
         deviceId: String,
         locale: String,
         reasonForStatistics: LoginRequestReasonForStatistics? = null,
@@ -192,7 +183,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
      * the list is empty, or after posting the same text as an error message.
      */
     fun isInvalidateSimpleLoginToken(
-        simpleLoginId: LoginTokenHolder,
+        simpleLoginId: NidSimpleLoginId,
         accountList: List<String>
     ): Boolean {
         val accountId = simpleLoginId.accountId
