@@ -46,7 +46,7 @@ import unnamed.AccessibilityListener
 import unnamed.ClickListener
 import unnamed.ConnectivityAction
 import unnamed.ItemSpacingDecoration
-import unnamed.NidActivityLoginInfoBinding
+import com.navercorp.nid.login.databinding.NidActivityLoginInfoBinding
 import unnamed.ViewModelObserver
 
 /**
