@@ -16,11 +16,11 @@ internal class LoginFormStatusCallback(
 ) : NidLoginFormView.StatusCallback {
 
     override fun onSignInDisabled() {
-        fragment.binding.signInButton.isEnabled = false
+        fragment.binding.loginButton.isEnabled = false
 
         val text = fragment.getString(R.string.nid_normal_login_sign_in)
         val spannableString = SpannableString(text)
-        fragment.binding.signInButton.setTextColor(
+        fragment.binding.loginButton.setTextColor(
             ContextCompat.getColor(
                 fragment.binding.root.context,
                 R.color.normal_login_text_sign_in_disabled
@@ -30,7 +30,7 @@ internal class LoginFormStatusCallback(
         // style.
         spannableString.setSpan(StyleSpan(Typeface.NORMAL), 0, text.length, 0)
 
-        fragment.binding.signInButton.text = spannableString
+        fragment.binding.loginButton.text = spannableString
     }
 
     override fun onCompletionChanged(isCompleted: Boolean) {
@@ -49,11 +49,11 @@ internal class LoginFormStatusCallback(
     }
 
     override fun onSignInEnabled() {
-        fragment.binding.signInButton.isEnabled = true
+        fragment.binding.loginButton.isEnabled = true
 
         val text = fragment.getString(R.string.nid_normal_login_sign_in)
         val spannableString = SpannableString(text)
-        fragment.binding.signInButton.setTextColor(
+        fragment.binding.loginButton.setTextColor(
             ContextCompat.getColor(
                 fragment.binding.root.context,
                 R.color.normal_login_text_sign_in_enabled
@@ -62,7 +62,7 @@ internal class LoginFormStatusCallback(
         // This mirrors onSignInDisabled with the enabled color and bold weight, so toggling always
         // rebuilds the full label.
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, 0)
-        fragment.binding.signInButton.text = spannableString
+        fragment.binding.loginButton.text = spannableString
     }
 
     override fun onFocusable(view: View) {
