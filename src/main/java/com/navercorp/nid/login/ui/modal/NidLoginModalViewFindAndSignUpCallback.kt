@@ -24,7 +24,7 @@ class NidLoginModalViewFindAndSignUpCallback(
             loginId,
             extraParam
         )
-        val intent = NidWebBrowserActivity.createIntent(
+        val intent = NidWebBrowserActivity.newIntent(
             modalView.requireContext(),
             url,
             false
@@ -38,7 +38,7 @@ class NidLoginModalViewFindAndSignUpCallback(
             loginId,
             extraParam
         )
-        val intent = NidWebBrowserActivity.createIntent(
+        val intent = NidWebBrowserActivity.newIntent(
             modalView.requireContext(),
             url,
             false

@@ -13,7 +13,7 @@ internal class NidLoginModalViewInitObserver2(
     override fun invoke(redirectUrl: String?) {
         modalView.binding.loginButton.stopLoading()
         if (redirectUrl != null) {
-            val intent = NidWebBrowserActivity.createIntent(
+            val intent = NidWebBrowserActivity.newIntent(
                 modalView.requireContext(),
                 redirectUrl,
                 true,
