@@ -31,7 +31,7 @@ import com.navercorp.nid.login.ui.widget.NidWebBrowserNavigationView
 import com.navercorp.nid.utils.NidSystemInfo
 import com.navercorp.nid.webkit.NidWebView
 
-import unnamed.UrlFilter
+import com.navercorp.nid.webkit.UrlFilter
 import unnamed.KeyboardLayoutListener2
 import unnamed.LoadUrlRunnable
 import unnamed.JsCallback

@@ -45,7 +45,7 @@ import com.navercorp.nid.login.NidLoginFeatureModule
 import com.navercorp.nid.login.domain.usecase.LoginProcessAssociatedWithRSAKey
 import unnamed.PasskeyRepositoryFactory
 import unnamed.SnsLoginCoroutine
-import unnamed.VerifyCredentialResult
+import com.navercorp.nid.login.passkey.domain.vo.VerifyCredentialResult
 
 @Keep
 internal class NidLoginModalViewModel : ViewModel() {

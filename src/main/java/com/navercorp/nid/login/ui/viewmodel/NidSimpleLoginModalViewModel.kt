@@ -21,7 +21,6 @@ import unnamed.ErrorMessageHelper
 import unnamed.LogoutCoroutine2
 import unnamed.LogoutLambda
 import unnamed.LoginByTokenTask
-import unnamed.LoginExceptionHandler
 import unnamed.LoginErrorMessageHandler
 import unnamed.LoginInfo
 import unnamed.LoginRequester
@@ -71,7 +70,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
     var isAuthOnly = false
 
     private val coroutineExceptionHandler: CoroutineExceptionHandler =
-        LoginExceptionHandler(CoroutineExceptionHandler)
+        CoroutineExceptionHandler { _, e -> NidLog.w(TAG, e) }
     private val coroutineExceptionHandlerWithErrorMessage: CoroutineExceptionHandler = LoginErrorMessageHandler(this)
 
     private val _simpleLoginIdList = MutableLiveData<List<NidSimpleLoginId>>(emptyList())
