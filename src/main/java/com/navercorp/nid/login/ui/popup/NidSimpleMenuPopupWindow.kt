@@ -17,7 +17,6 @@ import unnamed.ColorResourceIds
 import unnamed.DrawableLoader
 import unnamed.LayoutResources
 import com.navercorp.nid.login.domain.vo.NidSimpleLoginId
-import unnamed.PopupType
 import unnamed.StringResourceIds
 import unnamed.ViewIds
 import androidx.viewbinding.ViewBindings
@@ -29,10 +28,13 @@ import androidx.viewbinding.ViewBindings
 @Keep
 class NidSimpleMenuPopupWindow(
     val context: Context,
-    val type: PopupType,
+    val type: Type,
     val simpleLoginId: NidSimpleLoginId,
     val callback: Callback
 ) {
+    /** Which menu the popup shows: for the logged-in id, an id without a token, or a logged-out id. */
+    enum class Type { LOGIN, NON_TOKEN, LOGOUT }
+
     @Keep
     interface Callback {
         fun onClickLogout()
@@ -64,7 +66,7 @@ class NidSimpleMenuPopupWindow(
         }
 
         when (type) {
-            PopupType.LOGIN -> {
+            Type.LOGIN -> {
                 // Each required view is looked up by ID; a missing one throws NullPointerException
                 // naming the resource.
                 val view = LayoutInflater.from(context).inflate(LayoutResources.nid_simple_menu_login_popup_window, null, false)
@@ -128,7 +130,7 @@ class NidSimpleMenuPopupWindow(
                 option.accessibilityTraversalBefore = root.id
             }
 
-            PopupType.NON_TOKEN -> {
+            Type.NON_TOKEN -> {
                 val view = LayoutInflater.from(context).inflate(LayoutResources.nid_simple_menu_non_token_popup_window, null, false)
                 val account = ViewBindings.findChildViewById<AppCompatTextView>(view, ViewIds.account)
                     ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.account))
@@ -173,7 +175,7 @@ class NidSimpleMenuPopupWindow(
                 option.accessibilityTraversalBefore = root.id
             }
 
-            PopupType.LOGOUT -> {
+            Type.LOGOUT -> {
                 val view = LayoutInflater.from(context).inflate(LayoutResources.nid_simple_menu_logout_popup_window, null, false)
                 val root = view as ConstraintLayout
                 val delete = ViewBindings.findChildViewById<LinearLayoutCompat>(view, ViewIds.delete)

@@ -90,13 +90,13 @@ class NidSimpleLoginIdViewHolder(
         binding.idText.text = id.fullId
         // The logged-in styling needs both an active session and this alias being the logged-in
         // one. The menu type then depends on whether the ID has a simple login token.
-        if (NidLoginManager.isLoggedIn() && id.isLoggedInAlias) {
+        if (NidLoginManager.isLoggedIn() && id.isLoggedIn) {
             binding.itemLayout.background = AppCompatResources.getDrawable(context, R.drawable.nid_simple_login_id_item_background_logged_in)
             binding.loggedInMark.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the icon's space, so rows stay aligned.
             binding.deleteIcon.visibility = View.INVISIBLE
             binding.menuIcon.visibility = View.VISIBLE
-            if (id.hasSimpleLoginTokenAlias) {
+            if (id.hasSimpleLoginToken) {
                 binding.actionArea.setOnClickListener { v -> onLoginMenuClick(this, context, id, menuCallback, v) }
             } else {
                 binding.actionArea.setOnClickListener { v -> onNonTokenMenuClick(this, context, id, menuCallback, v) }
@@ -116,7 +116,7 @@ class NidSimpleLoginIdViewHolder(
             binding.actionArea.setOnClickListener { v -> onLogoutMenuOrDeleteClick(this, context, id, menuCallback, callback, v) }
         }
         // Accessibility
-        if (id.isLoggedInAlias) {
+        if (id.isLoggedIn) {
             binding.root.contentDescription =
                 String.format(context.getString(R.string.nid_simple_login_modal_accessibility_login_id), id.fullId)
         } else {

@@ -19,7 +19,7 @@ import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.passkey.ui.widget.PasskeyBridgeNavigation
 import com.navercorp.nid.nclicks.NidNClicks
-import unnamed.ActivityPasskeyBridgeBinding
+import com.navercorp.nid.login.databinding.PasskeyBridgeActivityBinding
 import unnamed.AddIdViewModel
 import unnamed.ColorResourceIds
 import unnamed.LayoutResources
@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 class PasskeyBridgeActivity : NidBaseActivity() {
-    private var _binding: ActivityPasskeyBridgeBinding? = null
+    private var _binding: PasskeyBridgeActivityBinding? = null
     /**
      * Valid only between onCreate and onDestroy; any other access throws.
      */
@@ -67,7 +67,7 @@ class PasskeyBridgeActivity : NidBaseActivity() {
                         if (title != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             val root = view as ConstraintLayout
-                            _binding = ActivityPasskeyBridgeBinding(root, animation, button, navigation, title)
+                            _binding = PasskeyBridgeActivityBinding(root, animation, button, navigation, title)
                             applyEdgeToEdge(root)
                             // The binding is set first because the init steps below read it.
                             setContentView(binding.root)
