@@ -96,7 +96,7 @@ internal class LoginModalCallback(
                 if (p1 as Boolean) {
                     // With accessibility on, focus goes to f() and the error is announced;
                     // otherwise focus goes to f() when the ID is blank and to g() when it is not.
-                    if (NidSystemInfo.isAccessibilityEnabled()) {
+                    if (NidSystemInfo.isAccessibilityEnabled) {
                         owner.binding.modalIdPw.f()
                         val errorMessage = owner.loginModalViewModelErrorMessage()
                         if (errorMessage != null) {

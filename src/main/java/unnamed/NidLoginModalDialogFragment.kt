@@ -245,7 +245,7 @@ class NidLoginModalDialogFragment : BaseBottomSheetDialogFragment() {
         }
         // Social (IDP) login is shown only when the device is not Korean, social login is enabled
         // and the IDP module is initialized.
-        if (!DeviceUtil.isKorean(context) && NaverLoginSdk.isEnableSocialLogin() && NaverLoginSdk.isIDPInitialized()) {
+        if (!DeviceUtil.isKorean(context) && NaverLoginSdk.isEnableSocialLogin && NaverLoginSdk.isIDPInitialized) {
             binding!!.socialLoginContainerLayout.visibility = View.VISIBLE
             (idpLoginViewLazy2.value as IDPLoginView?)?.run {
                 // The IDP view is added to the container only if it is a View. The launchers and
@@ -297,10 +297,10 @@ class NidLoginModalDialogFragment : BaseBottomSheetDialogFragment() {
         // autofill
         val autofillManager = requireContext().getSystemService(AutofillManager::class.java)
         NidLog.d("NidLoginModalView", "autofillManager.isEnabled  : ${autofillManager.isEnabled}")
-        NidLog.d("NidLoginModalView", "NaverLoginSdk.isEnableModalViewAutofill  : ${NaverLoginSdk.isEnableModalViewAutofill()}")
+        NidLog.d("NidLoginModalView", "NaverLoginSdk.isEnableModalViewAutofill  : ${NaverLoginSdk.isEnableModalViewAutofill}")
         // The form is set up through i() only when the system autofill service and the SDK
         // autofill flag are both on. Otherwise h() is used.
-        if (autofillManager.isEnabled && NaverLoginSdk.isEnableModalViewAutofill()) {
+        if (autofillManager.isEnabled && NaverLoginSdk.isEnableModalViewAutofill) {
             binding!!.loginForm.i()
         } else {
             binding!!.loginForm.h()
@@ -343,7 +343,7 @@ class NidLoginModalDialogFragment : BaseBottomSheetDialogFragment() {
         // Autofill
         val autofillManager =
             requireContext().getSystemService(AutofillManager::class.java)
-        if (autofillManager.isEnabled && NaverLoginSdk.isEnableModalViewAutofill()) {
+        if (autofillManager.isEnabled && NaverLoginSdk.isEnableModalViewAutofill) {
             autofillManager.commit()
         }
 

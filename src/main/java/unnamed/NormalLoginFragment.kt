@@ -296,7 +296,7 @@ class NormalLoginFragment : Fragment() {
         // Autofill is committed before the field is cleared so that its save request still sees
         // the entered values.
         val autofillManager = requireContext().getSystemService(AutofillManager::class.java)!!
-        if (autofillManager.isEnabled && NaverLoginSdk.isEnableAutofill()) {
+        if (autofillManager.isEnabled && NaverLoginSdk.isEnableAutofill) {
             autofillManager.commit()
         }
 
@@ -517,7 +517,7 @@ class NormalLoginFragment : Fragment() {
             // Both conditions are required: the system autofill service must be enabled and the
             // SDK must allow autofill.
             if (requireContext().getSystemService(AutofillManager::class.java)!!.isEnabled &&
-                NaverLoginSdk.isEnableAutofill()
+                NaverLoginSdk.isEnableAutofill
             ) {
                 NidLog.d("NidNormalLoginFragment", "initData() | isEnableAutofill()")
                 binding!!.loginForm.i()
@@ -579,7 +579,7 @@ class NormalLoginFragment : Fragment() {
 
         when {
             // Social login is shown only for a non-Korean locale and only when the SDK enables it.
-            DeviceUtil.isKorean(requireActivity()) || !NaverLoginSdk.isEnableSocialLogin() -> binding!!.socialLoginContainer.visibility =
+            DeviceUtil.isKorean(requireActivity()) || !NaverLoginSdk.isEnableSocialLogin -> binding!!.socialLoginContainer.visibility =
                 View.GONE
 
             else -> {
@@ -606,7 +606,7 @@ class NormalLoginFragment : Fragment() {
 
         binding!!.footer.apply {
             // The footer is hidden only in one host app and left visible otherwise.
-            if (AppUtil.isNaverSearchApp()) visibility = View.GONE
+            if (AppUtil.isNaverSearchApp) visibility = View.GONE
         }
 
         loginViewModel.apply {

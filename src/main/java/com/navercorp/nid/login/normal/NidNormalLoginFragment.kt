@@ -478,7 +478,7 @@ class NidNormalLoginFragment : Fragment() {
         val context = requireContext()
         val autofillManager = context.getSystemService(AutofillManager::class.java)
         // Autofill is turned on only when both the system service and the SDK flag allow it.
-        if (autofillManager.isEnabled && NaverLoginSdk.isEnableAutofill()) {
+        if (autofillManager.isEnabled && NaverLoginSdk.isEnableAutofill) {
             NidLog.d(TAG, "initData() | isEnableAutofill()")
             binding!!.loginFormView.enableAutofill()
         } else {
@@ -570,7 +570,7 @@ class NidNormalLoginFragment : Fragment() {
         }
 
         // Provider login is offered only on non-Korean devices with social login enabled.
-        if (DeviceUtil.isKorean(requireActivity()) || !NaverLoginSdk.isEnableSocialLogin()) {
+        if (DeviceUtil.isKorean(requireActivity()) || !NaverLoginSdk.isEnableSocialLogin) {
             binding!!.idpContainer.visibility = View.GONE
         } else {
             binding!!.idpContainer.visibility = View.VISIBLE
@@ -592,7 +592,7 @@ class NidNormalLoginFragment : Fragment() {
             }
         }
 
-        if (AppUtil.isNaverSearchApp()) {
+        if (AppUtil.isNaverSearchApp) {
             with(binding!!.footer) {
                 visibility = View.GONE
             }
@@ -887,7 +887,7 @@ class NidNormalLoginFragment : Fragment() {
         val encodingPw = binding!!.loginFormView.getInputPassword()
         val autofillManager =
             requireContext().getSystemService(AutofillManager::class.java)
-        if (autofillManager.isEnabled && NaverLoginSdk.isEnableAutofill()) {
+        if (autofillManager.isEnabled && NaverLoginSdk.isEnableAutofill) {
             // commit() ends the autofill session so the system can offer to save the entered
             // credentials.
             autofillManager.commit()
@@ -914,7 +914,7 @@ class NidNormalLoginFragment : Fragment() {
             (activity as? NidActivityBase)?.showPopup(
                 message,
                 R.string.nloginglobal_common_just_login,
-                { _, _ -> tryNormalLogin(id, encodingPw, autoLogin = true, simpleLogin = true, isAddIdAuthOnly = loginViewModel.isAuthOnly()) },
+                { _, _ -> tryNormalLogin(id, encodingPw, autoLogin = true, simpleLogin = true, isAddIdAuthOnly = loginViewModel.isAuthOnly) },
                 R.string.nloginglobal_simple_use_simple_signin,
                 { _, _ -> openAppSettings() },
             )
@@ -922,7 +922,7 @@ class NidNormalLoginFragment : Fragment() {
         }
 
         // Try normal login
-        tryNormalLogin(id, encodingPw, autoLogin = true, simpleLogin = true, isAddIdAuthOnly = loginViewModel.isAuthOnly())
+        tryNormalLogin(id, encodingPw, autoLogin = true, simpleLogin = true, isAddIdAuthOnly = loginViewModel.isAuthOnly)
     }
 
     private fun tryNormalLogin(

@@ -11,7 +11,7 @@ internal class PasskeyLoginSuccessLambda(private val fragment: NidNormalLoginFra
         if (isVerified) {
             // If the web view is already showing with a login, the result is only marked consumed
             // and no bridge opens.
-            if (fragment.loginViewModel.isWebViewVisibleAndLoggedIn()) {
+            if (fragment.loginViewModel.isWebViewVisibleAndLoggedIn) {
                 fragment.passkeyViewModel.markConsumed()
             } else {
                 val intent = PasskeyBridgeActivity.newIntent(fragment.requireActivity(), false)

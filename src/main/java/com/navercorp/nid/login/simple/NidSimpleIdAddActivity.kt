@@ -188,7 +188,7 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         val manager = getSystemService(AutofillManager::class.java)
         // Autofill is committed before the password field is cleared, so the save request still
         // sees the typed credentials.
-        if (manager.isEnabled && NaverLoginSdk.isEnableAutofill()) {
+        if (manager.isEnabled && NaverLoginSdk.isEnableAutofill) {
             manager.commit()
         }
         // The password is cleared right after it is read, so from here it lives only in
@@ -326,7 +326,7 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         val autofillManager = getSystemService(AutofillManager::class.java)
         // Hints are applied only when the system service and the SDK setting both allow autofill.
         // Otherwise they are cleared, so the form offers no autofill.
-        if (autofillManager.isEnabled && NaverLoginSdk.isEnableAutofill()) {
+        if (autofillManager.isEnabled && NaverLoginSdk.isEnableAutofill) {
             NidLog.d(TAG, "initView() | isEnableAutofill()")
             binding.loginForm.applyAutofillHints()
         } else {

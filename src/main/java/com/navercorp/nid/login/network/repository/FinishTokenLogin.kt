@@ -44,7 +44,7 @@ internal fun finishTokenLogin(
 		}
 	}
 
-	NidRepository.isLegacyMode()
+	NidRepository.isLegacyMode
 
 	// Runs only after the reply is stored in loginResult, and before the callback sees it.
 	loginResult.processAfterLogin(

@@ -501,7 +501,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
 
         // Social login is shown only when DeviceUtil.isKorean is false, social login is enabled
         // and the IDP module is initialized.
-        if (!DeviceUtil.isKorean(context) && NaverLoginSdk.isEnableSocialLogin() &&
+        if (!DeviceUtil.isKorean(context) && NaverLoginSdk.isEnableSocialLogin &&
             NaverLoginSdk.isIDPInitialized) {
             binding.idpLayout.visibility = View.VISIBLE
             // The IDP view is added to the layout only if it is a View. Its launchers and toast
@@ -550,10 +550,10 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         // 자동완성 사용 여부에 따른 입력창 설정
         val autofillManager: AutofillManager = requireContext().getSystemService(AutofillManager::class.java)
         NidLog.d(TAG, "autofillManager.isEnabled  : ${autofillManager.isEnabled}")
-        NidLog.d(TAG, "NaverLoginSdk.isEnableModalViewAutofill  : ${NaverLoginSdk.isEnableModalViewAutofill()}")
+        NidLog.d(TAG, "NaverLoginSdk.isEnableModalViewAutofill  : ${NaverLoginSdk.isEnableModalViewAutofill}")
 
         // Autofill needs both the system service and the SDK flag to be enabled.
-        if (autofillManager.isEnabled && NaverLoginSdk.isEnableModalViewAutofill()) {
+        if (autofillManager.isEnabled && NaverLoginSdk.isEnableModalViewAutofill) {
             binding.inputBox.enableAutofill()
         } else {
             binding.inputBox.disableAutofill()
@@ -569,7 +569,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         val autofillManager: AutofillManager = requireContext().getSystemService(AutofillManager::class.java)
         // This uses the same condition as initView, so a commit happens only when autofill was
         // enabled for the fields.
-        if (autofillManager.isEnabled && NaverLoginSdk.isEnableModalViewAutofill()) {
+        if (autofillManager.isEnabled && NaverLoginSdk.isEnableModalViewAutofill) {
             autofillManager.commit()
         }
 

@@ -19,7 +19,7 @@ internal class NidLoginModalViewInitObserver1(
             ) { isPasskeyEligible ->
                 if (isPasskeyEligible) {
                     val isWebViewVisibleAndLoggedIn =
-                        modalView.loginViewModel.isWebViewVisibleAndLoggedIn()
+                        modalView.loginViewModel.isWebViewVisibleAndLoggedIn
                     // When the web view is visible and logged in, the passkey offer is marked
                     // consumed and the modal stays open, so the bridge is not opened.
                     if (isWebViewVisibleAndLoggedIn) {

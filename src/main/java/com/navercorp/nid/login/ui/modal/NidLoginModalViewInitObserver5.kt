@@ -16,7 +16,7 @@ internal class NidLoginModalViewInitObserver5(
         if (unit) {
             // With accessibility on, focus always goes to the ID field, whatever it holds, and any
             // current error message is announced.
-            if (NidSystemInfo.isAccessibilityEnabled()) {
+            if (NidSystemInfo.isAccessibilityEnabled) {
                 modalView.binding.loginForm.focusIdField()
                 val errorMessage = modalView.loginViewModel.getErrorMessage().value
 

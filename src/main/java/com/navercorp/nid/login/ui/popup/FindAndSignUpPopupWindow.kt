@@ -68,7 +68,7 @@ class FindAndSignUpPopupWindow(
         // The root works as a close button only while accessibility is on. Otherwise tapping it
         // does nothing.
         binding.root.setOnClickListener {
-            if (NidSystemInfo.isAccessibilityEnabled()) {
+            if (NidSystemInfo.isAccessibilityEnabled) {
                 popupWindow.dismiss()
                 callback.onDismiss()
             }

@@ -208,7 +208,7 @@ class PasskeyViewModel : ViewModel() {
         )
 
         //1. 잠금화면 설정 확인
-        if (!NidSystemInfo.isDeviceLocked()) {
+        if (!NidSystemInfo.isDeviceLocked) {
             NidNelo.info(
                 tag = TAG,
                 message = """
@@ -287,7 +287,7 @@ class PasskeyViewModel : ViewModel() {
         // The whitelist applies only when AppUtil.isNaverSearchApp() is true. In that case the
         // default entry point with referrer "undefined" is rejected, while in any other app every
         // referrer passes.
-        if (AppUtil.isNaverSearchApp() && !referrerWhiteList.contains(entryPoint.getReferrer())) {
+        if (AppUtil.isNaverSearchApp && !referrerWhiteList.contains(entryPoint.getReferrer())) {
             NidNelo.info(
                 tag = TAG, message = """
                 getPasskeyEligibility()

@@ -230,7 +230,7 @@ class NidUrePrivacyConsentModalView(
                 setOnClickListener {
                     // A whole-view click opens the policy only when accessibility is enabled, and
                     // this path is not throttled; otherwise only the highlighted span opens it.
-                    if (NidSystemInfo.isAccessibilityEnabled()) {
+                    if (NidSystemInfo.isAccessibilityEnabled) {
                         val intent = NidUrePrivacyPolicyActivity.createIntent(requireContext())
                         activityResultLauncher.launch(intent)
                     }
