@@ -1,5 +1,7 @@
 package com.navercorp.nid.login.passkey.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.text.SpannableString
@@ -17,7 +19,7 @@ import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.passkey.ui.widget.PasskeyBridgeNavigation
 import com.navercorp.nid.nclicks.NidNClicks
-import unnamed.ActivityPasskeyBridgeBinding
+import com.navercorp.nid.login.databinding.PasskeyBridgeActivityBinding
 import unnamed.AddIdViewModel
 import unnamed.ColorResourceIds
 import unnamed.LayoutResources
@@ -30,7 +32,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 
 class PasskeyBridgeActivity : NidBaseActivity() {
-    private var _binding: ActivityPasskeyBridgeBinding? = null
+    private var _binding: PasskeyBridgeActivityBinding? = null
     /**
      * Valid only between onCreate and onDestroy; any other access throws.
      */
@@ -65,7 +67,7 @@ class PasskeyBridgeActivity : NidBaseActivity() {
                         if (title != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             val root = view as ConstraintLayout
-                            _binding = ActivityPasskeyBridgeBinding(root, animation, button, navigation, title)
+                            _binding = PasskeyBridgeActivityBinding(root, animation, button, navigation, title)
                             applyEdgeToEdge(root)
                             // The binding is set first because the init steps below read it.
                             setContentView(binding.root)
@@ -198,5 +200,8 @@ class PasskeyBridgeActivity : NidBaseActivity() {
 
     companion object {
         private const val TAG = "PasskeyBridgeActivity"
+
+        fun newIntent(context: Context, isAfterJoin: Boolean): Intent =
+            Intent(context, PasskeyBridgeActivity::class.java).putExtra("is_after_join", isAfterJoin)
     }
 }
