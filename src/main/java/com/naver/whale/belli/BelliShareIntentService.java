@@ -19,8 +19,8 @@ import unnamed.AnyThread2;
 import unnamed.ApiCall;
 import unnamed.ApiResponse;
 import unnamed.BackgroundIntentService;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PhotoInfraClient;
 import unnamed.RawBody;
 import unnamed.ResourceId;
@@ -48,7 +48,7 @@ public class BelliShareIntentService extends BackgroundIntentService {
 	}
 
 	@Override
-	public void onHandleWork(@NonNull2 Intent intent) {
+	public void onHandleWork(@NonNull Intent intent) {
 		// Null is handled despite the annotation.
 		if (intent == null) {
 			return;
@@ -107,13 +107,13 @@ public class BelliShareIntentService extends BackgroundIntentService {
 		}
 	}
 
-	public final boolean saveImageLink(@NonNull2 String imageSourceUrl, @NonNull2 String pageUrl) {
+	public final boolean saveImageLink(@NonNull String imageSourceUrl, @NonNull String pageUrl) {
 		ScrapbookRepository scrapbookRepository = new ScrapbookRepository();
 		return scrapbookRepository.addWebPageImageItemBlocking(imageSourceUrl, pageUrl);
 	}
 
 	@WorkerThread2
-	public final boolean saveUploadedImage(@NonNull2 String imageUrl, @Nullable2 String pageUrl) {
+	public final boolean saveUploadedImage(@NonNull String imageUrl, @Nullable String pageUrl) {
 		// uploadImage has already stripped one leading '/' from the path appended to this prefix.
 		String cdn = getString(ResourceIds.string.photo_infra_cdn_prefix);
 		ScrapbookRepository scrapbookRepository = new ScrapbookRepository();
@@ -129,7 +129,7 @@ public class BelliShareIntentService extends BackgroundIntentService {
 	}
 
 	@WorkerThread2
-	public final boolean saveScrapbookPage(@NonNull2 ScrapbookRepository scrapbookRepository, @NonNull2 String url) {
+	public final boolean saveScrapbookPage(@NonNull ScrapbookRepository scrapbookRepository, @NonNull String url) {
 		return scrapbookRepository.addShareItemBlocking(url);
 	}
 
@@ -141,8 +141,8 @@ public class BelliShareIntentService extends BackgroundIntentService {
 
 
 	@WorkerThread2
-	@Nullable2
-	public final String fetchSessionKey(@NonNull2 PhotoInfraClient photoApi) {
+	@Nullable
+	public final String fetchSessionKey(@NonNull PhotoInfraClient photoApi) {
 		ApiCall<PhotoInfraSessionKeyResponse> call = photoApi.getSessionKey();
 		try {
 			ApiResponse<PhotoInfraSessionKeyResponse> response = call.execute();
@@ -158,7 +158,7 @@ public class BelliShareIntentService extends BackgroundIntentService {
 
 	@WorkerThread2
 	public final @ScrapStatus
-	int fetchPageStatus(@NonNull2 ScrapbookRepository scrapbookRepository, @NonNull2 String pageUrl) {
+	int fetchPageStatus(@NonNull ScrapbookRepository scrapbookRepository, @NonNull String pageUrl) {
 		ApiCall<RawBody> call = scrapbookRepository.fetchRawResponse(pageUrl);
 
 		try {
@@ -186,8 +186,8 @@ public class BelliShareIntentService extends BackgroundIntentService {
 	}
 
 	@WorkerThread2
-	@Nullable2
-	public final String uploadImage(@NonNull2 PhotoInfraClient photoApi, @NonNull2 Context context, @NonNull2 Uri uri, @NonNull2 String sessionKey) {
+	@Nullable
+	public final String uploadImage(@NonNull PhotoInfraClient photoApi, @NonNull Context context, @NonNull Uri uri, @NonNull String sessionKey) {
 
 		ApiCall<PhotoInfraUploadResponse> call = photoApi.uploadImage(context, sessionKey, uri);
 		// A null call means no upload request could be built, and it is treated as failure.

@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Intercepts vertical drags that pass the touch slop so the listener can take the gesture away
@@ -25,7 +25,7 @@ public class InstantPanelContainerLayout extends FrameLayout {
     public int touchSlop;
 
 
-    public InstantPanelContainerLayout(@NonNull2 Context context, @Nullable2 final AttributeSet attrs) {
+    public InstantPanelContainerLayout(@NonNull Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
         viewConfiguration = ViewConfiguration.get(getContext());
         touchSlop = viewConfiguration.getScaledTouchSlop();

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import unnamed.DimenResId;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
 
 /**
@@ -29,7 +29,7 @@ public class TranslateInstantPanelContainer extends InstantPanelContainer {
 
     public static TranslateInstantPanelContainer create(
             InstantFragment.Builder builder,
-            @Nullable2 OnLifeCycleChangeListener lifecycleListener,
+            @Nullable OnLifeCycleChangeListener lifecycleListener,
             int mode,
             @DimenResId int bottomMarginRes) {
         TranslateInstantPanelContainer translateInstantPanelContainer =
@@ -71,13 +71,13 @@ public class TranslateInstantPanelContainer extends InstantPanelContainer {
         layout.setLayoutParams(params);
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public View getPanelView() {
         return contentView;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Fragment getContentFragment() {
         // Returns null until the fragment is attached, because the child fragment manager is only
@@ -94,11 +94,11 @@ public class TranslateInstantPanelContainer extends InstantPanelContainer {
         return 0;
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater,
-                             @Nullable2 ViewGroup container,
-                             @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         // The super view is ignored; the inflated translate layout is returned instead.
         super.onCreateView(inflater, container, savedInstanceState);
         layout = inflateContainerLayout(R.layout.instant_panel_translate_layout, inflater, container);
@@ -116,8 +116,8 @@ public class TranslateInstantPanelContainer extends InstantPanelContainer {
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view,
-                              @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view,
+                              @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Only an AppCompatActivity is passed on; other hosts are skipped.
         Activity activity = getActivity();

@@ -21,8 +21,8 @@ import unnamed.AppContextHolder;
 import unnamed.BackPressHandler;
 import unnamed.ColorResolver;
 import unnamed.NoticeBinder;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ResourceIds.ColorIds;
 import unnamed.ResourceIds.DimenIds;
 import unnamed.ResourceIds.LayoutIds;
@@ -42,7 +42,7 @@ public class WhaleNoticeFragment extends Fragment implements BackPressHandler, e
 
     public int noticeType;
 
-    @Nullable2
+    @Nullable
     public NoticeContract.NoticeStyle noticeStyle;
 
     public CardView cardView;
@@ -65,8 +65,8 @@ public class WhaleNoticeFragment extends Fragment implements BackPressHandler, e
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Bundle arg = getArguments();
         if (arg != null) {
             // A missing type reads as 0, which setupNoticeView handles as the default notice
@@ -97,7 +97,7 @@ public class WhaleNoticeFragment extends Fragment implements BackPressHandler, e
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         cardView = view.findViewById(ViewIds.cardView);
@@ -271,7 +271,7 @@ public class WhaleNoticeFragment extends Fragment implements BackPressHandler, e
     /**
      * Only one listener is kept; a later call replaces the earlier one.
      */
-    public void setCloseListener(@NonNull2 NoticeContract.DismissListener listener) {
+    public void setCloseListener(@NonNull NoticeContract.DismissListener listener) {
         closeListener = listener;
     }
 }

@@ -17,8 +17,8 @@ import org.chromium.chrome.browser.theme.e;
 import org.chromium.components.omnibox.AutocompleteMatch;
 
 import unnamed.ColorResolver;
-import unnamed.NonNull2;
-import unnamed.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ResourceIds.ColorIds;
 import unnamed.ResourceIds.DrawableIds;
 import unnamed.ResourceIds.LayoutIds;
@@ -31,7 +31,7 @@ public class WhaleSuggestionDirectUrlView extends LinearLayout {
     public TextView descriptionView;
     public DirectUrlListener listener;
 
-    public WhaleSuggestionDirectUrlView(@NonNull2 Context context, @NullableParam AttributeSet attrs) {
+    public WhaleSuggestionDirectUrlView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         View.inflate(context, LayoutIds.suggestionDirectUrl, this);
 
@@ -90,7 +90,7 @@ public class WhaleSuggestionDirectUrlView extends LinearLayout {
         }
     }
 
-    public void bind(@NonNull2 Suggestion suggestion, @NonNull2 DirectUrlListener listener) {
+    public void bind(@NonNull Suggestion suggestion, @NonNull DirectUrlListener listener) {
         WhaleSuggestionDirectUrlView.this.suggestion = suggestion;
         WhaleSuggestionDirectUrlView.this.listener = listener;
         // The suffix follows the match text, so the highlight covers only the leading part.

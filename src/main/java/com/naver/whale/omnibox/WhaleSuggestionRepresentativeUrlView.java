@@ -10,8 +10,8 @@ import com.naver.whale.omnibox.SuggestionModels.Suggestion;
 
 import org.chromium.components.omnibox.AutocompleteMatch;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ResourceIds.DrawableIds;
 import unnamed.ResourceIds.LayoutIds;
 import unnamed.ResourceIds.StringResources;
@@ -27,7 +27,7 @@ public class WhaleSuggestionRepresentativeUrlView extends LinearLayout {
     public TextView titleView;
     public RepresentativeUrlListener listener;
 
-    public WhaleSuggestionRepresentativeUrlView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public WhaleSuggestionRepresentativeUrlView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         View.inflate(context, LayoutIds.suggestionRepresentativeUrl, this);
         // The background is fixed and does not follow the theme, unlike the direct URL view.
@@ -49,7 +49,7 @@ public class WhaleSuggestionRepresentativeUrlView extends LinearLayout {
         });
     }
 
-    public void setListener(@NonNull2 RepresentativeUrlListener listener) {
+    public void setListener(@NonNull RepresentativeUrlListener listener) {
         if (WhaleSuggestionRepresentativeUrlView.this.listener != null) {
             WhaleSuggestionRepresentativeUrlView.this.listener = null;
         }
@@ -57,7 +57,7 @@ public class WhaleSuggestionRepresentativeUrlView extends LinearLayout {
         WhaleSuggestionRepresentativeUrlView.this.listener = listener;
     }
 
-    public void bindSuggestion(@NonNull2 Suggestion suggestion) {
+    public void bindSuggestion(@NonNull Suggestion suggestion) {
         WhaleSuggestionRepresentativeUrlView.this.suggestion = suggestion;
         // Only the URL line changes per suggestion; the title stays as set in the constructor.
         urlView.setText(suggestion.getMatch().y().u());

@@ -34,8 +34,8 @@ import unnamed.FirstRunDelegate;
 import unnamed.FirstRunState;
 import unnamed.ImageTransition;
 import unnamed.LoginHelper;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ProfileInfo;
 import unnamed.R;
 import unnamed.RoundedAvatarDrawable;
@@ -290,7 +290,7 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
     }
 
     @Override
-    public void onPostCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onPostCreate(@Nullable Bundle savedInstanceState) {
         // Portrait is locked only when neither check reports a tablet.
         boolean shouldSetOrientation = !DeviceFormFactor.h(this);
         if (shouldSetOrientation && !DeviceUtils.isTablet()) {
@@ -397,7 +397,7 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
         finish();
     }
 
-    public final void applyProfileImage(int type, @Nullable2 Bitmap bitmap, @Nullable2 String initial) {
+    public final void applyProfileImage(int type, @Nullable Bitmap bitmap, @Nullable String initial) {
         // Only type 3 shows the given bitmap, cropped round; every other type shows the default
         // drawable, so the bitmap may be null there.
         if (type == 3) {
@@ -428,7 +428,7 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
         unlinkAccount();
     }
 
-    public final void showProviderConfirmDialog(@NonNull2 Runnable onLoginYes) {
+    public final void showProviderConfirmDialog(@NonNull Runnable onLoginYes) {
         androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(this, R.style.BluetoothDialogTheme);
         builder.m(R.string.전환_로그인_확인창메인);
         builder.d(true);
@@ -519,7 +519,7 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
                 }
 
                 @Override
-                public void onLoaded(@NonNull2 String provider, @Nullable2 String accountName, @Nullable2 String profileUrlString) {
+                public void onLoaded(@NonNull String provider, @Nullable String accountName, @Nullable String profileUrlString) {
                     ProfileInfo.setProvider(provider);
                     ProfileInfo.setAccountName(accountName);
 
@@ -543,7 +543,7 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
                     com.bumptech.glide.a.H(OnboardingLoginActivity.this).v().load(profileUrlString)
                             .n1(new AvatarViewTarget(profileImage) {
                                 @Override
-                                public void onBitmapReady(@NonNull2 final Bitmap avatarBitmap, @Nullable2 ImageTransition<? super Bitmap> transition) {
+                                public void onBitmapReady(@NonNull final Bitmap avatarBitmap, @Nullable ImageTransition<? super Bitmap> transition) {
                                     super.onBitmapReady(avatarBitmap, transition);
                                     // The image may arrive after the screen has started finishing.
                                     if (isFinishing()) {

@@ -1,13 +1,23 @@
 package com.naver.whale.safebrowsing;
 
+import org.chromium.base.ObserverList;
 import org.chromium.base.ThreadUtils;
 
-import unnamed.ActivityStateRegistry;
 import unnamed.UrlCheckRunnable;
 
 public final class SafeBrowsingServiceUtils {
+    /** The native safe-browsing database lookup; its verdict comes back through onCheckURL. */
+    public interface Natives {
+        void lookupUrl(String url);
+    }
+
+    /** Told each URL verdict and whether the URL is dangerous. */
+    public interface Observer {
+        void a(String url, boolean isDangerous);
+    }
+
     public static SafeBrowsingServiceUtils sInstance;
-    public ActivityStateRegistry mChecker;
+    public ObserverList<Observer> mChecker;
 
     /**
      * The shared instance and its checker are created lazily on the first call, then reused for
@@ -16,10 +26,25 @@ public final class SafeBrowsingServiceUtils {
     public static void onCheckURL(final String url, final boolean isTest) {
         if (SafeBrowsingServiceUtils.sInstance == null) {
             final SafeBrowsingServiceUtils sInstance = new SafeBrowsingServiceUtils();
-            sInstance.mChecker = new ActivityStateRegistry();
+            sInstance.mChecker = new ObserverList<>();
             SafeBrowsingServiceUtils.sInstance = sInstance;
         }
-        final ActivityStateRegistry mChecker = SafeBrowsingServiceUtils.sInstance.mChecker;
+        final ObserverList<Observer> mChecker = SafeBrowsingServiceUtils.sInstance.mChecker;
         ThreadUtils.d(new UrlCheckRunnable(mChecker, url, isTest));
+    }
+
+    /** The shared instance, created as onCheckURL would create it. */
+    public static SafeBrowsingServiceUtils c() {
+        if (sInstance == null) {
+            sInstance = new SafeBrowsingServiceUtils();
+            sInstance.mChecker = new ObserverList<>();
+        }
+        return sInstance;
+    }
+
+    /** Asks the native side about url; observer hears the verdict. */
+    public void b(String url, Observer observer) {
+        mChecker.addObserver(observer);
+        SafeBrowsingServiceUtilsJni.getInstance().lookupUrl(url);
     }
 }

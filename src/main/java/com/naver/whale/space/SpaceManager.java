@@ -16,8 +16,8 @@ import unnamed.CompositorSupplier;
 import androidx.annotation.IdRes;
 import unnamed.LayoutEvents;
 import unnamed.LayoutManager;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.TabObserverRegistry;
 
 /**

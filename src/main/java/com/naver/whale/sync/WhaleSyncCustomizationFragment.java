@@ -30,7 +30,7 @@ import org.chromium.components.signin.base.CoreAccountInfo;
 
 import unnamed.CookieProvider;
 import unnamed.IdentityManagerProvider;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ProfileInfo;
 import unnamed.R;
 import unnamed.SignOutHelper;
@@ -77,7 +77,7 @@ public class WhaleSyncCustomizationFragment extends PreferenceFragmentCompat
 
     public SyncService syncService;
     // Handle obtained from the sync service; closed in onDestroy().
-    @Nullable2
+    @Nullable
     public SyncService.a syncListener;
 
     public int syncState = NO_STATE;

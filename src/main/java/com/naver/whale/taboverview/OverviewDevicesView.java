@@ -35,8 +35,8 @@ import unnamed.ColorResolver;
 import unnamed.DrawableResId;
 import unnamed.DrawableTint;
 import unnamed.FrameAnimator;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ResourceIds.AnimIds;
 import unnamed.ResourceIds.ColorIds;
 import unnamed.ResourceIds.DimenIds;
@@ -86,7 +86,7 @@ public class OverviewDevicesView extends BaseOverviewView implements OnTabMoveLi
         super(context);
     }
 
-    public OverviewDevicesView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public OverviewDevicesView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -322,7 +322,7 @@ public class OverviewDevicesView extends BaseOverviewView implements OnTabMoveLi
         public final DeviceSelectListener listener;
         public final CompositeDisposable disposables = new CompositeDisposable();
 
-        public DeviceAdapter(@NonNull2 DeviceSource devices, DeviceSelectListener listener) {
+        public DeviceAdapter(@NonNull DeviceSource devices, DeviceSelectListener listener) {
             this.devices = devices;
             this.listener = listener;
         }

@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import unnamed.ColorResolver;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ResourceIds;
 
 /**

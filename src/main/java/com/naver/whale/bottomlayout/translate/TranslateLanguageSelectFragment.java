@@ -26,8 +26,8 @@ import org.chromium.ui.base.DeviceFormFactor;
 
 import unnamed.AppContextHolder;
 import unnamed.InstantPanelContent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PanelHeightProvider;
 import unnamed.R;
 import unnamed.ScrollStateProvider;
@@ -207,7 +207,7 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
     private View divider;
 
     public static TranslateLanguageSelectFragment newInstance(boolean isSource,
-            @NonNull2 TranslateBottomLayout.SelectLanguageDelegate languageDelegate) {
+            @NonNull TranslateBottomLayout.SelectLanguageDelegate languageDelegate) {
         Bundle args = new Bundle();
         TranslateLanguageSelectFragment fragment = new TranslateLanguageSelectFragment();
         args.putBoolean(ARG_IS_SOURCE, isSource);
@@ -324,10 +324,10 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
     }
 
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container,
-            @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         return inflater.inflate(R.layout.bottom_layout_select_language, container, false);
     }
@@ -341,7 +341,7 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Bundle args = getArguments();
         // The arguments must be read first, because every later step uses isSource or
@@ -432,7 +432,7 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
         recyclerView.O0().j2(checkedLocation != -1 ? checkedLocation + offset : offset);
     }
 
-    private void setLanguages(@NonNull2 List<g.a> languageList) {
+    private void setLanguages(@NonNull List<g.a> languageList) {
         languages = new ArrayList<>();
         int offset = getLanguageOffset();
         // The header flag must be set before the positions below are used, because getItemCount
@@ -469,8 +469,8 @@ public class TranslateLanguageSelectFragment extends InstantFragment implements 
      * With layoutWidth 1000 and fixedPadding 200, each box is 400, and a target text 300 wide
      * gives the source box 500.
      */
-    private void updateLabelText(@NonNull2 String sourceLanguage,
-            @NonNull2 String targetLanguage) {
+    private void updateLabelText(@NonNull String sourceLanguage,
+            @NonNull String targetLanguage) {
         int fixedWidth = (layoutWidth - fixedPadding) / 2;
         int targetBoxWidth = (layoutWidth - fixedPadding) / 2;
         Paint sourcePaint = sourceLabel.getPaint();

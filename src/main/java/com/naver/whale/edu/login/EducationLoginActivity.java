@@ -22,7 +22,7 @@ import unnamed.ApiResponse;
 import unnamed.AppContextHolder;
 import unnamed.CallSuper2;
 import unnamed.EmptyTabEventObserver;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResourceIds;
 import unnamed.WhaleSpaceAccountManager;
 import unnamed.WhaleSpaceProfileApi;
@@ -43,7 +43,7 @@ public class EducationLoginActivity extends CustomTabActivity {
     public static final String LOGIN_START_URL = AppContextHolder
             .getApplicationContext().getString(ResourceIds.StringResources.education_login_start_url);
 
-    public final void fetchCookies(@NonNull2 String url) {
+    public final void fetchCookies(@NonNull String url) {
         CookiesFetcher.e(this, url, new Callback<CanonicalCookie[]>() {
             @Override
             public void onResult(CanonicalCookie[] cookies) {

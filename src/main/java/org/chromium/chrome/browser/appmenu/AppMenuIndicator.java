@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.ColorResolver;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
 
 /**
@@ -31,7 +31,7 @@ public class AppMenuIndicator extends View {
      */
     public final Paint paint;
 
-    public AppMenuIndicator(@NonNull2 Context context) {
+    public AppMenuIndicator(@NonNull Context context) {
         super(context);
         initialized = false;
         count = 0;
@@ -40,7 +40,7 @@ public class AppMenuIndicator extends View {
         loadResources(context);
     }
 
-    public AppMenuIndicator(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public AppMenuIndicator(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initialized = false;
         count = 0;
@@ -49,7 +49,7 @@ public class AppMenuIndicator extends View {
         loadResources(context);
     }
 
-    public AppMenuIndicator(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyle) {
+    public AppMenuIndicator(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initialized = false;
         count = 0;

@@ -13,8 +13,8 @@ import unnamed.ActionHandler;
 import unnamed.AppMenuDelegate;
 import unnamed.MenuAdapterSource;
 import unnamed.MenuPagerAdapter;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PopupDelegate;
 import unnamed.ProfileClickListener;
 import unnamed.R;
@@ -41,12 +41,12 @@ public class AppMenuListContainer extends FrameLayout implements
     public View topRowView;
     public View bottomRowView;
     public int menuWidth;
-    public @Nullable2 ProfileClickListener profileListener;
-    public @Nullable2 ActionHandler actionHandler;
-    public @Nullable2 PopupDelegate popupDelegate;
-    public @Nullable2 ViewStyler viewStyler;
-    public @Nullable2 View.OnKeyListener keyListener;
-    public @Nullable2 AppMenuListContainer.Dismissable dismissListener;
+    public @Nullable ProfileClickListener profileListener;
+    public @Nullable ActionHandler actionHandler;
+    public @Nullable PopupDelegate popupDelegate;
+    public @Nullable ViewStyler viewStyler;
+    public @Nullable View.OnKeyListener keyListener;
+    public @Nullable AppMenuListContainer.Dismissable dismissListener;
     public boolean isFromKeyboard;
     public boolean isDragging;
     /**
@@ -55,18 +55,18 @@ public class AppMenuListContainer extends FrameLayout implements
      */
     public GestureDelegate gestureDelegate;
 
-    public AppMenuListContainer(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public AppMenuListContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         gestureDelegate = new GestureDelegate(this);
     }
 
     public AppMenuListContainer(
-            @NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyle) {
+            @NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         gestureDelegate = new GestureDelegate(this);
     }
 
-    public AppMenuListContainer(@NonNull2 Context context, @Nullable2 AttributeSet attrs,
+    public AppMenuListContainer(@NonNull Context context, @Nullable AttributeSet attrs,
             int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         gestureDelegate = new GestureDelegate(this);
@@ -95,11 +95,11 @@ public class AppMenuListContainer extends FrameLayout implements
      * @param dismissListener The dismiss listener.
      */
     public void init(int appMenuWidth, boolean isFromKeyboard,
-            @Nullable2 ProfileClickListener profileCallback,
-            @Nullable2 ActionHandler itemCallback,
-            @Nullable2 PopupDelegate popupDelegate,
-            @NonNull2 ViewStyler viewStyler,
-            @Nullable2 View.OnKeyListener keyListener, @Nullable2 Dismissable dismissListener) {
+            @Nullable ProfileClickListener profileCallback,
+            @Nullable ActionHandler itemCallback,
+            @Nullable PopupDelegate popupDelegate,
+            @NonNull ViewStyler viewStyler,
+            @Nullable View.OnKeyListener keyListener, @Nullable Dismissable dismissListener) {
         // The callbacks are stored first because setupPager hands them to the adapter.
         this.profileListener = profileCallback;
         this.actionHandler = itemCallback;
@@ -139,7 +139,7 @@ public class AppMenuListContainer extends FrameLayout implements
         indicator.setOnClickListener(this::onCloseClicked);
     }
 
-    public final void setupPager(int menuWidth, @NonNull2 ViewStyler viewStyler) {
+    public final void setupPager(int menuWidth, @NonNull ViewStyler viewStyler) {
         menuAdapter = new MenuPagerAdapter(
                 menuWidth, profileListener, actionHandler, popupDelegate, gestureDelegate,
                 viewStyler);

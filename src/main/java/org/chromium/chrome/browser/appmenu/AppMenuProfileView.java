@@ -13,8 +13,8 @@ import com.naver.whale.profile.CircleProfileView;
 
 import unnamed.AppContextHolder;
 import unnamed.CookieProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ProfileClickListener;
 import unnamed.ProfileInfo;
 import unnamed.R;
@@ -31,9 +31,9 @@ public class AppMenuProfileView extends FrameLayout {
     public TextView detailView;
     public ViewGroup scrollContainer;
     public int fadingEdgeLength;
-    public @Nullable2 ProfileClickListener profileCallback;
+    public @Nullable ProfileClickListener profileCallback;
 
-    public AppMenuProfileView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public AppMenuProfileView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Assigned before initViews, which reads this field to load the fading edge length.
         this.context = context;
@@ -41,13 +41,13 @@ public class AppMenuProfileView extends FrameLayout {
     }
 
     public AppMenuProfileView(
-            @NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyle) {
+            @NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
         initViews();
     }
 
-    public AppMenuProfileView(@NonNull2 Context context, @Nullable2 AttributeSet attrs,
+    public AppMenuProfileView(@NonNull Context context, @Nullable AttributeSet attrs,
             int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.context = context;
@@ -109,7 +109,7 @@ public class AppMenuProfileView extends FrameLayout {
             }
 
             @Override
-            public void onProfileUpdated(int status, String name, @Nullable2 String email) {
+            public void onProfileUpdated(int status, String name, @Nullable String email) {
                 // Only statuses 2 and 3 keep the given name. The email is passed on whatever the
                 // status.
                 String newName = (status == 2 || status == 3)
@@ -120,7 +120,7 @@ public class AppMenuProfileView extends FrameLayout {
     }
 
     public final void setProfileText(
-            @Nullable2 String name, @Nullable2 String userName, @Nullable2 String domain) {
+            @Nullable String name, @Nullable String userName, @Nullable String domain) {
         nameView.setText(name);
         // The user name takes precedence over the domain. Whenever a detail line is shown, the
         // name is limited to one line. Without a detail line, the name may use two.

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.naver.whale.shortcut.WhaleShortcutPage;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ResourceIds;
 
 public class NewTabShortcutFragment extends Fragment implements org.chromium.chrome.browser.theme.WhaleThemeManager.NightModeListener {
@@ -45,9 +45,9 @@ public class NewTabShortcutFragment extends Fragment implements org.chromium.chr
         shortcutPage.applyConfiguration(newConfiguration);
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(ResourceIds.LayoutIds.new_tab_shortcut_fragment, container, false);
 
         shortcutPage = view.findViewById(ResourceIds.ViewIds.shortcut_page);
@@ -73,7 +73,7 @@ public class NewTabShortcutFragment extends Fragment implements org.chromium.chr
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().addNightModeListener(this);
     }

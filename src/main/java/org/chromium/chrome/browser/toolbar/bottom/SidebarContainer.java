@@ -19,9 +19,9 @@ import java.util.List;
 import org.chromium.base.TraceEvent;
 
 import unnamed.AppResources;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.SidebarView;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Horizontal sidebar row whose items are dragged into order. Nothing is set up until
