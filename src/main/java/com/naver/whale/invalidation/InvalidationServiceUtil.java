@@ -20,11 +20,26 @@ import unnamed.TaskRunner;
 import unnamed.TransportTask;
 
 public final class InvalidationServiceUtil {
+    /** The native side, as InvalidationServiceUtilJni implements it. */
+    public interface Natives {
+        void destroy(long nativeInvalidationServiceUtilAndroid);
+        long init(InvalidationServiceUtil caller);
+        String getMessage(long nativeInvalidationServiceUtilAndroid);
+        void setMessage(long nativeInvalidationServiceUtilAndroid, String message);
+        String getLog(long nativeInvalidationServiceUtilAndroid);
+        void setLog(long nativeInvalidationServiceUtilAndroid, String message);
+    }
+
     public static InvalidationServiceUtil instance;
 
     public PolicyPushReceiver policyReceiver;
     public long nativePtr;
     public SignInStateObserver stateObserver;
+
+    /** The instance createInstance() made, or null (the sync callers' name). */
+    public static InvalidationServiceUtil getInstance() {
+        return instance;
+    }
 
     public static InvalidationServiceUtil createInstance() {
         InvalidationServiceUtil invalidationUtil = new InvalidationServiceUtil();

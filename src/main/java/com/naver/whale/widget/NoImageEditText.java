@@ -6,9 +6,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import unnamed.CommitContentCallback;
-import unnamed.ContentInputConnectionWrapper;
 
 /**
  * To make editText not available to replace input of a glyph to a emoticon icon.
@@ -30,6 +30,6 @@ public class NoImageEditText extends AppCompatEditText {
         editorInfo.contentMimeTypes = new String[]{"image/*", "image/png", "image/gif", "image/jpeg"};
 
         final CommitContentCallback callback = new CommitContentCallback(this);
-        return new ContentInputConnectionWrapper(ic, callback);
+        return InputConnectionCompat.createWrapper(ic, editorInfo, callback);
     }
 }
