@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
-import com.naver.workson.manager.ProfileImageLoader;
+import com.naver.workson.manager.WhaleOnProfileManager;
 import com.naver.workson.widget.WhaleOnProfileImageView;
 
 import unnamed.DimenResourceIds;
@@ -58,8 +58,8 @@ public class WhaleOnProfileView extends LinearLayout {
 
         profileImage.setSize(DimenResourceIds.works_on_study_profile_size);
         micSpeakView.setBackground(getContext().getDrawable(DrawableIds.works_on_speaker_background_circle));
-        micSpeakLottie.e(true);
-        micSpeakLottie.n(3);
+        micSpeakLottie.enableMergePathsForKitKatAndAbove(true);
+        micSpeakLottie.setRepeatCount(3);
     }
 
     /**
@@ -77,7 +77,7 @@ public class WhaleOnProfileView extends LinearLayout {
         bottomText.setText(wrapper.member.getUserName());
         updateStatusMessage(statusMessage);
 
-        ProfileImageLoader.INSTANCE.requestProfile(
+        WhaleOnProfileManager.get().requestProfile(
                 wrapper.member.getClientId(),
                 wrapper.member.getProfileUrl(),
                 wrapper.member.getUserName(),
@@ -88,25 +88,25 @@ public class WhaleOnProfileView extends LinearLayout {
     }
 
     /**
-     * setMicMute and setMicNormal differ only in micOffIcon. Both hide micSpeakView and call b(),
-     * while setMicSpeaking calls j().
+     * setMicMute and setMicNormal differ only in micOffIcon. Both hide micSpeakView and call pauseAnimation(),
+     * while setMicSpeaking calls playAnimation().
      */
     public final void setMicMute() {
         micOffIcon.setVisibility(VISIBLE);
         micSpeakView.setVisibility(GONE);
-        micSpeakLottie.b();
+        micSpeakLottie.pauseAnimation();
     }
 
     public final void setMicNormal() {
         micOffIcon.setVisibility(GONE);
         micSpeakView.setVisibility(GONE);
-        micSpeakLottie.b();
+        micSpeakLottie.pauseAnimation();
     }
 
     public final void setMicSpeaking() {
         micOffIcon.setVisibility(GONE);
         micSpeakView.setVisibility(VISIBLE);
-        micSpeakLottie.j();
+        micSpeakLottie.playAnimation();
     }
 
     public final void updateMicImage(WhaleOnMemberWrapper wrapper) {
@@ -148,7 +148,7 @@ public class WhaleOnProfileView extends LinearLayout {
      */
     public final void updateProfileImage(WhaleOnMemberWrapper member) {
         // Unlike setMember, there is no null check here, so a null member throws.
-        ProfileImageLoader.INSTANCE.requestProfile(
+        WhaleOnProfileManager.get().requestProfile(
                 member.member.getClientId(),
                 member.member.getProfileUrl(),
                 member.member.getUserName(),
