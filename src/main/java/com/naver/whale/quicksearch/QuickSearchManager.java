@@ -77,7 +77,7 @@ public class QuickSearchManager implements BackPressHandler {
         fullscreenListener =
                 new QuickSearchFullscreenListener() {
                     @Override
-                    public void P(Tab tab) {
+                    public void onExitFullscreen(Tab tab) {
                         QuickSearchMainFragment fragment = getFragment();
                         if (fragment == null) {
                             return;
@@ -86,7 +86,7 @@ public class QuickSearchManager implements BackPressHandler {
                     }
 
                     @Override
-                    public void s(Tab tab, FullscreenOptions options) {
+                    public void onEnterFullscreen(Tab tab, FullscreenOptions options) {
                         QuickSearchMainFragment fragment = getFragment();
                         if (fragment == null) {
                             return;
@@ -99,7 +99,7 @@ public class QuickSearchManager implements BackPressHandler {
         urlFocusListener =
                 new UrlFocusChangeListener() {
                     @Override
-                    public void s4(boolean hasFocus) {
+                    public void onUrlFocusChange(boolean hasFocus) {
                         urlFocused = hasFocus;
                     }
                 };
