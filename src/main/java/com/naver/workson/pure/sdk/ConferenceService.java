@@ -142,6 +142,8 @@ public interface ConferenceService {
 
     boolean isStarted();
 
+    boolean isCreated();
+
 
 
 
@@ -308,6 +310,11 @@ public interface ConferenceService {
 
         @Override
         public final boolean isStarted() {
+            return false;
+        }
+
+        @Override
+        public final boolean isCreated() {
             return false;
         }
 

@@ -71,7 +71,7 @@ public final class BreakoutJoinListener implements CompleteListener, CompletionC
             serviceImpl.inConferenceService.conferenceStarted = true;
             // pendingTask runs 30 s after the switch.
             serviceImpl.inConferenceService.handler.postDelayed(serviceImpl.inConferenceService.pendingTask, 30000);
-            serviceImpl.conferenceRoom.refresh();
+            serviceImpl.conferenceRoom.refreshMembers();
             // The caller is told of success before the members are reloaded.
             switchConferenceResult.onSuccess(false);
             serviceImpl.inConferenceService.notifyMemberUpdated();

@@ -28,13 +28,13 @@ public final class FileTokenCallback2 implements CompleteListener, ModelApiResul
 
   @Override public void onResult(Object response) {
     FileTokenApiResponse tokenResponse = (FileTokenApiResponse) response;
-    ConferenceState state = ((ConferenceServiceImpl) target).conferenceState;
+    ConferenceDataManagerImpl state = ((ConferenceServiceImpl) target).conferenceState;
     String tokenHeader = tokenResponse.getTokenHeader();
     ConferenceInfoImpl info = state.conferenceInfo;
     // If there is no conference info yet, the token header is dropped.
     if (info == null) {
       return;
     }
-    info.fileTokenHeader = tokenHeader;
+    info.fileToken = tokenHeader;
   }
 }

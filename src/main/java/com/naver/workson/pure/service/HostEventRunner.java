@@ -14,7 +14,7 @@ public final class HostEventRunner implements Runnable {
 
     /**
      * Mode 0 and any value other than 1 do the same thing: notify onHostKickToWaiting, then call
-     * the bridge. They differ only in data's type, SessionEventReceiver or HostEventCallback. Mode
+     * the bridge. They differ only in data's type, SessionEventReceiver or MemberUpdateForwarder. Mode
      * 1 notifies onHostAcceptJoin.
      */
     public final int mode;
@@ -57,7 +57,7 @@ public final class HostEventRunner implements Runnable {
             }
             // Kicked to the waiting room by the host
             default: {
-                InConferenceServiceImpl service = ((HostEventCallback) data).service;
+                InConferenceServiceImpl service = ((MemberUpdateForwarder) data).conferenceService;
 
                 for (InConferenceServiceListener observer : (CopyOnWriteArrayList<InConferenceServiceListener>) service.observers) {
                     observer.onHostKickToWaiting();

@@ -1359,7 +1359,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     }
                     recoveredSessionIds.contains(sessionName);
                 }
-                pubRoles.forEach(new SessionRecoveryConsumer(keiWebSocket, recoveredSessionIds));
+                ((ArrayList) pubRoles).forEach(new SessionRecoveryConsumer(keiWebSocket, recoveredSessionIds));
                 for (FeedPreference elem : (Collection<FeedPreference>) ConferenceState.peerConnections.values()) {
                     String subSessionId = elem.feedValue;
                     if (subSessionId.isEmpty()) {

@@ -202,8 +202,8 @@ public final class MemberUpdateForwarder implements MemberBridge.OnMemberUpdateL
         // The place matches ignoring case; any other place is ignored. Preparation runs before
         // pending jobs are consumed.
         if ("WAITING_ROOM".equalsIgnoreCase(place)) {
-            InConferenceServiceImpl.prepareMoveToWaitingRoom(conferenceService);
-            conferenceService.appHolder.service.consumePendingJobBeforeMoveToWaitingRoom(new MemberUpdateForwarderTask(this, 2));
+            InConferenceServiceImpl.moveToWaitingRoom(conferenceService);
+            conferenceService.appHolder.service.consumePendingJobBeforeMoveToWaitingRoom(new HostEventRunner(this, 2));
         }
     }
 

@@ -5,9 +5,9 @@ import org.json.JSONObject;
 /** mode: 0=PAUSE_STREAM, 1=RESUME_STREAM, 그 외=PAUSE_STREAM ("KeiWs" 태그로 전송) */
 public final class StreamPauseResumeCallback implements KeiClient$Pref$Feed$CbState {
     public final int mode;
-    public final FeedSession session;
+    public final FeedPreference session;
 
-    public StreamPauseResumeCallback(FeedSession session, int mode) {
+    public StreamPauseResumeCallback(FeedPreference session, int mode) {
         this.mode = mode;
         this.session = session;
     }

@@ -35,7 +35,7 @@ public final class VideoSizeObserver implements VideoSink {
         this.frameRotation = newFrameRotation;
         // The new size is already stored, so if no listener is registered, this change is never
         // reported later.
-        OnReceiveVideoListener listener = (OnReceiveVideoListener) PeerTrackRegistry.peerTracks.get(owner.tag);
+        OnReceiveVideoListener listener = (OnReceiveVideoListener) ConferenceState.peerTracks.get(owner.tag);
         if (listener == null) return;
         listener.onReceiveVideo(new SimpleFrameBuffer(newFrameWidth, newFrameHeight, newFrameRotation));
     }

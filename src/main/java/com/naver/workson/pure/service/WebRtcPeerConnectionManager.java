@@ -438,7 +438,7 @@ public final class WebRtcPeerConnectionManager {
       EmptyMarker listener = this.onMicYieldChangeListener;
       if (listener != null) {
         for (AudioController.AudioStateListener stateListener
-            : ((AudioControllerImpl) ((MicYieldListenerAdapter) listener).delegate).audioStateListeners) {
+            : ((WebRtcManagerImpl) ((BooleanResultAdapter) listener).callback).audioStateObservers) {
           stateListener.onMyMicYieldChanged(yielding);
         }
       }
