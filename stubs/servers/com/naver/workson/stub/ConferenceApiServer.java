@@ -66,8 +66,13 @@ public final class ConferenceApiServer extends Dispatcher {
     }
 
     public ConferenceApiServer start() throws IOException {
+        return start(0);
+    }
+
+    /** port: the one the app's URL settings name (strings_conf.xml), or 0 for any. */
+    public ConferenceApiServer start(int port) throws IOException {
         server.setDispatcher(this);
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), port);
         return this;
     }
 
