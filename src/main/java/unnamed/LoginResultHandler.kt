@@ -90,7 +90,7 @@ class LoginResultHandler(private val repository: AccountRemover) {
 
             // The last simple ID is saved only for GET_TOKEN and TOKEN logins.
             if (LoginType.GET_TOKEN == loginType || LoginType.TOKEN == loginType) {
-                NidLoginPreferenceManager.setLastSuccessSimpleId(executedAccountId)
+                NidLoginPreferenceManager.lastSuccessSimpleId = executedAccountId
             }
         }
     }
@@ -101,7 +101,7 @@ class LoginResultHandler(private val repository: AccountRemover) {
         executedAccountId: String
     ) {
         // Only OAUTH_FAULT invalidates the token, and only for login types that ask for it.
-        if (loginType.isMakeTokenInvalidWhenAuthFail) {
+        if (loginType.isAutoLogin) {
             if (LoginResultType.OAUTH_FAULT == resultType) {
                 NidAccountManager.invalidateToken(executedAccountId)
             }

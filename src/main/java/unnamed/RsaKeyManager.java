@@ -56,4 +56,12 @@ public final class RsaKeyManager {
         return rsaKey2;
     }
 
+    /** Drops the stored key: the next request falls back to the built-in key until a new one is saved. */
+    public final void clearKey() {
+        NidLoginPreferenceManager.INSTANCE.setRSAKey("", "", "", 0L);
+    }
+    /** Keeps the key the server sent (exponent, modulus, key name), issued now. */
+    public final void saveKey(String exponent, String modulus, String keyName) {
+        NidLoginPreferenceManager.INSTANCE.setRSAKey(keyName, exponent, modulus, System.currentTimeMillis() / 1000);
+    }
 }

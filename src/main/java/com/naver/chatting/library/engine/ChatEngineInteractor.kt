@@ -244,7 +244,7 @@ class ChatEngineInteractor(
         // prepared messages. It returns (lastUpdateMessageNo, last non-deleted message). The ack
         // is fire-and-forget, and lastAckMessageNo is updated whether or not the ack succeeds.
         return Single.fromCallable {
-            chatService.closeSession()
+            chatService.disableVirtualConnection()
             val lastUpdateMessageNo = pager.getLastUpdateMessageNo()
             logger.debug("lastUpdateMessageNo=$lastUpdateMessageNo, lastAckMessageNo=$lastAckMessageNo, lastUpdateTime=$lastUpdateTime,lastSyncMessaseNo=$lastSyncMessageNo")
 
@@ -277,9 +277,9 @@ class ChatEngineInteractor(
         // runs.
         val messageMaybe = if ((if (::pager.isInitialized) max(pager.lowestNo, pager.firstPageNo) else Int.MAX_VALUE) <= messageNo) {
             repository.getChatMessage(channelId, messageNo).subscribeOn(Schedulers.io())
-                .switchIfEmpty(chatService.requestMessages(channelId, setOf(messageNo))
+                .switchIfEmpty(chatService.getChatMessageByNoList(channelId, setOf(messageNo))
                     .flatMapMaybe { result ->
-                        result.chatMessageList.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty()
+                        result.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty()
                     }.firstElement().onErrorComplete()
                 )
         } else {
@@ -480,7 +480,7 @@ class ChatEngineInteractor(
     fun scheduleAckMessage() {
         // While the session is open, acks wait until onChatChannelDataArrived has marked the
         // channel synced. Otherwise any earlier timer is cancelled and replaced.
-        if (chatService.isSessionOpened() && !channelSynced.get()) {
+        if (chatService.isVirtualClientEnabled() && !channelSynced.get()) {
             return
         }
         cancelAckSchedule()
@@ -640,7 +640,7 @@ class ChatEngineInteractor(
     // MessageStatus. 소켓 연결 진행
     @SuppressLint("CheckResult")
     fun getSessionResult(): Observable<MessageStatus> {
-        return chatService.getSessionObservable().subscribeOn(ChattingSchedulers.session())
+        return chatService.getSessionStatus().subscribeOn(ChattingSchedulers.session())
             .flatMap { status: SessionStatus ->
                 logger.debug("sessionResult=${status.javaClass}, $channelId")
                 // On success the steps run strictly in sequence through concat: the status, up to
@@ -828,11 +828,11 @@ class ChatEngineInteractor(
     }
 
     fun setConnectionOption(option: String?) {
-        chatService.setConnectionOption(option)
+        chatService.setServerAddress(option)
     }
 
     fun setConnectionOptions(options: Array<String>?) {
-        chatService.setConnectionOptions(options)
+        chatService.setServerAddresses(options)
     }
 
     fun initialize(serviceId: String, phase: ChatEngine.Phase, context: Context) {
@@ -872,7 +872,7 @@ class ChatEngineInteractor(
     }
 
     fun getNotification(): Observable<MessageStatus> {
-        return chatService.getNotificationObservable().observeOn(ChattingSchedulers.message())
+        return chatService.getNotification().observeOn(ChattingSchedulers.message())
             .flatMap { notification: Notification ->
                 if (!isCurrentChannel(notification.channelId)) {
                     return@flatMap Observable.empty<MessageStatus>()
@@ -985,9 +985,9 @@ class ChatEngineInteractor(
                         // user.
                         if (userKey == notification.userKey) {
                             if (notification.penaltyType == PenaltyType.BAN) {
-                                chatService.closeSession()
+                                chatService.disableVirtualConnection()
                             } else {
-                                chatService.restartSession()
+                                chatService.applyClientConfig()
                             }
                         }
                         resultObservable += Observable.just<MessageStatus>(MessageStatus.Penalty(notification))
@@ -1014,7 +1014,7 @@ class ChatEngineInteractor(
     }
 
     fun requestSession(channelId: String, `val`: Map<String, Any>): Observable<MessageStatus> {
-        return chatService.sendCustomRequest(channelId, `val`).subscribeOn(Schedulers.io())
+        return chatService.sendCustomEvent(channelId, `val`).subscribeOn(Schedulers.io())
     }
 
     fun getPagingResultByDirection(direction: RequestDirection, size: Int): Observable<PagingResult> {
@@ -1097,7 +1097,7 @@ class ChatEngineInteractor(
 
     fun doMessageReaction(channelId: ChannelKey, messageNo: Int, reactionType: Int): Observable<DoReactionResponse> {
         return getChatMessage(channelId, messageNo).flatMapObservable { message ->
-            chatService.doReaction(channelId, messageNo, message.userKey, reactionType)
+            chatService.doReactionMessage(channelId, messageNo.toLong(), message.userKey, reactionType)
         }
     }
 

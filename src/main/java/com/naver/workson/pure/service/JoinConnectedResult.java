@@ -18,9 +18,9 @@ import unnamed.StringConcat;
  */
 public final class JoinConnectedResult implements ModelApiResult {
 
-	public final ConnectStateListener connectedState;
+	public final JoinConnectStateListener connectedState;
 
-	public JoinConnectedResult(ConnectStateListener connectStateListener) {
+	public JoinConnectedResult(JoinConnectStateListener connectStateListener) {
 		connectedState = connectStateListener;
 	}
 
@@ -36,7 +36,7 @@ public final class JoinConnectedResult implements ModelApiResult {
 		WhaleOnGetConferenceResponse whaleOnGetConferenceResponse = (WhaleOnGetConferenceResponse) obj;
 		JoinSession joinSession = connectedState.joinCallback.joinState;
 		ConferenceMemberManager conferenceMemberManager = new ConferenceMemberManager(joinSession.conferenceService.modelManager, joinSession.conferenceService.conferenceState, joinSession.userId);
-		ConnectStateListener connectStateListener = connectedState;
+		JoinConnectStateListener connectStateListener = connectedState;
 		JoinMessagingUrlCallback joinMessagingUrlCallback = connectStateListener.joinCallback;
 		WhaleOnJoinResponse whaleOnJoinResponse = joinMessagingUrlCallback.joinResponse;
 		ConferenceServiceImpl conferenceServiceImpl = joinMessagingUrlCallback.joinState.conferenceService;
@@ -56,14 +56,14 @@ public final class JoinConnectedResult implements ModelApiResult {
 			boolean z = !joinSession2.allowGuest;
 			boolean z2 = !joinSession2.isBreakout;
 			WebRtcPeerConnectionManager webRtcPeerConnectionManager = webRtcManagerImpl.peerConnectionManager;
-			webRtcPeerConnectionManager.recoveryGivenUp = z;
+			webRtcPeerConnectionManager.localVideoStopped = z;
 			webRtcPeerConnectionManager.micMuted = z2;
 			// This is the manager assigned just above, so the own member's fields fill the new
 			// instance.
 			ConferenceMemberManager conferenceMemberManager2 = joinSession2.conferenceService.conferenceRoom;
-			conferenceMemberManager2.conferenceId = whaleOnJoinResponse.getConferenceId();
+			conferenceMemberManager2.searchKeyword = whaleOnJoinResponse.getConferenceId();
 			WhaleOnMemberImpl me = conferenceMemberManager2.me;
-			me.displayName = whaleOnJoinResponse.getDisplayName();
+			me.userName = whaleOnJoinResponse.getDisplayName();
 			me.location = whaleOnJoinResponse.getLocation();
 			me.permission = whaleOnJoinResponse.getPermission();
 			ConferenceServiceImpl conferenceServiceImpl1 = joinSession2.conferenceService;

@@ -43,7 +43,7 @@ public final class ReactionImpl implements Reaction {
    public final boolean hasVerticalLottie() {
       boolean has = false;
       // False when the reaction type has no registered resource.
-      ReactionController.ReactionResource resource = (ReactionController.ReactionResource) ReactionControllerImpl.reactionResources.get(this.reactionType);
+      ReactionController.ReactionResource resource = (ReactionController.ReactionResource) ReactionControllerImpl.resourceMap.get(this.reactionType);
       if (resource != null && resource.hasVerticalFile()) {
          has = true;
       }
@@ -63,14 +63,14 @@ public final class ReactionImpl implements Reaction {
 
    @Override
    public final void show(LottieAnimationView animationView, boolean isVertical) {
-      ReactionController.ReactionResource resource = (ReactionController.ReactionResource) ReactionControllerImpl.reactionResources.get(this.reactionType);
+      ReactionController.ReactionResource resource = (ReactionController.ReactionResource) ReactionControllerImpl.resourceMap.get(this.reactionType);
       // Without a resource nothing is shown and started stays false.
       if (resource != null) {
          this.started = true;
          this.animationView = animationView;
 
-         if (this.animationView.h()) {
-            this.animationView.b();
+         if (this.animationView.isAnimating()) {
+            this.animationView.cancelAnimation();
             this.animationView.clearAnimation();
          }
 
@@ -101,9 +101,9 @@ public final class ReactionImpl implements Reaction {
                animationFile = resource.animationFile;
             }
 
-            this.animationView.k(animationFile);
+            this.animationView.setAnimation(animationFile);
             this.animationView.setVisibility(View.VISIBLE);
-            this.animationView.j();
+            this.animationView.playAnimation();
          }
 
       }

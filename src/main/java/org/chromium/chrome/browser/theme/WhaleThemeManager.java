@@ -50,7 +50,6 @@ import org.chromium.chrome.browser.ui.system.StatusBarColorController;
 import org.chromium.components.prefs.PrefService;
 import org.chromium.components.user_prefs.UserPrefs;
 import org.chromium.ui.base.DeviceFormFactor;
-import org.chromium.ui.util.ColorUtils;
 
 @Whale
 public class WhaleThemeManager {
@@ -182,7 +181,7 @@ public class WhaleThemeManager {
     public final OverviewUiBarColorProvider overviewUiBarColorProvider;
 
     public WhaleThemeManager() {
-        overviewUiBarColorProvider = new OverviewUiBarColorProvider(OverviewStatus.companion.getDefault());
+        overviewUiBarColorProvider = new OverviewUiBarColorProvider(OverviewStatus.Companion.getDEFAULT());
         nightModeListeners = new LinkedList<>();
         // nightMode is still null here, so the seed comes from the live preference check.
         // BehaviorSubject replays its latest value, so subscribers get this state at once even if
@@ -831,8 +830,8 @@ public class WhaleThemeManager {
         }
 
         if (applyStatusBarColor && activity != null) {
-            StatusBarColorController.d0(activity instanceof ChromeBaseAppCompatActivity
-                    ? ((ChromeBaseAppCompatActivity) activity).R3() : null, activity.getWindow(),
+            StatusBarColorController.applyDefaultStatusBarColor(activity instanceof ChromeBaseAppCompatActivity
+                    ? ((ChromeBaseAppCompatActivity) activity).getEdgeToEdgeManager() : null, activity.getWindow(),
                     DeviceFormFactor.j(activity));
         }
 
@@ -863,7 +862,7 @@ public class WhaleThemeManager {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(navigationColor);
-        boolean decorFitsSystemWindows = ColorUtils.h(navigationColor) >= 0.5f;
+        boolean decorFitsSystemWindows = androidx.core.graphics.ColorUtils.calculateLuminance(navigationColor) >= 0.5f;
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(decorFitsSystemWindows);
     }
 
@@ -910,8 +909,8 @@ public class WhaleThemeManager {
     public final void updateThemePack(boolean isDarkMode) {
         currentColors = isDarkMode ? nightColors : dailyColors;
         OverviewTheme.ThemePack overviewThemePack = isDarkMode
-                ? OverviewTheme.DARK_THEME_PACK
-                : OverviewTheme.LIGHT_THEME_PACK;
+                ? OverviewTheme.DEFAULT_DARK
+                : OverviewTheme.DEFAULT_LIGHT;
         OverviewTheme.getInstance().setThemePack(overviewThemePack);
     }
 

@@ -22,13 +22,13 @@ internal class ProcessAfterLoginByLoginType(private val repository: LoginReposit
         userInfo: NidUserInfo,
         broadcastSender: NidBroadcastSender,
     ) {
-        // Falls back to changedId only when effectiveIdAlias is empty; e.g. "" and "abc" gives
+        // Falls back to changedId only when effectiveId is empty; e.g. "" and "abc" gives
         // "abc".
         val effectiveId =
-            if (userInfo.effectiveIdAlias.isEmpty()) {
+            if (userInfo.effectiveId.isEmpty()) {
                 changedId
             } else {
-                userInfo.effectiveIdAlias
+                userInfo.effectiveId
             }
 
         @Suppress("UseIfInsteadOfWhen")
@@ -38,7 +38,7 @@ internal class ProcessAfterLoginByLoginType(private val repository: LoginReposit
             // invalidates tokens.
             !loginInfo.isSuccess -> {
                 if (loginInfo.isAuthFail &&
-                    loginType.isMakeTokenInvalidWhenAuthFail
+                    loginType.isAutoLogin
                 ) {
                     if (LoginResult.LoginResultType.OAUTH_FAULT == loginInfo.resultType) {
                         repository.setEncryptedId(effectiveId)
@@ -46,9 +46,9 @@ internal class ProcessAfterLoginByLoginType(private val repository: LoginReposit
                 }
             }
             loginType.isSimpleLogin -> {
-                userInfo.confidentialIdAlias?.let {
-                    // Uses the raw effectiveIdAlias, not the fallback effectiveId computed above.
-                    repository.saveNidTokenPair(userInfo.effectiveIdAlias, it)
+                userInfo.confidentialId?.let {
+                    // Uses the raw effectiveId, not the fallback effectiveId computed above.
+                    repository.saveNidTokenPair(userInfo.effectiveId, it)
                 }
 
                 val accountIdList = NidAccountManager.getAccountList()
@@ -59,7 +59,7 @@ internal class ProcessAfterLoginByLoginType(private val repository: LoginReposit
                     val accountIdListParam = accountIdList.joinToString(",")
 
                     val confidentIdListData: NidConfidentIdList =
-                        repository.fetchConfidentIdList(accountIdListParam)
+                        repository.fetchConfidentIdList(accountIdListParam)!!
 
                     // Every device account starts as "n" and becomes "y" only if the server list
                     // contains it; server IDs not on the device are ignored. E.g. device [a, b],

@@ -17,18 +17,18 @@ internal class CreatePasskeyCredential(private val repository: PasskeyRepository
     ): CreatePublicKeyCredentialResponse {
         NidNelo.info(
             tag = "CreatePasskeyCredential",
-            logMessage = """
+            message = """
             invoke()
             createPublicKeyCredentialRequest: $createPublicKeyCredentialRequest
         """.trimIndent()
         )
         // The response is logged inside also, so it is written only when creation returns. A
         // thrown exception reaches the caller without a second log line.
-        return repository.createCredential(context, createPublicKeyCredentialRequest)
+        return repository.createPasskeyCredential(context, createPublicKeyCredentialRequest)
             .also { createPublicKeyCredentialResponse ->
                 NidNelo.info(
                     tag = "CreatePasskeyCredential",
-                    logMessage = """
+                    message = """
             invoke()
             createPublicKeyCredentialResponse.data : ${createPublicKeyCredentialResponse.data}
             createPublicKeyCredentialResponse.type : ${createPublicKeyCredentialResponse.type}

@@ -22,7 +22,7 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
     ): EnrollPasskeyResult {
         NidNelo.info(
             tag = "EnrollPasskeyCredentials",
-            logMessage = """
+            message = """
             fromSdk()
             publicKeyCredentialResponse.registrationResponseJson: ${publicKeyCredentialResponse.registrationResponseJson}
         """.trimIndent()
@@ -30,11 +30,11 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
         // Locale.toString() gives a string such as "ko_KR", or just "en" when the locale has no
         // country.
         val localeValue = Locale.getDefault().toString()
-        val requestId = registrationRequestJson.requestIdValue
+        val requestId = registrationRequestJson.requestId
         // Parsing here throws JSONException on malformed response JSON, before any request is
         // sent.
         val credentialResponseValue = JSONObject(publicKeyCredentialResponse.registrationResponseJson)
-        return repository.enrollPasskey(
+        return repository.enrollPasskeyCredentialsFromBody(
             localeValue,
             JSONObject().apply {
                 put("requestId", requestId)
@@ -45,7 +45,7 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
         ).also { enrollPasskeyResult ->
             NidNelo.info(
                 tag = "EnrollPasskeyCredentials",
-                logMessage = """
+                message = """
             fromSdk()
             enrollPasskeyResult: $enrollPasskeyResult
         """.trimIndent()
@@ -65,14 +65,14 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
         // The session key is a credential and is kept out of the log
         NidNelo.info(
             tag = "EnrollPasskeyCredentials",
-            logMessage = """
+            message = """
             fromWeb()
             sessionKey : (masked)
         """.trimIndent()
         )
-        val requestId = registrationRequestJson.requestIdValue
+        val requestId = registrationRequestJson.requestId
         val credentialResponseValue = JSONObject(publicKeyCredentialResponse.registrationResponseJson)
-        return repository.enrollPasskeyFromWeb(
+        return repository.enrollPasskeyCredentials(
             "sendRegistrationResult",
             nidSession,
             JSONObject().apply {
@@ -82,7 +82,7 @@ internal class EnrollPasskeyCredentials(private val repository: PasskeyRepositor
         ).also { enrollPasskeyResult ->
             NidNelo.info(
                 tag = "EnrollPasskeyCredentials",
-                logMessage = """
+                message = """
             fromWeb()
             enrollPasskeyResult: $enrollPasskeyResult
         """.trimIndent()

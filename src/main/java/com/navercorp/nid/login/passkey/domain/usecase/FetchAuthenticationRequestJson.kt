@@ -14,10 +14,10 @@ internal class FetchAuthenticationRequestJson(private val repository: PasskeyRep
     suspend fun fromSdk(encodedId: String? = null): AuthenticationRequestJson {
         NidNelo.info(
             tag = "FetchAuthenticationRequestJson",
-            logMessage = "fromSdk()"
+            message = "fromSdk()"
         )
         // The final true is passed as given on every call.
-        return repository.getAuthenticationRequestJson(
+        return repository.fetchAuthenticationRequestJson(
             // This value is fixed
             "131072",
             encodedId,
@@ -25,7 +25,7 @@ internal class FetchAuthenticationRequestJson(private val repository: PasskeyRep
         ).also { authenticationRequestJson ->
             NidNelo.info(
                 tag = "FetchAuthenticationRequestJson",
-                logMessage = """
+                message = """
             fromSdk()
             authenticationRequestJson.success: ${authenticationRequestJson.isSuccess}
             authenticationRequestJson.passkeyStatus: ${authenticationRequestJson.passkeyStatus}
@@ -48,18 +48,18 @@ internal class FetchAuthenticationRequestJson(private val repository: PasskeyRep
         // The session key is a credential and is kept out of the log
         NidNelo.info(
             tag = "FetchAuthenticationRequestJson",
-            logMessage = """
+            message = """
             fromWeb()
             sessionKey = (masked)
         """.trimIndent()
         )
-        return repository.getAuthenticationRequestJsonFromWeb(
-            action = "getAuthenticationOptions",
-            nidSession = nidSession
+        return repository.fetchAuthenticationRequestJsonForSession(
+            clientId = "getAuthenticationOptions",
+            sessionId = nidSession
         ).also { authenticationRequestJson ->
             NidNelo.info(
                 tag = "FetchAuthenticationRequestJson",
-                logMessage = """
+                message = """
             fromWeb()
             authenticationRequestJson.success: ${authenticationRequestJson.isSuccess}
             authenticationRequestJson.status: ${authenticationRequestJson.status}

@@ -14,17 +14,17 @@ internal class FetchRegistrationRequestJson(private val repository: PasskeyRepos
     suspend fun fromSdk(): RegistrationRequestJson {
         NidNelo.info(
             tag = "FetchRegistrationRequestJson",
-            logMessage = "fromSdk()",
+            message = "fromSdk()",
         )
-        return repository.getRegistrationRequestJson().also { registrationRequestJson ->
+        return repository.fetchRegistrationRequestJson().also { registrationRequestJson ->
             NidNelo.info(
                 tag = "FetchRegistrationRequestJson",
-                logMessage = """
+                message = """
             fromSdk()
             registrationRequestJson: $registrationRequestJson
         """.trimIndent(),
             )
-            if (!registrationRequestJson.isSuccess) {
+            if (!registrationRequestJson.isSuccess()) {
                 throw PasskeyException.create(PasskeyErrorType.PASSKEY_CREATION_FAILED)
             }
         }
@@ -34,7 +34,7 @@ internal class FetchRegistrationRequestJson(private val repository: PasskeyRepos
         // The session key is a credential and is kept out of the log
         NidNelo.info(
             tag = "FetchRegistrationRequestJson",
-            logMessage = """
+            message = """
             fromWeb()
             sessionKey = (masked)
         """.trimIndent(),
@@ -45,21 +45,21 @@ internal class FetchRegistrationRequestJson(private val repository: PasskeyRepos
         if (encodedId.isNullOrEmpty()) {
             throw PasskeyException.create(PasskeyErrorType.PASSKEY_CREATION_FAILED)
         }
-        return repository.getRegistrationRequestJsonFromWeb(
-            action = "getRegistrationOptions",
-            nidSession = nidSession,
-            encodedId = encodedId,
+        return repository.fetchRegistrationRequestJsonForUser(
+            clientId = "getRegistrationOptions",
+            sessionId = nidSession,
+            userId = encodedId,
         ).also { registrationRequestJson ->
             NidNelo.info(
                 tag = "FetchRegistrationRequestJson",
-                logMessage = """
+                message = """
             fromWeb()
             registrationRequestJson: $registrationRequestJson
         """.trimIndent(),
             )
             // Order matters: an unsuccessful response reports CREATION_FAILED even if it also
             // carries a failure code.
-            if (!registrationRequestJson.isSuccess) {
+            if (!registrationRequestJson.isSuccess()) {
                 throw PasskeyException.create(PasskeyErrorType.PASSKEY_CREATION_FAILED)
             } else if (registrationRequestJson.isFailureCode) {
                 throw PasskeyException.create(PasskeyErrorType.PASSKEY_SESSION_EXPIRED)

@@ -1,0 +1,132 @@
+package org.chromium.chrome.browser.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.naver.whale.devtool.OverlayPermission;
+
+import org.chromium.chrome.browser.ActivityTabProvider;
+import org.chromium.chrome.browser.init.AsyncInitializationActivity;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.tabmodel.TabCreator;
+import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
+import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content_public.browser.WebContents;
+
+/**
+ * The browser's host activity: after the engine's start-up (its base) it holds the tabs and the
+ * main screen's controllers, and opens the tab that its intent asks for (the new-tab page when
+ * it names no URL).
+ */
+public abstract class ChromeActivity extends AsyncInitializationActivity implements TabCreatorManager {
+    public static final String NTP_URL = "chrome-native://newtab/";
+    private static final int REQUEST_OVERLAY_PERMISSION = 1001;
+
+    private TabModelSelector mTabModelSelector;
+    private final ActivityTabProvider mActivityTabProvider = new ActivityTabProvider();
+    private FrameLayout mContentContainer;
+    private OverlayPermission.OnPermissionRespondListener mOverlayPermissionListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mTabModelSelector = new TabModelSelector();
+        mContentContainer = new FrameLayout(this);
+        setContentView(mContentContainer);
+        openTab(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openTab(intent);
+    }
+
+    /** Opens the intent's URL in a new tab, or the new-tab page when it has none. */
+    private void openTab(Intent intent) {
+        String url = intent != null && intent.getDataString() != null ? intent.getDataString() : NTP_URL;
+        getTabCreator(false).launchUrl(url, 0);
+    }
+
+    /** Opens new tabs of one kind in this activity's tab model, selected. */
+    private class HostTabCreator extends TabCreator {
+        private final boolean mIncognito;
+
+        HostTabCreator(boolean incognito) {
+            mIncognito = incognito;
+        }
+
+        @Override
+        public Tab createNewTab(LoadUrlParams params, int type, Tab parent) {
+            TabImpl tab = new TabImpl(ChromeActivity.this, mIncognito);
+            tab.loadUrl(params.getUrl());
+            mTabModelSelector.addTab(tab, true);
+            mActivityTabProvider.set(tab);
+            return tab;
+        }
+    }
+
+    @Override
+    public TabCreator getTabCreator(boolean incognito) {
+        return new HostTabCreator(incognito);
+    }
+
+    public TabCreator getCurrentTabCreator() {
+        return getTabCreator(mTabModelSelector.isIncognitoSelected());
+    }
+
+    public Tab getActivityTab() {
+        return mTabModelSelector.getCurrentTab();
+    }
+
+    /** The current tab, observable. */
+    public ActivityTabProvider getActivityTabProvider() {
+        return mActivityTabProvider;
+    }
+
+    public TabModelSelector getTabModelSelector() {
+        return mTabModelSelector;
+    }
+
+    public WebContents getCurrentWebContents() {
+        Tab tab = getActivityTab();
+        return tab == null ? null : tab.getWebContents();
+    }
+
+    /** Whether the app may draw over other apps (the overlay picture-in-picture player). */
+    public boolean hasOverlayPermission() {
+        return OverlayPermission.isOverlayAllowed(this);
+    }
+
+    /** Opens the system's overlay-permission screen; the listener hears the user's answer. */
+    public void requestOverlayPermission(OverlayPermission.OnPermissionRespondListener listener) {
+        mOverlayPermissionListener = listener;
+        new OverlayPermission(this).requestOverlayPermission(REQUEST_OVERLAY_PERMISSION);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_OVERLAY_PERMISSION || mOverlayPermissionListener == null) return;
+        OverlayPermission.OnPermissionRespondListener listener = mOverlayPermissionListener;
+        mOverlayPermissionListener = null;
+        if (hasOverlayPermission()) {
+            listener.onAllowed();
+        } else {
+            listener.onDenied();
+        }
+    }
+
+    public TabModel getCurrentTabModel() {
+        return mTabModelSelector.getCurrentModel();
+    }
+
+    /** The view the main screen's parts are added to. */
+    public FrameLayout getContentContainer() {
+        return mContentContainer;
+    }
+}

@@ -1,0 +1,107 @@
+package org.chromium.chrome.browser.document;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.base.SplitChromeApplication;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start as Android runs it: the manifest's application, then the launcher activity that the
+ * home screen's intent resolves to, which hands the intent on to the browser's main activity.
+ * With -Dstart.show=true it also prints the main screen's visible views (README, "Start").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void startsThroughApplicationAndLauncher() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof SplitChromeApplication);
+        assertSame(app, ContextUtils.getApplicationContext());
+
+        PackageManager pm = app.getPackageManager();
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo launcher = pm.resolveActivity(home, 0);
+        assertNotNull(launcher);
+        ActivityInfo info = launcher.activityInfo;
+        String launcherClass = info.targetActivity != null ? info.targetActivity : info.name;
+        assertEquals(ChromeLauncherActivity.class.getName(), launcherClass);
+
+        home.setComponent(new ComponentName(app, launcherClass));
+        ChromeTabbedActivity main = launch(home);
+        assertEquals(ChromeActivity.NTP_URL, main.getActivityTab().getUrl().getSpec());
+
+        if (Boolean.getBoolean("start.show")) {
+            StringBuilder out = new StringBuilder("START: ChromeTabbedActivity\n");
+            tree(main.getWindow().getDecorView(), "  ", out);
+            System.out.print(out);
+        }
+    }
+
+    @Test
+    public void linkFromAnotherAppOpensInATab() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo info = app.getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(ChromeLauncherActivity.class.getName(), info.name);
+
+        link.setComponent(new ComponentName(app, info.name));
+        ChromeTabbedActivity main = launch(link);
+        assertEquals("https://example.com/a", main.getActivityTab().getUrl().getSpec());
+        assertEquals(1, main.getTabModelSelector().getTotalTabCount());
+    }
+
+    /** Starts the launcher with the intent and the main activity with the intent it hands on. */
+    private static ChromeTabbedActivity launch(Intent intent) {
+        Activity launcher = Robolectric.buildActivity(ChromeLauncherActivity.class, intent).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertTrue(launcher.isFinishing());
+        assertEquals(ChromeTabbedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(intent.getAction(), next.getAction());
+        return Robolectric.buildActivity(ChromeTabbedActivity.class, next).setup().get();
+    }
+
+    private static void tree(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                out.append(" #").append(Integer.toHexString(view.getId()));
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), indent + "  ", out);
+        }
+    }
+}
