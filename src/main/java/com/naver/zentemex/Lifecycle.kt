@@ -18,7 +18,7 @@ internal fun disposeTagged(tag: String) =
 internal fun addDisposable(disposable: Disposable) {
     if (disposable.isDisposed) return
     ZenteMex.configuration?.run {
-        if (isTestMode) return
+        if ((this as? InstalledConfiguration)?.isTestMode == true) return
     }
     if (isDestroyed()) {
         disposable.dispose()
@@ -32,7 +32,7 @@ internal fun addDisposable(disposable: Disposable) {
  */
 internal fun isDestroyed(): Boolean =
         LifecycleObserver.currentLifecycle == Lifecycle.DESTROYED &&
-                PlayerObserver.activePlayerCount() == 0
+                PlayerObserver.count() == 0
 
 internal inline fun <T> Single<T>.subscribeUntilTerminate(crossinline onSuccess: (T) -> Unit,
                                                           crossinline onError: (Throwable) -> Unit) {

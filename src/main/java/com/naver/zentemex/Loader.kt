@@ -43,13 +43,13 @@ interface Loader {
          */
         @JvmOverloads
         fun invalidParameter(parameter: String? = null): Single<Media>
-            = Single.error<Media>(ZenteMexException.create(InvalidParameterException(parameter)))
+            = Single.error<Media>(ZenteMexException.createForLoad(InvalidParameterException(parameter)))
 
         /**
          * Helper method to return an error that an operation is unsupported.
          */
         @JvmOverloads
         fun unsupported(message: String? = null): Single<Media>
-            = Single.error<Media>(ZenteMexException.create(UnsupportedOperationException(message)))
+            = Single.error<Media>(ZenteMexException.createForLoad(UnsupportedOperationException(message)))
     }
 }

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.annotation.StringRes
 import com.naver.zentemex.PlaybackRecord
 import com.naver.zentemex.api.HttpException
-import com.naver.zentemex.getApplication2
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException
@@ -95,7 +94,7 @@ open class ZenteMexException : Exception {
             // A non-null custom message takes precedence; otherwise the resource is resolved on
             // every access.
             customMessage?.let { return it }
-            return getApplication2().getString(messageRes)
+            return ZenteMex.config.application.getString(messageRes)
         }
 
     @Suppress("MemberVisibilityCanBePrivate")
@@ -109,14 +108,14 @@ open class ZenteMexException : Exception {
         }
         reported = true
 
-        val causeChain = this.getCauseChain()
+        val causeChain = getCauseChain(this)
         val errorDetail = buildString {
             append("ErrorCode=")
             append(codeString)
             appendLine()
 
             append("ErrorCodeName=")
-            append(codeName(this@ZenteMexException.code))
+            append(ErrorCode.describe(this@ZenteMexException.code))
             appendLine()
 
             causeChain.forEach {
@@ -136,7 +135,7 @@ open class ZenteMexException : Exception {
             }
         }
 
-        PlaybackRecord.Error(player, this.recordCategory, errorDetail, message).register()
+        PlaybackRecord.Error(player, ErrorCode.errorCodeNames[code] ?: "General", errorDetail, message).register()
     }
 
     /**
@@ -262,7 +261,7 @@ open class ZenteMexException : Exception {
                     else -> ErrorCode.Player.Decode.CODE_6200
                 }
                 return code.toException(
-                    message = decoderException.messageOf(),
+                    message = decoderException.message,
                     cause = cause,
                     messageRes = R.string.zentemex_error_player
                 )
@@ -270,7 +269,7 @@ open class ZenteMexException : Exception {
 
             // Runs after the decoder case so that a MediaCodecDecoderException keeps its 62xx code
             // instead of the generic PlaybackException mapping.
-            val playbackException = cause.getCauseOf { it is PlaybackException } as? PlaybackException
+            val playbackException = findMatchingCause(cause) { it is PlaybackException } as? PlaybackException
             if (playbackException != null) {
                 return playbackException.errorCode.toErrorCode().toException(
                     message = playbackException.message,
@@ -352,3 +351,12 @@ open class ZenteMexException : Exception {
         }
     }
 }
+
+/** Makes the exception of this code, see [ErrorCode]. */
+fun Int.toException(
+    message: String? = null,
+    cause: Throwable? = null,
+    @StringRes messageRes: Int = R.string.zentemex_error_unexpected,
+    customMessage: String? = null,
+    extras: List<Pair<String, Any?>> = emptyList()
+): ZenteMexException = ZenteMexException(this, message, cause, messageRes, customMessage, extras)

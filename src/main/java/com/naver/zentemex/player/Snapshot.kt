@@ -57,7 +57,7 @@ data class Snapshot @JvmOverloads constructor(
         @JvmOverloads
         fun from(player: ZenteMex, positionThresholdMs: Long = 0): Snapshot {
             val state = player.state
-            val playWhenReady = player.playWhenReady
+            val playWhenReady = player.isPlayWhenReady
             val media = player.media
             // 광고 재생 중이 아니고 남은 재생 시간이 경계값보다 짧으면 재생 위치를 0으로 기록한다.
             val positionMs = if (media?.mediaMeta?.isLive != true &&
@@ -65,7 +65,7 @@ data class Snapshot @JvmOverloads constructor(
                             player.duration - player.currentPosition < positionThresholdMs) 0L else player.currentPosition
             val playingAd = player.isPlayingAd
             val adInfo = player.adInfo
-            val mediaText = player.mediaText
+            val mediaText = player.textTrack
             // Resolution is 0 when there is no video track.
             val resolutionLevel = player.videoTrack?.resolution ?: 0
             val speed = player.playbackSpeed

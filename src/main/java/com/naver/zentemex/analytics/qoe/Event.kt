@@ -147,7 +147,7 @@ data class Event(
     // Default - Print
     // ---------------------------------------------------------------------------
     fun print(customPrintLog : Boolean = false) = printObject("Event", customPrintLog) {
-        print("logTime: " + logTime.toTimeString())
+        print("logTime: " + toTimeString(logTime))
         print("mediaTime: $mediaTime")
 
         eventType?.let {
