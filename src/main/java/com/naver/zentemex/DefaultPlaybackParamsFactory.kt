@@ -33,7 +33,7 @@ open class DefaultPlaybackParamsFactory : PlaybackParams.Factory {
 
                 // Multi-track media keeps a short buffer: 2000–4000 ms held, and 1000 ms needed to
                 // start or to resume after rebuffering.
-                if (media.hasMultiTrack()) {
+                if (media.hasMultiTrack) {
                     minBufferMs = 2000
                     maxBufferMs = 4000
                     bufferForPlaybackMs = 1000

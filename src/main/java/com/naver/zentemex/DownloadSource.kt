@@ -16,7 +16,7 @@ class DownloadSource(
     id = item.mediaId,
     url = item.localConfiguration?.uri?.toString() ?: item.mediaId,
     data = meta ?: item.mediaId,
-    title = meta?.titleValue ?: item.mediaMetadata.title?.toString()
+    title = meta?.title ?: item.mediaMetadata.title?.toString()
 ) {
     /**
      * This is null when no meta was given, because data then holds the media id string; url

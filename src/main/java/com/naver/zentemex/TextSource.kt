@@ -1,6 +1,6 @@
 package com.naver.zentemex
 
-import com.naver.zentemex.utils.getRegion3
+import com.naver.zentemex.utils.RegionsKt
 
 /**
  * 소스로 원본 텍스트(xml, json 등)를 사용하고자 할 때 사용하는 소스입니다.
@@ -11,7 +11,7 @@ class TextSource(
     description: String? = null,
     coverUrl: String? = null,
     val stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
-    val region: String? = getRegion3()
+    val region: String? = RegionsKt.getRegion3()
 ) : Source(text, title = title, description = description, coverUrl = coverUrl) {
 
     /**

@@ -492,13 +492,13 @@ public interface AnalyticsListener {
         public static void onDataLoadStarted3(@NotNull AnalyticsListener self, @NotNull EventSnippet snippet, @NotNull Uri uri) {}
 
         /**
-         * Default for the MediaLoadEventInfo overload. It forwards info.u() to the deprecated Uri
+         * Default for the MediaLoadEventInfo overload. It forwards info.getUri() to the deprecated Uri
          * overload, so a listener that overrides only the old signature still sees load starts.
          * The interface method has no body, so this forwarding happens only if the implementer's
          * onDataLoadStarted(snippet, info) calls this method.
          */
         public static void onDataLoadStarted2(@NotNull AnalyticsListener self, @NotNull EventSnippet snippet, @NotNull MediaLoadEventInfo info) {
-            self.onDataLoadStarted(snippet, info.u());
+            self.onDataLoadStarted(snippet, info.getUri());
         }
 
         /**
@@ -510,13 +510,13 @@ public interface AnalyticsListener {
 
         /**
          * Default for the MediaLoadEventInfo overload. It forwards to the deprecated Uri overload,
-         * so a listener that overrides only the old signature still receives completion events. By
-         * position, info.u() fills uri, info.m() fills requestMs, info.q() fills responseMs and
-         * info.r() fills loadedBytes. successful passes through unchanged.
+         * so a listener that overrides only the old signature still receives completion events. The uri, the
+         * request time, the request time plus the load duration and the loaded bytes fill its
+         * arguments. successful passes through unchanged.
          */
         public static void onDataLoadCompleted2(@NotNull AnalyticsListener self, @NotNull EventSnippet snippet, boolean successful, @NotNull MediaLoadEventInfo info) {
             //noinspection deprecation
-            self.onDataLoadCompleted(snippet, info.u(), successful, info.m(), info.q(), info.r());
+            self.onDataLoadCompleted(snippet, info.getUri(), successful, info.getRequestTime(), info.getRequestTime() + info.getLoadDurationMs(), info.getBytesLoaded());
         }
 
         public static void onDecoderInitialized2(@NotNull AnalyticsListener self, @NotNull EventSnippet snippet, int trackType, @NotNull String decoderName, long initializationDurationMs) {}

@@ -337,12 +337,11 @@ sealed class AnalyticsEvent {
             /**
              * Each subclass overrides this with a narrower Id type, so callers holding a concrete
              * Download get Id.Base, Id.Piece or Id.Partial without casting. The base field is
-             * assigned in init, before the subclass's own overriding field is set.
+             * assigned first, before the subclass's own overriding field is set.
              */
-            open val id: Id
+            open val id: Id = id
 
             init {
-                this.id = id
                 this.action = action
                 this.source = source
                 this.durationMs = durationMs

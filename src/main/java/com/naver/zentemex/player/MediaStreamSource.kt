@@ -38,7 +38,7 @@ interface MediaStreamSource {
     var manifest: ManifestResource?
 
     val coverImage: Uri?
-        get() = resource?.uri
+        get() = resource?.coverUri
 
     val features: Set<Feature>
         get() = Feature.SUPPORTED_FEATURES

@@ -5,8 +5,6 @@ import com.naver.zentemex.player.ZenteMex;
 
 import java.util.Set;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,19 +12,15 @@ import org.jetbrains.annotations.Nullable;
 
 public final class RegionsKt {
     @NotNull
-    public static final Set<String> JAPAN_REGIONS = SetsKt.u(new String[]{"ja", "jp", "japan", "japanese"});
+    public static final Set<String> JAPAN_REGIONS = SetsKt.setOf(new String[]{"ja", "jp", "japan", "japanese"});
 
     @Nullable
     public static final String getRegion3() {
-        Object b;
         try {
-            Result.Companion companion = Result.Companion;
-            b = Result.b(ZenteMex.Companion.getConfig().getRegion());
+            return ZenteMex.Companion.getConfig().getRegion();
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            b = Result.b(ResultKt.createFailure(th));
+            return null;
         }
-        return (String) (Result.i(b) ? null : b);
     }
 
     public static final boolean isJapanMedia(@NotNull Media media) {
