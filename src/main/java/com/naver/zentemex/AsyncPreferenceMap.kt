@@ -1,7 +1,7 @@
 package com.naver.zentemex
 
 import androidx.annotation.VisibleForTesting
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.subscribeOnIoThread
 import com.naver.zentemex.utils.SimpleHashMap
 import com.naver.zentemex.utils.SimpleMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -21,7 +21,7 @@ internal class AsyncPreferenceMap(
     var syncCallback: (() -> Unit)? = null
 
     init {
-        Schedulers.subscribeOnIoThread { ensureLoaded("init") }
+        subscribeOnIoThread { ensureLoaded("init") }
     }
 
     override fun get(key: String): String? {
@@ -79,7 +79,7 @@ internal class AsyncPreferenceMap(
                 syncCallback?.invoke()
             }
         } else if (syncScheduled.compareAndSet(false, true)) {
-            Schedulers.subscribeOnIoThread {
+            subscribeOnIoThread {
                 flushToDelegate(fromScheduler = true)
             }
         }

@@ -41,9 +41,9 @@ class AudioSource : Source {
         this.accessKey = accessKey
         this.cloudParams = cloudParams
         this.playHistoryParams = playHistoryParams
-        // contentsId is always overwritten with id, even if the caller set another. A null
+        // audioId is always overwritten with id, even if the caller set another. A null
         // analyticsParam gets a fresh one, so this field is never null after construction.
-        this.analyticsParam = analyticsParam?.copy(contentsId = id) ?: AudioAnalyticsParam(contentsId = id)
+        this.analyticsParam = analyticsParam?.copy(audioId = id) ?: AudioAnalyticsParam(audioId = id)
         this.stage = stage
         this.revision = revision
         this.playToken = null
@@ -72,7 +72,7 @@ class AudioSource : Source {
         this.playToken = playToken
         this.drmKey = drmKey
         this.playHistoryParams = playHistoryParams
-        this.analyticsParam = analyticsParam?.copy(contentsId = id) ?: AudioAnalyticsParam(contentsId = id)
+        this.analyticsParam = analyticsParam?.copy(audioId = id) ?: AudioAnalyticsParam(audioId = id)
         this.stage = stage
         this.revision = revision
         this.drm = drm

@@ -60,3 +60,11 @@ internal fun clearWithLog(tag: String) {
         }
     }
 }
+
+/** Whether the last lifecycle change came from an activity recreated for a configuration change. */
+internal var isLifecycleChanging = false
+    private set
+
+internal fun Lifecycle.notifyChanging(changing: Boolean) {
+    isLifecycleChanging = changing
+}

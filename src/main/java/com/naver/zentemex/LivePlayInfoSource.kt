@@ -2,7 +2,7 @@ package com.naver.zentemex
 
 import com.naver.zentemex.api.live.Live
 import com.naver.zentemex.api.live.getContentId
-import com.naver.zentemex.utils.getRegion3
+import com.naver.zentemex.utils.RegionsKt
 
 /**
  * The id is the live id, or the meta's getContentId() when that is null. region calls getRegion3()
@@ -14,10 +14,10 @@ class LivePlayInfoSource(
     description: String? = null,
     coverUrl: String? = null,
     val stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
-    val region: String? = getRegion3()
+    val region: String? = RegionsKt.getRegion3()
 ) : Source(
-    playInfo.meta.liveId ?: playInfo.meta.getContentId(),
-    null, playInfo, null, title, description, coverUrl
+    playInfo.meta.liveId ?: getContentId(playInfo.meta),
+    data = playInfo, title = title, description = description, coverUrl = coverUrl
 ) {
     /**
      * copy reuses this instance's region instead of calling getRegion3() again.

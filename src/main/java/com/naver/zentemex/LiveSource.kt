@@ -20,7 +20,7 @@ class LiveSource @JvmOverloads constructor(
     extras: Map<String, Any> = mutableMapOf(),
     val cacheEnabled: Boolean = false,
     val forceRefresh: Boolean = false
-) : Source(id, extras = extras, title = title, description = description, coverUrl = coverUrl) {
+) : Source(id, extras = extras.toMutableMap(), title = title, description = description, coverUrl = coverUrl) {
 
     // forceRefresh is not carried over and falls back to its default
     @JvmOverloads

@@ -3,15 +3,15 @@ package com.naver.zentemex
 import com.naver.zentemex.MediaApi.Stage
 import com.naver.zentemex.api.playinfo.PlayInfo
 import com.naver.zentemex.api.playinfo.dash.MPD
-import com.naver.zentemex.utils.getRegion3
+import com.naver.zentemex.utils.RegionsKt
 
 class PlayInfoSource @JvmOverloads constructor(
-    val data: Any,
+    data: Any,
     title: String? = null,
     description: String? = null,
     coverUrl: String? = null,
     val stage: Stage = Stage.RELEASE,
-    val region: String? = getRegion3(),
+    val region: String? = RegionsKt.getRegion3(),
     extras: Map<String, Any> = linkedMapOf()
 ) : Source(
     "playinfo://${
@@ -22,7 +22,7 @@ class PlayInfoSource @JvmOverloads constructor(
         }
     }",
     data = data,
-    extras = extras,
+    extras = extras.toMutableMap(),
     title = title,
     description = description,
     coverUrl = coverUrl

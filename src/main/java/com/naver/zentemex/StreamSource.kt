@@ -1,6 +1,6 @@
 package com.naver.zentemex
 
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.createStreamSet
 
 /**
  * 스트림을 재생할 때 사용하는 소스입니다.
@@ -14,7 +14,7 @@ class StreamSource(
     coverUrl: String? = null,
     title: String? = null
 ) : Source(
-    sets.firstOrNull()?.idValue.orEmpty(),
+    sets.firstOrNull()?.id.orEmpty(),
     title = title,
     description = description,
     coverUrl = coverUrl
@@ -42,7 +42,7 @@ class StreamSource(
         description: String? = null,
         coverUrl: String? = null,
         title: String? = null
-    ) : this(streams.mapIndexed { index, stream -> MediaUtils.createStreamSet(index, listOf(stream)) }.toTypedArray(),
+    ) : this(streams.mapIndexed { index, stream -> createStreamSet(index, listOf(stream)) }.toTypedArray(),
         dimension, live, loop, description, coverUrl, title)
 
     /**
@@ -56,7 +56,7 @@ class StreamSource(
         description: String? = null,
         coverUrl: String? = null,
         title: String? = null
-    ) : this(arrayOf(MediaUtils.createStreamSet(0, listOf(stream))),
+    ) : this(arrayOf(createStreamSet(0, listOf(stream))),
         dimension, live, loop, description, coverUrl, title)
 
 }

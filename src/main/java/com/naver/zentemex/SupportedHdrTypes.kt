@@ -2,7 +2,7 @@ package com.naver.zentemex
 
 import android.view.WindowManager
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.utils.Contexts
+import com.naver.zentemex.utils.getAppScopedService
 
 /**
  * Supported [HdrType]s of the default display, or an empty list when no display is available.
@@ -14,7 +14,7 @@ internal object SupportedHdrTypes : () -> List<HdrType> {
      * display.
      */
     override fun invoke(): List<HdrType> =
-        Contexts.getAppScopedService(ZenteMex.config.application.applicationContext, WindowManager::class.java)
+        ZenteMex.config.application.applicationContext.getAppScopedService(WindowManager::class.java)
             ?.defaultDisplay
             ?.let { HdrType.findSupportedTypes(it) }
             ?: emptyList()

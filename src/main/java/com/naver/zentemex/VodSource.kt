@@ -2,7 +2,7 @@ package com.naver.zentemex
 
 import com.naver.zentemex.glad.isGladAvailable
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.utils.getRegion
+import com.naver.zentemex.utils.RegionsKt
 
 /**
  * Defaults for serviceId, region and isCompat are read from global state whenever a VodSource is
@@ -19,7 +19,7 @@ class VodSource @JvmOverloads constructor(
     val stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
     val encodingVersion: Int = 2,
     val drmLicenseUrl: String? = null,
-    val region: String? = getRegion(),
+    val region: String? = RegionsKt.getRegion3(),
     val isCompat: Boolean = isGladAvailable,
     val vodExtras: Map<String, Any?>? = null,
     title3: String? = null,

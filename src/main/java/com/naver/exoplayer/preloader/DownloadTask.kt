@@ -35,14 +35,14 @@ class DownloadTask @VisibleForTesting internal constructor(
         runCatching {
             super.get()
         }.getOrElse {
-            failureResult(it)
+            Result.Failure(it)
         }
 
     override fun get(timeout: Long, unit: TimeUnit): Result =
         runCatching {
             super.get(timeout, unit)
         }.getOrElse {
-            failureResult(it)
+            Result.Failure(it)
         }
 
     sealed class Result {

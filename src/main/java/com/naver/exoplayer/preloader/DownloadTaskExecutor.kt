@@ -108,7 +108,7 @@ internal class DownloadTaskExecutor(private val maxThreads: Int = 2) :
                     Logger.info(TAG, "Download cancelled. id: ${task.id}")
                 }
                 is DownloadTask.Result.Failure -> {
-                    Logger.warn(TAG, "Download failure. id: ${task.id}", result.failureCause)
+                    Logger.warn(TAG, "Download failure. id: ${task.id}", result.throwable)
                 }
             }
         }

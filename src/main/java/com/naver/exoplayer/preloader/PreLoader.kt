@@ -35,7 +35,7 @@ class PreLoader @JvmOverloads constructor(
         ): Cache {
             // This runs before SimpleCache is built on the same directory, so the cache opens the
             // directory only after migration has finished.
-            CacheMigrator.migrate(directory)
+            CacheMigrator.INSTANCE.migrate(directory)
             val cacheEvictor = FastLoadCacheEvictor(
                 maxBytes,
                 evictionThresholdBytes,

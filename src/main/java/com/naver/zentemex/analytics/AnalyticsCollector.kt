@@ -24,7 +24,7 @@ import com.naver.zentemex.player.exocompat.ExoPlayerCompat
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.runOnMainThread
 import com.naver.zentemex.utils.Contexts
 import com.naver.zentemex.utils.DisplayUtils
 import com.naver.zentemex.utils.Size
@@ -682,7 +682,7 @@ internal class AnalyticsCollector(
      * snapshot pushes it, so every publish also refreshes the current snippet.
      */
     private fun publish(publisher: AnalyticsListener.(EventSnippet) -> Unit) {
-        Schedulers.runOnMainThread {
+        runOnMainThread {
             val eventSnippet = buildSnippet()
             listeners.forEach { listener ->
                 listener.onUpdateSnapshot(eventSnippet)

@@ -63,7 +63,7 @@ interface AnalyticsProperties {
             Data(playMode = PlayMode.CAST)
         private val emptyProperties = Data()
 
-        fun currentProperties(): AnalyticsProperties = forFocus(PlayerFocus.focus)
+        fun currentProperties(): AnalyticsProperties = forFocus(PlayerFocus.currentFocus)
 
         /**
          * Falls back to the shared empty Data when the player is null or has no properties.
@@ -72,7 +72,7 @@ interface AnalyticsProperties {
             ?.analyticsProperties
                 ?: emptyProperties)
 
-        fun forFocus(focus: PlayerFocus?): AnalyticsProperties = forPlayer(focus?.playerValue)
+        fun forFocus(focus: PlayerFocus?): AnalyticsProperties = forPlayer(focus?.player)
 
         fun getNormalProperties(): Data {
             return normalProperties

@@ -17,9 +17,9 @@ internal class ConcatenatedAnalyticsSeekStarted(
         snippet,
         (begin - finish)
             .coerceAtLeast(0L)
-            .coerceAtMost(snippet.duration()),
+            .coerceAtMost(snippet.duration),
         (end - finish)
             .coerceAtLeast(0L)
-            .coerceAtMost(snippet.duration())
+            .coerceAtMost(snippet.duration)
     )
 }

@@ -33,7 +33,7 @@ import com.naver.zentemex.player.getRootCause
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.test.AbTest
-import com.naver.zentemex.utils.Contexts
+import com.naver.zentemex.utils.getAppScopedService
 import com.naver.zentemex.utils.NetworkTransport
 import com.naver.zentemex.utils.NetworkUtils
 import com.naver.zentemex.utils.PushOutQueue
@@ -283,7 +283,7 @@ internal class NeloAnalyticsImpl(
 
     private fun getDisplaySize(context: Context): Point {
         return Point().also {
-            val wm = Contexts.getAppScopedService(context, WindowManager::class.java)
+            val wm = context.getAppScopedService(WindowManager::class.java)
             // Without a WindowManager the point stays 0x0, so the diagonal is 0.
             wm ?: return it
             // API 30 and above reads the maximum window bounds; older versions read the display

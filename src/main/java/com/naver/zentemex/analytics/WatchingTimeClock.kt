@@ -15,7 +15,7 @@ class WatchingTimeClock(clock: Clock = DefaultClock()) {
     private var currentStopWatch = foregroundStopWatch
 
     val watchingTime: Long
-        get() = currentStopWatch.elapsedTime
+        get() = currentStopWatch.elapsed()
 
     fun updateState(state: ZenteMex.State, isBackground: Boolean) {
         val newStopWatch = if (isBackground) {
@@ -37,7 +37,7 @@ class WatchingTimeClock(clock: Clock = DefaultClock()) {
         }
         // Only PLAYING runs the active watch; every other state pauses it.
         if (state == ZenteMex.State.PLAYING) {
-            currentStopWatch.start()
+            currentStopWatch.start(false)
         } else {
             currentStopWatch.stop()
         }

@@ -1,16 +1,16 @@
 package com.naver.zentemex.metadata
 
-import com.naver.zentemex.logger.toHexString
-
 open class Id3Frame internal constructor(
         val frameId: String,
-        override val data: Any? = null,
-        override val bytes: ByteArray? = null
+        private val data: Any? = null,
+        private val bytes: ByteArray? = null
 ) : Metadata {
+    override fun getData() = data
+    override fun getBytes2() = bytes
     /**
      * The type is the ID3 frame ID itself.
      */
-    override val type: String = frameId
+    override fun getType(): String = frameId
     /**
      * Null bytes print as "null".
      */

@@ -10,12 +10,15 @@ data class MetaPlatformMetadata(
     /**
      * The type depends on the component type, so upsert keeps one entry per component type.
      */
-    override val type = "com.naver.zentemex.metadata.${component.componentType}"
+    private val type = "com.naver.zentemex.metadata.${component.componentType}"
+    override fun getType() = type
+    override fun getBytes2() = Metadata.DefaultImpls.getBytes(this)
 
     /**
      * Evaluated once at construction, unlike the getters below.
      */
-    override val data: Any = component.toJson()
+    private val data: Any = component.toJson()
+    override fun getData() = data
 
     val componentName: String
         get() = component.componentType

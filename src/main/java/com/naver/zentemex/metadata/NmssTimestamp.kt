@@ -8,7 +8,7 @@ import org.json.JSONObject
  */
 class NmssTimestamp(bytes: ByteArray) : PrivFrame(TYPE_ID, bytes) {
 
-    override val type: String = "com.navercorp.nmss.timestamp"
+    override fun getType(): String = "com.navercorp.nmss.timestamp"
 
     val currentPts: Long
     val currentUtc: Long

@@ -1,8 +1,10 @@
 package com.naver.zentemex.metadata
 
 /**
- * The bytes default to null, so getBytes may return null.
+ * The bytes default to null, so getBytes2 may return null.
  */
-class UnknownMetadata(override val type: String, override val data: Any?, private val bytes: ByteArray? = null) : Metadata {
-    override fun getBytes() = bytes
+class UnknownMetadata(private val type: String, private val data: Any?, private val bytes: ByteArray? = null) : Metadata {
+    override fun getType() = type
+    override fun getData() = data
+    override fun getBytes2() = bytes
 }

@@ -64,10 +64,10 @@ data class DownloadMeta(
                             ?.run {
                                 val protections = ArrayList<ContentProtection>(length())
                                 for (i in 0 until length()) {
-                                    // Entries that are not objects, or that ContentProtection.from
+                                    // Entries that are not objects, or that ContentProtection.fromJson
                                     // turns into null, are skipped, so the list can be shorter
                                     // than the array.
-                                    protections += ContentProtection.from(get(i) as? JSONObject)
+                                    protections += ContentProtection.fromJson(get(i) as? JSONObject)
                                         ?: continue
                                 }
                                 protections
@@ -78,7 +78,7 @@ data class DownloadMeta(
                                 for (i in 0 until length()) {
                                     // Unusable entries are skipped the same way as for
                                     // contentProtections.
-                                    mediaTexts += MediaText.from(get(i) as? JSONObject) ?: continue
+                                    mediaTexts += MediaText.fromJson(get(i) as? JSONObject) ?: continue
                                 }
                                 mediaTexts
                             },

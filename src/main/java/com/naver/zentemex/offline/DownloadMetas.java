@@ -108,7 +108,7 @@ public final class DownloadMetas {
             json.put("mediaTexts", mediaTextsJson);
             // Stores the enum constant name, so renaming a DownloadType constant changes the
             // stored value.
-            json.put("downloadType", meta.getDownloadTypeValue().name());
+            json.put("downloadType", meta.getDownloadType().name());
             // This key holds a boolean flag, not a cache key string.
             json.put("mediaSequenceCacheKey", meta.isCacheKeyEnabled());
         } catch (Throwable thrown) {

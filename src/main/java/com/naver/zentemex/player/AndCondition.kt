@@ -1,6 +1,6 @@
 package com.naver.zentemex.player
 
-private class AndCondition(private val conditions: List<PlayerFocus.Condition>) : BaseCondition() {
+internal class AndCondition(private val conditions: List<PlayerFocus.Condition>) : BaseCondition() {
     private var completed: Int = 0
     override fun onInit(priority: Int) {
         for (condition in conditions) {

@@ -12,7 +12,7 @@ import com.naver.zentemex.ui.SharedSurface
 import com.naver.zentemex.ui.attachSharedSurface
 import com.naver.zentemex.ui.detachSharedSurface
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.resolveDimension
 import com.naver.zentemex.utils.SystemClockCompat
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
@@ -611,7 +611,7 @@ class AsyncPlayer(private val player: Player) : Player {
         if (action.actionName == "DIMENSION_REQUIRE" && action.isSynchronizedRequired) {
             mediaStreamSource?.dimension?.let {
                 getMediaStream()?.let { stream ->
-                    dispatch(PlayerEvent.Dimension(MediaUtils.resolveDimension(stream, it)))
+                    dispatch(PlayerEvent.Dimension(resolveDimension(stream, it)))
                 }
             }
         } else {

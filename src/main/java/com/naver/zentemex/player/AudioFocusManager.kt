@@ -5,7 +5,7 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.utils.Contexts
+import com.naver.zentemex.utils.getAppScopedService
 
 class AudioFocusManager(
     context: Context,
@@ -41,7 +41,7 @@ class AudioFocusManager(
     /**
      * This throws IllegalStateException if no AudioManager is available.
      */
-    val audioManager = checkNotNull(Contexts.getAppScopedService(context, AudioManager::class.java))
+    val audioManager = checkNotNull(context.getAppScopedService(AudioManager::class.java))
 
     private var focusRequest: AudioFocusRequest? = null
 

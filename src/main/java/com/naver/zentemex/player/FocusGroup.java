@@ -35,7 +35,7 @@ public interface FocusGroup {
 
     void insertFocus(@NotNull PlayerFocusImpl focus, int priority);
 
-    void onDetached();
+    void clearFocus();
 
     int getFocusCount();
 

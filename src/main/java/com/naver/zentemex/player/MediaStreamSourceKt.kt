@@ -7,7 +7,8 @@ import com.naver.zentemex.MediaStreamProtocol
 import com.naver.zentemex.MediaStreamSet
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.findStream
+import com.naver.zentemex.utils.findStreamAndGroupIndex
 import kotlin.math.absoluteValue
 
 /**
@@ -32,7 +33,7 @@ fun defaultMediaStreamSourceOf(
     // Stays -1 when no id is given or it isn't found; getOrNull(-1) then yields null and the
     // lookup moves to the next case.
     val selectedVideoTrackSetIndex =
-        selectedVideoTrackId?.let { MediaUtils.findStreamAndGroupIndex(streamSets, it)?.second } ?: -1
+        selectedVideoTrackId?.let { findStreamAndGroupIndex(streamSets, it)?.second } ?: -1
     // case 2: find first hls/dash ; consider different set protocol (ex. progressive -> hls)
     // case 3: find first
     val selectedVideoTrackSet =
@@ -46,12 +47,12 @@ fun defaultMediaStreamSourceOf(
     // default start stream 선택
     val videoWidth = selectedTracks[0]
         ?.let { playingTrackId ->
-            MediaUtils.findStream(streamSets) { it.id == playingTrackId }?.track?.let { it as? VideoTrack }?.resolution?.takeIf { it > 0 }
+            findStream(streamSets) { it.id == playingTrackId }?.track?.let { it as? VideoTrack }?.resolution?.takeIf { it > 0 }
         } ?: maxResolution
     // Defaults to 128000 when no audio track is selected or it has no match.
     val audioBitrate = selectedTracks[1]
         ?.let { playingTrackId ->
-            MediaUtils.findStream(streamSets) { it.id == playingTrackId }?.track?.bitrate
+            findStream(streamSets) { it.id == playingTrackId }?.track?.bitrate
         } ?: 128000
     // An adaptive stream is allowed only when it is preferred and the device is not low-end.
     val selectedStream = selectMediaStream(

@@ -20,13 +20,13 @@ interface PlayerFocus {
         fun take(
             focusId: Int,
             observer: Observer? = null
-        ): PlayerFocus = PlayerFocusImpl.take(focusId, observer)
+        ): PlayerFocus = PlayerFocusImpl.createFocus(focusId, observer)
 
         @JvmStatic
         fun take(
             focusId: Int,
             observer: (PlayerFocus, Boolean, ZenteMex) -> Unit
-        ): PlayerFocus = PlayerFocusImpl.take(focusId, observer)
+        ): PlayerFocus = PlayerFocusImpl.createFocusFor(focusId, observer)
 
         @JvmStatic
         fun keepAlive(timeout: Long) = keepAliveUntil { it.timeout(timeout) }
@@ -34,7 +34,7 @@ interface PlayerFocus {
         @JvmStatic
         fun keepAliveUntil(
             condition: (Condition.Factory) -> Condition
-        ): PlayerFocus? = PlayerFocusImpl.keepAliveUntil(condition)
+        ): PlayerFocus? = PlayerFocusImpl.createConditionalFocus { condition(this) }
 
         /**
          * Returns null and runs nothing when no focus is current.
@@ -75,37 +75,37 @@ interface PlayerFocus {
 
         @JvmStatic
         fun addGroup(name: String, vararg groupIds: Int) {
-            PlayerFocusImpl.addGroup(name, *groupIds)
+            PlayerFocusImpl.createGroup(name, *groupIds)
         }
 
         fun takeGroup(group: String = ALL_GROUPS): PlayerFocus? =
-            PlayerFocusImpl.takeGroup(group)
+            PlayerFocusImpl.findFocusByGroup(group)
 
         fun findGroupId(group: String = ALL_GROUPS): Int =
-            PlayerFocusImpl.findGroupId(group)
+            PlayerFocusImpl.getGroupPriority(group)
 
         fun findFocus(groupId: Int): PlayerFocus? =
-            PlayerFocusImpl.findFocus(groupId)
+            PlayerFocusImpl.getFocusById(groupId)
 
         @JvmStatic
         val currentFocus: PlayerFocus?
-            get() = PlayerFocusImpl.currentFocus
+            get() = PlayerFocusImpl.findActiveFocus()
 
         @JvmStatic
         val currentPriority: Int
-            get() = PlayerFocusImpl.currentPriority
+            get() = PlayerFocusImpl.activePriority
 
         /**
          * An unknown group falls back to DEFAULT_PRIORITY.
          */
         fun getGroupPriority(group: String = ALL_GROUPS): Int =
-            PlayerFocusImpl.findGroup(group)?.priorityCount ?: DEFAULT_PRIORITY
+            PlayerFocusImpl.findGroupByName(group)?.focusPriority ?: DEFAULT_PRIORITY
 
         fun createFocus(groupId: Int, observer: Observer? = null): PlayerFocus =
             PlayerFocusImpl.createFocus(groupId, observer)
 
         fun takeWith(groupId: Int, observer: (PlayerFocus, Boolean, ZenteMex) -> Unit): PlayerFocus =
-            PlayerFocusImpl.takeWith(groupId, observer)
+            PlayerFocusImpl.createFocusFor(groupId, observer)
     }
 
     /**
@@ -154,15 +154,13 @@ interface PlayerFocus {
 
     val player: ZenteMex?
 
-    val observer: Observer?
+    var observer: Observer?
 
     val group: String
 
     val isActive: Boolean
 
     val timeout: Long
-
-    fun setObserver(observer: Observer?)
 
     fun releaseWhen(condition: Condition) {
         // The condition is handed the priority held at this moment together with the release

@@ -7,7 +7,7 @@ import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArraySet
 
 class PlayerFocusImpl(
-    private val group: FocusGroup,
+    private val focusGroup: FocusGroup,
     priority: Int,
     observer: PlayerFocus.Observer? = null
 ) : PlayerFocus {
@@ -35,7 +35,7 @@ class PlayerFocusImpl(
         }
 
         fun createSharedFocus(priority: Int, observer: PlayerFocus.Observer? = null): PlayerFocus {
-            return SharedPlayerFocus.create(priority, observer)
+            return SharedPlayerFocus.acquire(priority, observer)
         }
 
         fun createSharedFocusFor(priority: Int, observer: (PlayerFocus, focusGained: Boolean, player: ZenteMex) -> Unit): PlayerFocus {
@@ -60,7 +60,7 @@ class PlayerFocusImpl(
 
         fun getFocusById(priority: Int): PlayerFocus? = findGroupContaining(priority).get(priority)
 
-        fun getGroupPriority(name: String = "*"): Int = findGroupByName(name)?.priority ?: Int.MAX_VALUE
+        fun getGroupPriority(name: String = "*"): Int = findGroupByName(name)?.focusPriority ?: Int.MAX_VALUE
 
         val activePriority: Int
             get() = findActiveFocus()?.priority ?: Int.MAX_VALUE
@@ -80,7 +80,7 @@ class PlayerFocusImpl(
 
         fun createConditionalFocus(block: PlayerFocus.Condition.Factory.() -> PlayerFocus.Condition): PlayerFocus? {
             val activeFocus = findActiveFocus() ?: return null
-            return PlayerFocus.create(PlayerFocus.getGroupPriority(activeFocus.groupName)).apply {
+            return PlayerFocus.take(PlayerFocus.getGroupPriority(activeFocus.group)).apply {
                 releaseWhen(block)
             }
         }
@@ -129,11 +129,13 @@ class PlayerFocusImpl(
             field = value
             updateLabels()
         }
-    override val groupName: String = group.name
+    override val group: String = focusGroup.name
     /**
-     * Ids start at 0 and increase by one per construction, across all groups.
+     * Ids start at 0 and increase by one per construction, across all groups; at equal priority
+     * the group puts the newer focus first by it.
      */
-    override val id = nextFocusId++
+    override val timeout = nextFocusId++
+    val id get() = timeout
     val context: Context = ZenteMex.config.application
     private val pendingActions = LinkedList<ZenteMex.() -> Unit>()
     private val observers = mutableListOf<PlayerFocus.Observer>()
@@ -159,20 +161,20 @@ class PlayerFocusImpl(
         get() = focusPriority
 
     override fun move(newPriority: Int): PlayerFocus {
-        group.insertFocus(this, newPriority)
+        focusGroup.insertFocus(this, newPriority)
         return this
     }
 
     init {
-        Logger.i("PlayerFocus", "${group.name}: $label init")
-        group.removeFocus(this)
+        Logger.i("PlayerFocus", "${focusGroup.name}: $label init")
+        focusGroup.removeFocus(this)
     }
 
     @Suppress("OverridingDeprecatedMember")
     override var observer: PlayerFocus.Observer? = null
         set(value) {
             field = value
-            group.player?.let { value?.onFocus(this, isActive, it) }
+            focusGroup.player?.let { value?.onFocus(this, isActive, it) }
         }
 
     /**
@@ -217,7 +219,7 @@ class PlayerFocusImpl(
         }
         // Silent mode skips logging and observers but still runs pending actions.
         if (!silent) {
-            Logger.i("PlayerFocus", "${group.name}: $label focusChange: $gained")
+            Logger.i("PlayerFocus", "${focusGroup.name}: $label focusChange: $gained")
             observer?.onFocus(this, gained, player)
             observers.forEach { it.onFocus(this, gained, player) }
         }
@@ -230,10 +232,10 @@ class PlayerFocusImpl(
 
     override fun release() {
         // Observers are dropped even when the group removed nothing. Only a removal is logged.
-        val removedFocus = group.tryAcquire(this)
+        val removedFocus = focusGroup.tryAcquire(this)
         observers.clear()
         if (!removedFocus) return
-        Logger.i("PlayerFocus", "${group.name}: $label release")
+        Logger.i("PlayerFocus", "${focusGroup.name}: $label release")
     }
 
     override fun swap(newPlayer: ZenteMex, silent: Boolean): ZenteMex? {
@@ -245,9 +247,9 @@ class PlayerFocusImpl(
         // afterwards.
         this.silent = silent
         updatePlayer(null)
-        group.player = null
+        focusGroup.player = null
         updatePlayer(newPlayer)
-        group.player = newPlayer
+        focusGroup.player = newPlayer
         this.silent = false
         return old
     }
@@ -256,7 +258,7 @@ class PlayerFocusImpl(
         observers.add(observer)
         if (!skipCurrent) {
             // Nothing is delivered while the group has no player.
-            group.player?.let { observer.onFocus(this, isActive, it) }
+            focusGroup.player?.let { observer.onFocus(this, isActive, it) }
         }
         return Subscription(observers, observer)
     }
@@ -271,3 +273,8 @@ class PlayerFocusImpl(
         }
     }
 }
+
+/** Group names that setPriorityHints gives to focus priorities, shown in the focus labels. */
+internal val priorityHints = HashMap<Int, String>()
+
+internal fun Int.toPriorityLabel(): String = priorityHints[this] ?: toString()

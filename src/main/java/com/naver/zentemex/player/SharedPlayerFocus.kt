@@ -25,7 +25,7 @@ class SharedPlayerFocus private constructor(private val focus: PlayerFocus,
     override var observer: PlayerFocus.Observer? = null
         set(value) {
             field = value
-            val group = PlayerFocusImpl.findGroup(group)
+            val group = PlayerFocusImpl.findGroupByName(group)
             val player = group?.player
             if (player != null && value != null) {
                 value.onFocus(this, isActive, player)
@@ -80,7 +80,7 @@ class SharedPlayerFocus private constructor(private val focus: PlayerFocus,
      */
     fun notifyObservers(focused: Boolean, player: ZenteMex? = null) {
         // With no player passed and no player in the group, no observer is notified.
-        val notificationPlayer = player ?: (PlayerFocusImpl.findGroup(group)?.player ?: return)
+        val notificationPlayer = player ?: (PlayerFocusImpl.findGroupByName(group)?.player ?: return)
         observer?.onFocus(this, focused, notificationPlayer)
         observers.forEach { it.onFocus(this, focused, notificationPlayer) }
     }
@@ -90,7 +90,7 @@ class SharedPlayerFocus private constructor(private val focus: PlayerFocus,
         // Here notify = false means the new observer gets the current state immediately, when the
         // group has a player.
         if (!notify) {
-            val group = PlayerFocusImpl.findGroup(group)
+            val group = PlayerFocusImpl.findGroupByName(group)
             val player = group?.player
             if (player != null) {
                 observer.onFocus(this, isActive, player)

@@ -21,7 +21,7 @@ class VolumeEffect(
             // get initial volume
             startVolume = player.volume
         }
-        player.volume = interpolate(
+        player.volume = TransitionKt.interpolate(
             interpolator.getInterpolation(progress),
             startVolume,
             endVolume

@@ -53,9 +53,15 @@ import com.naver.zentemex.player.quality.VideoQuality
 import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.player.quality.toIndexedMap
 import com.naver.zentemex.player.quality.toVideoQuality
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.playerLooper
 import com.naver.zentemex.utils.Extensions
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.applyDolbyVisionFilter
+import com.naver.zentemex.utils.applyHdrFlags
+import com.naver.zentemex.utils.discardIncompleteSets
+import com.naver.zentemex.utils.filterDolbyVisionStreams
+import com.naver.zentemex.utils.findStream
+import com.naver.zentemex.utils.splitTrackGroups
+import com.naver.zentemex.utils.withTransactionId
 import com.naver.zentemex.utils.addCancelable
 import com.naver.zentemex.utils.addDisposable
 import com.naver.zentemex.utils.observeOnMain
@@ -430,7 +436,7 @@ class ZenteMexImpl : BaseZenteMex() {
                 // If no matching stream is found, the choice is stored but never sent to the
                 // player.
                 val streamSets = media?.mediaStreamSets ?: return
-                val stream = MediaUtils.findStream(streamSets) { it.id == track.id } ?: return
+                val stream = findStream(streamSets) { it.id == track.id } ?: return
                 stream.id
             } else {
                 null
@@ -463,7 +469,7 @@ class ZenteMexImpl : BaseZenteMex() {
                     liveProvider?.setQuality("")
                 }
                 val streamSets = this.media?.mediaStreamSets ?: return
-                val stream = MediaUtils.findStream(streamSets) { it.id == track.id } ?: return
+                val stream = findStream(streamSets) { it.id == track.id } ?: return
                 // Unlike video, the audio change is announced only after a matching stream is
                 // found.
                 if (state != ZenteMex.State.LOADING) {
@@ -1214,19 +1220,19 @@ class ZenteMexImpl : BaseZenteMex() {
     }
 
     fun finalizeMedia(media: Media): Media {
-        val answer = MediaUtils.withTransactionId(
+        val answer = withTransactionId(
             media,
             "onFinalizeMedia:"
         )
         val enabled = HdrType.isSupported(HdrType.DOLBY_VISION)
         // HDR flags are applied first. Dolby Vision streams are then filtered for the device or
         // stripped when unsupported, before incomplete sets are discarded.
-        val response = MediaUtils.applyHdrFlags(answer)
-        return MediaUtils.discardIncompleteSets(
+        val response = applyHdrFlags(answer)
+        return discardIncompleteSets(
             if (enabled) {
-                MediaUtils.applyDolbyVisionFilter(response)
+                applyDolbyVisionFilter(response)
             } else {
-                MediaUtils.filterDolbyVisionStreams(response)
+                filterDolbyVisionStreams(response)
             },
             TAG
         )
@@ -1261,7 +1267,7 @@ class ZenteMexImpl : BaseZenteMex() {
             setInitialPosition(media.initialPositionMs)
         }
         val result =
-            MediaUtils.splitTrackGroups(media.mediaStreamSets)
+            splitTrackGroups(media.mediaStreamSets)
         videoTrackGroups = result.first
         audioTrackGroups = result.second
         val base =
@@ -1604,7 +1610,7 @@ class ZenteMexImpl : BaseZenteMex() {
                 httpConfig,
                 audioProcessorFactories,
                 dataInterceptors,
-                Schedulers.playerLooper
+                playerLooper
             )
         )
         if (media.features.contains(Feature.OEM) && !isFeatureEnabled(

@@ -60,7 +60,7 @@ object Crypto {
         encodingFlags: Int = Base64.NO_WRAP,
         force: Boolean = false
     ): String? {
-        if (force || encrypted.isBase64()) {
+        if (force || encrypted.isBase64) {
             val decoded = Base64.decode(encrypted, encodingFlags)
             return decrypt(decoded)?.let {
                 runCatching { String(it, Charsets.UTF_8) }.getOrNull()

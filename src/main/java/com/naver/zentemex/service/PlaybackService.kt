@@ -17,8 +17,10 @@ import androidx.annotation.CallSuper
 import com.naver.zentemex.Lifecycle
 import com.naver.zentemex.LifecycleObserver
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.scheduler.Schedulers
-import com.naver.zentemex.utils.Contexts
+import com.naver.zentemex.scheduler.runOnMainThread
+import com.naver.zentemex.utils.getAppScopedService
+import com.naver.zentemex.utils.startForegroundServiceSafely
+import com.naver.zentemex.utils.startServiceSafely
 import com.naver.zentemex.utils.addDisposable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -100,7 +102,7 @@ abstract class PlaybackService : Service() {
             // The command is emitted on the main thread, so the maps touched by the subscriber are
             // used from one thread only. The subject does not replay, so a command sent while no
             // service instance has subscribed is lost.
-            Schedulers.runOnMainThread {
+            runOnMainThread {
                 commandSubject.onNext(Command(WeakReference(context), WHAT_MESSAGE, sessionId, msg = msg, extra = bundle))
             }
         }
@@ -174,7 +176,7 @@ abstract class PlaybackService : Service() {
 
         @JvmStatic
         fun stop(context: Context, sessionId: Int, keepAliveMs: Long, bundle: Bundle?, callback: Callback) {
-            Schedulers.runOnMainThread {
+            runOnMainThread {
                 // A stop is emitted only if the session is registered at that moment. For
                 // ALL_SESSION_ID, it is emitted only if any session exists.
                 if (isRunning(sessionId)) {
@@ -188,7 +190,7 @@ abstract class PlaybackService : Service() {
         @JvmStatic
         @JvmOverloads
         fun stop(context: Context, sessionId: Int, keepAliveMs: Long = 0, bundle: Bundle? = null, function: ((Int, Exception?) -> Unit)? = null) {
-            Schedulers.runOnMainThread {
+            runOnMainThread {
                 if (isRunning(sessionId)) {
                     commandSubject.onNext(Command(WeakReference(context),
                             WHAT_STOP, sessionId,
@@ -237,11 +239,11 @@ abstract class PlaybackService : Service() {
             // ACTION_START intent is tried. If both fail, the callback receives an
             // IllegalStateException.
             val started = if (bundle?.getBoolean(EXTRA_START_FOREGROUND) == true) {
-                Contexts.startForegroundServiceSafely(context, intent)
-                        || Contexts.startForegroundServiceSafely(context, altIntent)
+                context.startForegroundServiceSafely(intent)
+                        || context.startForegroundServiceSafely(altIntent)
             } else {
-                Contexts.startServiceSafely(context, intent)
-                        || Contexts.startServiceSafely(context, altIntent)
+                context.startServiceSafely(intent)
+                        || context.startServiceSafely(altIntent)
             }
 
             if (!started) {
@@ -639,7 +641,7 @@ abstract class PlaybackService : Service() {
         // notification is posted. Otherwise this call moves the service into the foreground.
         if (sessions.isAnySessionActive()) {
             Logger.debug(TAG, "requestStartForeground - notify notification $id")
-            Contexts.getAppScopedService(this, NotificationManager::class.java)
+            this.getAppScopedService(NotificationManager::class.java)
                     ?.notify(id, notification)
         } else {
             Logger.debug(TAG, "requestStartForeground - startForeground $id")
@@ -658,7 +660,7 @@ abstract class PlaybackService : Service() {
         // notification is cancelled.
         if (sessions.isAnySessionActive()) {
             Logger.debug(TAG, "requestStopForeground - cancel notification $id")
-            Contexts.getAppScopedService(this, NotificationManager::class.java)
+            this.getAppScopedService(NotificationManager::class.java)
                     ?.cancel(id)
         } else {
             Logger.debug(TAG, "requestStopForeground - stopForeground $id")

@@ -12,7 +12,7 @@ fun isLowLatencyMedia(media: Media): Boolean {
  * True when at least one stream set is low latency; false when there are none.
  */
 val Media.hasLowLatencyStreamSet: Boolean
-    get() = mediaStreamSets.any(MediaStreamSet::isLowLatency)
+    get() = mediaStreamSets.any(MediaStreamSet::lowLatency)
 
 /**
  * With the default zero thresholds the detector stays idle until its onInit loads thresholds from

@@ -25,7 +25,7 @@ fun parseMetadata(metadataList : List<Metadata>) : Map<String, String?>? {
                 }
             }
             metadata is TextInformationFrame -> {
-                map.put(metadata.id, metadata.value)
+                map.put(metadata.frameId, metadata.value)
             }
         }
     }

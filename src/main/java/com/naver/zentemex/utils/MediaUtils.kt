@@ -229,7 +229,7 @@ fun List<VideoTrack>.renameDuplicateTracks(targetMimeType: String): List<VideoTr
 }
 
 fun TrackGroup<VideoTrack>.toVideoQualities(): List<VideoQuality> =
-    trackList.map { it.toVideoQuality() }
+    tracks.map { it.toVideoQuality() }
 
 /**
  * Never clears isProtected, and returns the same instance when nothing changes.
@@ -357,7 +357,7 @@ fun MediaStreamSet.reorderStreamSet(
                             val originalDisplayName = it.track.displayName.replace("+", "")
                             val newTrack = it.track.toBuilder().apply { withDisplayName(originalDisplayName) }.build()
                             sortedTargetStreams.add(
-                                it.copy(track = newTrack)
+                                it.copyWith(track = newTrack)
                             )
                         }
                     }
@@ -370,7 +370,7 @@ fun MediaStreamSet.reorderStreamSet(
                 sortedTargetStreams.addAll(targetStreams.map {
                     val displayName = it.track.displayName.replace("+", "")
                     val track = it.track.toBuilder().apply { withDisplayName(displayName) }.build()
-                    it.copy(
+                    it.copyWith(
                         track = track
                     )
                 })
@@ -438,13 +438,13 @@ fun resolveDimension(stream: MediaStream, mediaDimension: MediaDimension): Media
     return when {
         // Audio streams get an empty dimension. Video streams are marked protected when they carry
         // protections, and take the track's hdrType only when it is HDR.
-        stream.isAudioOnly -> MediaDimension.empty()
+        stream.isAudioOnly -> MediaDimension.DEFAULT
         else -> mediaDimension
             .applyProtection(stream.contentProtections)
             .let {
                 val hdrType = (stream.track as? VideoTrack)?.hdrType
                 if (hdrType?.isHdr == true) {
-                    it.copy(hdrType = (stream.track as? VideoTrack)?.hdrType)
+                    it.copy(hdrType = hdrType)
                 } else {
                     it
                 }
@@ -474,7 +474,7 @@ fun List<MediaStream>.applyHdrTypes(
             else -> HdrType.NONE
         }
         val track = stream.track
-        stream.copy(
+        stream.copyWith(
             track = if (track is VideoTrack) {
                 track.toBuilder().apply { setHdrType(hdrType) }.build()
             } else {
@@ -493,7 +493,7 @@ fun Media.discardIncompleteSets(tag: String = "Media"): Media {
             if (it) set
             else {
                 if (Logger.isLogcatEnabled) {
-                    Logger.warn(tag, "Discard MediaStreamSet(${set.idValue})!")
+                    Logger.warn(tag, "Discard MediaStreamSet(${set.id})!")
                     set.mediaStreams.forEach { stream ->
                         Logger.info(
                             tag,
@@ -561,10 +561,10 @@ fun List<MediaStreamSet>.splitTrackGroups(): Pair<List<TrackGroup<VideoTrack>>, 
         if (videos.isNotEmpty()) {
             videoGroups.add(
                 TrackGroup(
-                    it.idValue,
+                    it.id,
                     videos,
-                    it.hasVideoAndAudioValue,
-                    it.isLowLatency,
+                    it.hasVideoAndAudio,
+                    it.lowLatency,
                     it.protocol
                 )
             )
@@ -573,10 +573,10 @@ fun List<MediaStreamSet>.splitTrackGroups(): Pair<List<TrackGroup<VideoTrack>>, 
         if (audios.isNotEmpty()) {
             audioGroups.add(
                 TrackGroup(
-                    it.idValue,
+                    it.id,
                     audios,
-                    it.hasVideoAndAudioValue,
-                    it.isLowLatency,
+                    it.hasVideoAndAudio,
+                    it.lowLatency,
                     it.protocol
                 )
             )
@@ -657,8 +657,8 @@ fun Media.withTransactionId(tag: String = "Media"): Media {
     if (tid == mediaAdRequest?.adInfo?.extra?.get("tid")) {
         builder.setMediaAdRequest(
             mediaAdRequest!!.copy(
-                adInfo = mediaAdRequest!!.adInfo.copy(
-                    extra = mediaAdRequest!!.adInfo.extra.toMutableMap().apply {
+                adInfo = mediaAdRequest!!.adInfo!!.copy(
+                    extra = mediaAdRequest!!.adInfo!!.extra.toMutableMap().apply {
                         put("tid", transactionId)
                     }
                 )

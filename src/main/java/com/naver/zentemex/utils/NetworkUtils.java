@@ -18,8 +18,6 @@ import java.util.regex.Pattern;
 import kotlin.DeprecationLevel;
 import kotlin.Pair;
 import kotlin.ReplaceWith;
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -37,13 +35,8 @@ public final class NetworkUtils {
     public static final NetworkTransport getActiveNetworkTransport(@NotNull Context context) {
         Object b;
         try {
-            Result.Companion companion = Result.Companion;
-            b = Result.b((ConnectivityManager) Contexts.getAppScopedService(context, ConnectivityManager.class));
+            b = (ConnectivityManager) Contexts.getAppScopedService(context, ConnectivityManager.class);
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            b = Result.b(ResultKt.createFailure(th));
-        }
-        if (Result.i(b)) {
             b = null;
         }
         ConnectivityManager connectivityManager = (ConnectivityManager) b;
@@ -94,20 +87,18 @@ public final class NetworkUtils {
 
     /**
      * InetAddress.getByName may block on a DNS lookup. A URI without a host passes null, which
-     * InetAddress resolves to the loopback address. Lookup exceptions are wrapped with
-     * ResultKt.createFailure instead of propagating.
+     * InetAddress resolves to the loopback address. Lookup exceptions give null
+     * instead of propagating.
      */
     @Nullable
     public static final String getHostIpAddress(@NotNull Uri uri) {
         Object b;
         try {
-            Result.Companion companion = Result.Companion;
-            b = Result.b(InetAddress.getByName(uri.getHost()).getHostAddress());
+            b = InetAddress.getByName(uri.getHost()).getHostAddress();
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            b = Result.b(ResultKt.createFailure(th));
+            b = null;
         }
-        return (String) (Result.i(b) ? null : b);
+        return (String) b;
     }
 
     // z selects whether the returned address must match the IPv4 pattern or must not
@@ -115,7 +106,6 @@ public final class NetworkUtils {
     public static final String getLocalIpAddress(boolean z) {
         Object b;
         try {
-            Result.Companion companion = Result.Companion;
             // The first non-loopback address in interface enumeration order wins, not the
             // preferred one; z decides whether it must match ipv4Pattern or must not.
             Iterator it = CollectionsKt.iterator(NetworkInterface.getNetworkInterfaces());
@@ -123,7 +113,7 @@ public final class NetworkUtils {
             while (true) {
                 if (!it.hasNext()) {
                     // No matching address ends the search with a null value.
-                    b = Result.b(null);
+                    b = null;
                     break;
                 }
                 Iterator it2 = CollectionsKt.iterator(((NetworkInterface) it.next()).getInetAddresses());
@@ -141,7 +131,7 @@ public final class NetworkUtils {
                                 if (!z) {
                                     upperCaseInvariant = StringsKt.R5(upperCaseInvariant, '%', upperCaseInvariant);
                                 }
-                                b = Result.b(upperCaseInvariant);
+                                b = upperCaseInvariant;
                                 break search;
                             }
                         }
@@ -149,10 +139,9 @@ public final class NetworkUtils {
                 }
             }
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            b = Result.b(ResultKt.createFailure(th));
+            b = null;
         }
-        return (String) (Result.i(b) ? null : b);
+        return (String) b;
     }
 
     /**
@@ -182,13 +171,8 @@ public final class NetworkUtils {
     public static final boolean isNetworkConnected(@NotNull Context context) {
         Object b;
         try {
-            Result.Companion companion = Result.Companion;
-            b = Result.b((ConnectivityManager) Contexts.getAppScopedService(context, ConnectivityManager.class));
+            b = (ConnectivityManager) Contexts.getAppScopedService(context, ConnectivityManager.class);
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            b = Result.b(ResultKt.createFailure(th));
-        }
-        if (Result.i(b)) {
             b = null;
         }
         ConnectivityManager connectivityManager = (ConnectivityManager) b;
@@ -215,7 +199,6 @@ public final class NetworkUtils {
     @Nullable
     public static final TelephonyInfo getTelephonyInfo(@NotNull Context context) {
         Pair pair;
-        Object b;
         TelephonyManager telephonyManager = (TelephonyManager) Contexts.getAppScopedService(context, TelephonyManager.class);
         if (telephonyManager == null) {
             return null;
@@ -227,25 +210,19 @@ public final class NetworkUtils {
         } else {
             // The SIM operator code is split into its 3-digit country part and the rest
             try {
-                Result.Companion companion = Result.Companion;
                 // A code shorter than 3 characters makes substring throw; the exception is caught
                 // so the rest of the info is still returned. For example "12345" splits into "123"
                 // and "45".
                 String substring = str.substring(0, 3);
                 String substring2 = str.substring(3);
-                b = Result.b(new Pair(substring, substring2));
+                pair = new Pair(substring, substring2);
             } catch (Throwable th) {
-                Result.Companion companion2 = Result.Companion;
-                b = Result.b(ResultKt.createFailure(th));
+                pair = null;
             }
-            if (Result.i(b)) {
-                b = null;
-            }
-            pair = (Pair) b;
         }
         boolean isNetworkRoaming = telephonyManager.isNetworkRoaming();
-        String str2 = pair != null ? (String) pair.e() : null;
-        String str3 = pair != null ? (String) pair.f() : null;
+        String str2 = pair != null ? (String) pair.getFirst() : null;
+        String str3 = pair != null ? (String) pair.getSecond() : null;
         String networkCountryIso = telephonyManager.getNetworkCountryIso();
         String emptyToNull = networkCountryIso != null ? Extensions.emptyToNull(networkCountryIso) : null;
         String simCountryIso = telephonyManager.getSimCountryIso();

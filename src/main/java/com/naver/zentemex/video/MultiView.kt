@@ -11,7 +11,7 @@ import com.naver.zentemex.multiview.Timestamps
 import com.naver.zentemex.multiview.setFrameMetadataListener
 import com.naver.zentemex.player.EventListener
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.runOnMainThread
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -191,7 +191,7 @@ class MultiView @JvmOverloads constructor(
     }
 
     private fun notifyTrackChanged(targetId: String) {
-        Schedulers.runOnMainThread {
+        runOnMainThread {
             Logger.notice(TAG, "notifyTrackChanged: $targetId")
             listeners.forEach { it.onTrackSelected(targetId) }
         }

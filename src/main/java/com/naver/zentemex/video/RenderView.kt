@@ -50,7 +50,7 @@ import com.naver.zentemex.player.ZenteMexException
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.VideoQuality
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.mainHandler
 import com.naver.zentemex.ui.SharedSurface
 import com.naver.zentemex.ui.sharedSurfaceOf
 import com.naver.zentemex.utils.DisplayUtils
@@ -905,7 +905,7 @@ class RenderView @JvmOverloads constructor(
         }
         // The group is attached on the main handler. Only after it is attached does invalidate
         // trigger the draw that marks it ready.
-        surfaceSyncGroup?.postSyncGroup(Schedulers.mainHandler, surfaceView) {
+        surfaceSyncGroup?.postSyncGroup(mainHandler, surfaceView) {
             invalidate()
         }
     }

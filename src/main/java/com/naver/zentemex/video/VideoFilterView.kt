@@ -16,7 +16,7 @@ import com.naver.zentemex.gl.createExternalTexture
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.EventListener
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.runOnMainThread
 import com.naver.zentemex.video.omnidirection.ProjectionConfig
 import com.naver.zentemex.video.omnidirection.ProjectionRenderer
 import java.util.concurrent.CopyOnWriteArraySet
@@ -242,7 +242,7 @@ class VideoFilterView(
   }
 
   private fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture) {
-    Schedulers.runOnMainThread {
+    runOnMainThread {
       val oldSurfaceTexture = this.surfaceTexture
       val oldSurface = this.surface
       this.surfaceTexture = surfaceTexture
@@ -258,7 +258,7 @@ class VideoFilterView(
   }
 
   private fun onSurfaceTextureChanged(width: Int, height: Int) {
-    Schedulers.runOnMainThread {
+    runOnMainThread {
       val currentSurface = surface
       // Size changes are reported only after a Surface exists.
       if(currentSurface!=null){

@@ -9,5 +9,5 @@ internal class MultiTrackIdEvent(private val track: MultiTrack) : (Event) -> Uni
     /**
      * Sends only the track id, not the rest of the track.
      */
-    override fun invoke(event: Event) = event.multiTrackId(track.trackId)
+    override fun invoke(event: Event) = event.multiTrackId(track.id)
 }

@@ -39,7 +39,7 @@ import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.utils.Contexts
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.findStreamSet
 import com.naver.zentemex.utils.NetworkTransport
 import com.naver.zentemex.utils.NetworkUtils
 import com.naver.zentemex.utils.SystemClockCompat
@@ -632,7 +632,7 @@ class QoeAnalyticsImpl(
      */
     private fun getAudioTrackNumber(): Int? {
         val id = eventSnapshot.audioTrack?.id ?: return null
-        val streamSet = eventSnapshot.media?.streamSets?.let { MediaUtils.findStreamSet(it, id) } ?: return null
+        val streamSet = eventSnapshot.media?.streamSets?.let { findStreamSet(it, id) } ?: return null
         return streamSet.streams
             .mapNotNull { it.track as? AudioTrack }
             .indexOfFirst { it.id == id }
@@ -695,7 +695,7 @@ class QoeAnalyticsImpl(
     private fun getVideoTrackNumber(): Int? {
         val id = eventSnapshot.videoTrack?.id ?: return null
         val streams = eventSnapshot.media?.streamSets
-            ?.let { MediaUtils.findStreamSet(it, id) }
+            ?.let { findStreamSet(it, id) }
             ?.streams ?: return null
         return streams.indexOfFirst { it.track.id == id }.takeIf { it >= 0 }
     }
@@ -828,7 +828,7 @@ class QoeAnalyticsImpl(
     private fun mediaStreamSetOf(snippet: EventSnippet, id: String?): MediaStreamSet? {
         val media = snippet.media
         if (media != null && id != null) {
-            return MediaUtils.findStreamSet(media.streamSets, id)
+            return findStreamSet(media.streamSets, id)
         }
         return null
     }

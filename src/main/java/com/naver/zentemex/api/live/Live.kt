@@ -6,8 +6,9 @@ import com.naver.zentemex.ProtectionSystem
 import com.naver.zentemex.api.Http
 import com.naver.zentemex.api.LivePlaybackUri
 import com.naver.zentemex.api.httpGet
-import com.naver.zentemex.api.addPop
+import com.naver.zentemex.api.Gpop
 import com.naver.zentemex.api.parseJson
+import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.utils.HmacUri
 import com.naver.zentemex.utils.NetworkUtils
 import com.naver.zentemex.utils.appendQueryParameters
@@ -42,7 +43,7 @@ object Live {
         uri: HmacUri,
         timeoutMill: Int = 15 * 1000
     ) = httpGet(
-        addPop(uri.url),
+        Gpop.addPop(uri.url),
         hmac = uri.hmac,
         connectTimeout = timeoutMill,
         readTimeout = timeoutMill,
@@ -82,7 +83,7 @@ object Live {
         // Country code precedence: a non-empty argument, then the telephony country code, then the
         // default locale's country if non-empty, and "KR" only when all of those are absent.
         val cc = countryCode?.emptyToNull() ?: run {
-            NetworkUtils.getTelephonyInfo()?.countryCode ?: Locale.getDefault().country?.emptyToNull() ?: "KR"
+            NetworkUtils.getTelephonyInfo(ZenteMex.config.application)?.countryCode ?: Locale.getDefault().country?.emptyToNull() ?: "KR"
         }
         val uri = LivePlaybackUri.uriOf(stage)
         // Rewind uses a separate, non-v2 path; the query parameters below are the same for both.
@@ -94,7 +95,7 @@ object Live {
         // No timeouts are passed here, unlike requestLiveStatus, so this call relies on
         // NotOkHttp's defaults. Results are also delivered on the main thread.
         return httpGet(
-            url = addPop(
+            uri = Gpop.addPop(
                 uri.url.modifyUri { builder ->
                     builder.appendEncodedPath(path)
                     // adId, adUnitId and protectionSystem may be null, so these pairs can carry

@@ -67,7 +67,7 @@ class DefaultAudioProcessorChain(
                 field = value
                 val targetHandler = this.handler
                 if (targetHandler != null) {
-                    targetHandler.runOnHandler {
+                    runOnHandler(targetHandler) {
                         applyBypass(value)
                     }
                 } else {

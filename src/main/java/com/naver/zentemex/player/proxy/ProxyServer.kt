@@ -4,7 +4,8 @@ import android.net.Uri
 import com.naver.zentemex.logger.Logger
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.currentScheduler
+import com.naver.zentemex.scheduler.subscribeOnIoThread
 import com.naver.zentemex.utils.addDisposable
 import com.naver.zentemex.utils.modifyUri
 import com.naver.zentemex.utils.subscribeOnIo
@@ -115,7 +116,7 @@ class ProxyServer(private val host: String = "127.0.0.1") {
                     port
                 }
                 .subscribeOnIo()
-                .observeOn(Schedulers.currentScheduler)
+                .observeOn(currentScheduler)
                 .subscribe({
                     setSourceUri(uri)
                     proxyUri = Uri.parse("http://$host:$it")
@@ -143,7 +144,7 @@ class ProxyServer(private val host: String = "127.0.0.1") {
         // thread.
         deamon?.also {
             deamon = null
-            Schedulers.subscribeOnIoThread {
+            subscribeOnIoThread {
                 Logger.debug("ProxyPlayer", "HTTPD stop...")
 
                 it.N()

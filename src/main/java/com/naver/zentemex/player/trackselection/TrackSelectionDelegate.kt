@@ -11,7 +11,7 @@ import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.exocompat.ExoPlayerCompat
 import com.naver.zentemex.player.quality.bitrateToResolution
 import com.naver.zentemex.player.quality.resolutionToBitrate
-import com.naver.zentemex.utils.Contexts
+import com.naver.zentemex.utils.getAppScopedService
 import com.naver.zentemex.utils.SystemClockCompat
 import kotlin.math.absoluteValue
 import kotlin.math.max
@@ -103,7 +103,7 @@ internal class TrackSelectionDelegate(context: Context = ZenteMex.config.applica
     private var lastSwitchTime: Long = 0L
 
     private val connectivityManager =
-            checkNotNull(Contexts.getAppScopedService(context, ConnectivityManager::class.java))
+            checkNotNull(context.getAppScopedService(ConnectivityManager::class.java))
 
     // Records the switch time when the value changes, or always when called without values.
     private fun updateSwitchTime(old: Any? = null, new: Any? = null) {

@@ -10,7 +10,7 @@ import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import com.naver.zentemex.player.MediaStreamSource
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.findStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.StringReader
@@ -115,7 +115,7 @@ class ConcatenatedDataSource(
                 if (index == 0) return@forEachIndexed
                 // A later source is added only if it has a video stream with the same resolution
                 // as the target. Otherwise it is skipped entirely.
-                val track = MediaUtils.findStream(mediaSource.streamSets) {
+                val track = findStream(mediaSource.streamSets) {
                     val srcTrack = it.track as? VideoTrack
                     (srcTrack?.resolution == resolution)
                 }
@@ -155,7 +155,7 @@ class ConcatenatedDataSource(
                 dataSources[index],
                 dataSpec.withUri(
                     requireNotNull(
-                        MediaUtils.findStream(source.streamSets) {
+                        findStream(source.streamSets) {
                             // requireNotNull throws when a source has no adaptive stream.
                             it.track.isAdaptive
                         }

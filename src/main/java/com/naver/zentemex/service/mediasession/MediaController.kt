@@ -19,7 +19,7 @@ import com.naver.zentemex.player.LiveLatencyMode
 import com.naver.zentemex.player.EventListener
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.scheduler.Schedulers
-import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.findStream
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
 
@@ -158,7 +158,7 @@ class MediaController @JvmOverloads constructor(
             // is found, the protocol is null and this stays false.
             val dashUll = if (player.liveLatencyMode == LiveLatencyMode.LOW_LATENCY) {
                 val isLiveStream =
-                    player.media?.mediaStreamSets?.let { MediaUtils.findStream(it) { stream -> stream.isLowLatency } }.let {
+                    player.media?.mediaStreamSets?.let { findStream(it) { stream -> stream.isLowLatency } }.let {
                         it?.protocol == MediaStreamProtocol.DASH && player.media?.isLive == true
                     }
                 isLiveStream

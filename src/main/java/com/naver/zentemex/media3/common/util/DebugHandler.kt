@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import com.naver.zentemex.player.AnalyticsEvent
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.runOnMainThread
 import com.naver.zentemex.utils.SystemClockCompat
 
 internal class DebugHandler(
@@ -44,7 +44,7 @@ internal class DebugHandler(
                 // the dispatching thread.
                 val threadName = Thread.currentThread().name
                 val timestamp = SystemClockCompat.currentTimeMillis()
-                Schedulers.runOnMainThread {
+                runOnMainThread {
                     callback(
                         AnalyticsEvent.MaybeLowPerformance(
                             threadName,
