@@ -18,7 +18,7 @@ internal fun disposeTagged(tag: String) =
 internal fun addDisposable(disposable: Disposable) {
     if (disposable.isDisposed) return
     ZenteMex.configuration?.run {
-        if (isTestMode) return
+        if ((this as? InstalledConfiguration)?.isTestMode == true) return
     }
     if (isDestroyed()) {
         disposable.dispose()
@@ -32,7 +32,7 @@ internal fun addDisposable(disposable: Disposable) {
  */
 internal fun isDestroyed(): Boolean =
         LifecycleObserver.currentLifecycle == Lifecycle.DESTROYED &&
-                PlayerObserver.activePlayerCount() == 0
+                PlayerObserver.count() == 0
 
 internal inline fun <T> Single<T>.subscribeUntilTerminate(crossinline onSuccess: (T) -> Unit,
                                                           crossinline onError: (Throwable) -> Unit) {
@@ -59,4 +59,12 @@ internal fun clearWithLog(tag: String) {
             Logger.debug("@lifecycle", "`$tag` nothing to be disposed!")
         }
     }
+}
+
+/** Whether the last lifecycle change came from an activity recreated for a configuration change. */
+internal var isLifecycleChanging = false
+    private set
+
+internal fun Lifecycle.notifyChanging(changing: Boolean) {
+    isLifecycleChanging = changing
 }
