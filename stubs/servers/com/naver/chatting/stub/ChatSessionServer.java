@@ -150,6 +150,18 @@ public final class ChatSessionServer {
         return channel == null ? new ArrayList<>() : new ArrayList<>(channel.messages);
     }
 
+    /** The users with a session in channel cid, as the chat API lists a channel's members. */
+    public synchronized List<String> members(String cid) {
+        List<String> uids = new ArrayList<>();
+        Channel channel = channels.get(cid);
+        for (Session session : channel == null ? new ArrayList<Session>() : channel.sessions) {
+            if (!uids.contains(session.uid)) {
+                uids.add(session.uid);
+            }
+        }
+        return uids;
+    }
+
     private void routing(HttpExchange exchange) throws IOException, JSONException {
         JSONObject result = new JSONObject().put("sessionServerList", new JSONArray().put(host())).put("expireTime", 86400);
         answer(exchange, 200, new JSONObject().put("code", 200).put("result", result).toString());

@@ -1,0 +1,147 @@
+package com.naver.chatting.library.engine
+
+import android.os.Looper
+import com.naver.chatting.library.ServiceConstants
+import com.naver.chatting.library.api.HttpApi
+import com.naver.chatting.library.engine.virtual.ChatMessageHandler
+import com.naver.chatting.library.engine.virtual.SyncChannelHandler
+import com.naver.chatting.library.model.AccessToken
+import com.naver.chatting.library.model.ChannelInfo
+import com.naver.chatting.library.model.ChannelKey
+import com.naver.chatting.library.model.ChatChannelData
+import com.naver.chatting.library.model.ChatMessage
+import com.naver.chatting.library.model.ChatUser
+import com.naver.chatting.library.model.ConnectAuthType
+import com.naver.chatting.library.model.Notification
+import com.naver.chatting.library.model.RetryOptions
+import com.naver.chatting.library.model.SessionStatus
+import com.naver.chatting.library.model.UserKey
+import com.naver.chatting.library.service.ChatService
+import com.naver.chatting.stub.ChatSessionServer
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+
+/**
+ * The chat engine's jobs as an app drives them: init, a user key, a handler, enterChannel; then
+ * a send and a channel sync, against the session stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatEngineTest {
+    private val server = ChatSessionServer()
+    private val channel = ChannelKey("room-" + UUID.randomUUID())  // the store outlives a test
+    private val calls = CopyOnWriteArrayList<String>()
+    private val handler = Proxy.newProxyInstance(ChatMessageHandler::class.java.classLoader, arrayOf(ChatMessageHandler::class.java)) { _, method, _ ->
+        calls.add(method.name)
+        if (method.name == "getLastMessageNo") 0 else null
+    } as ChatMessageHandler
+    private val services = mutableListOf<ChatService>()
+
+    @Before
+    fun start() {
+        server.start()
+        server.trustIt()
+        ServiceConstants.instance.setDevApiUrl("https://" + server.host())
+        ServiceConstants.instance.setDevSsHosts(arrayOf(server.host()))
+    }
+
+    @After
+    fun stop() {
+        services.forEach { it.disableVirtualConnection() }
+        server.shutdown()
+        listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType").forEach { System.clearProperty(it) }
+    }
+
+    /** The app's HttpApi, answered from the stand-in's channel. */
+    private fun api(): HttpApi = Proxy.newProxyInstance(HttpApi::class.java.classLoader, arrayOf(HttpApi::class.java)) { _, method, args ->
+        when (method.name) {
+            "getAccessToken" -> Single.just(AccessToken(server.issueToken((args[0] as UserKey).get())))
+            "getChatChannelData" -> {
+                val key = args[0] as ChannelKey
+                val users = server.members(key.get()).map { ChatUser(UserKey(it), it) }
+                Observable.just(ChatChannelData(ChannelInfo(key, key.get(), users.size, null, null, null, null, null, 0, true), users, System.currentTimeMillis(), args[2] == 0L, ""))
+            }
+            "getChatUsers" -> Single.just((args[1] as Set<*>).map { ChatUser(it as UserKey, it.get()) })
+            "updateUserStatus" -> Completable.complete()
+            "findMentionedUsers" -> null
+            else -> throw UnsupportedOperationException(method.name)
+        }
+    } as HttpApi
+
+    private fun enter(user: String): ChatEngine {
+        val engine = ChatEngineImpl().init("svc", ChatEngine.Phase.DEV, RuntimeEnvironment.getApplication(), api(), "sig").setUserKey(UserKey(user))
+        engine.registerChatMessageHandler(handler)
+        calls.clear()
+        engine.enterChannel(channel, false, 20, RetryOptions.DEFAULT, ConnectAuthType.SEND)
+        awaitMain { "onSessionSuccess" in calls }
+        return engine
+    }
+
+    private fun send(engine: ChatEngine, text: String): ChatMessage {
+        val message = engine.prepareSendMessage(channel, UserKey("alice"), 1, text, null, true).blockingGet()
+        engine.sendMessage(message)
+        return message
+    }
+
+    private fun last(engine: ChatEngine): ChatMessage? = engine.getLocalLastMessage(channel).blockingGet()
+
+    @Test
+    fun initAndEnterChannelOpensTheSession() {
+        val engine = enter("alice")
+
+        assertTrue(engine.isInitialized())
+        assertEquals(listOf("alice"), server.members(channel.get()))
+    }
+
+    @Test
+    fun sendIsStoredAndReachesTheOtherClient() {
+        val engine = enter("alice")
+        val bob = ChatService("svc", ChatEngine.Phase.DEV, RuntimeEnvironment.getApplication(), api()).also { services.add(it) }
+        val session = bob.getSessionStatus().filter { it is SessionStatus.SessionSuccess }.firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
+        bob.connect(ConnectAuthType.SEND, channel, UserKey("bob"), RetryOptions.DEFAULT, null)
+        session.get()
+        val received = bob.getNotification().ofType(Notification.Message::class.java).firstOrError().timeout(10, TimeUnit.SECONDS).toFuture()
+
+        send(engine, "hello")
+
+        assertEquals("hello", received.get().chatMessage.message)
+        awaitMain { last(engine)?.sendStatus == ChatMessage.SendStatus.SEND_SUCCESS }
+        assertEquals(1, last(engine)!!.messageNo)
+        assertEquals("hello", last(engine)!!.message)
+    }
+
+    @Test
+    fun syncChannelStoresTheChannelsUsers() {
+        val engine = enter("alice")
+        val done = CopyOnWriteArrayList<String>()
+        val syncHandler = Proxy.newProxyInstance(SyncChannelHandler::class.java.classLoader, arrayOf(SyncChannelHandler::class.java)) { _, method, _ ->
+            done.add(method.name); null
+        } as SyncChannelHandler
+
+        engine.syncChannel(channel, syncHandler)
+
+        awaitMain { "onSyncComplete" in done && engine.getChatUserList(channel).blockingGet().isNotEmpty() }
+        assertEquals(setOf(UserKey("alice")), engine.getChatUserList(channel).blockingGet().keys)
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
