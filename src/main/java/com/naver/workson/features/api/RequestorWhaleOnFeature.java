@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Response;
 import io.reactivex.functions.Consumer;
@@ -63,6 +64,7 @@ public class RequestorWhaleOnFeature extends WhaleOnRequestorBase {
     @Override
     public final void interceptRetrofit(Retrofit.Builder builder) {
         builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         // api stays null until the base class calls this hook, so uploadFile must not run before
         // then.
         this.api = (WhaleOnFeatureApi) builder.build().create(WhaleOnFeatureApi.class);
