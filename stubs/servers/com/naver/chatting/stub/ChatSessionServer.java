@@ -281,13 +281,13 @@ public final class ChatSessionServer {
             case 3004: // read up to a message
                 frames.put(response(request, 0, new JSONObject()));
                 break;
-            case 5001: { // messages fromMessageNo..toMessageNo
+            case 5001: { // messages fromMessageNo up to, not including, toMessageNo (the library's batches of 200 meet end to start)
                 long from = body.getLong("fromMessageNo");
                 long to = body.getLong("toMessageNo");
                 JSONArray list = new JSONArray();
                 for (JSONObject message : channel.messages) {
                     int no = message.getInt("msgSn");
-                    if (no >= from && no <= to) {
+                    if (no >= from && no < to) {
                         list.put(message);
                     }
                 }
