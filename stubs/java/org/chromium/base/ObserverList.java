@@ -28,6 +28,18 @@ public class ObserverList<E> implements Iterable<E> {
         return removeObserver(obs);
     }
 
+    public void clear() {
+        mObservers.clear();
+    }
+
+    public boolean isEmpty() {
+        return mObservers.isEmpty();
+    }
+
+    public int size() {
+        return mObservers.size();
+    }
+
     @Override
     public Iterator<E> iterator() {
         // A copy, so that an observer may remove itself while the list is walked.

@@ -71,4 +71,36 @@ public class PrefService {
     public void m(String preference, boolean value) {
         setBoolean(preference, value);
     }
+
+    /** A web panel the administrator's policy adds to the sidebar: its id, title and URL. */
+    public static class ManagedWebpanel {
+        private final String mId;
+        private final String mTitle;
+        private final String mUrl;
+
+        public ManagedWebpanel(String id, String title, String url) {
+            mId = id;
+            mTitle = title;
+            mUrl = url;
+        }
+
+        public String a() {
+            return mId;
+        }
+
+        public String b() {
+            return mTitle;
+        }
+
+        public String c() {
+            return mUrl;
+        }
+    }
+
+    private final List<ManagedWebpanel> mManagedWebpanels = new ArrayList<>();
+
+    /** The sidebar's web panels set by policy (obfuscated name). */
+    public List<ManagedWebpanel> h() {
+        return mManagedWebpanels;
+    }
 }

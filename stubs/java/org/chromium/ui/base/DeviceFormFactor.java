@@ -27,4 +27,9 @@ public class DeviceFormFactor {
     public static boolean g() {
         return isTablet();
     }
+
+    /** Whether a context is on a large tablet, 720dp or wider (obfuscated name). */
+    public static boolean h(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 720;
+    }
 }

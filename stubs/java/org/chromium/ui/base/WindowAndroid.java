@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import org.chromium.ui.permissions.PermissionCallback;
+
 import java.lang.ref.WeakReference;
 
 public class WindowAndroid {
@@ -31,5 +33,23 @@ public class WindowAndroid {
 
     public boolean canRequestPermission(String permission) {
         return mActivity.get() != null && !hasPermission(permission);
+    }
+
+    /**
+     * Asks for permissions; no system dialog shows here, so the callback hears at once what the
+     * app holds.
+     */
+    public void requestPermissions(String[] permissions, PermissionCallback callback) {
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            results[i] = hasPermission(permissions[i]) ? PackageManager.PERMISSION_GRANTED
+                                                       : PackageManager.PERMISSION_DENIED;
+        }
+        callback.onRequestPermissionsResult(permissions, results);
+    }
+
+    /** Obfuscated name its callers use for requestPermissions(). */
+    public void c(String[] permissions, PermissionCallback callback) {
+        requestPermissions(permissions, callback);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import org.chromium.chrome.browser.ui.native_page.NativePage;
+import org.chromium.components.embedder_support.view.ContentView;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
@@ -100,5 +101,33 @@ public interface Tab {
     /** Obfuscated name its callers use for loadUrl(LoadUrlParams). */
     default void f(LoadUrlParams params) {
         loadUrl(params);
+    }
+
+    /** Whether the translate bar shows for this tab (obfuscated name). */
+    boolean c2();
+
+    /** Shows or hides the translate bar (obfuscated name). */
+    void u2(boolean showing);
+
+    /** Marks the page translated, or not (obfuscated name). */
+    void J1(boolean translated);
+
+    /** Whether the tab shows in the dual screen (obfuscated name). */
+    default boolean D1() {
+        return false;
+    }
+
+    /** Whether the tab is set up (obfuscated name of isInitialized). */
+    default boolean j() {
+        return !isDestroyed();
+    }
+
+    /** The view the page draws in (obfuscated name of getContentView). */
+    default ContentView d() {
+        return null;
+    }
+
+    default boolean isUserInteractable() {
+        return !isDestroyed();
     }
 }

@@ -5,7 +5,9 @@ package org.chromium.chrome.browser.tab;
 import android.content.Context;
 import android.view.View;
 
+import org.chromium.base.ContextUtils;
 import org.chromium.base.ObserverList;
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.ui.native_page.NativePage;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
@@ -27,9 +29,36 @@ public class TabImpl implements Tab {
     private boolean mDesktopUserAgent;
     private final ObserverList<TabObserver> mObservers = new ObserverList<>();
 
+    private boolean mTranslateShowing;
+    private boolean mTranslated;
+
     public TabImpl(Context context, boolean incognito) {
         mContext = context;
         mIncognito = incognito;
+    }
+
+    /** A tab of a profile (Chromium's constructor: id, profile, launch type). */
+    public TabImpl(int id, Profile profile, int launchType) {
+        this(ContextUtils.getApplicationContext(), profile != null && profile.isOffTheRecord());
+    }
+
+    @Override
+    public boolean c2() {
+        return mTranslateShowing;
+    }
+
+    @Override
+    public void u2(boolean showing) {
+        mTranslateShowing = showing;
+    }
+
+    @Override
+    public void J1(boolean translated) {
+        mTranslated = translated;
+    }
+
+    public boolean isTranslated() {
+        return mTranslated;
     }
 
     @Override

@@ -15,4 +15,11 @@ public class UrlUtilities {
     public static boolean H(String url) {
         return isHttpOrHttps(url);
     }
+
+    /** A URL's domain, for naming what it points at (obfuscated name). */
+    public static String e(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host == null) return "";
+        return host.startsWith("www.") ? host.substring(4) : host;
+    }
 }

@@ -1,0 +1,21 @@
+package org.chromium.chrome.browser.ui.messages.snackbar;
+
+import android.view.ViewGroup;
+
+/**
+ * A view that holds the snackbars while it shows (SnackbarManager keeps these on a stack), with a
+ * token it may keep for a snackbar to bring back.
+ */
+public interface SnackbarParentUpdater {
+    /** The view the snackbars are attached to. */
+    ViewGroup d();
+
+    /** Whether it holds a token. */
+    boolean o();
+
+    /** Keeps a token. */
+    void r(int restoreToken);
+
+    /** Hands the token over once, then holds none. */
+    int t();
+}

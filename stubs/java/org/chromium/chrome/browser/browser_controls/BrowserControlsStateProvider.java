@@ -1,0 +1,28 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.browser_controls.BrowserControlsStateProvider:
+// the heights and offsets of the toolbars above and below the page, and its observers.
+package org.chromium.chrome.browser.browser_controls;
+
+public interface BrowserControlsStateProvider {
+    /** Hears the toolbars move or change height. */
+    interface Observer {
+        default void onControlsOffsetChanged(int topOffset, int topControlsMinHeightOffset,
+                int bottomOffset, int bottomControlsMinHeightOffset, boolean needsAnimate) {}
+
+        default void onTopControlsHeightChanged(int topControlsHeight, int topControlsMinHeight) {}
+
+        default void onBottomControlsHeightChanged(
+                int bottomControlsHeight, int bottomControlsMinHeight) {}
+    }
+
+    void addObserver(Observer observer);
+
+    void removeObserver(Observer observer);
+
+    int getTopControlsHeight();
+
+    int getBottomControlsHeight();
+
+    int getTopControlOffset();
+
+    int getBottomControlOffset();
+}

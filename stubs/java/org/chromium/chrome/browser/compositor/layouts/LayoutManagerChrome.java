@@ -1,0 +1,5 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.compositor.layouts.LayoutManagerChrome (browser code that can't be had here): only the members the project calls.
+package org.chromium.chrome.browser.compositor.layouts;
+
+public class LayoutManagerChrome extends LayoutManagerImpl {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.download.DownloadUtils (browser engine/UI code that can't be had here):
+// only the members the project calls.
+package org.chromium.chrome.browser.download;
+
+public class DownloadUtils {
+}

@@ -1,0 +1,42 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.toolbar.ToolbarManager (the toolbars' owner): only the members the project calls; it keeps the address bar's focus listeners.
+package org.chromium.chrome.browser.toolbar;
+
+import org.chromium.base.ObserverList;
+import org.chromium.chrome.browser.omnibox.UrlFocusChangeListener;
+
+public class ToolbarManager {
+    /** Hears an overlay view over the toolbar show or hide. */
+    public interface OverlayViewStateListener {
+        void onOverlayViewStateChanged(boolean shown);
+    }
+
+    private final ObserverList<UrlFocusChangeListener> mUrlFocusListeners = new ObserverList<>();
+    private boolean mUrlFocused;
+
+    public void addUrlFocusChangeListener(UrlFocusChangeListener listener) {
+        mUrlFocusListeners.addObserver(listener);
+    }
+
+    public void removeUrlFocusChangeListener(UrlFocusChangeListener listener) {
+        mUrlFocusListeners.removeObserver(listener);
+    }
+
+    public void j4(UrlFocusChangeListener listener) {
+        addUrlFocusChangeListener(listener);
+    }
+
+    public void K1(UrlFocusChangeListener listener) {
+        removeUrlFocusChangeListener(listener);
+    }
+
+    /** The address bar gained or lost focus: its listeners hear it. */
+    public void setUrlBarFocus(boolean focused) {
+        if (mUrlFocused == focused) return;
+        mUrlFocused = focused;
+        for (UrlFocusChangeListener l : mUrlFocusListeners) l.onUrlFocusChange(focused);
+    }
+
+    public boolean isUrlBarFocused() {
+        return mUrlFocused;
+    }
+}

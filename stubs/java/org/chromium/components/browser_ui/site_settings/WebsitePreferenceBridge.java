@@ -1,0 +1,29 @@
+// Stand-in for Chromium's org.chromium.components.browser_ui.site_settings.WebsitePreferenceBridge (the site settings' store): only the members the project calls; settings are kept in memory.
+package org.chromium.components.browser_ui.site_settings;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class WebsitePreferenceBridge {
+    /** Whether a content setting (by ContentSettingsType) is on (obfuscated name). */
+    public static boolean m(Object browserContext, int contentSettingsType) {
+        return getDefaultContentSetting(browserContext, contentSettingsType) == 1;
+    }
+
+    /** A content setting's default value: 1 allow, 2 block (obfuscated name). */
+    public static int j(Object browserContext, int contentSettingsType) {
+        return getDefaultContentSetting(browserContext, contentSettingsType);
+    }
+
+    public static int getDefaultContentSetting(Object browserContext, int contentSettingsType) {
+        Integer value = DEFAULTS.get(contentSettingsType);
+        return value == null ? 1 : value;
+    }
+
+    public static void setDefaultContentSetting(Object browserContext, int contentSettingsType,
+            int value) {
+        DEFAULTS.put(contentSettingsType, value);
+    }
+
+    private static final Map<Integer, Integer> DEFAULTS = new HashMap<>();
+}

@@ -1,0 +1,31 @@
+// Stand-in for Chromium's org.chromium.components.browser_ui.widget.gesture.SwipeGestureListener (browser code that can't be had here): only the members the project calls.
+package org.chromium.components.browser_ui.widget.gesture;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
+    /** Handles a swipe's start, moves and end. */
+    public interface SwipeHandler {
+        default void onSwipeStarted(int direction, MotionEvent ev) {}
+
+        default void onSwipeUpdated(MotionEvent current, float tx, float ty, float distanceX,
+                float distanceY) {}
+
+        default void onSwipeFinished() {}
+
+        default void onFling(int direction, MotionEvent current, float tx, float ty,
+                float velocityX, float velocityY) {}
+
+        default boolean isSwipeEnabled(int direction) {
+            return true;
+        }
+    }
+
+    protected final SwipeHandler mHandler;
+
+    public SwipeGestureListener(Context context, SwipeHandler handler) {
+        mHandler = handler;
+    }
+}
