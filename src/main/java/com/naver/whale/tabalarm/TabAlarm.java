@@ -9,8 +9,6 @@ import androidx.annotation.Keep;
 
 import java.util.Calendar;
 
-import unnamed.TabAlarmParcelCreator;
-import unnamed.TabAlarmUtils;
 
 /**
  * Kept with its fields because the store serializes alarms to JSON by field, and renaming fields
@@ -106,8 +104,8 @@ public class TabAlarm implements Comparable<TabAlarm>, Parcelable {
         // converted to milliseconds.
         long time = mCalender.getTimeInMillis();
 
-        return TabAlarmUtils.applySchedule(mSchedule, time)
-                + TabAlarmUtils.offsetToMillis(mOffset);
+        return TabAlarmUtils.computeAlarmTime(time, mSchedule)
+                + TabAlarmUtils.getOffsetMillis(mOffset);
     }
 
     public long getExactDateTimeWithOffset() {
@@ -174,7 +172,7 @@ public class TabAlarm implements Comparable<TabAlarm>, Parcelable {
 
         long time = mCalender.getTimeInMillis();
 
-        time = TabAlarmUtils.applySchedule(mSchedule, time);
+        time = TabAlarmUtils.computeAlarmTime(time, mSchedule);
         mCalender.setTimeInMillis(time);
         mSchedule = 0;
 
@@ -191,7 +189,17 @@ public class TabAlarm implements Comparable<TabAlarm>, Parcelable {
         dest.writeInt(mOffset);
     }
 
-    public static final Creator<TabAlarm> CREATOR = new TabAlarmParcelCreator();
+    public static final Creator<TabAlarm> CREATOR = new Creator<TabAlarm>() {
+        @Override
+        public TabAlarm createFromParcel(Parcel in) {
+            return new TabAlarm(in);
+        }
+
+        @Override
+        public TabAlarm[] newArray(int size) {
+            return new TabAlarm[size];
+        }
+    };
 
     @Override
     public int compareTo(TabAlarm o) {

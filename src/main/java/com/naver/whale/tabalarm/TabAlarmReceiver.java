@@ -18,12 +18,11 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.DrawableRes;
-import unnamed.MainIntentFactory;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationSortKey;
-import unnamed.TabAlarmStore;
-import unnamed.TabAlarmUtils;
+import androidx.core.app.NotificationCompat;
+
+import org.chromium.chrome.browser.IntentHandler;
+
+import unnamed.DrawableIds;
 
 /**
  * Re-registers alarms after boot, and on an alarm broadcast shows the notification and drops the
@@ -31,7 +30,7 @@ import unnamed.TabAlarmUtils;
  */
 public class TabAlarmReceiver extends BroadcastReceiver {
 
-    public TabAlarmStore alarmStore;
+    public TabAlarmListController alarmStore;
     public Context context;
 
     /**
@@ -47,7 +46,7 @@ public class TabAlarmReceiver extends BroadcastReceiver {
 
         // 현재 알람 가져오기
         TabAlarm alarm = null;
-        for (TabAlarm candidate : (ArrayList<TabAlarm>) alarmStore.alarms) {
+        for (TabAlarm candidate : alarmStore.alarms) {
             if (candidate.getKey() == key) {
                 alarm = candidate;
                 break;
@@ -93,7 +92,7 @@ public class TabAlarmReceiver extends BroadcastReceiver {
 
     public final void scheduleAlarm(
             AlarmManager alarmManager, TabAlarm alarm, long time) {
-        PendingIntent pi = TabAlarmUtils.createAlarmIntent(
+        PendingIntent pi = TabAlarmUtils.createNotifyPendingIntent(
                 context, alarm.getKey(), alarm.getTitle(), alarm.getUrl());
 
         // canScheduleExactAlarms exists only from S (API 31); before that exact alarms are always
@@ -123,7 +122,7 @@ public class TabAlarmReceiver extends BroadcastReceiver {
         List<StatusBarNotification> barList
                 = Arrays.asList(notificationManager.getActiveNotifications());
         if (barList.size() > 24) {
-            barList.sort(Comparator.comparingLong(new NotificationSortKey()));
+            barList.sort(Comparator.comparingLong(StatusBarNotification::getPostTime));
             StatusBarNotification oldest = barList.get(0);
             notificationManager.cancel(oldest.getTag(), oldest.getId());
         }
@@ -135,8 +134,7 @@ public class TabAlarmReceiver extends BroadcastReceiver {
         notificationManager.createNotificationChannel(notificationChannel);
 
 
-        Intent mainIntent = MainIntentFactory
-                .create(context, false);
+        Intent mainIntent = IntentHandler.createTrustedOpenNewTabIntent(context, false);
         mainIntent.setData(Uri.parse(url));
         mainIntent.putExtra("com.naver.whale.invoked_from_tabalarm", true);
         // The url is the intent data, so each distinct url gets its own PendingIntent despite
@@ -144,13 +142,13 @@ public class TabAlarmReceiver extends BroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 context, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationBuilder builder = new NotificationBuilder(context, channel);
-        builder.notification.icon = DrawableRes.ic_whale_noti_24dp;
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.setFlag(16, true);
-        // 사용자가 알림창을 클릭했을 때
-        builder.contentIntent = pendingIntent;
-        builder.priority = 1;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel)
+                .setSmallIcon(DrawableIds.ic_whale_noti_24dp)
+                .setContentTitle(title)
+                .setAutoCancel(true)
+                // 사용자가 알림창을 클릭했을 때
+                .setContentIntent(pendingIntent)
+                .setPriority(NotificationCompat.PRIORITY_HIGH);
 
         // The alarm key is the notification id, so a repeated alarm replaces its own notification
         // instead of stacking.
@@ -164,16 +162,13 @@ public class TabAlarmReceiver extends BroadcastReceiver {
 
         if (intent != null) {
             // Created here when missing, since after boot nothing else may have built the store.
-            if (TabAlarmStore.instance == null) {
-                TabAlarmStore.instance = new TabAlarmStore(context);
-            }
-            alarmStore = TabAlarmStore.instance;
+            alarmStore = TabAlarmListController.getInstance(context);
 
             if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
                 // 재부팅 후 현재시간 이후를 확인하고 다시 알람을 시작
                 AlarmManager alarmManager =
                         (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                ArrayList<TabAlarm> allTabAlarms = (ArrayList<TabAlarm>) alarmStore.alarms;
+                List<TabAlarm> allTabAlarms = alarmStore.alarms;
                 ArrayList<Integer> delKeys = new ArrayList<>();
 
                 for (TabAlarm alarm : allTabAlarms) {

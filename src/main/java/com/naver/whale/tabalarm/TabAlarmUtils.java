@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.StringRes;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -77,7 +77,7 @@ public class TabAlarmUtils {
   }
 
   public static String formatDate(Context context, long millis) {
-    return formatDateWithResource(context, millis, R$string.tab_alarm_date_format_date);
+    return formatDateWithResource(context, millis, R.string.tab_alarm_date_format_date);
   }
 
   public static String formatDateOrWeekday(Context context,
@@ -87,25 +87,25 @@ public class TabAlarmUtils {
     // pattern.
     boolean shouldFormatDay = millis < boundary;
     String formatOrResource = context.getString(shouldFormatDay
-        ? R$string.tab_alarm_date_format_day_of_week
-        : R$string.tab_alarm_date_format);
+        ? R.string.tab_alarm_date_format_day_of_week
+        : R.string.tab_alarm_date_format);
     return new SimpleDateFormat(formatOrResource, Locale.getDefault()).format(millis);
   }
 
   public static String formatAlarmDate(Context context, long millis) {
-    return formatDateWithResource(context, millis, R$string.tab_alarm_date_format);
+    return formatDateWithResource(context, millis, R.string.tab_alarm_date_format);
   }
 
   public static String formatMonth(Context context, long millis) {
-    return formatDateWithResource(context, millis, R$string.tab_alarm_list_month);
+    return formatDateWithResource(context, millis, R.string.tab_alarm_list_month);
   }
 
   public static String formatYear(Context context, long millis) {
-    return formatDateWithResource(context, millis, R$string.tab_alarm_list_year);
+    return formatDateWithResource(context, millis, R.string.tab_alarm_list_year);
   }
 
   public static String formatTime(Context context, long millis) {
-    return formatDateWithResource(context, millis, R$string.tab_alarm_date_format_time);
+    return formatDateWithResource(context, millis, R.string.tab_alarm_date_format_time);
   }
 
   /**
@@ -164,15 +164,15 @@ public class TabAlarmUtils {
     switch (offset) {
       case 0:
         return context.getString(
-            R$string.tab_alarm_edit_popup_offset_exactly);
+            R.string.tab_alarm_edit_popup_offset_exactly);
       case 4:
-        return context.getString(R$string.tab_alarm_edit_popup_offset_1h);
+        return context.getString(R.string.tab_alarm_edit_popup_offset_1h);
       case 2:
-        return context.getString(R$string.tab_alarm_edit_popup_offset_10min);
+        return context.getString(R.string.tab_alarm_edit_popup_offset_10min);
       case 3:
-        return context.getString(R$string.tab_alarm_edit_popup_offset_30min);
+        return context.getString(R.string.tab_alarm_edit_popup_offset_30min);
       case 1:
-        return context.getString(R$string.tab_alarm_edit_popup_offset_5min);
+        return context.getString(R.string.tab_alarm_edit_popup_offset_5min);
       default:
         return "";
     }
@@ -218,10 +218,10 @@ public class TabAlarmUtils {
         return TabAlarmUtils.formatAlarmDate(context, timeInMills);
       case 2:
         return context.getString(
-            R$string.tab_alarm_edit_popup_schedule_next_week);
+            R.string.tab_alarm_edit_popup_schedule_next_week);
       case 1:
         return context.getString(
-            R$string.tab_alarm_edit_popup_schedule_tomorrow);
+            R.string.tab_alarm_edit_popup_schedule_tomorrow);
       default:
         return "";
     }

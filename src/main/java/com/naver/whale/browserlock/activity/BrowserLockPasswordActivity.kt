@@ -7,18 +7,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import unnamed.BrowserLockBaseActivity
-import unnamed.BrowserLockMode
-import unnamed.ConsumerWrapper
-import unnamed.DefaultCallbacks
-import unnamed.EventConsumerAdapter
-import unnamed.LockDelegate
-import unnamed.LockInputObserver
-import unnamed.PasswordFocusRunnable
-import unnamed.PasswordLockDelegate
-import unnamed.PasswordResetClickListener
-import unnamed.PasswordViewCallback
-import unnamed.PatternCanvasAttrs
+import com.naver.whale.browserlock.BrowserLockRes
+import io.reactivex.internal.functions.Functions
 
 class BrowserLockPasswordActivity : BrowserLockBaseActivity() {
     val lockPresenter = PasswordLockDelegate(this)
@@ -54,26 +44,26 @@ class BrowserLockPasswordActivity : BrowserLockBaseActivity() {
         // colour.
         return if ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES){
             applicationContext.getColor(
-                PatternCanvasAttrs.password_hint_night
+                BrowserLockRes.passwordHintTextColorNight
             )
         } else {
             applicationContext.getColor(
-                PatternCanvasAttrs.password_hint_day
+                BrowserLockRes.passwordHintTextColor
             )
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(PatternCanvasAttrs.activity_browser_lock_password)
+        setContentView(BrowserLockRes.passwordLockLayout)
 
         // These views must be bound before anything below uses them. A missing id fails at its
         // first use, because the properties are lateinit.
-        passwordDescText = findViewById(PatternCanvasAttrs.password_desc_text)
-        passwordHintText = findViewById(PatternCanvasAttrs.password_hint_text)
-        passwordView = findViewById(PatternCanvasAttrs.password_view)
-        passwordResetButton = findViewById(PatternCanvasAttrs.password_reset_button)
-        progressBarLayout = findViewById(PatternCanvasAttrs.progress_bar_layout)
+        passwordDescText = findViewById(BrowserLockRes.passwordDescViewId)
+        passwordHintText = findViewById(BrowserLockRes.passwordHintViewId)
+        passwordView = findViewById(BrowserLockRes.passwordViewId)
+        passwordResetButton = findViewById(BrowserLockRes.passwordResetButtonId)
+        progressBarLayout = findViewById(BrowserLockRes.passwordProgressBarLayoutId)
 
         passwordHintText.setTextColor(getHintTextColor())
         // The progress bar and the reset button both start hidden.
@@ -81,20 +71,20 @@ class BrowserLockPasswordActivity : BrowserLockBaseActivity() {
         // CONFIRM mode shows the confirm prompt. Every other mode shows the input prompt.
         passwordDescText.text =
             if (this.mode == BrowserLockMode.CONFIRM) {
-                getString(PatternCanvasAttrs.password_confirm_desc)
+                getString(BrowserLockRes.passwordLockDescCheckText)
             } else {
-                getString(PatternCanvasAttrs.password_input_desc)
+                getString(BrowserLockRes.passwordLockDescNormalText)
             }
         passwordResetButton.visibility = View.GONE
-        passwordResetButton.setOnClickListener(PasswordResetClickListener(this))
+        passwordResetButton.setOnClickListener { showResetDialog() }
         passwordView.requestFocus()
         // Both subscriptions go into disposables, so they can be released together with the
         // activity's other subscriptions.
         disposables.add(
-            passwordView.errorShakeAnimator.subscribe(EventConsumerAdapter(0, LockInputObserver(this, PasswordLockDelegate(this))), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE)
+            passwordView.errorShakeAnimator.subscribe({ input -> onKeyEntered(input, passwordDescText, passwordHintText); passwordView.clearDots() }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         )
         disposables.add(
-            passwordView.successShakeAnimator.subscribe(ConsumerWrapper(PasswordViewCallback(this)), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE)
+            passwordView.successShakeAnimator.subscribe({ passwordHintText.setTextColor(getHintTextColor()) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         )
     }
 
@@ -102,7 +92,7 @@ class BrowserLockPasswordActivity : BrowserLockBaseActivity() {
         super.onResume()
         // Focus is requested again 300 ms after every resume, not only the first. The runnable is
         // posted on passwordView, so it runs on the UI thread.
-        passwordView.postDelayed(PasswordFocusRunnable(this, passwordView), 300L)
+        passwordView.postDelayed({ passwordView.requestFocus() }, 300L)
     }
 
     companion object {

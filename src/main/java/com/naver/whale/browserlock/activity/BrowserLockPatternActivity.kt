@@ -3,18 +3,9 @@ package com.naver.whale.browserlock.activity
 import android.os.Bundle
 import android.widget.TextView
 
-import unnamed.BrowserLockBaseActivity
-import unnamed.BrowserLockMode
-import unnamed.ContractConfig
-import unnamed.DefaultCallbacks
-import unnamed.EventConsumerAdapter
-import unnamed.LockDelegate
-import unnamed.LockInputObserver
-import unnamed.PatternCallbackAdapter
-import unnamed.PatternCanvasAttrs
-import unnamed.PatternErrorCallback
-import unnamed.PatternLockDelegate
-import unnamed.PatternResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.naver.whale.browserlock.BrowserLockRes
+import io.reactivex.internal.functions.Functions
 
 class BrowserLockPatternActivity : BrowserLockBaseActivity() {
     val patternLockState = PatternLockDelegate()
@@ -28,11 +19,8 @@ class BrowserLockPatternActivity : BrowserLockBaseActivity() {
      * registerForActivityResult must be called before the activity is started.
      */
     val patternLauncher = registerForActivityResult(
-        ContractConfig(
-            5
-        ),
-        PatternCallbackAdapter(this)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> finishWithResult(result.resultCode) }
 
     override fun getLockDelegate(): LockDelegate {
         return patternLockState
@@ -40,21 +28,21 @@ class BrowserLockPatternActivity : BrowserLockBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(PatternCanvasAttrs.activity_browser_lock_pattern)
-        patternCanvas = findViewById(PatternCanvasAttrs.pattern_canvas)
-        patternDescText = findViewById(PatternCanvasAttrs.pattern_desc_text)
-        patternStatusText = findViewById(PatternCanvasAttrs.pattern_status_text)
+        setContentView(BrowserLockRes.patternLockLayout)
+        patternCanvas = findViewById(BrowserLockRes.patternCanvasId)
+        patternDescText = findViewById(BrowserLockRes.patternDescTextId)
+        patternStatusText = findViewById(BrowserLockRes.patternHintTextId)
 
         // CONFIRM mode shows the confirm prompt. Every other mode shows the input prompt.
         patternDescText.text = if (this.mode == BrowserLockMode.CONFIRM) {
-            getString(PatternCanvasAttrs.pattern_confirm_desc)
+            getString(BrowserLockRes.patternLockDescCheckText)
         } else {
-            getString(PatternCanvasAttrs.pattern_input_desc)
+            getString(BrowserLockRes.patternLockDescNormalText)
         }
         // The result and error subscriptions are kept in disposables, so they can be released
         // along with the activity.
-        disposables.add(patternCanvas.resultSignal.subscribe(EventConsumerAdapter(0, LockInputObserver(this, PatternResultCallback(this))), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE))
-        disposables.add(patternCanvas.errorSignal.subscribe(PatternCallbackAdapter(PatternErrorCallback(this)), DefaultCallbacks.ON_ERROR, DefaultCallbacks.ON_COMPLETE))
+        disposables.add(patternCanvas.resultSubject.subscribe({ input -> onKeyEntered(input.joinToString(""), patternDescText, patternStatusText) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
+        disposables.add(patternCanvas.validSubject.subscribe({ tooShort -> if (tooShort) showWrong(patternStatusText, BrowserLockRes.patternLockHintShortPattern) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
     }
 
     companion object {

@@ -12,11 +12,9 @@ import androidx.appcompat.widget.AppCompatEditText
 
 import unnamed.ContextMenuColors
 import unnamed.ContextMenuDimens
-import unnamed.ObservableValue
-import unnamed.PasswordInputFilter
-import unnamed.PasswordTextWatcher
-import unnamed.PasswordViewRunnable
-import unnamed.TextPattern
+import android.text.Editable
+import android.text.TextWatcher
+import io.reactivex.subjects.PublishSubject
 
 class PasswordView constructor(
     context: Context,
@@ -66,20 +64,20 @@ class PasswordView constructor(
         }
     }
 
-    val errorShakeAnimator = ObservableValue()
+    val errorShakeAnimator = PublishSubject.create<String>()
 
-    val successShakeAnimator = ObservableValue()
+    val successShakeAnimator = PublishSubject.create<Boolean>()
 
     var enteredCount = INITIAL_VALUE
 
     /**
-     * The flag passed to PasswordViewRunnable selects its action: 0 here, 1 in clearDots.
+     * Clears the dots; clearDots then takes input again on a later UI pass.
      */
-    val resetRunnable: Runnable = PasswordViewRunnable(this, 0)
+    val resetRunnable: Runnable = Runnable { clearDots() }
 
     var acceptingInput = true
 
-    val digitsRegex = TextPattern("[0-9]+")
+    val digitsRegex = Regex("[0-9]+")
 
     init {
         setInputType(
@@ -89,16 +87,37 @@ class PasswordView constructor(
 
         // LengthFilter(4) caps input at four characters, one per drawn dot.
         filters =
-            arrayOf(InputFilter.LengthFilter(4), PasswordInputFilter(this))
+            arrayOf(InputFilter.LengthFilter(4), InputFilter { source, start, end, _, _, _ ->
+                // Only digits, and none while an entered key is being handled.
+                val typed = source.subSequence(start, end)
+                if (typed.isEmpty() || (acceptingInput && digitsRegex.matches(typed))) null else ""
+            })
 
-        addTextChangedListener(PasswordTextWatcher(this))
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            // The fourth digit hands the key on; the first one of a new key clears the hint.
+            override fun afterTextChanged(s: Editable) {
+                if (enteredCount == s.length) return
+                enteredCount = s.length
+                invalidate()
+                if (s.length == 4) {
+                    acceptingInput = false
+                    errorShakeAnimator.onNext(s.toString())
+                } else if (s.length == 1) {
+                    successShakeAnimator.onNext(true)
+                }
+            }
+        })
     }
 
     fun clearDots(){
         setText("")
         enteredCount = 0
         // Text and count are reset first, then the follow-up runs on a later UI pass.
-        post(PasswordViewRunnable(this, 1))
+        post { acceptingInput = true }
     }
 
      override fun onAttachedToWindow() {

@@ -12,10 +12,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import kotlin.math.abs
-import unnamed.PublishSubject
-import unnamed.FeedbackRunnable
-import unnamed.ResourceIds
-import unnamed.ViewRunnable
+import com.naver.whale.browserlock.BrowserLockRes
+import io.reactivex.subjects.PublishSubject
 
 class PatternCanvas(context: Context?, attrs: AttributeSet?) : View(context, attrs),
     ViewTreeObserver.OnGlobalLayoutListener {
@@ -23,8 +21,8 @@ class PatternCanvas(context: Context?, attrs: AttributeSet?) : View(context, att
 
     var lastX: Float? = null
     var lastY: Float? = null
-    val resultSubject = PublishSubject<List<String>>()
-    val validSubject = PublishSubject<Boolean>()
+    val resultSubject = PublishSubject.create<List<String>>()
+    val validSubject = PublishSubject.create<Boolean>()
 
     val defaultUnselectedColor = Color.GRAY
     var unselectedColor = defaultUnselectedColor
@@ -53,13 +51,16 @@ class PatternCanvas(context: Context?, attrs: AttributeSet?) : View(context, att
     val selectedIndices = mutableListOf<Int>()
     var touchEnabled = true
 
-    val pendingRunnable: Runnable = ViewRunnable(4, this)
+    val pendingRunnable: Runnable = Runnable {
+        selectedIndices.clear()
+        invalidate()
+    }
 
     init {
         if (attrs != null) {
-            val styledAttrs: TypedArray = getContext().obtainStyledAttributes(attrs, ResourceIds.PatternCanvas)
-            selectedColor = styledAttrs.getColor(ResourceIds.PatternCanvas_selectedColor, defaultSelectedColor)
-            unselectedColor = styledAttrs.getColor(ResourceIds.PatternCanvas_unselectedColor, defaultUnselectedColor)
+            val styledAttrs: TypedArray = getContext().obtainStyledAttributes(attrs, BrowserLockRes.patternCanvasStyleable)
+            selectedColor = styledAttrs.getColor(BrowserLockRes.patternCanvasSelectedColor, defaultSelectedColor)
+            unselectedColor = styledAttrs.getColor(BrowserLockRes.patternCanvasUnselectedColor, defaultUnselectedColor)
             styledAttrs.recycle()
         }
     }
@@ -194,7 +195,18 @@ class PatternCanvas(context: Context?, attrs: AttributeSet?) : View(context, att
     }
 
     private fun startFeedbackThread(target: Int) {
-        val runnable = FeedbackRunnable(this, target)
+        // The touched dot swells for a moment.
+        val runnable = Runnable {
+            dotRadii[target] = 25.0f
+            postInvalidate()
+            try {
+                Thread.sleep(150)
+            } catch (e: InterruptedException) {
+                return@Runnable
+            }
+            dotRadii[target] = 15.0f
+            postInvalidate()
+        }
         val thread = Thread(runnable)
         threads.add(thread)
         thread.start()

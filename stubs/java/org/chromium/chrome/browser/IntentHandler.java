@@ -1,0 +1,26 @@
+// Stand-in for Chromium's org.chromium.chrome.browser.IntentHandler: the intent that opens the
+// browser's launcher activity on a new tab (the caller may set the URL as its data).
+package org.chromium.chrome.browser;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.chromium.chrome.browser.document.ChromeLauncherActivity;
+
+public class IntentHandler {
+    public static final String EXTRA_OPEN_NEW_INCOGNITO_TAB =
+            "com.google.android.apps.chrome.EXTRA_OPEN_NEW_INCOGNITO_TAB";
+
+    public static Intent createTrustedOpenNewTabIntent(Context context, boolean incognito) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("chrome-native://newtab/"));
+        intent.setClass(context, ChromeLauncherActivity.class);
+        intent.putExtra(EXTRA_OPEN_NEW_INCOGNITO_TAB, incognito);
+        intent.putExtra("create_new_tab", true);
+        return intent;
+    }
+
+    public static Intent h(Context context, boolean incognito) {
+        return createTrustedOpenNewTabIntent(context, incognito);
+    }
+}
