@@ -50,7 +50,7 @@ public final class BookmarkItemDecoration extends RecyclerView.ItemDecoration {
         final int itemCount = adapter.getItemCount();
         for (int i = 0; i < childCount; i++) {
             View child = ((ViewGroup) parent).getChildAt(i);
-            final int position = parent.E0(child);
+            final int position = parent.getChildAdapterPosition(child);
             // Children whose position is NO_POSITION are skipped and get neither background nor
             // divider.
             if (position == RecyclerView.NO_POSITION) continue;

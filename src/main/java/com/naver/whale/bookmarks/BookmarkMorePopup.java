@@ -17,10 +17,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import gen.base_module.R$dimen;
-import gen.base_module.R$drawable;
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -54,7 +51,7 @@ public final class BookmarkMorePopup {
         popupWindow.S(anchorView);
         popupWindow.d0(true);
         popupWindow.W(8388613);
-        popupWindow.h(ContextCompat.getDrawable(context, R$drawable.bookmark_popup_bg));
+        popupWindow.h(ContextCompat.getDrawable(context, R.drawable.bookmark_popup_bg));
         popupWindow.setAdapter(adapter);
 
         // Width is measured once, when the popup is shown, so items changed later do not resize
@@ -99,7 +96,7 @@ public final class BookmarkMorePopup {
         }
 
         int minWidth = context.getResources()
-                .getDimensionPixelSize(R$dimen.whale_bookmark_more_popup_min_width);
+                .getDimensionPixelSize(R.dimen.whale_bookmark_more_popup_min_width);
         return Math.max(width, minWidth);
     }
 
@@ -139,13 +136,13 @@ public final class BookmarkMorePopup {
             FrameLayout view = convertView instanceof FrameLayout ? (FrameLayout) convertView : null;
             if (view == null) {
                 LayoutInflater inflater = LayoutInflater.from(context);
-                view = (FrameLayout) inflater.inflate(R$layout.bookmark_more_popup_item, parent, false);
+                view = (FrameLayout) inflater.inflate(R.layout.bookmark_more_popup_item, parent, false);
             }
 
-            TextView itemView = view.findViewById(R$id.bookmark_more_popup_item_text);
+            TextView itemView = view.findViewById(R.id.bookmark_more_popup_item_text);
             itemView.setText(items.get(position).getTitle());
 
-            int itemGap = context.getResources().getDimensionPixelSize(R$dimen.whale_bookmark_more_popup_item_gap);
+            int itemGap = context.getResources().getDimensionPixelSize(R.dimen.whale_bookmark_more_popup_item_gap);
             FrameLayout.LayoutParams itemParams = (FrameLayout.LayoutParams) itemView.getLayoutParams();
             // Every row gets the gap above it and only the last row gets one below. With 3 rows
             // and an 8 px gap, that is 8 px above each row and 8 px after the third.

@@ -5,8 +5,6 @@ import android.os.Parcelable
 
 import org.chromium.components.bookmarks.BookmarkId
 
-import unnamed.BookmarkPageOpenParamsCreator
-
 data class BookmarkPageOpenParams(
     val toOpenFolderId: BookmarkId? = null,
     val editItemId: BookmarkId? = null,
@@ -19,9 +17,31 @@ data class BookmarkPageOpenParams(
          * must read fields in the order writeToParcel writes them.
          */
         @JvmField
-        val CREATOR = BookmarkPageOpenParamsCreator()
+        val CREATOR = object : Parcelable.Creator<BookmarkPageOpenParams> {
+            override fun createFromParcel(source: Parcel) = BookmarkPageOpenParams(
+                BookmarkId.getBookmarkIdFromString(source.readString()),
+                BookmarkId.getBookmarkIdFromString(source.readString()),
+                source.readInt() == 1,
+                source.readInt() == 1
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<BookmarkPageOpenParams>(size)
+        }
         @JvmField
         val DEFAULT = BookmarkPageOpenParams()
+        @JvmField
+        val EMPTY = DEFAULT
+
+        @JvmStatic
+        fun openFolder(folderId: BookmarkId?) = BookmarkPageOpenParams(toOpenFolderId = folderId)
+
+        @JvmStatic
+        fun editItem(itemId: BookmarkId?) =
+            BookmarkPageOpenParams(editItemId = itemId, isFromAddingOrModifying = true)
+
+        @JvmStatic
+        fun editMode(folderId: BookmarkId?) =
+            BookmarkPageOpenParams(toOpenFolderId = folderId, startInEditMode = true)
     }
 
     override fun describeContents(): Int {

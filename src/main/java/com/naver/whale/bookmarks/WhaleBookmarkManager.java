@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
 
-import gen.base_module.R$drawable;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ public class WhaleBookmarkManager {
         instantPanelManager.showPanel(builder.setCancelable(true)
                 .setDraggable(!isTablet)
                 .setPanelTag("book_mark")
-                .setHandleBackgroundResId(isTablet ? 0 : R$drawable.bookmark_panel_handle_bg)
+                .setHandleBackgroundResId(isTablet ? 0 : R.drawable.bookmark_panel_handle_bg)
                 .setPeekHeight(0));
     }
 

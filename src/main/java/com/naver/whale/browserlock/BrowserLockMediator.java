@@ -16,7 +16,7 @@ import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.shortcut.ShortcutUtils;
 import com.naver.whale.taboverview.OverviewLayout;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -94,7 +94,7 @@ public class BrowserLockMediator {
     // A missing folder item shows an empty folder name.
     String folderName = item != null ? item.f() : "";
     Snackbar snackbar =
-        Snackbar.A(activity.getString(R$string.whale_bookmark_add_to_bookmark_text),
+        Snackbar.A(activity.getString(R.string.whale_bookmark_add_to_bookmark_text),
             new SnackbarManager.SnackbarController() {
               @Override
               public void h(@Nullable Object actionData) {
@@ -120,7 +120,7 @@ public class BrowserLockMediator {
    */
   public final void showPassResetDoneToast(SnackbarManager snackbarManager) {
     final Snackbar passResetDoneSnackbar =
-        Snackbar.A(activity.getResources().getText(R$string.pass_reset_done_toast_text), null);
+        Snackbar.A(activity.getResources().getText(R.string.pass_reset_done_toast_text), null);
     snackbarManager.h0(passResetDoneSnackbar);
   }
 

@@ -21,9 +21,7 @@ import com.naver.whale.browserlock.util.BrowserLockLog;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.log.WLog;
 
-import gen.base_module.R$color;
-import gen.base_module.R$dimen;
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,39 +101,39 @@ public class BrowserLockUtil {
      */
     public static View createNativePageView(Context context, int pageType) {
         FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setBackgroundColor(ContextCompat.g(context, R$color.browser_lock_native_page_bg));
+        frameLayout.setBackgroundColor(ContextCompat.g(context, R.color.browser_lock_native_page_bg));
         TextView textView = new TextView(context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
         );
         params.gravity = Gravity.CENTER;
-        int horizontalMargin = context.getResources().getDimensionPixelSize(R$dimen.browser_lock_native_page_text_margin_horizontal);
+        int horizontalMargin = context.getResources().getDimensionPixelSize(R.dimen.browser_lock_native_page_text_margin_horizontal);
         params.setMargins(horizontalMargin, 0, horizontalMargin, 0);
         textView.setLayoutParams(params);
         String pageName = "";
         // Native page types: 3 bookmarks, 5 downloads, 6 history.
         switch (pageType) {
             case 3:
-                pageName = context.getString(R$string.bookmark_list_name);
+                pageName = context.getString(R.string.bookmark_list_name);
                 break;
             case 6:
-                pageName = context.getString(R$string.open_history_name);
+                pageName = context.getString(R.string.open_history_name);
                 break;
             case 5:
-                pageName = context.getString(R$string.download_name);
+                pageName = context.getString(R.string.download_name);
                 break;
             default:
                 break;
         }
         // The format string receives the page name twice.
-        String text = context.getString(R$string.browser_lock_native_page_hide, pageName, pageName);
+        String text = context.getString(R.string.browser_lock_native_page_hide, pageName, pageName);
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView.setText(text);
         // The dimension is already in pixels, so COMPLEX_UNIT_PX stops it from being scaled a
         // second time.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R$dimen.browser_lock_native_page_text_size));
-        textView.setTextColor(ContextCompat.g(context, R$color.browser_lock_native_page_text));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.browser_lock_native_page_text_size));
+        textView.setTextColor(ContextCompat.g(context, R.color.browser_lock_native_page_text));
 
         frameLayout.addView(textView);
         return frameLayout;

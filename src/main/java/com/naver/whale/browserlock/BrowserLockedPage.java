@@ -1,6 +1,6 @@
 package com.naver.whale.browserlock;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import org.chromium.chrome.browser.ui.native_page.BasicNativePage;
 import org.chromium.chrome.browser.ui.native_page.NativePageHost;
@@ -23,13 +23,13 @@ public class BrowserLockedPage extends BasicNativePage {
         // Native page types: 3 bookmarks, 5 downloads, 6 history.
         switch (pageType) {
             case 3:
-                title = host.getContext().getResources().getString(R$string.bookmarks);
+                title = host.getContext().getResources().getString(R.string.bookmarks);
                 break;
             case 6:
-                title = host.getContext().getResources().getString(R$string.menu_history);
+                title = host.getContext().getResources().getString(R.string.menu_history);
                 break;
             case 5:
-                title = host.getContext().getResources().getString(R$string.menu_download);
+                title = host.getContext().getResources().getString(R.string.menu_download);
                 break;
             default:
                 break;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.naver.whale.widget.WhalePopupDialog;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class UserFeedbackPopupCoordinator implements UserFeedbackView.Subm
 
                         PostTask.postDelayedTask(7, () -> {
                             snackbarDelegate.showSnackbar(
-                                    context.getString(R$string.feedback_success_snackbar),
+                                    context.getString(R.string.feedback_success_snackbar),
                                     1);
                         }, 300L);
 
@@ -100,7 +100,7 @@ public final class UserFeedbackPopupCoordinator implements UserFeedbackView.Subm
 
                         // The popup is not closed on error; only a snackbar is shown.
                         snackbarDelegate.showSnackbar(
-                                context.getString(R$string.offline_indicator_offline_snackbar_noti),
+                                context.getString(R.string.offline_indicator_offline_snackbar_noti),
                                 3);
                     }
                 });

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.naver.whale.interaction.MultiViewsAlphaSpringAnimator;
 import com.naver.whale.interaction.SpringAnimator;
 
-import gen.base_module.R$array;
+import gen.base_module.R;
 
 import org.chromium.chrome.browser.omnibox.LocationBarAnimatorWhale;
 import org.chromium.chrome.browser.omnibox.UrlBar;
@@ -213,7 +213,7 @@ public class LocationBarAnimatorWhaleImpl implements LocationBarAnimatorWhale,
             return;
         if (positionAnimator == null) {
             // Created once and reused for later animations.
-            positionAnimator = SpringAnimator.Factory.create(urlBar, R$array.omnibox_url_spring_properties);
+            positionAnimator = SpringAnimator.Factory.create(urlBar, R.array.omnibox_url_spring_properties);
         }
         if (positionAnimator.isRunning()) {
             positionAnimator.cancel();

@@ -19,7 +19,7 @@ import com.naver.whale.omnibox.suggestions.OmniboxBubbleSuggestionGeneratorImpl;
 import com.naver.whale.omnibox.suggestions.OmniboxViewWhaleImpl;
 import com.naver.whale.quicksearch.QuickSearchMainFragment;
 
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -85,7 +85,7 @@ public class LocationBarCoordinatorDelegateImpl implements LocationBarCoordinato
     public ViewGroup B(LocationBarLayout rootView) {
         // Searched from the view hierarchy root, so the container may lie outside the location bar
         // layout.
-        return rootView.getRootView().findViewById(R$id.whale_suggestion_container);
+        return rootView.getRootView().findViewById(R.id.whale_suggestion_container);
     }
 
     @NonNull
@@ -137,7 +137,7 @@ public class LocationBarCoordinatorDelegateImpl implements LocationBarCoordinato
     @Override
     public ViewStub v(LocationBarLayout rootView) {
         // Searched from the hierarchy root; null when no such stub exists.
-        return rootView.getRootView().findViewById(R$id.whale_omnibox_results_container_stub);
+        return rootView.getRootView().findViewById(R.id.whale_omnibox_results_container_stub);
     }
 
     @Override

@@ -14,10 +14,7 @@ import com.naver.whale.dualscreen.DualScreenMediator;
 import com.naver.whale.inappreview.WhaleInAppReviewScoreManager;
 import com.naver.whale.log.WLog;
 
-import gen.base_module.R$color;
-import gen.base_module.R$dimen;
-import gen.base_module.R$drawable;
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 import org.chromium.chrome.browser.omnibox.OmniboxDelegateWhale;
 import org.chromium.chrome.browser.omnibox.OmniboxResultItem;
@@ -43,11 +40,11 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
     public WhaleSuggestionRecyclerItemRow(@NonNull View itemView) {
         super(itemView);
 
-        backgroundView = (ViewGroup) itemView.findViewById(R$id.background);
-        firstBadge = (ImageView) itemView.findViewById(R$id.first_badge);
-        secondBadge = (ImageView) itemView.findViewById(R$id.second_badge);
-        titleView = (TextView) itemView.findViewById(R$id.title);
-        endGradient = itemView.findViewById(R$id.suggestion_end_gradient);
+        backgroundView = (ViewGroup) itemView.findViewById(R.id.background);
+        firstBadge = (ImageView) itemView.findViewById(R.id.first_badge);
+        secondBadge = (ImageView) itemView.findViewById(R.id.second_badge);
+        titleView = (TextView) itemView.findViewById(R.id.title);
+        endGradient = itemView.findViewById(R.id.suggestion_end_gradient);
 
         // Tapping the background or the title has the same effect, so the whole row acts as one
         // target.
@@ -61,20 +58,20 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
      */
     private void updateBackground(boolean isIncognito) {
         if (isIncognito) {
-            backgroundView.setBackground(ContextCompat.getDrawable(itemView.getContext(), R$drawable.whale_suggestion_recycler_item_radius_secret));
-            titleView.setTextColor(ContextCompat.g(itemView.getContext(), R$color.suggestion_bubble_item_text_color_secret));
-            endGradient.setBackground(ContextCompat.getDrawable(itemView.getContext(), R$drawable.omnibox_search_engine_suggestion_item_gradient_secret));
+            backgroundView.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.whale_suggestion_recycler_item_radius_secret));
+            titleView.setTextColor(ContextCompat.g(itemView.getContext(), R.color.suggestion_bubble_item_text_color_secret));
+            endGradient.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.omnibox_search_engine_suggestion_item_gradient_secret));
         } else {
             // This reads suggestionDelegate, so bind must store the delegate before it calls this
             // method.
             if (!WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() || suggestionDelegate.i()) {
-                backgroundView.setBackground(ContextCompat.getDrawable(itemView.getContext(), R$drawable.whale_suggestion_recycler_item_radius_top));
-                endGradient.setBackground(ContextCompat.getDrawable(itemView.getContext(), R$drawable.omnibox_search_engine_suggestion_item_gradient_top));
+                backgroundView.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.whale_suggestion_recycler_item_radius_top));
+                endGradient.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.omnibox_search_engine_suggestion_item_gradient_top));
             } else {
-                backgroundView.setBackground(ContextCompat.getDrawable(itemView.getContext(), R$drawable.whale_suggestion_recycler_item_radius_bottom));
-                endGradient.setBackground(ContextCompat.getDrawable(itemView.getContext(), R$drawable.omnibox_search_engine_suggestion_item_gradient_bottom));
+                backgroundView.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.whale_suggestion_recycler_item_radius_bottom));
+                endGradient.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.omnibox_search_engine_suggestion_item_gradient_bottom));
             }
-            titleView.setTextColor(ContextCompat.g(itemView.getContext(), R$color.suggestion_bubble_item_text_color));
+            titleView.setTextColor(ContextCompat.g(itemView.getContext(), R.color.suggestion_bubble_item_text_color));
         }
     }
 
@@ -97,11 +94,11 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
         }
 
         if (DualScreenMediator.getInstance().isPrimaryDisplay(itemView.getContext())) {
-            firstBadge = itemView.findViewById(R$id.first_badge);
-            secondBadge = itemView.findViewById(R$id.second_badge);
+            firstBadge = itemView.findViewById(R.id.first_badge);
+            secondBadge = itemView.findViewById(R.id.second_badge);
         } else {
-            firstBadge = itemView.findViewById(R$id.second_badge);
-            secondBadge = itemView.findViewById(R$id.first_badge);
+            firstBadge = itemView.findViewById(R.id.second_badge);
+            secondBadge = itemView.findViewById(R.id.first_badge);
         }
     }
 
@@ -165,16 +162,16 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
      * icon margin 8, end margin 12 and icon 24, the title gets 280, or 216 with both badges shown.
      */
     public final void layoutTitle(String title, int slotWidth) {
-        int iconLeftMargin = itemView.getResources().getDimensionPixelSize(R$dimen.whale_suggestion_search_engine_item_icon_margin);
-        int titleRightMargin = itemView.getResources().getDimensionPixelSize(R$dimen.whale_suggestion_search_engine_item_title_margin_end);
+        int iconLeftMargin = itemView.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_item_icon_margin);
+        int titleRightMargin = itemView.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_item_title_margin_end);
         int titleWidth = slotWidth - (titleRightMargin + iconLeftMargin);
         int titleMaxWidth = titleWidth;
 
         if (firstBadge.getVisibility() != View.GONE) {
-            titleMaxWidth -= itemView.getResources().getDimensionPixelSize(R$dimen.whale_suggestion_search_engine_icon_width_height) + iconLeftMargin;
+            titleMaxWidth -= itemView.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_icon_width_height) + iconLeftMargin;
         }
         if (secondBadge.getVisibility() != View.GONE) {
-            titleMaxWidth -= itemView.getResources().getDimensionPixelSize(R$dimen.whale_suggestion_search_engine_icon_width_height) + iconLeftMargin;
+            titleMaxWidth -= itemView.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_icon_width_height) + iconLeftMargin;
         }
 
         Paint textPaint = titleView.getPaint();

@@ -9,8 +9,7 @@ import android.view.ViewTreeObserver;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gen.base_module.R$dimen;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public class WhaleSuggestionResultsAdapter extends RecyclerView.Adapter<WhaleSug
     public final int computeItemWidth() {
         // Returns -1 before a RecyclerView is attached.
         if (recyclerView != null) {
-            int itemMargin = recyclerView.getResources().getDimensionPixelSize(R$dimen.whale_suggestion_search_engine_item_margin);
+            int itemMargin = recyclerView.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_item_margin);
             int padding = recyclerView.getPaddingStart() + recyclerView.getPaddingEnd();
 
             int count = getItemCount();
@@ -108,7 +107,7 @@ public class WhaleSuggestionResultsAdapter extends RecyclerView.Adapter<WhaleSug
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View suggestionView = LayoutInflater.from(parent.getContext()).inflate(R$layout.whale_suggestion_recycler_item_row, parent, false);
+        View suggestionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.whale_suggestion_recycler_item_row, parent, false);
 
         return new WhaleSuggestionRecyclerItemRow(suggestionView);
     }
@@ -134,7 +133,7 @@ public class WhaleSuggestionResultsAdapter extends RecyclerView.Adapter<WhaleSug
                     // n - 1 margins, the same count computeItemWidth subtracts.
                     int position = parent.E0(view);
                     if (position != 0) {
-                        outRect.left = view.getResources().getDimensionPixelSize(R$dimen.whale_suggestion_search_engine_item_margin);
+                        outRect.left = view.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_item_margin);
                     }
                 }
             };

@@ -12,10 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import gen.base_module.R$color;
-import gen.base_module.R$drawable;
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -71,7 +68,7 @@ public class WhaleSuggestionSettingView extends FrameLayout implements View.OnCl
 
     public WhaleSuggestionSettingView(Context context, @Nullable AttributeSet attrs, OnSettingChanged callback, boolean isIncognito, Runnable dismissAction) {
         super(context, attrs);
-        inflate(context, R$layout.omnibox_suggestion_setting, this);
+        inflate(context, R.layout.omnibox_suggestion_setting, this);
 
         // Snapshot taken when the view is built; applyChanges compares against it, not against the
         // stored values at the time OK is pressed.
@@ -85,24 +82,24 @@ public class WhaleSuggestionSettingView extends FrameLayout implements View.OnCl
         this.dismissAction = dismissAction;
 
         // A tap outside the card dismisses the dialog without applying anything.
-        findViewById(R$id.whale_suggestion_setting_container_frame).setOnClickListener(v -> dismissAction.run());
-        container = findViewById(R$id.whale_suggestion_setting_container);
-        container.setCardBackgroundColor(ContextCompat.g(getContext(), isIncognito ? R$color.omnibox_suggestion_bg_secret : R$color.omnibox_suggestion_bg));
+        findViewById(R.id.whale_suggestion_setting_container_frame).setOnClickListener(v -> dismissAction.run());
+        container = findViewById(R.id.whale_suggestion_setting_container);
+        container.setCardBackgroundColor(ContextCompat.g(getContext(), isIncognito ? R.color.omnibox_suggestion_bg_secret : R.color.omnibox_suggestion_bg));
 
-        mostVisitedSwitch = findViewById(R$id.suggestion_setting_most_visited);
-        historySwitch = findViewById(R$id.suggestion_setting_history);
-        bookmarkSwitch = findViewById(R$id.suggestion_setting_bookmark);
-        shortcutSwitch = findViewById(R$id.suggestion_setting_shortcut);
-        shortentsSwitch = findViewById(R$id.suggestion_setting_shortents);
-        cancelButton = findViewById(R$id.suggestion_setting_cancel);
-        int cancelBackground = isIncognito ? R$drawable.omnibox_suggestion_setting_cancel_bg_secret : R$drawable.omnibox_suggestion_setting_cancel_bg;
+        mostVisitedSwitch = findViewById(R.id.suggestion_setting_most_visited);
+        historySwitch = findViewById(R.id.suggestion_setting_history);
+        bookmarkSwitch = findViewById(R.id.suggestion_setting_bookmark);
+        shortcutSwitch = findViewById(R.id.suggestion_setting_shortcut);
+        shortentsSwitch = findViewById(R.id.suggestion_setting_shortents);
+        cancelButton = findViewById(R.id.suggestion_setting_cancel);
+        int cancelBackground = isIncognito ? R.drawable.omnibox_suggestion_setting_cancel_bg_secret : R.drawable.omnibox_suggestion_setting_cancel_bg;
         cancelButton.setBackground(ContextCompat.getDrawable(getContext(), cancelBackground));
         if (isIncognito) {
             // Outside incognito the cancel text keeps the color from the layout.
-            cancelButton.setTextColor(ContextCompat.g(getContext(), R$color.new_era_text_4_light));
+            cancelButton.setTextColor(ContextCompat.g(getContext(), R.color.new_era_text_4_light));
         }
 
-        okButton = findViewById(R$id.suggestion_setting_ok);
+        okButton = findViewById(R.id.suggestion_setting_ok);
 
         mostVisitedSwitch.setChecked(wasMostVisitedOn);
         historySwitch.setChecked(wasHistoryOn);
@@ -110,15 +107,15 @@ public class WhaleSuggestionSettingView extends FrameLayout implements View.OnCl
         shortcutSwitch.setChecked(wasShortcutOn);
         shortentsSwitch.setChecked(wasShortentsOn);
 
-        int titleColor = R$color.suggestion_setting_title;
-        int descriptionColor = R$color.new_era_text_1;
+        int titleColor = R.color.suggestion_setting_title;
+        int descriptionColor = R.color.new_era_text_1;
         // In incognito the title and the switch labels use the same color.
         if (isIncognito) {
-            titleColor = R$color.suggestion_setting_title_secret;
-            descriptionColor = R$color.suggestion_setting_title_secret;
+            titleColor = R.color.suggestion_setting_title_secret;
+            descriptionColor = R.color.suggestion_setting_title_secret;
         }
 
-        TextView view = findViewById(R$id.suggestion_setting_title);
+        TextView view = findViewById(R.id.suggestion_setting_title);
         view.setTextColor(ContextCompat.g(getContext(), titleColor));
 
         mostVisitedSwitch.setTextColor(ContextCompat.g(getContext(), descriptionColor));

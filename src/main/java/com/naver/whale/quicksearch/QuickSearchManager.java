@@ -10,8 +10,7 @@ import com.naver.whale.dualscreen.WingScreenMediator;
 import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
 
-import gen.base_module.R$drawable;
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.base.supplier.ObservableSupplier;
@@ -344,7 +343,7 @@ public class QuickSearchManager implements BackPressHandler {
                         .h0(
                                 Snackbar.A(
                                         activity.getText(
-                                                R$string.wing_disable_quick_search_text),
+                                                R.string.wing_disable_quick_search_text),
                                         null));
             }
             return;
@@ -382,9 +381,9 @@ public class QuickSearchManager implements BackPressHandler {
                         }.setDraggable(true).setFullWidth(!isTablet).setTag("quick_search")
                             .setHandleBackground(
                                     !isTablet && isIncognito
-                                            ? R$drawable
+                                            ? R.drawable
                                                     .quick_search_panel_handle_bg_secret_mode
-                                            : R$drawable.quick_search_panel_handle_bg));
+                                            : R.drawable.quick_search_panel_handle_bg));
 
                 // Refreshed only when a new panel is opened; updating an existing fragment leaves
                 // the back-press state as it was.

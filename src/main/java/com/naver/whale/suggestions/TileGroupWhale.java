@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import gen.base_module.R$color;
-import gen.base_module.R$dimen;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,14 +70,14 @@ public class TileGroupWhale implements MostVisitedSites.Observer {
         this.observer = observer;
 
         Resources res = context.getResources();
-        tileIconSize = res.getDimensionPixelSize(R$dimen.tile_view_icon_size);
+        tileIconSize = res.getDimensionPixelSize(R.dimen.tile_view_icon_size);
         // For example, a 64 px tile icon requests a 48 px favicon, and a 40 px one requests 40 px.
         faviconSize = Math.min(tileIconSize, MAX_ICON_SIZE);
 
         // The RoundedIconGenerator is responsible for converting a favicon's URL into a rounded
         // colour or icon to be used when the actual favicon could not be fetched.
         float iconSizeDp = Math.round((float) tileIconSize / res.getDisplayMetrics().density);
-        int iconColor = ContextCompat.getColor(context, R$color.default_favicon_background_color);
+        int iconColor = ContextCompat.getColor(context, R.color.default_favicon_background_color);
         iconGenerator =
                 new RoundedIconGenerator(
                         context.getResources(),

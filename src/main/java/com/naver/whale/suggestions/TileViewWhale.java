@@ -11,8 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.naver.whale.annotations.Whale;
 import com.naver.whale.shortcut.ShortcutItemView;
 
-import gen.base_module.R$color;
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 import org.chromium.components.browser_ui.widget.RoundedCornerImageView;
 
@@ -31,9 +30,9 @@ public class TileViewWhale extends ShortcutItemView {
      */
     public TileViewWhale(Context context, AttributeSet attrs) {
         super(context, attrs);
-        titleView = (TextView) findViewById(R$id.shortcutText);
-        imageView2 = (RoundedCornerImageView) findViewById(R$id.shortcutImage);
-        moreContainer = (ViewGroup) findViewById(R$id.shortcutMoreContainer);
+        titleView = (TextView) findViewById(R.id.shortcutText);
+        imageView2 = (RoundedCornerImageView) findViewById(R.id.shortcutImage);
+        moreContainer = (ViewGroup) findViewById(R.id.shortcutMoreContainer);
     }
 
     public View getMoreContainer() {
@@ -70,9 +69,9 @@ public class TileViewWhale extends ShortcutItemView {
     @Whale
     public void setIncognito(boolean isIncognito) {
         if (isIncognito) {
-            titleView.setTextColor(ContextCompat.getColor(getContext(), R$color.new_era_secret_text_1));
+            titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.new_era_secret_text_1));
         } else {
-            titleView.setTextColor(ContextCompat.getColor(getContext(), R$color.text_5));
+            titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.text_5));
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.naver.whale.log.WLog;
 import com.naver.whale.tabalarm.list.AlarmListCoordinator;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -297,12 +297,12 @@ public class TabAlarmManager implements BackPressHandler {
 				alarmListCoordinator.dismissEntryLayout();
 			}
 			snackbarManager.h0(Snackbar.A(context.getResources()
-					.getText(R$string.tab_alarm_added_alert), null)
+					.getText(R.string.tab_alarm_added_alert), null)
 					.G(1));
 		} else {
 			snackbarManager.h0(Snackbar
 					.A(context.getResources()
-							.getText(R$string.tab_alarm_max_limit), null)
+							.getText(R.string.tab_alarm_max_limit), null)
 					.G(2));
 		}
 	}

@@ -6,8 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.naver.whale.widget.IconSliderTabLayout;
 
-import gen.base_module.R$dimen;
-import gen.base_module.R$drawable;
+import gen.base_module.R;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -25,8 +24,8 @@ public class CounterDrawableProvider implements IconSliderTabLayout.DrawableProv
 
     public CounterDrawableProvider(Context context) {
         Resources r = context.getResources();
-        iconWidth = r.getDimensionPixelSize(R$dimen.grid_tab_overview_icon_width);
-        iconHeight = r.getDimensionPixelSize(R$dimen.grid_tab_overview_icon_height);
+        iconWidth = r.getDimensionPixelSize(R.dimen.grid_tab_overview_icon_width);
+        iconHeight = r.getDimensionPixelSize(R.dimen.grid_tab_overview_icon_height);
         // Must come after the size fields are set, because createIcon reads iconWidth and
         // iconHeight.
         icon = createIcon(context);
@@ -58,7 +57,7 @@ public class CounterDrawableProvider implements IconSliderTabLayout.DrawableProv
     public final TabCountIconCachedDrawable createIcon(Context context) {
         return TabCountIconCachedDrawable.createFromResourceWithDefaults(
                 context,
-                R$drawable.toolbar_ic_tablist,
+                R.drawable.toolbar_ic_tablist,
                 iconWidth,
                 iconHeight,
                 true,

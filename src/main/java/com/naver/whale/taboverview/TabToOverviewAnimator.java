@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.naver.whale.interaction.SpringAnimator;
 
-import gen.base_module.R$array;
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 import me.cyandev.springanimator.AbsSpringAnimator;
 
@@ -55,10 +54,10 @@ public class TabToOverviewAnimator implements OverviewModels.SelectedItemListene
 
         overviewRoot = root;
         this.card = card;
-        thumbnail = card.findViewById(R$id.iv_tab_item_thumbnail);
-        ntpThumbnail = card.findViewById(R$id.iv_tab_item_ntp_thumbnail);
-        toolbarImage = card.findViewById(R$id.bottom_toolbar);
-        toolbarShadow = card.findViewById(R$id.bottom_toolbar_shadow);
+        thumbnail = card.findViewById(R.id.iv_tab_item_thumbnail);
+        ntpThumbnail = card.findViewById(R.id.iv_tab_item_ntp_thumbnail);
+        toolbarImage = card.findViewById(R.id.bottom_toolbar);
+        toolbarShadow = card.findViewById(R.id.bottom_toolbar_shadow);
         thumbnail.setImageBitmap(thumbnailBitmap);
         if (imageCapturer != null) {
             toolbarImage.setImageBitmap(imageCapturer.k());
@@ -133,7 +132,7 @@ public class TabToOverviewAnimator implements OverviewModels.SelectedItemListene
 
     public final void startSpring() {
         animator = SpringAnimator.Factory
-                .a(card, R$array.tab_to_overview_spring_properties)
+                .a(card, R.array.tab_to_overview_spring_properties)
                 .k0(this::close2)
                 .n0(new AbsSpringAnimator.AnimatorUpdateListener() {
 

@@ -30,7 +30,7 @@ import com.naver.whale.api.model.DustResponse;
 import com.naver.whale.api.model.GeocodeResponse;
 import com.naver.whale.api.model.WeatherResponse;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import io.reactivex.Notification;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -198,14 +198,14 @@ public class WeatherWidgetPresenter implements WeatherWidgetContract.Presenter, 
         if (geocodeResponse != null) {
             try {
                 return ContextUtils.h().getString(
-                        R$string.naver_weather_url_with_region,
+                        R.string.naver_weather_url_with_region,
                         geocodeResponse.getRegionCode());
             } catch (GeocodeResponse.GeocodeInvalidResultException e) {
-                return ContextUtils.h().getString(R$string.naver_weather_url);
+                return ContextUtils.h().getString(R.string.naver_weather_url);
             }
         }
 
-        return ContextUtils.h().getString(R$string.naver_weather_url);
+        return ContextUtils.h().getString(R.string.naver_weather_url);
     }
 
     /**
@@ -235,7 +235,7 @@ public class WeatherWidgetPresenter implements WeatherWidgetContract.Presenter, 
             checkLocationSettings(context, true, true);
         } else {
             if (delegate != null && !delegate.isValidRegion(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                delegate.showMessage(R$string.weather_widget_permission_setting);
+                delegate.showMessage(R.string.weather_widget_permission_setting);
             }
             view.showError(1, null);
             useDefaultLocation();

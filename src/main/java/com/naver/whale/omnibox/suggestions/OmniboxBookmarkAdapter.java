@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.naver.whale.iconloader.IconLoader;
 import com.naver.whale.log.WLog;
 
-import gen.base_module.R$color;
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -50,11 +48,11 @@ public final class OmniboxBookmarkAdapter extends RecyclerView.Adapter<OmniboxBo
          */
         public OmniboxBookmarkViewHolder(@NotNull View view) {
             super(view);
-            View folderIconView = this.itemView.findViewById(R$id.whale_suggestion_bookmark_folder_icon);
+            View folderIconView = this.itemView.findViewById(R.id.whale_suggestion_bookmark_folder_icon);
             this.folderIcon = folderIconView;
-            View siteIconView = this.itemView.findViewById(R$id.whale_suggestion_bookmark_item_site_icon);
+            View siteIconView = this.itemView.findViewById(R.id.whale_suggestion_bookmark_item_site_icon);
             this.siteIcon = (ImageView) siteIconView;
-            View siteTitleView = this.itemView.findViewById(R$id.whale_suggestion_bookmark_item_site_title);
+            View siteTitleView = this.itemView.findViewById(R.id.whale_suggestion_bookmark_item_site_title);
             this.siteTitle = (TextView) siteTitleView;
         }
 
@@ -81,7 +79,7 @@ public final class OmniboxBookmarkAdapter extends RecyclerView.Adapter<OmniboxBo
             this.siteTitle.setText(bookmarkItem.f());
             // The colour is picked on every bind, so a rebind picks up incognito changes. A null
             // delegate gets the normal colour.
-            this.siteTitle.setTextColor(ContextCompat.g(this.itemView.getContext(), (omniboxDelegateWhale == null || !omniboxDelegateWhale.isIncognito()) ? R$color.omnibox_suggestion_text_color : R$color.omnibox_suggestion_text_color_secret));
+            this.siteTitle.setTextColor(ContextCompat.g(this.itemView.getContext(), (omniboxDelegateWhale == null || !omniboxDelegateWhale.isIncognito()) ? R.color.omnibox_suggestion_text_color : R.color.omnibox_suggestion_text_color_secret));
             // The listener is replaced on each bind and captures this item and position. With a
             // null delegate a tap opens nothing but is still logged, under "omnibox_content".
             this.itemView.setOnClickListener(view -> {
@@ -111,7 +109,7 @@ public final class OmniboxBookmarkAdapter extends RecyclerView.Adapter<OmniboxBo
     @Override
     @NotNull
     public OmniboxBookmarkViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.whale_suggestion_bookmark_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.whale_suggestion_bookmark_item, viewGroup, false);
         return new OmniboxBookmarkViewHolder(inflate);
     }
 

@@ -14,10 +14,7 @@ import com.naver.whale.iconloader.IconLoader;
 import com.naver.whale.log.WLog;
 import com.naver.whale.util.WhaleAccessibilityUtils;
 
-import gen.base_module.R$color;
-import gen.base_module.R$dimen;
-import gen.base_module.R$drawable;
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -131,7 +128,7 @@ public final class OmniboxBookmarkCoordinator {
                 // The list is sized to fit its rows exactly: item height times count. For example,
                 // 3 items at 48px give 144px, and no items give 0. requestLayout makes the new
                 // height take effect.
-                this.recyclerView.getLayoutParams().height = this.recyclerView.getResources().getDimensionPixelSize(R$dimen.omnibox_history_bookmark_item_height) * this.bookmarkItems.size();
+                this.recyclerView.getLayoutParams().height = this.recyclerView.getResources().getDimensionPixelSize(R.dimen.omnibox_history_bookmark_item_height) * this.bookmarkItems.size();
                 this.recyclerView.requestLayout();
                 OmniboxBookmarkAdapter omniboxBookmarkAdapter = this.adapter;
                 if (omniboxBookmarkAdapter != null) {
@@ -164,7 +161,7 @@ public final class OmniboxBookmarkCoordinator {
         });
         this.adapter = new OmniboxBookmarkAdapter(this.iconLoaderSupplier, this.bookmarkItems, this.delegate);
         this.recyclerView.setAdapter(this.adapter);
-        OmniboxItemDividerDecorator omniboxItemDividerDecorator = this.itemDivider = new OmniboxItemDividerDecorator(this.recyclerView.getResources().getDimensionPixelSize(R$dimen.omnibox_item_divider_height));
+        OmniboxItemDividerDecorator omniboxItemDividerDecorator = this.itemDivider = new OmniboxItemDividerDecorator(this.recyclerView.getResources().getDimensionPixelSize(R.dimen.omnibox_item_divider_height));
         this.recyclerView.w(omniboxItemDividerDecorator);
         Profile profile = this.profileSupplier.get();
         if (profile == null) {
@@ -175,7 +172,7 @@ public final class OmniboxBookmarkCoordinator {
         ViewCompat.J1(this.title, true);
         WhaleAccessibilityUtils.applyAccessibility(this.seeAllView, false, false, 6, null);
         TextView textView = this.seeAllView;
-        textView.setContentDescription(textView.getContext().getString(R$string.accessibility_bookmark) + " " + this.seeAllView.getContext().getString(R$string.accessibility_see_all));
+        textView.setContentDescription(textView.getContext().getString(R.string.accessibility_bookmark) + " " + this.seeAllView.getContext().getString(R.string.accessibility_see_all));
         // The delegate is read at tap time, so a delegate set by a later initView is the one used.
         this.seeAllView.setOnClickListener(view -> {
             OmniboxDelegateWhale current = this.delegate;
@@ -212,12 +209,12 @@ public final class OmniboxBookmarkCoordinator {
             OmniboxDelegateWhale omniboxDelegateWhale = this.delegate;
             omniboxItemDividerDecorator.updateColor(context, omniboxDelegateWhale != null && omniboxDelegateWhale.isIncognito());
         }
-        this.title.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R$color.omnibox_suggestion_text_color : R$color.omnibox_suggestion_text_color_secret));
-        this.seeAllView.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R$color.omnibox_suggestion_desc_color : R$color.omnibox_suggestion_desc_color_secret));
-        this.background.setBackground(ContextCompat.l(context, (this.delegate == null || !this.delegate.isIncognito()) ? R$drawable.omnibox_suggestion_round_corner_bg : R$drawable.omnibox_suggestion_round_corner_bg_secret));
-        this.emptyView.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R$color.omnibox_suggestion_desc_color : R$color.omnibox_suggestion_desc_color_secret));
-        this.headerTitle.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R$color.omnibox_suggestion_text_color : R$color.omnibox_suggestion_text_color_secret));
-        this.loadingView.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R$color.omnibox_suggestion_desc_color : R$color.omnibox_suggestion_desc_color_secret));
+        this.title.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_text_color : R.color.omnibox_suggestion_text_color_secret));
+        this.seeAllView.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_desc_color : R.color.omnibox_suggestion_desc_color_secret));
+        this.background.setBackground(ContextCompat.l(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.drawable.omnibox_suggestion_round_corner_bg : R.drawable.omnibox_suggestion_round_corner_bg_secret));
+        this.emptyView.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_desc_color : R.color.omnibox_suggestion_desc_color_secret));
+        this.headerTitle.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_text_color : R.color.omnibox_suggestion_text_color_secret));
+        this.loadingView.setTextColor(ContextCompat.g(context, (this.delegate == null || !this.delegate.isIncognito()) ? R.color.omnibox_suggestion_desc_color : R.color.omnibox_suggestion_desc_color_secret));
     }
 
     // Returns whether the section is loading or showing its list.

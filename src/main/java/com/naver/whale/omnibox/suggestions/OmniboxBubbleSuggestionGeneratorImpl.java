@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.naver.whale.dualscreen.DualScreenMediator;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -139,73 +139,73 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
      */
     public final String getEngineName(Resources res, int engineType) {
         String searchEngine = String.format(Locale.getDefault(),
-                res.getString(R$string.omnibox_search), "NAVER");
+                res.getString(R.string.omnibox_search), "NAVER");
         // Case order does not matter here. Type 34 has its own case, while 26, 28, 30 and 47 reach
         // the same Yahoo label through the default branch.
         switch (engineType) {
             case 2:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "GOOGLE");
+                        res.getString(R.string.omnibox_search), "GOOGLE");
                 break;
             case 3:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "DAUM");
+                        res.getString(R.string.omnibox_search), "DAUM");
                 break;
             case 4:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "YOUTUBE");
+                        res.getString(R.string.omnibox_search), "YOUTUBE");
                 break;
             case 5:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "DUCKDUCKGO");
+                        res.getString(R.string.omnibox_search), "DUCKDUCKGO");
                 break;
             case 6:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "BING");
+                        res.getString(R.string.omnibox_search), "BING");
                 break;
             case 7:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "TWITTER");
+                        res.getString(R.string.omnibox_search), "TWITTER");
                 break;
             case 8:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "Nate");
+                        res.getString(R.string.omnibox_search), "Nate");
                 break;
             case 34:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "Yahoo");
+                        res.getString(R.string.omnibox_search), "Yahoo");
                 break;
             case 9:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "Baidu");
+                        res.getString(R.string.omnibox_search), "Baidu");
                 break;
             case 10:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "Sogou");
+                        res.getString(R.string.omnibox_search), "Sogou");
                 break;
             case 11:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "So360");
+                        res.getString(R.string.omnibox_search), "So360");
                 break;
             case 12:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "qwant");
+                        res.getString(R.string.omnibox_search), "qwant");
                 break;
             case 13:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "naver shopping");
+                        res.getString(R.string.omnibox_search), "naver shopping");
                 break;
             case 14:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "naver dic");
+                        res.getString(R.string.omnibox_search), "naver dic");
                 break;
             case 15:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "mail ru");
+                        res.getString(R.string.omnibox_search), "mail ru");
                 break;
             case 16:
                 searchEngine = String.format(Locale.getDefault(),
-                        res.getString(R$string.omnibox_search), "yandex ru");
+                        res.getString(R.string.omnibox_search), "yandex ru");
                 break;
             // Types 101 to 103 are handled here rather than as cases. Any other unmatched type
             // leaves the NAVER label in place.
@@ -215,16 +215,16 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
                         || engineType == 30
                         || engineType == 47) {
                     searchEngine = String.format(Locale.getDefault(),
-                            res.getString(R$string.omnibox_search), "Yahoo");
+                            res.getString(R.string.omnibox_search), "Yahoo");
                 } else if (engineType == 101) {
                     searchEngine = String.format(Locale.getDefault(),
-                            res.getString(R$string.omnibox_search), "ChatGPT");
+                            res.getString(R.string.omnibox_search), "ChatGPT");
                 } else if (engineType == 102) {
                     searchEngine = String.format(Locale.getDefault(),
-                            res.getString(R$string.omnibox_search), "Perplexity");
+                            res.getString(R.string.omnibox_search), "Perplexity");
                 } else if (engineType == 103) {
                     searchEngine = String.format(Locale.getDefault(),
-                            res.getString(R$string.omnibox_search), "Claude");
+                            res.getString(R.string.omnibox_search), "Claude");
                 }
                 break;
         }
@@ -241,7 +241,7 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
         // The NAVER URL is always built first and then replaced for any listed type, so the query
         // is encoded twice for every non-NAVER engine.
         String searchUrl = String.format(
-                res.getString(R$string.naver_search_engin_url),
+                res.getString(R.string.naver_search_engin_url),
                 URLEncoder.encode(searchText));
         // Types 17 to 49 each select their own regional Yahoo URL resource. Types 101 to 103 are
         // reached through the default branch. 0, 1, 50 to 100 and anything above 103 keep the
@@ -249,256 +249,256 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
         switch (engineType) {
             case 2:
                 searchUrl = String.format(
-                        res.getString(R$string.google_search_engin_url),
+                        res.getString(R.string.google_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 3:
                 searchUrl = String.format(
-                        res.getString(R$string.daum_search_engin_url),
+                        res.getString(R.string.daum_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 4:
                 searchUrl = String.format(
-                        res.getString(R$string.youtube_search_engin_url),
+                        res.getString(R.string.youtube_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 5:
                 searchUrl = String.format(
-                        res.getString(R$string.duckduckgo_search_engin_url),
+                        res.getString(R.string.duckduckgo_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 6:
                 searchUrl = String.format(
-                        res.getString(R$string.bing_search_engin_url),
+                        res.getString(R.string.bing_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 7:
                 searchUrl = String.format(
-                        res.getString(R$string.twitter_search_engin_url),
+                        res.getString(R.string.twitter_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 8:
                 searchUrl = String.format(
-                        res.getString(R$string.nate_search_engin_url),
+                        res.getString(R.string.nate_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 9:
                 searchUrl = String.format(
-                        res.getString(R$string.baidu_search_engin_url),
+                        res.getString(R.string.baidu_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 10:
                 searchUrl = String.format(
-                        res.getString(R$string.sogou_search_engin_url),
+                        res.getString(R.string.sogou_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 11:
                 searchUrl = String.format(
-                        res.getString(R$string.so360_search_engin_url),
+                        res.getString(R.string.so360_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 12:
                 searchUrl = String.format(
-                        res.getString(R$string.qwant_search_engin_url),
+                        res.getString(R.string.qwant_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 13:
                 searchUrl = String.format(
-                        res.getString(R$string.naver_search_shopping_url),
+                        res.getString(R.string.naver_search_shopping_url),
                         URLEncoder.encode(searchText));
                 break;
             case 14:
                 searchUrl = String.format(
-                        res.getString(R$string.naver_search_dic_url),
+                        res.getString(R.string.naver_search_dic_url),
                         URLEncoder.encode(searchText));
                 break;
             case 15:
                 searchUrl = String.format(
-                        res.getString(R$string.mail_ru_search_engin_url),
+                        res.getString(R.string.mail_ru_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 16:
                 searchUrl = String.format(
-                        res.getString(R$string.yandex_search_engin_url),
+                        res.getString(R.string.yandex_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 17:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_search_engin_url),
+                        res.getString(R.string.yahoo_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 18:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_ar_search_engin_url),
+                        res.getString(R.string.yahoo_ar_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 19:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_at_search_engin_url),
+                        res.getString(R.string.yahoo_at_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 20:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_au_search_engin_url),
+                        res.getString(R.string.yahoo_au_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 21:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_br_search_engin_url),
+                        res.getString(R.string.yahoo_br_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 22:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_ca_search_engin_url),
+                        res.getString(R.string.yahoo_ca_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 23:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_ch_search_engin_url),
+                        res.getString(R.string.yahoo_ch_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 24:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_cl_search_engin_url),
+                        res.getString(R.string.yahoo_cl_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 25:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_co_search_engin_url),
+                        res.getString(R.string.yahoo_co_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 26:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_de_search_engin_url),
+                        res.getString(R.string.yahoo_de_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 27:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_dk_search_engin_url),
+                        res.getString(R.string.yahoo_dk_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 28:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_es_search_engin_url),
+                        res.getString(R.string.yahoo_es_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 29:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_fi_search_engin_url),
+                        res.getString(R.string.yahoo_fi_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 30:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_fr_search_engin_url),
+                        res.getString(R.string.yahoo_fr_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 31:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_hk_search_engin_url),
+                        res.getString(R.string.yahoo_hk_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 32:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_id_search_engin_url),
+                        res.getString(R.string.yahoo_id_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 33:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_in_search_engin_url),
+                        res.getString(R.string.yahoo_in_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 34:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_jp_search_engin_url),
+                        res.getString(R.string.yahoo_jp_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 35:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_mx_search_engin_url),
+                        res.getString(R.string.yahoo_mx_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 36:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_my_search_engin_url),
+                        res.getString(R.string.yahoo_my_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 37:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_nl_search_engin_url),
+                        res.getString(R.string.yahoo_nl_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 38:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_nz_search_engin_url),
+                        res.getString(R.string.yahoo_nz_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 39:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_pe_search_engin_url),
+                        res.getString(R.string.yahoo_pe_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 40:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_ph_search_engin_url),
+                        res.getString(R.string.yahoo_ph_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 41:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_qc_search_engin_url),
+                        res.getString(R.string.yahoo_qc_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 42:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_se_search_engin_url),
+                        res.getString(R.string.yahoo_se_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 43:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_sg_search_engin_url),
+                        res.getString(R.string.yahoo_sg_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 44:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_th_search_engin_url),
+                        res.getString(R.string.yahoo_th_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 45:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_tr_search_engin_url),
+                        res.getString(R.string.yahoo_tr_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 46:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_tw_search_engin_url),
+                        res.getString(R.string.yahoo_tw_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 47:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_uk_search_engin_url),
+                        res.getString(R.string.yahoo_uk_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 48:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_ve_search_engin_url),
+                        res.getString(R.string.yahoo_ve_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             case 49:
                 searchUrl = String.format(
-                        res.getString(R$string.yahoo_vn_search_engin_url),
+                        res.getString(R.string.yahoo_vn_search_engin_url),
                         URLEncoder.encode(searchText));
                 break;
             default:
                 if (engineType == 101) {
                     searchUrl = String.format(
-                            res.getString(R$string.chat_gpt_search_engin_url),
+                            res.getString(R.string.chat_gpt_search_engin_url),
                             URLEncoder.encode(searchText));
                 } else if (engineType == 102) {
                     searchUrl = String.format(
-                            res.getString(R$string.perplexity_search_engin_url),
+                            res.getString(R.string.perplexity_search_engin_url),
                             URLEncoder.encode(searchText));
                 } else if (engineType == 103) {
                     searchUrl = String.format(
-                            res.getString(R$string.claude_search_engin_url),
+                            res.getString(R.string.claude_search_engin_url),
                             URLEncoder.encode(searchText));
                 }
                 break;

@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.naver.whale.iconloader.IconLoader;
 import com.naver.whale.log.WLog;
 
-import gen.base_module.R$color;
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -56,7 +54,7 @@ public final class OmniboxHistoryAdapter extends RecyclerView.Adapter<OmniboxHis
     @NotNull
     public OmniboxHistoryViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        return new OmniboxHistoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.whale_suggestion_history_item_site, parent, false));
+        return new OmniboxHistoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.whale_suggestion_history_item_site, parent, false));
     }
 
     @Override
@@ -74,9 +72,9 @@ public final class OmniboxHistoryAdapter extends RecyclerView.Adapter<OmniboxHis
 
         public OmniboxHistoryViewHolder(@NotNull View itemView) {
             super(itemView);
-            this.iconView = (RoundedCornerImageView) itemView.findViewById(R$id.whale_suggestion_history_item_site_icon);
-            this.titleView = (TextView) itemView.findViewById(R$id.whale_suggestion_history_item_site_title);
-            this.urlView = (TextView) itemView.findViewById(R$id.whale_suggestion_history_item_site_url);
+            this.iconView = (RoundedCornerImageView) itemView.findViewById(R.id.whale_suggestion_history_item_site_icon);
+            this.titleView = (TextView) itemView.findViewById(R.id.whale_suggestion_history_item_site_title);
+            this.urlView = (TextView) itemView.findViewById(R.id.whale_suggestion_history_item_site_url);
         }
 
         public static final void loadIconWhenReady(String url, OmniboxHistoryViewHolder holder, IconLoader loader) {
@@ -120,10 +118,10 @@ public final class OmniboxHistoryAdapter extends RecyclerView.Adapter<OmniboxHis
             // Incognito uses the secret title color. A null delegate counts as not incognito.
             if (delegate != null && delegate.isIncognito()) {
                 context = titleContext;
-                titleColor = R$color.omnibox_suggestion_text_color_secret;
+                titleColor = R.color.omnibox_suggestion_text_color_secret;
             } else {
                 context = titleContext;
-                titleColor = R$color.omnibox_suggestion_text_color;
+                titleColor = R.color.omnibox_suggestion_text_color;
             }
             titleText.setTextColor(ContextCompat.g(context, titleColor));
             this.urlView.setText(url);
@@ -133,10 +131,10 @@ public final class OmniboxHistoryAdapter extends RecyclerView.Adapter<OmniboxHis
             // reports incognito.
             if (delegate == null || !delegate.isIncognito()) {
                 context = urlContext;
-                urlColor = R$color.omnibox_suggestion_desc_color;
+                urlColor = R.color.omnibox_suggestion_desc_color;
             } else {
                 context = urlContext;
-                urlColor = R$color.omnibox_suggestion_desc_color_secret;
+                urlColor = R.color.omnibox_suggestion_desc_color_secret;
             }
             urlText.setTextColor(ContextCompat.g(context, urlColor));
             // The listener captures this bind's URL and position and replaces any listener from an

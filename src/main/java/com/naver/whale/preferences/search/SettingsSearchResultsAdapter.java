@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +132,7 @@ public final class SettingsSearchResultsAdapter extends RecyclerView.Adapter<Set
     @Override
     @NotNull
     public VH u1(@NotNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.settings_search_result_row, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.settings_search_result_row, viewGroup, false);
         VH vh = new VH(view);
         // The position is read at click time, not captured here, so a recycled or moved holder
         // reports its current item.
@@ -174,9 +173,9 @@ public final class SettingsSearchResultsAdapter extends RecyclerView.Adapter<Set
 
         public VH(@NotNull View view) {
             super(view);
-            this.breadcrumbView = (TextView) view.findViewById(R$id.settings_search_breadcrumb);
-            this.titleView = (TextView) view.findViewById(R$id.settings_search_title);
-            this.summaryView = (TextView) view.findViewById(R$id.settings_search_summary);
+            this.breadcrumbView = (TextView) view.findViewById(R.id.settings_search_breadcrumb);
+            this.titleView = (TextView) view.findViewById(R.id.settings_search_title);
+            this.summaryView = (TextView) view.findViewById(R.id.settings_search_summary);
         }
 
         public final TextView getBreadcrumbView() {

@@ -12,7 +12,7 @@ import com.naver.whale.tabalarm.TabAlarm;
 import com.naver.whale.tabalarm.TabAlarmUtils;
 import com.naver.whale.tabalarm.list.view_holder.AlarmListInnerViewHolder;
 
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -50,7 +50,7 @@ public class AlarmListInnerAdapter extends RecyclerView.Adapter<AlarmListInnerVi
   @Override
   public AlarmListInnerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
-        .inflate(R$layout.tabalarm_list_item_layout, parent, false);
+        .inflate(R.layout.tabalarm_list_item_layout, parent, false);
     return new AlarmListInnerViewHolder(
         view, iconLoader, moreClickListener, itemClickListener, nextWeekStart);
   }

@@ -12,7 +12,7 @@ import com.naver.whale.iconloader.IconLoaderFactory;
 import com.naver.whale.tabalarm.list.data.AlarmOuterViewData;
 import com.naver.whale.tabalarm.list.view_holder.AlarmListOuterViewHolder;
 
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -54,7 +54,7 @@ public class AlarmListOuterAdapter extends RecyclerView.Adapter<AlarmListOuterVi
   @Override
   public AlarmListOuterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
-        .inflate(R$layout.tabalarm_list_outer_layout, parent, false);
+        .inflate(R.layout.tabalarm_list_outer_layout, parent, false);
     return new AlarmListOuterViewHolder(view,
         recycledViewPool, iconLoader, moreClickListener, itemClickListener);
   }

@@ -10,7 +10,7 @@ import com.naver.whale.tabalarm.TabAlarmUtils;
 import com.naver.whale.tabalarm.list.data.AlarmOuterViewData;
 import com.naver.whale.tabalarm.list.data.AlarmTitle;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -198,7 +198,7 @@ public class AlarmListPresenterImpl implements AlarmListContract.Presenter {
     }
 
     public final String getThisWeekTitle() {
-      return context.getString(R$string.tab_alarm_this_week);
+      return context.getString(R.string.tab_alarm_this_week);
     }
 
     public final String formatYearTitle(long boundaryMs) {

@@ -15,8 +15,7 @@ import com.naver.whale.tabalarm.TabAlarmUtils;
 import com.naver.whale.tabalarm.list.AlarmListInnerAdapter;
 import com.naver.whale.tabalarm.list.TabAlarmEntryLayout;
 
-import gen.base_module.R$color;
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -39,10 +38,10 @@ public class AlarmListInnerViewHolder extends RecyclerView.ViewHolder {
             long thisWeekBoundary) {
         super(itemView);
 
-        favicon = itemView.findViewById(R$id.favicon);
-        mainTitle = itemView.findViewById(R$id.main_title);
-        subTitle = itemView.findViewById(R$id.sub_title);
-        moreButton = itemView.findViewById(R$id.more_in_list);
+        favicon = itemView.findViewById(R.id.favicon);
+        mainTitle = itemView.findViewById(R.id.main_title);
+        subTitle = itemView.findViewById(R.id.sub_title);
+        moreButton = itemView.findViewById(R.id.more_in_list);
 
         moreButton.setOnClickListener(moreClickListener);
         itemView.setOnClickListener(view -> onItemClick(itemClickListener, view));
@@ -57,13 +56,13 @@ public class AlarmListInnerViewHolder extends RecyclerView.ViewHolder {
     private void applyColors() {
         mainTitle
                 .setTextColor(ContextCompat.g(itemView.getContext(),
-                        R$color.tab_alarm_list_item_main_text));
+                        R.color.tab_alarm_list_item_main_text));
         subTitle
                 .setTextColor(ContextCompat.g(itemView.getContext(),
-                        R$color.tab_alarm_list_item_sub_text));
+                        R.color.tab_alarm_list_item_sub_text));
         moreButton
                 .setImageTintList(ContextCompat.h(itemView.getContext(),
-                        R$color.tab_alarm_list_item_more_tint));
+                        R.color.tab_alarm_list_item_more_tint));
     }
 
     /**
@@ -89,17 +88,17 @@ public class AlarmListInnerViewHolder extends RecyclerView.ViewHolder {
      */
     public void setItemTags(@NonNull TabAlarm tabAlarm,
             @NonNull AlarmListInnerAdapter ownerAdapter) {
-        moreButton.setTag(R$id.tab_alarm_item_tag, tabAlarm);
-        moreButton.setTag(R$id.tab_alarm_inner_adapter_tag, ownerAdapter);
+        moreButton.setTag(R.id.tab_alarm_item_tag, tabAlarm);
+        moreButton.setTag(R.id.tab_alarm_inner_adapter_tag, ownerAdapter);
         // The holder is tagged too, so the shared more-click listener can reach it from the
         // clicked button alone.
-        moreButton.setTag(R$id.tab_alarm_holder_tag, this);
+        moreButton.setTag(R.id.tab_alarm_holder_tag, this);
     }
 
     public final void onItemClick(TabAlarmEntryLayout.OnAlarmItemClickListener clickListener,
             View view) {
         // Null while no tag has been set; the tap is still logged but not forwarded.
-        TabAlarm item = (TabAlarm) moreButton.getTag(R$id.tab_alarm_item_tag);
+        TabAlarm item = (TabAlarm) moreButton.getTag(R.id.tab_alarm_item_tag);
         if (item != null) clickListener.onAlarmItemClick(item);
         WLog.logEvent("tabAlert", "list", "tap");
     }

@@ -18,10 +18,7 @@ import com.naver.whale.tabalarm.list.AlarmListInnerAdapter;
 import com.naver.whale.tabalarm.list.TabAlarmEntryLayout;
 import com.naver.whale.tabalarm.list.data.AlarmOuterViewData;
 
-import gen.base_module.R$color;
-import gen.base_module.R$dimen;
-import gen.base_module.R$drawable;
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 import java.util.List;
 
@@ -46,8 +43,8 @@ public class AlarmListOuterViewHolder extends RecyclerView.ViewHolder {
             @NonNull IconLoader iconLoader, @NonNull View.OnClickListener moreClickListener,
             @NonNull TabAlarmEntryLayout.OnAlarmItemClickListener mItemClickListener) {
         super(itemView);
-        dateHeader = itemView.findViewById(R$id.date_header);
-        alarmList = itemView.findViewById(R$id.alarm_list);
+        dateHeader = itemView.findViewById(R.id.date_header);
+        alarmList = itemView.findViewById(R.id.alarm_list);
 
         // Each section keeps one inner adapter for its whole life; rebinding replaces the
         // adapter's alarms instead of creating a new adapter.
@@ -82,11 +79,11 @@ public class AlarmListOuterViewHolder extends RecyclerView.ViewHolder {
     public final DividerWithHorizontalPadding createDivider() {
         return new DividerWithHorizontalPadding(
                 itemView.getContext().getResources()
-                        .getDimensionPixelSize(R$dimen.tab_alarm_list_divider_horizontal_padding),
+                        .getDimensionPixelSize(R.dimen.tab_alarm_list_divider_horizontal_padding),
                 ContextCompat
-                        .g(itemView.getContext(), R$color.tab_alarm_list_divider_color),
+                        .g(itemView.getContext(), R.color.tab_alarm_list_divider_color),
                 itemView.getContext().getResources()
-                        .getDimension(R$dimen.tab_alarm_list_divider_stroke_width)
+                        .getDimension(R.dimen.tab_alarm_list_divider_stroke_width)
         );
     }
 
@@ -97,11 +94,11 @@ public class AlarmListOuterViewHolder extends RecyclerView.ViewHolder {
     public final void applyTheme() {
         dateHeader
                 .setTextColor(ContextCompat
-                        .g(itemView.getContext(), R$color.tab_alarm_list_item_header_text));
+                        .g(itemView.getContext(), R.color.tab_alarm_list_item_header_text));
         alarmList
                 .setBackground(
                         ContextCompat
-                                .l(itemView.getContext(), R$drawable.inner_recycler_view_bg));
+                                .l(itemView.getContext(), R.drawable.inner_recycler_view_bg));
         /*innerAdapter의 아이템들이 바뀐 색을 다시 적용하도록*/
         innerAdapter.N(0, innerAdapter.k1(), 1);
         /*divider의 색은 생성 시 정해지므로 새로 생성*/
