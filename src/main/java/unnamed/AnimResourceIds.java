@@ -5,4 +5,5 @@ package unnamed;
  * resource that defines it.
  */
 public abstract class AnimResourceIds {
+    public static int nid_activity_out_slide_down = R.anim.nid_activity_out_slide_down;
 }

@@ -10,7 +10,7 @@ class DeleteTokenTask(val userId: String, val viewModel: NidSimpleLoginModalView
         val token = NidAccountManager.getToken(userId) ?: return
         val secret = NidAccountManager.getTokenSecret(userId) ?: return
         // The local account goes first, so it is removed even if the delete request throws.
-        viewModel.removeAccount.source.removeAccount(userId)
+        viewModel.removeAccount.removeAccount(userId)
         val res = viewModel.deleteToken.delete(token, secret, serviceId)
         NidLog.d("NidSimpleLoginModalViewModel", "deleteToken : $res")
         viewModel.fetchSimpleLoginIdList()

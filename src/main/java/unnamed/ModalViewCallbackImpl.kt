@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.navercorp.nid.login.domain.vo.NidModalViewType
+import com.navercorp.nid.login.passkey.ui.activity.PasskeyBridgeActivity
 import com.navercorp.nid.login.ui.activity.NidModalViewActivity
 import com.navercorp.nid.login.ui.modal.NidModalViewCallback
 
@@ -30,5 +31,10 @@ class ModalViewCallbackImpl(private val activity: NidModalViewActivity) : NidMod
     /** An expired token asks for the password again: the login sheet opens. */
     override fun onExpiredToken(id: String?, message: String?, isAuthOnly: Boolean) {
         activity.showLoginModalView()
+    }
+
+    /** After a login the passkey bridge opens; whatever it answers, the modal screen ends. */
+    override fun openPasskeyBridge(isAfterJoin: Boolean) {
+        activity.passkeyBridgeLauncher.launch(PasskeyBridgeActivity.newIntent(activity, isAfterJoin))
     }
 }

@@ -8,13 +8,13 @@ internal class SimpleLoginIdStatusJob(
     private val id: String,
 ) {
     suspend fun invokeSuspend() {
-        val idStatusData = viewModel.getIdStatusData.syncAccounts(id)
+        val idStatusData = viewModel.getIdStatusData.fetchIdStatusData(id)
         NidLog.d("NidSimpleLoginModalViewModel", "idStatusData : $idStatusData")
 
         // With no accounts returned, confident ids are not synced and the list is not refetched.
-        if (idStatusData.accounts.isEmpty()) return
+        if (idStatusData.isEmpty) return
 
-        viewModel.updateAccountStatus.syncConfidentIds(idStatusData)
+        viewModel.updateAccountStatus(idStatusData)
         viewModel.fetchSimpleLoginIdList()
     }
 }

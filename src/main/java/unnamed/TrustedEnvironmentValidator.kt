@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
-import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.login.NidLoginManager
 import com.navercorp.nid.login.ure.domain.vo.NidTrustedEnvironmentResponse
 import com.navercorp.nid.login.ure.ui.interfaces.TrustedEnvironmentCallback
@@ -23,16 +22,16 @@ class TrustedEnvironmentValidator(
      * If validate throws, the exception propagates and the callback is not called.
      */
     suspend fun validate() {
-        val uniqueId = DeviceUtil.getUniqueDeviceId(activity)
+        // NidLoginManager hands in the effective id, session key, level and service code.
         val result = NidLoginManager.validateUserEnvironment.validate(
-            deviceId = uniqueId,
-            clientId = clientId,
-            serviceCode = serviceCode,
-            redirectUri = redirectUri,
-            locale = locale,
-        )
+            clientId,
+            serviceCode,
+            redirectUri,
+            locale,
+            java.util.Locale.getDefault().language,
+        ) as com.navercorp.nid.login.ure.domain.vo.NidVerificationRequestResult
         val response = NidTrustedEnvironmentResponse(
-            result.code,
+            result.txId,
             result.message
         )
         callback.call(requestId, response)

@@ -7,14 +7,17 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.navercorp.nid.NidAppContext
 import kotlin.coroutines.resume
+import javax.net.SocketFactory
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-private suspend fun waitForNetworkCoroutine() = suspendCancellableCoroutine<Unit> { cont ->
+/** Waits for a network of the given transport and gives its socket factory. */
+class WaitForNetworkCoroutine(private val transportType: Int) {
+suspend fun create(unused: Any?): SocketFactory = suspendCancellableCoroutine { cont ->
     val cm =
         NidAppContext.ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    // Only a cellular network with internet capability satisfies the request.
+    // Only a network of that transport with internet capability satisfies the request.
     val request = NetworkRequest.Builder()
-        .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        .addTransportType(transportType)
         .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         .build()
 
@@ -22,7 +25,7 @@ private suspend fun waitForNetworkCoroutine() = suspendCancellableCoroutine<Unit
         override fun onAvailable(network: Network) {
             // Resumes on the first available network and then unregisters, so later callbacks
             // cannot resume again.
-            cont.resume(Unit)
+            cont.resume(network.socketFactory)
             cm.unregisterNetworkCallback(this)
         }
     }
@@ -32,4 +35,5 @@ private suspend fun waitForNetworkCoroutine() = suspendCancellableCoroutine<Unit
     cont.invokeOnCancellation {
         cm.unregisterNetworkCallback(callback)
     }
+}
 }

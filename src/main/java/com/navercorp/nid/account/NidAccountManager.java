@@ -25,9 +25,8 @@ import com.navercorp.nid.legacy.util.DeviceUtil;
 import com.navercorp.nid.log.NidLog;
 import com.navercorp.nid.log.SafetyStackTracer;
 import com.navercorp.nid.login.LoginDefine;
-import com.navercorp.nid.login.NLoginConfigurator;
 import com.navercorp.nid.login.NidLoginManager;
-import com.navercorp.nid.login.api.NaverLoginConnection;
+import com.navercorp.nid.login.network.repository.NidRepository;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 import com.navercorp.nid.utils.AppUtil;
 import com.navercorp.nid.utils.NidSystemInfo;
@@ -559,7 +558,7 @@ public class NidAccountManager {
     public static boolean isSimpleLoginVerified(Context context) {
         try {
 
-            if (!NLoginConfigurator.isOtherSigningApp()) {
+            if (!LoginDefine.isOtherSigningApp) {
                 AccountManager accountManager = AccountManager.get(context);
                 accountManager.getUserData(new Account("test", AccountDefine.ACCOUNT_TYPE), "key_token");
                 return true;
@@ -814,7 +813,7 @@ public class NidAccountManager {
     public static boolean hasConfidentId() {
 
         // Apps flagged as other-signing never report a confident id.
-        if (NLoginConfigurator.isOtherSigningApp()) return false;
+        if (LoginDefine.isOtherSigningApp) return false;
 
         ArrayList<String> ids = getAccountList();
 
@@ -842,7 +841,7 @@ public class NidAccountManager {
             try {
                 PackageInfo packageInfo = activity.getPackageManager().getPackageInfo("com.nhn.android.search", 0);
                 if (packageInfo.versionCode < 475) {
-                    NaverLoginConnection.requestDeleteToken(activity, id, getToken(id), getTokenSecret(id), isSync, null);
+                    NidRepository.deleteToken(activity, id, getToken(id), getTokenSecret(id), isSync, null);
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 if (LoginDefine.DEVELOPER_VERSION) {

@@ -34,7 +34,6 @@ import com.navercorp.nid.webkit.NidWebView
 import com.navercorp.nid.webkit.UrlFilter
 import unnamed.KeyboardLayoutListener2
 import unnamed.LoadUrlRunnable
-import unnamed.JsCallback
 import unnamed.OwnerLambda
 import unnamed.DownloadHandler
 import unnamed.ObserverCallback
@@ -229,20 +228,9 @@ class NidWebBrowserActivity : NidActivityBase() {
                 pattern.substring(start, end)
             }
         }
-        val filterCallback = JsCallback()
-        nidWebView.webView.urlFilterRegistry.filters.add(Pair(urlFilter, filterCallback))
-        nidWebView.addStateListener(JsCallback(), JsCallback())
-        nidWebView.addStateListener(JsCallback(), JsCallback())
-        nidWebView.addStateListener(JsCallback(), JsCallback())
-        nidWebView.addStateListener(JsCallback(), JsCallback())
-        nidWebView.addStateListener(JsCallback(), JsCallback())
-        nidWebView.addStateListener(JsCallback(), JsCallback())
-        nidWebView.addStateListener(JsCallback(), JsCallback())
-        nidWebView.addStateListener(JsCallback(), JsCallback())
-        nidWebView.addEventListener(6, JsCallback(), JsCallback())
-        nidWebView.addEventListener(6, JsCallback(), JsCallback())
-        nidWebView.addEventListener(4, JsCallback(), JsCallback())
-        nidWebView.addEventListener(4, JsCallback(), JsCallback())
+        // The listeners this path registered (decompiled lambdas of the first commit, their
+        // bodies lost) are not rebuilt: NidWebView always holds an AndroidWebView, so only
+        // setAndroidWebView runs.
         NidLog.d("NidWebBrowserActivity", "called setWebStateListener()")
     }
 

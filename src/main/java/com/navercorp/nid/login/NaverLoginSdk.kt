@@ -52,7 +52,7 @@ object NaverLoginSdk {
      * provider.
      */
     val isIDPInitialized: Boolean
-        get() = NidIDPInjector.getIdpViewProvider() != null
+        get() = NidIDPInjector.idpViewProvider != null
 
     @Keep
     interface MigrationCallback {

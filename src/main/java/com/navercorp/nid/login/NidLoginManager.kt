@@ -47,17 +47,15 @@ import com.navercorp.nid.login.ure.domain.usecase.SetUreConsentStatus
 
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import unnamed.AccountBackupService
-import unnamed.CoroutineBuilders
 import unnamed.LoginGlobalStatus
 import com.navercorp.nid.login.api.model.LoginFailType
 import unnamed.NidRequestManager
 import unnamed.NonBlockingTask
 import unnamed.OnActivityStartedListener
 import unnamed.OnLoginSuccessListener
-import unnamed.PrivacyConsentDialog
 import unnamed.StringResourceIds
-import unnamed.TrustedEnvironmentCoroutine
-import unnamed.TrustedEnvironmentParams
+import unnamed.TrustedEnvironmentValidator
+import com.navercorp.nid.login.ure.ui.modal.NidUrePrivacyConsentModalView
 
 /**
  * Class NidLoginManager
@@ -962,17 +960,23 @@ object NidLoginManager {
         // "-consent_status".
         val hasAlreadyAgreedUreConsent = NidAccountManager.isAgreedUreConsent(effectiveId, "$idNo-consent_status")
 
-        val trustedEnvironmentParams = TrustedEnvironmentParams(effectiveId, idNo, activity, sessionKey, level, svc, callback, callbackFunc)
+        val validator = TrustedEnvironmentValidator(activity, effectiveId, sessionKey, level, svc, callback, callbackFunc)
         // The consent dialog is shown only when the phone permission is granted and consent was
         // not yet given. Every other case goes straight to the check coroutine.
         if (hasPermissionPhonePermission && !hasAlreadyAgreedUreConsent) {
             val fragmentManager = activity.supportFragmentManager
-            val dialog = PrivacyConsentDialog(trustedEnvironmentParams)
+            // The answer is stored for this account, then the check runs.
+            val dialog = NidUrePrivacyConsentModalView(object : NidUrePrivacyConsentModalView.Callback {
+                override fun onResult(isAgreed: Boolean) {
+                    setUreConsentStatus(effectiveId, idNo, isAgreed)
+                    scope.launch { validator.validate() }
+                }
+            })
             dialog.show(fragmentManager, "NidUrePrivacyConsentModalView")
         } else {
             // This runs in the shared background scope, so its failures reach
             // coroutineExceptionHandler.
-            CoroutineBuilders.launch(scope, null, 0, TrustedEnvironmentCoroutine(activity, effectiveId, sessionKey, level, svc, callback, callbackFunc, null), 3)
+            scope.launch { validator.validate() }
         }
     }
 }

@@ -8,10 +8,10 @@ import com.navercorp.nid.account.NaverAccount
 import com.navercorp.nid.account.NidAccountManager
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.api.LoginType
-import com.navercorp.nid.login.api.NaverNidConnection
+import com.navercorp.nid.login.network.repository.NidRepository
 import com.navercorp.nid.login.api.model.LoginResult
 import com.navercorp.nid.preference.NidLoginPreferenceManager
-import unnamed.ConfidentIdCheckCallback
+import com.navercorp.nid.login.network.callback.NidCheckConfidentIdCallback
 import unnamed.StringResourceIds
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -48,12 +48,12 @@ internal object NidLoginProcess {
         }
         // Only SNS logins ask the server to check the confident ids of every stored account.
         if (LoginType.SNS_LOGIN == loginType) {
-            NaverNidConnection().requestCheckConfidentId(
+            NidRepository.checkConfidentId(
                 context,
                 true,
                 NidAccountManager.getAccountList(),
                 false,
-                ConfidentIdCheckCallback()
+                NidCheckConfidentIdCallback()
             )
         }
     }
@@ -134,7 +134,7 @@ internal object NidLoginProcess {
             // 간편로그인
             if (loginType.isSimpleLogin) {
                 // 다른 서명의 앱일 경우 간편로그인 계정추가를 하지 않는다.
-                if (NLoginConfigurator.isOtherSigningApp()) {
+                if (LoginDefine.isOtherSigningApp) {
                     NidLog.d(TAG, "isOtherSigningApp is true")
                 } else {
                     NidLog.d(TAG, "isOtherSigningApp is false")

@@ -11,9 +11,9 @@ import android.telephony.TelephonyManager
 import android.view.accessibility.AccessibilityManager
 import androidx.annotation.Keep
 import com.navercorp.nid.NidAppContext
-import unnamed.BiometricAuthChecker
-import unnamed.FingerprintHelper
-import unnamed.NightModeSettings
+import android.hardware.biometrics.BiometricManager
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.appcompat.app.AppCompatDelegate
 import unnamed.NotificationHelper
 
 /**
@@ -196,7 +196,7 @@ object NidSystemInfo {
         // On API 30 and above only the strong-biometric check decides the result. The fingerprint
         // path below is not reached.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val biometricManager = BiometricAuthChecker.from(context)
+            val biometricManager = context.getSystemService(BiometricManager::class.java)
             // 15: BIOMETRIC_STRONG, 0: 인증 가능
             when (biometricManager.canAuthenticate(15)) {
                 0 -> {
@@ -206,14 +206,14 @@ object NidSystemInfo {
             return false
         }
         // 지문 지원 hardware 가져오기
-        val fingerprintManager = FingerprintHelper.getFingerprintManager(context) ?: return false
+        val fingerprintManager = FingerprintManagerCompat.from(context)
         // 지문 인식을 지원하는 하드웨어를 가지고 있는지 확인
         if (!fingerprintManager.isHardwareDetected) {
             // 하드웨어 지원 안함.
             return false
         }
         // 지문 등록이 되어있는지 확인
-        return FingerprintHelper.getFingerprintManager(context)?.hasEnrolledFingerprints() ?: false
+        return FingerprintManagerCompat.from(context).hasEnrolledFingerprints()
     }
 
     /**
@@ -228,7 +228,7 @@ object NidSystemInfo {
         if (!isBiometricEnrolled()) {
             return false
         }
-        val compat = BiometricAuthChecker.from(NidAppContext.ctx)
+        val compat = NidAppContext.ctx.getSystemService(BiometricManager::class.java)
         // 255: BIOMETRIC_WEAK, 0: 인증 가능
         when (compat.canAuthenticate(255)) {
             0 -> {
@@ -258,7 +258,7 @@ object NidSystemInfo {
      */
     @JvmStatic
     fun isDarkMode(context: Context): Boolean {
-        return when (NightModeSettings.defaultNightMode) {
+        return when (AppCompatDelegate.getDefaultNightMode()) {
             2 -> true // 야간 모드
             1 -> false // 주간 모드
             else -> { // 시스템 설정에 따른다.

@@ -7,7 +7,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.util.AttributeSet
-import android.util.Pair
 import android.view.View
 import android.widget.LinearLayout
 
@@ -15,9 +14,6 @@ import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.log.SafetyStackTracer
 
 import com.navercorp.nid.webkit.view.AndroidWebView
-import unnamed.EventTypeResolver
-import unnamed.JsCallback
-import unnamed.ListenerRouting
 
 /**
  * Native (Java) -> Javascript 호출, Javascript -> Native (Java) 호출이 가능하도록 설계된 WebView
@@ -46,24 +42,6 @@ class NidWebView constructor(context: Context, attrs: AttributeSet): LinearLayou
     }
 
     /**
-     * JS 에서만 발생시킬 수 있는 callback listener 별도 등록
-     *
-     * @param eventType Listener 타입
-     * @param loadingStartListener loadingStartSuccess callback 실행용 (js) 생성
-     * @param loadingFinishListener loadingFinishSuccess callback 실행용 (js) 생성
-     */
-    fun addListener(eventType: Int, loadingStartListener: JsCallback, loadingFinishListener: JsCallback) {
-        when (ListenerRouting.cases[EventTypeResolver.ordinal(eventType)]) {
-            1 -> {
-                webView.primaryEventHandlers.callbacks.add(Pair(loadingStartListener, loadingFinishListener))
-            }
-            2 -> {
-                webView.secondaryEventHandlers.callbacks.add(Pair(loadingStartListener, loadingFinishListener))
-            }
-        }
-    }
-
-    /**
      * 레이아웃 params 변경을 위한 메소드
      */
     override fun addView(child: View) {
@@ -74,13 +52,6 @@ class NidWebView constructor(context: Context, attrs: AttributeSet): LinearLayou
         )
         child.layoutParams = params
         super.addView(child)
-    }
-
-    /**
-     * 수신 핸들러 + 송신 콜백 설정 (@JsCallback 사용)
-     */
-    fun addHandler(processCallback: JsCallback, doneCallback: JsCallback) {
-        webView.handlers.callbacks.add(Pair(processCallback, doneCallback))
     }
 
     fun addUrlFilter(filter: UrlFilter, listener: OnFilteredUrlListener) = webView.addUrlFilter(filter, listener)

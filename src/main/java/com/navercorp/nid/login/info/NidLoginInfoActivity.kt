@@ -27,7 +27,7 @@ import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.NidLoginManager
 import com.navercorp.nid.login.NidLoginProcess
 import com.navercorp.nid.login.R
-import com.navercorp.nid.login.api.NaverLoginConnection
+import com.navercorp.nid.login.network.repository.NidRepository
 import com.navercorp.nid.login.api.callback.NaverLoginConnectionDefaultCallBack
 import com.navercorp.nid.login.widget.NidFooterView
 import com.navercorp.nid.utils.AppUtil
@@ -78,15 +78,15 @@ class NidLoginInfoActivity : NidActivityBase() {
         }
         // Every exception is caught here, and only SecurityException gets a follow-up below.
         val exception = runCatching {
-            NaverLoginConnection.requestLoginByToken(
+            NidRepository.loginByToken(
                 this,
                 id,
                 NidAccountManager.getToken(id),
                 NidAccountManager.getTokenSecret(id),
                 false,
                 NidLoginEntryPoint("login_info"),
-                callback,
-                null
+                null,
+                callback
             )
         }.exceptionOrNull()
         // SecurityException 발생 시 로그를 남기고 메인 스레드에서 후속 처리를 합니다.

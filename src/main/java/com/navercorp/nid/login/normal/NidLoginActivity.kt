@@ -26,7 +26,7 @@ class NidLoginActivity : NidActivityBase() {
             null,
             false
         ) ?: throw NullPointerException("rootView")) as FragmentContainerView
-        setDecorFitsSystemWindows(this)
+        setDecorFitsSystemWindows()
         setContentView(fragmentContainerView)
 
         // On recreation the FragmentManager restores the existing fragment, so adding it again

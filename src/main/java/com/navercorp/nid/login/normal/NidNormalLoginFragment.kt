@@ -47,7 +47,7 @@ import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.LoginDefine
 import com.navercorp.nid.login.NaverLoginSdk
 import com.navercorp.nid.login.NidLoginProcess
-import com.navercorp.nid.login.api.NaverNidConnection
+import com.navercorp.nid.login.network.repository.NidRepository
 import com.navercorp.nid.login.api.NidRefreshCookieListener
 import com.navercorp.nid.login.api.model.LoginErrorCode
 import com.navercorp.nid.login.cookie.NidCookieManager
@@ -362,10 +362,10 @@ class NidNormalLoginFragment : Fragment() {
 
             // Success finishes the activity; failure moves focus to the id input.
             if (loginViewModel.isAutoLogin() && NidCookieManager.getInstance().isExistNidCookie()) {
-                NaverNidConnection.refreshCookie(
+                NidRepository.refreshCookie(
                     requireActivity(), null, false, "start_activity",
-                    RefreshCookieCallback(),
                     LoginDefine.TIMEOUT,
+                    RefreshCookieCallback(),
                 )
             }
 

@@ -3,7 +3,7 @@ package com.navercorp.nid.login.otn;
 import android.content.Context;
 
 import com.navercorp.nid.log.NidLog;
-import com.navercorp.nid.login.api.NaverNidConnection;
+import com.navercorp.nid.login.network.repository.NidRepository;
 import com.navercorp.nid.login.api.model.ResponseData;
 import com.navercorp.nid.preference.LoginPreferenceManager;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
@@ -58,8 +58,7 @@ public class OneTimeLoginNumberManager {
             String otnResponse = "";
             ResponseData response = new ResponseData();
             try {
-                NaverNidConnection naverNidConnection = new NaverNidConnection();
-                response = naverNidConnection.requestOtnNumber(context, 8, true, null);
+                response = NidRepository.otnNumber(context, 8, true, null);
                 otnResponse = response.mContent;
             } catch (Exception e) {
                 NidLog.w("OneTimeLoginNumberManager", e);

@@ -26,8 +26,7 @@ import unnamed.LoginGlobalStatus
 import com.navercorp.nid.login.NLoginGlobalUIManager
 import com.navercorp.nid.login.NidLoginProcess
 import com.navercorp.nid.login.api.LoginType
-import com.navercorp.nid.login.api.NaverLoginConnection
-import com.navercorp.nid.login.api.NaverNidConnection
+import com.navercorp.nid.login.network.repository.NidRepository
 import com.navercorp.nid.login.api.callback.CommonConnectionCallBack
 import com.navercorp.nid.login.api.callback.NaverLoginConnectionDefaultCallBack
 import com.navercorp.nid.login.api.model.LoginErrorCode
@@ -83,7 +82,7 @@ class NidSimpleLoginFragment : Fragment() {
      * first and shows progress until a removal callback finishes.
      */
     val simpleIdCallback = object : NidSimpleIdCallback {
-        override fun delete(id: String, deleteTokenAfterListRefresh: Boolean) {
+        override fun onDeleteId(id: String, deleteTokenAfterListRefresh: Boolean) {
             NidSimpleDeletePopup(requireActivity(), object : NidSimpleDeletePopup.Callback {
                 override fun onClickDelete() {
                     CoroutineScope(Dispatchers.Main).launch {
@@ -129,7 +128,7 @@ class NidSimpleLoginFragment : Fragment() {
             }).show()
         }
 
-        override fun login(id: String) {
+        override fun onSelectId(id: String) {
             loginByToken(id)
             // Rebuilds the list right after the token login request has been issued.
             refreshView()
@@ -444,15 +443,15 @@ class NidSimpleLoginFragment : Fragment() {
             // Of the failures thrown by the request, only SecurityException is reported, as a
             // toast naming the authenticator app. Others are dropped silently.
             val result = runCatching {
-                NaverLoginConnection.requestLoginByToken(
+                NidRepository.loginByToken(
                     requireActivity(),
                     id,
                     NidAccountManager.getToken(id),
                     NidAccountManager.getTokenSecret(id),
                     false,
                     NidLoginEntryPoint(loginReferrer),
-                    callback,
-                    null
+                    null,
+                    callback
                 )
             }
 
@@ -607,9 +606,9 @@ class NidSimpleLoginFragment : Fragment() {
             // Refreshes the cookie only when "check_userstatus" was requested and an NID cookie
             // exists. A non-empty in-app view URL in the response opens the web view.
             if (checkUserStatus && NidCookieManager.getInstance().isExistNidCookie) {
-                NaverNidConnection.refreshCookie(
+                NidRepository.refreshCookie(
                     requireActivity(), null, false,
-                    "start_activity", object : CommonConnectionCallBack() {
+                    "start_activity", callBack = object : CommonConnectionCallBack() {
                         override fun onRequestStart() {
                             super.onRequestStart()
                             getBaseActivity().showProgress("")
@@ -710,7 +709,7 @@ class NidSimpleLoginFragment : Fragment() {
             // The logout request is sent whether or not removal succeeded. It carries all current
             // NID cookies.
             if (deleteAccessTokenAfterRemovingAccount) {
-                NaverLoginConnection.requestLogout(
+                NidRepository.logout(
                     requireActivity(), NidCookieManager.getInstance()
                         .allNidCookie, id, false, true,
                     null, null
@@ -746,7 +745,7 @@ class NidSimpleLoginFragment : Fragment() {
                 NidAppContext.toast(R.string.nloginglobal_logout_toast_id_delete_fail)
             }
             if (deleteAccessTokenAfterRemovingAccount) {
-                NaverLoginConnection.requestLogout(
+                NidRepository.logout(
                     requireActivity(),
                     NidCookieManager.getInstance().allNidCookie,
                     id,

@@ -30,7 +30,7 @@ internal class SimpleLoginAdapter(
      */
     override fun onBindViewHolder(holder: SimpleLoginViewHolder, position: Int) {
         val id = items[position]
-        val isLoggedIn = NidLoginManager.isLoggedIn
+        val isLoggedIn = NidLoginManager.isLoggedIn()
         when {
             // The logged-in layout is used only when a logout callback exists. Otherwise every row
             // is bound as deletable.

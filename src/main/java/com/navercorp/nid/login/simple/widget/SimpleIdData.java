@@ -11,14 +11,13 @@ import com.navercorp.nid.account.NaverAccount;
 import com.navercorp.nid.account.NidAccountManager;
 import com.navercorp.nid.log.NidLog;
 import com.navercorp.nid.login.LoginDefine;
-import com.navercorp.nid.login.NLoginConfigurator;
 import com.navercorp.nid.login.NidLoginManager;
 import com.navercorp.nid.login.api.LoginType;
-import com.navercorp.nid.login.api.NaverNidConnection;
+import com.navercorp.nid.login.network.repository.NidRepository;
 import com.navercorp.nid.login.api.model.LoginResult;
 import com.navercorp.nid.preference.NidLoginPreferenceManager;
 
-import unnamed.ConfidentIdCallback;
+import com.navercorp.nid.login.network.callback.NidCheckConfidentIdCallback;
 import unnamed.ReceiverRegistry;
 import unnamed.StringResourceIds;
 
@@ -74,7 +73,7 @@ public class SimpleIdData {
             if (loginType.isSimpleLogin()) {
                 // When isOtherSigningApp is true the account is not stored, but the confident-id
                 // handling below still runs.
-                if (NLoginConfigurator.isOtherSigningApp()) {
+                if (LoginDefine.isOtherSigningApp) {
                     NidLog.d(TAG, "isOtherSigningApp is true");
                 } else {
                     NidLog.d(TAG, "isOtherSigningApp is false");
@@ -153,8 +152,7 @@ public class SimpleIdData {
 
         // SNS 로그인의 경우 컨펌아이디를 서버에 다시 확인
         if (LoginType.SNS_LOGIN.equals(loginType)) {
-            NaverNidConnection con = new NaverNidConnection();
-            con.requestCheckConfidentId(context, true, NidAccountManager.getAccountList(), false, new ConfidentIdCallback());
+            NidRepository.checkConfidentId(context, true, NidAccountManager.getAccountList(), false, new NidCheckConfidentIdCallback());
         }
     }
 

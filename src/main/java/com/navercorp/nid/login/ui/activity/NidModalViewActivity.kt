@@ -73,7 +73,7 @@ class NidModalViewActivity : NidActivityBase() {
     }
 
     private fun initObserver() {
-        viewModel.callback = ModalViewCallbackImpl(this)
+        viewModel.setCallback(ModalViewCallbackImpl(this))
     }
 
     /**
@@ -162,7 +162,7 @@ class NidModalViewActivity : NidActivityBase() {
      */
     override fun onPause() {
         super.onPause()
-        if (viewModel.isModalViewFinishWhenOnPauseState) {
+        if (viewModel.isModalViewFinishWhenOnPauseState()) {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
@@ -196,7 +196,7 @@ class NidModalViewActivity : NidActivityBase() {
 
     override fun onStop() {
         super.onStop()
-        if (viewModel.isModalViewFinishWhenOnStopState) {
+        if (viewModel.isModalViewFinishWhenOnStopState()) {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }

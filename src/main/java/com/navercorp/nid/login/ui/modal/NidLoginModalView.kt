@@ -1,5 +1,6 @@
 package com.navercorp.nid.login.ui.modal
 
+import unnamed.AccountListListener
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -437,9 +438,13 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
 
         toast?.cancel()
 
-        binding.headerView.setup(NidModalViewType.LOGIN) { anchor ->
-            showFindAndSignUpPopup(anchor)
-        }
+        binding.headerView.setType(NidModalViewType.FIND_AND_SIGN_UP, object : AccountListListener {
+            override fun onFindAndSignUpTypeClicked() {
+                showFindAndSignUpPopup(binding.headerView.binding.findAndSignUp)
+            }
+
+            override fun onAddOtherIdTypeClicked() = Unit
+        })
 
         binding.inputBox.setFindIdTextCallback { findIdInputBoxTextType ->
             if (findIdModalFlag) {

@@ -1,5 +1,6 @@
 package com.navercorp.nid.login.ui.modal
 
+import unnamed.AccountListListener
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -294,15 +295,19 @@ class NidSimpleLoginModalView : BottomSheetDialogFragment() {
         // later toast?.show call does nothing.
         toast = runCatching { binding.toastStub.inflate() as NidCustomToast }.getOrNull()
         toast?.cancel()
-        binding.header.initialize(NidModalViewType.SIMPLE) {
-            NidNClicks.send("modalsso.newaccount")
-            // When no more accounts can be added, only a toast is shown and no transition happens.
-            if (NidAccountManager.isAbleAddingSimpleLoginAccount(requireContext())) {
-                activityViewModel.onTransaction(NidModalViewType.LOGIN)
-            } else {
-                toast?.show(binding.root.context.getString(R.string.nid_modal_toast_simple_account_max))
+        binding.header.setType(NidModalViewType.ADD_ID, object : AccountListListener {
+            override fun onFindAndSignUpTypeClicked() = Unit
+
+            override fun onAddOtherIdTypeClicked() {
+                NidNClicks.send("modalsso.newaccount")
+                // When no more accounts can be added, only a toast is shown and no transition happens.
+                if (NidAccountManager.isAbleAddingSimpleLoginAccount(requireContext())) {
+                    activityViewModel.onTransaction(NidModalViewType.LOGIN)
+                } else {
+                    toast?.show(binding.root.context.getString(R.string.nid_modal_toast_simple_account_max))
+                }
             }
-        }
+        })
 
         binding.simpleIdList.setId(-1)
         viewModel.fetchSimpleLoginIdList()

@@ -14,7 +14,7 @@ import com.navercorp.nid.login.NaverLoginSdk
 import com.navercorp.nid.utils.DimensionUtil
 import com.navercorp.nid.utils.NidSystemInfo
 import unnamed.ColorResourceIds
-import unnamed.DrawableLoader
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResources
 import com.navercorp.nid.login.domain.vo.NidSimpleLoginId
 import unnamed.StringResourceIds
@@ -51,7 +51,7 @@ class NidSimpleMenuPopupWindow(
      * screen otherwise.
      */
     private val isNaverApp: Boolean
-        get() = NaverLoginSdk.getServiceCode() == "naverapp"
+        get() = NaverLoginSdk.serviceCode == "naverapp"
 
     init {
         // Fixed 176dp width, converted to pixels.
@@ -116,7 +116,7 @@ class NidSimpleMenuPopupWindow(
 
                 // The popup draws this behind the content; transparent leaves the layout's own
                 // look.
-                val backgroundDrawable = DrawableLoader.getDrawable(ColorResourceIds.transparent, root.context)
+                val backgroundDrawable = ContextCompat.getDrawable(root.context, ColorResourceIds.transparent)
                 popupWindow.setBackgroundDrawable(backgroundDrawable)
                 popupWindow.contentView = root
                 logout.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_logout)
@@ -163,7 +163,7 @@ class NidSimpleMenuPopupWindow(
                     }
                 }
 
-                val backgroundDrawable = DrawableLoader.getDrawable(ColorResourceIds.transparent, root.context)
+                val backgroundDrawable = ContextCompat.getDrawable(root.context, ColorResourceIds.transparent)
                 popupWindow.setBackgroundDrawable(backgroundDrawable)
                 popupWindow.contentView = root
                 logout.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_logout)
@@ -186,7 +186,7 @@ class NidSimpleMenuPopupWindow(
                     callback.onClickDelete(simpleLoginId)
                 }
 
-                val backgroundDrawable = DrawableLoader.getDrawable(ColorResourceIds.transparent, root.context)
+                val backgroundDrawable = ContextCompat.getDrawable(root.context, ColorResourceIds.transparent)
                 popupWindow.setBackgroundDrawable(backgroundDrawable)
                 popupWindow.contentView = root
                 delete.contentDescription = context.getString(StringResourceIds.nid_simple_menu_popup_accessibility_delete)
@@ -201,7 +201,7 @@ class NidSimpleMenuPopupWindow(
         // With accessibility on, tapping the menu background closes it
         popupWindow.contentView.setOnClickListener {
             // Without accessibility, taps on the background are consumed and do nothing.
-            if (NidSystemInfo.isAccessibilityEnabled()) {
+            if (NidSystemInfo.isAccessibilityEnabled) {
                 popupWindow.dismiss()
                 callback.onDismiss()
             }

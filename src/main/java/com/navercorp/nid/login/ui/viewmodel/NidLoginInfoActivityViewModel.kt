@@ -58,8 +58,8 @@ internal class NidLoginInfoActivityViewModel : ViewModel() {
     fun updateSimpleLoginIdList(clientId: String) {
         viewModelScope.launch(exceptionHandler) {
             val idStatus = idStatusUseCase.fetchIdStatusData(clientId)
-            if (idStatus.isNull) return@launch
-            accountStatusUseCase.updateAccountStatus(idStatus)
+            if (idStatus == null) return@launch
+            accountStatusUseCase(idStatus)
             // Set only after a non-null status was fetched and the account update returned; direct
             // assignment works because viewModelScope resumes on the main thread.
             loading.value = true

@@ -9,8 +9,7 @@ import java.util.Locale
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint
 import unnamed.ExpiredTokenData
 import com.navercorp.nid.login.domain.vo.NidModalViewType
-import unnamed.RealNameType
-import unnamed.StringUtils
+import com.navercorp.nid.login.domain.vo.NidRealNameType
 
 @Keep
 internal class NidModalViewActivityViewModel : ViewModel() {
@@ -49,7 +48,7 @@ internal class NidModalViewActivityViewModel : ViewModel() {
         this.isFinishWhenOnStopState = isFinishWhenOnStopState
         // Any referrer that matches "my.naver.com" is stored as "my", and other values are kept
         // unchanged.
-        this.referrer = if (StringUtils.hasMatch(referrer, "my.naver.com", false)) "my" else referrer
+        this.referrer = if (referrer.contains("my.naver.com", false)) "my" else referrer
     }
 
     fun isModalViewFinishWhenLogout(): Boolean {
@@ -106,19 +105,18 @@ internal class NidModalViewActivityViewModel : ViewModel() {
      * For example, realname=" abc " is trimmed and uppercased to "ABC" before it is matched
      * against each entry's key. No URL, an empty parameter or no match gives NONE.
      */
-    fun getRealNameType(): RealNameType {
-        val fullUrl = this.fullUrl ?: return RealNameType.NONE
+    fun getRealNameType(): NidRealNameType {
+        val fullUrl = this.fullUrl ?: return NidRealNameType.NONE
         val realName = Uri.parse(fullUrl)
             .getQueryParameter("realname")
         return realName.takeIf { !it.isNullOrEmpty() }
             ?.let {
-                StringUtils.trim(it)
-                    .toString()
+                it.trim()
                     .uppercase(Locale.ROOT)
             }
             ?.let { realNameKey ->
-                RealNameType.entries.firstOrNull { it.key == realNameKey }
-            } ?: RealNameType.NONE
+                NidRealNameType.entries.firstOrNull { it.key == realNameKey }
+            } ?: NidRealNameType.NONE
     }
 
     fun getEntryPoint(): NidLoginEntryPoint {

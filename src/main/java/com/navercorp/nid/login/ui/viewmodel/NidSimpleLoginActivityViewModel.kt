@@ -28,8 +28,8 @@ internal class NidSimpleLoginActivityViewModel : ViewModel() {
         viewModelScope.launch(exceptionHandler) {
             val idStatus = idStatusUseCase.fetchIdStatusData(clientId)
             // A null status ends the job early, leaving account status untouched.
-            if (idStatus.isNull) return@launch
-            accountStatusUseCase.updateAccountStatus(idStatus)
+            if (idStatus == null) return@launch
+            accountStatusUseCase(idStatus)
             // Reached only when both calls returned; setValue is allowed since viewModelScope runs
             // on main.
             loading.value = true

@@ -89,7 +89,7 @@ internal class NidModalHeaderView(
    * Exactly 180f reads as open and any other angle as close; 179.9f gives close.
    */
   fun rotateArrow(angle: Float) {
-    binding.findAndSignUp.iconView.icon.rotation = angle
+    binding.findAndSignUp.iconHolder.icon.rotation = angle
     binding.findAndSignUp.contentDescription = if (angle == 180.0f) {
       context.getString(StringResourceIds.nid_modal_header_view_accessibility_open_find_and_sign_up)
     } else {

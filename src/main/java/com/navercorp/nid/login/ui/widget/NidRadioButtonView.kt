@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.ColorResourceIds
 import unnamed.DrawableIds
-import unnamed.DrawableUtils
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResources
 import unnamed.RadioAccessibilityDelegate
 import unnamed.RadioButtonBinding
@@ -63,9 +63,9 @@ internal class NidRadioButtonView(
     checked = true
 
     with(binding) {
-      icon.background = DrawableUtils.getDrawable(
-        DrawableIds.icon_radio_button_checked,
-        root.context
+      icon.background = ContextCompat.getDrawable(
+        root.context,
+        DrawableIds.icon_radio_button_checked
       )
 
       message.setTextColor(
@@ -105,9 +105,9 @@ internal class NidRadioButtonView(
     checked = false
 
     with(binding) {
-      icon.background = DrawableUtils.getDrawable(
-        DrawableIds.icon_radio_button_unchecked,
-        root.context
+      icon.background = ContextCompat.getDrawable(
+        root.context,
+        DrawableIds.icon_radio_button_unchecked
       )
 
       val keyword = this@NidRadioButtonView.text

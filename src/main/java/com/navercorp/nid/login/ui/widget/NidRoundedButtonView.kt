@@ -61,14 +61,14 @@ internal class NidRoundedButtonView(
   }
 
   fun hideProgress() {
-    if (binding.progressAnimation.h()) {
+    if (binding.progressAnimation.isAnimating) {
       // buttonText is written back only when this check passes; otherwise the button keeps its
       // current text.
       setButtonText(buttonText)
     }
 
     binding.progressContainer.visibility = View.GONE
-    binding.progressAnimation.i()
+    binding.progressAnimation.cancelAnimation()
   }
 
   /**

@@ -34,6 +34,6 @@ class NidUreRemoteDataSourceImpl(
                 uid,
             )
         }
-        return NidUreMapper.toVerificationRequestResult(apiResult)
+        return NidUreMapper.instance.toVerificationRequestResult(apiResult)
     }
 }

@@ -12,9 +12,7 @@ import com.navercorp.nid.core.ext.applyEdgeToEdge
 import com.navercorp.nid.core.ext.expandClickableArea
 import com.navercorp.nid.utils.setAccessibilityInfo
 
-import unnamed.ExitClickListener
 import unnamed.LayoutResources
-import unnamed.OnResumeRunnable
 import unnamed.PrivacyPolicyBinding
 import unnamed.StringResourceIds
 import androidx.viewbinding.ViewBindings
@@ -67,7 +65,7 @@ class NidUrePrivacyPolicyActivity : NidActivityBase() {
 
         // Widens the exit icon's touch target by 12 on each side without changing its drawn size.
         binding.exit.expandClickableArea(12, 12, 12, 12)
-        binding.exit.setOnClickListener(ExitClickListener(this@NidUrePrivacyPolicyActivity))
+        binding.exit.setOnClickListener { finish() }
 
         // The logo gets an empty class name, while exit is announced as a Button.
         binding.logo.setAccessibilityInfo("")
@@ -105,6 +103,7 @@ class NidUrePrivacyPolicyActivity : NidActivityBase() {
     override fun onResume() {
         super.onResume()
         // Runs 100 ms after each resume; the !! throws if onCreate never set the binding.
-        binding!!.root.postDelayed(OnResumeRunnable(this@NidUrePrivacyPolicyActivity), 100L)
+        // Focus goes to the logo, where the focus cycle starts.
+        binding!!.root.postDelayed({ binding?.logo?.requestFocus() }, 100L)
     }
 }
