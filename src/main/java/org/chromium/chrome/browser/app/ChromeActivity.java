@@ -6,23 +6,36 @@ import android.widget.FrameLayout;
 
 import com.naver.whale.devtool.OverlayPermission;
 
+import org.chromium.base.supplier.ObservableSupplier;
+import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.ActivityTabProvider;
+import org.chromium.chrome.browser.compositor.CompositorViewHolder;
+import org.chromium.chrome.browser.compositor.layouts.LayoutManagerImpl;
+import org.chromium.chrome.browser.findinpage.FindToolbarManager;
+import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
+import org.chromium.chrome.browser.fullscreen.FullscreenManager;
 import org.chromium.chrome.browser.init.AsyncInitializationActivity;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.tabmodel.TabCreator;
 import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
+import org.chromium.chrome.browser.toolbar.ToolbarManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.WindowAndroid;
 
 /**
  * The browser's host activity: after the engine's start-up (its base) it holds the tabs and the
  * main screen's controllers, and opens the tab that its intent asks for (the new-tab page when
  * it names no URL).
  */
-public abstract class ChromeActivity extends AsyncInitializationActivity implements TabCreatorManager {
+public abstract class ChromeActivity extends AsyncInitializationActivity
+        implements TabCreatorManager, SnackbarManager.SnackbarManageable {
     public static final String NTP_URL = "chrome-native://newtab/";
     private static final int REQUEST_OVERLAY_PERMISSION = 1001;
 
@@ -30,13 +43,30 @@ public abstract class ChromeActivity extends AsyncInitializationActivity impleme
     private final ActivityTabProvider mActivityTabProvider = new ActivityTabProvider();
     private FrameLayout mContentContainer;
     private OverlayPermission.OnPermissionRespondListener mOverlayPermissionListener;
+    private WindowAndroid mWindowAndroid;
+    private final SnackbarManager mSnackbarManager = new SnackbarManager();
+    private final BrowserControlsManager mBrowserControlsManager = new BrowserControlsManager();
+    private final FullscreenManager mFullscreenManager = new FullscreenManager();
+    private final FindToolbarManager mFindToolbarManager = new FindToolbarManager();
+    private final ToolbarManager mToolbarManager = new ToolbarManager();
+    private final ObservableSupplierImpl<LayoutManagerImpl> mLayoutManagerSupplier =
+            new ObservableSupplierImpl<>();
+    private final ObservableSupplierImpl<CompositorViewHolder> mCompositorViewHolderSupplier =
+            new ObservableSupplierImpl<>();
+    private final ObservableSupplierImpl<Profile> mProfileSupplier = new ObservableSupplierImpl<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mTabModelSelector = new TabModelSelector();
+        mWindowAndroid = new WindowAndroid(this);
+        mProfileSupplier.set(ProfileManager.getLastUsedRegularProfile());
         mContentContainer = new FrameLayout(this);
         setContentView(mContentContainer);
+        CompositorViewHolder compositorViewHolder = new CompositorViewHolder(this);
+        mContentContainer.addView(compositorViewHolder);
+        mCompositorViewHolderSupplier.set(compositorViewHolder);
+        mLayoutManagerSupplier.set(new LayoutManagerImpl());
         openTab(getIntent());
     }
 
@@ -128,5 +158,52 @@ public abstract class ChromeActivity extends AsyncInitializationActivity impleme
     /** The view the main screen's parts are added to. */
     public FrameLayout getContentContainer() {
         return mContentContainer;
+    }
+
+    /** The snackbars of this activity (callers' obfuscated name F() delegates here). */
+    public SnackbarManager getSnackbarManager() {
+        return mSnackbarManager;
+    }
+
+    @Override
+    public SnackbarManager F() {
+        return getSnackbarManager();
+    }
+
+    /** The top and bottom toolbars' heights and offsets. */
+    public BrowserControlsManager getBrowserControlsManager() {
+        return mBrowserControlsManager;
+    }
+
+    public FullscreenManager getFullscreenManager() {
+        return mFullscreenManager;
+    }
+
+    public FindToolbarManager getFindToolbarManager() {
+        return mFindToolbarManager;
+    }
+
+    public ToolbarManager getToolbarManager() {
+        return mToolbarManager;
+    }
+
+    /** The engine's handle on this activity's window. */
+    public WindowAndroid getWindowAndroid() {
+        return mWindowAndroid;
+    }
+
+    /** The layouts (browsing, tab switcher) of this activity. */
+    public ObservableSupplier<LayoutManagerImpl> getLayoutManagerSupplier() {
+        return mLayoutManagerSupplier;
+    }
+
+    /** The view the pages draw in. */
+    public ObservableSupplier<CompositorViewHolder> getCompositorViewHolderSupplier() {
+        return mCompositorViewHolderSupplier;
+    }
+
+    /** The profile the tabs of this activity belong to. */
+    public ObservableSupplier<Profile> getProfileSupplier() {
+        return mProfileSupplier;
     }
 }

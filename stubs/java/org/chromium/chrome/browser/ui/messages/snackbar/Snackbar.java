@@ -1,11 +1,20 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.ui.messages.snackbar.Snackbar (as the app
-// modified it): a message with an optional action, handed to SnackbarManager to be shown. The
-// callers' obfuscated names are kept.
+// modified it): a message with an optional action, thumbnail and alert style, handed to
+// SnackbarManager to be shown. The callers' obfuscated names are kept; readable ones delegate.
 package org.chromium.chrome.browser.ui.messages.snackbar;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 public class Snackbar {
     public static final int TYPE_ACTION = 0;
     public static final int TYPE_NOTIFICATION = 1;
+    public static final int TYPE_PERSISTENT = 2;
+
+    /** Hears a tap on the snackbar's thumbnail. */
+    public interface ThumbnailClickListener {
+        void a();
+    }
 
     private final CharSequence mText;
     private final SnackbarManager.SnackbarController mController;
@@ -14,6 +23,23 @@ public class Snackbar {
     private String mActionText;
     private Object mActionData;
     private int mDurationMs;
+    private boolean mSingleLine = true;
+    private boolean mShowAtTop;
+    private int mTopMargin;
+    private String mTemplateText;
+    private Bitmap mProfileImage;
+    private Drawable mThumbnail;
+    private String mDescription;
+    private Drawable mActionIcon;
+    private int mTheme;
+    private int mBackgroundColor;
+    private int mTextAppearance;
+    private boolean mDismissDownward;
+    private int mAlertType;
+    private boolean mDownloadCompleted;
+    private int mActionIconType = -1;
+    private Object mActionIconData;
+    private ThumbnailClickListener mThumbnailClickListener;
 
     private Snackbar(CharSequence text, SnackbarManager.SnackbarController controller, int type,
             int identifier) {
@@ -23,15 +49,20 @@ public class Snackbar {
         mIdentifier = identifier;
     }
 
-    /** Makes a snackbar (Chromium's make()). */
-    public static Snackbar B(CharSequence text, SnackbarManager.SnackbarController controller,
+    public static Snackbar make(CharSequence text, SnackbarManager.SnackbarController controller,
             int type, int identifier) {
         return new Snackbar(text, controller, type, identifier);
     }
 
+    /** Obfuscated name its callers use for make(). */
+    public static Snackbar B(CharSequence text, SnackbarManager.SnackbarController controller,
+            int type, int identifier) {
+        return make(text, controller, type, identifier);
+    }
+
     /** Makes a notification snackbar (the app's two-argument make()). */
     public static Snackbar A(CharSequence text, SnackbarManager.SnackbarController controller) {
-        return B(text, controller, TYPE_NOTIFICATION, -1);
+        return make(text, controller, TYPE_NOTIFICATION, -1);
     }
 
     public SnackbarManager.SnackbarController getController() {
@@ -42,42 +73,187 @@ public class Snackbar {
         return mActionData;
     }
 
-    /** The message (obfuscated name). */
-    public CharSequence n() {
-        return mText;
-    }
-
-    /** The action's text (obfuscated name). */
-    public String c() {
-        return mActionText;
-    }
-
-    /** Sets the action's text and data (obfuscated name of setAction). */
-    public Snackbar F(String actionText, Object actionData) {
-        mActionText = actionText;
-        mActionData = actionData;
-        return this;
-    }
-
-    public void setDuration(int durationMs) {
-        mDurationMs = durationMs;
-    }
-
-    /** Sets how long it shows (obfuscated name of setDuration). */
-    public Snackbar L(int durationMs) {
-        mDurationMs = durationMs;
-        return this;
-    }
-
-    public int getDuration() {
-        return mDurationMs;
-    }
-
     public int getType() {
         return mType;
     }
 
     public int getIdentifier() {
         return mIdentifier;
+    }
+
+    /** Sets the action's text and data. */
+    public Snackbar setAction(String actionText, Object actionData) {
+        mActionText = actionText;
+        mActionData = actionData;
+        return this;
+    }
+
+    public Snackbar F(String actionText, Object actionData) {
+        return setAction(actionText, actionData);
+    }
+
+    public Snackbar setDuration(int durationMs) {
+        mDurationMs = durationMs;
+        return this;
+    }
+
+    public Snackbar L(int durationMs) {
+        return setDuration(durationMs);
+    }
+
+    public int getDuration() {
+        return mDurationMs;
+    }
+
+    /** The alert style: 0 default, 1 success, 2 warning, 3 danger. */
+    public Snackbar setAlertType(int alertType) {
+        mAlertType = alertType;
+        return this;
+    }
+
+    public Snackbar G(int alertType) {
+        return setAlertType(alertType);
+    }
+
+    public Snackbar setSingleLine(boolean singleLine) {
+        mSingleLine = singleLine;
+        return this;
+    }
+
+    public Snackbar O(boolean singleLine) {
+        return setSingleLine(singleLine);
+    }
+
+    /** The action's icon kind (0 move, 1 reload, 2 share) and its data. */
+    public Snackbar setActionIcon(int iconType, Object data) {
+        mActionIconType = iconType;
+        mActionIconData = data;
+        return this;
+    }
+
+    public Snackbar D(int iconType, Object data) {
+        return setActionIcon(iconType, data);
+    }
+
+    public Snackbar setThumbnail(Drawable thumbnail, ThumbnailClickListener listener) {
+        mThumbnail = thumbnail;
+        mThumbnailClickListener = listener;
+        return this;
+    }
+
+    public Snackbar T(Drawable thumbnail, ThumbnailClickListener listener) {
+        return setThumbnail(thumbnail, listener);
+    }
+
+    public Snackbar setDescription(String description) {
+        mDescription = description;
+        return this;
+    }
+
+    public Snackbar J(String description) {
+        return setDescription(description);
+    }
+
+    /** It leaves downward (by the delegate's offset) when dismissed. */
+    public Snackbar setDismissDownward() {
+        mDismissDownward = true;
+        return this;
+    }
+
+    public Snackbar M() {
+        return setDismissDownward();
+    }
+
+    public Snackbar setProfileImage(Bitmap image) {
+        mProfileImage = image;
+        return this;
+    }
+
+    public Snackbar setShowAtTop(boolean top) {
+        mShowAtTop = top;
+        return this;
+    }
+
+    public Snackbar setDownloadCompleted(boolean completed) {
+        mDownloadCompleted = completed;
+        return this;
+    }
+
+    /** The message. */
+    public CharSequence n() {
+        return mText;
+    }
+
+    /** The action's text. */
+    public String c() {
+        return mActionText;
+    }
+
+    public boolean w() {
+        return mShowAtTop;
+    }
+
+    public boolean l() {
+        return mSingleLine;
+    }
+
+    public int m() {
+        return mTopMargin;
+    }
+
+    public String u() {
+        return mTemplateText;
+    }
+
+    public Bitmap r() {
+        return mProfileImage;
+    }
+
+    public Drawable t() {
+        return mThumbnail;
+    }
+
+    public String g() {
+        return mDescription;
+    }
+
+    public Drawable k() {
+        return mActionIcon;
+    }
+
+    public int q() {
+        return mTheme;
+    }
+
+    public int e() {
+        return mBackgroundColor;
+    }
+
+    public int o() {
+        return mTextAppearance;
+    }
+
+    public boolean C() {
+        return mDismissDownward;
+    }
+
+    public int d() {
+        return mAlertType;
+    }
+
+    public boolean v() {
+        return mDownloadCompleted;
+    }
+
+    public int b() {
+        return mActionIconType;
+    }
+
+    public Object getActionIconData() {
+        return mActionIconData;
+    }
+
+    public ThumbnailClickListener s() {
+        return mThumbnailClickListener;
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for Chromium's org.chromium.chrome.browser.ui.messages.snackbar.SnackbarDelegateSupplier (browser engine/UI code that can't be had here):
-// only the members the project calls.
 package org.chromium.chrome.browser.ui.messages.snackbar;
 
+/** An activity that hands its snackbars' views a delegate. */
 public interface SnackbarDelegateSupplier {
+    /** The delegate for this activity's snackbar views. */
+    SnackbarDelegateWhale o1();
 }

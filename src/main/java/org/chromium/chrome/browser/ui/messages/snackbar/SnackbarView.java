@@ -332,7 +332,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
     public final void updateVisibility() {
         // Uses the same condition that makes show() return early.
         containerView.setVisibility(
-                !parentOmnibox && delegateWhale.a() ? View.GONE : View.VISIBLE);
+                !parentOmnibox && delegateWhale.isAlertOverlayShown() ? View.GONE : View.VISIBLE);
     }
 
     /** Cancels the spring animation and applies the dismiss offset as vertical translation. */
@@ -477,9 +477,9 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
 
         // From here delegateWhale can re-trigger translation, visibility and alert style while the
         // snackbar is shown.
-        delegateWhale.g(this::updateTranslationY);
-        delegateWhale.h(this::updateVisibility);
-        delegateWhale.e(this::refreshAlertStyle);
+        delegateWhale.addTranslationListener(this::updateTranslationY);
+        delegateWhale.addVisibilityListener(this::updateVisibility);
+        delegateWhale.addNightModeListener(this::refreshAlertStyle);
 
         // Registering the adjuster here pairs with the removal in destroyPadAdjuster.
         if (!SnackbarManager.E()) {
@@ -504,7 +504,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
 
     @Whale
     public void show() {
-        if (!parentOmnibox && delegateWhale.a()) {
+        if (!parentOmnibox && delegateWhale.isAlertOverlayShown()) {
             return;
         }
 
@@ -592,7 +592,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
     public float getDismissOffset() {
         // Non-zero only when w() is false and C() is true.
         if (!snackbar.w() && snackbar.C()) {
-            return delegateWhale.d();
+            return delegateWhale.getDismissOffset();
         }
         return 0;
     }
@@ -602,7 +602,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         Context context = innerView.getContext();
         if (snackbar == null || context == null) return;
 
-        delegateWhale.i(context);
+        delegateWhale.updateContextUiMode(context);
 
         int id = 0;
         int iconId = 0;
@@ -619,7 +619,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
             id = R.drawable.snackbar_alert_bg_danger;
             iconId = R.drawable.snackbar_alert_ic_danger;
         } else {
-            isDark = delegateWhale.c();
+            isDark = delegateWhale.isNightModeEnabled();
             id = R.drawable.snackbar_alert_bg_default;
         }
 
@@ -729,7 +729,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
             boolean needAnimation, final Runnable onFinishedRunnable) {
         // The spring is stopped and dropped so its frame callback no longer writes alpha or
         // translation during the exit.
-        delegateWhale.f();
+        delegateWhale.removeNightModeListener();
         // Stop the active spring animation, if any.
         if (spring != null) {
             if (spring.isRunning()) {

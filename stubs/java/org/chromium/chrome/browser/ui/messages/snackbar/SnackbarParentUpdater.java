@@ -1,3 +1,5 @@
+// Stand-in for the snackbar package's parent interface as the app modified it (Chromium UI code
+// that can't be had here).
 package org.chromium.chrome.browser.ui.messages.snackbar;
 
 import android.view.ViewGroup;
