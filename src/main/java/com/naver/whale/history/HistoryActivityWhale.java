@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import org.chromium.chrome.browser.theme.e;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.ui.base.DeviceFormFactor;
 
 import unnamed.ZN5;
@@ -17,7 +17,7 @@ import unnamed.yP4;
 /**
  * Listens through e.h; the registration made in onCreate is removed again in onDestroy.
  */
-public class HistoryActivityWhale extends yI4 implements e.h {
+public class HistoryActivityWhale extends yI4 implements WhaleThemeManager.NightModeListener {
     public HistoryManager mHistoryManager;
 
     public final float dimAmount = 0.38f;
@@ -47,16 +47,16 @@ public class HistoryActivityWhale extends yI4 implements e.h {
             getWindow().setBackgroundDrawable(d);
         }
 
-        e.A().b(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
         yP4.I(this.getWindow(), DeviceFormFactor.h(this));
-        e.A().m0(this.getWindow());
+        WhaleThemeManager.getInstance().applyNavigationBarColor(this.getWindow());
     }
 
     @Override
     public void onDestroy() {
         // Unregister before destroying the manager so that no theme callback reaches a destroyed
         // manager. getHistoryManager returns null after this.
-        e.A().k0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         mHistoryManager.destroy();
         mHistoryManager = null;
         super.onDestroy();
@@ -73,11 +73,11 @@ public class HistoryActivityWhale extends yI4 implements e.h {
         super.onConfigurationChanged(newConfig);
 
         updateWindowSize();
-        e.A().t0(this, false, true, true, null);
+        WhaleThemeManager.getInstance().applyNightModeToActivity(this, false, true, true, null);
     }
 
     @Override
-    public void g4(boolean nightModeEnabled) {
+    public void onNightModeChanged(boolean nightModeEnabled) {
         recreate();
     }
 

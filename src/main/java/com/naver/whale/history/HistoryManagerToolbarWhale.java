@@ -11,7 +11,7 @@ import android.view.View;
 import java.util.List;
 
 import org.chromium.base.TraceEvent;
-import org.chromium.chrome.browser.theme.e;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 
 import unnamed.K42;
 import unnamed.ZN5;
@@ -29,7 +29,7 @@ public class HistoryManagerToolbarWhale extends kq4<bT1> {
         updateMenuVisibility();
 
         MenuItem searchItem = getMenu().findItem(AppResources.ViewIds.pinned_action_menu_item);
-        if (e.A().g0()) {
+        if (WhaleThemeManager.getInstance().isNightModeEnabled()) {
             searchItem.getIcon().setTint(Color.WHITE);
         }
         searchItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);

@@ -122,7 +122,7 @@ public class TranslateInstantPanelContainer extends InstantPanelContainer {
         // Only an AppCompatActivity is passed on; other hosts are skipped.
         Activity activity = getActivity();
         if (activity instanceof AppCompatActivity) {
-            org.chromium.chrome.browser.theme.e.A().q0((AppCompatActivity) activity);
+            org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().syncActivityNightMode((AppCompatActivity) activity);
         }
     }
 

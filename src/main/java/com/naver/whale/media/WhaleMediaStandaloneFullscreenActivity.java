@@ -35,7 +35,7 @@ public class WhaleMediaStandaloneFullscreenActivity extends FragmentActivity imp
 
     @Override
     public SnackbarDelegateWhale o1() {
-        return WhaleThemeManager.N();
+        return WhaleThemeManager.createSnackbarDelegate();
     }
 
     @Override

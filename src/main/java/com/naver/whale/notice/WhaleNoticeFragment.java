@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import org.chromium.chrome.browser.theme.e;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
 
 import unnamed.AppContextHolder;
@@ -32,7 +32,7 @@ import unnamed.TranslateTracker;
 /**
  * 팝업 모양으로 나타나는 Notice입니다.
  */
-public class WhaleNoticeFragment extends Fragment implements BackPressHandler, e.h {
+public class WhaleNoticeFragment extends Fragment implements BackPressHandler, WhaleThemeManager.NightModeListener {
 
     /**
      * Argument keys shared by newInstance and onCreateView; a change must be made in both places.
@@ -82,8 +82,8 @@ public class WhaleNoticeFragment extends Fragment implements BackPressHandler, e
     public void onDestroy() {
         super.onDestroy();
         // Removes the theme registration made in onViewCreated, so the theme source no longer
-        // calls x0 on this fragment.
-        e.A().k0(this);
+        // calls onNightModeChanged on this fragment.
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class WhaleNoticeFragment extends Fragment implements BackPressHandler, e
         // 유형에 따른 노티스 뷰
         setupNoticeView();
 
-        e.A().c(this);
+        WhaleThemeManager.getInstance().addNightModeListenerAndNotify(this);
 
         // One-shot listener that removes itself on the first layout pass. A width of 0 means the
         // backdrop is not measured yet, and the card keeps its width. When the max card width
@@ -188,7 +188,7 @@ public class WhaleNoticeFragment extends Fragment implements BackPressHandler, e
     }
 
     @Override
-    public void x0(boolean isDarkTheme) {
+    public void onNightModeChanged(boolean isDarkTheme) {
         // Theme callback. The background uses the style's color, or the default color when no
         // style exists. It is skipped while detached. The icon tint needs a style.
         if (getContext() != null) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.naver.whale.omnibox.SuggestionModels.Suggestion;
 
-import org.chromium.chrome.browser.theme.e;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.components.omnibox.AutocompleteMatch;
 
 import unnamed.ColorResolver;
@@ -58,7 +58,7 @@ public class WhaleSuggestionDirectUrlView extends LinearLayout {
 
     public void refreshStyle() {
         findViewById(ViewIds.suggestionContainer)
-                .setBackgroundResource(e.A().g0() ? DrawableIds.suggestionBackgroundDark : DrawableIds.suggestionBackgroundLight);
+                .setBackgroundResource(WhaleThemeManager.getInstance().isNightModeEnabled() ? DrawableIds.suggestionBackgroundDark : DrawableIds.suggestionBackgroundLight);
 
         String content = urlView.getText().toString();
         // Re-applies the highlight and text color to the current text after a theme change. Empty

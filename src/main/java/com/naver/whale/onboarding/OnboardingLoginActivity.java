@@ -121,7 +121,7 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
 
     @Override
     public void Z5(Configuration newConfig) {
-        org.chromium.chrome.browser.theme.e.A().t0(
+        org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().applyNightModeToActivity(
                 this, true, false, false, null);
 
         super.Z5(newConfig);
@@ -227,7 +227,7 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
         }
 
         if (!M5()) {
-            org.chromium.chrome.browser.preferences.g.l().R2(true);
+            org.chromium.chrome.browser.preferences.WhalePreferenceManager.getInstance().setNeedToShowOneLineRecommendationPopup(true);
         }
         LoginHelper.markCompleted();
         finishIfNotLoggedIn();
@@ -298,7 +298,7 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
         }
         super.onPostCreate(savedInstanceState);
 
-        org.chromium.chrome.browser.theme.e.A().m0(getWindow());
+        org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().applyNavigationBarColor(getWindow());
 
         hideSystemUi();
     }
@@ -387,7 +387,7 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
     }
 
     public final void performLogout() {
-        org.chromium.chrome.browser.preferences.g.l().b3(false);
+        org.chromium.chrome.browser.preferences.WhalePreferenceManager.getInstance().setStartWhaleWithoutLogin(false);
         // Account cleanup runs only for logins of type 1, the value of PROVIDER_FIRST.
         if (CookieProvider.getInstance().isLoggedIn() && CookieProvider.getInstance().getProviderType() == 1) {
             new AccountCleanup().cleanUp(CookieProvider.getInstance().getAccountId());
@@ -567,8 +567,8 @@ public class OnboardingLoginActivity extends org.chromium.chrome.browser.firstru
         CookieProvider.getInstance().skipLogin(this, true, new CookieCallbacks.SignOutCallback() {
             @Override
             public void onFinished(boolean isSwitchAccount) {
-                // Sets b3(true), where performLogout sets b3(false), before completing first run.
-                org.chromium.chrome.browser.preferences.g.l().b3(true);
+                // Sets setStartWhaleWithoutLogin(true), where performLogout sets it false, before completing first run.
+                org.chromium.chrome.browser.preferences.WhalePreferenceManager.getInstance().setStartWhaleWithoutLogin(true);
                 S1();
                 finish();
             }

@@ -211,7 +211,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
             HomepageManager.j().z(customHomepageUrl)
         }
         if (!Y4()) {
-            WhalePreferenceManager.getInstance().Z2(true)
+            WhalePreferenceManager.getInstance().setNeedToShowOneLineRecommendationPopup(true)
         }
     }
 

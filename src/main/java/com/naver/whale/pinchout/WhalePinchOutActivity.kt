@@ -742,7 +742,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
     }
 
     override fun o1(): SnackbarDelegateWhale {
-        return WhaleThemeManager.N()
+        return WhaleThemeManager.createSnackbarDelegate()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

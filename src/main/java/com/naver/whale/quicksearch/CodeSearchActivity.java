@@ -574,7 +574,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public SnackbarDelegateWhale o1() {
-        return WhaleThemeManager.N();
+        return WhaleThemeManager.createSnackbarDelegate();
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.naver.whale.space.tabmodel.SpaceTabModelManagerDelegate;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.app.ChromeActivity;
-import org.chromium.chrome.browser.preferences.f;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.Tab;
-import org.chromium.chrome.browser.theme.e;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 
 import unnamed.Br0;
 import unnamed.DM;
@@ -38,7 +38,7 @@ import unnamed.AppResources;
  * swipe progress.
  */
 public class SpaceContainer extends Fragment
-        implements tE1.a, e.h, Rz, View.OnClickListener, LM.a {
+        implements tE1.a, WhaleThemeManager.NightModeListener, Rz, View.OnClickListener, LM.a {
 
     /**
      * Parcelable so that it can travel in the fragment's argument Bundle.
@@ -128,7 +128,7 @@ public class SpaceContainer extends Fragment
                 .y(AppResources.ViewIds.space_fragment_container, fragment)
                 .n();
 
-        e.A().b(this);
+        WhaleThemeManager.getInstance().addNightModeListener(this);
         // tabModelSelector and browserControls are set together and only here. A non-null
         // tabModelSelector therefore implies browserControls is set, which applyProgress relies
         // on.
@@ -170,7 +170,7 @@ public class SpaceContainer extends Fragment
 
     @Override
     public void onDestroyView() {
-        e.A().k0(this);
+        WhaleThemeManager.getInstance().removeNightModeListener(this);
         // Clearing tabModelSelector turns every later applyProgress call into a no-op.
         if (tabModelSelector != null) {
             tabModelSelector.c(this);
@@ -262,7 +262,7 @@ public class SpaceContainer extends Fragment
 
         // With a bottom toolbar only the bottom margin is used; otherwise only the top margin is
         // used. The shadow offset is added only when the top controls take space.
-        final boolean isBottomToolbar = f.l().r3();
+        final boolean isBottomToolbar = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
         int top = browserControls.v() + browserControls.g();
         int bottom = browserControls.d() - browserControls.f();
         int shadow = top > 0
@@ -300,9 +300,9 @@ public class SpaceContainer extends Fragment
             return;
         }
 
-        // A W() of 0 puts the side sheet at the start and the margin on the left. Any other value
+        // A sidebar position of 0 puts the side sheet at the start and the margin on the left. Any other value
         // puts the margin on the right.
-        final int sideSheet = f.l().W();
+        final int sideSheet = WhalePreferenceManager.getInstance().getSidebarPosition();
         final boolean isStartSideSheet = sideSheet == 0;
         final int margin = InstantPanelManager.isEnabled()
                 ? browserControls.b0() + browserControls.a0()
@@ -335,7 +335,7 @@ public class SpaceContainer extends Fragment
     }
 
     @Override
-    public void g4(boolean incognito) {
+    public void onNightModeChanged(boolean incognito) {
         if (getContext() == null) return;
 
         primaryPanel.setBackgroundColor(Br0.f(getContext(), AppResources.ColorIds.space_primary_panel_background));

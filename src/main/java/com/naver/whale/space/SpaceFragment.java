@@ -21,7 +21,7 @@ import java.util.List;
 import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
-import org.chromium.chrome.browser.theme.e;
+import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.components.browser_ui.widget.g;
 import org.chromium.content_public.browser.LoadUrlParams;
 
@@ -41,7 +41,7 @@ import unnamed.TabObserver;
  * Displays a <em>Space</em>
  */
 public class SpaceFragment extends Fragment implements BackPressHandler,
-        View.OnClickListener, e.h {
+        View.OnClickListener, WhaleThemeManager.NightModeListener {
     /** fragment argument key for {@link SpaceWhale} */
     public static final String SPACE_ARG_KEY = "space";
     /** fragment argument key for {@link SpaceTabModelManagerDelegate} */
@@ -504,7 +504,7 @@ public class SpaceFragment extends Fragment implements BackPressHandler,
     }
 
     @Override
-    public void g4(boolean isIncognito) {
+    public void onNightModeChanged(boolean isIncognito) {
         // Only a g drawable is re-tinted; any other drawable keeps its colors.
         Drawable drawable = toggleIcon.getDrawable();
         if (drawable instanceof g) {

@@ -412,8 +412,8 @@ public class WhaleSyncCustomizationFragment extends PreferenceFragmentCompat
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The flag is set or cleared on every view creation, so the window always follows the
-        // current value of k().
-        if (org.chromium.chrome.browser.preferences.g.l().k()) {
+        // current value of isFullScreenEnabled().
+        if (org.chromium.chrome.browser.preferences.WhalePreferenceManager.getInstance().isFullScreenEnabled()) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {

@@ -136,7 +136,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         activity = (ChromeTabbedActivity) context;
         this.tabModelSelector = tabModelSelector;
         this.thumbnailCache = tabContentManager.z();
-        bottomUpAnimation = WhalePreferenceManager.getInstance().r0();
+        bottomUpAnimation = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
         // Publishes a starting status before any view is created.
         updateOverviewStatus(false);
 
@@ -418,7 +418,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
         ViewGroup targetParentView = (ViewGroup) appCompatActivity.findViewById(R.id.fullpage_opentab);
 
-        bottomUpAnimation = WhalePreferenceManager.getInstance().r0();
+        bottomUpAnimation = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
         selectedTabType = model.isIncognito() ? 1 : 0;
         boolean pipActive = WhaleMediaExtensionService.isPipActive();
         // With picture-in-picture active, the popup is limited to the container's height and

@@ -217,7 +217,7 @@ public class OverviewSheet {
         int divider;
 
         if (tabModelSelector.G()) {
-            icon = WhaleThemeManager.getInstance().u();
+            icon = WhaleThemeManager.getInstance().getDisabledNightTintList();
             text = WhaleThemeManager.getInstance().getIncognitoTextColor();
             divider = contentView.getResources().getColor(R.color.overview_sheet_divider_on_secret_mode, null);
         } else {

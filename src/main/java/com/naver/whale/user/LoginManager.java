@@ -1449,9 +1449,9 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     private static boolean isOutsideKorea(String country) {
-        // When WhaleDevPreferenceManager.getInstance().p() is true, every locale counts as outside Korea.
+        // When WhaleDevPreferenceManager.getInstance().getAllowGoogleLogin() is true, every locale counts as outside Korea.
         // Otherwise the comparison ignores case.
-        if (WhaleDevPreferenceManager.getInstance().p()) {
+        if (WhaleDevPreferenceManager.getInstance().getAllowGoogleLogin()) {
             return true;
         }
         // Compares against the first entry of the Korea country list

@@ -7,14 +7,14 @@ package org.chromium.chrome.browser.init;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import org.chromium.chrome.browser.ChromeBaseAppCompatActivity;
 
 import org.chromium.base.library_loader.LibraryLoader;
 import org.chromium.chrome.browser.lifecycle.ActivityLifecycleDispatcher;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.ui.base.WindowAndroid;
 
-public abstract class AsyncInitializationActivity extends AppCompatActivity {
+public abstract class AsyncInitializationActivity extends ChromeBaseAppCompatActivity {
     private WindowAndroid mWindowAndroid;
     private final ActivityLifecycleDispatcher mLifecycleDispatcher = new ActivityLifecycleDispatcher();
 

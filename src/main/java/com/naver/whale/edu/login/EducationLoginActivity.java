@@ -117,7 +117,7 @@ public class EducationLoginActivity extends CustomTabActivity {
     public void W4() {
         // Switches to night mode before super.W4() only when the condition holds and the delegate
         // is not already in MODE_NIGHT_YES.
-        if (org.chromium.chrome.browser.theme.e.A().g0()
+        if (org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().isNightModeEnabled()
                 && getDelegate().x() != AppCompatDelegate.MODE_NIGHT_YES) {
             getDelegate().f0(AppCompatDelegate.MODE_NIGHT_YES);
             getDelegate().h();
@@ -128,7 +128,7 @@ public class EducationLoginActivity extends CustomTabActivity {
     @CallSuper2
     @Override
     public void Z5(Configuration newConfig) {
-        org.chromium.chrome.browser.theme.e.A().t0(this, true, false, false, null);
+        org.chromium.chrome.browser.theme.WhaleThemeManager.getInstance().applyNightModeToActivity(this, true, false, false, null);
         super.Z5(newConfig);
     }
 
@@ -166,7 +166,7 @@ public class EducationLoginActivity extends CustomTabActivity {
 
         // 설정에 따라 로그인 페이지 주소 형식을 고른다.
         String url;
-        if (org.chromium.chrome.browser.preferences.g.l().Q0()) {
+        if (org.chromium.chrome.browser.preferences.WhalePreferenceManager.getInstance().isGlobalUserAgentToDesktop()) {
             // Both format strings take LOGIN_START_URL as their argument.
             url = getString(ResourceIds.StringResources.education_login_desktop_url, LOGIN_START_URL);
         } else {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.chromium.chrome.browser.bookmarks.BookmarkModel
-import org.chromium.chrome.browser.preferences.h
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager
 import org.chromium.chrome.browser.profiles.Profile
 import org.chromium.components.bookmarks.BookmarkItem
 import unnamed.BookmarkAdapter
@@ -144,7 +144,7 @@ class OmniboxBookmarkCoordinator(
      * list.
      */
     private fun updateVisibility(empty: Boolean): Boolean {
-        val showBox = h.m().y0()
+        val showBox = WhalePreferenceManager.getInstance().isBookmarkSuggestionEnabled()
         container.visibility = if (showBox) View.VISIBLE else View.GONE
 
         if (!showBox) {

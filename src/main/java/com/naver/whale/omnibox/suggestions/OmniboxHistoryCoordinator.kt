@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.chromium.chrome.browser.history.BrowsingHistoryBridge
 import org.chromium.chrome.browser.history.e
-import org.chromium.chrome.browser.preferences.h
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager
 import org.chromium.chrome.browser.profiles.Profile
 import unnamed.ContextResources
 import unnamed.FeatureFlags
@@ -160,7 +160,7 @@ class OmniboxHistoryCoordinator(
      * It is hidden in quick search, or when the list is empty and the feature view is off.
      */
     private fun updateVisibility(empty: Boolean): Boolean {
-        val showBox = h.m().A0()
+        val showBox = WhalePreferenceManager.getInstance().isHistorySuggestionEnabled()
         container.visibility = if (showBox) View.VISIBLE else View.GONE
 
         if (!showBox) {
