@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -214,8 +214,8 @@ public class ImprovedBookmarkQueryHandler implements BookmarkQueryHandler {
         int firstStorageBookmark = indexOfFirstMatch(entries, f.negate());
         if (firstStorageBookmark != -1 && firstUserBookmark != -1) {
             int localIdx = firstStorageBookmark;
-            entries.add(localIdx, BookmarkListEntry.d(R$string.local_bookmarks_section_header, 0));
-            entries.add(firstUserBookmark, BookmarkListEntry.d(R$string.account_bookmarks_section_header, 0));
+            entries.add(localIdx, BookmarkListEntry.d(R.string.local_bookmarks_section_header, 0));
+            entries.add(firstUserBookmark, BookmarkListEntry.d(R.string.account_bookmarks_section_header, 0));
         }
     }
 

@@ -25,12 +25,7 @@ import com.naver.whale.annotations.Whale;
 import com.naver.whale.iconloader.IconLoader;
 import com.naver.whale.util.WhaleAccessibilityUtils;
 
-import gen.base_module.R$color;
-import gen.base_module.R$dimen;
-import gen.base_module.R$drawable;
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -114,7 +109,7 @@ public class ImprovedBookmarkRow extends ViewLookupCachingFrameLayout
         ImprovedBookmarkRow row = new ImprovedBookmarkRow(context, null);
         FrameLayout.LayoutParams rowParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         row.setLayoutParams(rowParams);
-        LayoutInflater.from(context).inflate(R$layout.bookmark_item_row, row);
+        LayoutInflater.from(context).inflate(R.layout.bookmark_item_row, row);
         // Inflating into an existing root does not call the root's onFinishInflate. It is called
         // here so the view fields are filled before setVisualMode or any setter uses them.
         row.onFinishInflate();
@@ -177,12 +172,12 @@ public class ImprovedBookmarkRow extends ViewLookupCachingFrameLayout
     @Whale
     public void applyThemeColors() {
         // Background
-        bookmarkItemContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R$color.bookmark_bg_color));
-        localIcon.setImageTintList(ContextCompat.getColorStateList(getContext(), R$color.bookmark_item_description_text_base_color));
-        moreIcon.setImageTintList(ContextCompat.getColorStateList(getContext(), R$color.bookmark_item_description_text_base_color));
-        titleView.setTextColor(ContextCompat.getColor(getContext(), R$color.instant_panel_item_text_color));
-        descriptionView.setTextColor(ContextCompat.getColor(getContext(), R$color.bookmark_item_description_text_base_color));
-        expandedIcon.setImageTintList(ContextCompat.getColorStateList(getContext(), R$color.bookmark_item_gripper_color));
+        bookmarkItemContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.bookmark_bg_color));
+        localIcon.setImageTintList(ContextCompat.getColorStateList(getContext(), R.color.bookmark_item_description_text_base_color));
+        moreIcon.setImageTintList(ContextCompat.getColorStateList(getContext(), R.color.bookmark_item_description_text_base_color));
+        titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.instant_panel_item_text_color));
+        descriptionView.setTextColor(ContextCompat.getColor(getContext(), R.color.bookmark_item_description_text_base_color));
+        expandedIcon.setImageTintList(ContextCompat.getColorStateList(getContext(), R.color.bookmark_item_gripper_color));
     }
 
     public void setDescription(String description) {
@@ -238,7 +233,7 @@ public class ImprovedBookmarkRow extends ViewLookupCachingFrameLayout
             SpannableStringBuilder highlighted = highlightText(description,
                     highlightText,
                     ContextCompat.getColor(getContext(),
-                            R$color.history_text_highlight_color));
+                            R.color.history_text_highlight_color));
             descriptionView.setText(highlighted);
         }
     }
@@ -255,7 +250,7 @@ public class ImprovedBookmarkRow extends ViewLookupCachingFrameLayout
             SpannableStringBuilder highlighted = highlightText(title,
                     highlightText,
                     ContextCompat.getColor(getContext(),
-                            R$color.history_text_highlight_color));
+                            R.color.history_text_highlight_color));
             titleView.setText(highlighted);
         }
     }
@@ -326,33 +321,33 @@ public class ImprovedBookmarkRow extends ViewLookupCachingFrameLayout
         super.onFinishInflate();
 
         // Every later step in this method dereferences these fields, so the lookups come first.
-        container = findViewById(R$id.container);
-        startImage = findViewById(R$id.start_image);
-        folderView = findViewById(R$id.folder_view);
-        titleView = findViewById(R$id.title);
-        descriptionView = findViewById(R$id.description);
-        customContentContainer = findViewById(R$id.custom_content_container);
-        localBookmarkImage = findViewById(R$id.local_bookmark_image);
-        checkImage = findViewById(R$id.check_image);
-        menuButton = findViewById(R$id.more);
-        endImage = findViewById(R$id.end_image);
+        container = findViewById(R.id.container);
+        startImage = findViewById(R.id.start_image);
+        folderView = findViewById(R.id.folder_view);
+        titleView = findViewById(R.id.title);
+        descriptionView = findViewById(R.id.description);
+        customContentContainer = findViewById(R.id.custom_content_container);
+        localBookmarkImage = findViewById(R.id.local_bookmark_image);
+        checkImage = findViewById(R.id.check_image);
+        menuButton = findViewById(R.id.more);
+        endImage = findViewById(R.id.end_image);
 
-        iconView = findViewById(R$id.icon_view);
-        selectedIcon = findViewById(R$id.selected);
-        localIcon = findViewById(R$id.item_local_icon);
-        moreIcon = findViewById(R$id.item_more_icon);
-        expandedIcon = findViewById(R$id.expanded);
-        bookmarkItemContainer = findViewById(R$id.bookmark_item_container);
+        iconView = findViewById(R.id.icon_view);
+        selectedIcon = findViewById(R.id.selected);
+        localIcon = findViewById(R.id.item_local_icon);
+        moreIcon = findViewById(R.id.item_more_icon);
+        expandedIcon = findViewById(R.id.expanded);
+        bookmarkItemContainer = findViewById(R.id.bookmark_item_container);
 
-        bookmarkRow = findViewById(R$id.bookmark_row);
+        bookmarkRow = findViewById(R.id.bookmark_row);
         // Clipping to the outline rounds the row's corners to the corner-radius dimension in
         // pixels.
         bookmarkRow.setOutlineProvider(new RoundedCornerOutlineProvider(
-                getContext().getResources().getDimensionPixelSize(R$dimen.whale_bookmark_item_corner_radius)));
+                getContext().getResources().getDimensionPixelSize(R.dimen.whale_bookmark_item_corner_radius)));
         bookmarkRow.setClipToOutline(true);
 
-        localIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R$drawable.ic_cloud_off));
-        moreIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R$drawable.sb_ic_more_btn));
+        localIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_cloud_off));
+        moreIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.sb_ic_more_btn));
         // The theme colors need the icon and text views found above.
         applyThemeColors();
 
@@ -382,8 +377,8 @@ public class ImprovedBookmarkRow extends ViewLookupCachingFrameLayout
                     getContext()
                             .getString(
                                     selected
-                                            ? R$string.accessibility_selected
-                                            : R$string.accessibility_not_selected);
+                                            ? R.string.accessibility_selected
+                                            : R.string.accessibility_not_selected);
             ViewCompat.setStateDescription(this, checkBoxState);
             WhaleAccessibilityUtils.setAsCheckBox(this, selected);
         } else {
@@ -399,6 +394,6 @@ public class ImprovedBookmarkRow extends ViewLookupCachingFrameLayout
         moreIcon.setVisibility(!selectionEnabled && bookmarkIdEditable? VISIBLE : GONE);
         // The checked image needs selectionEnabled as well as selected. Leaving selection mode
         // shows unchecked even if selected stays true.
-        selectedIcon.setImageResource((selectionEnabled && selected) ? R$drawable.ic_history_checkbox_checked : R$drawable.ic_history_checkbox_unchecked);
+        selectedIcon.setImageResource((selectionEnabled && selected) ? R.drawable.ic_history_checkbox_checked : R.drawable.ic_history_checkbox_unchecked);
     }
 }

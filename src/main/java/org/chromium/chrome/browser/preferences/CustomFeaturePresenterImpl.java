@@ -16,7 +16,7 @@ import com.naver.whale.custom.feature.FeatureResource;
 import com.naver.whale.log.WLog;
 import com.naver.whale.whaleon.WhaleOnManager;
 
-import gen.base_module.R$drawable;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -243,16 +243,16 @@ public class CustomFeaturePresenterImpl implements CustomFeaturePreferencePresen
             // allowed. Otherwise they use the menu background.
             if (dragging && canDropInto(2)) {
                 if (toolbarFeatures.get(position).getId() == 0) {
-                    return R$drawable.feature_dragging_item_view_bg;
+                    return R.drawable.feature_dragging_item_view_bg;
                 }
-                return R$drawable.feature_toolbar_item_bg_normal;
+                return R.drawable.feature_toolbar_item_bg_normal;
             }
-            return R$drawable.feature_menu_item_bg_normal;
+            return R.drawable.feature_menu_item_bg_normal;
         } else if (type == 4) {
             if (menuFeatures.get(position).getId() == 0) {
-                return R$drawable.feature_dragging_item_view_bg;
+                return R.drawable.feature_dragging_item_view_bg;
             }
-            return R$drawable.feature_menu_item_bg_normal;
+            return R.drawable.feature_menu_item_bg_normal;
         } else {
             return 0;
         }
@@ -264,7 +264,7 @@ public class CustomFeaturePresenterImpl implements CustomFeaturePreferencePresen
         if (type == 2) {
             if (dragging && canDropInto(2)) {
                 if (toolbarFeatures.get(position).getId() == 0) {
-                    return ContextCompat.getDrawable(context, R$drawable.new_era_feature_dragging_item_view_bg);
+                    return ContextCompat.getDrawable(context, R.drawable.new_era_feature_dragging_item_view_bg);
                 }
                 Bitmap snapshot = view.getToolbarSnapshot();
                 return snapshot == null ? null : new BitmapDrawable(context.getResources(), snapshot);
@@ -274,9 +274,9 @@ public class CustomFeaturePresenterImpl implements CustomFeaturePreferencePresen
             }
         } else if (type == 4) {
             if (menuFeatures.get(position).getId() == 0) {
-                return ContextCompat.getDrawable(context, R$drawable.new_era_feature_dragging_item_view_bg);
+                return ContextCompat.getDrawable(context, R.drawable.new_era_feature_dragging_item_view_bg);
             } else {
-                return ContextCompat.getDrawable(context, R$drawable.new_era_feature_menu_item_bg_normal);
+                return ContextCompat.getDrawable(context, R.drawable.new_era_feature_menu_item_bg_normal);
             }
         } else {
             return null;

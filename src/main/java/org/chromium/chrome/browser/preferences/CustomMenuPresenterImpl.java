@@ -8,8 +8,7 @@ import com.naver.whale.custom.feature.CustomFeatureManager;
 import com.naver.whale.custom.feature.Feature;
 import com.naver.whale.custom.feature.FeatureResource;
 
-import gen.base_module.R$drawable;
-import gen.base_module.R$string;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,8 +50,8 @@ public class CustomMenuPresenterImpl implements CustomMenuPreferencePresenter {
 
         featureManager = new CustomFeatureManager(tablet);
 
-        minimumGuideText = context.getString(R$string.prefs_custom_menu_minimum_guide);
-        guideText = context.getString(R$string.prefs_custom_menu_guide);
+        minimumGuideText = context.getString(R.string.prefs_custom_menu_minimum_guide);
+        guideText = context.getString(R.string.prefs_custom_menu_guide);
     }
 
     @Override
@@ -153,9 +152,9 @@ public class CustomMenuPresenterImpl implements CustomMenuPreferencePresenter {
     public int getItemBackground(int type, int position) {
         if (type == 4) {
             if (menuFeatures.get(position).getId() == 0) {
-                return R$drawable.new_era_feature_dragging_item_view_bg;
+                return R.drawable.new_era_feature_dragging_item_view_bg;
             } else {
-                return R$drawable.new_era_feature_menu_item_bg_normal;
+                return R.drawable.new_era_feature_menu_item_bg_normal;
             }
         } else {
             return 0;
