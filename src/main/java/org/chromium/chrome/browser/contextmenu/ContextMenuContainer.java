@@ -49,7 +49,7 @@ import unnamed.AccountStateHolder;
 import unnamed.BaseActivity;
 import unnamed.BottomSheetContent;
 import unnamed.BrowserActivity;
-import unnamed.ChromeFeatures;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ContentDelegateImpl;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
@@ -96,7 +96,7 @@ public class ContextMenuContainer extends LinearLayout implements DismissObserve
     public boolean tabLoaded = false;
     public boolean imageSized = false;
     public boolean isPortrait = false;
-    public boolean previewEnabled = ChromeFeatures.flags.prefs.getBoolean("whale_tabular_context_menu_preview", true);
+    public boolean previewEnabled = WhalePreferenceManager.getInstance().preferences.getBoolean("whale_tabular_context_menu_preview", true);
     public boolean inMultiWindowMode = false;
     public boolean awaitingImageLayout = false;
     public boolean dismissed = false;

@@ -36,7 +36,7 @@ import unnamed.AccessibilityUtils;
 import unnamed.AccountStateHolder;
 import unnamed.AppearanceListener;
 import unnamed.BrowserActivity;
-import unnamed.ChromeFeatures;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ColorThemeUtils;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
@@ -177,7 +177,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
         updateColorTheme(N.IJO(4, distilledPagePrefs.nativePrefs, distilledPagePrefs));
         updateFontSize(N.FJO(1, distilledPagePrefs.nativePrefs, distilledPagePrefs));
 
-        if (ChromeFeatures.INSTANCE.shouldHideFontOptions()) {
+        if (WhalePreferenceManager.getInstance().isCustomFontEnabled()) {
             serifRoot.setVisibility(View.GONE);
             sansSerifRoot.setVisibility(View.GONE);
         }
@@ -185,7 +185,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
         // A missing pref counts as true, so in night mode the style options are hidden unless the
         // pref is explicitly false.
         if (AccountStateHolder.INSTANCE.isNightMode()
-                && ChromeFeatures.INSTANCE.preferences.getBoolean("whale_web_contents_dark_theme", true)) {
+                && WhalePreferenceManager.getInstance().preferences.getBoolean("whale_web_contents_dark_theme", true)) {
             styleOptionRoot.setVisibility(View.GONE);
         }
 

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment
 import java.util.WeakHashMap
 import unnamed.BackPressable
 import unnamed.CampusCrewEnvironment
-import unnamed.ChromeFeatures
 import unnamed.CodeInputFilter
 import unnamed.ContextMenuColors
 import unnamed.ContextMenuDimens
@@ -90,9 +89,9 @@ class CampusCrewReferralCodePreference : Fragment(), BackPressable, TitledFragme
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val prefs = ChromeFeatures.prefs
+        val prefs = WhalePreferenceManager.getInstance().preferences
         // An empty stored value counts as no registered code, the same as null.
-        val stored = prefs.shared.getString("campus_crew_referrer_code_registered", "")
+        val stored = prefs.getString("campus_crew_referrer_code_registered", "")
         registeredCode = if (stored.isNullOrEmpty()) null else stored
 
         getActivity()?.setTitle(ContextMenuStrings.prefs_campus_crew_referral_code)

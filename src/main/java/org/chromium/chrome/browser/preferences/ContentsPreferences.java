@@ -8,7 +8,6 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 
 import unnamed.BasePreferenceFragment;
-import unnamed.ChromeFeatures;
 import unnamed.ContentsPreferenceEnvironment;
 import unnamed.HwpViewerClickListener;
 import unnamed.MediaAutoplayChangeListener;
@@ -53,7 +52,7 @@ public class ContentsPreferences extends BasePreferenceFragment implements Title
 
             // The stored value defaults to true when the key has never been written.
             hwpViewerPreference.U(
-                    ChromeFeatures.instance.prefs.getBoolean("whale_enable_hwp_viewer_open_direct", true));
+                    WhalePreferenceManager.getInstance().preferences.getBoolean("whale_enable_hwp_viewer_open_direct", true));
             hwpViewerPreference.y = new HwpViewerClickListener();
         }
 
@@ -85,7 +84,7 @@ public class ContentsPreferences extends BasePreferenceFragment implements Title
         if (mediaBarPreference == null) return;
 
         // Defaults to true when "media_bar" has never been stored.
-        mediaBarPreference.U(ChromeFeatures.instance.prefs.getBoolean("media_bar", true));
+        mediaBarPreference.U(WhalePreferenceManager.getInstance().preferences.getBoolean("media_bar", true));
         mediaBarPreference.x = new SwitchChangeListener(1);
     }
 }

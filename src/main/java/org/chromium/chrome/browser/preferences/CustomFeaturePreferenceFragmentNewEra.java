@@ -45,7 +45,6 @@ import unnamed.AccountStateHolder;
 import unnamed.AlertDialogBuilder;
 import unnamed.BackPressCallback;
 import unnamed.BottomToolbarSizes;
-import unnamed.ChromeFeatures;
 import unnamed.ContextColors;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
@@ -1021,12 +1020,12 @@ public class CustomFeaturePreferenceFragmentNewEra
     }
 
     public final void showOneLineRecommendationPopup() {
-        final ChromeFeatures chromeFeatures =
-                ChromeFeatures.instance;
+        final WhalePreferenceManager chromeFeatures =
+                WhalePreferenceManager.getInstance();
         final SharedPreferences prefsForPopupShown =
-                chromeFeatures.sharedPreferences;
+                chromeFeatures.preferences;
         final SharedPreferences bundle =
-                chromeFeatures.sharedPreferences;
+                chromeFeatures.preferences;
         // Both flags are read from the same preferences. The popup shows only if it has never been
         // shown, the embedded-bar preference was never touched, and the device is not a tablet.
         final boolean showOneLinePopupWhenNotTouched =

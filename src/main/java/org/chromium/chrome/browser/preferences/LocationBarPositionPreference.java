@@ -13,7 +13,6 @@ import androidx.preference.PreferenceViewHolder;
 import java.util.WeakHashMap;
 
 import unnamed.AddressBarTracker;
-import unnamed.ChromeFeatures;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuMetrics;
@@ -50,9 +49,9 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
         if (pendingAtBottom != null && pendingOneLine != null) {
              updateSelection(pendingAtBottom, pendingOneLine);
         } else {
-            final ChromeFeatures features = ChromeFeatures.instance;
-            updateSelection(features.isAddressBarAtBottom(),
-                            features.isAddressBarOneLine());
+            final WhalePreferenceManager features = WhalePreferenceManager.getInstance();
+            updateSelection(features.isLocationBarEmbeddedInToolbar(),
+                            features.isToolbarSingleLineEnabled());
         }
     }
 
@@ -127,12 +126,12 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
             oneLine = false;
         }
 
-        final ChromeFeatures features = ChromeFeatures.instance;
+        final WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         // Nothing happens when the choice matches current settings. The one-line state is compared
         // only for a bottom choice when the one-line option exists.
-        if (features.isAddressBarAtBottom() != atBottom
+        if (features.isLocationBarEmbeddedInToolbar() != atBottom
                 || (atBottom && atBottomOneLineContainer != null
-                        && features.isAddressBarOneLine() != oneLine)) {
+                        && features.isToolbarSingleLineEnabled() != oneLine)) {
 
             // Choosing bottom one-line records no metric.
             if (!atBottom) {
@@ -153,12 +152,12 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
                         // savedFlag is cleared first, so it holds a value only after a switch into
                         // bottom one-line.
                         preferences.savedFlag = null;
-                        final ChromeFeatures currentFeatures = ChromeFeatures.instance;
-                        final boolean isEmbedded = currentFeatures.isAddressBarAtBottom();
+                        final WhalePreferenceManager currentFeatures = WhalePreferenceManager.getInstance();
+                        final boolean isEmbedded = currentFeatures.isLocationBarEmbeddedInToolbar();
                         if (isEmbedded != atBottom) {
                             // Moving to two-line bottom while one-line is on turns combining off
                             // before the position changes.
-                            if (atBottom && !oneLine && currentFeatures.isAddressBarOneLine()) {
+                            if (atBottom && !oneLine && currentFeatures.isToolbarSingleLineEnabled()) {
                                 preferences.setCombineToolbarWithAddressBar(false);
                             }
                             if (atBottom && oneLine) {
@@ -170,18 +169,18 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
                         }
                         // Runs even when the position was unchanged, covering a switch between
                         // bottom and bottom one-line.
-                        if (atBottom && currentFeatures.isAddressBarOneLine() != oneLine) {
+                        if (atBottom && currentFeatures.isToolbarSingleLineEnabled() != oneLine) {
                             preferences.setCombineToolbarWithAddressBar(oneLine);
                         }
                         preferences.updateToolbarSwipeVisibility();
                         break;
                     }
                     default: {
-                        final ChromeFeatures currentFeatures = ChromeFeatures.instance;
+                        final WhalePreferenceManager currentFeatures = WhalePreferenceManager.getInstance();
                         // This path sets only the position; the one-line choice is not applied.
-                        currentFeatures.setAddressBarAtBottom(atBottom);
+                        currentFeatures.setLocationBarEmbeddedInToolbar(atBottom);
                         AddressBarTracker.instance.onPositionChanged(
-                                atBottom, currentFeatures.isAddressBarOneLine());
+                                atBottom, currentFeatures.isToolbarSingleLineEnabled());
                         if (preferences.conditionalPreference != null) {
                             // With no attached activity, the conditional preference takes the else
                             // branch, as if it should not be shown.

@@ -21,7 +21,6 @@ import org.chromium.ui.base.DeviceFormFactor;
 import unnamed.AppearanceEnvironment;
 import unnamed.BasePreferenceFragment;
 import unnamed.CombineToolbarDialogListener;
-import unnamed.ChromeFeatures;
 import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
 import unnamed.DeviceCapabilities;
@@ -60,11 +59,11 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
     public static boolean canUseCustomToolbar(Activity act) {
         // The custom toolbar is available only when none of three blocks holds: multi-window mode,
         // a tablet check without the combined toolbar, or an active multi-display mode.
-        ChromeFeatures features = ChromeFeatures.instance;
+        WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         // This is true only when DeviceFormFactor.b(act) holds and the combined toolbar is off.
         // With the combined toolbar on, this check never blocks.
         final boolean isTabletDevice = DeviceFormFactor.b(act)
-                && !features.isCombinedToolbar();
+                && !features.isToolbarSingleLineEnabled();
 
         DeviceCapabilities deviceCapabilities = DeviceCapabilitiesHolder.instance;
         // Multi-display mode blocks only when the device also reports multi-display support.
@@ -180,9 +179,9 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
                 (ChromeSwitchPreference) findPreference("location_bar_embedded_in_toolbar");
         if (embeddedInToolbar != null) {
             embeddedInToolbar.x = new ScreenAppearanceChangeListener(this, 2);
-            ChromeFeatures features = ChromeFeatures.instance;
-            embeddedInToolbar.U(features.isLocationBarEmbedded());
-            embeddedInToolbar.D(features.isCombinedToolbar());
+            WhalePreferenceManager features = WhalePreferenceManager.getInstance();
+            embeddedInToolbar.U(features.isLocationBarEmbeddedInToolbar());
+            embeddedInToolbar.D(features.isToolbarSingleLineEnabled());
             getPreferenceAdapter().hidePreference(embeddedInToolbar);
         }
 
@@ -220,7 +219,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
             tabBarAlwaysShows.M(
                     ContextMenuStrings.prefs_layout_tabbar_show_when_scroll_desc);
             tabBarAlwaysShows.x = new SwitchChangeListener(2);
-            tabBarAlwaysShows.U(ChromeFeatures.instance.isTabBarAlwaysShown());
+            tabBarAlwaysShows.U(WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled());
             tabBarAlwaysShows.y = new SwitchClickListener(1);
             if (!DeviceFormFactor.b(getActivity())) {
                 getPreferenceAdapter().hidePreference(tabBarAlwaysShows);
@@ -235,7 +234,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
             toolbarAlwaysShows.M(
                     ContextMenuStrings.prefs_toolbar_always_fix_desc);
             toolbarAlwaysShows.x = new SwitchChangeListener(3);
-            toolbarAlwaysShows.U(ChromeFeatures.instance.isToolbarAlwaysShown());
+            toolbarAlwaysShows.U(WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled());
             toolbarAlwaysShows.y = new SwitchClickListener(3);
             if (DeviceFormFactor.b(getActivity())) {
                 getPreferenceAdapter().hidePreference(toolbarAlwaysShows);
@@ -274,7 +273,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
                 (ChromeSwitchPreference) findPreference("simple_tab_list_swipe_to_close");
         if (simpleTabListSwipeToClose != null) {
             simpleTabListSwipeToClose.x = new SwitchChangeListener(1);
-            if (!ChromeFeatures.instance.isSmallTabList()) {
+            if (!WhalePreferenceManager.getInstance().isCustomOverviewSimple()) {
                 getPreferenceAdapter().hidePreference(simpleTabListSwipeToClose);
             }
         }
@@ -301,7 +300,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
                                     ContextMenuStrings.prefs_disable_desc_when_system_nav_bar_gesture);
                 }
                 switchNavigationBar.U(
-                        ChromeFeatures.instance.isNavBarGestureEnabled());
+                        WhalePreferenceManager.getInstance().isNavigationBarHidden());
                 switchNavigationBar.x = new ScreenAppearanceChangeListener(this, 1);
                 // When NavigationBarUtils reports gesture navigation, D gets false. U is then
                 // called again with false, replacing the stored value passed to it above.
@@ -315,14 +314,14 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         }
         ChromeSwitchPreference switchStatusBar = (ChromeSwitchPreference) findPreference("switch_status_bar");
         if (switchStatusBar != null) {
-            switchStatusBar.U(ChromeFeatures.instance.isStatusBarEnabled());
+            switchStatusBar.U(WhalePreferenceManager.getInstance().isFullScreenEnabled());
             switchStatusBar.x = new ScreenAppearanceChangeListener(this, 3);
         }
         ChromeSwitchPreference scrollTop = (ChromeSwitchPreference) findPreference("scroll_top");
         if (scrollTop != null) {
             scrollTop.x = new SwitchChangeListener(0);
             // This defaults to true while "whale_scroll_top_enabled" has never been written.
-            scrollTop.U(ChromeFeatures.instance.sharedPreferences
+            scrollTop.U(WhalePreferenceManager.getInstance().preferences
                     .getBoolean("whale_scroll_top_enabled", true));
             scrollTop.y = new SwitchClickListener(0);
         }
@@ -340,7 +339,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
                 && arguments.getBoolean(
                     "launched_to_apply_one_line_toolbar", false)) {
             boolean isCombinedToolbar =
-                    ChromeFeatures.instance.isCombinedToolbar();
+                    WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
             ScreenAppearanceAction confirmAction =
                     new ScreenAppearanceAction(this, 1);
             HwpLoader dismissAction =
@@ -404,9 +403,9 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         ChromeSwitchPreference switchPref =
                 (ChromeSwitchPreference) findPreference("location_bar_embedded_in_toolbar");
 
-        ChromeFeatures features = ChromeFeatures.instance;
+        WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         // This is read before setCombineToolbar, so it holds the previous state passed to record.
-        boolean combineToolbar = features.isCombinedToolbar();
+        boolean combineToolbar = features.isToolbarSingleLineEnabled();
         com.naver.whale.custom.feature.FeatureOrder featureOrder =
                 new com.naver.whale.custom.feature.FeatureOrder(isTablet);
         List<FeatureItem> featureList = featureOrder.getItems();
@@ -470,9 +469,9 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         LocationBarPositionPreference bottomPref =
                 (LocationBarPositionPreference) findPreference("location_bar_position");
 
-        ChromeFeatures features = ChromeFeatures.instance;
+        WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         // This is read before any setLocationBarEmbedded call, so it is the previous state.
-        boolean locationBarEmbedded = features.isLocationBarEmbedded();
+        boolean locationBarEmbedded = features.isLocationBarEmbeddedInToolbar();
         com.naver.whale.custom.feature.FeatureOrder featureOrder =
                 new com.naver.whale.custom.feature.FeatureOrder(isTablet);
         List<FeatureItem> featureList = featureOrder.getItems();
@@ -577,8 +576,8 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
      */
     public void updateToolbarSwipeVisibility() {
         if (toolbarSwipe == null) return;
-        ChromeFeatures features = ChromeFeatures.instance;
-        if (features.isCombinedToolbar() && features.isLocationBarEmbedded()) {
+        WhalePreferenceManager features = WhalePreferenceManager.getInstance();
+        if (features.isToolbarSingleLineEnabled() && features.isLocationBarEmbeddedInToolbar()) {
             getPreferenceAdapter().showPreference(toolbarSwipe);
             return;
         }
@@ -591,7 +590,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
 
         // A small tab list shows swipe-to-close and hides the order row, and otherwise the
         // reverse. Hides run before shows, and null entries are skipped in both lists.
-        boolean simpleMode = ChromeFeatures.instance.isSmallTabList();
+        boolean simpleMode = WhalePreferenceManager.getInstance().isCustomOverviewSimple();
         if (simpleMode) {
             hidePreferences.add(findPreference("tab_list_order"));
             if (simpleTabListSwipeToClose != null) {
@@ -614,9 +613,9 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         ChromeSwitchPreference switchPref =
                 (ChromeSwitchPreference) findPreference("location_bar_embedded_in_toolbar");
         if (switchPref != null) {
-            ChromeFeatures features = ChromeFeatures.instance;
-            switchPref.U(features.isLocationBarEmbedded());
-            switchPref.D(features.isCombinedToolbar());
+            WhalePreferenceManager features = WhalePreferenceManager.getInstance();
+            switchPref.U(features.isLocationBarEmbeddedInToolbar());
+            switchPref.D(features.isToolbarSingleLineEnabled());
         }
 
         updateToolbarSwipeVisibility();
@@ -624,14 +623,14 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         if (toolbarSwipe != null) {
             // The default is 1. Only 2 selects the active-tab summary; any other value shows the
             // quick-bar text.
-            int option = ChromeFeatures.instance.sharedPreferences.getInt("toolbar_swipe_option", 1);
+            int option = WhalePreferenceManager.getInstance().preferences.getInt("toolbar_swipe_option", 1);
             this.toolbarSwipe.M(
                     option == 2
                             ? ContextMenuStrings.prefs_toolbar_swipe_activetab
                             : ContextMenuStrings.prefs_toolbar_swipe_quickbar);
         }
         if (tabListOrder != null) {
-            int currentOrder = ChromeFeatures.instance.sharedPreferences
+            int currentOrder = WhalePreferenceManager.getInstance().preferences
                     .getInt("whale_custom_overview_direction", 0);
             int summaryRes = currentOrder == 1
                     ? ContextMenuStrings.prefs_custom_tab_overview_direction_upward
@@ -640,7 +639,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         }
 
         if (quickScrollbar != null) {
-            int currentMode = ChromeFeatures.instance.getQuickScrollbarMode();
+            int currentMode = WhalePreferenceManager.getInstance().getQuickScrollbarPosition();
             // 1 means left and 2 means right. Any other value, such as 0, shows the hide summary.
             int summaryResId = currentMode == 1
                     ? ContextMenuStrings.prefs_quick_scrollbar_left

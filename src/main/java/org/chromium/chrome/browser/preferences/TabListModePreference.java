@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
-import unnamed.ChromeFeatures;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContextMenuMetrics;
@@ -84,6 +83,6 @@ class TabListModePreference extends Preference implements View.OnClickListener {
         fullModeContainer.setOnClickListener(this);
         // The selection is re-read on every bind, so a rebound view shows the current mode rather
         // than a stale one.
-        setSelectedMode(ChromeFeatures.instance.isSmallTabList());
+        setSelectedMode(WhalePreferenceManager.getInstance().isCustomOverviewSimple());
     }
 }

@@ -10,7 +10,6 @@ import com.naver.whale.preferences.WhaleRadioPreferences;
 import unnamed.BasePreferenceFragment;
 import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
-import unnamed.ChromeFeatures;
 import unnamed.MainPreferencesLayoutResources;
 import unnamed.PreferenceAdapter;
 import unnamed.PreferenceClickListener;
@@ -69,7 +68,7 @@ public class ToolbarSwipeWhale extends BasePreferenceFragment implements Prefere
 
 		// An unset key falls back to 1, so a fresh install starts with the quick bar option
 		// selected.
-		swipeOption = ChromeFeatures.instance.preferences.getInt("toolbar_swipe_option", 1);
+		swipeOption = WhalePreferenceManager.getInstance().preferences.getInt("toolbar_swipe_option", 1);
 
 		useQuickBarPreference = (WhaleRadioPreferences)findPreference("use_quick_bar");
 		moveToAnotherTabPreference = (WhaleRadioPreferences)findPreference("move_to_another_tab");
@@ -95,12 +94,12 @@ public class ToolbarSwipeWhale extends BasePreferenceFragment implements Prefere
 		// so other handlers still see them.
 		if (preference == useQuickBarPreference) {
 			swipeOption = 1;
-			ChromeFeatures.instance.preferences.edit().putInt("toolbar_swipe_option", 1).apply();
+			WhalePreferenceManager.getInstance().preferences.edit().putInt("toolbar_swipe_option", 1).apply();
 			ContextMenuMetrics.record("settings", "layout_toolbarSwipeSettings_useQuickBar", "tap");
 			return true;
 		} else if (preference == moveToAnotherTabPreference) {
 			swipeOption = 2;
-			ChromeFeatures.instance.preferences.edit().putInt("toolbar_swipe_option", 2).apply();
+			WhalePreferenceManager.getInstance().preferences.edit().putInt("toolbar_swipe_option", 2).apply();
 			ContextMenuMetrics.record("settings", "layout_toolbarSwipeSettings_moveToAnotherTab", "tap");
 			return true;
 		} else {

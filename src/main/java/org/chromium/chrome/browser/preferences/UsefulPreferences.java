@@ -14,7 +14,6 @@ import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 import org.chromium.components.browser_ui.site_settings.BaseSiteSettingsFragment;
 
-import unnamed.ChromeFeatures;
 import unnamed.ContentSettingChangeListener;
 import unnamed.ContentSettingEntry;
 import unnamed.ContentSettingsDefaults;
@@ -143,7 +142,7 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 			// every other case it is removed from the screen.
 			if (localeCountryKR && NaverHelper.isDisabled() == false) {
 				usingNaverNewTabPreference.x = new SwitchChangeListener(0);
-				ChromeFeatures features = ChromeFeatures.instance;
+				WhalePreferenceManager features = WhalePreferenceManager.getInstance();
 				usingNaverNewTabPreference.U(NaverHelper.isDisabled()
 						? false : features.preferences.getBoolean("whale_naver_new_tab", false));
 			} else {
@@ -157,7 +156,7 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 			closeTabNotificationPreference.x = new SwitchChangeListener(2);
 			closeTabNotificationPreference.X(ContextMenuStrings.prefs_close_tab_noti_on);
 			closeTabNotificationPreference.W(ContextMenuStrings.prefs_close_tab_noti_off);
-			closeTabNotificationPreference.U(ChromeFeatures.instance.preferences.getBoolean("close_tab_noti", false));
+			closeTabNotificationPreference.U(WhalePreferenceManager.getInstance().preferences.getBoolean("close_tab_noti", false));
 			// The delayed runnable is posted only when the caller passed close_tab_noti_off as
 			// true and i0 is set on the switch. The delay is 500 ms.
 			if (getArguments() != null &&
@@ -172,7 +171,7 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 		// The dual-screen entries stay only on devices that report DUAL_SCREEN. Auto start
 		// defaults to true when nothing is stored.
 		if (dualTabAutoStartSwitchPreference != null && DeviceSupport.DUAL_SCREEN) {
-			dualTabAutoStartSwitchPreference.U(ChromeFeatures.instance.preferences.getBoolean("whale_dual_tab_auto_start",
+			dualTabAutoStartSwitchPreference.U(WhalePreferenceManager.getInstance().preferences.getBoolean("whale_dual_tab_auto_start",
 					true));
 			dualTabAutoStartSwitchPreference.x = new SwitchChangeListener(1);
 		} else {

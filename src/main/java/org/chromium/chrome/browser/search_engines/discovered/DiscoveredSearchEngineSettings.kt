@@ -15,7 +15,7 @@ import org.chromium.components.search_engines.TemplateUrl
 import org.chromium.components.search_engines.TemplateUrlService
 import org.chromium.url.GURL
 import unnamed.BackfillCallback
-import unnamed.ChromeFeatures
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager
 import unnamed.ContextMenuIds
 import unnamed.ContextMenuLayouts
 import unnamed.ContextMenuStrings
@@ -104,7 +104,7 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
         val job = historyBackfill
         // backfillStarted limits the backfill to once per fragment, and the shared pref limits it
         // to once overall.
-        if (job != null && !backfillStarted && !ChromeFeatures.prefs.shared.getBoolean("whale_search_engine_history_backfill_done", false)) {
+        if (job != null && !backfillStarted && !WhalePreferenceManager.getInstance().preferences.getBoolean("whale_search_engine_history_backfill_done", false)) {
             backfillStarted = true
             val cb = BackfillCallback(this)
             val task = HistoryBackfillTask(job.dependencies.history, cb)

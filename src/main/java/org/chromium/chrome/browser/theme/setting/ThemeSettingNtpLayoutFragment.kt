@@ -11,7 +11,7 @@ import com.naver.whale.widget.WhaleSwitch
 import org.chromium.base.LocaleUtils
 import org.chromium.chrome.browser.ntp.NewTabPageRenewalViewWhale
 import unnamed.AccountStateHolder
-import unnamed.ChromeFeatures
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager
 import unnamed.ContextMenuColors
 import unnamed.ContextMenuDimens
 import unnamed.ContextMenuIds
@@ -107,8 +107,8 @@ class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_
         recyclerView.x0(adapter)
 
         // Setup toggles
-        val preferences = ChromeFeatures.instance
-        val prefs = preferences.prefs
+        val preferences = WhalePreferenceManager.getInstance()
+        val prefs = preferences.preferences
 
         // Item 1: Favorites
         favoritesToggle.setChecked(prefs.getBoolean("whale_using_ntp_favorites", true))
