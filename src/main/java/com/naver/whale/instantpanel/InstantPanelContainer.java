@@ -34,7 +34,7 @@ import unnamed.AnimationParams;
 import unnamed.AnimatorUpdateHandler;
 import unnamed.BackPressable;
 import unnamed.BrowserActivity;
-import unnamed.ChromeFeatures;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.CloseCallback;
 import unnamed.ColorUtils;
 import unnamed.ContainerStateListener;
@@ -292,7 +292,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
             if (sidebar.isVisible()) {
                 // The preference defaults to true, so the sidebar is hidden only when it is
                 // explicitly turned off.
-                if (!ChromeFeatures.instance.prefs.getBoolean("whale_sidebar_always_show", true)) {
+                if (!WhalePreferenceManager.getInstance().preferences.getBoolean("whale_sidebar_always_show", true)) {
                     sidebar.hide(animate);
                 }
             }
@@ -823,7 +823,7 @@ public abstract class InstantPanelContainer extends Fragment implements View.OnC
         t.e(Ids.instant_panel, content, null);
         t.i(true, true);
 
-        sidebarPosition = ChromeFeatures.instance.getSidebarPosition();
+        sidebarPosition = WhalePreferenceManager.getInstance().getSidebarPosition();
         Bundle args = getArguments();
         if (args != null) {
             sidebarItemId = args.getString(ARGS_SIDEBAR_ITEM_ID);

@@ -11,7 +11,7 @@ import org.chromium.ui.base.DeviceFormFactor;
 
 import unnamed.ActivityResultLauncher2;
 import unnamed.BaseActivity;
-import unnamed.ChromeFeatures;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import unnamed.ContractConfig;
@@ -112,7 +112,7 @@ public class LegacyGoogleAccountMigrationActivity extends BaseActivity
 
     @Override
     public final int finishMigration() {
-        ChromeFeatures.instance.preferences.edit()
+        WhalePreferenceManager.getInstance().preferences.edit()
                 .putBoolean("legacy_google_account_migration", true)
                 .apply();
 

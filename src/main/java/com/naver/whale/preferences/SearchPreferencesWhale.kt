@@ -6,7 +6,7 @@ import org.chromium.chrome.browser.profiles.ProfileManager
 import org.chromium.components.browser_ui.settings.ChromeBasePreference
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference
 import unnamed.BasePreferenceFragment
-import unnamed.ChromeFeatures
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager
 import unnamed.ContextMenuStrings
 import unnamed.MainPreferencesLayoutResources
 import unnamed.PreferenceAdapter
@@ -89,8 +89,8 @@ class SearchPreferencesWhale : BasePreferenceFragment(), TitledFragment {
 
         // Each switch defaults to on when its pref is absent. The index 0 to 3 passed to
         // SearchSuggestionCallback is what tells the four switches apart.
-        val features = ChromeFeatures.instance
-        features.prefs.let { prefs ->
+        val features = WhalePreferenceManager.getInstance()
+        features.preferences.let { prefs ->
             setupSwitchPreference(
                 "omnibox_suggest_search",
                 prefs.getBoolean("enable_omnibox_suggest_search", true),

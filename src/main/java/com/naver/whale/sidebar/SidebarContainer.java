@@ -14,7 +14,7 @@ import unnamed.SidebarController;
 import unnamed.ActivityStateRegistry;
 import unnamed.GreenDotHolder;
 import unnamed.SidebarAdapter;
-import unnamed.ChromeFeatures;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.PanelScroller;
 import unnamed.BrowserActivity;
 import unnamed.lj0;
@@ -42,7 +42,7 @@ public class SidebarContainer extends FrameLayout {
      * content. Any other value mirrors both.
      */
     public final void updateGravity() {
-        if (ChromeFeatures.INSTANCE.getSidebarSide() == 0) {
+        if (WhalePreferenceManager.getInstance().getSidebarPosition() == 0) {
             ((lj0) getLayoutParams()).c = Gravity.START;
             ((FrameLayout.LayoutParams) divider.getLayoutParams()).gravity = Gravity.END;
         } else {
@@ -62,7 +62,7 @@ public class SidebarContainer extends FrameLayout {
 
         // With the toolbar at the bottom, only a bottom margin is applied; otherwise only a top
         // margin.
-        boolean isFullscreen = ChromeFeatures.INSTANCE.isToolbarAtBottom();
+        boolean isFullscreen = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
         PanelScroller browserContainerController = ((BrowserActivity) getContext()).getPanelScroller();
         int topShift = browserContainerController.topControlsHeight;
         int bottomShift = browserContainerController.bottomControlsHeight;

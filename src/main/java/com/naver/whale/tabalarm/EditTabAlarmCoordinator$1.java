@@ -22,7 +22,7 @@ import unnamed.AlarmListView;
 import unnamed.AlarmRecyclerAdapter;
 import unnamed.AlertMessage;
 import unnamed.BrowserActivity;
-import unnamed.ChromeFeatures;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ContextMenuStrings;
 import unnamed.PermissionResultCallback;
 import unnamed.SettingsNavigator;
@@ -212,8 +212,8 @@ public class EditTabAlarmCoordinator$1 extends com.naver.whale.tabalarm.EditTabA
         boolean isShowingRationale =
                 ActivityPermissions.shouldShowRationale((Activity) context, permissionList);
         boolean isPermissionDeniedBefore =
-                ChromeFeatures.instance
-                        .prefs.getInt("post_notifications_permission_state", 0) == 2;
+                WhalePreferenceManager.getInstance()
+                        .preferences.getInt("post_notifications_permission_state", 0) == 2;
         // When the user asked, the window cannot prompt and no rationale is due, no system dialog
         // would appear, so app details settings open instead. When the stored state is 2, the
         // prompt is tried again and the callback is told so.
@@ -232,8 +232,8 @@ public class EditTabAlarmCoordinator$1 extends com.naver.whale.tabalarm.EditTabA
         window.e(new String[]{permissionList},
                 new PermissionResultCallback(alarmManager, isRequestAfterDenial));
         // Recorded whether or not the user grants the permission.
-        ChromeFeatures.instance
-                .prefs.edit().putBoolean(
+        WhalePreferenceManager.getInstance()
+                .preferences.edit().putBoolean(
                         "has_shown_tab_alarm_permission_request", true).apply();
     }
 

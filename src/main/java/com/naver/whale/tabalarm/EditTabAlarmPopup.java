@@ -37,7 +37,7 @@ import org.chromium.ui.base.DeviceFormFactor;
 
 import unnamed.AccessibilityUtils;
 import unnamed.AccountStateHolder;
-import unnamed.ChromeFeatures;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ColorCompat;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
@@ -539,7 +539,7 @@ public class EditTabAlarmPopup extends WhaleSheetDialogFragment implements View.
 
         // The permission request is triggered automatically only while the stored flag is false.
         // The settings button asks with true instead.
-        if (!hasAlarmPermission && !ChromeFeatures.instance.preferences.getBoolean(
+        if (!hasAlarmPermission && !WhalePreferenceManager.getInstance().preferences.getBoolean(
                 "has_shown_tab_alarm_permission_request", false)) {
             delegate.requestPermission(false);
         }

@@ -3,10 +3,10 @@ package org.chromium.chrome.browser.preferences;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import org.chromium.base.ContextUtils;
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 
-import unnamed.AppContextHolder;
 import unnamed.ContextMenuStrings;
 
 public class WhaleHelpCenterPreferences extends ChromeBasePreference {
@@ -23,8 +23,8 @@ public class WhaleHelpCenterPreferences extends ChromeBasePreference {
 		boolean korea = "KR".equalsIgnoreCase(countryCode);
 
 		// The URL string is resolved through the application context.
-		Context context = AppContextHolder.applicationContext;
-		CustomTabActivity.s5(
+		Context context = ContextUtils.getApplicationContext();
+		CustomTabActivity.showInfoPage(
 				context,
 				context.getResources().getString((korea
 						? ContextMenuStrings.url_whale_help_center

@@ -26,7 +26,7 @@ import org.chromium.net.NetworkChangeNotifier;
 import unnamed.AccountState;
 import unnamed.AccountStateHolder;
 import unnamed.AccountUtils;
-import unnamed.ChromeFeatures;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
@@ -190,7 +190,7 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
     public final void loadLatestMigration() {
         // The id is stored as a string. Empty means no migration is recorded, so the start button
         // is shown instead. A non-numeric value makes parseInt throw NumberFormatException.
-        String id = ChromeFeatures.settings.preferences.getString("whale_sb_latest_migration_id", "");
+        String id = WhalePreferenceManager.getInstance().preferences.getString("whale_sb_latest_migration_id", "");
         if (TextUtils.isEmpty(id)) {
             setLoadingState(false);
             return;

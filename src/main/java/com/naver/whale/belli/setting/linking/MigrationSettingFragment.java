@@ -22,7 +22,7 @@ import unnamed.AccountStateHolder;
 import unnamed.AccountUtils;
 import unnamed.BackPressable;
 import unnamed.CategoryClickListener;
-import unnamed.ChromeFeatures;
+import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import unnamed.ContextMenuColors;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
@@ -159,7 +159,7 @@ public class MigrationSettingFragment extends ScrapbookContentDefaultFragment
 
         // An empty id means no migration is recorded, so nothing is loaded. A non-numeric value
         // makes parseInt throw NumberFormatException.
-        String id = ChromeFeatures.settings.preferences
+        String id = WhalePreferenceManager.getInstance().preferences
                 .getString("whale_sb_latest_migration_id", "");
         if (!TextUtils.isEmpty(id)) {
             int intId = Integer.parseInt(id);
