@@ -3,39 +3,36 @@ package org.chromium.chrome.browser.preferences;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 
-import unnamed.AutofillPreferenceEnvironment;
-import unnamed.BasePreferenceFragment;
-import unnamed.PreferenceAdapter;
 import unnamed.PreferenceEnvironment;
-import unnamed.PreferenceScreenInflater;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.SavedPasswordsClickListener;
-import unnamed.ScreenPreferenceAdapter;
 import unnamed.StringRes;
 import unnamed.TitledFragment;
 import unnamed.VisibilityRes;
 import unnamed.WhaleSettingsTheme;
 
-public class AutofillPreferences extends BasePreferenceFragment implements TitledFragment {
+public class AutofillPreferences extends PreferenceFragmentCompat implements TitledFragment {
     public PreferenceEnvironment environment;
 
     @Override
-    public final PreferenceEnvironment createEnvironment() {
-        return new AutofillPreferenceEnvironment(this);
+    public final PreferenceEnvironment getPageTitle() {
+        return new PreferenceEnvironment();
     }
 
     @Override
-    public final PreferenceAdapter createAdapter(PreferenceScreen preferenceScreen) {
-        return new ScreenPreferenceAdapter(preferenceScreen);
+    public final PreferenceGroupAdapter onCreateAdapter(PreferenceScreen preferenceScreen) {
+        return new PreferenceGroupAdapter(preferenceScreen);
     }
 
     @Override
     public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
         // The screen must be inflated before any findPreference call, because the lookups search
         // the inflated hierarchy.
-        PreferenceScreenInflater.inflate(this, VisibilityRes.whale_autofill_preferences);
+        addPreferencesFromResource(VisibilityRes.whale_autofill_preferences);
         WhaleSettingsTheme.apply(this);
         PreferenceSummaryUpdater.bind(this);
 
@@ -44,7 +41,7 @@ public class AutofillPreferences extends BasePreferenceFragment implements Title
         // click listener is attached only when it is present.
         Preference savedPasswordsPreference = findPreference("saved_passwords");
         if (savedPasswordsPreference != null) {
-            savedPasswordsPreference.y = new SavedPasswordsClickListener(this);
+            savedPasswordsPreference.setOnPreferenceClickListener(new SavedPasswordsClickListener(this));
         }
         findPreference("autofill_settings");
     }

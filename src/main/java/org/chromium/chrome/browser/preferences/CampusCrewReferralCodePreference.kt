@@ -147,11 +147,11 @@ class CampusCrewReferralCodePreference : Fragment(), BackPressable, TitledFragme
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        WhaleSettingsTheme.applyTheme(this)
+        WhaleSettingsTheme.apply(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        WhaleSettingsTheme.releaseTheme(this)
+        WhaleSettingsTheme.detach(this)
     }
 }

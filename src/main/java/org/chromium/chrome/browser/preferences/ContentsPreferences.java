@@ -2,20 +2,17 @@ package org.chromium.chrome.browser.preferences;
 
 import android.os.Bundle;
 
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 
-import unnamed.BasePreferenceFragment;
-import unnamed.ContentsPreferenceEnvironment;
 import unnamed.HwpViewerClickListener;
 import unnamed.MediaAutoplayChangeListener;
-import unnamed.PreferenceAdapter;
 import unnamed.PreferenceEnvironment;
-import unnamed.PreferenceScreenInflater;
 import unnamed.PreferenceSummaryUpdater;
-import unnamed.ScreenPreferenceAdapter;
 import unnamed.StringRes;
 import unnamed.SwitchChangeListener;
 import unnamed.TitledFragment;
@@ -23,22 +20,22 @@ import unnamed.UserPrefsAccess;
 import unnamed.VisibilityRes;
 import unnamed.WhaleSettingsTheme;
 
-public class ContentsPreferences extends BasePreferenceFragment implements TitledFragment {
+public class ContentsPreferences extends PreferenceFragmentCompat implements TitledFragment {
 
     @Override
-    public final PreferenceEnvironment createEnvironment() {
-        return new ContentsPreferenceEnvironment(this);
+    public final PreferenceEnvironment getPageTitle() {
+        return new PreferenceEnvironment();
     }
 
     @Override
-    public final PreferenceAdapter createAdapter(PreferenceScreen preferenceScreen) {
-        return new ScreenPreferenceAdapter(preferenceScreen);
+    public final PreferenceGroupAdapter onCreateAdapter(PreferenceScreen preferenceScreen) {
+        return new PreferenceGroupAdapter(preferenceScreen);
     }
 
     @Override
     public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
         // The screen is inflated first; every lookup below depends on it.
-        PreferenceScreenInflater.inflate(this, VisibilityRes.contents_preferences);
+        addPreferencesFromResource(VisibilityRes.contents_preferences);
         WhaleSettingsTheme.apply(this);
         PreferenceSummaryUpdater.bind(this);
 
@@ -48,21 +45,21 @@ public class ContentsPreferences extends BasePreferenceFragment implements Title
         ChromeSwitchPreference hwpViewerPreference =
                 (ChromeSwitchPreference) findPreference("hwp_viewer_click_open");
         if (hwpViewerPreference != null) {
-            hwpViewerPreference.x = new SwitchChangeListener(0);
+            hwpViewerPreference.setOnPreferenceChangeListener(new SwitchChangeListener(0));
 
             // The stored value defaults to true when the key has never been written.
-            hwpViewerPreference.U(
+            hwpViewerPreference.setChecked(
                     WhalePreferenceManager.getInstance().preferences.getBoolean("whale_enable_hwp_viewer_open_direct", true));
-            hwpViewerPreference.y = new HwpViewerClickListener();
+            hwpViewerPreference.setOnPreferenceClickListener(new HwpViewerClickListener());
         }
 
         ChromeSwitchPreference backgroundMediaPreference =
                 (ChromeSwitchPreference) findPreference("background_media_play");
 
         if (backgroundMediaPreference != null) {
-            backgroundMediaPreference.U(UserPrefsAccess.get(ProfileManager.b())
+            backgroundMediaPreference.setChecked(UserPrefsAccess.get(ProfileManager.b())
                                                 .getBoolean("mobile.media_background_play.enabled"));
-            backgroundMediaPreference.x = new SwitchChangeListener(2);
+            backgroundMediaPreference.setOnPreferenceChangeListener(new SwitchChangeListener(2));
         }
 
         ChromeSwitchPreference mediaAutoplayPreference =
@@ -71,10 +68,9 @@ public class ContentsPreferences extends BasePreferenceFragment implements Title
             // The value passed here is the negation of "mobile.media_autoplay.enabled", so the
             // switch is on when autoplay is off. Keep the inversion in step with
             // MediaAutoplayChangeListener.
-            mediaAutoplayPreference.U(!UserPrefsAccess.get(ProfileManager.b())
+            mediaAutoplayPreference.setChecked(!UserPrefsAccess.get(ProfileManager.b())
                                                .getBoolean("mobile.media_autoplay.enabled"));
-            mediaAutoplayPreference.x =
-                    new MediaAutoplayChangeListener(this, mediaAutoplayPreference);
+            mediaAutoplayPreference.setOnPreferenceChangeListener(new MediaAutoplayChangeListener(this, mediaAutoplayPreference));
         }
 
         ChromeSwitchPreference mediaBarPreference =
@@ -84,7 +80,7 @@ public class ContentsPreferences extends BasePreferenceFragment implements Title
         if (mediaBarPreference == null) return;
 
         // Defaults to true when "media_bar" has never been stored.
-        mediaBarPreference.U(WhalePreferenceManager.getInstance().preferences.getBoolean("media_bar", true));
-        mediaBarPreference.x = new SwitchChangeListener(1);
+        mediaBarPreference.setChecked(WhalePreferenceManager.getInstance().preferences.getBoolean("media_bar", true));
+        mediaBarPreference.setOnPreferenceChangeListener(new SwitchChangeListener(1));
     }
 }

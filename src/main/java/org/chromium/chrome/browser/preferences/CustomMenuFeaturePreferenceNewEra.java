@@ -328,7 +328,7 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
 
     @Override
     public final void onViewCreated(View rootView, Bundle savedInstanceState) {
-        WhaleSettingsTheme.attach(this);
+        WhaleSettingsTheme.apply(this);
         // A second layout listener with mode 1 is added on top of any one registered in
         // onCreateView.
         rootView.getRootView().getViewTreeObserver().addOnGlobalLayoutListener(

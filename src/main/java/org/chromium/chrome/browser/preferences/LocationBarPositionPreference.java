@@ -40,7 +40,7 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
 
     public LocationBarPositionPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Z = ContextMenuLayouts.location_bar_position_preference_layout;
+        setLayoutResource(ContextMenuLayouts.location_bar_position_preference_layout);
     }
 
     public final void syncFromSettings() {
@@ -187,9 +187,9 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
                             if (preferences.getActivity() == null ? false
                                     : ScreenAppearancePreferences.shouldShowConditionalPreference(
                                             preferences.getActivity())) {
-                                preferences.getPreferenceScreen().U(preferences.conditionalPreference);
+                                preferences.getPreferenceScreen().addPreference(preferences.conditionalPreference);
                             } else {
-                                preferences.getPreferenceScreen().Z(preferences.conditionalPreference);
+                                preferences.getPreferenceScreen().removePreference(preferences.conditionalPreference);
                             }
                         }
                         preferences.updateToolbarSwipeVisibility();
@@ -207,7 +207,7 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
         final boolean hasOneLineRadio;
 
         final View itemView = holder.itemView;
-        final String summary = F;
+        final CharSequence summary = getSummary();
         // Summaries are keyed weakly by view, so recycled rows do not keep the map alive. Null or
         // empty summaries are not stored.
         final WeakHashMap map = PreferenceSummaryUpdater.summaries;

@@ -10,6 +10,8 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 
 import java.util.ArrayList;
@@ -18,8 +20,6 @@ import java.util.List;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.AppearanceEnvironment;
-import unnamed.BasePreferenceFragment;
 import unnamed.CombineToolbarDialogListener;
 import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
@@ -30,15 +30,12 @@ import unnamed.FeatureItem;
 import unnamed.GestureNavigationChecker;
 import unnamed.MainPreferencesLayoutResources;
 import unnamed.NavigationBarUtils;
-import unnamed.PreferenceAdapter;
 import unnamed.PreferenceEnvironment;
-import unnamed.PreferenceScreenInflater;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.PreferenceVisibility;
 import unnamed.ScreenAppearanceAction;
 import unnamed.ScreenAppearanceChangeListener;
 import unnamed.ScreenAppearanceClickListener;
-import unnamed.ScreenPreferenceAdapter;
 import unnamed.StyleRes;
 import unnamed.SwitchChangeListener;
 import unnamed.SwitchClickListener;
@@ -51,7 +48,7 @@ import unnamed.WhaleSettingsTheme;
 /**
     화면 설정
 */
-public class ScreenAppearancePreferences extends BasePreferenceFragment
+public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         implements TitledFragment {
     /**
      * Returns whether the custom toolbar is available.
@@ -103,13 +100,13 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
     public Boolean savedFlag;
     
     @Override
-    public PreferenceEnvironment createEnvironment() {
-        return new AppearanceEnvironment(this);
+    public PreferenceEnvironment getPageTitle() {
+        return new PreferenceEnvironment();
     }
 
     @Override
-    public PreferenceAdapter createAdapter(PreferenceScreen preferenceScreen) {
-        return new ScreenPreferenceAdapter(preferenceScreen);
+    public PreferenceGroupAdapter onCreateAdapter(PreferenceScreen preferenceScreen) {
+        return new PreferenceGroupAdapter(preferenceScreen);
     }
 
     /**
@@ -134,10 +131,9 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
 
     @Override
     public void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
-        PreferenceScreenInflater.inflate(this,
-                MainPreferencesLayoutResources.screen_appearance_preferences);
+        addPreferencesFromResource(MainPreferencesLayoutResources.screen_appearance_preferences);
         WhaleSettingsTheme.apply(this);
-        PreferenceSummaryUpdater.attach(this);
+        PreferenceSummaryUpdater.bind(this);
         FragmentActivity activity = getActivity();
         activity.setTitle(ContextMenuStrings.prefs_screen_appearance);
         // The "is_tablet" argument replaces this result whenever arguments exist. If the key is
@@ -161,11 +157,11 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
                 LocationBarPositionPreference locationBarPosition =
                         (LocationBarPositionPreference) findPreference("location_bar_position");
                 if (!isOnDefaultDisplay(getContext())) {
-                    getPreferenceAdapter().hidePreference(locationBarPosition);
+                    getPreferenceScreen().removePreference(locationBarPosition);
                     Preference locationBarEmbeddedInToolbar =
                             findPreference("location_bar_embedded_in_toolbar");
                     if (locationBarEmbeddedInToolbar != null) {
-                        getPreferenceAdapter().hidePreference(locationBarEmbeddedInToolbar);
+                        getPreferenceScreen().removePreference(locationBarEmbeddedInToolbar);
                     }
                 } else {
                     locationBarPosition.changeListener =
@@ -178,36 +174,36 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         ChromeSwitchPreference embeddedInToolbar =
                 (ChromeSwitchPreference) findPreference("location_bar_embedded_in_toolbar");
         if (embeddedInToolbar != null) {
-            embeddedInToolbar.x = new ScreenAppearanceChangeListener(this, 2);
+            embeddedInToolbar.setOnPreferenceChangeListener(new ScreenAppearanceChangeListener(this, 2));
             WhalePreferenceManager features = WhalePreferenceManager.getInstance();
-            embeddedInToolbar.U(features.isLocationBarEmbeddedInToolbar());
-            embeddedInToolbar.D(features.isToolbarSingleLineEnabled());
-            getPreferenceAdapter().hidePreference(embeddedInToolbar);
+            embeddedInToolbar.setChecked(features.isLocationBarEmbeddedInToolbar());
+            embeddedInToolbar.setEnabled(features.isToolbarSingleLineEnabled());
+            getPreferenceScreen().removePreference(embeddedInToolbar);
         }
 
         Preference toolbarSwipe = findPreference("toolbar_swipe");
         if (toolbarSwipe != null) {
             this.toolbarSwipe = toolbarSwipe;
             PreferenceVisibility.markNotSearchable(toolbarSwipe);
-            this.toolbarSwipe.y = new SwitchClickListener(2);
+            this.toolbarSwipe.setOnPreferenceClickListener(new SwitchClickListener(2));
         }
         ChromeSwitchPreference showTabStrip =
                 (ChromeSwitchPreference) findPreference("show_tab_strip");
         if (showTabStrip != null) {
             this.showTabStrip = showTabStrip;
 
-            showTabStrip.O(ContextMenuStrings.prefs_layout_tabbar_show);
-            showTabStrip.M(
+            showTabStrip.setTitle(ContextMenuStrings.prefs_layout_tabbar_show);
+            showTabStrip.setSummary(
                     ContextMenuStrings.prefs_layout_tabbar_show_desc);
             boolean isShowTabStrip = TabStripUtils.shouldShow(TabStripSettings.instance);
-            showTabStrip.U(isShowTabStrip);
-            showTabStrip.x = new SwitchChangeListener(4);
-            showTabStrip.y = new SwitchClickListener(4);
+            showTabStrip.setChecked(isShowTabStrip);
+            showTabStrip.setOnPreferenceChangeListener(new SwitchChangeListener(4));
+            showTabStrip.setOnPreferenceClickListener(new SwitchClickListener(4));
             // Tab strip, tab bar and side bar rows are hidden when DeviceFormFactor.b is false.
             // The toolbar-always-shows row is hidden when it is true, so the two groups never
             // start visible together.
             if (!DeviceFormFactor.b(getActivity())) {
-                getPreferenceAdapter().hidePreference(showTabStrip);
+                getPreferenceScreen().removePreference(showTabStrip);
             }
         }
         ChromeSwitchPreference tabBarAlwaysShows =
@@ -215,14 +211,14 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         if (tabBarAlwaysShows != null) {
             this.tabBarAlwaysShows = tabBarAlwaysShows;
 
-            tabBarAlwaysShows.O(ContextMenuStrings.prefs_layout_tabbar_show_when_scroll);
-            tabBarAlwaysShows.M(
+            tabBarAlwaysShows.setTitle(ContextMenuStrings.prefs_layout_tabbar_show_when_scroll);
+            tabBarAlwaysShows.setSummary(
                     ContextMenuStrings.prefs_layout_tabbar_show_when_scroll_desc);
-            tabBarAlwaysShows.x = new SwitchChangeListener(2);
-            tabBarAlwaysShows.U(WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled());
-            tabBarAlwaysShows.y = new SwitchClickListener(1);
+            tabBarAlwaysShows.setOnPreferenceChangeListener(new SwitchChangeListener(2));
+            tabBarAlwaysShows.setChecked(WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled());
+            tabBarAlwaysShows.setOnPreferenceClickListener(new SwitchClickListener(1));
             if (!DeviceFormFactor.b(getActivity())) {
-                getPreferenceAdapter().hidePreference(tabBarAlwaysShows);
+                getPreferenceScreen().removePreference(tabBarAlwaysShows);
             }
         }
         ChromeSwitchPreference toolbarAlwaysShows =
@@ -230,31 +226,31 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         if (toolbarAlwaysShows != null) {
             this.toolbarAlwaysShows = toolbarAlwaysShows;
 
-            toolbarAlwaysShows.O(ContextMenuStrings.prefs_toolbar_always_fix);
-            toolbarAlwaysShows.M(
+            toolbarAlwaysShows.setTitle(ContextMenuStrings.prefs_toolbar_always_fix);
+            toolbarAlwaysShows.setSummary(
                     ContextMenuStrings.prefs_toolbar_always_fix_desc);
-            toolbarAlwaysShows.x = new SwitchChangeListener(3);
-            toolbarAlwaysShows.U(WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled());
-            toolbarAlwaysShows.y = new SwitchClickListener(3);
+            toolbarAlwaysShows.setOnPreferenceChangeListener(new SwitchChangeListener(3));
+            toolbarAlwaysShows.setChecked(WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled());
+            toolbarAlwaysShows.setOnPreferenceClickListener(new SwitchClickListener(3));
             if (DeviceFormFactor.b(getActivity())) {
-                getPreferenceAdapter().hidePreference(toolbarAlwaysShows);
+                getPreferenceScreen().removePreference(toolbarAlwaysShows);
             }
         }
         Preference customToolbar = findPreference("custom_toolbar");
         if (customToolbar != null) {
             this.customToolbar = customToolbar;
 
-            customToolbar.y = new ScreenAppearanceClickListener(this, 0);
+            customToolbar.setOnPreferenceClickListener(new ScreenAppearanceClickListener(this, 0));
             // With no attached activity, the entry counts as unavailable and is hidden.
             final boolean canUseCustomToolbarPreference =
                     getActivity() != null ? canUseCustomToolbar(getActivity()) : false;
             if (!canUseCustomToolbarPreference) {
-                getPreferenceAdapter().hidePreference(this.customToolbar);
+                getPreferenceScreen().removePreference(this.customToolbar);
             }
         }
         Preference customMenu = findPreference("custom_menu");
         if (customMenu != null) {
-            customMenu.y = new ScreenAppearanceClickListener(this, 1);
+            customMenu.setOnPreferenceClickListener(new ScreenAppearanceClickListener(this, 1));
         }
         // This may store null. Every later use checks for null first.
         this.tabListPrefSectionSpace = findPreference("tab_list_pref_section_space");
@@ -272,16 +268,16 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         this.simpleTabListSwipeToClose =
                 (ChromeSwitchPreference) findPreference("simple_tab_list_swipe_to_close");
         if (simpleTabListSwipeToClose != null) {
-            simpleTabListSwipeToClose.x = new SwitchChangeListener(1);
+            simpleTabListSwipeToClose.setOnPreferenceChangeListener(new SwitchChangeListener(1));
             if (!WhalePreferenceManager.getInstance().isCustomOverviewSimple()) {
-                getPreferenceAdapter().hidePreference(simpleTabListSwipeToClose);
+                getPreferenceScreen().removePreference(simpleTabListSwipeToClose);
             }
         }
         Preference sideBarSettingPreference = findPreference("side_bar_setting");
         if (sideBarSettingPreference != null) {
             this.sideBarSetting = sideBarSettingPreference;
             if (!DeviceFormFactor.b(getActivity())) {
-                getPreferenceAdapter().hidePreference(sideBarSettingPreference);
+                getPreferenceScreen().removePreference(sideBarSettingPreference);
             }
         }
         ChromeSwitchPreference switchNavigationBar =
@@ -291,39 +287,39 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
             // summary, value and listener set.
             boolean isGestureNavEnabled = GestureNavigationChecker.isEnabled(getActivity());
             if (!isGestureNavEnabled) {
-                getPreferenceAdapter().hidePreference(switchNavigationBar);
+                getPreferenceScreen().removePreference(switchNavigationBar);
             } else {
                 boolean isVersionQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
                 if (isVersionQ) {
                     switchNavigationBar
-                            .M(
+                            .setSummary(
                                     ContextMenuStrings.prefs_disable_desc_when_system_nav_bar_gesture);
                 }
-                switchNavigationBar.U(
+                switchNavigationBar.setChecked(
                         WhalePreferenceManager.getInstance().isNavigationBarHidden());
-                switchNavigationBar.x = new ScreenAppearanceChangeListener(this, 1);
+                switchNavigationBar.setOnPreferenceChangeListener(new ScreenAppearanceChangeListener(this, 1));
                 // When NavigationBarUtils reports gesture navigation, D gets false. U is then
                 // called again with false, replacing the stored value passed to it above.
                 boolean isDeviceFrontGestureNav =
                         NavigationBarUtils.hasGestureNavigation(getResources());
-                switchNavigationBar.D(!isDeviceFrontGestureNav);
+                switchNavigationBar.setEnabled(!isDeviceFrontGestureNav);
                 if (isDeviceFrontGestureNav) {
-                    switchNavigationBar.U(false);
+                    switchNavigationBar.setChecked(false);
                 }
             }
         }
         ChromeSwitchPreference switchStatusBar = (ChromeSwitchPreference) findPreference("switch_status_bar");
         if (switchStatusBar != null) {
-            switchStatusBar.U(WhalePreferenceManager.getInstance().isFullScreenEnabled());
-            switchStatusBar.x = new ScreenAppearanceChangeListener(this, 3);
+            switchStatusBar.setChecked(WhalePreferenceManager.getInstance().isFullScreenEnabled());
+            switchStatusBar.setOnPreferenceChangeListener(new ScreenAppearanceChangeListener(this, 3));
         }
         ChromeSwitchPreference scrollTop = (ChromeSwitchPreference) findPreference("scroll_top");
         if (scrollTop != null) {
-            scrollTop.x = new SwitchChangeListener(0);
+            scrollTop.setOnPreferenceChangeListener(new SwitchChangeListener(0));
             // This defaults to true while "whale_scroll_top_enabled" has never been written.
-            scrollTop.U(WhalePreferenceManager.getInstance().preferences
+            scrollTop.setChecked(WhalePreferenceManager.getInstance().preferences
                     .getBoolean("whale_scroll_top_enabled", true));
-            scrollTop.y = new SwitchClickListener(0);
+            scrollTop.setOnPreferenceClickListener(new SwitchClickListener(0));
         }
         quickScrollbar = findPreference("quick_scrollbar");
         PreferenceVisibility.markNotSearchable(quickScrollbar);
@@ -482,7 +478,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
                 if (currentOnCount <= 4) {
                     // The switch may be absent from the screen, in which case D is skipped.
                     if (switchPref != null) {
-                        switchPref.D(true);
+                        switchPref.setEnabled(true);
                     }
                     ContextMenuMetrics.recordEvent(
                             "settings", "layout_combineToolbarWithAddressBar", "on");
@@ -510,7 +506,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
                 }
             } else {
                 if (switchPref != null) {
-                    switchPref.D(true);
+                    switchPref.setEnabled(true);
                 }
                 features.setLocationBarEmbedded(embedded);
                 ToolbarLayoutTracker.instance.record(
@@ -518,7 +514,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
             }
         } else {
             if (switchPref != null) {
-                switchPref.D(false);
+                switchPref.setEnabled(false);
             }
             
             for (int i = 0; i < featureList.size(); i++) {
@@ -564,9 +560,9 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
     public void setPreferenceVisible(Preference preference, boolean visible) {
         if (preference == null) return;
         if (visible) {
-            getPreferenceAdapter().showPreference(preference);
+            getPreferenceScreen().addPreference(preference);
         } else {
-            getPreferenceAdapter().hidePreference(preference);
+            getPreferenceScreen().removePreference(preference);
         }
     }
 
@@ -578,10 +574,10 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         if (toolbarSwipe == null) return;
         WhalePreferenceManager features = WhalePreferenceManager.getInstance();
         if (features.isToolbarSingleLineEnabled() && features.isLocationBarEmbeddedInToolbar()) {
-            getPreferenceAdapter().showPreference(toolbarSwipe);
+            getPreferenceScreen().addPreference(toolbarSwipe);
             return;
         }
-        getPreferenceAdapter().hidePreference(toolbarSwipe);
+        getPreferenceScreen().removePreference(toolbarSwipe);
     }
 
     public void updateDynamicPreferences() {
@@ -604,18 +600,18 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
         }
         for (Preference p : hidePreferences) {
             if (p == null) continue;
-            getPreferenceAdapter().hidePreference(p);
+            getPreferenceScreen().removePreference(p);
         }
         for (Preference p : showPreferences) {
             if (p == null) continue;
-            getPreferenceAdapter().showPreference(p);
+            getPreferenceScreen().addPreference(p);
         }
         ChromeSwitchPreference switchPref =
                 (ChromeSwitchPreference) findPreference("location_bar_embedded_in_toolbar");
         if (switchPref != null) {
             WhalePreferenceManager features = WhalePreferenceManager.getInstance();
-            switchPref.U(features.isLocationBarEmbeddedInToolbar());
-            switchPref.D(features.isToolbarSingleLineEnabled());
+            switchPref.setChecked(features.isLocationBarEmbeddedInToolbar());
+            switchPref.setEnabled(features.isToolbarSingleLineEnabled());
         }
 
         updateToolbarSwipeVisibility();
@@ -624,7 +620,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
             // The default is 1. Only 2 selects the active-tab summary; any other value shows the
             // quick-bar text.
             int option = WhalePreferenceManager.getInstance().preferences.getInt("toolbar_swipe_option", 1);
-            this.toolbarSwipe.M(
+            this.toolbarSwipe.setSummary(
                     option == 2
                             ? ContextMenuStrings.prefs_toolbar_swipe_activetab
                             : ContextMenuStrings.prefs_toolbar_swipe_quickbar);
@@ -635,7 +631,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
             int summaryRes = currentOrder == 1
                     ? ContextMenuStrings.prefs_custom_tab_overview_direction_upward
                     : ContextMenuStrings.prefs_custom_tab_overview_direction_downward;
-            tabListOrder.M(summaryRes);
+            tabListOrder.setSummary(summaryRes);
         }
 
         if (quickScrollbar != null) {
@@ -646,7 +642,7 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
                     : currentMode == 2
                             ? ContextMenuStrings.prefs_quick_scrollbar_right
                             : ContextMenuStrings.prefs_quick_scrollbar_hide;
-            quickScrollbar.M(summaryResId);
+            quickScrollbar.setSummary(summaryResId);
         }
 
         refreshPreferenceVisibility();
@@ -655,11 +651,11 @@ public class ScreenAppearancePreferences extends BasePreferenceFragment
             // keys.
             if (findPreference("tab_list_mode") == null
                     && findPreference("tab_list_order") == null) {
-                getPreferenceAdapter().hidePreference(tabListPrefSectionSpace);
+                getPreferenceScreen().removePreference(tabListPrefSectionSpace);
             }
             
             else {
-                getPreferenceAdapter().showPreference(tabListPrefSectionSpace);
+                getPreferenceScreen().addPreference(tabListPrefSectionSpace);
             }
         }
     }

@@ -30,7 +30,7 @@ class TabListModePreference extends Preference implements View.OnClickListener {
 
     public TabListModePreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Z = ContextMenuLayouts.tab_list_mode_preference_layout;
+        setLayoutResource(ContextMenuLayouts.tab_list_mode_preference_layout);
     }
 
     public final void setSelectedMode(boolean isSmall) {
@@ -66,9 +66,9 @@ class TabListModePreference extends Preference implements View.OnClickListener {
         super.onBindViewHolder(holder);
 
         View itemView = holder.itemView;
-        String text = F;
+        CharSequence text = getSummary();
         if (text != null && text.length() != 0) {
-            PreferenceSummaryUpdater.viewKeys.put(itemView, text);
+            PreferenceSummaryUpdater.summaries.put(itemView, text);
         }
 
         holder.itemView.setClickable(false);

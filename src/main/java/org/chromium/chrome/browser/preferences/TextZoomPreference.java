@@ -24,7 +24,6 @@ import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceVisibility;
 import unnamed.ProfileAware;
 import unnamed.ProfilePrefs;
-import unnamed.TextZoomEnvironment;
 import unnamed.TextZoomLevels;
 import unnamed.TextZoomResetListener;
 import unnamed.TextZoomSeekBarListener;
@@ -37,8 +36,8 @@ import unnamed.WhaleSettingsTheme;
 public class TextZoomPreference extends Fragment
         implements TitledFragment, ProfileAware {
     @Override
-    public PreferenceEnvironment createEnvironment() {
-        return new TextZoomEnvironment(this);
+    public PreferenceEnvironment getPageTitle() {
+        return new PreferenceEnvironment();
     }
 
     public Profile profile;
@@ -110,7 +109,7 @@ public class TextZoomPreference extends Fragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        WhaleSettingsTheme.attach(this);
+        WhaleSettingsTheme.apply(this);
     }
 
     @Override

@@ -3,31 +3,27 @@ package org.chromium.chrome.browser.preferences;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 
 import com.naver.whale.preferences.WhaleRadioPreferences;
 
-import unnamed.BasePreferenceFragment;
 import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
 import unnamed.MainPreferencesLayoutResources;
-import unnamed.PreferenceAdapter;
-import unnamed.PreferenceClickListener;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceLayoutRegistry;
-import unnamed.PreferenceScreenInflater;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.RadioPreferenceGroup;
-import unnamed.ScreenPreferenceAdapter;
 import unnamed.TitledFragment;
-import unnamed.ToolbarSwipePreferenceEnvironment;
 import unnamed.WhaleSettingsTheme;
 
 /**
  * Class representing the toolbar swipe settings page
  * Fragment which contains toolbar swipe related preference.
  */
-public class ToolbarSwipeWhale extends BasePreferenceFragment implements PreferenceClickListener, TitledFragment {
+public class ToolbarSwipeWhale extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener, TitledFragment {
 	//선택적 라디오 버튼 기능사용
 	public final RadioPreferenceGroup swipeHelper = new RadioPreferenceGroup();
 
@@ -44,27 +40,27 @@ public class ToolbarSwipeWhale extends BasePreferenceFragment implements Prefere
 	public int swipeOption;
 
 	@Override
-	public final PreferenceEnvironment onCreateAdapter() {
+	public final PreferenceEnvironment getPageTitle() {
 		// swipe 설정값 화면 adapter
-		return new ToolbarSwipePreferenceEnvironment(this);
+		return new PreferenceEnvironment();
 	}
 
 	@Override
-	public final PreferenceAdapter onCreatePreferenceAdapter(final PreferenceScreen preferenceScreen) {
+	public final PreferenceGroupAdapter onCreateAdapter(final PreferenceScreen preferenceScreen) {
 		// Loads the layout registry before the adapter is created.
 		int[] layoutIds = PreferenceLayoutRegistry.layoutIds;
-		return new ScreenPreferenceAdapter(preferenceScreen);
+		return new PreferenceGroupAdapter(preferenceScreen);
 	}
 
 	@Override
 	public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
 		getActivity().setTitle(ContextMenuStrings.prefs_toolbar_swipe);
 		//레이아웃 설정 변경
-		PreferenceScreenInflater.inflate(this, MainPreferencesLayoutResources.whale_toolbar_swipe_preference);
+		addPreferencesFromResource(MainPreferencesLayoutResources.whale_toolbar_swipe_preference);
 
 		WhaleSettingsTheme.apply(this);
 
-		PreferenceSummaryUpdater.update(this);
+		PreferenceSummaryUpdater.bind(this);
 
 		// An unset key falls back to 1, so a fresh install starts with the quick bar option
 		// selected.

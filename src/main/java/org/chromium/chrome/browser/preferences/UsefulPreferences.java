@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 
 import org.chromium.base.LocaleUtils;
@@ -22,12 +23,9 @@ import unnamed.ContextMenuStrings;
 import unnamed.DeviceSupport;
 import unnamed.MainPreferencesLayoutResources;
 import unnamed.NaverHelper;
-import unnamed.PreferenceAdapter;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceLayoutRegistry;
-import unnamed.PreferenceScreenInflater;
 import unnamed.PreferenceSummaryUpdater;
-import unnamed.ScreenPreferenceAdapter;
 import unnamed.SiteSettingsProfileHolder;
 import unnamed.SwitchChangeListener;
 import unnamed.TitledFragment;
@@ -42,25 +40,25 @@ import unnamed.WhaleSettingsTheme;
 public class UsefulPreferences extends BaseSiteSettingsFragment implements TitledFragment {
 
 	@Override
-	public final PreferenceEnvironment onCreateAdapter() {
-		return new UsefulPreferencesEnvironment(this);
+	public final PreferenceEnvironment getPageTitle() {
+		return new PreferenceEnvironment();
 	}
 
 	@Override
-	public final PreferenceAdapter onCreatePreferenceAdapter(final PreferenceScreen preferenceScreen) {
+	public final PreferenceGroupAdapter onCreateAdapter(final PreferenceScreen preferenceScreen) {
 		// Loads the layout registry before the adapter is created.
 		int[] layoutIds = PreferenceLayoutRegistry.layoutIds;
-		return new ScreenPreferenceAdapter(preferenceScreen);
+		return new PreferenceGroupAdapter(preferenceScreen);
 	}
 
 	@Override
 	public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
 
-		PreferenceScreenInflater.inflate(this, MainPreferencesLayoutResources.useful_preferences);
+		addPreferencesFromResource(MainPreferencesLayoutResources.useful_preferences);
 
 		WhaleSettingsTheme.apply(this);
 
-		PreferenceSummaryUpdater.update(this);
+		PreferenceSummaryUpdater.bind(this);
 
 		getActivity().setTitle(ContextMenuStrings.prefs_advanced_useful);
 
@@ -90,14 +88,14 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 						? ContentSettingsDefaults.getSummary(disabledValue.intValue(), false) : disabledSummary;
 				boolean enabled = N.ZIO(1, 3, profile);
 
-				popupAndRedirectPreferences.O(title);
-				popupAndRedirectPreferences.X(summaryOn);
-				popupAndRedirectPreferences.W(summaryOff);
-				popupAndRedirectPreferences.U(enabled);
+				popupAndRedirectPreferences.setTitle(title);
+				popupAndRedirectPreferences.setSummaryOn(summaryOn);
+				popupAndRedirectPreferences.setSummaryOff(summaryOff);
+				popupAndRedirectPreferences.setChecked(enabled);
 
 				// The second argument is what tells the two content-setting listeners apart: 1
 				// here, 0 for the desktop site switch.
-				popupAndRedirectPreferences.x = new ContentSettingChangeListener(profile, 1);
+				popupAndRedirectPreferences.setOnPreferenceChangeListener(new ContentSettingChangeListener(profile, 1));
 			}
 		}
 
@@ -123,12 +121,12 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 						? ContentSettingsDefaults.getSummary(disabledValue.intValue(), false) : disabledSummary;
 				boolean enabled = N.ZIO(1, 73, profile);
 
-				requestDesktopSiteSwitch.O(title);
-				requestDesktopSiteSwitch.X(summaryOn);
-				requestDesktopSiteSwitch.W(summaryOff);
-				requestDesktopSiteSwitch.U(enabled);
+				requestDesktopSiteSwitch.setTitle(title);
+				requestDesktopSiteSwitch.setSummaryOn(summaryOn);
+				requestDesktopSiteSwitch.setSummaryOff(summaryOff);
+				requestDesktopSiteSwitch.setChecked(enabled);
 
-				requestDesktopSiteSwitch.x = new ContentSettingChangeListener(profile, 0);
+				requestDesktopSiteSwitch.setOnPreferenceChangeListener(new ContentSettingChangeListener(profile, 0));
 			}
 		}
 
@@ -141,22 +139,22 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 			// The switch stays only for that country and while the helper is not disabled. In
 			// every other case it is removed from the screen.
 			if (localeCountryKR && NaverHelper.isDisabled() == false) {
-				usingNaverNewTabPreference.x = new SwitchChangeListener(0);
+				usingNaverNewTabPreference.setOnPreferenceChangeListener(new SwitchChangeListener(0));
 				WhalePreferenceManager features = WhalePreferenceManager.getInstance();
-				usingNaverNewTabPreference.U(NaverHelper.isDisabled()
+				usingNaverNewTabPreference.setChecked(NaverHelper.isDisabled()
 						? false : features.preferences.getBoolean("whale_naver_new_tab", false));
 			} else {
-				getPreferenceAdapter().Z(usingNaverNewTabPreference);
+				getPreferenceScreen().removePreference(usingNaverNewTabPreference);
 			}
 		}
 
 		ChromeSwitchPreference closeTabNotificationPreference = (ChromeSwitchPreference) findPreference("close_tab_noti");
 		if (closeTabNotificationPreference != null) {
 			// Each local switch gets its own listener id: 0, 1 or 2.
-			closeTabNotificationPreference.x = new SwitchChangeListener(2);
-			closeTabNotificationPreference.X(ContextMenuStrings.prefs_close_tab_noti_on);
-			closeTabNotificationPreference.W(ContextMenuStrings.prefs_close_tab_noti_off);
-			closeTabNotificationPreference.U(WhalePreferenceManager.getInstance().preferences.getBoolean("close_tab_noti", false));
+			closeTabNotificationPreference.setOnPreferenceChangeListener(new SwitchChangeListener(2));
+			closeTabNotificationPreference.setSummaryOn(ContextMenuStrings.prefs_close_tab_noti_on);
+			closeTabNotificationPreference.setSummaryOff(ContextMenuStrings.prefs_close_tab_noti_off);
+			closeTabNotificationPreference.setChecked(WhalePreferenceManager.getInstance().preferences.getBoolean("close_tab_noti", false));
 			// The delayed runnable is posted only when the caller passed close_tab_noti_off as
 			// true and i0 is set on the switch. The delay is 500 ms.
 			if (getArguments() != null &&
@@ -171,19 +169,19 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 		// The dual-screen entries stay only on devices that report DUAL_SCREEN. Auto start
 		// defaults to true when nothing is stored.
 		if (dualTabAutoStartSwitchPreference != null && DeviceSupport.DUAL_SCREEN) {
-			dualTabAutoStartSwitchPreference.U(WhalePreferenceManager.getInstance().preferences.getBoolean("whale_dual_tab_auto_start",
+			dualTabAutoStartSwitchPreference.setChecked(WhalePreferenceManager.getInstance().preferences.getBoolean("whale_dual_tab_auto_start",
 					true));
-			dualTabAutoStartSwitchPreference.x = new SwitchChangeListener(1);
+			dualTabAutoStartSwitchPreference.setOnPreferenceChangeListener(new SwitchChangeListener(1));
 		} else {
 			// When the switch is missing or the device lacks dual-screen support, the spacer and
 			// the switch are both removed. Each removal is guarded because either may be absent
 			// from the layout.
 			if (dualScreenSpacePreference != null) {
-				getPreferenceAdapter().Z(dualScreenSpacePreference);
+				getPreferenceScreen().removePreference(dualScreenSpacePreference);
 			}
 
 			if (dualTabAutoStartSwitchPreference != null) {
-				getPreferenceAdapter().Z(dualTabAutoStartSwitchPreference);
+				getPreferenceScreen().removePreference(dualTabAutoStartSwitchPreference);
 			}
 		}
 	}

@@ -4,16 +4,14 @@ import J.N;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 
 import unnamed.ContextMenuLayouts;
 import unnamed.MainPreferencesLayoutResources;
 import unnamed.ManagedPreferenceHelper;
-import unnamed.PreferenceAdapter;
-import unnamed.PreferenceChangeListener;
 import unnamed.PreferenceLayoutRegistry;
 import unnamed.PreloadPagesSettingsDelegate;
-import unnamed.ScreenPreferenceAdapter;
 import unnamed.SettingsIntentFactory;
 import unnamed.SettingsLauncher;
 import unnamed.WhaleSettingsTheme;
@@ -22,14 +20,14 @@ import unnamed.WhaleSettingsTheme;
  * Fragment to manage the preloading settings page.
  */
 public class PreloadPagesSettingsFragment extends PreloadPagesSettingsFragmentBase
-        implements PreferenceChangeListener {
+        implements Preference.OnPreferenceChangeListener {
     public RadioButtonGroupPreloadPagesSettings radioButtonGroup;
 
     @Override
-    public final PreferenceAdapter onCreatePreferenceAdapter(final PreferenceScreen preferenceScreen) {
+    public final PreferenceGroupAdapter onCreateAdapter(final PreferenceScreen preferenceScreen) {
         // Loads the layout registry before the adapter is created.
         int[] layoutIds = PreferenceLayoutRegistry.layoutIds;
-        return new ScreenPreferenceAdapter(preferenceScreen);
+        return new PreferenceGroupAdapter(preferenceScreen);
     }
 
     @Override
@@ -65,10 +63,10 @@ public class PreloadPagesSettingsFragment extends PreloadPagesSettingsFragmentBa
         radioButtonGroup.fragment = this;
         radioButtonGroup.settingsDelegate = settingsDelegate;
         ManagedPreferenceHelper.setup(settingsDelegate, radioButtonGroup, true, true);
-        radioButtonGroup.x = this;
+        radioButtonGroup.setOnPreferenceChangeListener(this);
         // Bind managed disclaimer text.
         findPreference("managed_disclaimer_text")
-                .Q(settingsDelegate.isManaged(radioButtonGroup));
+                .setVisible(settingsDelegate.isManaged(radioButtonGroup));
         PreferenceLayoutRegistry.registerLayout(ContextMenuLayouts.radio_button_group_preload_pages_preference);
 
         WhaleSettingsTheme.apply(this);

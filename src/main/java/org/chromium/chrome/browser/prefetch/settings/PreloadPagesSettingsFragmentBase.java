@@ -13,8 +13,6 @@ import unnamed.DrawableRes;
 import unnamed.HelpLauncherFactory;
 import unnamed.IconLoader;
 import unnamed.PreferenceEnvironment;
-import unnamed.PreferenceScreenInflater;
-import unnamed.PreloadPagesEnvironment;
 
 /**
  * Base fragment representing preload settings pages.
@@ -24,14 +22,14 @@ public abstract class PreloadPagesSettingsFragmentBase extends ChromeBaseSetting
      * One instance is created per fragment and returned from every onCreateAdapter call, so its
      * title persists between calls.
      */
-    public final PreloadPagesEnvironment adapter = new PreloadPagesEnvironment();
+    public final PreferenceEnvironment adapter = new PreferenceEnvironment();
 
     public abstract int getPreferencesResId();
 
     public void onBindPreferences() {}
 
     @Override
-    public final PreferenceEnvironment onCreateAdapter() {
+    public final PreferenceEnvironment getPageTitle() {
         return adapter;
     }
 
@@ -39,7 +37,7 @@ public abstract class PreloadPagesSettingsFragmentBase extends ChromeBaseSetting
     public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
         // The screen is inflated before onBindPreferences, so subclasses can find their
         // preferences there.
-        PreferenceScreenInflater.inflate(this, getPreferencesResId());
+        addPreferencesFromResource(getPreferencesResId());
         adapter.setTitle(getString(ContextMenuStrings.prefs_section_preload_pages_title));
         onBindPreferences();
 

@@ -211,7 +211,7 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        WhaleSettingsTheme.bindTheme(this)
+        WhaleSettingsTheme.apply(this)
     }
 
     /**
@@ -220,7 +220,7 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAwareF
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        WhaleSettingsTheme.releaseTheme(this)
+        WhaleSettingsTheme.detach(this)
         handler.removeCallbacks(refreshRunnable)
         val job = historyBackfill
         if (job != null) {

@@ -122,7 +122,7 @@ class WhaleSearchEngineSettings : Fragment(), TitledFragment, TemplateUrlObserve
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        WhaleSettingsTheme.attach(this)
+        WhaleSettingsTheme.apply(this)
     }
 
     override fun onDestroyView() {

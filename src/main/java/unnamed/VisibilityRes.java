@@ -1,0 +1,5 @@
+package unnamed;
+
+// Xml ids, under the name the autofill and contents settings import.
+public abstract class VisibilityRes extends XmlResources {
+}
