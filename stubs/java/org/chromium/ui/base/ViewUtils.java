@@ -2,5 +2,11 @@
 // only the members the project calls.
 package org.chromium.ui.base;
 
+import android.content.Context;
+
 public class ViewUtils {
+    /** Density-independent pixels to pixels, rounded. */
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

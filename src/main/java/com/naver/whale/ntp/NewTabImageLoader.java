@@ -72,7 +72,7 @@ public class NewTabImageLoader {
                 return;
             }
 
-            ThreadUtils.o(() -> notifyListeners(firstListener));
+            ThreadUtils.postOnUiThread(() -> notifyListeners(firstListener));
         }
 
         /**
@@ -268,7 +268,7 @@ public class NewTabImageLoader {
     public final void loadBitmapFromUri(int width, int height, String targetUri, Callback<Bitmap> callback) {
         SimpleTarget<Bitmap> target = new CustomSimpleTarget<Bitmap>(width, height, targetUri) {
             @Override
-            public void f(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (resource != null && super.uri.equalsIgnoreCase(getUri())) {
                     callback.onResult(resource);
                 }
@@ -278,14 +278,14 @@ public class NewTabImageLoader {
         BitmapUtils.getEstimatedBitmapSizeFromUri(targetUri);
         MemUtils.getAvailableMemory();
 
-        RequestBuilder<Bitmap> requestBuilder = Glide.E(ContextUtils.f())
-                .v().z1(targetUri)
-                .z0(width, height)
-                .I0(backgroundManager.getCurrentBackground().getGlideSignature())
-                .u(DiskCacheStrategy.d)
-                .K0(false);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(ContextUtils.f())
+                .asBitmap().load(targetUri)
+                .override(width, height)
+                .signature(backgroundManager.getCurrentBackground().getGlideSignature())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .skipMemoryCache(false);
 
-        requestBuilder.n1(target);
+        requestBuilder.into(target);
     }
 
     /**

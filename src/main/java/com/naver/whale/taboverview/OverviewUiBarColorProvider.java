@@ -34,12 +34,12 @@ public class OverviewUiBarColorProvider {
     @Nullable
     public Integer getBarColor() {
         if (theme == null
-                || !status.isColorToOverview()
-                || !status.isOverviewSticky()) return null;
+                || !status.isToOverviewColor()
+                || !status.isOverviewStick()) return null;
 
-        return status.isRecentShown()
-                ? theme.getPageBackgroundColor(status.getPageNumber())
-                : theme.getBottomToolbarColor(status.getPageNumber());
+        return status.isRecentViewShown()
+                ? theme.getPageBackgroundColor(status.getPage())
+                : theme.getBottomToolbarColor(status.getPage());
     }
 
     /**
@@ -49,21 +49,21 @@ public class OverviewUiBarColorProvider {
     public int getBarColorValue() {
         if (theme == null) return Color.WHITE;
 
-        return status.isScrolledToTop()
-                ? theme.getPageBackgroundColor(status.getPageNumber())
+        return status.isScrollTop()
+                ? theme.getPageBackgroundColor(status.getPage())
                 : theme.getStuckBottomToolbarColor(
-                status.getPageNumber(),
+                status.getPage(),
                 false,
                 true);
     }
 
     public boolean hasValidStatus() {
-        return status != null && status.isOverviewSticky();
+        return status != null && status.isOverviewStick();
     }
 
     public boolean shouldUseDarkBar() {
         if (theme == null) return false;
 
-        return status.isColorToOverview();
+        return status.isToOverviewColor();
     }
 }

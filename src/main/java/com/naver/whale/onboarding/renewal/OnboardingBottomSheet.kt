@@ -12,59 +12,64 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import unnamed.AccessibilityUtils
-import unnamed.ArraySequenceUtils
-import unnamed.BaseBottomSheetFragment
+import gen.base_module.R
+
+import org.chromium.base.supplier.Supplier
+
 import unnamed.ContextMenuColors
 import unnamed.ContextMenuDimens
 import unnamed.ContextMenuIds
 import unnamed.ContextMenuIntegers
 import unnamed.ContextMenuLayouts
 import unnamed.ContextMenuStrings
-import unnamed.ContextMenuStyles
-import unnamed.EmptyValues
-import unnamed.OnboardingPage
-import unnamed.OnboardingPageAdapter
-import unnamed.OnboardingPageChangeCallback
-import unnamed.OnboardingPageFilter
-import unnamed.OnboardingParams
-import unnamed.OnboardingSheetAction
-import unnamed.OnboardingShowListener
-import unnamed.OnboardingViewFinder
-import unnamed.PagerPageCallback
-import unnamed.SequenceUtils
+import unnamed.StyleResourceIds
 
 /**
  * Bottom sheet that pages through onboarding pages. Stepping past the last page dismisses it.
  */
-class OnboardingBottomSheet : BaseBottomSheetFragment() {
-  var pageChangeCallback: PagerPageCallback? = null
+class OnboardingBottomSheet : BottomSheetDialogFragment() {
+  /** The sheet's pages, in the order shown; each names its layout and its two texts. */
+  enum class PageInfo(val layoutRes: Int, val titleRes: Int, val descriptionRes: Int) {
+    TOOLBAR_MODE(R.layout.activity_onboarding_bottom_sheet_toolbar_mode,
+        R.string.onboarding_sheet_toolbar_mode_title, R.string.onboarding_sheet_toolbar_mode_desc),
+    DEFAULT_BROWSER(R.layout.activity_onboarding_bottom_sheet_default_browser,
+        R.string.onboarding_sheet_default_browser_title,
+        R.string.onboarding_sheet_default_browser_desc),
+    NOTIFICATION(R.layout.activity_onboarding_bottom_sheet_notification,
+        R.string.onboarding_sheet_notification_title, R.string.onboarding_sheet_notification_desc)
+  }
+
+  var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
   var onboardingPages: OnboardingParams? = null
 
-  lateinit var mIgnoreDecider: HashMap<*, *>
+  lateinit var mIgnoreDecider: HashMap<PageInfo, Supplier<Boolean>>
 
   // Zero means the mode has not been set yet.
   var mToolbarDefaultMode: Int = 0
 
   var finishListener: DialogInterface.OnDismissListener? = null
   var didLockOrientationForDialog = false
-  var excludesItemFilter: Any = EmptyValues.INSTANCE
+  var excludesItemFilter: Set<PageInfo> = emptySet()
 
-  override fun getTheme(): Int = ContextMenuStyles.OnboardingBottomSheet
+  override fun getTheme(): Int = StyleResourceIds.OnboardingBottomSheet
   fun dimensionFromResource(resId: Int): Int = resources.getDimensionPixelSize(resId)
 
-  val pageIndicator = lazy(OnboardingViewFinder(this, 0))
-  val description = lazy(OnboardingViewFinder(this, 1))
-  val headline = lazy(OnboardingViewFinder(this, 2))
-  val boldDescription = lazy(OnboardingViewFinder(this, 3))
-  val primaryButton = lazy(OnboardingViewFinder(this, 4))
-  val viewPager = lazy(OnboardingViewFinder(this, 5))
-  val pages = ArrayList<OnboardingPage>()
+  fun findView(id: Int): View = requireView().findViewById(id)
+
+  val pageIndicator = lazy { findView(R.id.onboarding_sheet_page_indicator) }
+  val description = lazy { findView(R.id.onboarding_sheet_description) }
+  val headline = lazy { findView(R.id.onboarding_sheet_headline) }
+  val boldDescription = lazy { findView(R.id.onboarding_sheet_bold_description) }
+  val primaryButton = lazy { findView(R.id.onboarding_sheet_primary_button) }
+  val viewPager = lazy { findView(R.id.view_pager) }
+  val pages = ArrayList<PageInfo>()
 
   fun getPager() = viewPager.value as ViewPager2
 
@@ -80,7 +85,7 @@ class OnboardingBottomSheet : BaseBottomSheetFragment() {
     }
   }
 
-  val nextButton = lazy(OnboardingViewFinder(this, 6))
+  val nextButton = lazy { findView(R.id.next_button) }
   fun updatePageCounter(position: Int, total: Int) {
     // A hidden indicator, as with a single page, is left untouched.
     if ((pageIndicator.value as TextView).visibility != View.VISIBLE) return
@@ -176,10 +181,10 @@ class OnboardingBottomSheet : BaseBottomSheetFragment() {
     val ignoreDecider = mIgnoreDecider
     val itemFilter = excludesItemFilter
     // All pages are filtered first by excludesItemFilter, then by mIgnoreDecider.
-    val pageItems = ArraySequenceUtils.asSequence(OnboardingPage.all())
-      .let { initialList -> SequenceUtils.filter(initialList, OnboardingPageFilter(itemFilter, 0)) }
-      .let { filteredList -> SequenceUtils.filter(filteredList, OnboardingPageFilter(ignoreDecider, 1)) }
-      .let { finalList -> SequenceUtils.toArrayList(finalList) }
+    val pageItems = PageInfo.values().asSequence()
+      .let { initialList -> initialList.filter { it !in itemFilter } }
+      .let { filteredList -> filteredList.filter { ignoreDecider[it]?.get() != true } }
+      .let { finalList -> finalList.toCollection(ArrayList()) }
 
     pages.addAll(pageItems)
 
@@ -206,15 +211,20 @@ class OnboardingBottomSheet : BaseBottomSheetFragment() {
 
         // The sheet container gets a fixed height from resources.
         container.layoutParams = container.layoutParams.apply { this.height = sheetHeight }
-        this.k = dimensionFromResource(ContextMenuDimens.onboarding_bottom_sheet_phone_max_width)
-        this.I(sheetHeight)
-        this.H(true)
-        this.K = true
-        this.J = true
+        this.maxWidth = dimensionFromResource(ContextMenuDimens.onboarding_bottom_sheet_phone_max_width)
+        this.setPeekHeight(sheetHeight)
+        this.isHideable = true
+        this.isFitToContents = true
+        this.isDraggable = true
 
-        this.J(BottomSheetBehavior.STATE_COLLAPSED)
-        this@OnboardingBottomSheet.dialog?.setOnShowListener(
-            OnboardingShowListener(container, this@OnboardingBottomSheet, horizontalMargin))
+        this.state = BottomSheetBehavior.STATE_COLLAPSED
+        // Once shown, the sheet keeps its side margins.
+        this@OnboardingBottomSheet.dialog?.setOnShowListener {
+          (container.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
+            params.setMargins(horizontalMargin, params.topMargin, horizontalMargin, params.bottomMargin)
+            container.layoutParams = params
+          }
+        }
       }
     }
 
@@ -230,8 +240,8 @@ class OnboardingBottomSheet : BaseBottomSheetFragment() {
     (boldDescription.value as TextView).text = requireContext().getString(pages[0].descriptionRes)
 
     // Both texts are announced as headings by screen readers.
-    AccessibilityUtils.setHeading(description.value as TextView, true)
-    AccessibilityUtils.setHeading(headline.value as TextView, true)
+    ViewCompat.setAccessibilityHeading(description.value as TextView, true)
+    ViewCompat.setAccessibilityHeading(headline.value as TextView, true)
 
     val pager = getPager()
     val isTablet = requireContext().resources.getInteger(ContextMenuIntegers.min_screen_width_bucket) >= 2
@@ -242,9 +252,17 @@ class OnboardingBottomSheet : BaseBottomSheetFragment() {
           "lateinit property mToolbarDefaultMode has not been initialized")
     }
     pager.adapter = OnboardingPageAdapter(
-        pages, isTablet, config, toolbarMode, OnboardingSheetAction(this, 0))
+        pages, isTablet, config, toolbarMode, Runnable { moveToNextPage() })
 
-    val callback = OnboardingPageChangeCallback(this)
+    // The counter and the texts follow the page shown.
+    val callback = object : ViewPager2.OnPageChangeCallback() {
+      override fun onPageSelected(position: Int) {
+        updatePageCounter(position + 1, pages.size)
+        (description.value as TextView).text = requireContext().getString(pages[position].titleRes)
+        (boldDescription.value as TextView).text =
+            requireContext().getString(pages[position].descriptionRes)
+      }
+    }
 
     getPager().registerOnPageChangeCallback(callback)
     getPager().apply {
