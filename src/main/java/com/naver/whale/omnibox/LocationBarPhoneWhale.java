@@ -12,11 +12,12 @@ import android.widget.FrameLayout;
 import org.chromium.base.TraceEvent;
 import org.chromium.ui.base.DeviceFormFactor;
 
+import org.chromium.ui.KeyboardVisibilityDelegate;
+
 import unnamed.AppContextHolder;
 import unnamed.PhoneLocationHelper;
 import unnamed.ResourceIds.ViewIds;
 import unnamed.SecurityStateModel;
-import unnamed.SuggestionController;
 
 public class LocationBarPhoneWhale extends LocationBarBase {
     public static final int HIT_RECT_PADDING = 15;
@@ -187,7 +188,7 @@ public class LocationBarPhoneWhale extends LocationBarBase {
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    SuggestionController.getInstance().resetUrlBar(urlBar);
+                    KeyboardVisibilityDelegate.getInstance().hideKeyboard(urlBar);
                 }
             }, FOCUS_DELAY_MS);
             // Security level changes only when no URL focus state is held: animated on blur,
@@ -199,7 +200,7 @@ public class LocationBarPhoneWhale extends LocationBarBase {
             if (urlFocusState == null) {
                 setSecurityLevel(32, false);
             }
-            SuggestionController.getInstance().onUrlFocused(urlBar);
+            KeyboardVisibilityDelegate.getInstance().showKeyboard(urlBar);
         }
         // Cleared on both focus gain and loss.
         setUrlFocusAnimating(false);

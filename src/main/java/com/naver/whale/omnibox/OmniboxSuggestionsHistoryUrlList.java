@@ -6,7 +6,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ListView;
 
-import unnamed.KeyboardHelper;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 
 public class OmniboxSuggestionsHistoryUrlList extends ListView {
 
@@ -34,8 +34,8 @@ public class OmniboxSuggestionsHistoryUrlList extends ListView {
 
                             // Hide the keyboard on a vertical fling.
                             if (Math.abs(e1.getY() - e2.getY()) > FIN_MIN_Y) {
-                                 if (KeyboardHelper.INSTANCE.isKeyboardShowing(context, urlBar)) {
-                                      KeyboardHelper.INSTANCE.hideKeyboard(urlBar);
+                                 if (KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(context, urlBar)) {
+                                      KeyboardVisibilityDelegate.getInstance().hideKeyboard(urlBar);
                                  }
                             }
                             return true;

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import unnamed.SuggestionController;
+import org.chromium.ui.KeyboardVisibilityDelegate;
 
 /**
  * 통합검색 suggestion 창
@@ -31,9 +31,9 @@ public class OmniboxSuggestionsUrlList extends ListView {
                         e2 != null &&
                         urlBar != null) {
                     if (Math.abs(e1.getY() - e2.getY()) > swipeThreshold &&
-                            SuggestionController.getInstance()
-                                    .canSwipeDismiss(context, urlBar)) {
-                        SuggestionController.getInstance().resetUrlBar(urlBar);
+                            KeyboardVisibilityDelegate.getInstance()
+                                    .isKeyboardShowing(context, urlBar)) {
+                        KeyboardVisibilityDelegate.getInstance().hideKeyboard(urlBar);
                     }
                     return true;
                 }
