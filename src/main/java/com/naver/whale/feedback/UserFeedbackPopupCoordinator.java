@@ -56,7 +56,7 @@ public final class UserFeedbackPopupCoordinator implements UserFeedbackView.Subm
 
     @NotNull
     public final Lazy<FeedbackSubmitManager> submitManagerLazy =
-            LazyKt.lazy(() -> new FeedbackSubmitManager(null, 1, null));
+            LazyKt.lazy(() -> new FeedbackSubmitManager());
 
     /**
      * The submit manager is created on first submit, not when the coordinator is built.

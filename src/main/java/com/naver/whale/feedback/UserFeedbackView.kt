@@ -30,7 +30,7 @@ import com.naver.whale.widget.WhalePopupDialogContentView
 import gen.base_module.R
 
 import org.chromium.components.browser_ui.widget.RoundedCornerOutlineProvider
-import org.chromium.ui.KeyboardUtils
+import org.chromium.ui.KeyboardVisibilityDelegate
 import org.chromium.ui.base.DeviceFormFactor
 
 class UserFeedbackView(
@@ -165,7 +165,8 @@ class UserFeedbackView(
             val gestureDetector = GestureDetector(activity, object : GestureDetector.SimpleOnGestureListener() {
                 override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                     val textView = additionalCommentInput
-                    if (textView != null && textView.isFocused && KeyboardUtils.d(textView)) {
+                    if (textView != null && textView.isFocused
+                            && KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(activity, textView)) {
                         imeDelegator.hideKeyboard(textView)
                         textView.clearFocus()
                     }
@@ -386,9 +387,9 @@ class UserFeedbackView(
         refreshRecyclerItems(PAYLOAD_REFRESH, layoutRecyclerView)
         refreshRecyclerItems(PAYLOAD_REFRESH, performanceRecyclerView)
         refreshRecyclerItems(PAYLOAD_REFRESH, featureRecyclerView)
-        layoutRecyclerView?.o1()
-        performanceRecyclerView?.o1()
-        featureRecyclerView?.o1()
+        layoutRecyclerView?.invalidateItemDecorations()
+        performanceRecyclerView?.invalidateItemDecorations()
+        featureRecyclerView?.invalidateItemDecorations()
     }
 
     private class SectionAdapter(private val checkboxes: List<CheckboxData>,

@@ -32,7 +32,7 @@ public class CounterDrawableProvider implements IconSliderTabLayout.DrawableProv
     }
 
     @Override
-    public Observable<Drawable> observeDrawable() {
+    public Observable<Drawable> getDrawable() {
         // Emits the same drawable instance once. Later count and mode changes go into that
         // instance and are never emitted again.
         return Observable.just(icon);

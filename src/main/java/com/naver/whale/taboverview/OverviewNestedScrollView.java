@@ -146,8 +146,8 @@ public class OverviewNestedScrollView extends NestedScrollView {
             }
         }
         if (beyondTop) {
-            i(ViewCompat.TYPE_NON_TOUCH);
-            list.i(ViewCompat.TYPE_NON_TOUCH);
+            stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
+            list.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
         } else {
             // This view scrolls nothing itself here; only ancestors can fill consumed.
             dispatchNestedPreScroll(dx, dy, consumed, null, type);
