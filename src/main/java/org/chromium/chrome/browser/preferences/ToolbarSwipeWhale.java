@@ -3,32 +3,27 @@ package org.chromium.chrome.browser.preferences;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 
 import com.naver.whale.preferences.WhaleRadioPreferences;
 
-import unnamed.BasePreferenceFragment;
 import unnamed.ContextMenuMetrics;
 import unnamed.ContextMenuStrings;
-import unnamed.ChromeFeatures;
 import unnamed.MainPreferencesLayoutResources;
-import unnamed.PreferenceAdapter;
-import unnamed.PreferenceClickListener;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceLayoutRegistry;
-import unnamed.PreferenceScreenInflater;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.RadioPreferenceGroup;
-import unnamed.ScreenPreferenceAdapter;
 import unnamed.TitledFragment;
-import unnamed.ToolbarSwipePreferenceEnvironment;
 import unnamed.WhaleSettingsTheme;
 
 /**
  * Class representing the toolbar swipe settings page
  * Fragment which contains toolbar swipe related preference.
  */
-public class ToolbarSwipeWhale extends BasePreferenceFragment implements PreferenceClickListener, TitledFragment {
+public class ToolbarSwipeWhale extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener, TitledFragment {
 	//선택적 라디오 버튼 기능사용
 	public final RadioPreferenceGroup swipeHelper = new RadioPreferenceGroup();
 
@@ -45,31 +40,31 @@ public class ToolbarSwipeWhale extends BasePreferenceFragment implements Prefere
 	public int swipeOption;
 
 	@Override
-	public final PreferenceEnvironment onCreateAdapter() {
+	public final PreferenceEnvironment getPageTitle() {
 		// swipe 설정값 화면 adapter
-		return new ToolbarSwipePreferenceEnvironment(this);
+		return new PreferenceEnvironment();
 	}
 
 	@Override
-	public final PreferenceAdapter onCreatePreferenceAdapter(final PreferenceScreen preferenceScreen) {
+	public final PreferenceGroupAdapter onCreateAdapter(final PreferenceScreen preferenceScreen) {
 		// Loads the layout registry before the adapter is created.
 		int[] layoutIds = PreferenceLayoutRegistry.layoutIds;
-		return new ScreenPreferenceAdapter(preferenceScreen);
+		return new PreferenceGroupAdapter(preferenceScreen);
 	}
 
 	@Override
 	public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
 		getActivity().setTitle(ContextMenuStrings.prefs_toolbar_swipe);
 		//레이아웃 설정 변경
-		PreferenceScreenInflater.inflate(this, MainPreferencesLayoutResources.whale_toolbar_swipe_preference);
+		addPreferencesFromResource(MainPreferencesLayoutResources.whale_toolbar_swipe_preference);
 
 		WhaleSettingsTheme.apply(this);
 
-		PreferenceSummaryUpdater.update(this);
+		PreferenceSummaryUpdater.bind(this);
 
 		// An unset key falls back to 1, so a fresh install starts with the quick bar option
 		// selected.
-		swipeOption = ChromeFeatures.instance.preferences.getInt("toolbar_swipe_option", 1);
+		swipeOption = WhalePreferenceManager.getInstance().preferences.getInt("toolbar_swipe_option", 1);
 
 		useQuickBarPreference = (WhaleRadioPreferences)findPreference("use_quick_bar");
 		moveToAnotherTabPreference = (WhaleRadioPreferences)findPreference("move_to_another_tab");
@@ -95,12 +90,12 @@ public class ToolbarSwipeWhale extends BasePreferenceFragment implements Prefere
 		// so other handlers still see them.
 		if (preference == useQuickBarPreference) {
 			swipeOption = 1;
-			ChromeFeatures.instance.preferences.edit().putInt("toolbar_swipe_option", 1).apply();
+			WhalePreferenceManager.getInstance().preferences.edit().putInt("toolbar_swipe_option", 1).apply();
 			ContextMenuMetrics.record("settings", "layout_toolbarSwipeSettings_useQuickBar", "tap");
 			return true;
 		} else if (preference == moveToAnotherTabPreference) {
 			swipeOption = 2;
-			ChromeFeatures.instance.preferences.edit().putInt("toolbar_swipe_option", 2).apply();
+			WhalePreferenceManager.getInstance().preferences.edit().putInt("toolbar_swipe_option", 2).apply();
 			ContextMenuMetrics.record("settings", "layout_toolbarSwipeSettings_moveToAnotherTab", "tap");
 			return true;
 		} else {
