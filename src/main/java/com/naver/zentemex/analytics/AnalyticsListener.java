@@ -23,37 +23,37 @@ public interface AnalyticsListener {
     /**
      * [ZenteMex]가 초기화됨
      */
-    void onInit(@NotNull EventSnippet snippet);
+    default void onInit(@NotNull EventSnippet snippet) {}
 
     /**
      * Overload of onInit that also passes the ZenteMex.
      */
-    void onInit(@NotNull EventSnippet snippet, @NotNull ZenteMex player);
+    default void onInit(@NotNull EventSnippet snippet, @NotNull ZenteMex player) {}
 
     /**
      * [ZenteMex]가 재설정됨
      */
-    void onReset(@NotNull EventSnippet snippet);
+    default void onReset(@NotNull EventSnippet snippet) {}
 
     /**
      * [ZenteMex]가 재설정됨
      */
-    void onReset(@NotNull EventSnippet snippet, boolean keepLastFrame);
+    default void onReset(@NotNull EventSnippet snippet, boolean keepLastFrame) {}
 
     /**
      * [ZenteMex]가 종료됨
      */
-    void onRelease(@NotNull EventSnippet snippet);
+    default void onRelease(@NotNull EventSnippet snippet) {}
 
     /**
      * 스트림 로딩 에러
      */
-    void onLoadError(@NotNull EventSnippet snippet, @Nullable ZenteMexException error);
+    default void onLoadError(@NotNull EventSnippet snippet, @Nullable ZenteMexException error) {}
 
     /**
      * [ZenteMex.State]가 변경됨
      */
-    void onPlayerStateChanged(@NotNull EventSnippet snippet, @NotNull ZenteMex.State state, @Nullable ZenteMexException error);
+    default void onPlayerStateChanged(@NotNull EventSnippet snippet, @NotNull ZenteMex.State state, @Nullable ZenteMexException error) {}
 
     /**
      * 에러에서 회복됨
@@ -62,7 +62,7 @@ public interface AnalyticsListener {
      * @param errorCount 연속 에러 발생 횟수
      * @param timeTakenToRecovery 회복까지 소요된 시간
      */
-    void onErrorRecovered(@NotNull EventSnippet snippet, @NotNull Throwable error, int errorCount, long timeTakenToRecovery, @NotNull ErrorInterceptor by);
+    default void onErrorRecovered(@NotNull EventSnippet snippet, @NotNull Throwable error, int errorCount, long timeTakenToRecovery, @NotNull ErrorInterceptor by) {}
 
     /**
      * [ErrorInterceptor]에서 에러가 Intercept된 경우 발생
@@ -72,236 +72,241 @@ public interface AnalyticsListener {
      * @param timeTakenToRecovery 회복까지 소요된 시간
      * @param by 에러를 Intercept한 [ErrorInterceptor]
      */
-    void onInterceptError(@NotNull EventSnippet snippet, @NotNull Throwable error, int errorCount, long timeTakenToRecovery, @NotNull ErrorInterceptor by);
+    default void onInterceptError(@NotNull EventSnippet snippet, @NotNull Throwable error, int errorCount, long timeTakenToRecovery, @NotNull ErrorInterceptor by) {}
 
     /**
      * [ZenteMex]내부에서 에러가 발생된 경우
      */
-    void onPlayerError(@NotNull EventSnippet snippet, @Nullable ZenteMexException error);
+    default void onPlayerError(@NotNull EventSnippet snippet, @Nullable ZenteMexException error) {}
 
     /**
      * [ZenteMex]가 백그라운드 상태로 전환됨
      */
-    void onBackground(@NotNull EventSnippet snippet);
+    default void onBackground(@NotNull EventSnippet snippet) {}
 
     /**
      * [ZenteMex]가 포그라운드 상태로 전환됨
      */
-    void onForeground(@NotNull EventSnippet snippet);
+    default void onForeground(@NotNull EventSnippet snippet) {}
 
     /**
      * 시크가 시작됨
      */
-    void onSeekStarted(@NotNull EventSnippet snippet, long positionMs, long targetPositionMs);
+    default void onSeekStarted(@NotNull EventSnippet snippet, long positionMs, long targetPositionMs) {}
 
     /**
      * 시크가 완료됨
      */
-    void onSeekFinished(@NotNull EventSnippet snippet, long positionMs);
+    default void onSeekFinished(@NotNull EventSnippet snippet, long positionMs) {}
 
     /**
      * 재생 속도가 변경됨
      */
-    void onPlaybackSpeedChanged(@NotNull EventSnippet snippet);
+    default void onPlaybackSpeedChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 볼륨이 변경됨
      */
-    void onVolumeChanged(@NotNull EventSnippet snippet);
+    default void onVolumeChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 재생 모드가 변경됨
      */
-    void onPlayModeChanged(@NotNull EventSnippet snippet);
+    default void onPlayModeChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 디스플레이 모드가 변경됨
      */
-    void onDisplayModeChanged(@NotNull EventSnippet snippet);
+    default void onDisplayModeChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 스케일 바이어스가 변경됨
      */
-    void onScaleBiasChanged(@NotNull EventSnippet snippet);
+    default void onScaleBiasChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 화면 방향이 변경됨
      */
-    void onOrientationChanged(@NotNull EventSnippet snippet);
+    default void onOrientationChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 스크린 모드가 변경됨
      */
-    void onScreenModeChanged(@NotNull EventSnippet snippet);
+    default void onScreenModeChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 뷰 모드가 변경됨
      */
-    void onViewModeChanged(@NotNull EventSnippet snippet);
+    default void onViewModeChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 뷰포트 크기가 변경됨
      */
-    void onViewportSizeChanged(@NotNull EventSnippet snippet);
+    default void onViewportSizeChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 재생 스트림 화질 설정 변경이 시작됨
      */
-    void onQualityChangeStarted(@NotNull EventSnippet snippet);
+    default void onQualityChangeStarted(@NotNull EventSnippet snippet) {}
 
     /**
      * 재생 스트림 화질 설정 변경이 완료됨
      */
-    void onQualityChangeCompleted(@NotNull EventSnippet snippet);
+    default void onQualityChangeCompleted(@NotNull EventSnippet snippet) {}
 
     /**
      * 재생 스트림 화질 설정 변경 에러
      */
-    void onQualityChangeError(@NotNull EventSnippet snippet, @Nullable ZenteMexException error);
+    default void onQualityChangeError(@NotNull EventSnippet snippet, @Nullable ZenteMexException error) {}
 
     /**
      * 미디어 텍스트가 변경됨
      */
-    void onMediaTextChanged(@NotNull EventSnippet snippet);
+    default void onMediaTextChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 오디오 트랙이 변경됨
      */
-    void onAudioTrackChanged(@NotNull EventSnippet snippet);
+    default void onAudioTrackChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 비디오 트랙이 변경됨
      */
-    void onVideoTrackChanged(@NotNull EventSnippet snippet);
+    default void onVideoTrackChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 다중 트랙 설정이 변경됨
      */
-    void onMultiTrackChanged(@NotNull EventSnippet snippet);
+    default void onMultiTrackChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 비디오 크기가 변경됨
      */
-    void onVideoSizeChanged(@NotNull EventSnippet snippet);
+    default void onVideoSizeChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 라이브 상태가 변경됨
      */
-    void onLiveStatusChanged(@NotNull EventSnippet snippet);
+    default void onLiveStatusChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * Ad playback reported an error, carried as an AdErrorEvent.
      */
-    void onAdError(@NotNull EventSnippet snippet, @NotNull AdErrorEvent error);
+    default void onAdError(@NotNull EventSnippet snippet, @NotNull AdErrorEvent error) {}
 
     /**
      * An ad event occurred.
      */
-    void onAdEvent(@NotNull EventSnippet snippet, @NotNull AdEvent event);
+    default void onAdEvent(@NotNull EventSnippet snippet, @NotNull AdEvent event) {}
 
     /**
      * [EventSnippet]의 timeline이 변경됨
      */
-    void onTimelineChanged(@NotNull EventSnippet snippet, @NotNull EventSnippet timeline);
+    default void onTimelineChanged(@NotNull EventSnippet snippet, @NotNull EventSnippet timeline) {}
 
     /**
      * 전달되지 않은 [AnalyticsEvent]가 있음
      */
-    void onUndeliveredAnalyticsEvent(@NotNull EventSnippet snippet, @NotNull AnalyticsEvent event);
+    default void onUndeliveredAnalyticsEvent(@NotNull EventSnippet snippet, @NotNull AnalyticsEvent event) {}
 
     /**
      * 예상 대역폭이 변경됨
      */
-    void onBandwidthEstimate(@NotNull EventSnippet snippet, long bitrate);
+    default void onBandwidthEstimate(@NotNull EventSnippet snippet, long bitrate) {}
 
     /**
      * 예상 대역폭의 임계치가 변경됨
      */
     @kotlin.Deprecated(message = "since 4.2405.1")
-    void onBandwidthThresholdChanged(@NotNull EventSnippet snippet, long high, long intermediate, long low);
+    default void onBandwidthThresholdChanged(@NotNull EventSnippet snippet, long high, long intermediate, long low) {}
 
     /**
      * 애널릭틱스 스냅샷을 업데이트
      */
-    void onUpdateSnapshot(@NotNull EventSnippet snippet);
+    default void onUpdateSnapshot(@NotNull EventSnippet snippet) {}
 
     /**
      * 인터랙션 이벤트가 발생됨
      */
-    void onUserInteraction(@NotNull EventSnippet snippet, @NotNull String action);
+    default void onUserInteraction(@NotNull EventSnippet snippet, @NotNull String action) {}
 
     /**
      * 재생 위치가 변경됨
      */
-    void onProgress(@NotNull EventSnippet snippet);
+    default void onProgress(@NotNull EventSnippet snippet) {}
 
     /**
      * Power connectivity changed. Only the snippet is passed, with no separate value.
      */
-    void onPowerConnectivityChanged(@NotNull EventSnippet snippet);
+    default void onPowerConnectivityChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * Battery state changed. As with power connectivity, only the snippet is passed.
      */
-    void onBatteryChanged(@NotNull EventSnippet snippet);
+    default void onBatteryChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * The current page changed. This is the value AnalyticsPropertiesCompat.setTag writes.
      */
-    void onCurrentPageChanged(@NotNull EventSnippet snippet);
+    default void onCurrentPageChanged(@NotNull EventSnippet snippet) {}
 
     /**
      * 라이브 시간 정보가 업데이트됨
      */
-    void onLiveTimeUpdated(@NotNull EventSnippet snippet, long positionMs, long durationMs);
+    default void onLiveTimeUpdated(@NotNull EventSnippet snippet, long positionMs, long durationMs) {}
 
     /**
      * 버퍼링이 완료됨
      */
-    void onBufferingCompleted(@NotNull EventSnippet snippet, boolean player);
+    default void onBufferingCompleted(@NotNull EventSnippet snippet, boolean player) {}
 
     /**
      * 버퍼링이 시작됨
      */
-    void onBufferingStarted(@NotNull EventSnippet snippet, boolean player);
+    default void onBufferingStarted(@NotNull EventSnippet snippet, boolean player) {}
 
     /**
      * 버퍼링 오류
      */
-    void onBufferingError(@NotNull EventSnippet snippet, boolean player, @Nullable ZenteMexException error);
+    default void onBufferingError(@NotNull EventSnippet snippet, boolean player, @Nullable ZenteMexException error) {}
 
     /**
      * 미디어 데이터 로딩 시작
      */
     @kotlin.Deprecated(message = "Use the `onDataLoadStarted` with `MediaLoadEventInfo` parameter.")
-    void onDataLoadStarted(@NotNull EventSnippet snippet, @NotNull Uri uri);
+    default void onDataLoadStarted(@NotNull EventSnippet snippet, @NotNull Uri uri) {}
 
     /**
      * 미디어 데이터 로딩 시작
      */
-    void onDataLoadStarted(@NotNull EventSnippet snippet, @NotNull MediaLoadEventInfo info);
+    default void onDataLoadStarted(@NotNull EventSnippet snippet, @NotNull MediaLoadEventInfo info) {
+        onDataLoadStarted(snippet, info.getUri());
+    }
 
     /**
      * 미디어 데이터 로딩 완료
      */
     @kotlin.Deprecated(message = "Use the `onDataLoadCompleted` with `MediaLoadEventInfo` parameter.")
-    void onDataLoadCompleted(@NotNull EventSnippet snippet, @NotNull Uri uri, boolean successful, long requestMs, long responseMs, long loadedBytes);
+    default void onDataLoadCompleted(@NotNull EventSnippet snippet, @NotNull Uri uri, boolean successful, long requestMs, long responseMs, long loadedBytes) {}
 
     /**
      * 미디어 데이터 로딩 완료
      */
-    void onDataLoadCompleted(@NotNull EventSnippet snippet, boolean successful, @NotNull MediaLoadEventInfo info);
+    default void onDataLoadCompleted(@NotNull EventSnippet snippet, boolean successful, @NotNull MediaLoadEventInfo info) {
+        //noinspection deprecation
+        onDataLoadCompleted(snippet, info.getUri(), successful, info.getRequestTime(), info.getRequestTime() + info.getLoadDurationMs(), info.getBytesLoaded());
+    }
 
     /**
      * 매니페스트 정보 변경
      */
     @kotlin.Deprecated(message = "since 4.2409.1")
-    void onManifestChanged(@NotNull EventSnippet snippet, @NotNull Uri uri, @NotNull Object manifest);
+    default void onManifestChanged(@NotNull EventSnippet snippet, @NotNull Uri uri, @NotNull Object manifest) {}
 
     /**
      * 라이브 스트림 메타데이터 변경
      */
-    void onLiveMetadataChanged(@NotNull EventSnippet snippet, @NotNull Object metadata);
+    default void onLiveMetadataChanged(@NotNull EventSnippet snippet, @NotNull Object metadata) {}
 
     /**
      * 디코더가 초기화됨
@@ -310,48 +315,48 @@ public interface AnalyticsListener {
      * @param decoderName 디코더 이름
      * @param initializationDurationMs 초기화 소요 시간 (msec)
      */
-    void onDecoderInitialized(@NotNull EventSnippet snippet, int trackType, @NotNull String decoderName, long initializationDurationMs);
+    default void onDecoderInitialized(@NotNull EventSnippet snippet, int trackType, @NotNull String decoderName, long initializationDurationMs) {}
 
     /**
      * 디코더 입력 포맷이 변경됨
      */
-    void onDecoderInputFormatChanged(@NotNull EventSnippet snippet, @NotNull Track format);
+    default void onDecoderInputFormatChanged(@NotNull EventSnippet snippet, @NotNull Track format) {}
 
     /**
      * 사용중인 Media Format이 변경됨
      */
-    void onDownstreamChanged(@NotNull EventSnippet snippet, @NotNull Track format, long position, long bitrateEstimate);
+    default void onDownstreamChanged(@NotNull EventSnippet snippet, @NotNull Track format, long position, long bitrateEstimate) {}
 
     /**
      * 첫번째 프레임이 렌더링됨
      */
-    void onRenderedFirstFrame(@NotNull EventSnippet snippet);
+    default void onRenderedFirstFrame(@NotNull EventSnippet snippet) {}
 
     /**
      * 비디오 프레임이 드롭됨
      */
-    void onDroppedVideoFrames(@NotNull EventSnippet snippet, int droppedFrames, long elapsedMs);
+    default void onDroppedVideoFrames(@NotNull EventSnippet snippet, int droppedFrames, long elapsedMs) {}
 
     /**
      * 펌핑이 감지됨
      */
-    void onPumpingDetected(@NotNull EventSnippet snippet, long timeMs, float level);
+    default void onPumpingDetected(@NotNull EventSnippet snippet, long timeMs, float level) {}
 
     /**
      * 오디오 노멀라이저가 설정됨
      */
-    void onNormalizerConfigured(@NotNull EventSnippet snippet, @NotNull AudioNormalizeParams.Mode mode, float loudnessDb);
+    default void onNormalizerConfigured(@NotNull EventSnippet snippet, @NotNull AudioNormalizeParams.Mode mode, float loudnessDb) {}
 
     /**
      * 오디오 러프니스 측정 결과를 제공함
      */
     @kotlin.Deprecated(message = "since 2.22.x")
-    void onLoudnessMeasured(@NotNull EventSnippet snippet, float inputLoudnessLUFS, float targetLoudnessLUFS, float gainDB);
+    default void onLoudnessMeasured(@NotNull EventSnippet snippet, float inputLoudnessLUFS, float targetLoudnessLUFS, float gainDB) {}
 
     /**
      * 클리핑이 로딩됨
      */
-    void onClippingLoaded(@NotNull EventSnippet snippet, long nextDelayMs);
+    default void onClippingLoaded(@NotNull EventSnippet snippet, long nextDelayMs) {}
 
     /**
      * Holds one static body for each listener method, taking the listener as self, so an

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * This wraps a listener, forwards events only while a snapshot exists and the filter accepts it,
  * and hands the delegate the transformed snapshot.
  */
-class FilterAnalytics @JvmOverloads constructor(
+open class FilterAnalytics @JvmOverloads constructor(
         private val delegate: AnalyticsListener,
         private val filter: ((EventSnippet) -> Boolean)? = null,
         transforms: List<(EventSnippet) -> EventSnippet> = emptyList()

@@ -78,10 +78,11 @@ internal fun requestAudioManifest(
     }.build()
         .let { url ->
             val tag = logWith("Audio@Manifest")
-            url.httpGet(
-                headers = Http.headers(headers = header),
-                hmacKey = hmacKey,
-                log = tag
+            httpGet(
+                url,
+                headers = Http.headers(extraHeaders = header),
+                hmac = hmacKey,
+                tag = tag
             ).executeAsSingle()
         }
         .let { reqSingle ->
@@ -109,7 +110,7 @@ internal fun sendAudioEvent(
     Logger.d("Audio@EventLog", "sendAudioEvent cpContentId = $cpContentId, audioId = $audioId, payload = $data")
     // The query is built by string concatenation without encoding, so baseUrl must carry no query
     // of its own. An empty audioId is sent like null, without audioIds.
-    return toJson(data)
+    return data.toJson()
         .let { json ->
             (audioId?.takeIf { it.isNotEmpty() }
                 ?.let { id ->
@@ -119,12 +120,13 @@ internal fun sendAudioEvent(
                 }
                 ?: (baseUrl + "?cpContentIds=" + cpContentId))
                 .let {
-                    val log = logWith("Audio@EventLog")
-                    it.httpPost(
-                        headers = Http.headers(contentType = "application/json", headers = headers),
+                    val tag = logWith("Audio@EventLog")
+                    httpPost(
+                        it,
+                        headers = Http.headers(contentType = "application/json", extraHeaders = headers),
                         body = json,
-                        hmacKey = hmacKey,
-                        log = log
+                        hmac = hmacKey,
+                        tag = log
                     )
                 }.executeAsSingle()
         }
@@ -160,10 +162,10 @@ internal fun requestAudioHistoryPositionMs(
             Http.get(
                 url = url,
                 headers = Http.headers(
-                    contentType = "application/json", headers = headers
+                    contentType = "application/json", extraHeaders = headers
                 ),
-                hmacKey = hmacKey,
-                log = logWith("Audio@getAudioHistoryPosition")
+                hmac = hmacKey,
+                tag = logWith("Audio@getAudioHistoryPosition")
             )
         }
         .executeAsSingle()
@@ -190,12 +192,13 @@ internal fun sendAudioHistoryPosition(
             it.put("isComplete", completion)
         }.toString()
         .let {
-            val log = logWith("Audio@HistoryPosition")
-            url.httpPost(
-                headers = Http.headers(contentType = "application/json", headers = headers),
+            val tag = logWith("Audio@HistoryPosition")
+            httpPost(
+                url,
+                headers = Http.headers(contentType = "application/json", extraHeaders = headers),
                 body = it,
-                hmacKey = hmacKey,
-                log = log
+                hmac = hmacKey,
+                tag = log
             )
         }.executeAsSingle()
 }
@@ -210,12 +213,13 @@ internal fun sendAudioHistoryRecord(
         .let { JSONObject(it) }
         .toString()
         .let {
-            val log = logWith("Audio@HistoryRecord")
-            url.httpPost(
-                headers = Http.headers(contentType = "application/json", headers = headers),
+            val tag = logWith("Audio@HistoryRecord")
+            httpPost(
+                url,
+                headers = Http.headers(contentType = "application/json", extraHeaders = headers),
                 body = it,
-                hmacKey = hmacKey,
-                log = log
+                hmac = hmacKey,
+                tag = log
             )
         }.executeAsSingle()
 }
@@ -229,22 +233,23 @@ internal fun sendAudioPlayCount(
     headers: Map<String, String> = emptyMap()
 ): Single<HttpResponse> {
     Logger.d("Audio@PlayCount", "sendAudioPlayCount data = $data")
-    return toJson(
+    return (
         AudioPlayCount(
             audioId = data.audioId,
-            contentId = data.serviceId,
-            extras = param.extraAlias,
-            statsSettings = param.stgAlias
+            serviceId = data.serviceId,
+            extra = param.extra,
+            stg = param.stg
         )
-    )
-        .let { json -> Http.formBody(arrayOf("p" to json)) }
+    ).toJson()
+        .let { json -> Http.formBody("p" to json) }
         .let {
-            val log = logWith("Audio@PlayCount")
-            url.httpPost(
-                headers = Http.headers(contentType = "application/x-www-form-urlencoded", headers = headers),
+            val tag = logWith("Audio@PlayCount")
+            httpPost(
+                url,
+                headers = Http.headers(contentType = "application/x-www-form-urlencoded", extraHeaders = headers),
                 body = it,
-                hmacKey = hmacKey,
-                log = log
+                hmac = hmacKey,
+                tag = log
             )
         }.executeAsSingle()
 }
@@ -258,34 +263,35 @@ internal fun sendAudioPlayQuality(
 ): Single<HttpResponse> {
     Logger.d("Audio@PlayQuality", "sendAudioPlayQuality data = $data")
     // Numeric timings are sent as strings. Each log produces exactly one quality entry.
-    return toJson(
+    return (
         AudioPlayQuality(
-            contentId = data.serviceId,
+            serviceId = data.serviceId,
             audioId = data.audioId,
             duration = data.duration.toString(),
-            initTime = data.it.toString(),
-            startTime = data.st.toString(),
-            qualities = listOf(
+            it = data.it.toString(),
+            st = data.st.toString(),
+            qualityList = listOf(
                 AudioPlayQuality.Quality(
-                    qualityCode = data.quality,
-                    watchingTime = data.wt.toString(),
-                    qualityInitTime = data.qit.toString()
+                    quality = data.quality,
+                    wt = data.wt.toString(),
+                    qit = data.qit.toString()
                 )
             ),
-            converterType = data.ct,
-            networkSpeedKbps = data.ns,
-            extras = param.extraAlias,
-            statsSettings = param.stgAlias
+            ct = data.ct,
+            ns = data.ns,
+            extra = param.extra,
+            stg = param.stg
         )
-    )
-        .let { json -> Http.formBody(arrayOf("p" to json)) }
+    ).toJson()
+        .let { json -> Http.formBody("p" to json) }
         .let {
-            val log = logWith("Audio@PlayQuality")
-            url.httpPost(
-                headers = Http.headers(contentType = "application/x-www-form-urlencoded", headers = headers),
+            val tag = logWith("Audio@PlayQuality")
+            httpPost(
+                url,
+                headers = Http.headers(contentType = "application/x-www-form-urlencoded", extraHeaders = headers),
                 body = it,
-                hmacKey = hmacKey,
-                log = log
+                hmac = hmacKey,
+                tag = log
             )
         }.executeAsSingle()
 }

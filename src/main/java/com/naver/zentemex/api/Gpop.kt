@@ -3,15 +3,13 @@ package com.naver.zentemex.api
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
+import com.naver.zentemex.InstalledConfiguration
+import com.naver.zentemex.logger.Logger
+import com.naver.zentemex.player.PlaybackParams
+import com.naver.zentemex.player.ZenteMex
+import com.naver.zentemex.utils.modifyUri
+import com.naver.zentemex.utils.singleIoToMain
 import io.reactivex.Single
-import unnamed.PlaybackParams
-import unnamed.PlayerConfig
-import unnamed.ServiceIdMatcher
-import unnamed.TabLogger
-import unnamed.applySchedulers
-import unnamed.cut
-import unnamed.rebuild
-import unnamed.toUri
 
 /**
  * Only the application context is stored here, so no Activity is held by this object.
@@ -54,22 +52,22 @@ object Gpop {
         if (!this::context.isInitialized) {
             return
         }
-        PlayerConfig.global.preferences().getString("gpop")?.let {
-            it.gpopOptionsOf()?.apply {
+        (ZenteMex.config as InstalledConfiguration).preferences.getString("gpop")?.let {
+            GpopKt.gpopOptionsOf(it)?.apply {
                 onLoaded(this, "Preference")
-            } ?: TabLogger.w(TAG, "Failed to apply gpop (preference)")
+            } ?: Logger.w(TAG, "Failed to apply gpop (preference)")
         }
     }
 
     // 서버로부터 로딩 혹은 preference 로 부터 로딩 최종적으로 로딩되었을때
     private fun onLoaded(options: GpopOptions, reason: String) {
-        TabLogger.d(TAG, "GPOP loaded: `$reason`")
+        Logger.d(TAG, "GPOP loaded: `$reason`")
 
         Gpop.options = options
 
         mutableCriminals.clear()
         // Built-in entries always come first; configured screen recorders are appended after them.
-        mutableCriminals.addAll(CRIMINALS)
+        mutableCriminals.addAll(GpopKt.CRIMINALS)
         mutableCriminals.addAll(
             options.v1?.security?.screenRecorders
                 ?.map { Criminal(it, "screen_recorder") } ?: emptyList())
@@ -90,8 +88,8 @@ object Gpop {
                 }
             } ?: emptyList())
 
-        PlayerConfig.global.preferences().putString("AbTest", options.v1?.abTest?.toString())
-        TabLogger.d(
+        (ZenteMex.config as InstalledConfiguration).preferences.putString("AbTest", options.v1?.abTest?.toString())
+        Logger.d(
             TAG,
             (" GPOP: {\n" +
                     "            url=${options.url},\n" +
@@ -112,7 +110,7 @@ object Gpop {
     fun load(): Single<Boolean> =
         if (loaded) Single.just(true)
         else {
-            TabLogger.d(TAG, "GPOP loading...")
+            Logger.d(TAG, "GPOP loading...")
             requestGpop(options?.buildDate ?: -1)
                 .doOnSuccess(GpopResponseConsumer)
                 .map(AlwaysTrueMapper)
@@ -124,12 +122,12 @@ object Gpop {
             "https://api.example/gpop/v1/connections.json?serviceId=YOUR_SERVICE_ID"
         } else {
             "https://dev-api.example/gpop/v1/connections.json?serviceId=YOUR_SERVICE_ID"
-        }).toUri().rebuild(BuildDateQuery(buildDate))
+        }).let { Uri.parse(it) }.modifyUri(BuildDateQuery(buildDate))
 
         return GpopRequestFunction.invoke(url)
             .onErrorResumeNext(RetryWithHttpFallback(url))
             .map(BodyExtractor)
-            .applySchedulers()
+            .singleIoToMain()
     }
 
     fun addPop(uri: Uri): Uri {
@@ -155,13 +153,13 @@ object Gpop {
     }
 
     internal fun apply(data: String, reason: String): Boolean {
-        TabLogger.d(TAG, "GPOP=${data.cut(50)}")
+        Logger.d(TAG, "GPOP=${data.take(50)}")
 
         // Empty or unparsable data returns false and keeps the previous options.
         return if (data.isEmpty()) {
             false
         } else {
-            val gpop = data.gpopOptionsOf()
+            val gpop = GpopKt.gpopOptionsOf(data)
             if (gpop != null) {
                 onLoaded(gpop, reason)
                 true
@@ -199,29 +197,29 @@ object Gpop {
     fun updatePlaybackParams(
         playbackParams: PlaybackParams,
         wifi: Boolean,
-        serviceId: Int = PlayerConfig.global.serviceId(),
+        serviceId: Int = ZenteMex.config.serviceId,
         serviceName: String = ""
     ) {
         // Without loaded options, playbackParams is left untouched.
         val v1 = options?.v1 ?: return
         val playback = if (wifi) v1.playback.wifi else v1.playback.cellular
-        playbackParams.setInitialBitrate(playback.initialBitrate)
-        playbackParams.setMaxResolution(playback.maxResolution)
-        playbackParams.setDefaultResolution(playback.defaultResolution)
-        playbackParams.setConnectionTimeout(v1.playback.connectionTimeoutMs.toInt())
-        playbackParams.setReadTimeout(v1.playback.readTimeoutMs.toInt())
+        playbackParams.initialBitrate = playback.initialBitrate.toInt()
+        playbackParams.maxResolution = playback.maxResolution
+        playbackParams.defaultResolution = playback.defaultResolution
+        playbackParams.connectionTimeoutMs = v1.playback.connectionTimeoutMs.toInt()
+        playbackParams.readTimeoutMs = v1.playback.readTimeoutMs.toInt()
 
         // The first matching override wins. A null or empty serviceName matches any name, and
         // names are compared ignoring case. Only non-null override fields replace the base values.
         v1.playbackOverride.find { playbackOverride ->
-            ServiceIdMatcher.matches(playbackOverride.serviceId, serviceId) &&
+            playbackOverride.serviceId == serviceId &&
                 (playbackOverride.serviceName.isNullOrEmpty() ||
                     playbackOverride.serviceName.equals(serviceName, true))
         }
             ?.let { playbackOverride ->
-                playbackOverride.initialBitrate?.let { playbackParams.setInitialBitrate(it) }
-                playbackOverride.maxResolution?.let { playbackParams.setMaxResolution(it.toInt()) }
-                playbackOverride.defaultResolution?.let { playbackParams.setDefaultResolution(it.toInt()) }
+                playbackOverride.initialBitrate?.let { playbackParams.initialBitrate = it.toInt() }
+                playbackOverride.maxResolution?.let { playbackParams.maxResolution = it }
+                playbackOverride.defaultResolution?.let { playbackParams.defaultResolution = it }
             }
     }
 

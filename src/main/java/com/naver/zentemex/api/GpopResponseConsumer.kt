@@ -1,8 +1,9 @@
 package com.naver.zentemex.api
 
 import io.reactivex.functions.Consumer
-import unnamed.PlayerConfig
-import unnamed.TabLogger
+import com.naver.zentemex.InstalledConfiguration
+import com.naver.zentemex.player.ZenteMex
+import com.naver.zentemex.logger.Logger
 
 internal object GpopResponseConsumer : Consumer<String> {
 
@@ -10,9 +11,9 @@ internal object GpopResponseConsumer : Consumer<String> {
         // The raw string is persisted only when it parsed, so the preference keeps the last valid
         // configuration.
         if (Gpop.apply(gpopString!!, "server updated")) {
-            PlayerConfig.global.preferences().putString("gpop", gpopString)
+            (ZenteMex.config as InstalledConfiguration).preferences.putString("gpop", gpopString)
         }
-        TabLogger.i(Gpop.TAG, "GPOP loaded")
+        Logger.i(Gpop.TAG, "GPOP loaded")
         // Set even when parsing failed, so load() stops requesting.
         Gpop.loaded = true
     }

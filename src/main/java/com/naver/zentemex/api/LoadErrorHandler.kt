@@ -1,7 +1,7 @@
 package com.naver.zentemex.api
 
 import io.reactivex.functions.Function
-import unnamed.TabLogger
+import com.naver.zentemex.logger.Logger
 
 internal object LoadErrorHandler : Function<Throwable, Boolean> {
 
@@ -10,7 +10,7 @@ internal object LoadErrorHandler : Function<Throwable, Boolean> {
         if (it is NoSuchElementException) {
             Gpop.loaded = true
         } else {
-            TabLogger.e(Gpop.TAG, "GPOP error", it)
+            Logger.e(Gpop.TAG, "GPOP error", it)
         }
         // True when options with a positive build date are already loaded.
         return (Gpop.options?.buildDate ?: 0) > 0

@@ -6,7 +6,6 @@ import com.naver.zentemex.api.sendAudioHistoryPosition
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.ZenteMexException
-import com.naver.zentemex.utils.execute
 
 class AudioHistoryPositionAnalytics : MediaApiAnalytics() {
     companion object {
@@ -20,7 +19,7 @@ class AudioHistoryPositionAnalytics : MediaApiAnalytics() {
         val apiUrl = apiUrl
         val callbackData = callbackData
         val sessionId = sessionId
-        if (apiUrl != null && callbackData?.recordData != null) {
+        if (apiUrl != null && callbackData?.data != null) {
             // once finished, the duration is reported as the position
             val isFinished = snippet.playerState == ZenteMex.State.FINISHED ||
                     snippet.currentPosition >= snippet.duration
@@ -39,7 +38,7 @@ class AudioHistoryPositionAnalytics : MediaApiAnalytics() {
                         sessionId,
                         position / 1000.0,
                         isFinished,
-                        callbackData.recordData
+                        callbackData.data
                     )
                         .subscribe({
 
@@ -50,7 +49,7 @@ class AudioHistoryPositionAnalytics : MediaApiAnalytics() {
                 }
             }
         } else {
-            Logger.error(TAG, "sendApi: invalid arguments apiUrl = $apiUrl callbackData = ${callbackData?.recordData}")
+            Logger.error(TAG, "sendApi: invalid arguments apiUrl = $apiUrl callbackData = ${callbackData?.data}")
         }
     }
 

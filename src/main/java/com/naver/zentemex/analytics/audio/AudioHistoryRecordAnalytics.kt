@@ -18,11 +18,11 @@ class AudioHistoryRecordAnalytics : MediaApiAnalytics() {
 
         // The record is sent once per init, and only when both apiUrl and recordData are present;
         // otherwise it is logged and skipped.
-        if (apiUrl != null && callbackData?.recordData != null) {
+        if (apiUrl != null && callbackData?.data != null) {
             disposables.add(
                 sendAudioHistoryRecord(
-                    apiUrl!!, sessionId, callbackData!!.recordData!!,
-                    customHttpHeader ?: mapOf()
+                    apiUrl!!, sessionId, callbackData!!.data!!,
+                    headers ?: mapOf()
                 )
                     .subscribe({
                         Logger.info(TAG, "sendAudioHistoryRecord : success!!")
@@ -31,7 +31,7 @@ class AudioHistoryRecordAnalytics : MediaApiAnalytics() {
                     })
             )
         } else {
-            Logger.error(TAG, "onInit: invalid arguments apiUrl = $apiUrl callbackData = ${callbackData?.recordData}")
+            Logger.error(TAG, "onInit: invalid arguments apiUrl = $apiUrl callbackData = ${callbackData?.data}")
         }
     }
 

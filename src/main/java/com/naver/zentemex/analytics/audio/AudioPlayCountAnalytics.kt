@@ -52,7 +52,7 @@ internal class AudioPlayCountAnalytics @JvmOverloads constructor(
         }
         sendAudioPlayCount(
             audioLog,
-            apiUrl,
+            apiUrl!!,
             apiKey,
             AudioAnalyticsParam.fromMap(detail?.data),
             headers.orEmpty()

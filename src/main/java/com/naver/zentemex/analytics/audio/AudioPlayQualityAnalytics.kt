@@ -49,7 +49,7 @@ open class AudioPlayQualityAnalytics @JvmOverloads constructor(
         }
         sendAudioPlayQuality(
             audioLog,
-            apiUrl,
+            apiUrl ?: return,
             apiKey,
             AudioAnalyticsParam.fromMap(detail?.data),
             headers.orEmpty()

@@ -15,22 +15,22 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlin.ReplaceWith
 
-import unnamed.AdError
-import unnamed.AdEvent
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsListener
-import unnamed.ErrorInterceptor
-import unnamed.EventSnippet
+import com.naver.zentemex.videoadvertise.AdErrorEvent
+import com.naver.zentemex.videoadvertise.AdEvent
+import com.naver.zentemex.player.AnalyticsEvent
+import com.naver.zentemex.analytics.AnalyticsListener
+import com.naver.zentemex.player.ErrorInterceptor
+import com.naver.zentemex.analytics.EventSnippet
 import unnamed.GsonFactory
-import unnamed.Logger
+import com.naver.zentemex.logger.Logger
 import unnamed.MediaSource.ApiInfo
-import unnamed.Normalizer
-import unnamed.Player
+import com.naver.zentemex.player.audio.AudioNormalizeParams
+import com.naver.zentemex.player.ZenteMex
 import unnamed.PlayCountRecords
-import unnamed.PlayMode
-import unnamed.PlayerError
-import unnamed.Track
-import unnamed.ViewMode
+import com.naver.zentemex.analytics.PlayMode
+import com.naver.zentemex.player.ZenteMexException
+import com.naver.zentemex.player.quality.Track
+import com.naver.zentemex.analytics.ViewMode
 
 /**
  * 재생횟수
@@ -136,7 +136,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         } ?: Logger.e(TAG, "setUp : media is null. disable PlayCountAnalytics", IllegalStateException("media is null. disable PlayCountAnalytics"))
     }
 
-    override fun onAdError(snippet: EventSnippet, error: AdError) {
+    override fun onAdError(snippet: EventSnippet, error: AdErrorEvent) {
         super.onAdError(snippet, error)
     }
 
@@ -164,7 +164,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         super.onBufferingCompleted(snippet, isAdStart)
     }
 
-    override fun onBufferingError(snippet: EventSnippet, isAdStart: Boolean, error: PlayerError?) {
+    override fun onBufferingError(snippet: EventSnippet, isAdStart: Boolean, error: ZenteMexException?) {
         super.onBufferingError(snippet, isAdStart, error)
     }
 
@@ -216,7 +216,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         super.onForeground(snippet)
     }
 
-    override fun onInit(eventSnippet: EventSnippet, player: Player) {
+    override fun onInit(eventSnippet: EventSnippet, player: ZenteMex) {
         super.onInit(eventSnippet, player)
     }
 
@@ -236,7 +236,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         super.onLiveTimeUpdated(eventSnippet, positionMs, timeMs)
     }
 
-    override fun onLoadError(snippet: EventSnippet, error: PlayerError?) {
+    override fun onLoadError(snippet: EventSnippet, error: ZenteMexException?) {
         super.onLoadError(snippet, error)
     }
 
@@ -257,7 +257,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         super.onMultiTrackChanged(snippet)
     }
 
-    override fun onNormalizerConfigured(eventSnippet: EventSnippet, mode: Normalizer.Mode, threshold: Float) {
+    override fun onNormalizerConfigured(eventSnippet: EventSnippet, mode: AudioNormalizeParams.Mode, threshold: Float) {
         super.onNormalizerConfigured(eventSnippet, mode, threshold)
     }
 
@@ -282,11 +282,11 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         super.onPlaybackSpeedChanged(snippet)
     }
 
-    override fun onPlayerError(snippet: EventSnippet, error: PlayerError?) {
+    override fun onPlayerError(snippet: EventSnippet, error: ZenteMexException?) {
         super.onPlayerError(snippet, error)
     }
 
-    override fun onPlayerStateChanged(snippet: EventSnippet, state: Player.State, error: PlayerError?) {
+    override fun onPlayerStateChanged(snippet: EventSnippet, state: ZenteMex.State, error: ZenteMexException?) {
         super.onPlayerStateChanged(snippet, state, error)
     }
 
@@ -313,7 +313,7 @@ class PlayCountAnalytics(private val context: Context, private val sid: Int) : A
         super.onQualityChangeCompleted(snippet)
     }
 
-    override fun onQualityChangeError(snippet: EventSnippet, error: PlayerError?) {
+    override fun onQualityChangeError(snippet: EventSnippet, error: ZenteMexException?) {
         super.onQualityChangeError(snippet, error)
     }
 

@@ -217,13 +217,13 @@ class QoeSnapshotCollector(
         }
 
         averageVideoWidth.addSample(videoWidth.toLong())
-        snapshot?.averageVideoWidth = averageVideoWidth.getAverage().toInt()
+        snapshot?.averageVideoWidth = averageVideoWidth.average.toInt()
 
         averageVideoHeight.addSample(videoHeight.toLong())
-        snapshot?.averageVideoHeight = averageVideoHeight.getAverage().toInt()
+        snapshot?.averageVideoHeight = averageVideoHeight.average.toInt()
 
         debug {
-            "[+] averageVideoSize: ${averageVideoWidth.getAverage()}x${averageVideoHeight.getAverage()}"
+            "[+] averageVideoSize: ${averageVideoWidth.average}x${averageVideoHeight.average}"
         }
     }
 
@@ -232,13 +232,13 @@ class QoeSnapshotCollector(
         val viewportHeight = eventSnapshot.viewportHeight ?: return
 
         averageViewportWidth.addSample(viewportWidth.toLong())
-        snapshot?.averageViewportWidth = averageViewportWidth.getAverage().toInt()
+        snapshot?.averageViewportWidth = averageViewportWidth.average.toInt()
 
         averageViewportHeight.addSample(viewportHeight.toLong())
-        snapshot?.averageViewportHeight = averageViewportHeight.getAverage().toInt()
+        snapshot?.averageViewportHeight = averageViewportHeight.average.toInt()
 
         debug {
-            "[+] averageViewport: ${averageViewportWidth.getAverage()}x${averageViewportHeight.getAverage()}"
+            "[+] averageViewport: ${averageViewportWidth.average}x${averageViewportHeight.average}"
         }
     }
 
@@ -526,7 +526,7 @@ class QoeSnapshotCollector(
 
         trace { "onBandwidthEstimate: $bps bps" }
         averageBandwidth.addSample(bps)
-        snapshot?.averageBandwidth = averageBandwidth.getAverage()
-        debug { "[+] averageBandwidth: ${averageBandwidth.getAverage()}" }
+        snapshot?.averageBandwidth = averageBandwidth.average
+        debug { "[+] averageBandwidth: ${averageBandwidth.average}" }
     }
 }
