@@ -10,7 +10,7 @@ import com.naver.zentemex.api.requestAudioHistoryPositionMs
 import com.naver.zentemex.api.requestAudioManifest
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.ErrorCode
-import com.naver.zentemex.player.zenteMexException
+import com.naver.zentemex.player.toException
 import com.naver.zentemex.utils.Footprint
 import com.naver.zentemex.utils.singleIoToMain
 import io.reactivex.Single
@@ -78,7 +78,7 @@ class AudioSourceLoader : Loader {
             accessHeader
         )
             .map { manifest ->
-                val audioInfo = manifest.result ?: throw ErrorCode.Io.missingResult().zenteMexException(
+                val audioInfo = manifest.result ?: throw ErrorCode.Io.missingResult().toException(
                     "'AudioInfo' must not be null. ${manifest.message}"
                 )
                 val initialPositionMs = getInitialPosition(source)

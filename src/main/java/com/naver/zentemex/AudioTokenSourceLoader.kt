@@ -9,7 +9,7 @@ import com.naver.zentemex.api.requestAudioHistoryPositionMs
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.ErrorCode
 import com.naver.zentemex.player.ZenteMexException
-import com.naver.zentemex.player.newZenteMexException
+import com.naver.zentemex.player.toException
 import com.naver.zentemex.player.toErrorSingle
 import com.naver.zentemex.utils.Footprint
 import io.reactivex.Single
@@ -25,17 +25,17 @@ class AudioTokenSourceLoader : Loader {
         // as an error Single, not thrown.
         val manifest = try {
             AudioCloud2.parseToken(source.sourceUrl)
-                ?: return ErrorCode.Io.CODE_3004.newZenteMexException("'AudioManifest2' must not be null.").toErrorSingle()
+                ?: return ErrorCode.Io.CODE_3004.toException("'AudioManifest2' must not be null.").toErrorSingle()
         } catch (e: Exception) {
             return if (e is ZenteMexException) {
                 e.toErrorSingle()
             } else {
                 ((e as? JsonSyntaxException)?.let { ErrorCode.Io.Text.CODE_3101 } ?: ErrorCode.Player.Load.CODE_6100)
-                    .newZenteMexException(cause = e).toErrorSingle()
+                    .toException(cause = e).toErrorSingle()
             }
         }
         val audioInfo = manifest.audioInfo
-            ?: return ErrorCode.Io.CODE_3004.newZenteMexException("'AudioInfo' must not be null.").toErrorSingle()
+            ?: return ErrorCode.Io.CODE_3004.toException("'AudioInfo' must not be null.").toErrorSingle()
         // A non-empty alias in analyticsParam wins over the token's value. The resolved values are
         // written back onto the source, and copy keeps its other fields.
         val (resolvedAudioId, resolvedCpContentId, resolvedCpNo, resolvedRegion) = resolveParams(source.analyticsParam, audioInfo)

@@ -64,6 +64,18 @@ public interface Configuration {
 
     boolean getLogcat();
 
+    /** The audio event log endpoint; empty to post to the media's own event endpoint. */
+    @NotNull
+    default String getAudioEventUrl() {
+        return "";
+    }
+
+    /** The player id sent with play-info requests (pid); the configuration's name by default. */
+    @NotNull
+    default String getAppKey() {
+        return getName();
+    }
+
     /**
      * Fallback values for the optional members. The user id and id number default to an empty
      * string, but the other user fields default to null, so callers must treat both as "no user".

@@ -5,7 +5,7 @@ import androidx.core.net.toFile
 import com.naver.zentemex.offline.DownloadType
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.utils.fileToUri
+import com.naver.zentemex.utils.uri
 import com.naver.zentemex.utils.parseUri
 import com.naver.zentemex.utils.wrapInStreamSet
 import io.reactivex.Single
@@ -42,7 +42,7 @@ class DownloadSourceLoader : Loader {
         val resolution = source.downloadMeta?.resolutionValue ?: 0
         val file = source.downloadMeta?.fileValue
         // A stored file takes precedence over the source url.
-        val uri = if (file != null) file.fileToUri() else source.url.parseUri()
+        val uri = if (file != null) file.uri else source.url.parseUri()
         return Media(
             mediaStreamSets = wrapInStreamSet(
                 MediaStream(

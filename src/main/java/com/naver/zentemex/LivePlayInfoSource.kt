@@ -5,7 +5,7 @@ import com.naver.zentemex.api.live.getContentId
 import com.naver.zentemex.utils.RegionsKt
 
 /**
- * The id is the live id, or the meta's getContentId() when that is null. region calls getRegion3()
+ * The id is the live id, or the meta's getContentId() when that is null. region calls RegionsKt.getRegion3()
  * only when no value is passed.
  */
 class LivePlayInfoSource(
@@ -20,7 +20,7 @@ class LivePlayInfoSource(
     data = playInfo, title = title, description = description, coverUrl = coverUrl
 ) {
     /**
-     * copy reuses this instance's region instead of calling getRegion3() again.
+     * copy reuses this instance's region instead of calling RegionsKt.getRegion3() again.
      */
     @JvmOverloads
     fun copy(

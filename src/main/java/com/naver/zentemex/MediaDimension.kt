@@ -18,5 +18,9 @@ data class MediaDimension @JvmOverloads constructor(
     companion object {
         @JvmField
         val DEFAULT = MediaDimension()
+
+        /** An audio-only stream: no picture to lay out. */
+        @JvmField
+        val AUDIO = MediaDimension(type = MediaDimensionType.DIMENSION_EMPTY)
     }
 }

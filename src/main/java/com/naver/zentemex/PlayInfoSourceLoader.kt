@@ -5,7 +5,7 @@ import com.naver.zentemex.api.playinfo.dash.MPD
 import com.naver.zentemex.api.playinfo.dash.loadMedia
 import com.naver.zentemex.api.playinfo.dash.mediaOf
 import com.naver.zentemex.player.ErrorCode
-import com.naver.zentemex.player.zenteMexException
+import com.naver.zentemex.player.toException
 import io.reactivex.Single
 
 class PlayInfoSourceLoader : Loader {
@@ -28,7 +28,7 @@ class PlayInfoSourceLoader : Loader {
                             val media = mediaOf(data, source.stage, source.region)
                                 ?: return Single.error(
                                     ErrorCode.Player.Load.invalidMedia()
-                                        .zenteMexException("Periods must not be empty.")
+                                        .toException("Periods must not be empty.")
                                 )
                             loadManifest(media)
                         } else {

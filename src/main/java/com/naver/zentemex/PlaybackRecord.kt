@@ -52,10 +52,10 @@ sealed class PlaybackRecord(player: ZenteMex) {
                 // The log is trimmed before the add, so it peaks at 51 entries: with 51 stored,
                 // one is dropped to 50, then the new one makes 51.
                 while (50 < records.size) {
-                    Logger.p(TAG, "record removed: " + records.removeFirst())
+                    Logger.verbose(TAG, "record removed: " + records.removeFirst())
                 }
                 records.add(record)
-                Logger.p(TAG, "record added: $record")
+                Logger.verbose(TAG, "record added: $record")
                 // Emitted while the lock is held, so subscribers see records in the same order
                 // they were stored.
                 changes.onNext(record)

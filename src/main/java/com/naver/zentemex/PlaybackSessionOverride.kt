@@ -9,7 +9,7 @@ import com.naver.zentemex.player.PlaybackParams
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.ZenteMexException
 import com.naver.zentemex.player.Transition
-import com.naver.zentemex.player.createDataInterceptor
+import com.naver.zentemex.player.DataInterceptorKt
 import io.reactivex.Single
 import java.lang.ref.WeakReference
 
@@ -44,7 +44,7 @@ class PlaybackSessionOverride(val source: Source, player: ZenteMex) {
     fun addDataInterceptor(interceptor: DataInterceptor) = apply { dataInterceptors.add(interceptor) }
     fun addDataInterceptorLambda(fn: (DataInterceptor.Request, (DataInterceptor.Request) -> DataInterceptor.Response) -> DataInterceptor.Response) =
             apply {
-                dataInterceptors.add(createDataInterceptor(fn))
+                dataInterceptors.add(DataInterceptorKt.createDataInterceptor(fn))
             }
 
     fun addErrorInterceptor(interceptor: ErrorInterceptor) = apply { errorInterceptors.add(interceptor) }

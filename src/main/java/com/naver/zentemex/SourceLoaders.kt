@@ -5,14 +5,14 @@ import com.naver.zentemex.api.playinfo.PlayInfo
 import com.naver.zentemex.api.playinfo.mediaOf
 import com.naver.zentemex.api.playinfo.playApiErrorOf
 import com.naver.zentemex.utils.Footprint
-import com.naver.zentemex.utils.getRegion3
+import com.naver.zentemex.utils.RegionsKt
 import com.naver.zentemex.utils.singleIoToMain
 import io.reactivex.Single
 
 fun PlayInfo.loadMedia(
     initialPositionMs: Long = 0,
     stage: Stage = Stage.RELEASE,
-    region: String? = getRegion3()
+    region: String? = RegionsKt.getRegion3()
 ): Single<Media> {
     return Single.just(this)
         .flatMap { i ->

@@ -26,9 +26,9 @@ class StreamSource(
      */
     init {
         // 멤버 프로퍼티가 아닌 Source 의 확장 프로퍼티에 설정합니다.
-        (this as Source).dimension = dimension
+        (this as Source).mediaDimension = dimension
         // live is only a constructor parameter here, so its value is kept on Source.
-        this.live = live
+        (this as Source).isLive = live
     }
 
     /**

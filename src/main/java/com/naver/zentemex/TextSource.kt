@@ -16,7 +16,7 @@ class TextSource(
 
     /**
      * Unlike the constructor, region defaults to this source's value rather than a fresh
-     * getRegion3().
+     * RegionsKt.getRegion3().
      */
     fun copy(
         text: String = this.text,

@@ -4,7 +4,7 @@ import com.naver.zentemex.api.live.Live
 import com.naver.zentemex.api.playinfo.PlayInfo
 import com.naver.zentemex.api.playinfo.dash.MPD
 import com.naver.zentemex.api.playinfo.dash.MPDParser
-import com.naver.zentemex.utils.startsWithAndEndsWith
+import com.naver.zentemex.utils.startsAndEndsWith
 import com.naver.zentemex.utils.subscribeOnIo
 import io.reactivex.Single
 
@@ -18,7 +18,7 @@ class TextSourceLoader(private val loader: Loader) : Loader {
             // Leading and trailing whitespace is removed so it cannot affect the format check.
             source.text.trim().let {
                 when {
-                    it.startsWithAndEndsWith("<", ">") -> {
+                    it.startsAndEndsWith("<", ">") -> {
                         // Parsing runs on the io scheduler. Disposal is checked before and after
                         // parsing so a cancelled subscriber gets no result. Parse exceptions
                         // surface as errors of this Single.
@@ -45,7 +45,7 @@ class TextSourceLoader(private val loader: Loader) : Loader {
                                 )
                             }
                     }
-                    it.startsWithAndEndsWith("{", "}") -> {
+                    it.startsAndEndsWith("{", "}") -> {
                         // A match anywhere in the text, even inside a string value, selects the
                         // live format.
                         if (it.contains("streamSeq") || it.contains("liveId")) {

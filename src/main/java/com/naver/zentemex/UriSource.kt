@@ -16,7 +16,7 @@ class UriSource @JvmOverloads constructor(
     coverUrl: String? = null,
     val contentProtection: ContentProtection? = null,
     val isSecure: Boolean = false,
-    extras: MutableMap<String, Any?> = mutableMapOf()
+    extras: MutableMap<String, Any> = mutableMapOf()
 ) : Source(uri, uri, extras = extras, title = title, description = description, coverUrl = coverUrl) {
 
     /**
@@ -24,8 +24,8 @@ class UriSource @JvmOverloads constructor(
      * from the stored isLive.
      */
     init {
-        setMediaDimension(dimension)
-        setResolution(resolution)
-        setLive(live)
+        (this as Source).mediaDimension = dimension
+        (this as Source).resolution = resolution
+        (this as Source).isLive = live
     }
 }

@@ -20,12 +20,12 @@ class VodSource @JvmOverloads constructor(
     val encodingVersion: Int = 2,
     val drmLicenseUrl: String? = null,
     val region: String? = RegionsKt.getRegion3(),
-    val isCompat: Boolean = isGladAvailable,
+    val isCompat: Boolean = isGladAvailable(),
     val vodExtras: Map<String, Any?>? = null,
     title3: String? = null,
     description: String? = null,
     coverUrl2: String? = null,
-    extras2: MutableMap<String, Any?> = mutableMapOf()
+    extras2: MutableMap<String, Any> = mutableMapOf()
 ) : Source(id, title = title3, description = description, coverUrl = coverUrl2, extras = extras2) {
 
     // Unset arguments keep this source's values; the extras map is copied.
@@ -47,7 +47,7 @@ class VodSource @JvmOverloads constructor(
         title2: String? = this.title,
         description: String? = this.description,
         coverUrl2: String? = this.coverUrl,
-        extras2: MutableMap<String, Any?> = this.extras.toMutableMap()
+        extras2: MutableMap<String, Any> = this.extras.toMutableMap()
     ): VodSource = VodSource(
         id,
         vodTitle,

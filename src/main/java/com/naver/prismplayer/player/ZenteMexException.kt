@@ -360,3 +360,6 @@ fun Int.toException(
     customMessage: String? = null,
     extras: List<Pair<String, Any?>> = emptyList()
 ): ZenteMexException = ZenteMexException(this, message, cause, messageRes, customMessage, extras)
+
+/** A Single that fails with this error (the loaders' early returns). */
+fun <T : Any> Throwable.toErrorSingle(): io.reactivex.Single<T> = io.reactivex.Single.error(this)

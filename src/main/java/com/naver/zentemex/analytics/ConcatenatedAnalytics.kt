@@ -167,12 +167,12 @@ class ConcatenatedAnalytics(
         return copy(
             media = targetMedia,
             initialPosition = startOffsetMs,
-            startTimeMs = this@ConcatenatedAnalytics.startTimeMs,
-            elapsedTimeMs = elapsedTimeMs - this@ConcatenatedAnalytics.baseElapsedMs,
-            watchingTimeMs = watchingTimeMs - this@ConcatenatedAnalytics.baseWatchingTimeMs,
-            durationMs = durationMs,
-            currentPositionMs = (currentPositionMs - startMs).coerceAtLeast(0L).coerceAtMost(durationMs),
-            bufferedPositionMs = (bufferedPositionMs - startMs).coerceAtLeast(0L).coerceAtMost(durationMs)
+            startTs = this@ConcatenatedAnalytics.startTimeMs,
+            playElapsedTime = elapsedTimeMs - this@ConcatenatedAnalytics.baseElapsedMs,
+            watchTime = watchingTimeMs - this@ConcatenatedAnalytics.baseWatchingTimeMs,
+            duration = durationMs,
+            currentPosition = (currentPositionMs - startMs).coerceAtLeast(0L).coerceAtMost(durationMs),
+            bufferedPosition = (bufferedPositionMs - startMs).coerceAtLeast(0L).coerceAtMost(durationMs)
         )
     }
 

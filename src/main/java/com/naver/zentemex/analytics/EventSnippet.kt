@@ -73,5 +73,26 @@ data class EventSnippet(
     val isPeerDownloading: Boolean = false,
     val cdnBytes: ULong = 0UL,
     val peerBytes: ULong = 0UL,
-    val loadedBytes: ULong = 0UL
-)
+    val loadedBytes: ULong = 0UL,
+    val initialPosition: Long = 0L,
+    val seekPositionMs: Long = -1L,
+    val isTrackChanging: Boolean = false
+) {
+    // The same values under the other names callers read them by.
+    val watchingTime: Long get() = watchTime
+    val watchingTimeMs: Long get() = watchTime
+    val elapsedTimeMs: Long get() = playElapsedTime
+    val isAdStream: Boolean get() = isAd
+    val startTime: Long get() = startTs
+    val startTimeMs: Long get() = startTs
+    val createdTime: Long get() = startTs
+    val durationMs: Long get() = duration
+    val currentPositionMs: Long get() = currentPosition
+    val bufferedPositionMs: Long get() = bufferedPosition
+    val playerState: ZenteMex.State get() = state
+    val screenMode: ScreenMode? get() = requestedScreenMode
+    val defaultScreenMode: ScreenMode? get() = guessedScreenMode
+    val contentProtection: ContentProtection? get() = playerProtection
+    val volumeLevel: Int get() = volume
+    val rawVolume: Int get() = deviceVolume
+}

@@ -3,6 +3,7 @@ package com.naver.zentemex.api
 import android.net.Uri
 import android.os.Build
 import com.naver.zentemex.AudioAnalyticsParam
+import com.naver.zentemex.InstalledConfiguration
 import com.naver.zentemex.analytics.audio.Payload
 import com.naver.zentemex.api.audioplatform.AudioLog
 import com.naver.zentemex.api.audioplatform.AudioManifest
@@ -23,7 +24,7 @@ private const val TAG = "AudioApi"
  * lazyOf takes a value that is already computed, so the app version is read once, when this file's
  * top-level properties initialize, and not on the first header build.
  */
-private val appVersion = lazyOf(ZenteMex.config.appVersion())
+private val appVersion = lazyOf((ZenteMex.config as? InstalledConfiguration)?.versionName.orEmpty())
 private inline fun getAppVersion(): String {
     return appVersion.value
 }
@@ -126,7 +127,7 @@ internal fun sendAudioEvent(
                         headers = Http.headers(contentType = "application/json", extraHeaders = headers),
                         body = json,
                         hmac = hmacKey,
-                        tag = log
+                        tag = tag
                     )
                 }.executeAsSingle()
         }
@@ -198,7 +199,7 @@ internal fun sendAudioHistoryPosition(
                 headers = Http.headers(contentType = "application/json", extraHeaders = headers),
                 body = it,
                 hmac = hmacKey,
-                tag = log
+                tag = tag
             )
         }.executeAsSingle()
 }
@@ -219,7 +220,7 @@ internal fun sendAudioHistoryRecord(
                 headers = Http.headers(contentType = "application/json", extraHeaders = headers),
                 body = it,
                 hmac = hmacKey,
-                tag = log
+                tag = tag
             )
         }.executeAsSingle()
 }
@@ -249,7 +250,7 @@ internal fun sendAudioPlayCount(
                 headers = Http.headers(contentType = "application/x-www-form-urlencoded", extraHeaders = headers),
                 body = it,
                 hmac = hmacKey,
-                tag = log
+                tag = tag
             )
         }.executeAsSingle()
 }
@@ -291,7 +292,7 @@ internal fun sendAudioPlayQuality(
                 headers = Http.headers(contentType = "application/x-www-form-urlencoded", extraHeaders = headers),
                 body = it,
                 hmac = hmacKey,
-                tag = log
+                tag = tag
             )
         }.executeAsSingle()
 }

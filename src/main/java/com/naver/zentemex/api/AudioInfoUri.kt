@@ -12,19 +12,19 @@ import com.naver.zentemex.utils.parseUriOrEmpty
 object AudioInfoUri {
     private val DEV by lazy {
         HmacUri(
-            baseUri = parseUriOrEmpty(NativeSupport.getKey(context, 59)),
+            baseUri = NativeSupport.getKey(context, 59).parseUriOrEmpty(),
             hmacKey = { HmacKey.DEV },
         )
     }
     private val STAGE by lazy {
         HmacUri(
-            baseUri = parseUriOrEmpty(NativeSupport.getKey(context, 60)),
+            baseUri = NativeSupport.getKey(context, 60).parseUriOrEmpty(),
             hmacKey = { HmacKey.REAL },
         )
     }
     private val REAL by lazy {
         HmacUri(
-            baseUri = parseUriOrEmpty(NativeSupport.getKey(context, 61)),
+            baseUri = NativeSupport.getKey(context, 61).parseUriOrEmpty(),
             hmacKey = { HmacKey.REAL },
         )
     }

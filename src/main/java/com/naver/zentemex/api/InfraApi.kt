@@ -17,7 +17,6 @@ import com.naver.zentemex.utils.modifyUri
 import com.naver.zentemex.utils.observeOnMain
 import com.naver.zentemex.utils.singleIoToMain
 import com.naver.zentemex.utils.subscribeOnIo
-import com.naver.zentemex.utils.toLocaleTag
 import io.reactivex.Single
 import org.json.JSONObject
 import java.lang.reflect.Type
@@ -29,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * Json 객체를 문자열로 변환.
  */
 fun JsonObject.toJsonString(): String = GsonPool.INSTANCE.withGson {
-    toJson(this@toJsonString)
+    it.toJson(this@toJsonString)
 }
 
 /**
@@ -37,7 +36,7 @@ fun JsonObject.toJsonString(): String = GsonPool.INSTANCE.withGson {
  */
 fun Any.toJson(type: Type? = null): String = GsonPool.INSTANCE.withGson {
     // Passing a type keeps generic type arguments that the runtime class alone would lose.
-    if (type != null) toJson(this@toJson, type) else toJson(this@toJson)
+    if (type != null) it.toJson(this@toJson, type) else it.toJson(this@toJson)
 }
 
 /**
@@ -46,7 +45,7 @@ fun Any.toJson(type: Type? = null): String = GsonPool.INSTANCE.withGson {
 fun Any.toJsonObject(): JsonObject = GsonPool.INSTANCE.withGson {
     // asJsonObject throws IllegalStateException when the receiver does not serialize to a JSON
     // object, such as a String or a list.
-    toJsonTree(this@toJsonObject).asJsonObject
+    it.toJsonTree(this@toJsonObject).asJsonObject
 }
 
 /**
@@ -73,14 +72,14 @@ fun Any.toJsonPrimitive(): JsonPrimitive? = when (this) {
  * Json 문자열을 객체로 파싱.
  */
 fun <T : Any> String.parseJson(type: Type): T = GsonPool.INSTANCE.withGson {
-    fromJson(this@parseJson, type)
+    it.fromJson<T>(this@parseJson, type)
 }
 
 /**
  * Json 문자열을 객체로 파싱.
  */
 fun <T : Any> String.parseJson(clazz: Class<T>): T =
-    GsonPool.INSTANCE.withGson { fromJson(this@parseJson, clazz) }
+    GsonPool.INSTANCE.withGson { it.fromJson(this@parseJson, clazz) }
 
 
 /**
@@ -93,7 +92,7 @@ fun requestLiveWaiting(
     // The same timeout bounds connect, read and the whole Single. With the default 15000 ms, the
     // request fails after 15 s overall even if connect and read each stay within their own limit.
     return httpGet(
-        uri.url.addPop(),
+        Gpop.addPop(uri.url),
         hmac = uri.hmac,
         readTimeout = timeout,
         connectTimeout = timeout,
@@ -117,7 +116,7 @@ fun requestLiveWatching(
     playerType: String? = null,
     timeout: Int = 15000
 ) = httpPost(
-    uri.url.addPop(),
+    Gpop.addPop(uri.url),
     headers = Http.headers(
         contentType = "application/json"
     ),
@@ -157,7 +156,7 @@ fun requestLiveWatchingSingle(
  */
 fun requestSecureVodKey(url: String): Single<String> =
     httpGet(
-        url = url.addPop(),
+        url = Gpop.addPop(url),
         tag = "VOD@SecureVodKey"
     ).executeAsSingle()
         .map {
@@ -199,7 +198,7 @@ fun requestVodPlayInfo(
     drm: String? = null,
     uriTag: String? = null,
     glad: Boolean = isGladAvailable(),
-    lc: String? = Locale.getDefault().toLocaleTag(),
+    lc: String? = Locale.getDefault().toLanguageTag(),
     stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
     queryParameters: Map<String, Any?>? = null
 ): Single<PlayInfo> {
@@ -208,7 +207,7 @@ fun requestVodPlayInfo(
     val uri = VodPlayUri.uriOf(stage, 2, uriTag)
             ?: return Single.error(UnsupportedOperationException())
     return httpGet(
-        url = uri.url.modifyUri {
+        url = uri.url.modifyUri { b -> with(b) {
             appendEncodedPath("vod/play/v2.0/$videoId")
 
             // The fixed parameters override any caller value with the same key. Any non-empty drm
@@ -227,7 +226,7 @@ fun requestVodPlayInfo(
                     "aeds" to if (drm == null || drm == "tmp") null else drm,
                     "adt" to if (glad) "glad" else null,
                     "lc" to lc)).toList().toTypedArray())
-        }.addPop(),
+        } }.let { Gpop.addPop(it) },
         headers = Http.headers(
                 extraHeaders = mapOf(
                         "Accept" to "application/json"
@@ -258,7 +257,7 @@ fun requestVodPlayApi3(
         drm: String? = null,
         uriTag: String? = null,
         glad: Boolean = isGladAvailable(),
-        lc: String? = Locale.getDefault().toLocaleTag(),
+        lc: String? = Locale.getDefault().toLanguageTag(),
         stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
         queryParameters: Map<String, Any?>? = null
 ): Single<MPD> {
@@ -266,7 +265,7 @@ fun requestVodPlayApi3(
     val uri = VodPlayUri.uriOf(stage, 3, uriTag)
             ?: return Single.error(UnsupportedOperationException())
     return httpGet(
-            url = uri.url.modifyUri {
+            url = uri.url.modifyUri { b -> with(b) {
                 // Preview requests use the v1 preview path, and all others use v2 playback.
                 appendEncodedPath("${if (preview) "v1/preview" else "v2/playback"}/$videoId")
 
@@ -281,7 +280,7 @@ fun requestVodPlayApi3(
                         "drm" to if (!drm.isNullOrEmpty()) "Widevine" else null,
                         "aeds" to if (drm != null && drm != "tmp") drm else null,
                         "lc" to lc)).toList().toTypedArray())
-            }.addPop(),
+            } }.let { Gpop.addPop(it) },
             headers = Http.headers(
                     extraHeaders = mapOf(
                             "Accept" to "application/xml"

@@ -3,18 +3,18 @@ package com.naver.zentemex.api
 import android.net.Uri
 import com.naver.zentemex.MediaApi.Stage
 import com.naver.zentemex.nativesupport.NativeSupport
-import com.naver.zentemex.utils.toUriOrEmpty
+import com.naver.zentemex.utils.parseUriOrEmpty
 
 // URLs are read from the native key store by index
 internal object QoePolicyUri {
     private val DEV by lazy {
-        NativeSupport.getKey(context, 65).toUriOrEmpty()
+        NativeSupport.getKey(context, 65).parseUriOrEmpty()
     }
     private val STAGE by lazy {
-        NativeSupport.getKey(context, 66).toUriOrEmpty()
+        NativeSupport.getKey(context, 66).parseUriOrEmpty()
     }
     private val REAL by lazy {
-        NativeSupport.getKey(context, 67).toUriOrEmpty()
+        NativeSupport.getKey(context, 67).parseUriOrEmpty()
 
     }
     /**

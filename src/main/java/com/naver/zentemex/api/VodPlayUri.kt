@@ -3,9 +3,8 @@ package com.naver.zentemex.api
 import com.naver.zentemex.MediaApi.Stage
 import com.naver.zentemex.nativesupport.NativeSupport
 import com.naver.zentemex.utils.HmacUri
-import com.naver.zentemex.utils.isJapanRegion
-import com.naver.zentemex.utils.region3
-import com.naver.zentemex.utils.toUriOrEmpty
+import com.naver.zentemex.utils.RegionsKt
+import com.naver.zentemex.utils.parseUriOrEmpty
 
 internal object VodPlayUri {
 
@@ -16,13 +15,13 @@ internal object VodPlayUri {
     private val playApi2Map by lazy {
         mapOf(
             Stage.DEVELOPMENT to NativeSupport.getKey(context, 50).let {
-                HmacUri(it.toUriOrEmpty(), null)
+                HmacUri(it.parseUriOrEmpty(), null)
             },
             Stage.CANDIDATE to NativeSupport.getKey(context, 51).let {
-                HmacUri(it.toUriOrEmpty(), null)
+                HmacUri(it.parseUriOrEmpty(), null)
             },
             Stage.RELEASE to NativeSupport.getKey(context, 52).let {
-                HmacUri(it.toUriOrEmpty(), null)
+                HmacUri(it.parseUriOrEmpty(), null)
             }
         )
     }
@@ -30,13 +29,13 @@ internal object VodPlayUri {
     private val japanPlayApi2Map by lazy {
         mapOf(
             Stage.DEVELOPMENT to NativeSupport.getKey(context, 53).let {
-                HmacUri(it.toUriOrEmpty(), null)
+                HmacUri(it.parseUriOrEmpty(), null)
             },
             Stage.CANDIDATE to NativeSupport.getKey(context, 54).let {
-                HmacUri(it.toUriOrEmpty(), null)
+                HmacUri(it.parseUriOrEmpty(), null)
             },
             Stage.RELEASE to NativeSupport.getKey(context, 55).let {
-                HmacUri(it.toUriOrEmpty(), null)
+                HmacUri(it.parseUriOrEmpty(), null)
             }
         )
     }
@@ -44,13 +43,13 @@ internal object VodPlayUri {
     private val playApi3Map by lazy {
         mapOf(
             Stage.DEVELOPMENT to NativeSupport.getKey(context, 56).let {
-                HmacUri(it.toUriOrEmpty(), null)
+                HmacUri(it.parseUriOrEmpty(), null)
             },
             Stage.CANDIDATE to NativeSupport.getKey(context, 57).let {
-                HmacUri(it.toUriOrEmpty(), null)
+                HmacUri(it.parseUriOrEmpty(), null)
             },
             Stage.RELEASE to NativeSupport.getKey(context, 58).let {
-                HmacUri(it.toUriOrEmpty(), null)
+                HmacUri(it.parseUriOrEmpty(), null)
             }
         )
     }
@@ -66,10 +65,10 @@ internal object VodPlayUri {
      * Version 3 ignores region. Every other version uses the version 2 tables, chosen by
      * isJapanRegion. The result is null for a stage missing from the map.
      */
-    fun uriOf(stage: Stage, version: Int, region: String? = region3): HmacUri? =
+    fun uriOf(stage: Stage, version: Int, region: String? = RegionsKt.getRegion3()): HmacUri? =
         when (version) {
             3 -> playApi3Map[stage]
-            else -> if (region.isJapanRegion) {
+            else -> if (RegionsKt.isJapanRegion(region)) {
                 japanPlayApi2Map[stage]
             } else {
                 playApi2Map[stage]

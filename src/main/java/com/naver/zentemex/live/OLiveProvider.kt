@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 import unnamed.HmacUri
 import unnamed.Logger
 import unnamed.Media
-import unnamed.plusAssign
+import com.naver.zentemex.utils.plusAssign
 import unnamed.runAfter
 
 class OLiveProvider : BaseLiveProvider() {

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Message
-import com.naver.zentemex.utils.toJsonString
+import com.naver.zentemex.api.toJson
 import java.util.Calendar
 import java.util.LinkedList
 
@@ -70,7 +70,7 @@ object LogStorage : Logger.Printer {
         }
 
         return if (asJson) {
-            logs.toJsonString()
+            logs.toJson()
         } else {
             logs
         }

@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.collection.SparseArrayCompat
 import com.naver.zentemex.nativesupport.NativeSupport
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.utils.isJapanRegion
+import com.naver.zentemex.utils.RegionsKt
 
 /**
  * Logger.Printer sink that forwards to a NeloWrapper. Calls made before a wrapper exists or while

@@ -21,7 +21,7 @@ internal class SimpleNeloWrapper(
     private val projectName: String = DEFAULT_PROJECT_NAME,
     private val projectVersion: String = ZenteMex.version,
     private val appName: String? = ZenteMex.config.name,
-    private val appVersion: String? = ZenteMex.config.version()
+    private val appVersion: String? = (ZenteMex.config as? com.naver.zentemex.InstalledConfiguration)?.versionName
 ) : NeloWrapper {
     /**
      * This single map is reused and overwritten by every payload built, so fields persist across

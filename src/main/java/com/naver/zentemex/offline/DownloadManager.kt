@@ -88,7 +88,7 @@ object DownloadManager {
         }
     }
 
-    val downloadServiceClass: Class<out BaseDownloadService>
+    internal val downloadServiceClass: Class<out BaseDownloadService>
         get() = resolveDownloadServiceClass()
 
     /**
@@ -98,7 +98,7 @@ object DownloadManager {
     @JvmStatic
     @JvmOverloads
     @Synchronized
-    fun init(
+    internal fun init(
         context: Context,
         serviceClass: Class<out BaseDownloadService>,
         config: DownloadConfig = DownloadConfig()
@@ -166,7 +166,7 @@ object DownloadManager {
     }
 
     @JvmStatic
-    fun resolveDownloadServiceClass(): Class<out BaseDownloadService> =
+    internal fun resolveDownloadServiceClass(): Class<out BaseDownloadService> =
         checkNotNull(serviceClass) { "DownloadManager.init was not called." }
 
     /** Queues [uri] under [id] through the download service. */

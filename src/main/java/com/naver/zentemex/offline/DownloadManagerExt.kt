@@ -12,7 +12,7 @@ import com.naver.zentemex.api.audioplatform.AudioCloud2
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 import com.naver.zentemex.player.ErrorCode
-import com.naver.zentemex.player.toZenteMexException
+import com.naver.zentemex.player.toException
 import com.naver.zentemex.utils.Extensions
 import com.naver.zentemex.utils.observeOnIo
 import com.naver.zentemex.utils.observeOnMain
@@ -39,7 +39,7 @@ private fun DownloadManager.downloadAudio(
     (if (downloadToken == null || downloadToken.isEmpty()) {
         // This is thrown directly from the call rather than through the Single.
         if (audioId == null || audioId.isEmpty()) {
-            throw ErrorCode.INVALID_ARGUMENT.code.toZenteMexException("'audioId' or 'downloadToken' required.")
+            throw ErrorCode.INVALID_ARGUMENT.code.toException("'audioId' or 'downloadToken' required.")
         }
         AudioCloud2.requestToken(audioId, params, stage)
     } else {

@@ -7,7 +7,10 @@ import androidx.media3.common.Timeline
 import androidx.media3.common.util.Clock
 import androidx.media3.exoplayer.PlayerMessage
 import com.naver.zentemex.player.audio.AudioEffectParams
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.playerLooper
+import com.naver.zentemex.scheduler.playerScheduler
+import com.naver.zentemex.scheduler.runOnMainThread
+import com.naver.zentemex.scheduler.runOnPlayerThread
 import com.naver.zentemex.ui.SharedSurface
 import com.naver.zentemex.ui.attachSharedSurface
 import com.naver.zentemex.ui.detachSharedSurface
@@ -166,7 +169,7 @@ class AsyncPlayer(private val player: Player) : Player {
                         }
 
                         // Queued on the main thread ahead of the listener dispatch below.
-                        Schedulers.runOnMainThread {
+                        runOnMainThread {
                             setError(event.error)
                         }
                     }
@@ -222,14 +225,14 @@ class AsyncPlayer(private val player: Player) : Player {
 
     // Runs directly on the player looper; otherwise posts, blocking until delivered when deliverAsMessage is set.
     private inline fun runOnPlayerThread(deliverAsMessage: Boolean, crossinline function: () -> Unit) {
-        if (Schedulers.getPlayerLooper() == Looper.myLooper()) {
+        if (playerLooper == Looper.myLooper()) {
             function()
 
             return
         }
 
         if (!deliverAsMessage) {
-            Schedulers.runOnPlayerThread {
+            runOnPlayerThread {
                 function()
             }
 
@@ -239,12 +242,12 @@ class AsyncPlayer(private val player: Player) : Player {
         // Blocking path: the message is registered in pendingMessages before posting, so release()
         // can mark it processed and free a caller still waiting in blockUntilDelivered().
         val message = PlayerMessage(::onPlayerMessage, ::onMessageArgs, Timeline.EMPTY, 0,
-            Clock.DEFAULT, Schedulers.getPlayerLooper())
+            Clock.DEFAULT, playerLooper)
 
         message.send()
         pendingMessages.add(message)
 
-        Schedulers.runOnPlayerThread {
+        runOnPlayerThread {
             function()
             message.markAsProcessed(true)
         }
@@ -656,7 +659,7 @@ class AsyncPlayer(private val player: Player) : Player {
             dispose()
 
             disposable = Flowable.interval(0, intervalMs, TimeUnit.MILLISECONDS)
-                .observeOn(Schedulers.getPlayerScheduler())
+                .observeOn(playerScheduler)
                 .onBackpressureLatest()
                 .subscribe(Consumer {
                     callback()
@@ -673,7 +676,7 @@ class AsyncPlayer(private val player: Player) : Player {
 
     private inline fun <T> dispatchEvent(what: T?, crossinline block: (T) -> Unit) {
         what?.let {
-            Schedulers.runOnMainThread {
+            runOnMainThread {
                 block(it)
             }
         }

@@ -5,7 +5,8 @@ import com.naver.zentemex.MediaStream
 import com.naver.zentemex.logger.Logger
 import androidx.media3.exoplayer.audio.AudioSink
 import com.naver.zentemex.player.audio.AudioEffectParams
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.currentScheduler
+import com.naver.zentemex.scheduler.scheduleAfterMillis
 import com.naver.zentemex.utils.SystemClockCompat
 import com.naver.zentemex.utils.addDisposable
 import io.reactivex.Observable
@@ -315,7 +316,7 @@ internal class ErrorInterceptorPlayer(
                     // The delayed restart is held in errorDisposables, so a newer error, a
                     // recovery, stop() or release() cancels it before it fires.
                     errorDisposables.addDisposable(
-                        Schedulers.postDelayed(result.delay) {
+                        scheduleAfterMillis(result.delay) {
                             // Type 1 restarts at currentPosition, which is savedPosition while
                             // recovering. Other types restart the source without a position.
                             if (result.resultType == 1) {
@@ -354,7 +355,7 @@ internal class ErrorInterceptorPlayer(
                     1000,
                     1000,
                     TimeUnit.MILLISECONDS,
-                    Schedulers.currentScheduler
+                    currentScheduler
                 )
                     .subscribe {
                         val bufferingDuration = SystemClockCompat.elapsedRealtime() - bufferingStartTime

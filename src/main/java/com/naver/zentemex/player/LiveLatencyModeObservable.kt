@@ -10,7 +10,7 @@ internal class LiveLatencyModeObservable(
     override fun afterChange(property: KProperty<*>, oldValue: LiveLatencyMode, newValue: LiveLatencyMode) {
         // Ignored unless the mode actually changes while the player is started with a source
         // loaded.
-        if (oldValue == newValue || !isStartedState(player.state) || player.currentSource == null) {
+        if (oldValue == newValue || !player.state.isStartedState() || player.currentSource == null) {
             return
         }
 

@@ -7,14 +7,14 @@ import com.naver.zentemex.MediaStream
 import com.naver.zentemex.MediaStreamProtocol
 import com.naver.zentemex.live.DefaultTimeShiftAdjuster
 import com.naver.zentemex.live.TimeShiftAdjuster
-import com.naver.zentemex.live.start
+import com.naver.zentemex.live.TimeShiftAdjusterKt
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.metadata.Metadata
 import com.naver.zentemex.metadata.NmssTimestamp
 import com.naver.zentemex.metadata.PrivFrame
 import com.naver.zentemex.player.audio.AudioEffectParams
 import com.naver.zentemex.utils.StopWatch
-import com.naver.zentemex.utils.formatMs
+import com.naver.zentemex.utils.toTimeString
 import com.naver.zentemex.videoadvertise.AdEvent
 import com.naver.zentemex.videoadvertise.AdEventImpl
 import com.naver.zentemex.videoadvertise.AdLoader
@@ -22,7 +22,7 @@ import com.naver.zentemex.videoadvertise.AdsManagerLoadedEvent
 import com.naver.zentemex.videoadvertise.ExtendedStreamAdManager
 import com.naver.zentemex.videoadvertise.StreamAdManager
 import com.naver.zentemex.videoadvertise.StreamDisplayContainer
-import com.naver.zentemex.videoadvertise.bindDisplayContainer
+import com.naver.zentemex.videoadvertise.BaseManagerKt
 import com.naver.zentemex.videoadvertise.player.VideoProgressUpdate
 import com.naver.zentemex.videoadvertise.player.VideoStreamAdPlayer
 import java.lang.ref.WeakReference
@@ -149,7 +149,7 @@ class LivePlayer(
     }
 
     init {
-        Logger.debug(TAG, "init: $this, openTime: ${openTime.formatMs()}")
+        Logger.debug(TAG, "init: $this, openTime: ${openTime.toTimeString()}")
         player.setPlayerEventListener { orgEvent ->
             val event = when (orgEvent) {
                 is PlayerEvent.Metadata -> {
@@ -490,7 +490,7 @@ class LivePlayer(
             it.init()
             (event.container as? StreamDisplayContainer)?.let { newContainer ->
                 if (newContainer != streamDisplayContainer) {
-                    it.bindDisplayContainer(streamDisplayContainer)
+                    BaseManagerKt.bindDisplayContainer(it, streamDisplayContainer)
                 }
             }
         }
@@ -583,7 +583,7 @@ class LivePlayer(
                         else -> currentPosition
                     }
                 )
-                Logger.debug(TAG, "UTC timestamp updated: ${basePosition.formatMs()}")
+                Logger.debug(TAG, "UTC timestamp updated: ${basePosition.toTimeString()}")
                 getAnalyticsEventListener()?.invoke(
                     AnalyticsEvent.LiveTimeUpdated(
                         positionAdjuster.position(),
@@ -631,7 +631,7 @@ class LivePlayer(
     /** 광고 렌더링 컨테이너를 교체하고 광고 매니저에 바인딩한다. */
     private fun setDisplayContainer(newDisplayContainer: StreamDisplayContainer?) {
         streamDisplayContainer = newDisplayContainer
-        streamAdManager?.bindDisplayContainer(newDisplayContainer)
+        streamAdManager?.let { BaseManagerKt.bindDisplayContainer(it, newDisplayContainer) }
     }
 
     /** 방송 종료 여부를 갱신하고, false가 되면 [TimeShiftAdjuster]에 알린다. */
@@ -658,7 +658,7 @@ class LivePlayer(
             Logger.debug(TAG, "init TimeShiftAdjuster")
             // stopLiveEdge has already run, so every timeline change starts a fresh adjuster and
             // never two at once.
-            timeShiftAdjuster = DefaultTimeShiftAdjuster(20000L).apply { start(player) }
+            timeShiftAdjuster = DefaultTimeShiftAdjuster(20000L).apply { TimeShiftAdjusterKt.start(this, player) }
         }
     }
 

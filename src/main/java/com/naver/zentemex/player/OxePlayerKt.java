@@ -39,11 +39,11 @@ public final class OxePlayerKt {
      * "EXTRA_THROWABLE" entry.
      */
     public static final MediaLoadEventInfo buildLoadEventInfo(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, ExtendedTransferListener extendedTransferListener, Throwable th) {
-        long loadDurationMs = RangesKt.v(loadEventInfo.f, 0L);
+        long loadDurationMs = RangesKt.coerceAtLeast(loadEventInfo.loadDurationMs, 0L);
         SystemClockCompat clock = SystemClockCompat.INSTANCE;
         // Time elapsed since the load event, used to derive its wall-clock time
-        long elapsedRealtime = RangesKt.v(clock.elapsedRealtime() - loadEventInfo.e, 0L);
-        return new MediaLoadEventInfo(loadEventInfo.c, loadEventInfo.g, loadDurationMs, mediaLoadData.g - mediaLoadData.f, eventTime.j, clock.currentTimeMillis() - elapsedRealtime, mediaLoadData.a, mediaLoadData.b, extendedTransferListener != null ? extendedTransferListener.isCached(loadEventInfo.b) : false, th == null ? MapsKt.z() : MapsKt.k(TuplesKt.to("EXTRA_THROWABLE", th)));
+        long elapsedRealtime = RangesKt.coerceAtLeast(clock.elapsedRealtime() - loadEventInfo.elapsedRealtimeMs, 0L);
+        return new MediaLoadEventInfo(loadEventInfo.uri, loadEventInfo.bytesLoaded, loadDurationMs, mediaLoadData.mediaEndTimeMs - mediaLoadData.mediaStartTimeMs, eventTime.totalBufferedDurationMs, clock.currentTimeMillis() - elapsedRealtime, mediaLoadData.dataType, mediaLoadData.trackType, extendedTransferListener != null ? extendedTransferListener.isCached(loadEventInfo.dataSpec) : false, th == null ? MapsKt.emptyMap() : MapsKt.mapOf(TuplesKt.to("EXTRA_THROWABLE", th)));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.naver.zentemex.player
 
 import android.view.Surface
+import java.util.EnumSet
 import com.naver.zentemex.MediaStream
 import com.naver.zentemex.player.audio.AudioEffectParams
 
@@ -46,3 +47,35 @@ interface Player {
     fun performAction(action: Action) {}
     fun setPlayerFactory(factory: Factory?) {}
 }
+
+const val defaultPlaybackSpeed = 1.0f
+const val defaultTimeoutMs = 20000L
+
+/** PREPARING counts as started but not running, and FINISHED as running but not started. */
+val runningStates: EnumSet<Player.State> =
+    EnumSet.of(Player.State.PLAYING, Player.State.BUFFERING, Player.State.PAUSED, Player.State.FINISHED)
+val startedStates: EnumSet<Player.State> =
+    EnumSet.of(Player.State.PREPARING, Player.State.PLAYING, Player.State.BUFFERING, Player.State.PAUSED)
+
+fun Player.State.isRunningState(): Boolean = runningStates.contains(this)
+
+fun Player.State.isStartedState(): Boolean = startedStates.contains(this)
+
+fun Player.dispatchPlayerEvent(event: PlayerEvent) {
+    eventListener?.invoke(event)
+}
+
+/** Dispatches in order, reading the listener again for each event. */
+fun Player.dispatchPlayerEvents(vararg events: PlayerEvent) = events.forEach { dispatchPlayerEvent(it) }
+
+fun Player.dispatchAnalyticsEvent(event: AnalyticsEvent) {
+    analyticsListener?.invoke(event)
+}
+
+/** Dropped silently when no analytics listener is set. */
+fun Player.dispatchLog(message: String, level: Int = 3) {
+    analyticsListener?.invoke(AnalyticsEvent.Log(message, level))
+}
+
+fun Player.sendAction(name: String, payload: Any? = null, needSynchronized: Boolean = false) =
+    performAction(Action(name, payload, needSynchronized))

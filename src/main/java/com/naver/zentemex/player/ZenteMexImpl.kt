@@ -21,7 +21,7 @@ import com.naver.zentemex.PlayerObserver
 import com.naver.zentemex.Source
 import com.naver.zentemex.createExtensionErrorInterceptor
 import com.naver.zentemex.extensionErrorInterceptorClass
-import com.naver.zentemex.isFeatureEnabled
+import com.naver.zentemex.FeatureKt
 import com.naver.zentemex.requiresExtensionPlayer
 import com.naver.zentemex.serviceName
 import com.naver.zentemex.wrapExtensionPlayerFactory
@@ -32,9 +32,8 @@ import com.naver.zentemex.live.DebugLiveProvider
 import com.naver.zentemex.live.LiveProvider
 import com.naver.zentemex.live.LiveStatus
 import com.naver.zentemex.live.TimeMachineLiveProvider
-import com.naver.zentemex.live.bindPlayer
+import com.naver.zentemex.live.LiveProviderKt
 import com.naver.zentemex.live.destructureLiveExtra
-import com.naver.zentemex.live.setQuality
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.metadata.LiveMetadata
 import com.naver.zentemex.metadata.Metadata
@@ -160,7 +159,7 @@ class ZenteMexImpl : BaseZenteMex() {
             // ignored.
             if (started) {
                 ErrorCode.NOT_ALLOWED.code
-                    .toZenteMexException("`setLiveProvider` is not allowed on playback state")
+                    .toException("`setLiveProvider` is not allowed on playback state")
                     .report(this, TAG)
                 return
             }
@@ -426,7 +425,7 @@ class ZenteMexImpl : BaseZenteMex() {
             }
             currentVideoTrack = track
             val selectedId = if (track != null) {
-                liveProvider?.setQuality(track.name)
+                liveProvider?.let { LiveProviderKt.setQuality(it, track.name) }
                 // Listeners are not told during LOADING. The stored track is still passed to the
                 // player at prepare through `toIndexedMap`.
                 if (state != ZenteMex.State.LOADING) {
@@ -466,7 +465,7 @@ class ZenteMexImpl : BaseZenteMex() {
                 val media = media
                 if (media != null && media.isAllStreamsValid) {
                     // Live quality is cleared only when every stream of the media is valid.
-                    liveProvider?.setQuality("")
+                    liveProvider?.let { LiveProviderKt.setQuality(it, "") }
                 }
                 val streamSets = this.media?.mediaStreamSets ?: return
                 val stream = findStream(streamSets) { it.id == track.id } ?: return
@@ -611,6 +610,10 @@ class ZenteMexImpl : BaseZenteMex() {
      * While the state is still valid, calls go to that outgoing player so it keeps answering until
      * the new player is set.
      */
+    /** A player is set up and not idle, failed or released: its position and tracks can be asked. */
+    private val isPlayerValid: Boolean
+        get() = !isReleased && state != ZenteMex.State.IDLE && state != ZenteMex.State.ERROR
+
     val activePlayer: Player?
         get() = when {
             player == null && transition != null && isPlayerValid -> transitionPlayer
@@ -1255,7 +1258,7 @@ class ZenteMexImpl : BaseZenteMex() {
         if (media.mediaStreamSets.isEmpty()) {
             handleError(
                 ErrorCode.Player.Load.NO_STREAM.code
-                    .toZenteMexException("No such media streams are available!!")
+                    .toException("No such media streams are available!!")
             )
             return
         }
@@ -1482,9 +1485,9 @@ class ZenteMexImpl : BaseZenteMex() {
         }
         liveProvider.start(media)
         activeTrack?.let {
-            liveProvider.setQuality(it.name)
+            LiveProviderKt.setQuality(liveProvider, it.name)
         }
-        liveProvider.bindPlayer(this)
+        LiveProviderKt.bindPlayer(liveProvider, this)
         val cancelable = liveProvider
             .subscribe(
                 object : LiveProvider.Observer {
@@ -1567,7 +1570,7 @@ class ZenteMexImpl : BaseZenteMex() {
         // INKEY_TIMEOUT, keeping the original as cause.
         val expiresAt = media?.mediaMeta?.expiresAt?.takeIf { it > 0L }
         if (expiresAt != null && expiresAt <= System.currentTimeMillis()) {
-            exception = ErrorCode.Player.INKEY_TIMEOUT.code.toZenteMexException(
+            exception = ErrorCode.Player.INKEY_TIMEOUT.code.toException(
                 cause = exception,
                 messageResId = R.string.zentemex_playinfo_inkey_timeout
             )
@@ -1606,21 +1609,20 @@ class ZenteMexImpl : BaseZenteMex() {
         var factory: Player.Factory = AsyncPlayer.Factory(
             OxePlayer.Factory(
                 context,
-                playerConfig,
-                httpConfig,
+                audioFocusHandler,
                 audioProcessorFactories,
                 dataInterceptors,
                 playerLooper
             )
         )
-        if (media.features.contains(Feature.OEM) && !isFeatureEnabled(
+        if (media.features.contains(Feature.OEM) && !FeatureKt.isFeatureEnabled(
                 Feature.EXO,
                 media.features
             )
         ) {
             factory = OemPlayer.Factory(
                 context,
-                httpConfig
+                audioFocusHandler
             )
         }
         if (media.requiresExtensionPlayer()) {
@@ -2046,7 +2048,7 @@ class ZenteMexImpl : BaseZenteMex() {
     fun reportCastFailure(error: Throwable) {
         if (features?.contains(Feature.MEDIA_CAST) == true) {
             ErrorCode.Cast.FAILURE.code
-                .toZenteMexException(
+                .toException(
                     "Cast failed. ${error.message}",
                     error
                 )

@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.drm.FrameworkMediaDrm
 import androidx.media3.exoplayer.drm.HttpMediaDrmCallback
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
-import com.naver.zentemex.player.upstream.createDataSourceFactory
+import com.naver.zentemex.player.upstream.HttpDataSourceKt
 import java.util.UUID
 
 object DrmUtils {
@@ -92,7 +92,7 @@ object DrmUtils {
     ): DefaultDrmSessionManagerProvider {
         return DefaultDrmSessionManagerProvider().apply {
             // The data source uses Cronet only when the features include CRONET_SUPPORT.
-            c(createDataSourceFactory(
+            c(HttpDataSourceKt.createDataSourceFactory(
                 context = context,
                 cronetSupport = features.contains(Feature.CRONET_SUPPORT)))
             d(policy)
@@ -109,7 +109,7 @@ object DrmUtils {
         useL3Security: Boolean = false,
         keySetId: ByteArray? = null
     ): DefaultDrmSessionManager {
-        val dataSourceFactory = createDataSourceFactory()
+        val dataSourceFactory = HttpDataSourceKt.createDataSourceFactory()
         val mediaDrmCallback = HttpMediaDrmCallback(licenseUrl, dataSourceFactory)
         if (keyRequestProperties != null) {
             for (entry in keyRequestProperties.entries) {

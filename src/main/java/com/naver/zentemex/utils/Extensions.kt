@@ -637,3 +637,7 @@ fun String.substringBetween(start: String, end: String, excludeStart: Boolean = 
     }
     return result
 }
+
+/** The wall-clock time of [this] (ms) as "yyyy-MM-dd HH:mm:ss.SSS", for logs. */
+fun Long.toTimeString(): String =
+    java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(java.util.Date(this))

@@ -53,3 +53,12 @@ fun CompositeDisposable.addDisposable(disposable: Disposable) {
 }
 
 fun <T : Any> Single<T>.subscribeOnIo(): Single<T> = subscribeOn(Schedulers.io())
+
+/** `composite += disposable` adds it, as RxKotlin's operator does. */
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
+}
+
+/** Runs [block] once on the io scheduler; a failure is dropped with the work. */
+fun runInBackground(block: () -> Unit): Disposable =
+    io.reactivex.Completable.fromAction(block).subscribeOn(Schedulers.io()).subscribe({}, {})

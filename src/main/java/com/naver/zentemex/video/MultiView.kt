@@ -8,7 +8,7 @@ import com.naver.zentemex.MultiTrack
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.multiview.MultiViewFrameMetadataListener
 import com.naver.zentemex.multiview.Timestamps
-import com.naver.zentemex.multiview.setFrameMetadataListener
+import com.naver.zentemex.multiview.MultiViewTimestampsKt
 import com.naver.zentemex.player.EventListener
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.scheduler.runOnMainThread
@@ -98,7 +98,7 @@ class MultiView @JvmOverloads constructor(
     }
 
     override fun attachPlayer(player: ZenteMex) {
-        setFrameMetadataListener(player, this)
+        MultiViewTimestampsKt.setFrameMetadataListener(player, this)
         player.addEventListener(getPlayerEventHandler())
     }
 
@@ -115,7 +115,7 @@ class MultiView @JvmOverloads constructor(
     }
 
     override fun detachPlayer(player: ZenteMex) {
-        setFrameMetadataListener(player, null)
+        MultiViewTimestampsKt.setFrameMetadataListener(player, null)
         player.removeEventListener(getPlayerEventHandler())
     }
 
@@ -180,7 +180,7 @@ class MultiView @JvmOverloads constructor(
 
         override fun onPlayStarted() {
             // Registers the frame listener again when playback starts.
-            player?.let { setFrameMetadataListener(it, this@MultiView) }
+            player?.let { MultiViewTimestampsKt.setFrameMetadataListener(it, this@MultiView) }
         }
 
         override fun onMultiTrackChanged(track: MultiTrack) {
@@ -301,7 +301,7 @@ class MultiView @JvmOverloads constructor(
                 primaryTrackName = primaryName ?: this.sprites.last().name
             }
             pendingStreamChange.set(player?.isActive == true)
-            player?.let { setFrameMetadataListener(it, this) }
+            player?.let { MultiViewTimestampsKt.setFrameMetadataListener(it, this) }
             requestUpdate()
         }
     }

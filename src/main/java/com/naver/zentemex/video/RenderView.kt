@@ -35,10 +35,10 @@ import com.naver.zentemex.MediaProjectionType
 import com.naver.zentemex.MediaText
 import com.naver.zentemex.MultiTrack
 import com.naver.zentemex.analytics.AnalyticsProperties
-import com.naver.zentemex.containsAllFeatures
+import com.naver.zentemex.FeatureKt
 import com.naver.zentemex.createMd360ProjectionRenderer
 import com.naver.zentemex.gl.supportsGles2
-import com.naver.zentemex.isFeatureEnabled
+import com.naver.zentemex.FeatureKt
 import com.naver.zentemex.live.LiveStatus
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.metadata.Metadata
@@ -61,7 +61,7 @@ import com.naver.zentemex.video.omnidirection.InteractionSensor
 import com.naver.zentemex.video.omnidirection.Pinch
 import com.naver.zentemex.video.omnidirection.ProjectionConfig
 import com.naver.zentemex.video.omnidirection.ProjectionRenderer
-import com.naver.zentemex.video.omnidirection.createGLTextureView
+import com.naver.zentemex.video.omnidirection.ProjectionRendererKt
 import com.naver.zentemex.videoadvertise.AdEvent
 
 import kotlin.math.max
@@ -247,7 +247,7 @@ class RenderView @JvmOverloads constructor(
     val cameraMode = CameraMode.NORMAL
 
     fun setCameraMode(mode: CameraMode): Boolean {
-        if (isFeatureEnabled(Feature.VR_PERSPECTIVE, player?.features)
+        if (FeatureKt.isFeatureEnabled(Feature.VR_PERSPECTIVE, player?.features)
             && projectionRenderer?.isAvailable != null
         ) {
             projectionRenderer?.cameraMode = mode
@@ -464,7 +464,7 @@ class RenderView @JvmOverloads constructor(
                         Logger.debug(TAG, "add GLTextureView")
                         // If a GL TextureView cannot be created, this falls back to GLSurfaceView,
                         // even when useSurfaceView is false.
-                        createGLTextureView(context) ?: GLSurfaceView(context)
+                        ProjectionRendererKt.createGLTextureView(context) ?: GLSurfaceView(context)
                     }
                     addContentView(contentView)
                     // The callback is set before attachView, so a surface reported while attaching
@@ -604,7 +604,7 @@ class RenderView @JvmOverloads constructor(
             // view.
             features.isNullOrEmpty() -> null
 
-            !features.containsAllFeatures(Feature.MD360) || !supportsGles2(context) -> null
+            !FeatureKt.containsAllFeatures(features, Feature.MD360) || !supportsGles2(context) -> null
 
             else -> createMd360ProjectionRenderer(context)
         }

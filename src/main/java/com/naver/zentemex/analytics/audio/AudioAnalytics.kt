@@ -12,7 +12,7 @@ import com.naver.zentemex.player.ZenteMex
 class AudioAnalytics @JvmOverloads constructor(
     context: Context,
     serviceId: Int,
-    eventUrl: String = ZenteMex.configuration.audioEventUrl
+    eventUrl: String = ZenteMex.config.audioEventUrl
 ) : TeeAnalytics(
     listOf(
         MediaApiFilterAnalytics(AudioPlayCountAnalytics(context, "$serviceId")),

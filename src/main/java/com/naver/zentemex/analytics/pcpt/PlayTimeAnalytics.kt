@@ -14,7 +14,7 @@ import com.naver.zentemex.analytics.pcpt.model.PlayTime
 import com.naver.zentemex.analytics.pcpt.model.PlayTimeData
 import com.naver.zentemex.analytics.pcpt.model.QualityInfo
 import com.naver.zentemex.api.Http
-import com.naver.zentemex.api.addPop
+import com.naver.zentemex.api.GpopKt
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.ZenteMexException
@@ -611,7 +611,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
             "application/x-www-form-urlencoded"
         ).let {
             Http.post(
-                url.addPop(),
+                GpopKt.addPop(url),
                 headers = it,
                 body = Http.formBody("p" to p),
                 tag = TAG

@@ -67,7 +67,7 @@ class QoeAnalyticsImpl(
     private val gender: String? = null,
     private val stid: String? = null,
     private val bCookie: String? = null,
-    private val sid: Int = ZenteMex.configuration.serviceId,
+    private val sid: Int = ZenteMex.config.serviceId,
     stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
     overridePolicyApiUrl: String? = null,
     private val incrementalSnapshotCollector: QoeSnapshotCollector? = null
@@ -919,7 +919,7 @@ class QoeAnalyticsImpl(
      * otherwise the media's own id is used.
      */
     private fun prepare(media: Media, tid: String?, tidgt: Long) {
-        serviceId = if (sid != ZenteMex.configuration.serviceId) sid else media.mediaMeta.serviceId
+        serviceId = if (sid != ZenteMex.config.serviceId) sid else media.mediaMeta.serviceId
         val manifestPolicy = media.resource.apiDetail?.qoePolicy as? Policy
         // A policy from the play info is used directly, with this session's tid. Otherwise a
         // policy is fetched only for live or live-rewind media whose videoId is set and differs
@@ -1696,7 +1696,7 @@ class QoeAnalyticsImpl(
         logQueue.clear()
         initialLoadingStartTime = 0L
         initialLoadingEndTime = 0L
-        serviceId = ZenteMex.configuration.serviceId
+        serviceId = ZenteMex.config.serviceId
         p2pActive = false
         p2pLogForce = false
         downloadAccumulator.clear()

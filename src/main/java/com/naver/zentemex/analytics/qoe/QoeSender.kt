@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.naver.zentemex.api.Http
-import com.naver.zentemex.api.addPop
+import com.naver.zentemex.api.GpopKt
 import com.naver.zentemex.api.toJsonObject
 import com.naver.zentemex.api.toJsonPrimitive
 import com.naver.zentemex.api.toJsonString
@@ -113,7 +113,7 @@ internal object QoeSender {
                     }
                     }")
                 }
-                val params = logJsonObjectOf(logList = logs)
+                val params = logJsonObjectOf(array = logs)
                 val json = params.toJsonString()
                 // Retry 1 gives up to two attempts. If both fail, the payload is written to disk
                 // for a later flush.
@@ -211,10 +211,10 @@ internal object QoeSender {
         return executor.submit(Callable {
             runCatching {
                 val response = Http.post(
-                        addPop(url),
+                        GpopKt.addPop(url),
                         Http.headers(contentType = "application/json;charset=UTF-8"),
                         data,
-                        logTag = "QoE",
+                        tag = "QoE",
                         connectTimeout = TIMEOUT_MILLIS,
                         readTimeout = TIMEOUT_MILLIS)
                         .execute()

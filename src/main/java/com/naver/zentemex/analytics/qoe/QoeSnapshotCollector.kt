@@ -13,6 +13,7 @@ import com.naver.zentemex.player.ZenteMexException
 import com.naver.zentemex.utils.Clock
 import com.naver.zentemex.utils.DefaultClock
 import com.naver.zentemex.utils.emptyToNull
+import com.naver.zentemex.utils.toTimeString
 
 class QoeSnapshotCollector(
     private val clock: Clock = DefaultClock(),
@@ -93,18 +94,18 @@ class QoeSnapshotCollector(
         val media = eventSnapshot.media ?: return
         // Time from the event's startTime to onInit. onPlayingContent adds it to the player
         // loading time to get totalLoadingTime.
-        loadingTime = clock.currentTimeMillis() - eventSnapshot.startTime
+        loadingTime = clock.currentTime() - eventSnapshot.startTime
         trace { "onInit" }
 
-        val mediaId = media.mediaMeta.contentId.emptyToNull()
+        val mediaId = media.mediaMeta.contentId?.emptyToNull()
         val cacheItem = if (mediaId != null) {
-            AnalyticsCache.shared.create(mediaId)
+            AnalyticsCache.shared.get(mediaId)
         } else {
             null
         }
         // A snapshot already held in the cache for this contentId is reused. A new one is built
         // only when there is no cached snapshot or the contentId is empty.
-        snapshot = cacheItem?.snapshot
+        snapshot = cacheItem?.qoeSnapshot
         if (snapshot == null) {
             val m = media.mediaMeta.title
             snapshot = QoeSnapshot(
@@ -132,7 +133,7 @@ class QoeSnapshotCollector(
         val snapshot = snapshot ?: EMPTY_SNAPSHOT
         // Hands out a copy stamped with the current time, so callers get the update time without
         // changing the live snapshot's field.
-        return snapshot.copy(updateTime = clock.currentTimeMillis())
+        return snapshot.copy(updateTime = clock.currentTime())
     }
 
     private fun updateProtocolTimeline(eventSnapshot: EventSnippet) {
@@ -271,7 +272,7 @@ class QoeSnapshotCollector(
             return
         }
 
-        val loadingTime = (clock.currentTimeMillis() - playerLoadingStartTime).coerceAtLeast(0)
+        val loadingTime = (clock.currentTime() - playerLoadingStartTime).coerceAtLeast(0)
         snapshot?.apply {
             this.playerLoadingTime = loadingTime
             // Example: 300 ms before onInit plus 700 ms of player loading gives a totalLoadingTime
@@ -312,7 +313,7 @@ class QoeSnapshotCollector(
         if (seeking != newValue) {
             seeking = newValue
             if (newValue) {
-                seekStartTime = clock.currentTimeMillis()
+                seekStartTime = clock.currentTime()
                 snapshot?.apply {
                     seekCount++
                 }
@@ -320,7 +321,7 @@ class QoeSnapshotCollector(
             } else {
                 // A start time of 0 means the seek was ended by reset, so no duration is added.
                 if (seekStartTime > 0) {
-                    val delta = (clock.currentTimeMillis() - seekStartTime).coerceAtLeast(0)
+                    val delta = (clock.currentTime() - seekStartTime).coerceAtLeast(0)
                     snapshot?.apply {
                         seekDuration += delta
                     }
@@ -334,14 +335,14 @@ class QoeSnapshotCollector(
         if (buffering != newValue) {
             buffering = newValue
             if (newValue) {
-                bufferingStartTime = clock.currentTimeMillis()
+                bufferingStartTime = clock.currentTime()
                 snapshot?.apply {
                     bufferingCount++
                 }
                 debug { "[+] bufferingCount: ${snapshot?.bufferingCount}" }
             } else {
                 if (bufferingStartTime > 0) {
-                    val delta = (clock.currentTimeMillis() - bufferingStartTime).coerceAtLeast(0)
+                    val delta = (clock.currentTime() - bufferingStartTime).coerceAtLeast(0)
                     snapshot?.apply {
                         bufferingDuration += delta
                     }
@@ -432,7 +433,7 @@ class QoeSnapshotCollector(
         // Set only on the first non-ad timeline change. reset() leaves it alone and only onReset
         // clears it, so later timeline changes do not restart the loading clock.
         if (!eventSnapshot.isAd && playerLoadingStartTime == 0L) {
-            playerLoadingStartTime = clock.currentTimeMillis()
+            playerLoadingStartTime = clock.currentTime()
         }
     }
 

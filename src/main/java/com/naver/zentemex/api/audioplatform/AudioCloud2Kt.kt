@@ -14,7 +14,7 @@ import com.naver.zentemex.ProtectionSystem
 import com.naver.zentemex.api.headerOf
 import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.ErrorCode
-import com.naver.zentemex.player.zenteMexException
+import com.naver.zentemex.player.toException
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.utils.HmacUri
 import com.naver.zentemex.utils.appendQueryParameterIfNotNull
@@ -122,11 +122,11 @@ private fun mediaOf(audioInfo: AudioInfo2?,
                     initialPositionMs: Long,
                     stage: MediaApi.Stage = MediaApi.Stage.RELEASE): Media {
     audioInfo
-            ?: throw ErrorCode.Io.CODE_3004.zenteMexException("'AudioInfo' must not be null.")
+            ?: throw ErrorCode.Io.CODE_3004.toException("'AudioInfo' must not be null.")
     // The stream URI is signed with the same key as the base URI. A missing or unparsable url
     // fails with CODE_3004.
     val audioInfoUri = audioInfo.url?.parseUri()?.getHmacUri(uri.hmac)
-            ?: throw ErrorCode.Io.CODE_3004.zenteMexException("Failed to parse 'uri'.")
+            ?: throw ErrorCode.Io.CODE_3004.toException("Failed to parse 'uri'.")
 
     // Bitrate precedence is the manifest kbps, then the "kbps" query parameter, then 96. A
     // non-numeric query value throws NumberFormatException.

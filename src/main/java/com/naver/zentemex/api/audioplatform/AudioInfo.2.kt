@@ -11,14 +11,14 @@ import com.naver.zentemex.MediaResource
 import com.naver.zentemex.MediaStream
 import com.naver.zentemex.api.headerOf
 import com.naver.zentemex.player.ErrorCode
-import com.naver.zentemex.player.createZenteMexException
+import com.naver.zentemex.player.toException
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.utils.HmacUri
 import com.naver.zentemex.utils.appendQueryParameterIfNotNull
 import com.naver.zentemex.utils.mediaStreamSetOf
 import com.naver.zentemex.utils.secondsToMillis
 import com.naver.zentemex.utils.signUri
-import com.naver.zentemex.utils.toUri
+import androidx.core.net.toUri
 
 /**
  * Bitrate in kbps used when the primary URI has no "kbps" query parameter.
@@ -79,7 +79,7 @@ private fun mediaOf(
             secondaryUri = null
             primaryUri = signUri(info.progressive.url.toUri(), uri.hmac)
         }
-        else -> throw ErrorCode.Io.CODE_3004.code.createZenteMexException("Invalid Audio Source info")
+        else -> throw ErrorCode.Io.CODE_3004.toException("Invalid Audio Source info")
     }
     // Read from the signed primary URI; a non-numeric "kbps" value throws instead of falling back.
     // Without "kbps" and without ail.q, quality becomes "96".

@@ -41,8 +41,8 @@ import com.naver.zentemex.utils.forEachWithNeighbors
 import com.naver.zentemex.utils.modifyUri
 import com.naver.zentemex.utils.lowercaseUS
 import com.naver.zentemex.utils.toTimeMillis
-import com.naver.zentemex.utils.toUpperCaseInvariant
-import com.naver.zentemex.utils.toUri
+import com.naver.zentemex.utils.uppercaseUS
+import androidx.core.net.toUri
 import java.util.Hashtable
 
 fun getContentId(meta: Live.Meta) = "${meta.streamSeq}"
@@ -337,7 +337,7 @@ private fun Live.PlayInfo.mediaAdRequestOf() =
  * URI, which is Uri.EMPTY when the media has no path.
  */
 private fun Live.Media.protocolOf(fallback: Uri): MediaStreamProtocol =
-    when (protocol?.toUpperCaseInvariant()) {
+    when (protocol?.uppercaseUS()) {
         "HLS" -> MediaStreamProtocol.HLS
         "DASH" -> MediaStreamProtocol.DASH
         else -> MediaStreamProtocol.fromUri(fallback)

@@ -37,7 +37,7 @@ import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.audio.AudioNormalizeParams
 import com.naver.zentemex.player.quality.SegmentType
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.player.upstream.getCacheKeyGenerator
+import com.naver.zentemex.player.upstream.DataSourcesKt
 import com.naver.zentemex.security.buildSecureUri
 import com.naver.zentemex.utils.LocaleCompat
 import com.naver.zentemex.utils.buildAutoTrackIdDefaults
@@ -45,7 +45,7 @@ import com.naver.zentemex.utils.createStreamSet
 import com.naver.zentemex.utils.createTrackId
 import com.naver.zentemex.utils.doubleSecondsToMillis
 import com.naver.zentemex.utils.getDimensionSuffix
-import com.naver.zentemex.utils.getRegion3
+import com.naver.zentemex.utils.RegionsKt
 import com.naver.zentemex.utils.isNullString
 import com.naver.zentemex.utils.parseExpireTimeMillis
 import com.naver.zentemex.utils.parseHeightOrDefault
@@ -76,7 +76,7 @@ fun adSystemOf(vast: String?): String? {
     }
 }
 
-fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, region: String? = getRegion3()): Media {
+fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, region: String? = RegionsKt.getRegion3()): Media {
     Logger.v(TAG, "errorCode = ${info.errorCode}")
     val meta = info.meta
     val apiList = meta?.apiList
@@ -485,10 +485,10 @@ private fun createHlsManifestParam(stream: Stream): HlsManifestParam? {
     }
 
     val mediaParams = LinkedHashMap<String, HlsMediaParam>()
-    val masterUriHash = getCacheKeyGenerator().generate(stream.source.parseUri())
+    val masterUriHash = DataSourcesKt.getCacheKeyGenerator().generate(stream.source.parseUri())
     var version = 3
     videos.forEach { video ->
-        val mediaUriHash = getCacheKeyGenerator().generate(video.source?.parseUri())
+        val mediaUriHash = DataSourcesKt.getCacheKeyGenerator().generate(video.source?.parseUri())
         val template = video.template
         // The manifest version ends up as the last video's template version, defaulting to 3.
         version = template?.body?.version ?: 3

@@ -8,8 +8,8 @@ import androidx.media3.datasource.HttpDataSource
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
 import androidx.media3.exoplayer.offline.Downloader
 import com.naver.zentemex.offline.DownloadMeta
-import com.naver.zentemex.player.upstream.createDataSourceFactory
-import com.naver.zentemex.security.fileMd5
+import com.naver.zentemex.player.upstream.HttpDataSourceKt
+import com.naver.zentemex.security.MD5UtilsKt
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -21,7 +21,7 @@ internal class FileDownloader(
     val uri: Uri,
     val file: File,
     val md5: String? = null,
-    val dataSourceFactory: HttpDataSource.Factory = createDataSourceFactory(),
+    val dataSourceFactory: HttpDataSource.Factory = HttpDataSourceKt.createDataSourceFactory(),
     val headers: Map<String, String> = emptyMap()
 ) : Downloader {
 
@@ -104,7 +104,7 @@ internal class FileDownloader(
             if (cancelled.get()) return
             // The checksum is verified only on a complete file. On a mismatch the file is deleted,
             // so the next attempt starts from zero.
-            if (!md5.isNullOrEmpty() && fileMd5(file) != md5) {
+            if (!md5.isNullOrEmpty() && MD5UtilsKt.fileMd5(file) != md5) {
                 file.delete()
                 throw IOException("MD5 checksum mismatch.")
             }

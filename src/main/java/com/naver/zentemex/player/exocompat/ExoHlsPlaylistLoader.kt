@@ -22,7 +22,7 @@ import androidx.media3.exoplayer.upstream.Loader
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.player.upstream.getCacheKeyGenerator
+import com.naver.zentemex.player.upstream.DataSourcesKt
 import com.naver.zentemex.utils.parseUri
 import java.io.IOException
 import java.math.BigDecimal
@@ -43,7 +43,7 @@ class ExoHlsPlaylistLoader(
         setUri(uri)
         setFlags(DataSpec.FLAG_ALLOW_GZIP)
     }.build()
-    private val keyGenerator: DataKeyGenerator<Uri, String> = getCacheKeyGenerator()
+    private val keyGenerator: DataKeyGenerator<Uri, String> = DataSourcesKt.getCacheKeyGenerator()
 
     @get:JvmName("type")
     var type: Int = 4

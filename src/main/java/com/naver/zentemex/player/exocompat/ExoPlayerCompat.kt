@@ -55,14 +55,14 @@ import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.player.quality.createAutoTrack
 import com.naver.zentemex.player.quality.getQuality
-import com.naver.zentemex.player.upstream.createDataSourceFactory
+import com.naver.zentemex.player.upstream.HttpDataSourceKt
 import com.naver.zentemex.player.upstream.manifestResourceKeyFactory
 import com.naver.zentemex.utils.DrmUtils
 import com.naver.zentemex.utils.MediaUtils
 import com.naver.zentemex.utils.MimeTypes
 import com.naver.zentemex.utils.forEachWithNeighbors
-import com.naver.zentemex.utils.nullIfEmpty
-import com.naver.zentemex.utils.toUri
+import com.naver.zentemex.utils.emptyToNull
+import androidx.core.net.toUri
 
 import io.reactivex.Single
 
@@ -115,7 +115,7 @@ private fun <T> fetchManifest(
             // The tee copies every byte the parser reads into the sink, so the raw manifest is
             // returned alongside the parsed object.
             val dataSource = TeeDataSource(
-                createDataSourceFactory(
+                HttpDataSourceKt.createDataSourceFactory(
                     context = ZenteMex.config.application,
                     userAgent = userAgent,
                     manifestResource = manifestResource,
@@ -897,7 +897,7 @@ fun Format.createTrack(trackType: Int): Track? {
             val track: Track = AudioTrack(a ?: "audio:$this", j, d, b ?: "", D, e, false, mimeType, k, E, n)
             // The label part after "/ACHM/" is kept as the channel parameter: "x/ACHM/5.1" stores
             // "5.1". Labels without the marker store nothing.
-            val channelParams = b?.substringAfter("/ACHM/", "")?.nullIfEmpty()
+            val channelParams = b?.substringAfter("/ACHM/", "")?.emptyToNull()
             if (channelParams != null) {
                 track.extras["Track.extra_key_audio_channel_params"] = channelParams
             }
@@ -990,9 +990,9 @@ private fun mergeAudioStreams(mediaStreams: List<MediaStream>, variantStreams: L
         if (matchedTrack.sampleRate > 0) {
             builder.sampleRate(matchedTrack.sampleRate)
         }
-        matchedTrack.language?.nullIfEmpty()?.let { builder.language(it) }
-        matchedTrack.codecs?.nullIfEmpty()?.let { builder.codecs(it) }
-        matchedTrack.mimeType?.nullIfEmpty()?.let { builder.mimeType(it) }
+        matchedTrack.language?.emptyToNull()?.let { builder.language(it) }
+        matchedTrack.codecs?.emptyToNull()?.let { builder.codecs(it) }
+        matchedTrack.mimeType?.emptyToNull()?.let { builder.mimeType(it) }
         stream.copy(uri = uri, track = builder.build())
     }
 }
@@ -1019,9 +1019,9 @@ fun mergeVideoStreams(mediaStreams: List<MediaStream>, variantStreams: List<Medi
             val uri = if (stream.uri == Uri.EMPTY) matched.uri else stream.uri
             val builder = (stream.track as VideoTrack).toBuilder()
             val matchedTrack = matched.track as VideoTrack
-            matchedTrack.codecs?.nullIfEmpty()?.let { builder.codecs(it) }
+            matchedTrack.codecs?.emptyToNull()?.let { builder.codecs(it) }
             matchedTrack.bitrate.takeIf { it > 0 }?.let { builder.bitrate(it) }
-            matchedTrack.mimeType?.nullIfEmpty()?.let { builder.mimeType(it) }
+            matchedTrack.mimeType?.emptyToNull()?.let { builder.mimeType(it) }
             matchedTrack.hdrType.takeIf { it != HdrType.NONE }?.let { builder.hdrType(it) }
             stream.copy(uri = uri, track = builder.build())
         }

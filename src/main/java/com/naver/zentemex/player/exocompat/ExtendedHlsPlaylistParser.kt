@@ -2,7 +2,7 @@ package com.naver.zentemex.player.exocompat
 
 import android.net.Uri
 import com.naver.zentemex.Feature
-import com.naver.zentemex.isFeatureEnabled
+import com.naver.zentemex.FeatureKt
 import androidx.media3.common.util.Util
 import com.naver.zentemex.media3.exoplayer.hls.playlist.DuplicatableHlsPlaylistParser
 import com.naver.zentemex.media3.exoplayer.hls.playlist.HlsMediaPlaylist
@@ -51,12 +51,12 @@ class ExtendedHlsPlaylistParser(
                     ?.let { add(ResolutionFilter(it)) }
 
                 // Reorder Manifest
-                if (isFeatureEnabled(Feature.HLS_MANIFEST_REORDER, features) && reorderCount > 0) {
+                if (FeatureKt.isFeatureEnabled(Feature.HLS_MANIFEST_REORDER, features) && reorderCount > 0) {
                     add(BringToTopReorderer(reorderCount))
                 }
 
                 // Independent Segments
-                if (isFeatureEnabled(Feature.HLS_INDEPENDENT_SEGMENTS, features)) {
+                if (FeatureKt.isFeatureEnabled(Feature.HLS_INDEPENDENT_SEGMENTS, features)) {
                     add(IndependentSegments())
                 }
             }

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.upstream.DefaultAllocator
 import com.naver.zentemex.player.ZenteMex
 import com.naver.zentemex.player.quality.TrackBundle
-import com.naver.zentemex.player.upstream.createConcatenatedFactory
+import com.naver.zentemex.player.upstream.DataSourcesKt
 import com.naver.zentemex.scheduler.SingleScheduler
 import com.naver.zentemex.scheduler.playerScheduler
 import com.naver.zentemex.scheduler.runOnPlayerThread
@@ -36,7 +36,7 @@ class ProgressiveTrackExtractor(
     }
 
     /** 추출에 사용할 [DataSource.Factory] 캐시. 최초 접근 시 한 번만 생성한다. */
-    private val dataSourceFactory: DataSource.Factory by lazy { createConcatenatedFactory(context) }
+    private val dataSourceFactory: DataSource.Factory by lazy { DataSourcesKt.createConcatenatedFactory(context) }
 
     /**
      * Progressive URI에서 트랙 정보를 추출한다.

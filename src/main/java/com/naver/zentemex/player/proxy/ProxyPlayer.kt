@@ -16,7 +16,7 @@ import com.naver.zentemex.player.Player
 import com.naver.zentemex.player.PlayerEvent
 import com.naver.zentemex.player.audio.AudioEffectParams
 import com.naver.zentemex.player.exocompat.ExoUtils
-import com.naver.zentemex.player.upstream.createFactoryForSource
+import com.naver.zentemex.player.upstream.DataSourcesKt
 import com.naver.zentemex.utils.mapStreams
 import com.naver.zentemex.utils.parseUri
 
@@ -161,7 +161,7 @@ open class ProxyPlayer(
         playerCacheKey: String?,
         cookieProvider: () -> String?,
         replaceDecryptKey: Boolean = false
-    ): DataSource.Factory = createFactoryForSource(
+    ): DataSource.Factory = DataSourcesKt.createFactoryForSource(
         context = context,
         source = source,
         params = params,

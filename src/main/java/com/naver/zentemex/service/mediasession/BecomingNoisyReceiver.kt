@@ -8,7 +8,7 @@ import android.media.AudioManager
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import com.naver.zentemex.logger.Logger
-import com.naver.zentemex.utils.registerReceiverDefaultFlags
+import com.naver.zentemex.utils.registerReceiverWithFlags
 import java.util.concurrent.atomic.AtomicBoolean
 
 class BecomingNoisyReceiver @JvmOverloads constructor(
@@ -29,7 +29,7 @@ class BecomingNoisyReceiver @JvmOverloads constructor(
         // the registration; the rest are no-ops.
         if (registered.compareAndSet(false, true)) {
             try {
-                context.registerReceiverDefaultFlags(this, intentFilter)
+                registerReceiverWithFlags(context, this, intentFilter)
             } catch (e: Throwable) {
                 Logger.error(TAG, "[register] ${e.message}")
                 // The flag is reset on failure so a later register() can try again.

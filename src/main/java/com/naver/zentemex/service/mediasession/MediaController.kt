@@ -18,7 +18,7 @@ import com.naver.zentemex.logger.Logger
 import com.naver.zentemex.player.LiveLatencyMode
 import com.naver.zentemex.player.EventListener
 import com.naver.zentemex.player.ZenteMex
-import com.naver.zentemex.scheduler.Schedulers
+import com.naver.zentemex.scheduler.runOnMainThread
 import com.naver.zentemex.utils.findStream
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
@@ -205,7 +205,7 @@ class MediaController @JvmOverloads constructor(
      */
     private fun dispatchControlAction(action: Long, function: ZenteMex?.() -> Unit) {
         if (enabledActions and action != 0L) {
-            Schedulers.execute {
+            runOnMainThread {
                 player.function()
             }
         }
@@ -218,7 +218,7 @@ class MediaController @JvmOverloads constructor(
     private fun dispatchPlaybackAction(action: Long, function: ZenteMex.() -> Unit) {
         val player = player ?: return
         if (enabledActions and action != 0L) {
-            Schedulers.execute {
+            runOnMainThread {
                 player.function()
             }
         }
@@ -433,7 +433,7 @@ class MediaController @JvmOverloads constructor(
             // Custom action names must parse as an Int, and any other name is dropped. These
             // actions skip the enabledActions check and receive no player.
             val intAction = action?.toIntOrNull() ?: return
-            Schedulers.execute {
+            runOnMainThread {
                 handler.invoke(intAction, extras)
             }
         }
@@ -657,14 +657,14 @@ class MediaController @JvmOverloads constructor(
             Logger.d(TAG, "onStateChanged : state = $state")
             // Each player state change republishes the state so controllers follow play, pause,
             // buffering and error.
-            Schedulers.execute {
+            runOnMainThread {
                 updatePlaybackState()
             }
         }
 
         override fun onTimelineChanged(ad: Boolean) {
             Logger.d(TAG, "onTimelineChanged : ad = $ad")
-            Schedulers.execute {
+            runOnMainThread {
                 // An ad starting or ending changes isPlayingAd, which switches the seek-related
                 // actions.
                 updatePlaybackState()

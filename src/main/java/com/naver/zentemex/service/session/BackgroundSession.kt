@@ -19,7 +19,7 @@ import com.naver.zentemex.service.PlayerFocusSession
 import com.naver.zentemex.service.actionTypeToString
 import com.naver.zentemex.service.addNotificationAction
 import com.naver.zentemex.utils.getAppScopedService
-import com.naver.zentemex.utils.registerReceiverDefaultFlags
+import com.naver.zentemex.utils.registerReceiverWithFlags
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposables
 import java.util.ArrayList
@@ -150,7 +150,7 @@ abstract class BackgroundSession(
     fun registerActionReceiver() {
         notificationInfo?.apply {
             if (actions.isNotEmpty()) {
-                appContext.registerReceiverDefaultFlags(actionReceiver, IntentFilter().apply {
+                registerReceiverWithFlags(appContext, actionReceiver, IntentFilter().apply {
                     actions.forEach {
                         // The receiver only gets broadcasts whose action matches one of these
                         // names.

@@ -22,7 +22,7 @@ import com.naver.zentemex.service.actionTypeToString
 import com.naver.zentemex.service.mediasession.BecomingNoisyReceiver
 import com.naver.zentemex.service.mediasession.MediaControlMeta
 import com.naver.zentemex.service.mediasession.MediaController
-import com.naver.zentemex.utils.registerReceiverDefaultFlags
+import com.naver.zentemex.utils.registerReceiverWithFlags
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposables
 
@@ -301,7 +301,8 @@ abstract class MediaControlSession @JvmOverloads constructor(
             if (it.actions.isNotEmpty()) {
                 actionIds = it.actions.map { it.actionType }
                 updateController(it)
-                appContext.registerReceiverDefaultFlags(
+                registerReceiverWithFlags(
+                    appContext,
                     actionReceiver,
                     IntentFilter().apply {
                         it.actions.forEach { action ->

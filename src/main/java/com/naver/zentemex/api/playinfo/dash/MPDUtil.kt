@@ -51,11 +51,11 @@ import com.naver.zentemex.utils.LocaleCompat
 import com.naver.zentemex.utils.MediaUtils
 import com.naver.zentemex.utils.MimeTypes
 import com.naver.zentemex.utils.forEachSequenceWithNeighbors
-import com.naver.zentemex.utils.getRegion
+import com.naver.zentemex.utils.RegionsKt
 import com.naver.zentemex.utils.lastPathSegment
 import com.naver.zentemex.utils.nullIfBlank
 import com.naver.zentemex.utils.parseTimeMs
-import com.naver.zentemex.utils.toUri
+import androidx.core.net.toUri
 import io.reactivex.Single
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -64,7 +64,7 @@ private const val TAG = "MPDUtil"
 
 fun MPD.loadMedia(
     stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
-    region: String? = getRegion(),
+    region: String? = RegionsKt.getRegion3(),
     includeSecureDashes: Boolean = false
 ): Single<Media> {
     val media = mediaOf(this, stage, region, includeSecureDashes)
@@ -75,7 +75,7 @@ fun MPD.loadMedia(
 fun mediaOf(
     mpd: MPD,
     stage: MediaApi.Stage = MediaApi.Stage.RELEASE,
-    region: String? = getRegion(),
+    region: String? = RegionsKt.getRegion3(),
     includeSecureDashes: Boolean = false
 ): Media? {
     // Only the first period is read. Without periods there is no media, and loadMedia turns this
@@ -597,7 +597,7 @@ private fun mediaApiOf(
     trackingSet: TrackingSet?,
     metaPolicySet: MetaPolicySet?,
     stage: MediaApi.Stage,
-    region: String? = getRegion()
+    region: String? = RegionsKt.getRegion3()
 ): MediaApi {
     // Only "progress" events produce entries, one per timeTable second. An empty table yields
     // null, not an empty list.
