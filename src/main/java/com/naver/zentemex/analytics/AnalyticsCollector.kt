@@ -25,7 +25,7 @@ import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.scheduler.runOnMainThread
-import com.naver.zentemex.utils.Contexts
+import com.naver.zentemex.utils.registerReceiverWithFlags
 import com.naver.zentemex.utils.DisplayUtils
 import com.naver.zentemex.utils.Size
 import com.naver.zentemex.utils.SystemClockCompat
@@ -871,7 +871,7 @@ internal class AnalyticsCollector(
                 }
             }
         }
-        Contexts.registerReceiverCompat(context, volumeReceiver, IntentFilter().apply {
+        registerReceiverWithFlags(context, volumeReceiver, IntentFilter().apply {
             addAction("android.media.VOLUME_CHANGED_ACTION")
             addAction(Intent.ACTION_BATTERY_CHANGED)
             addAction(Intent.ACTION_POWER_CONNECTED)

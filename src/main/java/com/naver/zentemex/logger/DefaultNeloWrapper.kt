@@ -39,7 +39,7 @@ internal class DefaultNeloWrapper(
         }
     }
 
-    override fun updateAttributes(vararg attributes: Pair<String, String?>) {
+    override fun putAttributes(vararg attributes: Pair<String, String?>) {
         runSafely {
             attributes.forEach { (k, v) ->
                 logger.D(k)
@@ -51,7 +51,7 @@ internal class DefaultNeloWrapper(
         }
     }
 
-    override fun print(priority: Int, tag: String, message: String, errorCode: String, throwable: Throwable?) {
+    override fun log(priority: Int, tag: String, message: String, errorCode: String, throwable: Throwable?) {
         runSafely {
             val map = createErrorMap(errorCode, tag)
             // Values 3 to 7 match android.util.Log DEBUG through ASSERT; other priorities log

@@ -78,7 +78,7 @@ class LegacyNeloWrapper(
         }
     }
 
-    override fun updateAttributes(vararg attributes: Pair<String, String?>) {
+    override fun putAttributes(vararg attributes: Pair<String, String?>) {
         runSafely {
             attributes.forEach { (key, value) ->
                 if (value == null) {

@@ -36,7 +36,7 @@ internal class SimpleNeloWrapper(
         )
     }
 
-    override fun putAttributes(vararg pairs: Pair<String, String>) {
+    override fun putAttributes(vararg pairs: Pair<String, String?>) {
         pairs.forEach { (key, value) ->
             if (value != null) {
                 properties[key] = value

@@ -13,7 +13,8 @@ import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 import com.naver.zentemex.player.ErrorCode
 import com.naver.zentemex.player.toException
-import com.naver.zentemex.utils.Extensions
+import com.naver.zentemex.utils.emptyToNull
+import com.naver.zentemex.utils.parseUri
 import com.naver.zentemex.utils.observeOnIo
 import com.naver.zentemex.utils.observeOnMain
 import io.reactivex.Single
@@ -45,7 +46,7 @@ private fun DownloadManager.downloadAudio(
     } else {
         Single.just(downloadToken)
     }).observeOnIo().map(AudioCloud2::parseToken).map { manifest ->
-        val uri = manifest.audioInfo?.url?.let { Extensions.parseUri(it) } ?: Uri.EMPTY
+        val uri = manifest.audioInfo?.url?.let { it.parseUri() } ?: Uri.EMPTY
         // A missing audioInfo or url also ends here as Uri.EMPTY.
         if (uri == Uri.EMPTY) {
             throw IllegalStateException("Failed to get download uri.")
@@ -60,14 +61,14 @@ private fun DownloadManager.downloadAudio(
         val selectionFile = Caches.getAudioFile(context, id)
 
         val param = cloudParams?.let {
-            Extensions.emptyToNull(it)
+            it.emptyToNull()
         }
 
         // Even without downloading the cover, accessKey is still stored as the cover image uri.
         val coverImageUri = if (params.isDownloadCoverImage) {
-            downloadCoverImage(id, accessKey?.let { Extensions.parseUri(it) } ?: Uri.EMPTY)
+            downloadCoverImage(id, accessKey?.let { it.parseUri() } ?: Uri.EMPTY)
         } else {
-            accessKey?.let { Extensions.parseUri(it) } ?: Uri.EMPTY
+            accessKey?.let { it.parseUri() } ?: Uri.EMPTY
         }
 
         // audioInfo is non-null here because the uri check passed. kbps becomes bits per second,
@@ -149,7 +150,7 @@ fun DownloadManager.downloadLegacyAudioSource(
     // DRM sources use the drm cdnUrl, and others use the progressive one.
     val uri =
         (if (source.drm) manifest.result?.drm?.cdnUrl else manifest.result?.progressive?.cdnUrl)?.let {
-            Extensions.parseUri(it)
+            it.parseUri()
         } ?: Uri.EMPTY
     if (uri == Uri.EMPTY) {
         throw IllegalStateException(
@@ -161,15 +162,15 @@ fun DownloadManager.downloadLegacyAudioSource(
     val selectionFile = Caches.getAudioFile(context, source.audioId)
 
     val param = source.cloudParam?.let {
-        Extensions.emptyToNull(it)
+        it.emptyToNull()
     }
 
     val coverImageUri = if (params.isDownloadCoverImage) {
         downloadCoverImage(
             source.audioId,
-            source.coverImageUrl?.let { Extensions.parseUri(it) } ?: Uri.EMPTY)
+            source.coverImageUrl?.let { it.parseUri() } ?: Uri.EMPTY)
     } else {
-        source.coverImageUrl?.let { Extensions.parseUri(it) } ?: Uri.EMPTY
+        source.coverImageUrl?.let { it.parseUri() } ?: Uri.EMPTY
     }
 
     DownloadMeta(

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import com.naver.zentemex.LifecycleObserver
 import com.naver.zentemex.ui.SharedSurface
-import com.naver.zentemex.utils.Contexts
+import com.naver.zentemex.utils.registerReceiverWithFlags
 import io.reactivex.disposables.Disposable
 
 class BlackScreenObserver(val context: Context, val player: ZenteMex) :
@@ -17,7 +17,7 @@ class BlackScreenObserver(val context: Context, val player: ZenteMex) :
     private var lastScreenOnCount = 0L
 
     init {
-        Contexts.registerReceiverDefaultFlags(
+        registerReceiverWithFlags(
             context,
             this,
             IntentFilter(Intent.ACTION_SCREEN_ON)

@@ -53,7 +53,7 @@ import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.player.quality.toIndexedMap
 import com.naver.zentemex.player.quality.toVideoQuality
 import com.naver.zentemex.scheduler.playerLooper
-import com.naver.zentemex.utils.Extensions
+import com.naver.zentemex.utils.getLoaderIfSupported
 import com.naver.zentemex.utils.applyDolbyVisionFilter
 import com.naver.zentemex.utils.applyHdrFlags
 import com.naver.zentemex.utils.discardIncompleteSets
@@ -1635,8 +1635,8 @@ class ZenteMexImpl : BaseZenteMex() {
         var answer: Player.Factory = BridgePlayer.Factory(playerFactory ?: baseFactory)
         // The first ad loader found by `findAdLoader(it, 1)` wins, and `findAdLoader(it, 16)` is
         // only the fallback.
-        val selectedAdLoader = adLoader?.let { Extensions.findAdLoader(it, 1) }
-            ?: adLoader?.let { Extensions.findAdLoader(it, 16) }
+        val selectedAdLoader = adLoader?.let { it.getLoaderIfSupported(1) }
+            ?: adLoader?.let { it.getLoaderIfSupported(16) }
         val adRequest = media.mediaAdRequest
         if (adRequest != null && !adRequest.isDisabled && adContainer != null && selectedAdLoader != null) {
             answer = AdPlayer.Factory(
@@ -1656,7 +1656,7 @@ class ZenteMexImpl : BaseZenteMex() {
             )
         }
         if (media.isLive) {
-            val liveAdLoader = adLoader?.let { Extensions.findAdLoader(it, 256) }
+            val liveAdLoader = adLoader?.let { it.getLoaderIfSupported(256) }
             answer = LivePlayer.Factory(
                 answer,
                 media,

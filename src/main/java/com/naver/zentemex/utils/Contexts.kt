@@ -1,3 +1,5 @@
+@file:JvmName("Contexts")
+
 package com.naver.zentemex.utils
 
 import android.app.AppOpsManager

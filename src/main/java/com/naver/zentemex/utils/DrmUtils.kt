@@ -1,5 +1,7 @@
 package com.naver.zentemex.utils
 
+import com.naver.zentemex.utils.isKnownProtectionSystem
+import com.naver.zentemex.utils.isProtectionSupported
 import android.content.Context
 import com.naver.zentemex.ContentProtection
 import com.naver.zentemex.Feature
@@ -34,7 +36,7 @@ object DrmUtils {
         }
         // List order is preference order: the first entry whose system is known and supported
         // wins, and none qualifying yields null.
-        val bestSupport = protections.firstOrNull { it.protectionSystem?.let { ps -> MediaUtils.isKnownProtectionSystem(ps) && MediaUtils.isProtectionSupported(it) } == true }
+        val bestSupport = protections.firstOrNull { it.protectionSystem?.let { ps -> ps.isKnownProtectionSystem() && isProtectionSupported(it) } == true }
             ?: return null
         val protectionSystem = bestSupport.protectionSystem
         // The filter above required a non-null system, so the assertion holds; UUID.fromString
@@ -161,6 +163,6 @@ object DrmUtils {
         }
         // Same selection rule as createSessionManager, so both pick the same entry for the same
         // list.
-        return protections.firstOrNull { it.protectionSystem?.let { ps -> MediaUtils.isKnownProtectionSystem(ps) && MediaUtils.isProtectionSupported(it) } == true }
+        return protections.firstOrNull { it.protectionSystem?.let { ps -> ps.isKnownProtectionSystem() && isProtectionSupported(it) } == true }
     }
 }

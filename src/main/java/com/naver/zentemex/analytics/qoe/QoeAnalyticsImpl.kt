@@ -38,7 +38,7 @@ import com.naver.zentemex.player.findClosestTrack
 import com.naver.zentemex.player.quality.AudioTrack
 import com.naver.zentemex.player.quality.Track
 import com.naver.zentemex.player.quality.VideoTrack
-import com.naver.zentemex.utils.Contexts
+import com.naver.zentemex.utils.getAppScopedService
 import com.naver.zentemex.utils.findStreamSet
 import com.naver.zentemex.utils.NetworkTransport
 import com.naver.zentemex.utils.NetworkUtils
@@ -185,7 +185,7 @@ class QoeAnalyticsImpl(
         val size = run {
             var metrics = 0 to 0
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val windowMetrics = Contexts.getSystemService(context, WindowManager::class.java)
+                val windowMetrics = context.getAppScopedService(WindowManager::class.java)
                     ?.currentWindowMetrics
                 metrics = windowMetrics?.bounds?.run {
                     width() to height()
@@ -193,7 +193,7 @@ class QoeAnalyticsImpl(
             }
             if (metrics.first == 0 || metrics.second == 0) {
                 runCatching {
-                    Contexts.getSystemService(context, WindowManager::class.java)
+                    context.getAppScopedService(WindowManager::class.java)
                         ?.defaultDisplay
                         ?.also {
                             val point = Point()

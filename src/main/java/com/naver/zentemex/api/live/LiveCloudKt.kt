@@ -35,6 +35,8 @@ import com.naver.zentemex.player.quality.VideoTrack
 import com.naver.zentemex.player.quality.roundBitrate
 import com.naver.zentemex.security.AkamaiToken2
 import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.buildAutoTrackId
+import com.naver.zentemex.utils.buildSetKey
 import com.naver.zentemex.utils.appendQueryParameter
 import com.naver.zentemex.utils.emptyToNull
 import com.naver.zentemex.utils.forEachWithNeighbors
@@ -415,7 +417,7 @@ private fun mediaStreamSetOf(
             videoStreams.add(
                 MediaStream(
                     mediaSrc,
-                    VideoTrack(MediaUtils.buildAutoTrackId(initialTrackIndexSeed), resolution = 0),
+                    VideoTrack(buildAutoTrackId(initialTrackIndexSeed), resolution = 0),
                     protection = encodingTrackContentProtections,
                     bypassRequestUrlFilter = bypassRequestUrlFilter,
                     protocol = mediaSrcProtocol
@@ -425,7 +427,7 @@ private fun mediaStreamSetOf(
             audioStreams.add(
                 MediaStream(
                     mediaSrc,
-                    AudioTrack(MediaUtils.buildAutoTrackId(initialTrackIndexSeed), 0),
+                    AudioTrack(buildAutoTrackId(initialTrackIndexSeed), 0),
                     protection = encodingTrackContentProtections,
                     bypassRequestUrlFilter = bypassRequestUrlFilter,
                     protocol = mediaSrcProtocol
@@ -495,7 +497,7 @@ private fun mediaStreamSetOf(
     if (videoStreams.isNotEmpty()) {
         // In multiview, the set key is replaced by the track ID so the set can be matched to its
         // MultiTrack entry.
-        var setKey = MediaUtils.buildSetKey(trackSetIndex, mediaSrcProtocol)
+        var setKey = buildSetKey(trackSetIndex, mediaSrcProtocol)
         if (multiTrackSet != null) {
             multiViewTrackIdOf(playInfo, media)?.let { setKey = it }
         }
@@ -544,7 +546,7 @@ private fun mediaStreamSetOf(
     }
 
     if (audioStreams.isNotEmpty()) {
-        multiTrackVariants.add(MediaStreamSet(audioStreams, MediaUtils.buildSetKey(trackSetIndex, mediaSrcProtocol)))
+        multiTrackVariants.add(MediaStreamSet(audioStreams, buildSetKey(trackSetIndex, mediaSrcProtocol)))
     }
 
     return multiTrackVariants

@@ -47,7 +47,6 @@ import com.naver.zentemex.utils.doubleSecondsToMillis
 import com.naver.zentemex.utils.getDimensionSuffix
 import com.naver.zentemex.utils.RegionsKt
 import com.naver.zentemex.utils.isNullString
-import com.naver.zentemex.utils.parseExpireTimeMillis
 import com.naver.zentemex.utils.parseHeightOrDefault
 import com.naver.zentemex.utils.parseTimeMillis
 import com.naver.zentemex.utils.parseUri
@@ -135,7 +134,7 @@ fun mediaOf(info: PlayInfo, stage: MediaApi.Stage = MediaApi.Stage.RELEASE, regi
         userId = meta?.user?.id,
         userName = meta?.user?.name,
         userThumbnail = meta?.user?.url,
-        expiresAt = info.expireTime?.let { parseExpireTimeMillis(it) } ?: 0
+        expiresAt = info.expireTime?.let { parseTimeMillis(it) } ?: 0
     )
 
     // Ids follow list order ("text_0", "text_1", ...). The LocaleCompat display name and variant

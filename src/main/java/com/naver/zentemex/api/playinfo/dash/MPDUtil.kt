@@ -49,12 +49,12 @@ import com.naver.zentemex.security.toDownloadUri
 import com.naver.zentemex.utils.CodecUtils
 import com.naver.zentemex.utils.LocaleCompat
 import com.naver.zentemex.utils.MediaUtils
+import com.naver.zentemex.utils.createStreamSet
 import com.naver.zentemex.utils.MimeTypes
 import com.naver.zentemex.utils.forEachSequenceWithNeighbors
 import com.naver.zentemex.utils.RegionsKt
-import com.naver.zentemex.utils.lastPathSegment
-import com.naver.zentemex.utils.nullIfBlank
-import com.naver.zentemex.utils.parseTimeMs
+import com.naver.zentemex.utils.substringAfterLastSlash
+import com.naver.zentemex.utils.parseTimeMillis
 import androidx.core.net.toUri
 import io.reactivex.Single
 import java.util.Locale
@@ -97,7 +97,7 @@ fun mediaOf(
         provider = firstPeriod.supplementalProperties?.firstOrNull { it is VideoMeta }?.let { it as VideoMeta }?.endCredits?.provider?.name,
         serviceName = "com.naver.vod3",
         external = includeSecureDashes,
-        expiresAt = mpd.expireTime?.let { parseTimeMs(it) } ?: 0L
+        expiresAt = mpd.expireTime?.let { parseTimeMillis(it) } ?: 0L
     )
 
     // MEDIA RESOURCE
@@ -173,7 +173,7 @@ fun mediaOf(
     if (!firstPeriod.href.isNullOrEmpty()) {
         // A period href becomes its own set, placed ahead of every stream set built below.
         streamSets.add(
-            MediaUtils.mediaStreamSetOf(
+            createStreamSet(
                 streamSets.size,
                 listOf(mediaStreamOf(firstPeriod.href!!, createTrack(0)))
             )
@@ -199,7 +199,7 @@ fun mediaOf(
                 mediaDimension.type
             ) { streams, param ->
                 if (streams.isNotEmpty()) {
-                    streamSets.add(MediaUtils.mediaStreamSetOf(streamSets.size, streams))
+                    streamSets.add(createStreamSet(streamSets.size, streams))
                 }
                 if (param != null) {
                     hlsManifestList.add(param)
@@ -239,7 +239,7 @@ fun mediaOf(
                 mediaDimension.type
             ) { streams, param ->
                 if (streams.isNotEmpty()) {
-                    streamSets.add(MediaUtils.mediaStreamSetOf(streamSets.size, streams))
+                    streamSets.add(createStreamSet(streamSets.size, streams))
                 }
                 if (param != null) {
                     hlsManifestList.add(param)
@@ -310,7 +310,7 @@ fun mediaOf(
             if (mediaStreams.first().track is DownloadTrack) {
                 downloadStreams = mediaStreams
             } else {
-                streamSets.add(MediaUtils.mediaStreamSetOf(streamSets.size, mediaStreams))
+                streamSets.add(createStreamSet(streamSets.size, mediaStreams))
             }
         }
     }
@@ -853,7 +853,7 @@ private fun segmentedHlsStreamSetOf(
             // incremented. The first audio track therefore gets groupId "aud1" while its playlist
             // file is prog_g0a0.m3u8.
             groupId = "aud$audioPlaylistIndex"
-            groupName = track.language.nullIfBlank() ?: track.source?.nullIfBlank() ?: track.id
+            groupName = track.language?.takeIf { it.isNotBlank() } ?: track.source?.takeIf { it.isNotBlank() } ?: track.id
         }
         val url = streamPath.resolveHlsParamUri()
         val encryptionParam = mediaStream.contentProtections?.firstOrNull { contentProtection ->
@@ -998,7 +998,7 @@ private fun segmentedDashStreamSetOf(
     // A stream set is returned only when at least one representation produced a stream. The
     // adaptive entries are added only after that.
     return if (mediaStreams.isEmpty()) null
-    else MediaUtils.mediaStreamSetOf(bitrate, mediaStreams)
+    else createStreamSet(bitrate, mediaStreams)
 }
 
 private fun videoMediaPlaylistFileOf(bitrate: Int, videoPlaylistIndex: Int): String {
@@ -1153,7 +1153,7 @@ private fun HttpUrl.replaceLastPathSegment(segment: String, onlyLastPath: Boolea
     // String.replace swaps every occurrence of the last segment's text in the path, not only the
     // final one. For example, "/a/v/playlist.m3u8?x=1" with "mpd" gives "/a/v/mpd", and the query
     // is removed below.
-    builder.path(path?.replace(path.lastPathSegment(), segment))
+    builder.path(path?.replace(path.substringAfterLastSlash(), segment))
     if (onlyLastPath) {
         // drop the query parameters
         builder.queryParams(null)
