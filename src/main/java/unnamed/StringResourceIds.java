@@ -235,4 +235,6 @@ public abstract class StringResourceIds {
     public static int passkey_error_type_invalid_authentication_request = R.string.passkey_error_type_invalid_authentication_request;
     public static int passkey_error_type_login_by_passkey_failed = R.string.passkey_error_type_login_by_passkey_failed;
     public static int passkey_error_type_network_error = R.string.passkey_error_type_network_error;
+    public static int prefs_security_autofill = R.string.prefs_security_autofill;
+    public static int prefs_advanced_contents = R.string.prefs_advanced_contents;
 }

@@ -41,6 +41,14 @@ public class WhaleRadioPreferences extends Preference {
         }
     }
 
+    /** Checks or unchecks the radio, on its button too once bound. */
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        if (radioButton != null) {
+            radioButton.setChecked(checked);
+        }
+    }
+
     @Override
     public final void onClick() {
         // Does nothing before the first bind or when already checked. A click only ever sets

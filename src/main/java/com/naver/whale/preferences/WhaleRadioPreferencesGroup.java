@@ -32,7 +32,7 @@ public class WhaleRadioPreferencesGroup {
 
         while(prefs.hasNext()) {
             final WhaleRadioPreferences pref = prefs.next();
-            pref.d1((Preference p) -> {return onPreferenceClicked(pref ,onClick ,p);});
+            pref.setOnPreferenceClickListener((Preference p) -> {return onPreferenceClicked(pref ,onClick ,p);});
         }
     }
 
@@ -51,7 +51,7 @@ public class WhaleRadioPreferencesGroup {
     @Nullable
     public WhaleRadioPreferences getSelected() {
         for(WhaleRadioPreferences pref : preferences) {
-            if(pref.y1()) {
+            if(pref.checked) {
                 return pref;
             }
         }
@@ -72,20 +72,20 @@ public class WhaleRadioPreferencesGroup {
      */
     public final boolean onPreferenceClicked(WhaleRadioPreferences selectedPrefs, Preference.OnPreferenceClickListener onClick, Preference pref) {
         select(selectedPrefs);
-        return onClick.E3(pref);
+        return onClick.onPreferenceClick(pref);
     }
 
     /**
-     * A null argument leaves every entry unchanged. Entries are matched by equal E() values, so
+     * A null argument leaves every entry unchanged. Entries are matched by equal keys, so
      * several equal entries are all set to true.
      */
     public void select(@Nullable WhaleRadioPreferences selectedPrefs) {
         if (selectedPrefs == null) return;
         for (WhaleRadioPreferences pref : preferences) {
-            if (pref.E().equals(selectedPrefs.E())) {
-                pref.z1(true);
+            if (pref.getKey().equals(selectedPrefs.getKey())) {
+                pref.setChecked(true);
             } else {
-                pref.z1(false);
+                pref.setChecked(false);
             }
         }
     }
@@ -96,8 +96,8 @@ public class WhaleRadioPreferencesGroup {
     public final void deselectOthers(@Nullable WhaleRadioPreferences selectedPrefs) {
         if(selectedPrefs == null) return;
         for (WhaleRadioPreferences pref : preferences) {
-            if (!pref.E().equals(selectedPrefs.E())) {
-                pref.z1(false);
+            if (!pref.getKey().equals(selectedPrefs.getKey())) {
+                pref.setChecked(false);
             }
         }
     }

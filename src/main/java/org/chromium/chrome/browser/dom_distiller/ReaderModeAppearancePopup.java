@@ -41,7 +41,7 @@ import unnamed.ColorThemeUtils;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.log.WLog;
 import unnamed.ContextMenuStrings;
 import unnamed.DialogUtils;
 import unnamed.DistilledPagePrefs;
@@ -208,7 +208,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
             String action = "viewSettings_fontSans";
             String result = "tap";
 
-            ContextMenuMetrics.sendEvent(prefix, action, result);
+            WLog.sendEvent(prefix, action, result);
         } else if (v == serifRoot) {
             FontFamilyUtils.validate(1);
             N.VIJO(27, 1, distilledPagePrefs.nativePrefs, distilledPagePrefs);
@@ -217,7 +217,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
             String action = "viewSettings_fontSerif";
             String result = "tap";
 
-            ContextMenuMetrics.sendEvent(prefix, action, result);
+            WLog.sendEvent(prefix, action, result);
         } else if (v == lightStyleIcon) {
             ColorThemeUtils.validate(0);
             N.VIJO(28, 0, distilledPagePrefs.nativePrefs, distilledPagePrefs);
@@ -226,7 +226,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
             String action = "viewSettings_colorWhite";
             String result = "tap";
 
-            ContextMenuMetrics.sendEvent(prefix, action, result);
+            WLog.sendEvent(prefix, action, result);
         } else if (v == sepiaStyleIcon) {
             // Sepia is theme 2 and dark is theme 1, even though sepia sits between light and dark
             // in the layout.
@@ -237,7 +237,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
             String action = "viewSettings_colorCream";
             String result = "tap";
 
-            ContextMenuMetrics.sendEvent(prefix, action, result);
+            WLog.sendEvent(prefix, action, result);
         } else if (v == darkStyleIcon) {
             ColorThemeUtils.validate(1);
             N.VIJO(28, 1, distilledPagePrefs.nativePrefs, distilledPagePrefs);
@@ -246,7 +246,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
             String action = "viewSettings_colorBlack";
             String result = "tap";
 
-            ContextMenuMetrics.sendEvent(prefix, action, result);
+            WLog.sendEvent(prefix, action, result);
         } else if (v == stopButton) {
             // A custom tab activity is closed as a whole, and the sheet is not dismissed
             // separately.
@@ -272,9 +272,9 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
             // Metrics depend on how reader mode was entered: with no entry point, a plain
             // readerMode close event is sent.
             if (entryPoint != null) {
-                ContextMenuMetrics.sendEvent(entryPoint, "threeDots_readerMode", "off");
+                WLog.sendEvent(entryPoint, "threeDots_readerMode", "off");
             } else {
-                ContextMenuMetrics.sendEvent("readerMode", "close", "tap");
+                WLog.sendEvent("readerMode", "close", "tap");
             }
         }
     }

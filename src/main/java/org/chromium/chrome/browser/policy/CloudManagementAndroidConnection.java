@@ -7,7 +7,6 @@ import java.util.UUID;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 
 import unnamed.CloudManagementHolder;
-import unnamed.PolicyPreferences;
 
 public final class CloudManagementAndroidConnection {
     public static CloudManagementAndroidConnection getInstance() {
@@ -15,7 +14,7 @@ public final class CloudManagementAndroidConnection {
     }
 
     public final String getClientId() {
-        String clientId = PolicyPreferences.prefs.getString("Chrome.Policy.CloudManagementClientId", "");
+        String clientId = ChromeSharedPreferences.getInstance().readString("Chrome.Policy.CloudManagementClientId", "");
         if (!clientId.isEmpty()) {
             return clientId;
         }

@@ -2,7 +2,6 @@ package org.chromium.chrome.browser.policy;
 
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 
-import unnamed.PolicyPreferences;
 
 /**
  * Deleting, reading and saving the DM token all go through the key
@@ -17,7 +16,7 @@ public final class CloudManagementSharedPreferences {
      * Returns an empty string, never null, when no token has been saved.
      */
     public static String readDmToken() {
-        return PolicyPreferences.prefs.getString("Chrome.Policy.CloudManagementDMToken", "");
+        return ChromeSharedPreferences.getInstance().readString("Chrome.Policy.CloudManagementDMToken", "");
     }
 
     public static void saveDmToken(String dmToken) {

@@ -8,15 +8,13 @@ import androidx.preference.PreferenceScreen;
 
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
+import org.chromium.components.user_prefs.UserPrefs;
 
 import unnamed.HwpViewerClickListener;
-import unnamed.MediaAutoplayChangeListener;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.StringRes;
-import unnamed.SwitchChangeListener;
 import unnamed.TitledFragment;
-import unnamed.UserPrefsAccess;
 import unnamed.VisibilityRes;
 import unnamed.WhaleSettingsTheme;
 
@@ -45,7 +43,10 @@ public class ContentsPreferences extends PreferenceFragmentCompat implements Tit
         ChromeSwitchPreference hwpViewerPreference =
                 (ChromeSwitchPreference) findPreference("hwp_viewer_click_open");
         if (hwpViewerPreference != null) {
-            hwpViewerPreference.setOnPreferenceChangeListener(new SwitchChangeListener(0));
+            hwpViewerPreference.setOnPreferenceChangeListener((preference, value) -> {
+                WhalePreferenceManager.getInstance().setHwpViewerOpenDirect((Boolean) value);
+                return true;
+            });
 
             // The stored value defaults to true when the key has never been written.
             hwpViewerPreference.setChecked(
@@ -57,20 +58,27 @@ public class ContentsPreferences extends PreferenceFragmentCompat implements Tit
                 (ChromeSwitchPreference) findPreference("background_media_play");
 
         if (backgroundMediaPreference != null) {
-            backgroundMediaPreference.setChecked(UserPrefsAccess.get(ProfileManager.b())
+            backgroundMediaPreference.setChecked(UserPrefs.get(ProfileManager.b())
                                                 .getBoolean("mobile.media_background_play.enabled"));
-            backgroundMediaPreference.setOnPreferenceChangeListener(new SwitchChangeListener(2));
+            backgroundMediaPreference.setOnPreferenceChangeListener((preference, value) -> {
+                UserPrefs.get(ProfileManager.b())
+                        .setBoolean("mobile.media_background_play.enabled", (Boolean) value);
+                return true;
+            });
         }
 
         ChromeSwitchPreference mediaAutoplayPreference =
                 (ChromeSwitchPreference) findPreference("media_autoplay");
         if (mediaAutoplayPreference != null) {
             // The value passed here is the negation of "mobile.media_autoplay.enabled", so the
-            // switch is on when autoplay is off. Keep the inversion in step with
-            // MediaAutoplayChangeListener.
-            mediaAutoplayPreference.setChecked(!UserPrefsAccess.get(ProfileManager.b())
+            // switch is on when autoplay is off, and its change listener writes the negation back.
+            mediaAutoplayPreference.setChecked(!UserPrefs.get(ProfileManager.b())
                                                .getBoolean("mobile.media_autoplay.enabled"));
-            mediaAutoplayPreference.setOnPreferenceChangeListener(new MediaAutoplayChangeListener(this, mediaAutoplayPreference));
+            mediaAutoplayPreference.setOnPreferenceChangeListener((preference, value) -> {
+                UserPrefs.get(ProfileManager.b())
+                        .setBoolean("mobile.media_autoplay.enabled", !(Boolean) value);
+                return true;
+            });
         }
 
         ChromeSwitchPreference mediaBarPreference =
@@ -81,6 +89,10 @@ public class ContentsPreferences extends PreferenceFragmentCompat implements Tit
 
         // Defaults to true when "media_bar" has never been stored.
         mediaBarPreference.setChecked(WhalePreferenceManager.getInstance().preferences.getBoolean("media_bar", true));
-        mediaBarPreference.setOnPreferenceChangeListener(new SwitchChangeListener(1));
+        mediaBarPreference.setOnPreferenceChangeListener((preference, value) -> {
+            WhalePreferenceManager.getInstance().preferences.edit()
+                    .putBoolean("media_bar", (Boolean) value).apply();
+            return true;
+        });
     }
 }

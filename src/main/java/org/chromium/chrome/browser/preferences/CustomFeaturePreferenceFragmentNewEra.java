@@ -50,7 +50,7 @@ import unnamed.ContextMenuColors;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.log.WLog;
 import unnamed.ContextMenuStrings;
 import unnamed.DialogClickListener;
 import unnamed.DragShadowProvider;
@@ -820,7 +820,7 @@ public class CustomFeaturePreferenceFragmentNewEra
             // default layout instead of the saved one.
             this.featureModel.resetRequested = true;
             refreshFeatureLists();
-            ContextMenuMetrics.record(
+            WLog.logEvent(
                     "settings",
                     "layout_editToolbar_reset",
                     "tap"
@@ -839,7 +839,7 @@ public class CustomFeaturePreferenceFragmentNewEra
                                     this.featureModel.locationBarAtBottom,
                                     false);
             }
-            ContextMenuMetrics.record(
+            WLog.logEvent(
                     "settings",
                     "layout_editToolbar_apply",
                     "tap");

@@ -31,7 +31,7 @@ import unnamed.BackPressCallback;
 import unnamed.ContextMenuDimens;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.log.WLog;
 import unnamed.CustomMenuPreferenceEnvironment;
 import unnamed.DefaultState;
 import unnamed.FeatureAdapterFactory;
@@ -310,7 +310,7 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
                 featureEditor.featureManager.saveFeatures(savedItems);
             }
             getActivity().finish();
-            ContextMenuMetrics.recordAction("settings", "layout_editMenu_apply", "tap");
+            WLog.logEvent("settings", "layout_editMenu_apply", "tap");
             return true;
         }
 
@@ -319,7 +319,7 @@ public class CustomMenuFeaturePreferenceNewEra extends Fragment implements Optio
             // list.
             this.featureEditor.resetRequested = true;
             resetFeatureList();
-            ContextMenuMetrics.recordAction("settings", "layout_editMenu_reset", "tap");
+            WLog.logEvent("settings", "layout_editMenu_reset", "tap");
             return true;
         }
 

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import unnamed.AddressBarTracker;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.log.WLog;
 import unnamed.LocationBarPositionListener;
 import unnamed.PreferenceSummaryUpdater;
 
@@ -135,9 +135,9 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
 
             // Choosing bottom one-line records no metric.
             if (!atBottom) {
-                ContextMenuMetrics.recordAction("settings", "layout_addressbarAtTop", "tap");
+                WLog.logEvent("settings", "layout_addressbarAtTop", "tap");
             } else if (!oneLine || atBottomOneLineContainer == null) {
-                ContextMenuMetrics.recordAction("settings", "layout_addressbarAtBottom", "tap");
+                WLog.logEvent("settings", "layout_addressbarAtBottom", "tap");
             }
 
             pendingAtBottom = atBottom;

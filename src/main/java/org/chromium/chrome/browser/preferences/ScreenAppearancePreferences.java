@@ -21,7 +21,7 @@ import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 import org.chromium.ui.base.DeviceFormFactor;
 
 import unnamed.CombineToolbarDialogListener;
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.log.WLog;
 import unnamed.ContextMenuStrings;
 import unnamed.DeviceCapabilities;
 import unnamed.DeviceCapabilitiesHolder;
@@ -389,11 +389,11 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
             // The "on" metric is logged only on the direct path. The "off" metric is always
             // logged.
             if (currentOnCount <= 4) {
-                ContextMenuMetrics.recordEvent(
+                WLog.logEvent(
                         "settings", "layout_combineToolbarWithAddressBar", "on");
             }
         } else {
-            ContextMenuMetrics.recordEvent(
+            WLog.logEvent(
                     "settings", "layout_combineToolbarWithAddressBar", "off");
         }
         ChromeSwitchPreference switchPref =
@@ -480,7 +480,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     if (switchPref != null) {
                         switchPref.setEnabled(true);
                     }
-                    ContextMenuMetrics.recordEvent(
+                    WLog.logEvent(
                             "settings", "layout_combineToolbarWithAddressBar", "on");
 
                     boolean containCombined =

@@ -11,7 +11,7 @@ import androidx.preference.PreferenceViewHolder;
 
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.log.WLog;
 import unnamed.PreferenceSummaryUpdater;
 import unnamed.ScreenAppearanceChangeListener;
 
@@ -47,14 +47,14 @@ class TabListModePreference extends Preference implements View.OnClickListener {
         if (v == smallModeContainer) {
             if (!smallModeRadio.isChecked()) {
                 setSelectedMode(true);
-                ContextMenuMetrics.recordEvent(
+                WLog.logEvent(
                         "settings", "layout_tablist_partialScreen", "tap");
                 if (modeChangeListener != null) modeChangeListener.onChanged(true);
             }
         } else if (v == fullModeContainer) {
             if (!fullModeRadio.isChecked()) {
                 setSelectedMode(false);
-                ContextMenuMetrics.recordEvent(
+                WLog.logEvent(
                         "settings", "layout_tablist_fullScreen", "tap");
                 if (modeChangeListener != null) modeChangeListener.onChanged(false);
             }

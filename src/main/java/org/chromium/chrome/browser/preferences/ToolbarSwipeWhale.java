@@ -8,14 +8,14 @@ import androidx.preference.PreferenceGroupAdapter;
 import androidx.preference.PreferenceScreen;
 
 import com.naver.whale.preferences.WhaleRadioPreferences;
+import com.naver.whale.preferences.WhaleRadioPreferencesGroup;
 
-import unnamed.ContextMenuMetrics;
+import com.naver.whale.log.WLog;
 import unnamed.ContextMenuStrings;
 import unnamed.MainPreferencesLayoutResources;
 import unnamed.PreferenceEnvironment;
 import unnamed.PreferenceLayoutRegistry;
 import unnamed.PreferenceSummaryUpdater;
-import unnamed.RadioPreferenceGroup;
 import unnamed.TitledFragment;
 import unnamed.WhaleSettingsTheme;
 
@@ -25,7 +25,7 @@ import unnamed.WhaleSettingsTheme;
  */
 public class ToolbarSwipeWhale extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener, TitledFragment {
 	//선택적 라디오 버튼 기능사용
-	public final RadioPreferenceGroup swipeHelper = new RadioPreferenceGroup();
+	public final WhaleRadioPreferencesGroup swipeHelper = new WhaleRadioPreferencesGroup();
 
 	/** 툴바에서 스와이프 기능으로 사용 - 퀵바 사용 */
 	public WhaleRadioPreferences useQuickBarPreference;
@@ -73,7 +73,7 @@ public class ToolbarSwipeWhale extends PreferenceFragmentCompat implements Prefe
 		// Both radios join the group before the listener is set and before either is selected.
 		swipeHelper.add(useQuickBarPreference);
 		swipeHelper.add(moveToAnotherTabPreference);
-		swipeHelper.setListener(this);
+		swipeHelper.attachClickListener(this);
 
 		// Any stored value other than 1 or 2 leaves both radios unselected.
 		if (swipeOption == 1) {
@@ -91,12 +91,12 @@ public class ToolbarSwipeWhale extends PreferenceFragmentCompat implements Prefe
 		if (preference == useQuickBarPreference) {
 			swipeOption = 1;
 			WhalePreferenceManager.getInstance().preferences.edit().putInt("toolbar_swipe_option", 1).apply();
-			ContextMenuMetrics.record("settings", "layout_toolbarSwipeSettings_useQuickBar", "tap");
+			WLog.logEvent("settings", "layout_toolbarSwipeSettings_useQuickBar", "tap");
 			return true;
 		} else if (preference == moveToAnotherTabPreference) {
 			swipeOption = 2;
 			WhalePreferenceManager.getInstance().preferences.edit().putInt("toolbar_swipe_option", 2).apply();
-			ContextMenuMetrics.record("settings", "layout_toolbarSwipeSettings_moveToAnotherTab", "tap");
+			WLog.logEvent("settings", "layout_toolbarSwipeSettings_moveToAnotherTab", "tap");
 			return true;
 		} else {
 			return false;

@@ -29,7 +29,6 @@ import unnamed.PreferenceSummaryUpdater;
 import unnamed.SiteSettingsProfileHolder;
 import unnamed.SwitchChangeListener;
 import unnamed.TitledFragment;
-import unnamed.UsefulPreferencesEnvironment;
 import unnamed.WhaleSettingsTheme;
 
 /**

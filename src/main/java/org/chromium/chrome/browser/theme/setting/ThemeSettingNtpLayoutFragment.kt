@@ -16,7 +16,7 @@ import unnamed.ContextMenuColors
 import unnamed.ContextMenuDimens
 import unnamed.ContextMenuIds
 import unnamed.ContextMenuLayouts
-import unnamed.ContextMenuMetrics
+import com.naver.whale.log.WLog
 import unnamed.ContextMenuStrings
 import unnamed.DrawableRes
 import unnamed.FixedColumnsPrefs
@@ -197,7 +197,7 @@ class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_
     companion object {
         @JvmStatic
         fun recordToggle(action: String, enabled: Boolean) {
-            ContextMenuMetrics.record(
+            WLog.logEvent(
                 "newTab",
                 action,
                 if (enabled) "on" else "off",
