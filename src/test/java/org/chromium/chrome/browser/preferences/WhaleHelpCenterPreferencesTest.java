@@ -5,11 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -19,7 +18,7 @@ import unnamed.ContextMenuStrings;
 @RunWith(RobolectricTestRunner.class)
 public class WhaleHelpCenterPreferencesTest {
     private static Intent clickHelpCenter() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         new WhaleHelpCenterPreferences(app, null).performClick();
         return Shadows.shadowOf(app).getNextStartedActivity();
     }
@@ -27,7 +26,7 @@ public class WhaleHelpCenterPreferencesTest {
     @Test
     @Config(qualifiers = "ko-rKR")
     public void koreaOpensTheKoreanHelpCenter() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent = clickHelpCenter();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(app.getString(ContextMenuStrings.url_whale_help_center), intent.getDataString());
@@ -36,7 +35,7 @@ public class WhaleHelpCenterPreferencesTest {
     @Test
     @Config(qualifiers = "en-rUS")
     public void otherCountriesOpenTheGlobalHelpCenter() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         assertEquals(app.getString(ContextMenuStrings.url_whale_help_center_global),
                 clickHelpCenter().getDataString());
     }
