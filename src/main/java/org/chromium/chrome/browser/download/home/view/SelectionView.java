@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.AnimatedDrawableLoader;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import unnamed.DrawableRes;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
@@ -25,7 +26,7 @@ public class SelectionView extends FrameLayout {
         ImageView check = (ImageView) findViewById(IdRes.check);
         ImageView circle = (ImageView) findViewById(IdRes.circle);
 
-        AnimatedDrawableLoader.load(context, DrawableRes.ic_check_googblue_24dp_animated);
+        AnimatedVectorDrawableCompat.create(context, DrawableRes.ic_check_googblue_24dp_animated);
     }
 
     /** @return Whether or not this item is selected. */
