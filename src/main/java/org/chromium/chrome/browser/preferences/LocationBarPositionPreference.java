@@ -16,7 +16,7 @@ import unnamed.AddressBarTracker;
 import unnamed.ContextMenuIds;
 import unnamed.ContextMenuLayouts;
 import com.naver.whale.log.WLog;
-import unnamed.LocationBarPositionListener;
+import unnamed.ScreenAppearanceChangeListener;
 import unnamed.PreferenceSummaryUpdater;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.PreferenceSummaryUpdater;
  */
 class LocationBarPositionPreference extends Preference implements View.OnClickListener {
 
-    public LocationBarPositionListener listener;
+    public ScreenAppearanceChangeListener changeListener;
     public View atBottomContainer;
     public View atTopContainer;
     public RadioButton atBottomRadio;
@@ -143,7 +143,7 @@ class LocationBarPositionPreference extends Preference implements View.OnClickLi
             pendingAtBottom = atBottom;
             pendingOneLine = oneLine;
             updateSelection(atBottom, oneLine);
-            final LocationBarPositionListener listener = this.listener;
+            final ScreenAppearanceChangeListener listener = this.changeListener;
             if (listener != null) {
                 final int type = listener.type;
                 preferences = listener.preferences;

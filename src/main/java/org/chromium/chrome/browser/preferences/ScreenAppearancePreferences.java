@@ -418,7 +418,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     featureOrder.saveItems(
                             com.naver.whale.custom.feature.FeatureOrder.getDefaultItems(), featureList);
                 }
-                features.setCombineToolbar(true);
+                features.setToolbarSingleLineEnabled(true);
                 // record gets the previous and new state, for example (false, true) when switching
                 // on from off.
                 ToolbarLayoutTracker.instance.record(
@@ -449,7 +449,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                 }
             }
             
-            features.setCombineToolbar(false);
+            features.setToolbarSingleLineEnabled(false);
             ToolbarLayoutTracker.instance.record(
                     combineToolbar, false);
         }
@@ -489,7 +489,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                         featureOrder.saveItems(
                                 com.naver.whale.custom.feature.FeatureOrder.getDefaultItems(), featureList);
                     }
-                    features.setLocationBarEmbedded(embedded);
+                    features.setLocationBarEmbeddedInToolbar(embedded);
                     ToolbarLayoutTracker.instance.record(
                             locationBarEmbedded, embedded);
                 }
@@ -508,7 +508,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                 if (switchPref != null) {
                     switchPref.setEnabled(true);
                 }
-                features.setLocationBarEmbedded(embedded);
+                features.setLocationBarEmbeddedInToolbar(embedded);
                 ToolbarLayoutTracker.instance.record(
                         true, false);
             }
@@ -527,7 +527,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     break;
                 }
             }
-            features.setLocationBarEmbedded(embedded);
+            features.setLocationBarEmbeddedInToolbar(embedded);
             ToolbarLayoutTracker.instance.record(
                     embedded, locationBarEmbedded);
         }
