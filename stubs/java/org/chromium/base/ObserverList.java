@@ -28,6 +28,10 @@ public class ObserverList<E> implements Iterable<E> {
         return removeObserver(obs);
     }
 
+    public void clear() {
+        mObservers.clear();
+    }
+
     @Override
     public Iterator<E> iterator() {
         // A copy, so that an observer may remove itself while the list is walked.

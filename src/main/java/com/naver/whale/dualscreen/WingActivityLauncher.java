@@ -2,9 +2,9 @@ package com.naver.whale.dualscreen;
 
 import android.os.Bundle;
 
-import unnamed.BaseActivity;
+import org.chromium.chrome.browser.init.AsyncInitializationActivity;
 
-public class WingActivityLauncher extends BaseActivity {
+public class WingActivityLauncher extends AsyncInitializationActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -524,7 +524,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
 
         Activity activeFullscreenActivity = findFullscreenActivity();
         if (activeFullscreenActivity != null) {
-            ActivityCompat.D(activeFullscreenActivity);
+            ActivityCompat.finishAffinity(activeFullscreenActivity);
         }
 
         ApplicationStatus.G(this);
@@ -591,7 +591,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
 
     @Override
     // Chrome이 핸들하는 Activity 상태 변화 이벤트
-    public void onActivityStateChange(Activity activity, int newState) {
+    public void onActivityStateChanged(Activity activity, int newState) {
         if (activity instanceof ChromeTabbedActivity) {
             if (newState == 2) {
                 int oldScreenState = mScreenState;
@@ -612,7 +612,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
             }
         } else if (activity instanceof WhaleMediaStandaloneDualFullscreenActivity) {
             if (newState == 2) {
-                ThreadUtils.l(() -> refreshScreenStateFromActivity(activity));
+                ThreadUtils.postOnUiThread(() -> refreshScreenStateFromActivity(activity));
             }
         }
 

@@ -1,0 +1,170 @@
+package org.chromium.chrome.browser.appmenu;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.naver.whale.bookmarks.BookmarkPageOpenParams;
+import com.naver.whale.bookmarks.WhaleBookmarkManager;
+import com.naver.whale.bottomlayout.BottomLayoutController;
+import com.naver.whale.bottomlayout.handoff.HandoffPopup;
+import com.naver.whale.cleanweb.AdBlockSettingsPopup;
+import com.naver.whale.custom.feature.Feature;
+import com.naver.whale.custom.feature.FeatureResource;
+import com.naver.whale.dualscreen.DualScreenMediator;
+import com.naver.whale.handoff.data.HandoffBaseData;
+import com.naver.whale.handoff.data.HandoffUrlData;
+import com.naver.whale.instantpanel.InstantPanelManager;
+import com.naver.whale.sidebar.item.SidebarItemId;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.chromium.base.supplier.Supplier;
+import org.chromium.chrome.browser.app.ChromeActivity;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.toolbar.ToolbarMode;
+import org.chromium.chrome.browser.ui.appmenu.AppMenuBlocker;
+import org.chromium.components.browser_ui.widget.MenuOrKeyboardActionController;
+import org.chromium.ui.base.DeviceFormFactor;
+
+/**
+ * The app menu's delegate: which features a menu lists, whether the menu may show, and where a
+ * tap goes. A tap is a menu action of the host activity (its {@link MenuOrKeyboardActionController},
+ * which the sidebar also uses); the activity hands the ids of the app's features to
+ * {@link FeatureActionHandler}, which runs each on the controller that serves it.
+ */
+public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
+    @NonNull
+    protected final AppMenuBlocker appMenuBlocker;
+    @NonNull
+    protected final MenuOrKeyboardActionController menuOrKeyboardActionController;
+    @NonNull
+    protected final Supplier<ToolbarMode> toolbarModeSupplier;
+    @NonNull
+    private final Supplier<Boolean> incognitoSupplier;
+    @NonNull
+    private final Supplier<Boolean> activeTabReadySupplier;
+
+    public WhaleMenuDelegateImpl(@NonNull AppMenuBlocker appMenuBlocker,
+            @NonNull MenuOrKeyboardActionController menuOrKeyboardActionController,
+            @NonNull Supplier<ToolbarMode> toolbarModeSupplier,
+            @NonNull Supplier<Boolean> incognitoSupplier,
+            @NonNull Supplier<Boolean> activeTabReadySupplier) {
+        this.appMenuBlocker = appMenuBlocker;
+        this.menuOrKeyboardActionController = menuOrKeyboardActionController;
+        this.toolbarModeSupplier = toolbarModeSupplier;
+        this.incognitoSupplier = incognitoSupplier;
+        this.activeTabReadySupplier = activeTabReadySupplier;
+    }
+
+    /** Trims the features this menu lists; this menu keeps them all. */
+    public void a(List<Feature> features) {}
+
+    @Override
+    public void updateFeatures(List<Feature> features) {
+        a(features);
+    }
+
+    /** Whether the menu may show now: the activity allows it and its tab is ready. */
+    @Override
+    public boolean hasPendingUpdate() {
+        return appMenuBlocker.canShowAppMenu() && Boolean.TRUE.equals(activeTabReadySupplier.get());
+    }
+
+    @Override
+    public void onMenuItemClicked(@IdRes int menuId, int featureId, boolean selected, boolean isToggleMenu,
+            boolean setBlueDotShownFlag, int from) {
+        menuOrKeyboardActionController.onMenuOrKeyboardAction(menuId, true);
+    }
+
+    @Override
+    public void onMenuItemSelected(@IdRes int itemId, int featureId, boolean isEnabled, boolean isActivated,
+            int fromWhere) {
+        onMenuItemClicked(itemId, featureId, isEnabled, isActivated, true, fromWhere);
+    }
+
+    @Override
+    public boolean isIncognito() {
+        return Boolean.TRUE.equals(incognitoSupplier.get());
+    }
+
+    /**
+     * Runs the app's menu features of one host activity on the controllers it built. Ids of the
+     * browser's own actions (tabs, navigation, share, settings...) are left to the activity.
+     */
+    public static class FeatureActionHandler
+            implements MenuOrKeyboardActionController.MenuOrKeyboardActionHandler {
+        @NonNull
+        private final ChromeActivity activity;
+
+        public FeatureActionHandler(@NonNull ChromeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Nullable
+        private static FeatureResource findFeature(@IdRes int menuId) {
+            for (FeatureResource resource : FeatureResource.getAllFeatures()) {
+                if (resource.getMenuId() == menuId) return resource;
+            }
+            return null;
+        }
+
+        @Override
+        public boolean handleMenuOrKeyboardAction(int id, boolean fromMenu) {
+            FeatureResource feature = findFeature(id);
+            if (feature == null) return false;
+            Tab tab = activity.getActivityTab();
+            InstantPanelManager panelManager = activity.getInstantPanelManager();
+            BottomLayoutController bottomLayout = activity.getBottomLayoutController();
+            switch (feature) {
+                case BOOKMARK_LIST:
+                    WhaleBookmarkManager.showBookmarkPanel(panelManager, tab,
+                            DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity),
+                            BookmarkPageOpenParams.EMPTY);
+                    return true;
+                case OPEN_INSTANT_PANEL:
+                    panelManager.showSidebarItem();
+                    return true;
+                case EXTRA_TOOLS:
+                    activity.getBottomSidebarController().onItemClicked(SidebarItemId.EXTRA_TOOLS);
+                    return true;
+                case CAPTURE:
+                    bottomLayout.showCaptureMode();
+                    return true;
+                case FONT_SIZE:
+                    bottomLayout.showFontSizeLayout();
+                    return true;
+                case TRANSLATION:
+                    if (tab == null) return false;
+                    bottomLayout.showTranslateLayout(tab, true, false);
+                    return true;
+                case POST_HANDOFF: {
+                    if (tab == null) return false;
+                    HandoffPopup popup = HandoffPopup.newInstance();
+                    popup.show(activity.getSupportFragmentManager(), "HandoffPopup");
+                    List<HandoffBaseData> data =
+                            Collections.singletonList(new HandoffUrlData(tab.getUrl().getSpec()));
+                    popup.startHandoff(tab, data, activity);
+                    return true;
+                }
+                case AD_BLOCK: {
+                    AdBlockSettingsPopup popup = new AdBlockSettingsPopup();
+                    popup.webContents = activity.getCurrentWebContents();
+                    popup.entrySource = "menu";
+                    popup.show(activity.getSupportFragmentManager(), "AdBlockSettingsPopup");
+                    return true;
+                }
+                case DUAL_SCREEN:
+                    DualScreenMediator.getInstance().openDualTabHome(
+                            activity, activity.getTabModelSelector().isIncognitoSelected());
+                    return true;
+                case NOTIFICATION:
+                    activity.getNoticeManager().showFeaturedItem(null);
+                    return true;
+                default:
+                    return false;
+            }
+        }
+    }
+}
