@@ -32,6 +32,17 @@ public class ObserverList<E> implements Iterable<E> {
         mObservers.clear();
     }
 
+<<<<<<< HEAD
+=======
+    public boolean isEmpty() {
+        return mObservers.isEmpty();
+    }
+
+    public int size() {
+        return mObservers.size();
+    }
+
+>>>>>>> host
     @Override
     public Iterator<E> iterator() {
         // A copy, so that an observer may remove itself while the list is walked.
