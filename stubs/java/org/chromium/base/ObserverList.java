@@ -32,8 +32,6 @@ public class ObserverList<E> implements Iterable<E> {
         mObservers.clear();
     }
 
-<<<<<<< HEAD
-=======
     public boolean isEmpty() {
         return mObservers.isEmpty();
     }
@@ -42,7 +40,6 @@ public class ObserverList<E> implements Iterable<E> {
         return mObservers.size();
     }
 
->>>>>>> host
     @Override
     public Iterator<E> iterator() {
         // A copy, so that an observer may remove itself while the list is walked.

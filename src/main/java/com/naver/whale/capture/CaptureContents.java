@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import com.naver.whale.taboverview.SnapshotUtils;
 
-import gen.base_module.R$dimen;
+import gen.base_module.R;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -191,7 +191,7 @@ public class CaptureContents {
         if (context instanceof ChromeActivity) {
             toolbarOffset = ((ChromeActivity) context).U7()
                     - (int) Math.ceil(
-                            context.getResources().getDimension(R$dimen.toolbar_shadow_height));
+                            context.getResources().getDimension(R.dimen.toolbar_shadow_height));
         }
 
         return toolbarOffset;

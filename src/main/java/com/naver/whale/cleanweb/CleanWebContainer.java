@@ -12,8 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.naver.whale.log.WLog;
 import com.naver.whale.log.WLogConstants;
 
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import org.chromium.content_public.browser.WebContents;
 import org.json.JSONException;
@@ -61,8 +60,8 @@ public class CleanWebContainer extends FrameLayout {
 
     public CleanWebContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        inflate(context, R$layout.clean_web_popup, this);
-        adblockSwitch = findViewById(R$id.allow_adblock);
+        inflate(context, R.layout.clean_web_popup, this);
+        adblockSwitch = findViewById(R.id.allow_adblock);
         // Registered in the constructor, so any later state change logs, including a programmatic
         // setChecked.
         adblockSwitch.setOnCheckedChangeListener(this::onAdBlockChecked);

@@ -58,14 +58,14 @@ public class DualTabAppTopMenuPropertiesDelegate extends WhaleMenuDelegateImpl {
     }
 
     /**
-     * Removes only the first feature whose a() equals key. An absent key leaves the list
+     * Removes only the first feature whose id equals key. An absent key leaves the list
      * unchanged. Removal goes through the iterator, so the loop does not hit a
      * ConcurrentModificationException.
      */
     private void removeFeature(@NonNull List<Feature> features, int key) {
         for (Iterator<Feature> iterator = features.iterator(); iterator.hasNext(); ) {
             Feature feature = iterator.next();
-            if (feature.a() == key) {
+            if (feature.getId() == key) {
                 iterator.remove();
                 break;
             }

@@ -24,10 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import gen.base_module.R$color;
-import gen.base_module.R$drawable;
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
@@ -75,15 +72,15 @@ public class DualTabTutorialNativePage extends BasicNativePage {
         this.activity = activity;
         this.toolbarManager = toolbarManager;
 
-        textColorStart = ContextCompat.g(activity, R$color.dual_screen_tutorial_text_color);
-        textColorEnd = ContextCompat.g(activity, R$color.dual_screen_main_color);
+        textColorStart = ContextCompat.g(activity, R.color.dual_screen_tutorial_text_color);
+        textColorEnd = ContextCompat.g(activity, R.color.dual_screen_main_color);
 
-        pageView = LayoutInflater.from(activity).inflate(R$layout.dual_screen_feature_guide_layout, null);
+        pageView = LayoutInflater.from(activity).inflate(R.layout.dual_screen_feature_guide_layout, null);
         g(pageView);
 
-        doubleTapAnimation = (LottieAnimationView)pageView.findViewById(R$id.dual_tab_tutorial_doubletap_view);
-        tutorialText = (TextView)pageView.findViewById(R$id.dual_screen_tutorial_text);
-        tutorialText2 = (TextView)pageView.findViewById(R$id.dual_screen_tutorial_text2);
+        doubleTapAnimation = (LottieAnimationView)pageView.findViewById(R.id.dual_tab_tutorial_doubletap_view);
+        tutorialText = (TextView)pageView.findViewById(R.id.dual_screen_tutorial_text);
+        tutorialText2 = (TextView)pageView.findViewById(R.id.dual_screen_tutorial_text2);
 
         // Runs after the lookups above, because it sets colors on those views.
         applyTheme(activity);
@@ -183,9 +180,9 @@ public class DualTabTutorialNativePage extends BasicNativePage {
      * file for the current theme.
      */
     public final void applyTheme(Context context) {
-        pageView.setBackgroundColor(ContextCompat.g(context, R$color.dual_screen_background_color));
-        tutorialText.setTextColor(ContextCompat.g(context, R$color.dual_screen_tutorial_text_color));
-        tutorialText2.setTextColor(ContextCompat.g(context, R$color.dual_screen_tutorial_text_color));
+        pageView.setBackgroundColor(ContextCompat.g(context, R.color.dual_screen_background_color));
+        tutorialText.setTextColor(ContextCompat.g(context, R.color.dual_screen_tutorial_text_color));
+        tutorialText2.setTextColor(ContextCompat.g(context, R.color.dual_screen_tutorial_text_color));
 
         doubleTapAnimation.c0(getAnimationFile());
     }
@@ -222,7 +219,7 @@ public class DualTabTutorialNativePage extends BasicNativePage {
      */
     public final void removeLinkView() {
         if (contentView != null) {
-            View animationView = contentView.findViewById(R$id.dual_tab_tutorial_linking_animation_view);
+            View animationView = contentView.findViewById(R.id.dual_tab_tutorial_linking_animation_view);
             if (animationView != null) {
                 contentView.removeView(animationView);
             }
@@ -231,7 +228,7 @@ public class DualTabTutorialNativePage extends BasicNativePage {
 
     public final void fadeOutLinkView() {
         View animationView = contentView.findViewById(android.R.id.content)
-                .findViewById(R$id.dual_tab_tutorial_linking_animation_view);
+                .findViewById(R.id.dual_tab_tutorial_linking_animation_view);
         if (animationView == null) return;
 
         // Held in linkAnimator so cancelAnimations can stop this fade.
@@ -272,7 +269,7 @@ public class DualTabTutorialNativePage extends BasicNativePage {
         if (contentView == null) return;
 
         // Guards against a second link view when this runs again before the first one is removed.
-        if (contentView.findViewById(R$id.dual_tab_tutorial_linking_animation_view) != null) {
+        if (contentView.findViewById(R.id.dual_tab_tutorial_linking_animation_view) != null) {
             return;
         }
 
@@ -281,7 +278,7 @@ public class DualTabTutorialNativePage extends BasicNativePage {
         if (panelButton == null) return;
 
         Drawable linkIcon = contentView.getResources().getDrawable(
-                R$drawable.dual_screen_tutorial_link_icon, null);
+                R.drawable.dual_screen_tutorial_link_icon, null);
 
         Rect bounds = new Rect();
         panelButton.getGlobalVisibleRect(bounds);
@@ -303,7 +300,7 @@ public class DualTabTutorialNativePage extends BasicNativePage {
         params.setMarginEnd(right);
 
         ImageView linkView = new ImageView(contentView.getContext());
-        linkView.setId(R$id.dual_tab_tutorial_linking_animation_view);
+        linkView.setId(R.id.dual_tab_tutorial_linking_animation_view);
         linkView.setLayoutParams(params);
         linkView.setImageDrawable(linkIcon);
         linkView.setY(top);

@@ -79,7 +79,7 @@ public class ContentEdgeSwipeRecognizer extends SwipeGestureListener {
     public final boolean canTabGoBack() {
         Tab tab = delegate.getCurrentTab();
 
-        return tab != null && tab.I2();
+        return tab != null && tab.canGoBack();
     }
 
     public interface SwipeAbilityDelegate {

@@ -92,7 +92,7 @@ public class WhaleNoticeFragment extends Fragment implements BackPressHandler, e
         if (overlayListener != null) {
             // Pairs with a(true) in onViewCreated, so the overlay state is cleared whenever the
             // view goes away.
-            overlayListener.a(false);
+            overlayListener.onOverlayViewStateChanged(false);
         }
     }
 
@@ -142,7 +142,7 @@ public class WhaleNoticeFragment extends Fragment implements BackPressHandler, e
         });
 
         if (overlayListener != null) {
-            overlayListener.a(true);
+            overlayListener.onOverlayViewStateChanged(true);
         }
     }
 

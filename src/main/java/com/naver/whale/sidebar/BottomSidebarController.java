@@ -11,7 +11,7 @@ import com.naver.whale.instantpanel.InstantFragment;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.sidebar.item.SidebarItemManager;
 
-import gen.base_module.R$id;
+import gen.base_module.R;
 
 import org.chromium.chrome.browser.app.ChromeActivity;
 
@@ -43,7 +43,7 @@ public class BottomSidebarController extends SidebarController {
         this.selectedItemId = itemId;
         // The hasItem check above guarantees getItem finds the item.
         int menuId = SidebarItemManager.getInstance().getItem(this.selectedItemId).getMenuId();
-        if (menuId == R$id.extensions_menu_id) {
+        if (menuId == R.id.extensions_menu_id) {
             Fragment intstantPanel = instantPanelManager.getCurrentFragment();
             if (intstantPanel instanceof ExtraToolsMainFragment) {
                 // 이미 확장 도구 메인 패널이 열려있는 경우, 타겟 확장 도구 확장 패널로 진입한다.

@@ -11,8 +11,7 @@ import com.naver.whale.extensions.ExtensionsManager;
 import com.naver.whale.instantpanel.InstantPanelManager;
 import com.naver.whale.sidebar.item.SidebarItemManager;
 
-import gen.base_module.R$id;
-import gen.base_module.R$layout;
+import gen.base_module.R;
 
 import java.util.Objects;
 
@@ -49,7 +48,7 @@ public class VerticalSidebarController extends SidebarController {
         super(context, instantPanelManager, extensionsManager);
 
         // Sidebar view 생성
-        sidebarStub.setLayoutResource(R$layout.sidebar_layout);
+        sidebarStub.setLayoutResource(R.layout.sidebar_layout);
         this.browserControlsManager = browserControlsManager;
         this.extensionsMenuObserver = extensionsManager;
         this.toolbarManager = toolbarManager;
@@ -196,7 +195,7 @@ public class VerticalSidebarController extends SidebarController {
         this.selectedItemId = itemId;
         // getItem is dereferenced directly, so itemId must be known to SidebarItemManager.
         int menuId = SidebarItemManager.getInstance().getItem(this.selectedItemId).getMenuId();
-        if (menuId == R$id.extensions_menu_id) {
+        if (menuId == R.id.extensions_menu_id) {
             // Extension items notify the observer and then also go to the activity like every
             // other item.
             extensionsMenuObserver.onExtensionItemSelected(this.selectedItemId);

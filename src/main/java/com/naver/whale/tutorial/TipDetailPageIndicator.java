@@ -8,10 +8,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.ColorResolver;
+import gen.base_module.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.ResourceIds;
 
 /**
  * Draws one filled circle per page, centred vertically, and fills the dot at currentPage with
@@ -53,11 +52,11 @@ public class TipDetailPageIndicator extends View {
     }
 
     public final void init(Context context) {
-        selectedColor = ColorResolver.getColor(context, ResourceIds.ColorIds.tip_page_indicator_selected);
-        unselectedColor = ColorResolver.getColor(context, ResourceIds.ColorIds.tip_page_indicator_unselected);
+        selectedColor = context.getColor(R.color.tip_page_indicator_selected);
+        unselectedColor = context.getColor(R.color.tip_page_indicator_unselected);
 
-        radius = context.getResources().getDimensionPixelSize(ResourceIds.DimenIds.tip_page_indicator_radius);
-        spacing = context.getResources().getDimensionPixelSize(ResourceIds.DimenIds.tip_page_indicator_spacing);
+        radius = context.getResources().getDimensionPixelSize(R.dimen.tip_page_indicator_radius);
+        spacing = context.getResources().getDimensionPixelSize(R.dimen.tip_page_indicator_spacing);
 
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -69,24 +68,24 @@ public class TipDetailPageIndicator extends View {
      * values set in init.
      */
     public void refreshUnselectedColor(Context context) {
-        unselectedColor = ColorResolver.getColor(context, ResourceIds.ColorIds.tip_page_indicator_unselected);
+        unselectedColor = context.getColor(R.color.tip_page_indicator_unselected);
         invalidate();
     }
 
     public void setViewPager(ViewPager viewPager) {
         // If this returns early, any previously attached pager, pageCount and listener stay as
         // they were.
-        if (viewPager.u() == null) {
+        if (viewPager.getAdapter() == null) {
             return;
         }
 
         this.viewPager = viewPager;
         // pageCount is captured once, here. Later changes on the pager side do not update it.
-        this.pageCount = viewPager.u().h();
+        this.pageCount = viewPager.getAdapter().getCount();
 
-        viewPager.c(new ViewPager.m() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 currentPage = position;
                 invalidate();
             }

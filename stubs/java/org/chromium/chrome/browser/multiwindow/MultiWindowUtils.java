@@ -1,4 +1,3 @@
-<<<<<<< HEAD
 // Stand-in for Chromium's org.chromium.chrome.browser.multiwindow.MultiWindowUtils: the launch
 // options that open an activity on a given display, and an activity's multi-window state.
 package org.chromium.chrome.browser.multiwindow;
@@ -32,11 +31,4 @@ public class MultiWindowUtils {
     public boolean I(Activity activity) {
         return isInMultiWindowMode(activity);
     }
-=======
-// Stand-in for Chromium's org.chromium.chrome.browser.multiwindow.MultiWindowUtils (browser engine/UI code that can't be had here):
-// only the members the project calls.
-package org.chromium.chrome.browser.multiwindow;
-
-public class MultiWindowUtils {
->>>>>>> host
 }

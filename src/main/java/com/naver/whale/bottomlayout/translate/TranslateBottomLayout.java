@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -713,7 +714,7 @@ public class TranslateBottomLayout extends FrameLayout
     };
 
 
-   public interface SelectLanguageDelegate {
+   public interface SelectLanguageDelegate extends Parcelable {
        List<TranslateOptions.TranslateLanguageData> getLanguages();
 
        String getSourceLanguageCode();

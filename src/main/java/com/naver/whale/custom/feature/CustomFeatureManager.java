@@ -14,8 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
 
-import gen.base_module.R$string;
-import gen.base_module.R$style;
+import gen.base_module.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,16 +157,16 @@ public class CustomFeatureManager {
         StringBuilder sb = new StringBuilder();
         // The message is the given string, a blank line, then the fixed second paragraph.
         sb.append(context.getString(id)).append("\n\n");
-        sb.append(context.getString(R$string.prefs_embedded_location_bar_reset_popup_2));
+        sb.append(context.getString(R.string.prefs_embedded_location_bar_reset_popup_2));
 
         Dialog dialog =
-                new AlertDialog.Builder(context, R$style.AlertDialogTheme).l(sb).setPositiveButton(
-                          R$string.prefs_embedded_location_bar_reset_popup_on,
+                new AlertDialog.Builder(context, R.style.AlertDialogTheme).l(sb).setPositiveButton(
+                          R.string.prefs_embedded_location_bar_reset_popup_on,
                           (DialogInterface dialog1, int which) -> {
                               dialog1.dismiss();
                               if (posRunnable != null) posRunnable.run();
                           })
-                        .setNegativeButton(R$string.cancel, (DialogInterface dialog1, int which) -> {
+                        .setNegativeButton(R.string.cancel, (DialogInterface dialog1, int which) -> {
                             dialog1.dismiss();
                             if (negRunnable != null) negRunnable.run();
                         })

@@ -5,7 +5,6 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FeatureWriteDataV17;
 
 /**
  * Feature Id Profile(FID Profile)에 대한 Data Class - 18
@@ -19,13 +18,12 @@ class FeatureWriteDataV18 implements FeatureWriteData {
     private List<Integer> menuFeatureList = new ArrayList<>();
 
     /**
-     * Reads V17's fields directly instead of through getters, copying each list into this object's
-     * own list.
+     * Copies each of V17's lists into this object's own list.
      */
     public FeatureWriteDataV18(FeatureWriteDataV17 v17) {
-        this.menuFeatureList.addAll(v17.menuFeatureList);
-        this.topToolbarFeatureList.addAll(v17.topToolbarFeatureList);
-        this.bottomToolbarFeatureList.addAll(v17.bottomToolbarFeatureList);
+        this.menuFeatureList.addAll(v17.getMenuFeatureList());
+        this.topToolbarFeatureList.addAll(v17.getTopToolbarFeatureList());
+        this.bottomToolbarFeatureList.addAll(v17.getBottomToolbarFeatureList());
     }
 
     @Override

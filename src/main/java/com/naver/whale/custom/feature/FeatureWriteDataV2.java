@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChromeFeatures;
+import org.chromium.base.ContextUtils;
 
 /**
  * Feature Id Profile(FID Profile)에 대한 Data Class - 2
@@ -75,9 +75,9 @@ public class FeatureWriteDataV2 implements FeatureWriteData {
     public boolean migrate(boolean forSimple) {
         String prefCustomToolbar;
         if (forSimple) {
-            prefCustomToolbar = ChromeFeatures.instance.sharedPreferences.getString("simple_toolbar_custom_feature", "");
+            prefCustomToolbar = ContextUtils.getAppSharedPreferences().getString("simple_toolbar_custom_feature", "");
         } else {
-            prefCustomToolbar = ChromeFeatures.instance.sharedPreferences.getString("default_toolbar_custom_feature", "");
+            prefCustomToolbar = ContextUtils.getAppSharedPreferences().getString("default_toolbar_custom_feature", "");
         }
 
         // TextUtils.isEmpty is true for both null and "", so a missing key skips the migration.

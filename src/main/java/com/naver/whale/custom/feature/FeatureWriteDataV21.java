@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ChromeFeatures;
+import org.chromium.base.ContextUtils;
 
 /**
  * Feature Id Profile(FID Profile)에 대한 Data Class - 21
@@ -53,7 +53,7 @@ class FeatureWriteDataV21 implements FeatureWriteData {
      * asynchronously and always returns true.
      */
     public boolean migrate() {
-        ChromeFeatures.instance.sharedPreferences
+        ContextUtils.getAppSharedPreferences()
                 .edit()
                 .putBoolean("need_to_show_one_line_recommendation_popup_when_start_up", true)
                 .apply();

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PrefsStore;
-import unnamed.TabModeConfig;
+import org.chromium.base.ContextUtils;
+import org.chromium.chrome.browser.homepage.HomepageManager;
 
 /**
  * Holds the three feature id lists; migrate rewrites them in place to the version 3 layout.
@@ -35,9 +35,9 @@ public class FeatureWriteDataV3 implements FeatureWriteData {
         return -1;
     }
     private boolean isCreateTabMode(){
-        // True only when TabModeConfig is not disabled and the "homepage_newtab" preference is
+        // True only when the homepage is enabled and the "homepage_newtab" preference is
         // set; a missing preference counts as false.
-        if(!TabModeConfig.getInstance().isDisabled() && PrefsStore.preferences.getBoolean("homepage_newtab", false)){
+        if(HomepageManager.getInstance().isHomepageEnabled() && ContextUtils.getAppSharedPreferences().getBoolean("homepage_newtab", false)){
             return true;
         }
         return false;

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DefaultFeatures;
-import unnamed.ToolbarFeatureBuilder;
+import com.naver.whale.custom.feature.loader.menu.DefaultMenuFeatureLoader;
+import com.naver.whale.custom.feature.loader.toolbar.DefaultToolbarFeatureLoader;
 
 /**
  * Version 5 moves the top toolbar entries into the bottom toolbar and menu, leaving top empty.
@@ -48,11 +48,9 @@ public class FeatureWriteDataV5 implements FeatureWriteData {
             // Replaces the three list objects instead of filling them, so lists returned by
             // earlier getter calls keep the old entries.
             this.topToolbarFeatureList = Collections.emptyList();
-            ToolbarFeatureBuilder builder = new ToolbarFeatureBuilder();
-            builder.hasDefaults = true;
-            builder.hasFavoriteButton = isCustomMenu;
-            this.bottomToolbarFeatureList = builder.build();
-            this.menuFeatureList = DefaultFeatures.menuFeatures;
+            this.bottomToolbarFeatureList =
+                    new ArrayList<>(new DefaultToolbarFeatureLoader(true, false).loadFeatures());
+            this.menuFeatureList = new ArrayList<>(new DefaultMenuFeatureLoader().loadFeatures());
             return true;
         }
 

@@ -9,9 +9,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.Set;
 
-import unnamed.SingleItemSet;
-import unnamed.ThreeItemSet;
-
 /** New marker 정보에 접근하는 클래스.
  * 메뉴, 탭 등에 대한 데이터에 접근합니다.
  */
@@ -141,10 +138,10 @@ public final class MarkerInfoRepository {
     /** new-dot 을 표시할 대상 목록. */
     public static final class NewDotList {
         public static final String version = "3.9.2";
-        public static final Set<String> tabIds = SingleItemSet.of(Integer.toString(20));
-        public static final Set<String> menuIds = ThreeItemSet.of(Integer.toString(27), Integer.toString(29),
+        public static final Set<String> tabIds = Set.of(Integer.toString(20));
+        public static final Set<String> menuIds = Set.of(Integer.toString(27), Integer.toString(29),
                 Integer.toString(2));
-        public static final Set<String> preferenceKeys = SingleItemSet.of("sync_passphrase_guide");
+        public static final Set<String> preferenceKeys = Set.of("sync_passphrase_guide");
 
         public static Set<String> getMenuIds() {
             return menuIds;

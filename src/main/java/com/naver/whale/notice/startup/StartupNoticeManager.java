@@ -117,7 +117,7 @@ public class StartupNoticeManager implements BackPressHandler {
      * Requires setOverlayListener to have run first, since this is only registered from there.
      */
     public final void hideOverlay() {
-        overlayListener.a(false);
+        overlayListener.onOverlayViewStateChanged(false);
     }
 
     /**
@@ -138,7 +138,7 @@ public class StartupNoticeManager implements BackPressHandler {
     public void setOverlayListener(ToolbarManager.OverlayViewStateListener listener) {
         overlayListener = listener;
         if (isNoticeShowing()) {
-            listener.a(true);
+            listener.onOverlayViewStateChanged(true);
             addOnDetachListener(this::hideOverlay);
         }
     }

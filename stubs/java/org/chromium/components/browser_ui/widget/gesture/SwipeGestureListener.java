@@ -28,4 +28,14 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
     public SwipeGestureListener(Context context, SwipeHandler handler) {
         mHandler = handler;
     }
+
+    /** Whether a drag from the first event to the second starts a swipe; any drag does here. */
+    public boolean shouldRecognizeSwipe(MotionEvent e1, MotionEvent e2) {
+        return b(e1, e2);
+    }
+
+    /** Obfuscated name its subclasses override for shouldRecognizeSwipe(MotionEvent, MotionEvent). */
+    public boolean b(MotionEvent e1, MotionEvent e2) {
+        return true;
+    }
 }
