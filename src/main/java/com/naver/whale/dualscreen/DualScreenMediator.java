@@ -818,7 +818,7 @@ public class DualScreenMediator
     Activity dualTabActivity = findDualTabActivity();
     if (dualTabActivity != null) {
       // This runs only when a dual tab activity is still running.
-      ActivityCompat.D(dualTabActivity);
+      ActivityCompat.finishAffinity(dualTabActivity);
     }
     ApplicationStatus.unregisterActivityStateListener(this);
   }
@@ -1111,9 +1111,9 @@ public class DualScreenMediator
 
   public final Intent createDualTabIntent(@NonNull Context context) {
     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-    builder.T(true);
-    builder.V(-1);
-    builder.S(2);
+    builder.setShowTitle(true);
+    builder.setToolbarColor(-1);
+    builder.setShareState(CustomTabsIntent.SHARE_STATE_OFF);
 
     CustomTabsIntent customTabs = builder.build();
     Intent intent = new Intent(customTabs.intent);

@@ -94,9 +94,9 @@ public class ImageCropManager implements BackPressHandler {
         cropFragment.setSnackbarManager(snackbarManagerSupplier.get());
 
         mainContainer.setVisibility(View.VISIBLE);
-        fragmentManager.w()
-                .y(mainContainerId, cropFragment)
-                .p();
+        fragmentManager.beginTransaction()
+                .replace(mainContainerId, cropFragment)
+                .commit();
 
         updateVisibleState();
     }

@@ -407,7 +407,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     public void removeAllFragments() {
         List<Fragment> fragments = fragmentManager.N0();
         for (Fragment fragment : fragments) {
-            fragmentManager.w().x(fragment).p();
+            fragmentManager.beginTransaction().remove(fragment).commit();
         }
     }
 
@@ -858,7 +858,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         }
 
         this.container.setVisibility(View.VISIBLE);
-        fragmentManager.w().y(frameId, container).p();
+        fragmentManager.beginTransaction().replace(frameId, container).commit();
 
         // Only type-1 panels, such as quick search, mark the panel opened and so receive forwarded
         // swipe gestures.

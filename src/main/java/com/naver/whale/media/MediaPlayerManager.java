@@ -9,27 +9,26 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
-import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.MergingMediaSource;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
-import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
-import com.google.android.exoplayer2.upstream.DataSource;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
-import com.google.android.exoplayer2.upstream.ResolvingDataSource;
-import com.google.android.exoplayer2.util.Util;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -45,7 +44,7 @@ import org.chromium.chrome.browser.content.ContentUtils;
  * Holds one shared player and its playback state for several owners; OWNER_* tells which one is
  * using it, and most calls are ignored until loadState reaches STATE_READY.
  */
-public class MediaPlayerManager implements Player.EventListener {
+public class MediaPlayerManager implements Player.Listener {
     public static final String TAG = MediaPlayerManager.class.getSimpleName();
     /**
      * If the data URI carries this query parameter, its value is appended again to requests built
@@ -135,7 +134,7 @@ public class MediaPlayerManager implements Player.EventListener {
     public boolean seeking = false;
     public boolean loading = false;
 
-    public SimpleExoPlayer player;
+    public ExoPlayer player;
     public SurfaceHolder surfaceHolder;
 
     public ExoPlayerStateListener listener;
@@ -150,8 +149,10 @@ public class MediaPlayerManager implements Player.EventListener {
      */
     public void initPlayer() {
         if (player == null) {
-            player = ExoPlayerFactory.newSimpleInstance(ContextUtils.getApplicationContext(), new DefaultTrackSelector());
-            player.P(this);
+            player = new ExoPlayer.Builder(ContextUtils.getApplicationContext())
+                    .setTrackSelector(new DefaultTrackSelector(ContextUtils.getApplicationContext()))
+                    .build();
+            player.addListener(this);
         }
         seeking = false;
         loadState = PREPARE_STATE.STATE_IDLE;
@@ -174,7 +175,7 @@ public class MediaPlayerManager implements Player.EventListener {
         if (launchedPageUrl.contains("youtube.com") && videoUrl.contains(".m3u8")) {
             return true;
         }
-        return player.W0();
+        return player.isCurrentMediaItemLive();
     }
 
     public boolean hasOwner() {
@@ -190,7 +191,7 @@ public class MediaPlayerManager implements Player.EventListener {
     }
 
     public boolean isPlaying() {
-        return player != null && !seeking && player.i0() && player.h0() == Player.STATE_READY;
+        return player != null && !seeking && player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY;
     }
 
     public boolean isSeeking() {
@@ -199,7 +200,7 @@ public class MediaPlayerManager implements Player.EventListener {
 
     public void pause() {
         if (player != null && !seeking) {
-            player.m0(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -209,7 +210,8 @@ public class MediaPlayerManager implements Player.EventListener {
      */
     public void prepare() throws IllegalStateException {
         if (loadState == PREPARE_STATE.STATE_IDLE && player != null) {
-            player.prepare(mediaSource, true, true);
+            player.setMediaSource(mediaSource, true);
+            player.prepare();
             loadState = PREPARE_STATE.STATE_PREPARING;
             loading = true;
         }
@@ -222,7 +224,8 @@ public class MediaPlayerManager implements Player.EventListener {
         if (player == null) {
             return;
         }
-        player.stop(true);
+        player.stop();
+        player.clearMediaItems();
         loadState = PREPARE_STATE.STATE_IDLE;
         seeking = false;
         loading = false;
@@ -230,7 +233,7 @@ public class MediaPlayerManager implements Player.EventListener {
 
     public void play() {
         if (player != null && !seeking && isLoadingState()) {
-            player.m0(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -240,7 +243,7 @@ public class MediaPlayerManager implements Player.EventListener {
     public void seekTo(int msec) {
         if (player != null && isLoadingState()) {
             seeking = true;
-            player.k(msec);
+            player.seekTo(msec);
         }
     }
 
@@ -279,21 +282,21 @@ public class MediaPlayerManager implements Player.EventListener {
         }
 
         MediaSource videoSource = null;
-        int type = Util.y0(dataUri);
+        int type = Util.inferContentType(dataUri);
         switch (type) {
             case C.TYPE_DASH:
                 // Only the chunk requests go through the parameter-adding factory; the manifest is
                 // loaded with the plain factory.
                 videoSource = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(
                         httpDataSourceFactory != null ? httpDataSourceFactory : dataSourceFactory), dataSourceFactory)
-                        .createMediaSource(dataUri);
+                        .createMediaSource(MediaItem.fromUri(dataUri));
                 break;
             case C.TYPE_OTHER:
-                videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(dataUri);
+                videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(dataUri));
                 break;
             case C.TYPE_HLS:
                 videoSource = new HlsMediaSource.Factory(httpDataSourceFactory != null ? httpDataSourceFactory
-                        : dataSourceFactory).createMediaSource(dataUri);
+                        : dataSourceFactory).createMediaSource(MediaItem.fromUri(dataUri));
                 break;
             default:
                 Log.a(TAG, "Unsupported type: " + type);
@@ -303,9 +306,9 @@ public class MediaPlayerManager implements Player.EventListener {
             return videoSource;
         }
 
-        MediaSource audioSource = new ExtractorMediaSource
-                .Factory(new DefaultHttpDataSourceFactory(ContentUtils.getBrowserUserAgent()))
-                .createMediaSource(audioUri);
+        MediaSource audioSource = new ProgressiveMediaSource
+                .Factory(new DefaultHttpDataSource.Factory().setUserAgent(ContentUtils.getBrowserUserAgent()))
+                .createMediaSource(MediaItem.fromUri(audioUri));
 
         return new MergingMediaSource(videoSource, audioSource);
     }
@@ -325,7 +328,7 @@ public class MediaPlayerManager implements Player.EventListener {
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+    public void onTracksChanged(Tracks tracks) {
 
     }
 
@@ -339,7 +342,7 @@ public class MediaPlayerManager implements Player.EventListener {
             loadState = PREPARE_STATE.STATE_READY;
             if (!isReadyToPlay()) {
                 // Reapplies the stored start position and speed to the freshly prepared source.
-                player.k(seekPosition);
+                player.seekTo(seekPosition);
                 setSpeed(speedIndex);
             }
             if (listener != null) {
@@ -356,10 +359,10 @@ public class MediaPlayerManager implements Player.EventListener {
             }
         } else if (playbackState == Player.STATE_BUFFERING) {
             loading = true;
-            updateBufferPercent(player.M0());
+            updateBufferPercent(player.getBufferedPercentage());
         } else if (playbackState == Player.STATE_READY) {
             loading = false;
-            updateBufferPercent(player.M0());
+            updateBufferPercent(player.getBufferedPercentage());
         }
     }
 
@@ -379,7 +382,8 @@ public class MediaPlayerManager implements Player.EventListener {
     }
 
     @Override
-    public void onPlayerError(ExoPlaybackException error) {
+    public void onPlayerError(PlaybackException playbackError) {
+        ExoPlaybackException error = (ExoPlaybackException) playbackError;
         loading = false;
         // Stops and releases before notifying, so the listener sees no player, null URLs and
         // OWNER_NONE. The listener itself is kept by release.
@@ -387,12 +391,12 @@ public class MediaPlayerManager implements Player.EventListener {
         release();
 
         if (error != null) {
-            int type = error.b;
+            int type = error.type;
             @MEDIA_ERROR int extra = MEDIA_ERROR.ERROR_NONE;
             // Only source errors are mapped. The cause message is matched by substring, "403"
             // before "400", and with no match extra stays ERROR_NONE.
             if (type == ExoPlaybackException.TYPE_SOURCE) {
-                Throwable cause = error.j();
+                Throwable cause = error.getSourceException();
                 if (!TextUtils.isEmpty(cause.getMessage())) {
                     if (cause.getMessage().contains("403")) {
                         extra = MEDIA_ERROR.ERROR_FORBIDDEN;
@@ -411,15 +415,18 @@ public class MediaPlayerManager implements Player.EventListener {
 
     @Override
     public void onPositionDiscontinuity(int reason) {
+        // A seek's discontinuity is when the player has processed it.
+        if (reason == Player.DISCONTINUITY_REASON_SEEK) {
+            onSeekProcessed();
+        }
 
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
 
     }
 
-    @Override
     public void onSeekProcessed() {
         seeking = false;
         // Remembering the landed position lets a later prepare start from it in onLoadingChanged.
@@ -443,7 +450,7 @@ public class MediaPlayerManager implements Player.EventListener {
      */
     public void release() {
         if (player != null) {
-            player.B0(this);
+            player.removeListener(this);
             player.release();
             player = null;
         }
@@ -525,7 +532,7 @@ public class MediaPlayerManager implements Player.EventListener {
 
     public void setTextureView(TextureView newTextureView) {
         if (player != null) {
-            player.w0(newTextureView);
+            player.setVideoTextureView(newTextureView);
         }
     }
 

@@ -354,7 +354,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
         WhalePipInjector.notifyClosed(currentActivityName,playerManager.getCurrentPosition());
         WhalePipInjector.updatePosition(currentActivityName,playerManager.getCurrentPosition());
         playerManager.stop();
-        playerManager.setPlayerMode(0);
+        playerManager.setOwner(0);
         if (client != null) {
             client.onFullscreenClosed();
         }
@@ -564,8 +564,8 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
                                 // Pauses before swapping the source; reloadPlayer() then prepares
                                 // the new one.
                                 playerManager.pause();
-                                playerManager.setDataSource(urlPairs.get(selectedPosition).first, urlPairs.get(selectedPosition).second);
-                                playerManager.setResumePosition(currentTime);
+                                playerManager.load(urlPairs.get(selectedPosition).first, urlPairs.get(selectedPosition).second);
+                                playerManager.seekToSeconds(currentTime);
 
                                 reloadPlayer();
 

@@ -994,8 +994,8 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
                             int playedTime = playerManager.getCurrentPosition() / 1000;
                             playerManager.pause();
                             playerManager
-                                .setDataSource(values.get(pos).first, values.get(pos).second);
-                            playerManager.setStartPosition(playedTime);
+                                .load(values.get(pos).first, values.get(pos).second);
+                            playerManager.seekToSeconds(playedTime);
                             startPlayback();
                             updateQualityView();
                         }

@@ -26,7 +26,7 @@ public class WhaleMediaStandaloneDualFullscreenActivity extends FragmentActivity
         if (fragment != null) {
             // The view is hidden before the fragment is removed.
             fragment.hideView();
-            getSupportFragmentManager().w().x(fragment).n();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
 
         // No enter animation; the closing screen fades out.
@@ -54,8 +54,8 @@ public class WhaleMediaStandaloneDualFullscreenActivity extends FragmentActivity
         switch (intentType) {
             case INTENT_TYPE.NEW_FRAGMENT:
                 fragment = WhaleMediaStandaloneFullscreenFragment.newInstance(activityName);
-                getSupportFragmentManager().w()
-                        .c(android.R.id.content, fragment, FRAGMENT_TAG).s().m();
+                getSupportFragmentManager().beginTransaction()
+                        .add(android.R.id.content, fragment, FRAGMENT_TAG).disallowAddToBackStack().commit();
                 break;
             case INTENT_TYPE.RESTART:
             case INTENT_TYPE.FINISH:
@@ -69,13 +69,13 @@ public class WhaleMediaStandaloneDualFullscreenActivity extends FragmentActivity
         super.onResume();
         // Mode 2 is set on every resume. onStop and onDestroy act only while the mode is still 2,
         // so a mode set meanwhile by another screen is left alone.
-        MediaPlayerManager.getInstance().setPlayerMode(2);
+        MediaPlayerManager.getInstance().setOwner(2);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (MediaPlayerManager.getInstance().getPlayerMode() == 2 && fragment != null) {
+        if (MediaPlayerManager.getInstance().getOwner() == 2 && fragment != null) {
             fragment.onBackPressed();
         }
     }
@@ -83,8 +83,8 @@ public class WhaleMediaStandaloneDualFullscreenActivity extends FragmentActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (MediaPlayerManager.getInstance().getPlayerMode() == 2) {
-            MediaPlayerManager.getInstance().setPlayerMode(0);
+        if (MediaPlayerManager.getInstance().getOwner() == 2) {
+            MediaPlayerManager.getInstance().setOwner(0);
         }
     }
 
@@ -99,8 +99,8 @@ public class WhaleMediaStandaloneDualFullscreenActivity extends FragmentActivity
         switch (intentType) {
             case INTENT_TYPE.NEW_FRAGMENT:
                 fragment = WhaleMediaStandaloneFullscreenFragment.newInstance(activityName);
-                getSupportFragmentManager().w()
-                        .z(android.R.id.content, fragment, FRAGMENT_TAG).s().m();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(android.R.id.content, fragment, FRAGMENT_TAG).disallowAddToBackStack().commit();
                 break;
             case INTENT_TYPE.RESTART:
             case INTENT_TYPE.FINISH:

@@ -58,13 +58,13 @@ public class WhaleMediaStandaloneFullscreenActivity extends FragmentActivity imp
         String activityName =
                 getIntent().getStringExtra("activity_name");
         fragment = WhaleMediaStandaloneFullscreenFragment.newInstance(activityName);
-        getSupportFragmentManager().w().c(android.R.id.content, fragment, FRAGMENT_TAG).s().m();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, FRAGMENT_TAG).disallowAddToBackStack().commit();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // This screen uses mode 3 on every resume; the dual activity uses 2.
-        MediaPlayerManager.getInstance().setPlayerMode(3);
+        MediaPlayerManager.getInstance().setOwner(3);
     }
 }

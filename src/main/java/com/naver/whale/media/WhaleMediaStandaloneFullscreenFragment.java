@@ -83,7 +83,7 @@ public class WhaleMediaStandaloneFullscreenFragment extends Fragment implements 
                     }
                 }
                 else if (intent.getAction().equals(AudioManager.ACTION_AUDIO_BECOMING_NOISY)) {
-                    getMediaView(WhaleMediaStandaloneFullscreenFragment.this).resumePlayback();
+                    getMediaView(WhaleMediaStandaloneFullscreenFragment.this).pauseAndShowController();
                 }
             }
         };
@@ -95,7 +95,7 @@ public class WhaleMediaStandaloneFullscreenFragment extends Fragment implements 
     }
 
     @Override
-    public void onClosed() {
+    public void onFullscreenClosed() {
         if (getActivity() != null) {
             getActivity().finish();
         }
@@ -109,7 +109,7 @@ public class WhaleMediaStandaloneFullscreenFragment extends Fragment implements 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        mediaView.updateVideoLayout();
+        mediaView.updateVideoSize();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class WhaleMediaStandaloneFullscreenFragment extends Fragment implements 
                              Bundle savedInstanceState) {
         if (getArguments() != null) {
             String activity_name = getArguments().getString("activity_name");
-            mediaView = WhaleMediaFullscreenViewStandalone.create(getContext(), this, activity_name);
+            mediaView = WhaleMediaFullscreenViewStandalone.showPlayer(getContext(), this, activity_name);
             // The navigation bar color set below only applies once translucent navigation is
             // cleared and the window draws system bar backgrounds.
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -135,7 +135,7 @@ public class WhaleMediaStandaloneFullscreenFragment extends Fragment implements 
             // Immersive sticky keeps status and navigation bars hidden; a swipe shows them only
             // temporarily.
             mediaView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
-            mediaView.reloadVideo();
+            mediaView.reloadPlayer();
 
             registerScreenReceiver();
         }
@@ -157,7 +157,7 @@ public class WhaleMediaStandaloneFullscreenFragment extends Fragment implements 
     public void onPause() {
         super.onPause();
         if (mediaView != null) {
-            mediaView.pausePlayer();
+            mediaView.pauseVideo();
         }
     }
 
@@ -165,7 +165,7 @@ public class WhaleMediaStandaloneFullscreenFragment extends Fragment implements 
     public void onResume() {
         super.onResume();
         if (mediaView != null) {
-            mediaView.startPlayer();
+            mediaView.startPlayback();
         }
     }
 
