@@ -1,0 +1,84 @@
+package com.naver.whale.edge_swipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Edge swipes: a drag that starts at the screen's edge becomes a swipe, one in the middle doesn't. */
+@RunWith(RobolectricTestRunner.class)
+public class WhaleEdgeSwipeRecognizerTest {
+    private final List<String> calls = new ArrayList<>();
+
+    private final WhaleEdgeSwipeHandler handler = new WhaleEdgeSwipeHandler() {
+        @Override
+        public boolean canSwipeTo(WhaleScrollDirection direction) {
+            return true;
+        }
+
+        @Override
+        public void onSwipeBegin(WhaleScrollDirection direction, float x, float y) {
+            calls.add("begin " + direction);
+        }
+
+        @Override
+        public void onSwipeScroll(float dx, float dy, float tx, float ty, float downDiffPosX,
+                float downDiffPosY) {}
+
+        @Override
+        public boolean onSwipeFling(float vx, float vy, float dx, float dy) {
+            return false;
+        }
+
+        @Override
+        public void onSwipeEnd() {
+            calls.add("end");
+        }
+
+        @Override
+        public void onSwipeInterrupted() {
+            calls.add("interrupted");
+        }
+    };
+
+    private void drag(WhaleEdgeSwipeRecognizerImpl recognizer, float fromX, float toX, float y) {
+        long down = SystemClock.uptimeMillis();
+        recognizer.a(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            float x = fromX + (toX - fromX) * i / 5;
+            recognizer.a(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        recognizer.a(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    @Test
+    public void dragFromTheLeftEdgeIsASwipeToTheRight() {
+        WhaleEdgeSwipeRecognizerImpl recognizer =
+                new WhaleEdgeSwipeRecognizerImpl(RuntimeEnvironment.getApplication());
+        recognizer.setHandler(handler);
+
+        drag(recognizer, 5, 120, 200);
+
+        assertEquals("[begin RIGHT, end]", calls.toString());
+    }
+
+    @Test
+    public void dragFromTheMiddleIsNoSwipe() {
+        WhaleEdgeSwipeRecognizerImpl recognizer =
+                new WhaleEdgeSwipeRecognizerImpl(RuntimeEnvironment.getApplication());
+        recognizer.setHandler(handler);
+
+        drag(recognizer, 150, 260, 200);
+
+        assertTrue(calls.toString(), calls.isEmpty());
+    }
+}
