@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.MotionEventCompat;
 
 import com.naver.whale.bottomlayout.capture.CaptureModeBottomLayout;
 import com.naver.whale.bottomlayout.fontsize.FontSizeBottomLayout;
@@ -491,7 +490,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
      * clamped at 0 first: 56 + 0 gives 28, and a negative sum gives 0.
      */
     private int getInstantPanelOffset() {
-        if (!InstantPanelManager.isPanelDocked(activity)) {
+        if (!InstantPanelManager.isLandscapeTablet(activity)) {
             return 0;
         }
 
@@ -613,7 +612,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
      */
     private boolean isOtherLayoutActive(boolean checkHidden) {
         if (activity != null) {
-            LayoutManager layoutManager = (LayoutManager) activity.p8().get();
+            LayoutManager layoutManager = (LayoutManager) activity.getLayoutManagerSupplier().get();
 
             if (layoutManager instanceof LayoutManagerChrome) {
                 LayoutManagerChrome layoutManagerChrome = (LayoutManagerChrome) layoutManager;
@@ -705,7 +704,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         content.setTranslationY(contentHeight);
 
         springAnimator = SpringAnimator.Factory.create(content, R.array.bottomsheet_spring_properties);
-        springAnimator.i0(contentHeight, 0.0f);
+        springAnimator.setRange(contentHeight, 0.0f);
         springAnimator.start();
 
         // Clears any end listener left from a previous fade-out, so this fade-in does not make the
@@ -725,7 +724,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
 
         // A docked panel only shifts the layout; an undocked one hides it until onPanelHidden
         // shows it again.
-        if (InstantPanelManager.isPanelDocked(activity)) {
+        if (InstantPanelManager.isLandscapeTablet(activity)) {
             refreshLayoutOffset();
             return;
         }
@@ -739,7 +738,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
             return;
         }
 
-        if (InstantPanelManager.isPanelDocked(activity)) {
+        if (InstantPanelManager.isLandscapeTablet(activity)) {
             refreshLayoutOffset();
             return;
         }
@@ -827,7 +826,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
      * returns.
      */
     @UiThread
-    public boolean handleBackPress() {
+    public boolean onBackPressed() {
         try {
             if (bottomLayout == null) {
                 return false;
@@ -848,7 +847,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     @Override
     public int k() {
         // Returns 1 when the press was not handled here and 0 when it was.
-        return !handleBackPress() ? 1 : 0;
+        return !onBackPressed() ? 1 : 0;
     }
 
     private void closeCurrentLayout() {
@@ -974,12 +973,12 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
                         return false;
                     }
 
-                    if (MotionEventCompat.c(event) == MotionEvent.ACTION_DOWN) {
+                    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                         bottomLayout.isInteractive();
                         return false;
                     }
 
-                    if (MotionEventCompat.c(event) == MotionEvent.ACTION_UP) {
+                    if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                         if (bottomLayout.canHide()) {
                             hideLayout();
                         }
@@ -1037,8 +1036,8 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         resetLayoutAnimations();
 
         // The layout is kept out of view while an undocked instant panel is showing.
-        boolean addToHierarchy = !InstantPanelManager.isPanelShowing()
-                || InstantPanelManager.isPanelDocked(activity);
+        boolean addToHierarchy = !InstantPanelManager.isPanelVisible()
+                || InstantPanelManager.isLandscapeTablet(activity);
 
         if (!animate) {
             bottomLayout.getContentView().setTranslationY(0);

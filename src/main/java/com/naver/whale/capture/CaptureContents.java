@@ -62,7 +62,7 @@ public class CaptureContents {
 
             if (tab.a() == null || !(context instanceof ChromeActivity)) return false;
             // No capture is requested while the compositor view holder is absent.
-            CompositorViewHolder cvh = ((ChromeActivity) context).S7().get();
+            CompositorViewHolder cvh = ((ChromeActivity) context).getCompositorViewHolderSupplier().get();
             if (cvh == null) return false;
             tab.a().ht(0.f, callback);
         }
@@ -90,7 +90,7 @@ public class CaptureContents {
             if (isWholeScreen) {
                 tab.a().PH(callback);
             } else if (context instanceof ChromeActivity) {
-                BrowserControlsManager browserControlsManager = ((ChromeActivity) context).O7();
+                BrowserControlsManager browserControlsManager = ((ChromeActivity) context).getBrowserControlsManager();
                 View topControl = browserControlsManager.p0();
                 View bottomControl = browserControlsManager.m0();
                 int topPadding = browserControlsManager.p();
@@ -136,9 +136,9 @@ public class CaptureContents {
             return null;
         }
 
-        CompositorViewHolder cvh = ((ChromeActivity) context).S7().get();
+        CompositorViewHolder cvh = ((ChromeActivity) context).getCompositorViewHolderSupplier().get();
         BrowserControlsManager browserControlsManager =
-                ((ChromeActivity) context).P7().get();
+                ((ChromeActivity) context).getBrowserControlsManager();
         if (cvh == null) return null;
 
         // Top Controls don't need to be on the captured bitmap.

@@ -220,7 +220,7 @@ public class ScrollTopController
     public Delegate scrollTopDelegate = new Delegate() {
         @Override
         public boolean isBottomLayoutVisible() {
-            return bottomLayoutController != null && bottomLayoutController.Z();
+            return bottomLayoutController != null && bottomLayoutController.isLayoutShowing();
         }
 
         @Override
@@ -514,10 +514,10 @@ public class ScrollTopController
             browserControlsManager.B(this);
         }
         if (bottomLayoutController != null) {
-            bottomLayoutController.m0(bottomLayoutObserver);
+            bottomLayoutController.removeObserver(bottomLayoutObserver);
         }
         if (instantPanelManager != null) {
-            instantPanelManager.u0(instantPanelListener);
+            instantPanelManager.removePanelStateListener(instantPanelListener);
         }
         // After release the observer is null, so layout state changes no longer reach this
         // controller.
@@ -576,10 +576,10 @@ public class ScrollTopController
 
         this.browserControlsManager.m(this);
         if (this.bottomLayoutController != null) {
-            this.bottomLayoutController.F(bottomLayoutObserver);
+            this.bottomLayoutController.addObserver(bottomLayoutObserver);
         }
         if (instantPanelManager != null) {
-            this.instantPanelManager.I(instantPanelListener);
+            this.instantPanelManager.addPanelStateListener(instantPanelListener);
         }
         if (findToolbarManager != null) {
             this.findToolbarManager.c(findToolbarObserver);

@@ -14,7 +14,6 @@ import gen.base_module.R;
 import org.chromium.base.supplier.Supplier;
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 
-import unnamed.NullSafeBooleanUtils;
 
 /**
  * Turns menu and toolbar taps into events sent through WLog. A tap is dropped when it yields no
@@ -118,11 +117,11 @@ public class FeatureLog {
      * A null from the supplier counts as false.
      */
     public final boolean isUseDesktopUserAgent() {
-        return NullSafeBooleanUtils.orDefault(useDesktopUserAgentSupplier.get(), Boolean.FALSE);
+        return Boolean.TRUE.equals(useDesktopUserAgentSupplier.get());
     }
 
     public final boolean isIncognito() {
-        return NullSafeBooleanUtils.orDefault(incognitoModeSupplier.get(), Boolean.FALSE);
+        return Boolean.TRUE.equals(incognitoModeSupplier.get());
     }
 
 
