@@ -2,7 +2,9 @@ package com.naver.whale.stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -13,10 +15,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -32,6 +37,15 @@ import okhttp3.mockwebserver.RecordedRequest;
  * registered, every request must carry that consumer's id, a msgpad and an HMAC-SHA1 signature
  * "v0:base64" over the request URL (at most 255 characters) followed by the msgpad; a request that
  * fails it gets 401 with x-auth-error 011.
+ * Beside them, on the same server, the browser's other services as their clients call them (each
+ * request's account is the one its Cookie header names, see addAccount): the new-tab common
+ * resources (event and strip JSON, ignored top-level domains), the push registry (devices, per
+ * category settings, unread badge counts), handoff (the account's devices, a page sent to one of
+ * them, file upload), feedback, the short-contents charts, the remote config, and the space and
+ * GSaaS account services (profile, permissions, token renewal, logout). A request that needs an
+ * account and names none gets 401. And the session requests of the two push channels: the
+ * enterprise policy push (a device's id and DM token give its channel's URL) and the sync
+ * notifications (a cache GUID gets the channel's URL as the body).
  */
 public class WhaleApiServer extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
@@ -42,6 +56,33 @@ public class WhaleApiServer extends Dispatcher {
     private final Map<String, String> consumers = new HashMap<>();
     private final List<JsonObject> regions = new ArrayList<>();
     private final Map<String, JsonObject> weather = new HashMap<>();
+    private final Map<String, String> accounts = new HashMap<>();
+    private final JsonArray newTabEffects = new JsonArray();
+    private final JsonArray newTabBanners = new JsonArray();
+    private final JsonArray stripUrls = new JsonArray();
+    private final JsonArray topDomains = new JsonArray();
+    /** Registered push tokens of each account. */
+    public final Map<String, Set<String>> pushTokens = new HashMap<>();
+    private final List<JsonObject> pushSettings = new ArrayList<>();
+    private final Map<String, Map<String, Integer>> unread = new HashMap<>();
+    private final Map<String, List<JsonObject>> devices = new HashMap<>();
+    /** Pages sent by handoff, by target device's cache GUID. */
+    public final Map<String, List<JsonObject>> handoffs = new HashMap<>();
+    /** Uploaded files by name: their bytes. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    /** Feedback received: type and text of each entry. */
+    public final List<String[]> feedback = new ArrayList<>();
+    private final Map<String, List<JsonObject>> shortents = new LinkedHashMap<>();
+    private final JsonObject remoteConfig = new JsonObject();
+    private final Map<String, JsonObject> spaceProfiles = new HashMap<>();
+    private final Map<String, JsonObject> gsaasProfiles = new HashMap<>();
+    /** Access logs posted to the works API: user id and machine id. */
+    public final List<String[]> accessLogs = new ArrayList<>();
+    private int tokenSerial;
+    private final Map<String, String[]> enterpriseDevices = new HashMap<>();
+    private String syncSessionUrl;
+    /** Cache GUIDs that asked for a sync notification session. */
+    public final List<String> syncSessions = new ArrayList<>();
 
     public WhaleApiServer() throws IOException {
         server.setDispatcher(this);
@@ -112,6 +153,127 @@ public class WhaleApiServer extends Dispatcher {
         return area;
     }
 
+    /** A signed-in account: requests whose Cookie header is this value act as userId. */
+    public void addAccount(String cookie, String userId) {
+        accounts.put(cookie, userId);
+    }
+
+    public void addNewTabEffect(String effectId, String begin, String end, String region) {
+        JsonObject effect = new JsonObject();
+        effect.addProperty("effectId", effectId);
+        effect.addProperty("begin", begin);
+        effect.addProperty("end", end);
+        effect.addProperty("region", region);
+        newTabEffects.add(effect);
+    }
+
+    public void addNewTabBanner(String bannerId, String themeId, String region, String koreanTitle) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("bannerId", bannerId);
+        banner.addProperty("bannerType", "THEME");
+        banner.addProperty("themeId", themeId);
+        banner.addProperty("region", region);
+        JsonObject title = new JsonObject();
+        title.addProperty("ko", koreanTitle);
+        banner.add("bannerTitle", title);
+        newTabBanners.add(banner);
+    }
+
+    public void addStripUrl(String id, String url, String region, String koreanTitle) {
+        JsonObject strip = new JsonObject();
+        strip.addProperty("id", id);
+        strip.addProperty("url", url);
+        strip.addProperty("region", region);
+        JsonObject title = new JsonObject();
+        title.addProperty("ko", koreanTitle);
+        strip.add("title", title);
+        stripUrls.add(strip);
+    }
+
+    public void addTopDomain(String domain) {
+        topDomains.add(domain);
+    }
+
+    /** A push category every account has, with its default state. */
+    public void addPushSetting(String serviceCode, String category, String eventType, boolean enabled) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("serviceCode", serviceCode);
+        setting.addProperty("category", category);
+        setting.addProperty("eventType", eventType);
+        setting.addProperty("enabled", enabled);
+        pushSettings.add(setting);
+    }
+
+    /** An unread notification of an event ("service.event") for an account. */
+    public void addUnread(String userId, String event) {
+        unread.computeIfAbsent(userId, k -> new LinkedHashMap<>()).merge(event, 1, Integer::sum);
+    }
+
+    public void addDevice(String userId, String cacheGuid, String clientName, String deviceType) {
+        JsonObject device = new JsonObject();
+        device.addProperty("cacheGuid", cacheGuid);
+        device.addProperty("clientName", clientName);
+        device.addProperty("deviceType", deviceType);
+        device.addProperty("lastAccessTime", System.currentTimeMillis());
+        devices.computeIfAbsent(userId, k -> new ArrayList<>()).add(device);
+    }
+
+    /** A short content in a category's chart. */
+    public void addShortent(String category, String title, String url, String keyword) {
+        JsonObject content = new JsonObject();
+        content.addProperty("document_title", title);
+        content.addProperty("document_url", url);
+        content.addProperty("airscout_keyword", keyword);
+        content.addProperty("is_new", "1");
+        shortents.computeIfAbsent(category, k -> new ArrayList<>()).add(content);
+    }
+
+    public void setInAppReviewTargetScore(int score) {
+        JsonObject inAppReview = new JsonObject();
+        inAppReview.addProperty("targetScore", score);
+        JsonObject android = new JsonObject();
+        android.add("inAppReview", inAppReview);
+        remoteConfig.add("android", android);
+    }
+
+    /** A space member, signed in with the given Cookie token. */
+    public void addSpaceUser(String cookie, String idNo, String fullName, String email, String spaceCode) {
+        JsonObject name = new JsonObject();
+        name.addProperty("fullName", fullName);
+        JsonObject space = new JsonObject();
+        space.addProperty("code", spaceCode);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("idNo", idNo);
+        profile.add("name", name);
+        profile.addProperty("primaryEmail", email);
+        profile.add("space", space);
+        spaceProfiles.put(cookie, profile);
+    }
+
+    /** A GSaaS user with the services the tenant grants, signed in with the given Cookie token. */
+    public void addGSaaSUser(String cookie, String idNo, String displayName, String mainService, String subService) {
+        JsonObject profile = new JsonObject();
+        profile.addProperty("idNo", idNo);
+        profile.addProperty("displayName", displayName);
+        JsonArray main = new JsonArray();
+        main.add(mainService);
+        JsonArray sub = new JsonArray();
+        sub.add(subService);
+        profile.add("mainServices", main);
+        profile.add("subServices", sub);
+        gsaasProfiles.put(cookie, profile);
+    }
+
+    /** An enrolled device of the enterprise: its DM token, and the push channel it is sent to. */
+    public void addEnterpriseDevice(String deviceId, String dmToken, String sessionUrl) {
+        enterpriseDevices.put(deviceId, new String[] {dmToken, sessionUrl});
+    }
+
+    /** The sync notification channel that session requests are sent to. */
+    public void setSyncSessionUrl(String url) {
+        syncSessionUrl = url;
+    }
+
     public void addConsumer(String consumerId, String hmacKey) {
         consumers.put(consumerId, hmacKey);
     }
@@ -132,7 +294,265 @@ public class WhaleApiServer extends Dispatcher {
         if ("GET".equals(request.getMethod()) && path.equals("/tores/getWeatherInfo")) {
             return json(weatherOf(request.getRequestUrl().queryParameter("answer")));
         }
-        return new MockResponse().setResponseCode(404);
+        MockResponse response = services(request, request.getMethod(), path);
+        return response != null ? response : new MockResponse().setResponseCode(404);
+    }
+
+    private MockResponse services(RecordedRequest request, String method, String path) {
+        switch (method + " " + path) {
+            case "GET /common/newtab-event-v2.json": {
+                JsonObject body = new JsonObject();
+                body.add("newTabEffects", newTabEffects);
+                body.add("newTabBanners", newTabBanners);
+                return json(body);
+            }
+            case "GET /common/newtab-strip.json": {
+                JsonObject body = new JsonObject();
+                body.add("newTabStripUrls", stripUrls);
+                return json(body);
+            }
+            case "GET /common/ignore-top-level-domain.json": {
+                JsonObject body = new JsonObject();
+                body.add("urls", topDomains);
+                return json(body);
+            }
+            case "POST /api/v1/session/auth": {
+                JsonObject body = body(request);
+                String[] device = body.has("deviceId") ? enterpriseDevices.get(body.get("deviceId").getAsString()) : null;
+                if (device == null || !("GoogleDMToken token=" + device[0]).equals(request.getHeader("Authorization"))) {
+                    return new MockResponse().setResponseCode(401);
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("app", "policy");
+                result.addProperty("url", device[1]);
+                return json(result);
+            }
+            case "POST /notification/session/auth": {
+                JsonElement guid = body(request).get("cacheGuid");
+                if (syncSessionUrl == null || guid == null || guid.getAsString().isEmpty()) {
+                    return new MockResponse().setResponseCode(401);
+                }
+                syncSessions.add(guid.getAsString());
+                return new MockResponse().setBody(syncSessionUrl);
+            }
+            case "GET /shortents":
+                return json(shortents(request));
+            case "GET /config/config.json":
+                return json(remoteConfig);
+            case "POST /api/v1/feedback/mobile/submit": {
+                JsonElement list = body(request).get("feedback");
+                if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+                    return new MockResponse().setResponseCode(400);
+                }
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject o = e.getAsJsonObject();
+                    feedback.add(new String[] {o.get("type").getAsString(), o.get("feedback").getAsString()});
+                }
+                return new MockResponse().setBody("{\"result\":\"ok\"}");
+            }
+            default:
+                break;
+        }
+        String cookie = request.getHeader("Cookie");
+        if (path.startsWith("/account/") || path.startsWith("/saas/") || path.startsWith("/v1/browser/")
+                || path.startsWith("/v2/users/")) {
+            return accountServices(request, method, path, cookie);
+        }
+        String user = cookie == null ? null : accounts.get(cookie);
+        if (path.startsWith("/api/v1/") || path.startsWith("/upload/")) {
+            if (user == null) return new MockResponse().setResponseCode(401);
+            return userServices(request, method, path, user);
+        }
+        return null;
+    }
+
+    private MockResponse userServices(RecordedRequest request, String method, String path, String user) {
+        switch (method + " " + path) {
+            case "POST /api/v1/devices":
+            case "POST /api/v1/devices/unregister": {
+                JsonObject body = body(request);
+                if (!body.has("deviceType") || !body.has("deviceToken")) return new MockResponse().setResponseCode(400);
+                Set<String> tokens = pushTokens.computeIfAbsent(user, k -> new TreeSet<>());
+                if (path.endsWith("/unregister")) {
+                    tokens.remove(body.get("deviceToken").getAsString());
+                } else {
+                    tokens.add(body.get("deviceToken").getAsString());
+                }
+                return new MockResponse().setResponseCode(204);
+            }
+            case "GET /api/v1/notifications/settings": {
+                JsonArray settings = new JsonArray();
+                for (JsonObject s : pushSettings) settings.add(s);
+                JsonObject body = new JsonObject();
+                body.add("settings", settings);
+                return json(body);
+            }
+            case "GET /api/v1/notifications/badge-count": {
+                Map<String, Integer> byEvent = unread.getOrDefault(user, new LinkedHashMap<>());
+                int total = 0;
+                for (int n : byEvent.values()) total += n;
+                JsonObject body = new JsonObject();
+                body.addProperty("total", total);
+                body.add("byEvent", gson.toJsonTree(byEvent));
+                return json(body);
+            }
+            case "GET /api/v1/user/devices": {
+                JsonArray list = new JsonArray();
+                for (JsonObject d : devices.getOrDefault(user, new ArrayList<>())) list.add(d);
+                return new MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(list));
+            }
+            case "POST /api/v1/user/handoff": {
+                JsonObject body = body(request);
+                String target = body.has("targetDeviceSyncCacheGuid") ? body.get("targetDeviceSyncCacheGuid").getAsString() : "";
+                boolean known = false;
+                for (JsonObject d : devices.getOrDefault(user, new ArrayList<>())) {
+                    known |= d.get("cacheGuid").getAsString().equals(target);
+                }
+                if (known) handoffs.computeIfAbsent(target, k -> new ArrayList<>()).add(body);
+                JsonObject result = new JsonObject();
+                result.addProperty("success", known);
+                return json(result);
+            }
+            case "POST /upload/handsoff/files":
+                return upload(request);
+            default:
+                break;
+        }
+        if ("PATCH".equals(method) && path.startsWith("/api/v1/notifications/settings/")) {
+            String[] parts = path.split("/");
+            // /api/v1/notifications/settings/{serviceCode}/category/{category}
+            if (parts.length != 8 || !"category".equals(parts[6])) return new MockResponse().setResponseCode(404);
+            boolean enabled = body(request).get("enabled").getAsBoolean();
+            boolean found = false;
+            for (JsonObject s : pushSettings) {
+                if (s.get("serviceCode").getAsString().equals(parts[5]) && s.get("category").getAsString().equals(parts[7])) {
+                    s.addProperty("enabled", enabled);
+                    found = true;
+                }
+            }
+            return new MockResponse().setResponseCode(found ? 204 : 404);
+        }
+        return null;
+    }
+
+    private MockResponse upload(RecordedRequest request) {
+        String type = request.getHeader("Content-Type");
+        String boundary = type == null || !type.contains("boundary=") ? null : type.substring(type.indexOf("boundary=") + 9);
+        if (boundary == null) return new MockResponse().setResponseCode(400);
+        try (MultipartReader reader = new MultipartReader(request.getBody(), boundary)) {
+            MultipartReader.Part part = reader.nextPart();
+            if (part == null) return new MockResponse().setResponseCode(400);
+            String disposition = part.headers().get("Content-Disposition");
+            String name = disposition != null && disposition.contains("filename=\"")
+                    ? disposition.substring(disposition.indexOf("filename=\"") + 10, disposition.lastIndexOf('"')) : "file";
+            byte[] bytes = part.body().readByteArray();
+            files.put(name, bytes);
+            JsonObject body = new JsonObject();
+            body.addProperty("fileDownloadUrl", baseUrl() + "files/" + name);
+            body.addProperty("fileName", name);
+            body.addProperty("mimeType", part.headers().get("Content-Type"));
+            body.addProperty("fileSize", bytes.length);
+            return json(body);
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(400);
+        }
+    }
+
+    private MockResponse accountServices(RecordedRequest request, String method, String path, String cookie) {
+        JsonObject space = cookie == null ? null : spaceProfiles.get(cookie);
+        JsonObject gsaas = cookie == null ? null : gsaasProfiles.get(cookie);
+        if (path.startsWith("/account/")) {
+            if (space == null) return new MockResponse().setResponseCode(401);
+            switch (method + " " + path) {
+                case "GET /account/profile":
+                    return json(space);
+                case "POST /account/token":
+                    return new MockResponse().setBody(renew(spaceProfiles, cookie, space));
+                case "POST /account/logout":
+                    spaceProfiles.remove(cookie);
+                    return new MockResponse().setBody("");
+                default:
+                    return null;
+            }
+        }
+        if (gsaas == null) return new MockResponse().setResponseCode(401);
+        switch (method + " " + path) {
+            case "GET /saas/user/permissions": {
+                JsonObject body = new JsonObject();
+                body.addProperty("userIdNo", gsaas.get("idNo").getAsString());
+                body.add("mainServices", gsaas.get("mainServices"));
+                body.add("subServices", gsaas.get("subServices"));
+                return json(body);
+            }
+            case "GET /saas/user/simple": {
+                JsonObject body = new JsonObject();
+                body.addProperty("idNo", gsaas.get("idNo").getAsString());
+                body.addProperty("displayName", gsaas.get("displayName").getAsString());
+                return json(body);
+            }
+            case "POST /v1/browser/token/renew": {
+                JsonObject body = new JsonObject();
+                body.addProperty("token", renew(gsaasProfiles, cookie, gsaas));
+                return json(body);
+            }
+            case "POST /v1/browser/token/expiretime/refresh":
+                return new MockResponse().setBody("");
+            case "POST /v1/browser/token/logout":
+                gsaasProfiles.remove(cookie);
+                return new MockResponse().setBody("");
+            default:
+                break;
+        }
+        if ("POST".equals(method) && path.matches("/v2/users/[^/]+/access-log/app")) {
+            String userIdNo = path.split("/")[3];
+            if (!userIdNo.equals(gsaas.get("idNo").getAsString())) return new MockResponse().setResponseCode(403);
+            accessLogs.add(new String[] {userIdNo, body(request).get("machineId").getAsString()});
+            return new MockResponse().setBody("");
+        }
+        return null;
+    }
+
+    /** A new token for a signed-in user; the old one stops working. */
+    private String renew(Map<String, JsonObject> users, String cookie, JsonObject user) {
+        users.remove(cookie);
+        String token = "token" + (++tokenSerial);
+        users.put(token, user);
+        return token;
+    }
+
+    private JsonObject shortents(RecordedRequest request) {
+        String pageSize = request.getRequestUrl().queryParameter("page_size");
+        int max = pageSize == null ? Integer.MAX_VALUE : Integer.parseInt(pageSize);
+        JsonArray charts = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> e : shortents.entrySet()) {
+            JsonArray contents = new JsonArray();
+            for (JsonObject c : e.getValue()) {
+                if (contents.size() < max) contents.add(c);
+            }
+            JsonObject chart = new JsonObject();
+            chart.addProperty("category", e.getKey());
+            chart.addProperty("category_display", e.getKey());
+            chart.add("contents", contents);
+            charts.add(chart);
+        }
+        JsonObject recommend = new JsonObject();
+        recommend.addProperty("chart_count", charts.size());
+        recommend.add("charts", charts);
+        JsonObject result = new JsonObject();
+        result.add("recommend", recommend);
+        result.addProperty("cid", request.getRequestUrl().queryParameter("cid"));
+        JsonObject body = new JsonObject();
+        body.add("result", result);
+        return body;
+    }
+
+    private static JsonObject body(RecordedRequest request) {
+        try {
+            JsonElement e = JsonParser.parseString(request.getBody().clone().readUtf8());
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
     }
 
     private JsonObject reverseGeocode(String coords) {

@@ -4,12 +4,12 @@ import J.N;
 
 import android.text.TextUtils;
 
+import com.naver.whale.api.RequestorWhaleEnterprise;
 import com.naver.whale.api.model.WhaleEnterpriseAuthRequest;
 
 import org.chromium.base.ApplicationStatus;
 
 import unnamed.AuthCallback;
-import unnamed.EnterpriseAuthClient;
 import unnamed.PolicyRegistrationListener;
 import unnamed.PushSessionClient;
 import unnamed.PushSettings;
@@ -72,7 +72,7 @@ public final class InvalidationServiceUtil {
 
         PushSessionClient client = policyReceiver.invalidationClient;
         client.released = true;
-        ApplicationStatus.k(client.applicationStateListener);
+        ApplicationStatus.unregisterApplicationStateListener(client.applicationStateListener);
         client.messageListener = null;
         client.updateConnection();
         client.authIntervalMs = -1L;
@@ -108,13 +108,13 @@ public final class InvalidationServiceUtil {
         policyReceiver.registrationListener = new PolicyRegistrationListener(this);
 
         AuthCallback authCallback = new AuthCallback(policyReceiver);
-        EnterpriseAuthClient authClient = policyReceiver.authClient;
+        RequestorWhaleEnterprise authClient = policyReceiver.authClient;
         // The DM token is sent as "GoogleDMToken token=<dmToken>" with the client id in the
         // request body.
         String authorization = "GoogleDMToken token=" + dmToken;
         AuthCallback wrappedCallback = new AuthCallback(authCallback);
         WhaleEnterpriseAuthRequest request = new WhaleEnterpriseAuthRequest(clientId);
-        authClient.service.authenticate(authorization, request).enqueue(wrappedCallback);
+        authClient.api.authenticateSession(authorization, request).enqueue(wrappedCallback);
     }
 
     /**
@@ -130,5 +130,10 @@ public final class InvalidationServiceUtil {
                 startPolicyPush(clientId, dmToken);
             }
         }
+    }
+
+    /** Asks the native sync service for a sync (another device changed the account's data). */
+    public void requestSync() {
+        if (nativePtr != 0) N.VJ(0, nativePtr);
     }
 }

@@ -2,14 +2,15 @@ package com.naver.whale.invalidation;
 
 import android.annotation.SuppressLint;
 
+import com.naver.whale.api.RequestorWhaleEnterprise;
 import com.naver.whale.session_io.SessionIoManager;
+
+import org.chromium.base.ContextUtils;
 
 import java.util.Collections;
 
 import unnamed.AuthRegistrar;
 import unnamed.AuthenticationFetcher;
-import unnamed.ContextHolder;
-import unnamed.EnterpriseAuthClient;
 import unnamed.PolicyRegistrationListener;
 import unnamed.PushSessionClient;
 
@@ -17,12 +18,12 @@ import unnamed.PushSessionClient;
 public class PolicyPushReceiver implements SessionIoManager.OnConnectStateListener {
     public PolicyRegistrationListener registrationListener;
 
-    public final EnterpriseAuthClient authClient = new EnterpriseAuthClient();
+    public final RequestorWhaleEnterprise authClient = new RequestorWhaleEnterprise();
     /**
      * The client is created with the single-entry list "reload-policy".
      */
     public final PushSessionClient invalidationClient =
-            new PushSessionClient(ContextHolder.applicationContext, Collections.singletonList("reload-policy"));
+            new PushSessionClient(ContextUtils.getApplicationContext(), Collections.singletonList("reload-policy"));
 
     /**
      * Registers this object as both connect-state listener and message listener, each under the
