@@ -53,4 +53,16 @@ public class IntentUtils {
             return null;
         }
     }
+
+    /** Marks an intent as sent by this app (the extra its receivers check). */
+    public static void addTrustedIntentExtras(Intent intent) {
+        intent.putExtra(TRUSTED_APPLICATION_CODE_EXTRA, ContextUtils.getApplicationContext().getPackageName());
+    }
+
+    /** Obfuscated name its callers use for addTrustedIntentExtras(Intent). */
+    public static void b(Intent intent) {
+        addTrustedIntentExtras(intent);
+    }
+
+    public static final String TRUSTED_APPLICATION_CODE_EXTRA = "trusted_application_code_extra";
 }

@@ -3,4 +3,10 @@
 package org.chromium.components.signin;
 
 public class AccountManagerFacadeProvider {
+    private static final AccountManagerFacade sInstance = new AccountManagerFacade();
+
+    /** The one accounts facade of the process. */
+    public static AccountManagerFacade getInstance() {
+        return sInstance;
+    }
 }

@@ -14,4 +14,15 @@ public interface SyncService {
 
     /** Selects or deselects one data type. */
     void hc(int type, boolean selected);
+
+    /** This device's sync cache GUID, or null before sync is set up. */
+    String g0();
+
+    /** Adds a listener told of each change of the sync state. */
+    void rc(SyncStateChangedListener listener);
+
+    /** The listener of sync state changes. */
+    interface SyncStateChangedListener {
+        void syncStateChanged();
+    }
 }

@@ -58,8 +58,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.ForegroundMapper;
-import unnamed.NetworkMapper;
 
 /**
  * Holds a socket.io connection to the sync notification server while both a cache GUID and a
@@ -179,7 +177,7 @@ public class WhaleSyncConnectionManager {
             }
         };
         ConnectivityManager connectivityManager =
-                (ConnectivityManager) ContextUtils.f().getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) ContextUtils.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkRequest networkRequest = new NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -191,7 +189,7 @@ public class WhaleSyncConnectionManager {
 
         // The network callback is registered on ON_START and unregistered on ON_STOP, so
         // registrations stay paired with the app being visible.
-        lifecycle.c(new LifecycleObserver() {
+        lifecycle.addObserver(new LifecycleObserver() {
             // Send foreground change signal
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
@@ -211,9 +209,9 @@ public class WhaleSyncConnectionManager {
         // Emit only when the value changes to true
         return new Pair<>(
                 foregroundSubject.distinctUntilChanged().filter(f -> f)
-                .map(new ForegroundMapper()),
+                .map(WhaleSyncConnectionManager::foregroundToZero),
                 networkSubject.distinctUntilChanged().filter(f -> f)
-                .map(new NetworkMapper()));
+                .map(WhaleSyncConnectionManager::networkToZero));
     }
 
     private static Observable<String> createCacheGuids() {
@@ -278,7 +276,7 @@ public class WhaleSyncConnectionManager {
                             return createSocket(mSocketUrlRequestor, action);
                         case DISCONNECT:
                             State state = State.empty();
-                            action.socket.D();
+                            action.socket.disconnect();
                             return Single.just(state);
                         default:
                             throw new RuntimeException("Not reachable!");
@@ -452,38 +450,38 @@ public class WhaleSyncConnectionManager {
      */
     private void connectSocket(State state, Emitter.Listener socketEventListener) {
         state.socket
-                .g("connect",
+                .on("connect",
                         objects -> {
-                            dbgLog("WebSocket connected: " + state.socket.G());
+                            dbgLog("WebSocket connected: " + state.socket.id());
                             flushConnected(state);
                         })
-                .g("disconnect",
+                .on("disconnect",
                         objects -> {
                             dbgLog("WebSocket disconnected!");
                             flushDisconnected(state);
                         })
-                .g("connect_error",
+                .on("connect_error",
                         objects -> {
                             dbgLog("WebSocket connection error!");
                             flushDisconnected(state);
                         })
-                .g("connect_timeout",
+                .on("connect_timeout",
                         objects -> {
                             dbgLog("WebSocket connection time out!");
                             flushDisconnected(state);
                         })
-                .g("error",
+                .on("error",
                         objects -> {
                             dbgLog("WebSocket error!");
                             flushDisconnected(state);
                         })
-                .g(SOCKET_EVENT_SYNC,
+                .on(SOCKET_EVENT_SYNC,
                         socketEventListener);
         // Connect runs on the single-thread executor, so connect calls never overlap and stay off
         // the main thread.
         mExecutorService.submit(() -> {
             dbgLog(">>> socket.connect()");
-            state.socket.A();
+            state.socket.connect();
         });
     }
 
@@ -500,8 +498,8 @@ public class WhaleSyncConnectionManager {
                 .map(ResponseBody::string)
                 .map(url -> {
                     IO.Options options= new IO.Options();
-                    options.z = true;
-                    ((Manager.Options) options).r = false;
+                    options.forceNew = true;
+                    ((Manager.Options) options).reconnection = false;
                     return State.connected(IO.socket(url, options));
                 })
                 .onErrorReturn(throwable -> {
@@ -521,7 +519,7 @@ public class WhaleSyncConnectionManager {
      */
     private void flushDisconnected(State state) {
         dbgLog(">>> socket.disconnect()");
-        state.socket.D();
+        state.socket.disconnect();
         runOnMainThread(() -> {
             mStates.onNext(State.empty());
         });

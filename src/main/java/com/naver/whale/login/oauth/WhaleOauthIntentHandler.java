@@ -53,7 +53,7 @@ public class WhaleOauthIntentHandler {
 			@NonNull String oauthRedirectUrl,
 			boolean needToFetchCookieFromWebContents) {
 		CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-		builder.T(true);
+		builder.setShowTitle(true);
 		CustomTabsIntent customTabsIntent = builder.build();
 
 		// The query parameter is appended to any existing query. For example, a URL ending in ?a=1
@@ -62,7 +62,7 @@ public class WhaleOauthIntentHandler {
 				.appendQueryParameter("env", "mobile_app")
 				.build());
 
-		Intent intent = LaunchIntentDispatcher.c(context, customTabsIntent.intent);
+		Intent intent = LaunchIntentDispatcher.createCustomTabActivityIntent(context, customTabsIntent.intent);
 		// These run after the dispatcher call, so the package and class set here are the ones the
 		// intent carries. Together they address only WhaleOauthActivity in this app.
 		intent.setPackage(context.getPackageName());
@@ -79,7 +79,7 @@ public class WhaleOauthIntentHandler {
 		intent.putExtra(EXTRA_COOKIE_KEY, cookieKey);
 		intent.putExtra(EXTRA_OAUTH_REDIRECT_URL, oauthRedirectUrl);
 		intent.putExtra(EXTRA_NEED_TO_FETCH_COOKIE, needToFetchCookieFromWebContents);
-		IntentUtils.b(intent);
+		IntentUtils.addTrustedIntentExtras(intent);
 		return intent;
 	}
 

@@ -131,8 +131,8 @@ public class WhaleSnsLoginIntentHandler {
 			return null;
 		}
 		HttpUrl url = response.raw().request().url();
-		// Unless the URL's S() value equals "https", the result is type 0 with a null URL.
-		if (!TextUtils.equals(url.S(), "https")) {
+		// Unless the URL's scheme equals "https", the result is type 0 with a null URL.
+		if (!TextUtils.equals(url.scheme(), "https")) {
 			return Pair.create(0, null);
 		}
 		String urlString = url.toString();
