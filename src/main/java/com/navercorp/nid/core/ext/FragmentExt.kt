@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import unnamed.EdgeToEdgeInsetsListener
@@ -79,5 +80,23 @@ fun DialogFragment.applyLightSystemBars(
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.navigationBarColor = Color.TRANSPARENT
         }
+    }
+}
+
+/**
+ * A login sheet's system bars: navigationBarView, the sheet's content, is padded at the bottom by
+ * the navigation bar's inset (read from the window's decorView), so nothing sits under the bar.
+ */
+@Keep
+fun DialogFragment.setupSystemBar(decorView: View, navigationBarView: View) {
+    ViewCompat.setOnApplyWindowInsetsListener(decorView) { v, insets ->
+        val bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+        navigationBarView.setPadding(
+            navigationBarView.paddingLeft,
+            navigationBarView.paddingTop,
+            navigationBarView.paddingRight,
+            bottom,
+        )
+        ViewCompat.onApplyWindowInsets(v, insets)
     }
 }

@@ -26,7 +26,7 @@ import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.NidLoginManager
 import com.navercorp.nid.login.NidLoginProcess
-import com.navercorp.nid.login.R
+import gen.base_module.R
 import com.navercorp.nid.login.network.repository.NidRepository
 import com.navercorp.nid.login.api.callback.NaverLoginConnectionDefaultCallBack
 import com.navercorp.nid.login.widget.NidFooterView
@@ -40,14 +40,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint
-import unnamed.AccountListAdapter
-import unnamed.AccountViewModel
-import unnamed.AccessibilityListener
-import unnamed.ClickListener
-import unnamed.ConnectivityAction
-import unnamed.ItemSpacingDecoration
+import com.navercorp.nid.login.callback.LogoutEventCallback
+import com.navercorp.nid.login.callback.NidSimpleIdCallback
+import com.navercorp.nid.login.simple.SimpleLoginAdapter
+import com.navercorp.nid.login.ui.viewmodel.NidLoginInfoActivityViewModel
+import android.view.accessibility.AccessibilityManager
+import com.navercorp.nid.login.simple.SimpleLoginItemDecoration
 import com.navercorp.nid.login.databinding.NidActivityLoginInfoBinding
-import unnamed.ViewModelObserver
 
 /**
  * 로그인이 완료된 상태에서 NID(네아로)에 대한 정보를 보여줄 목적으로 생성된 화면입니다.
@@ -65,15 +64,15 @@ class NidLoginInfoActivity : NidActivityBase() {
      */
     private var isLoginActivityRun = false
 
-    private val viewModel: AccountViewModel by viewModels()
+    private val viewModel: NidLoginInfoActivityViewModel by viewModels()
 
     /**
      * 로그인한 계정의 id 값의 로그인 토큰의 상태를 확인하여 로그인 상태가 올바른지 확인합니다.
      */
     fun loginWithToken(id: String, callback: NaverLoginConnectionDefaultCallBack) {
-        // When the connectivity check fails, no request is sent. The id and callback go to
-        // ConnectivityAction instead.
-        if (!NetworkState.checkConnectivity(this, true, ConnectivityAction(this, id, callback))) {
+        // When the connectivity check fails, no request is sent; a retry that finds the network
+        // runs this again with the same id and callback.
+        if (!NetworkState.checkConnectivity(this, true) { if (it) loginWithToken(id, callback) }) {
             return
         }
         // Every exception is caught here, and only SecurityException gets a follow-up below.
@@ -98,11 +97,44 @@ class NidLoginInfoActivity : NidActivityBase() {
         }
     }
 
-    private val accessibilityListener = AccessibilityListener(this)
+    private val accessibilityListener = AccessibilityManager.AccessibilityStateChangeListener { updateView() }
 
-    private val onAccountClick = ClickListener(this)
+    /** A row's id logs in again with its token; its delete removes the account from the device. */
+    private val onAccountClick = object : NidSimpleIdCallback {
+        override fun onSelectId(id: String) {
+            loginWithToken(id, object : NaverLoginConnectionDefaultCallBack(this@NidLoginInfoActivity) {
+                override fun onRequestStart(loginType: com.navercorp.nid.login.api.LoginType?, id: String?) {
+                    showProgress(R.string.nloginglobal_signin_signing_in)
+                }
 
-    private val onAddClick = ClickListener(this)
+                override fun onResult(loginType: com.navercorp.nid.login.api.LoginType?, id: String?, loginResult: com.navercorp.nid.login.api.model.LoginResult?) {
+                    hideProgress()
+                    updateView()
+                }
+
+                override fun onExceptionOccured(e: Exception?) {
+                    hideProgress()
+                }
+            })
+        }
+
+        override fun onDeleteId(id: String, isLoggedInId: Boolean) {
+            NidAccountManager.removeAccount(this@NidLoginInfoActivity, id, false)
+            updateView()
+        }
+    }
+
+    /** The logged-in row's logout: progress while it runs, then the list again. */
+    private val onAddClick = object : LogoutEventCallback {
+        override fun onLogoutStart() {
+            showProgress(R.string.nloginglobal_signin_logging_out)
+        }
+
+        override fun onLogoutResult(success: Boolean) {
+            hideProgress()
+            updateView()
+        }
+    }
 
     fun updateView() {
         NidLog.d(TAG, "called updateView()")
@@ -136,7 +168,7 @@ class NidLoginInfoActivity : NidActivityBase() {
             NidAccountManager.getAccountListWithoutTarget(activeAccount)?.let { addAll(it) }
         }
         // A new adapter is built on every call, so each onResume shows the current account list.
-        val adapter = AccountListAdapter(this, currentIdList, onAccountClick, onAddClick)
+        val adapter = SimpleLoginAdapter(this, currentIdList, onAccountClick, onAddClick)
         binding.recyclerView.adapter = adapter
         binding.viewConfidentIdInfo.visibility = when (NidAccountManager.hasConfidentId()) {
             true -> View.VISIBLE
@@ -222,12 +254,12 @@ class NidLoginInfoActivity : NidActivityBase() {
         }
         // A missing login_referrer leaves the view model's current value unchanged.
         intent.getStringExtra("login_referrer")?.let {
-            viewModel.loginReferrer = it
+            viewModel.setLoginReferrer(it)
         }
-        NidLog.d("NidLoginInfoActivityViewModel", "\n            parseIntent()\n            loginReferrer: ${viewModel.loginReferrer}\n        ".trimIndent())
+        NidLog.d("NidLoginInfoActivityViewModel", "\n            parseIntent()\n            loginReferrer: ${viewModel.getLoginReferrer()}\n        ".trimIndent())
         binding.buttonBack.setOnClickListener { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.addItemDecoration(ItemSpacingDecoration())
+        binding.recyclerView.addItemDecoration(SimpleLoginItemDecoration())
         binding.viewAdd.setOnClickListener {
             // This uses NidActivityRequestCode.SIGN_IN, which is the code onActivityResult checks
             // before showing the success toast.
@@ -239,7 +271,7 @@ class NidLoginInfoActivity : NidActivityBase() {
                 true,
                 true,
                 false,
-                viewModel.loginReferrer,
+                viewModel.getLoginReferrer(),
                 null,
             )
         }
@@ -252,11 +284,12 @@ class NidLoginInfoActivity : NidActivityBase() {
         binding.logo.setAccessibilityInfo("")
 
         binding.viewAdd.apply {
-            contentDescription = getString(com.navercorp.nid.core.R.string.nid_simple_add_other_id)
+            contentDescription = getString(R.string.nid_simple_add_other_id)
         }
         binding.viewAdd.setAccessibilityButtonInfo()
 
-        viewModel.loginResult.observe(this, Observer(ViewModelObserver(this)))
+        // Once the accounts' status is updated, the list is drawn again.
+        viewModel.getLoading().observe(this, Observer { if (it) updateView() })
     }
 
     override fun onDestroy() {
@@ -277,7 +310,7 @@ class NidLoginInfoActivity : NidActivityBase() {
         // with the device id.
         updateView()
 
-        viewModel.fetchAccounts(DeviceUtil.getUniqueDeviceId(this))
+        viewModel.updateSimpleLoginIdList(DeviceUtil.getUniqueDeviceId(this))
     }
 
 

@@ -84,7 +84,7 @@ class NidSimpleLoginFragment : Fragment() {
     val simpleIdCallback = object : NidSimpleIdCallback {
         override fun onDeleteId(id: String, deleteTokenAfterListRefresh: Boolean) {
             NidSimpleDeletePopup(requireActivity(), object : NidSimpleDeletePopup.Callback {
-                override fun onClickDelete() {
+                override fun onClickConfirm() {
                     CoroutineScope(Dispatchers.Main).launch {
                         getBaseActivity().showProgress(R.string.nloginglobal_deleting_token)
 
@@ -289,7 +289,7 @@ class NidSimpleLoginFragment : Fragment() {
             // is hidden. Otherwise every stored id is listed with the add button shown.
             val idList = if (list.contains(displayId)) {
                 binding!!.addAccountButton.visibility = View.GONE
-                arrayListOf(displayId)
+                arrayListOf(displayId!!)
             } else {
                 binding!!.addAccountButton.visibility = View.VISIBLE
                 list
@@ -479,7 +479,7 @@ class NidSimpleLoginFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.loading.observe(viewLifecycleOwner) { status ->
+        viewModel.getLoading().observe(viewLifecycleOwner) { status ->
             if (status) {
                 refreshView()
             }
@@ -637,7 +637,7 @@ class NidSimpleLoginFragment : Fragment() {
                             super.onExceptionOccured(exception)
                             getBaseActivity().hideProgress()
                         }
-                    }, LoginDefine.TIMEOUT
+                    }, timeout = LoginDefine.TIMEOUT
                 )
             }
         }

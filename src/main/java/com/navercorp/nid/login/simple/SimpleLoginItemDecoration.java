@@ -18,7 +18,7 @@ public final class SimpleLoginItemDecoration extends RecyclerView.ItemDecoration
         // Without an adapter, no offset beyond the default one is applied.
         if (adapter != null) {
             // every item except the last one gets a 10dp bottom gap
-            if (parent.E0(view) != adapter.getItemCount() - 1) {
+            if (parent.getChildAdapterPosition(view) != adapter.getItemCount() - 1) {
                 // Ten dp are converted to pixels for the current density, so 10dp gives 20px at
                 // density 2.0.
                 outRect.bottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, view.getContext().getResources().getDisplayMetrics());

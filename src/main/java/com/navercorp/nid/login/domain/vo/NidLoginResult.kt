@@ -8,4 +8,7 @@ data class NidLoginResult(
     val userInfo: NidUserInfo?,
     val oAuth: NidOAuth?,
     val rsaKey: NidRSAKey?,
-)
+) {
+    val isFailure: Boolean
+        get() = loginInfo == null && userInfo == null && oAuth == null && rsaKey == null
+}

@@ -20,7 +20,7 @@ import com.navercorp.nid.NidAppContext
 import com.navercorp.nid.account.NidAccountManager
 import com.navercorp.nid.activity.NidActivityResultCode
 import com.navercorp.nid.browser.NidWebBrowserActivity
-import com.navercorp.nid.core.ext.applyNavigationBarStyle
+import com.navercorp.nid.core.ext.setupSystemBar
 import com.navercorp.nid.legacy.util.DeviceUtil
 import com.navercorp.nid.log.NidLog
 import com.navercorp.nid.login.LoginDefine
@@ -288,7 +288,7 @@ class NidSimpleLoginModalView : BottomSheetDialogFragment() {
         // The navigation bar style is applied only on API 27 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             dialog?.window?.decorView?.let { decorView ->
-                applyNavigationBarStyle(decorView, binding = binding.contentLayout)
+                setupSystemBar(decorView, navigationBarView = binding.contentLayout)
             }
         }
         // If the stub fails to inflate or is not a NidCustomToast, toast stays null and every
@@ -314,7 +314,7 @@ class NidSimpleLoginModalView : BottomSheetDialogFragment() {
         viewModel.simpleLoginIdList.observe(this) { ids ->
             if (ids.isNotEmpty()) {
                 val adapter = NidSimpleLoginRecyclerViewAdapter(ids, loginCallback, popupWindowCallback)
-                binding.simpleIdList.setAdapter(adapter)
+                binding.simpleIdList.binding.recyclerView.adapter = adapter
                 if (ids.size == 1) {
                     binding.singleIdNotice.visibility = View.VISIBLE
                 } else {

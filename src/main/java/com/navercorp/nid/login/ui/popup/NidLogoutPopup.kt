@@ -46,7 +46,7 @@ class NidLogoutPopup(context: Context, callback: Callback) {
             "#%06x",
             ContextCompat.getColor(binding.root.context, R.color.nid_logout_popup_highlight) and 0xffffff,
         )
-        val messageStringResId = if (AppUtil.isNaverApp()) {
+        val messageStringResId = if (AppUtil.isNaverApp) {
             R.string.nid_logout_popup_message_naverapp_only
         } else {
             R.string.nid_logout_popup_message
@@ -72,7 +72,7 @@ class NidLogoutPopup(context: Context, callback: Callback) {
         binding.deleteCurrentIdRadio.apply {
             // A null ID becomes "". IDs longer than 12 chars are cut to 12 plus "...", so a
             // 15-char ID shows its first 12 chars and "...".
-            val fullId = NidLoginManager.getNaverFullId() ?: ""
+            val fullId = NidLoginManager.naverFullId ?: ""
             val id = if (fullId.length > 12) fullId.substring(0, 12) + "..." else fullId
             setLabel(String.format(binding.root.context.resources.getString(R.string.nid_logout_popup_delete_current_id), id))
             // Colors the same, possibly truncated, string that was placed into the label.
@@ -97,11 +97,11 @@ class NidLogoutPopup(context: Context, callback: Callback) {
     private fun updateRadioButtons() {
         binding.deleteRadio.visibility = View.VISIBLE
         binding.deleteOptions.visibility = View.GONE
-        binding.logoutRadio.check()
-        binding.deleteRadio.uncheck()
-        binding.deleteCurrentIdRadio.check()
-        binding.deleteAllIdRadio.uncheck()
-        val fullId = NidLoginManager.getNaverFullId() ?: ""
+        binding.logoutRadio.setChecked()
+        binding.deleteRadio.setUnchecked()
+        binding.deleteCurrentIdRadio.setChecked()
+        binding.deleteAllIdRadio.setUnchecked()
+        val fullId = NidLoginManager.naverFullId ?: ""
         // Accessibility
         binding.logoutRadio.setContentDescription(binding.root.context.getString(R.string.nid_logout_popup_logout_radio))
         // Spoken text uses the full ID even though the visible label may be truncated.
@@ -121,7 +121,7 @@ class NidLogoutPopup(context: Context, callback: Callback) {
      */
     private fun updateDeleteRadioDescription() {
         binding.deleteRadio.setContentDescription(
-            if (binding.deleteRadio.isChecked() && binding.deleteOptions.visibility == View.VISIBLE) {
+            if (binding.deleteRadio.checked && binding.deleteOptions.visibility == View.VISIBLE) {
                 binding.root.context.getString(R.string.nid_logout_popup_delete_radio_is_open)
             } else if (shouldShowDeleteMenu()) {
                 binding.root.context.getString(R.string.nid_logout_popup_delete_radio_is_close)
@@ -166,13 +166,13 @@ class NidLogoutPopup(context: Context, callback: Callback) {
             }
             // Because the reset always preselects the current ID radio, choosing delete with the
             // sub-options hidden still lands in the current ID branch.
-            if (popup.binding.logoutRadio.isChecked()) {
+            if (popup.binding.logoutRadio.checked) {
                 callback.onClickLogout()
-            } else if (popup.binding.deleteCurrentIdRadio.isChecked()) {
+            } else if (popup.binding.deleteCurrentIdRadio.checked) {
                 callback.onClickDeleteCurrentId()
-            } else if (popup.binding.deleteAllIdRadio.isChecked()) {
+            } else if (popup.binding.deleteAllIdRadio.checked) {
                 callback.onClickDeleteAllIds()
-            } else if (popup.binding.deleteRadio.isChecked()) {
+            } else if (popup.binding.deleteRadio.checked) {
                 callback.onClickDeleteCurrentId()
             }
         }
@@ -191,9 +191,9 @@ class NidLogoutPopup(context: Context, callback: Callback) {
         ) {
             // Tapping an already checked radio does not uncheck it. Logout and delete stay
             // mutually exclusive.
-            if (!radio.isChecked()) {
-                popup.binding.logoutRadio.check()
-                popup.binding.deleteRadio.uncheck()
+            if (!radio.checked) {
+                popup.binding.logoutRadio.setChecked()
+                popup.binding.deleteRadio.setUnchecked()
                 popup.binding.deleteOptions.visibility = View.GONE
             }
             popup.updateDeleteRadioDescription()
@@ -204,9 +204,9 @@ class NidLogoutPopup(context: Context, callback: Callback) {
             popup: NidLogoutPopup,
             view: View,
         ) {
-            if (!radio.isChecked()) {
-                popup.binding.logoutRadio.uncheck()
-                popup.binding.deleteRadio.check()
+            if (!radio.checked) {
+                popup.binding.logoutRadio.setUnchecked()
+                popup.binding.deleteRadio.setChecked()
                 // Sub-options expand only when the device has other accounts. A single-account
                 // device deletes just the current ID.
                 if (shouldShowDeleteMenu()) {
@@ -224,9 +224,9 @@ class NidLogoutPopup(context: Context, callback: Callback) {
         ) {
             // Current ID and all IDs are mutually exclusive. Re-tapping the checked one keeps it
             // checked.
-            if (!popup.binding.deleteCurrentIdRadio.isChecked()) {
-                popup.binding.deleteCurrentIdRadio.check()
-                popup.binding.deleteAllIdRadio.uncheck()
+            if (!popup.binding.deleteCurrentIdRadio.checked) {
+                popup.binding.deleteCurrentIdRadio.setChecked()
+                popup.binding.deleteAllIdRadio.setUnchecked()
             }
         }
 
@@ -234,9 +234,9 @@ class NidLogoutPopup(context: Context, callback: Callback) {
             popup: NidLogoutPopup,
             view: View,
         ) {
-            if (!popup.binding.deleteAllIdRadio.isChecked()) {
-                popup.binding.deleteCurrentIdRadio.uncheck()
-                popup.binding.deleteAllIdRadio.check()
+            if (!popup.binding.deleteAllIdRadio.checked) {
+                popup.binding.deleteCurrentIdRadio.setUnchecked()
+                popup.binding.deleteAllIdRadio.setChecked()
             }
         }
     }

@@ -26,7 +26,7 @@ public final class NidSimpleDeletePopup {
 	 * 생성자
 	 */
 	public NidSimpleDeletePopup(@NotNull Context context, @NotNull Callback callback) {
-		final NidSimpleDeletePopupContentViewBinding binding = NidSimpleDeletePopupContentViewBinding.c(LayoutInflater.from(context));
+		final NidSimpleDeletePopupContentViewBinding binding = NidSimpleDeletePopupContentViewBinding.inflate(LayoutInflater.from(context));
 		final NidCustomPopup.Builder builder = new NidCustomPopup.Builder(context);
 		
 		builder.setPositiveButton(R.string.nid_simple_delete_popup_positive, v -> onPositiveClick(context, callback, v));

@@ -123,47 +123,47 @@ internal class NidLoginViewModel : ViewModel() {
         userInfo: NidUserInfo,
         loginInfo: NidLoginInfo
     ) {
-        // These branches are exclusive and checked in order. A non-empty m() with
+        // These branches are exclusive and checked in order. A non-empty inAppView with
         // isNeedShowWebView wins over every error branch. isWebViewVisibleAndLoggedIn is set only
-        // when u() also holds.
-        if (!loginInfo.m().isNullOrEmpty() && loginInfo.k().isNeedShowWebView) {
+        // when isSuccess also holds.
+        if (!loginInfo.inAppView.isNullOrEmpty() && loginInfo.resultType.isNeedShowWebView) {
             this.loginType = loginType
-            this._webViewUrl.value = loginInfo.m()
-            if (loginInfo.u()) {
+            this._webViewUrl.value = loginInfo.inAppView
+            if (loginInfo.isSuccess) {
                 isWebViewVisibleAndLoggedIn = true
             }
-        } else if (loginInfo.t() && loginType === LoginType.TOKEN) {
+        } else if (loginInfo.isAuthFail && loginType === LoginType.TOKEN) {
             with(loginInfo) {
-                val errTitle = r()
-                // When q() is null, the localized text for the error code is used instead.
-                val errText = q() ?: k().errorCode.getValue(NidAppContext.ctx)
+                val errTitle = title
+                // When message is null, the localized text for the error code is used instead.
+                val errText = message ?: resultType.errorCode.getValue(NidAppContext.ctx)
 
                 // Only a user cancel is reported for token logins
-                if (k().errorCode == LoginErrorCode.COMMON_SIGNIN_USER_CANCEL_ERROR) {
+                if (resultType.errorCode == LoginErrorCode.COMMON_SIGNIN_USER_CANCEL_ERROR) {
                     _errorMessage.value = Pair(errTitle, errText)
                 }
             }
-        } else if (loginInfo.t()) {
-            // Unlike the other error branches, q() is passed as is, so the text may be null.
+        } else if (loginInfo.isAuthFail) {
+            // Unlike the other error branches, message is passed as is, so the text may be null.
             _errorMessage.value = Pair(
-                loginInfo.r(),
-                loginInfo.q()
+                loginInfo.title,
+                loginInfo.message
             )
-        } else if (!loginInfo.u() && !loginInfo.t()) {
-            // When u() holds and no web view is shown, none of these branches emits an error.
+        } else if (!loginInfo.isSuccess && !loginInfo.isAuthFail) {
+            // When isSuccess holds and no web view is shown, none of these branches emits an error.
             _errorMessage.value = Pair(
-                loginInfo.r(),
-                loginInfo.q() ?: loginInfo.k().errorCode.getValue(NidAppContext.ctx)
+                loginInfo.title,
+                loginInfo.message ?: loginInfo.resultType.errorCode.getValue(NidAppContext.ctx)
             )
         }
 
         // These are written on every outcome, and passedId replaces the value read by parseIntent.
-        loginId = userInfo.t()
+        loginId = userInfo.id
         passedId = id
 
         // Each call sets exactly one flag. Only resetLoginCompleted clears a flag, and
         // isLoginFailed is never set back to false in this class.
-        if (loginInfo.u()) {
+        if (loginInfo.isSuccess) {
             _isLoginCompleted.value = true
         } else {
             _isLoginFailed.value = true
@@ -226,33 +226,33 @@ internal class NidLoginViewModel : ViewModel() {
                 isFromMaple,
                 extra,
             )
-            NidLog.d(TAG, "userInfo : ${result.j()}")
-            NidLog.d(TAG, "loginInfo : ${result.g()}")
-            NidLog.d(TAG, "oauth : ${result.h()}")
-            NidLog.d(TAG, "rsaKey : ${result.i()}")
+            NidLog.d(TAG, "userInfo : ${result.userInfo}")
+            NidLog.d(TAG, "loginInfo : ${result.loginInfo}")
+            NidLog.d(TAG, "oauth : ${result.oAuth}")
+            NidLog.d(TAG, "rsaKey : ${result.rsaKey}")
 
-            // k() is checked before j() and g(). When it is true, the generic error is shown and
+            // isFailure is checked before userInfo and loginInfo. When it is true, the generic error is shown and
             // nothing is stored.
-            if (result.k()) {
+            if (result.isFailure) {
                 emitExceptionalError()
                 return@launch
             }
             // If either value is null the flow ends with no error message and no flag, so
             // observers get no outcome.
-            val userInfo = result.j() ?: return@launch
-            val loginInfo = result.g() ?: return@launch
+            val userInfo = result.userInfo ?: return@launch
+            val loginInfo = result.loginInfo ?: return@launch
 
             // 3. Store Id
-            loginProcessWithId.processIdLogin(userInfo)
+            loginProcessWithId(userInfo)
 
             // 4. Store RSA Key
-            loginProcessWithRsaKey.processRsaKey(result.i())
+            loginProcessWithRsaKey(result.rsaKey)
 
             // 5. Login Process
-            loginProcessWithCredentials.processCredentialLogin(
+            loginProcessWithCredentials(
                 loginType = loginType,
-                userinfo = userInfo,
-                logininfo = loginInfo
+                userInfo = userInfo,
+                loginInfo = loginInfo
             )
             // Steps run in sequence. handleLoginResult comes last, so observers are notified only
             // after the id, RSA key and credentials have been processed.
@@ -261,14 +261,14 @@ internal class NidLoginViewModel : ViewModel() {
                 /* loginType = */loginType,
                 /* logininfo = */loginInfo,
                 /* userinfo = */userInfo,
-                /* oauth = */result.h()
+                /* oauth = */result.oAuth
             )
 
             // 6. Login After (security, sso)
-            processAfterLogin.processAfterLogin(
-                id = id,
+            processAfterLogin(
+                changedId = id,
                 loginType = loginType,
-                logininfo = loginInfo,
+                loginInfo = loginInfo,
                 userInfo = userInfo,
                 broadcastSender = broadcastSender
             )
@@ -320,47 +320,47 @@ internal class NidLoginViewModel : ViewModel() {
                 verifyCredentialResult = verifyCredentialResult,
                 entryPoint
             )
-            NidLog.d(TAG, "userInfo : ${result.j()}")
-            NidLog.d(TAG, "loginInfo : ${result.g()}")
-            NidLog.d(TAG, "oauth : ${result.h()}")
-            NidLog.d(TAG, "rsaKey : ${result.i()}")
+            NidLog.d(TAG, "userInfo : ${result.userInfo}")
+            NidLog.d(TAG, "loginInfo : ${result.loginInfo}")
+            NidLog.d(TAG, "oauth : ${result.oAuth}")
+            NidLog.d(TAG, "rsaKey : ${result.rsaKey}")
 
-            if (result.k()) return@launch emitExceptionalError()
+            if (result.isFailure) return@launch emitExceptionalError()
 
-            val userInfo = result.j() ?: return@launch
-            val loginInfo = result.g() ?: return@launch
+            val userInfo = result.userInfo ?: return@launch
+            val loginInfo = result.loginInfo ?: return@launch
 
 
             // This runs before any result is stored, and only when u() is false.
-            if (!loginInfo.u()) {
-                passkeySuccessRecord.updateSuccess(success = false)
+            if (!loginInfo.isSuccess) {
+                passkeySuccessRecord.updateSuccess(isSuccess = false)
             }
 
             // 3. Store Id
-            loginProcessWithId.processIdLogin(userInfo)
+            loginProcessWithId(userInfo)
 
             // 4. Store RSA Key
-            loginProcessWithRsaKey.processRsaKey(result.i())
+            loginProcessWithRsaKey(result.rsaKey)
 
             // 5. Login Process
-            loginProcessWithCredentials.processCredentialLogin(
+            loginProcessWithCredentials(
                 loginType = loginType,
-                userinfo = userInfo,
-                logininfo = loginInfo
+                userInfo = userInfo,
+                loginInfo = loginInfo
             )
             loginProcessWithOAuth.processLoginAssociatedWithOAuth(
                 /* id = */id,
                 /* loginType = */loginType,
                 /* logininfo = */loginInfo,
                 /* userinfo = */userInfo,
-                /* oauth = */result.h()
+                /* oauth = */result.oAuth
             )
 
             // 6. Login After (security, sso)
-            processAfterLogin.processAfterLogin(
-                id = id,
+            processAfterLogin(
+                changedId = id,
                 loginType = loginType,
-                logininfo = loginInfo,
+                loginInfo = loginInfo,
                 userInfo = userInfo,
                 broadcastSender = broadcastSender
             )
@@ -420,7 +420,7 @@ internal class NidLoginViewModel : ViewModel() {
             // 1. Check Is Network Available
             if (!isNetworkAvailable()) return@launch
             // The record is written before the RSA key load or any login request.
-            passkeySuccessRecord.updateSuccess(success = false)
+            passkeySuccessRecord.updateSuccess(isSuccess = false)
 
             // 2. Get token
             val loginType = if (isAuthOnly) LoginType.GET_TOKEN_NOCOOKIE else LoginType.GET_TOKEN
@@ -453,30 +453,30 @@ internal class NidLoginViewModel : ViewModel() {
                 isReset = isReset,
                 entryPoint = entryPoint,
             )
-            NidLog.d(TAG, "result.loginInfo : ${result.g()}")
-            NidLog.d(TAG, "result.userInfo : ${result.j()}")
-            NidLog.d(TAG, "result.oauth : ${result.h()}")
-            NidLog.d(TAG, "result.rsaKey : ${result.i()}")
+            NidLog.d(TAG, "result.loginInfo : ${result.loginInfo}")
+            NidLog.d(TAG, "result.userInfo : ${result.userInfo}")
+            NidLog.d(TAG, "result.oauth : ${result.oAuth}")
+            NidLog.d(TAG, "result.rsaKey : ${result.rsaKey}")
 
             // Returns the Unit result of emitExceptionalError, which ends the coroutine the same
             // way as a bare return.
-            if (result.k()) return@launch emitExceptionalError()
+            if (result.isFailure) return@launch emitExceptionalError()
 
-            val userInfo = result.j() ?: return@launch
-            val loginInfo = result.g() ?: return@launch
+            val userInfo = result.userInfo ?: return@launch
+            val loginInfo = result.loginInfo ?: return@launch
 
-            if (loginInfo.u()) {
-                passkeySuccessRecord.updateSuccess(success = false)
+            if (loginInfo.isSuccess) {
+                passkeySuccessRecord.updateSuccess(isSuccess = false)
             }
 
             // 6. Store Id
-            loginProcessWithId.processIdLogin(userInfo)
+            loginProcessWithId(userInfo)
 
             // 7. Store RSA Key
-            loginProcessWithRsaKey.processRsaKey(result.i())
+            loginProcessWithRsaKey(result.rsaKey)
 
             // 8. Login Process
-            loginProcessWithCredentials.processCredentialLogin(
+            loginProcessWithCredentials(
                 /* isAutoLogin = */!saveId,
                 /* loginType = */loginType,
                 /* userinfo = */userInfo,
@@ -487,14 +487,14 @@ internal class NidLoginViewModel : ViewModel() {
                 /* loginType = */loginType,
                 /* logininfo = */loginInfo,
                 /* userinfo = */userInfo,
-                /* oauth = */result.h()
+                /* oauth = */result.oAuth
             )
 
             // 9. Login After (security, sso)
-            processAfterLogin.processAfterLogin(
-                id = id,
+            processAfterLogin(
+                changedId = id,
                 loginType = loginType,
-                logininfo = loginInfo,
+                loginInfo = loginInfo,
                 userInfo = userInfo,
                 broadcastSender = broadcastSender
             )

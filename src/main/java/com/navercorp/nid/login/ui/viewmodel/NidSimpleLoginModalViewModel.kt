@@ -15,14 +15,14 @@ import com.navercorp.nid.utils.NidNetworkUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint
-import unnamed.Callback2
+import com.navercorp.nid.login.ui.broadcast.NidBroadcastSender
 import unnamed.DeleteTokenTask
 import unnamed.ErrorMessageHelper
 import unnamed.LogoutCoroutine2
 import unnamed.LogoutLambda
 import unnamed.LoginByTokenTask
 import unnamed.LoginErrorMessageHandler
-import unnamed.LoginInfo
+import com.navercorp.nid.login.domain.vo.NidLoginInfo
 import unnamed.LoginRequester
 import androidx.lifecycle.MutableLiveData
 import com.navercorp.nid.login.domain.usecase.GetIdStatusData
@@ -58,7 +58,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
     fun isNetworkConnected(): Boolean {
         return if (!NidNetworkUtil.isDataConnected()) {
             _errorMessage.value =
-                ErrorMessageHelper.getMessage(1, NidAppContext.getCtx())
+                ErrorMessageHelper.getMessage(1, NidAppContext.ctx)
             false
         } else {
             true
@@ -94,10 +94,10 @@ class NidSimpleLoginModalViewModel : ViewModel() {
 
     val processBeforeLoginByLoginType = ProcessBeforeLoginByLoginType(NidLoginFeatureModule.createLoginRepository())
     val getLoginResultAndToken = LoginRequester(NidLoginFeatureModule.createLoginRepository())
-    val loginProcessAssociatedWithID = LoginProcessAssociatedWithID(NidLoginFeatureModule.createLoginRepository())
-    val loginProcessAssociatedWithRSAKey = LoginProcessAssociatedWithRSAKey(NidLoginFeatureModule.createLoginRepository())
-    val loginProcessAssociatedWithCredentials = LoginProcessAssociatedWithCredentials(NidLoginFeatureModule.createLoginRepository())
-    val processAfterLoginByLoginType = ProcessAfterLoginByLoginType(NidLoginFeatureModule.createLoginRepository())
+    internal val loginProcessAssociatedWithID = LoginProcessAssociatedWithID(NidLoginFeatureModule.createLoginRepository())
+    internal val loginProcessAssociatedWithRSAKey = LoginProcessAssociatedWithRSAKey(NidLoginFeatureModule.createLoginRepository())
+    internal val loginProcessAssociatedWithCredentials = LoginProcessAssociatedWithCredentials(NidLoginFeatureModule.createLoginRepository())
+    internal val processAfterLoginByLoginType = ProcessAfterLoginByLoginType(NidLoginFeatureModule.createLoginRepository())
     val getLogoutResult = GetLogoutResult(NidLoginFeatureModule.createLoginRepository())
     val logoutPreProcessAssociatedWithCredentials = LogoutPreProcessAssociatedWithCredentials(NidLoginFeatureModule.createLoginRepository())
     val logoutPostProcessAssociatedWithCredentials = LogoutPostProcessAssociatedWithCredentials(NidLoginFeatureModule.createLoginRepository())
@@ -105,7 +105,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
     val removeAccount = RemoveAccount(NidLoginFeatureModule.createLoginRepository())
     val deleteToken = TokenRepository(NidLoginFeatureModule.createLoginRepository())
     val getIdStatusData = GetIdStatusData(NidLoginFeatureModule.createLoginRepository())
-    val updateAccountStatus = UpdateAccountStatus(NidLoginFeatureModule.createLoginRepository())
+    internal val updateAccountStatus = UpdateAccountStatus(NidLoginFeatureModule.createLoginRepository())
 
     fun deleteToken(
         id: String,
@@ -113,10 +113,10 @@ class NidSimpleLoginModalViewModel : ViewModel() {
     ) {
         viewModelScope.launch(context = coroutineExceptionHandler) {
             DeleteTokenTask(
-                id = id,
+                userId = id,
                 viewModel = this@NidSimpleLoginModalViewModel,
-                deviceId = deviceId,
-            )
+                serviceId = deviceId,
+            ).execute()
         }
     }
 
@@ -125,12 +125,12 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         // A null saved-account list counts as empty, so only the current id can show up.
         val savedAccountList = NidAccountManager.getAccountList() ?: emptyList()
         val id = NidLoginManager.getEffectiveId()
-        val isLoggedIn = NidLoginManager.isLoggedIn
+        val isLoggedIn = NidLoginManager.isLoggedIn()
         // True only when a logged-in id is not among the saved accounts; it is then listed as
         // unsaved with a zero timestamp.
         val isCurrentId = !id.isNullOrEmpty() && !savedAccountList.contains(id) && isLoggedIn
         if (isCurrentId) {
-            accountIdList.add(NidSimpleLoginId(id, isCurrentId, false, 0L))
+            accountIdList.add(NidSimpleLoginId(id!!, isCurrentId, false, 0L))
         }
         // Saved accounts are flagged as saved, carry their stored token timestamp, and are marked
         // current when they match the effective id.
@@ -140,7 +140,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
                     accountId,
                     id == accountId,
                     true,
-                    NidAccountManager.getTokenCreatedTimeStamp(id = accountId)
+                    NidAccountManager.getTokenCreatedTimeStamp(accountId)
                 )
             )
         }
@@ -157,9 +157,9 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         locale: String,
         reasonForStatistics: LoginRequestReasonForStatistics? = null,
         entryPoint: NidLoginEntryPoint,
-        broadcastSender: Callback2
+        broadcastSender: NidBroadcastSender
     ) {
-        val accountId = simpleLoginId.accountId
+        val accountId = simpleLoginId.fullId
 
         // Uses the handler built with this view model, unlike the other launches, which use the
         // plain handler.
@@ -185,7 +185,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         simpleLoginId: NidSimpleLoginId,
         accountList: List<String>
     ): Boolean {
-        val accountId = simpleLoginId.accountId
+        val accountId = simpleLoginId.fullId
         return if (accountList.contains(accountId)) {
             false
         } else {
@@ -208,7 +208,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
 
     fun logout(
         reasonForStatistics: LoginRequestReasonForStatistics? = null,
-        broadcastSender: Callback2
+        broadcastSender: NidBroadcastSender
     ) {
         NidLog.d(TAG, "called logout()")
         viewModelScope.launch(context = coroutineExceptionHandler) {
@@ -240,8 +240,8 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         viewModelScope.launch(context = coroutineExceptionHandler) {
             SimpleLoginIdStatusJob(
                 viewModel = this@NidSimpleLoginModalViewModel,
-                deviceId = deviceId
-            )
+                id = deviceId ?: return@launch
+            ).invokeSuspend()
         }
     }
 
@@ -252,21 +252,21 @@ class NidSimpleLoginModalViewModel : ViewModel() {
     fun afterLogin(
         id: String,
         loginType: LoginType,
-        loginInfo: LoginInfo
+        loginInfo: NidLoginInfo
     ) {
-        val webViewUrl = loginInfo.webViewUrl
-        var errorMessage = loginInfo.errorMessage
+        val webViewUrl = loginInfo.inAppView
+        var errorMessage = loginInfo.message
         val loginResultType = loginInfo.resultType
         if (!webViewUrl.isNullOrEmpty() && loginResultType.isNeedShowWebView) {
             // Set before the URL is posted so they are in place when observers react.
             this.id = id
             this.loginType = loginType
-            _webViewUrl.value = loginInfo.webViewUrl
+            _webViewUrl.value = loginInfo.inAppView
         } else if (!loginResultType.isLoginSuccess && LoginType.TOKEN == loginType) {
             // Token login failed
             if (errorMessage.isNullOrEmpty()) {
                 val errorCode: LoginErrorCode = loginResultType.errorCode
-                errorMessage = errorCode.getValue(NidAppContext.getCtx())
+                errorMessage = errorCode.getValue(NidAppContext.ctx)
             }
             // A user cancel only shows the message. Any other token failure is treated as an
             // expired token.
@@ -296,7 +296,7 @@ class NidSimpleLoginModalViewModel : ViewModel() {
         } else if (loginInfo.isCanceled) {
             _errorMessage.value = errorMessage
         } else if (!loginResultType.isLoginSuccess && !loginInfo.isCanceled) {
-            val accountContext = NidAppContext.getCtx()
+            val accountContext = NidAppContext.ctx
             _errorMessage.value =
                 loginResultType.errorCode.getValue(accountContext)
         }

@@ -59,6 +59,16 @@ internal class NidRadioButtonView(
     setUnchecked()
   }
 
+  fun setLabel(label: String) {
+    binding.message.text = label
+  }
+
+  /** The part of the label drawn in color while the row is checked. */
+  fun highlightText(keyword: String, @ColorInt color: Int) {
+    text = keyword
+    highlightColor = color
+  }
+
   fun setChecked() {
     checked = true
 

@@ -104,6 +104,11 @@ internal class NidRoundedButtonView(
   }
 
   var buttonText = ""
+
+  /** What the inner button, which takes the taps, reads out. */
+  fun setAccessibilityDescription(description: String) {
+    binding.button.contentDescription = description
+  }
 }
 
 private fun missingViewError(view: View, id: Int): NullPointerException =

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.LayoutResources
-import unnamed.ItemSpacingDecoration
+import com.navercorp.nid.login.simple.SimpleLoginItemDecoration
 import unnamed.SimpleLoginRecyclerBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
@@ -37,7 +37,7 @@ internal class NidSimpleLoginRecyclerView(
     binding = SimpleLoginRecyclerBinding(recyclerView)
     with(recyclerView) {
       layoutManager = LinearLayoutManager(this@NidSimpleLoginRecyclerView.context)
-      addItemDecoration(ItemSpacingDecoration())
+      addItemDecoration(SimpleLoginItemDecoration())
     }
   }
 }

@@ -134,24 +134,24 @@ class PasskeyViewModel : ViewModel() {
         scope.launch {
             // The same registration request is passed both to the create request and to enroll, so
             // both steps work from one server request.
-            val registrationRequest: RegistrationRequestJson = registrationRequestFetcher.fetch()
+            val registrationRequest: RegistrationRequestJson = registrationRequestFetcher.fromSdk()
             val request: CreatePublicKeyCredentialRequest = publicKeyCredentialRequest.buildCreateRequest(
-                registrationRequestEntity = registrationRequest
+                registrationRequestJson = registrationRequest
             )
-            val response: CreatePublicKeyCredentialResponse = createPasskeyCredential.create(context, request)
-            val credentialRequest = enrollPasskeyCredentials.enroll(
-                registrationRequestEntity = registrationRequest,
-                createPublicKeyCredentialResponse = response
+            val response: CreatePublicKeyCredentialResponse = createPasskeyCredential(context, request)
+            val credentialRequest = enrollPasskeyCredentials.fromSdk(
+                registrationRequestJson = registrationRequest,
+                publicKeyCredentialResponse = response
             )
 
             // Success Record
-            if (credentialRequest.isSuccess()) {
+            if (credentialRequest.isSuccess) {
                 updateSuccessRecord(true)
             }
 
             // Carries the enrollment outcome: false when enrollment reports failure. If any step
             // throws, nothing is posted here and the code goes to errorLiveData instead.
-            eligibilityLiveData.value = credentialRequest.isSuccess()
+            eligibilityLiveData.value = credentialRequest.isSuccess
         }
     }
 
@@ -161,20 +161,20 @@ class PasskeyViewModel : ViewModel() {
         // setAuthenticating resets it.
         isAuthenticating = true
         scope.launch {
-            val authenticationRequest: AuthenticationRequestJson = authenticationRequestFetcher.fetch()
+            val authenticationRequest: AuthenticationRequestJson = authenticationRequestFetcher.fromSdk()
             val option: CredentialOption = publicKeyCredentialOptions.buildCredentialOption(
-                authenticationRequestEntity = authenticationRequest
+                authenticationRequestJson = authenticationRequest
             )
             val cred: GetCredentialResponse = getPasskeyCredential.getCredential(
-                activityContext = context,
-                request = option
+                context = context,
+                option = option
             )
 
             // Verification receives the original authentication request together with the
             // credential returned for it.
             val resultEntity: VerifyCredentialResult = verifyCredential.verifyFromSdk(
-                authenticationRequest = authenticationRequest,
-                authenticationResponse = cred
+                authenticationRequestJson = authenticationRequest,
+                credentialResponse = cred
             )
 
             if (resultEntity.isSuccess()) {
@@ -203,7 +203,7 @@ class PasskeyViewModel : ViewModel() {
             message = """
             getPasskeyEligibility()
             isAfterJoin: $isAfterJoin
-            referrer: ${entryPoint.getReferrer()}
+            referrer: ${entryPoint.referrer}
         """.trimIndent()
         )
 
@@ -287,11 +287,11 @@ class PasskeyViewModel : ViewModel() {
         // The whitelist applies only when AppUtil.isNaverSearchApp() is true. In that case the
         // default entry point with referrer "undefined" is rejected, while in any other app every
         // referrer passes.
-        if (AppUtil.isNaverSearchApp && !referrerWhiteList.contains(entryPoint.getReferrer())) {
+        if (AppUtil.isNaverSearchApp && !referrerWhiteList.contains(entryPoint.referrer)) {
             NidNelo.info(
                 tag = TAG, message = """
                 getPasskeyEligibility()
-                referrer: ${entryPoint.getReferrer()}
+                referrer: ${entryPoint.referrer}
                 not contained in whitelist: $referrerWhiteList
             """.trimIndent()
             )

@@ -1,5 +1,7 @@
 package com.navercorp.nid.login.ure.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 
@@ -105,5 +107,10 @@ class NidUrePrivacyPolicyActivity : NidActivityBase() {
         // Runs 100 ms after each resume; the !! throws if onCreate never set the binding.
         // Focus goes to the logo, where the focus cycle starts.
         binding!!.root.postDelayed({ binding?.logo?.requestFocus() }, 100L)
+    }
+
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, NidUrePrivacyPolicyActivity::class.java)
     }
 }

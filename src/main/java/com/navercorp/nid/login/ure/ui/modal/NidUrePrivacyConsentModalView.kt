@@ -204,7 +204,7 @@ class NidUrePrivacyConsentModalView(
 
             agreeButton.apply {
                 isEnabled = true
-                setButtonText(R.string.nid_ure_privacy_consent_modal_view_agree)
+                setButtonText(getString(R.string.nid_ure_privacy_consent_modal_view_agree))
                 setOnClickListener {
                     dismissAllowingStateLoss()
                     callback.onResult(true)
