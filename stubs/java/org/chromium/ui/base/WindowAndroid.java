@@ -2,6 +2,7 @@
 // window): the activity, and its runtime permissions.
 package org.chromium.ui.base;
 
+import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -51,5 +52,10 @@ public class WindowAndroid {
     /** Obfuscated name its callers use for requestPermissions(). */
     public void c(String[] permissions, PermissionCallback callback) {
         requestPermissions(permissions, callback);
+    }
+
+    /** Runs an animation over the page's content (no compositor here: it just starts). */
+    public void startAnimationOverContent(Animator animation) {
+        animation.start();
     }
 }

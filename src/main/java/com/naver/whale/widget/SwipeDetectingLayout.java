@@ -29,6 +29,54 @@ public class SwipeDetectingLayout extends FrameLayout {
     public boolean quickTap;
     public long downTime;
 
+    /**
+     * The swipe handler as most callers write it: it decides when a swipe starts and hears the
+     * moves and the end; the layout reaches it as a SwipeListener.
+     */
+    public interface SwipeTouchEventListener extends SwipeListener {
+        boolean shouldStartSwipe(MotionEvent event);
+
+        default boolean isSwipeEnabled() {
+            return true;
+        }
+
+        default boolean interceptTouch(MotionEvent event) {
+            return false;
+        }
+
+        default boolean onSwipeMove(MotionEvent event) {
+            return false;
+        }
+
+        default boolean onSingleTapUp(MotionEvent event) {
+            return false;
+        }
+
+        @Override
+        default boolean canStartSwipe(MotionEvent event) {
+            return isSwipeEnabled() && shouldStartSwipe(event);
+        }
+
+        @Override
+        default boolean isHorizontal() {
+            return false;
+        }
+
+        @Override
+        default boolean onDown(MotionEvent event) {
+            return interceptTouch(event);
+        }
+
+        @Override
+        default boolean onSwipe(MotionEvent event) {
+            return onSwipeMove(event);
+        }
+    }
+
+    public void setSwipeTouchEventListener(SwipeTouchEventListener listener) {
+        swipeHandler = listener;
+    }
+
     public SwipeDetectingLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Platform touch slop in pixels; movement must exceed it before a swipe can start.

@@ -1,6 +1,19 @@
-// Stand-in for Chromium's org.chromium.components.browser_ui.edge_to_edge.EdgeToEdgeSupplier (browser engine/UI code that can't be had here):
-// only the members the project calls.
+// Stand-in for Chromium's org.chromium.components.browser_ui.edge_to_edge.EdgeToEdgeSupplier (hands the edge-to-edge bottom inset to the views that pad for it): only the members the project calls.
 package org.chromium.components.browser_ui.edge_to_edge;
 
-public class EdgeToEdgeSupplier {
+public interface EdgeToEdgeSupplier {
+    /** Registers an adjuster: it hears the bottom inset now and when it changes. */
+    void registerAdjuster(EdgeToEdgePadAdjuster adjuster);
+
+    void unregisterAdjuster(EdgeToEdgePadAdjuster adjuster);
+
+    /** Obfuscated name its callers use for registerAdjuster(). */
+    default void c(EdgeToEdgePadAdjuster adjuster) {
+        registerAdjuster(adjuster);
+    }
+
+    /** Obfuscated name its callers use for unregisterAdjuster(). */
+    default void d(EdgeToEdgePadAdjuster adjuster) {
+        unregisterAdjuster(adjuster);
+    }
 }

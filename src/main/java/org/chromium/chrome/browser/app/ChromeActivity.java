@@ -24,9 +24,12 @@ import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarView;
 import org.chromium.content_public.browser.LoadUrlParams;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
 
 /**
@@ -67,6 +70,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         mContentContainer.addView(compositorViewHolder);
         mCompositorViewHolderSupplier.set(compositorViewHolder);
         mLayoutManagerSupplier.set(new LayoutManagerImpl());
+        mSnackbarManager.setViewHost(new SnackbarViewHost());
         openTab(getIntent());
     }
 
@@ -74,6 +78,30 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         openTab(intent);
+    }
+
+    /** Shows the snackbar manager's current snackbar over the content, in a SnackbarView. */
+    private class SnackbarViewHost implements SnackbarManager.SnackbarViewHost {
+        private SnackbarView mView;
+
+        @Override
+        public void showSnackbarView(Snackbar snackbar) {
+            if (mView != null) {
+                mView.showSnackbar(snackbar);
+                return;
+            }
+            mView = new SnackbarView(ChromeActivity.this, v -> mSnackbarManager.onActionClicked(),
+                    snackbar, mContentContainer, mWindowAndroid, null,
+                    DeviceFormFactor.j(ChromeActivity.this));
+            mView.showWithoutAnimation();
+        }
+
+        @Override
+        public void hideSnackbarView(Snackbar snackbar) {
+            if (mView == null) return;
+            mView.dismiss();
+            mView = null;
+        }
     }
 
     /** Opens the intent's URL in a new tab, or the new-tab page when it has none. */

@@ -3,6 +3,8 @@
 // ask to hold them; the callers' obfuscated names delegate to readable ones.
 package org.chromium.chrome.browser.ui.messages.snackbar;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import java.util.ArrayDeque;
@@ -28,20 +30,64 @@ public class SnackbarManager {
         }
     }
 
+    /** Shows and hides the current snackbar's view (the activity that holds the manager does). */
+    public interface SnackbarViewHost {
+        void showSnackbarView(Snackbar snackbar);
+
+        void hideSnackbarView(Snackbar snackbar);
+    }
+
+    /** How long a snackbar with no duration of its own shows. */
+    public static final int DEFAULT_DURATION_MS = 3000;
+
     /** Whether snackbars float over the content (no edge-to-edge padding of their own). */
     private static boolean sFloating;
 
     private final Deque<Snackbar> mSnackbars = new ArrayDeque<>();
     private final Deque<SnackbarParentUpdater> mParents = new ArrayDeque<>();
     private ImageView mThumbnailView;
+    private SnackbarViewHost mViewHost;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mTimeout = this::dismissCurrentSnackbar;
+
+    public void setViewHost(SnackbarViewHost host) {
+        mViewHost = host;
+    }
 
     public static boolean E() {
         return sFloating;
     }
 
+    /** Shows a snackbar over the current one, for its duration. */
     public void showSnackbar(Snackbar snackbar) {
         mSnackbars.remove(snackbar);
         mSnackbars.addFirst(snackbar);
+        updateView();
+    }
+
+    /** Shows the current snackbar's view and times it out, or hides the view if there is none. */
+    private void updateView() {
+        mHandler.removeCallbacks(mTimeout);
+        Snackbar current = mSnackbars.peekFirst();
+        if (mViewHost != null) {
+            if (current != null) {
+                mViewHost.showSnackbarView(current);
+            } else {
+                mViewHost.hideSnackbarView(null);
+            }
+        }
+        if (current != null) {
+            int duration = current.getDuration() > 0 ? current.getDuration() : DEFAULT_DURATION_MS;
+            mHandler.postDelayed(mTimeout, duration);
+        }
+    }
+
+    /** The user pressed the current snackbar's action: its controller hears it, and it goes. */
+    public void onActionClicked() {
+        Snackbar snackbar = mSnackbars.pollFirst();
+        if (snackbar == null) return;
+        updateView();
+        if (snackbar.getController() != null) snackbar.getController().h(snackbar.getActionData());
     }
 
     public void h0(Snackbar snackbar) {
@@ -67,7 +113,9 @@ public class SnackbarManager {
     /** Dismisses the current snackbar; its controller hears it went without its action. */
     public void dismissCurrentSnackbar() {
         Snackbar snackbar = mSnackbars.pollFirst();
-        if (snackbar != null && snackbar.getController() != null) {
+        if (snackbar == null) return;
+        updateView();
+        if (snackbar.getController() != null) {
             snackbar.getController().a(snackbar.getActionData());
         }
     }
@@ -83,6 +131,7 @@ public class SnackbarManager {
             if (controller != null) controller.a(s.getActionData());
             return true;
         });
+        updateView();
     }
 
     /** A view (e.g. a panel) asks to hold the snackbars while it shows. */

@@ -470,7 +470,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         animatedView.setAlpha(1.0f);
 
         spring = SpringAnimator.Factory.create(animatedView, R.array.snackbar_spring_properties)
-                .n0(animator -> applyAnimatorAlpha(animator));
+                .setUpdateListener(animator -> applyAnimatorAlpha(animator));
         spring.start();
 
         updateVisibility();
@@ -572,7 +572,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
      * @param builder StringBuilder to hold the text for accessibility.
      */
     public final void appendAccessibilityText(StringBuilder builder) {
-        ViewCompat.L1(messageView, builder);
+        builder.append(messageView.getText());
     }
 
     /*
@@ -1084,6 +1084,11 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
             }
 
             @Override
+            public boolean isHorizontal() {
+                return true;
+            }
+
+            @Override
             public boolean interceptTouch(MotionEvent event) {
                 return false;
             }
@@ -1124,10 +1129,10 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
                     // back.
                     int startDelta = location[0] - getSwipeStartXOf(SnackbarView.this);
                     setSpringAnimatorOf(SnackbarView.this, SpringAnimator.Factory.create(animatedView,
-                                    R.array.snackbar_spring_properties).n0(
+                                    R.array.snackbar_spring_properties).setUpdateListener(
                             animator -> applySpringFrame(startDelta, originalAlpha, alphaDiff, animator)));
 
-                    getSpringAnimatorOf(SnackbarView.this).i0(1f, 0f).start();
+                    getSpringAnimatorOf(SnackbarView.this).setRange(1f, 0f).start();
                 }
             }
 
