@@ -1,6 +1,47 @@
-// Stand-in for Chromium's org.chromium.ui.UiUtils (browser engine/UI code that can't be had here):
-// only the members the project calls.
+// Stand-in for Chromium's org.chromium.ui.UiUtils (UI helpers): only the members the project calls.
 package org.chromium.ui;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.Window;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 public class UiUtils {
+    /** A drawable tinted by a colour resource (a colour state list). */
+    public static Drawable getTintedDrawable(Context context, int drawableId, int tintColorId) {
+        Drawable drawable = AppCompatResources.getDrawable(context, drawableId);
+        if (drawable == null) return null;
+        drawable = DrawableCompat.wrap(drawable.mutate());
+        DrawableCompat.setTintList(drawable, AppCompatResources.getColorStateList(context, tintColorId));
+        return drawable;
+    }
+
+    /** Obfuscated name its callers use for getTintedDrawable(). */
+    public static Drawable h(Context context, int drawableId, int tintColorId) {
+        return getTintedDrawable(context, drawableId, tintColorId);
+    }
+
+    /** Dark or light status-bar icons, for a light or dark status bar. */
+    public static void setStatusBarIconColor(View rootView, boolean useDarkIcons) {
+        int flags = rootView.getSystemUiVisibility();
+        flags = useDarkIcons ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                             : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        rootView.setSystemUiVisibility(flags);
+    }
+
+    /** Obfuscated name its callers use for setStatusBarIconColor(). */
+    public static void t(View rootView, boolean useDarkIcons) {
+        setStatusBarIconColor(rootView, useDarkIcons);
+    }
+
+    public static void setStatusBarColor(Window window, int color) {
+        window.setStatusBarColor(color);
+    }
+
+    /** Obfuscated name its callers use for setStatusBarColor(). */
+    public static void s(Window window, int color) {
+        setStatusBarColor(window, color);
+    }
 }

@@ -1,6 +1,40 @@
-// Stand-in for Chromium's org.chromium.content_public.browser.NavigationHistory (browser engine/UI code that can't be had here):
-// only the members the project calls.
+// Stand-in for Chromium's org.chromium.content_public.browser.NavigationHistory (a tab's back/forward history): only the members the project calls.
 package org.chromium.content_public.browser;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class NavigationHistory {
+    private final List<NavigationEntry> mEntries = new ArrayList<>();
+    private int mCurrentEntryIndex;
+
+    public void addEntry(NavigationEntry entry) {
+        mEntries.add(entry);
+    }
+
+    public int getEntryCount() {
+        return mEntries.size();
+    }
+
+    public NavigationEntry getEntryAtIndex(int index) {
+        return mEntries.get(index);
+    }
+
+    public void setCurrentEntryIndex(int index) {
+        mCurrentEntryIndex = index;
+    }
+
+    public int getCurrentEntryIndex() {
+        return mCurrentEntryIndex;
+    }
+
+    /** Obfuscated name its callers use for getEntryCount(). */
+    public int d() {
+        return getEntryCount();
+    }
+
+    /** Obfuscated name its callers use for getEntryAtIndex(). */
+    public NavigationEntry c(int index) {
+        return getEntryAtIndex(index);
+    }
 }

@@ -1,6 +1,44 @@
 // Stand-in for Chromium's org.chromium.content_public.browser.WebContents, a page of the browser
-// engine (which does not run here): callers only hand it on.
+// engine (which does not run here): the members the project calls, under its callers' obfuscated
+// names; with no engine there is no page to draw, so bitmap requests answer with none.
 package org.chromium.content_public.browser;
 
+import org.chromium.ui.base.ViewAndroidDelegate;
+import org.chromium.ui.base.WindowAndroid;
+
 public interface WebContents {
+    /** The engine's answer when it could not make a bitmap of the page. */
+    int READBACK_FAILED = 1;
+
+    /** Overrides the page's user agent (obfuscated name). */
+    default void Z1(String userAgent) {}
+
+    /** Overrides the user agent of a side panel's page (obfuscated name). */
+    default void Ax(String userAgent) {}
+
+    /** A bitmap of the visible page at a scale (obfuscated name). */
+    default void ht(float scale, ContentBitmapCallback callback) {
+        callback.a(null, READBACK_FAILED);
+    }
+
+    /** A bitmap of the whole page (obfuscated name). */
+    default void PH(ContentBitmapCallback callback) {
+        callback.a(null, READBACK_FAILED);
+    }
+
+    /** A bitmap of a part of the page (obfuscated name). */
+    default void Zg(int x, int y, int width, int height, ContentBitmapCallback callback) {
+        callback.a(null, READBACK_FAILED);
+    }
+
+    /** Whether the page's media may play (obfuscated name). */
+    default void KK(boolean audible) {}
+
+    /** The window the page shows in (obfuscated name of setTopLevelNativeWindow). */
+    default void nk(WindowAndroid windowAndroid) {}
+
+    /** The page's view delegate (obfuscated name of getViewAndroidDelegate). */
+    default ViewAndroidDelegate wx() {
+        return null;
+    }
 }

@@ -1,6 +1,503 @@
-// Stand-in for Chromium's org.chromium.chrome.browser.bookmarks.BookmarkModel (browser engine/UI code that can't be had here):
-// only the members the project calls.
+// Stand-in for Chromium's org.chromium.chrome.browser.bookmarks.BookmarkModel (the engine's bookmark store): only the members the project calls; the bookmark tree is kept in memory, a model a profile, with its observers told of changes.
 package org.chromium.chrome.browser.bookmarks;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.chromium.base.ObserverList;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.bookmarks.BookmarkItem;
+import org.chromium.url.GURL;
+
 public class BookmarkModel {
+    public static final int TYPE_NORMAL = 0;
+
+    private static final Map<Profile, BookmarkModel> sModels = new HashMap<>();
+
+    private final BookmarkId mRootId = new BookmarkId(0, TYPE_NORMAL);
+    private final BookmarkId mMobileId = new BookmarkId(1, TYPE_NORMAL);
+    private final BookmarkId mDesktopId = new BookmarkId(2, TYPE_NORMAL);
+    private final BookmarkId mOtherId = new BookmarkId(3, TYPE_NORMAL);
+    private final Map<BookmarkId, BookmarkItem> mItems = new HashMap<>();
+    private final Map<BookmarkId, List<BookmarkId>> mChildren = new HashMap<>();
+    private final ObserverList<BookmarkModelObserver> mObservers = new ObserverList<>();
+    private final Set<BookmarkId> mQuickbarFolders = new HashSet<>();
+    private long mNextId = 4;
+    private boolean mLoaded = true;
+    private int mExtensiveChanges;
+    private BookmarkId mLastUsedParent;
+
+    public BookmarkModel() {
+        putFolder(mRootId, "", null);
+        putFolder(mMobileId, "Mobile bookmarks", mRootId);
+        putFolder(mDesktopId, "Bookmarks bar", mRootId);
+        putFolder(mOtherId, "Other bookmarks", mRootId);
+    }
+
+    private void putFolder(BookmarkId id, String title, BookmarkId parent) {
+        mItems.put(id, new BookmarkItem(id, title, null, true, parent, parent != null));
+        mChildren.put(id, new ArrayList<>());
+        if (parent != null) mChildren.get(parent).add(id);
+    }
+
+    /** The bookmarks of a profile (one model a profile). */
+    public static BookmarkModel getForProfile(Profile profile) {
+        synchronized (sModels) {
+            BookmarkModel model = sModels.get(profile);
+            if (model == null) sModels.put(profile, model = new BookmarkModel());
+            return model;
+        }
+    }
+
+    public static BookmarkModel O(Profile profile) {
+        return getForProfile(profile);
+    }
+
+    public static BookmarkModel R(Profile profile) {
+        return getForProfile(profile);
+    }
+
+    public static BookmarkModel w(Profile profile) {
+        return getForProfile(profile);
+    }
+
+    public static BookmarkModel L(Profile profile) {
+        return getForProfile(profile);
+    }
+
+    public static BookmarkModel getInstance() {
+        return getForProfile(ProfileManager.getLastUsedRegularProfile());
+    }
+
+    public boolean isBookmarkModelLoaded() {
+        return mLoaded;
+    }
+
+    public boolean e0() {
+        return isBookmarkModelLoaded();
+    }
+
+    public boolean i() {
+        return isBookmarkModelLoaded();
+    }
+
+    /** Whether bookmarks may be edited (no policy forbids it here). */
+    public boolean isEditBookmarksEnabled() {
+        return true;
+    }
+
+    public boolean h0() {
+        return isEditBookmarksEnabled();
+    }
+
+    /** Runs now: the model is in memory, so always loaded. */
+    public void runAfterBookmarkModelLoaded(Runnable runnable) {
+        runnable.run();
+    }
+
+    public void r(Runnable runnable) {
+        runAfterBookmarkModelLoaded(runnable);
+    }
+
+    public void addObserver(BookmarkModelObserver observer) {
+        mObservers.addObserver(observer);
+    }
+
+    public void f(BookmarkModelObserver observer) {
+        addObserver(observer);
+    }
+
+    public void removeObserver(BookmarkModelObserver observer) {
+        mObservers.removeObserver(observer);
+    }
+
+    public void v0(BookmarkModelObserver observer) {
+        removeObserver(observer);
+    }
+
+    public BookmarkItem getBookmarkById(BookmarkId id) {
+        return id == null ? null : mItems.get(id);
+    }
+
+    public BookmarkItem D(BookmarkId id) {
+        return getBookmarkById(id);
+    }
+
+    public BookmarkItem q(BookmarkId id) {
+        return getBookmarkById(id);
+    }
+
+    public BookmarkItem n(BookmarkId id) {
+        return getBookmarkById(id);
+    }
+
+    public BookmarkItem A(BookmarkId id) {
+        return getBookmarkById(id);
+    }
+
+    public boolean doesBookmarkExist(BookmarkId id) {
+        return id != null && mItems.containsKey(id);
+    }
+
+    public boolean j0(BookmarkId id) {
+        return doesBookmarkExist(id);
+    }
+
+    public boolean P(BookmarkId id) {
+        return doesBookmarkExist(id);
+    }
+
+    public List<BookmarkId> getChildIds(BookmarkId folder) {
+        List<BookmarkId> children = mChildren.get(folder);
+        return children == null ? new ArrayList<>() : new ArrayList<>(children);
+    }
+
+    public List<BookmarkId> J(BookmarkId folder) {
+        return getChildIds(folder);
+    }
+
+    public List<BookmarkId> t(BookmarkId folder) {
+        return getChildIds(folder);
+    }
+
+    public int getChildCount(BookmarkId folder) {
+        List<BookmarkId> children = mChildren.get(folder);
+        return children == null ? 0 : children.size();
+    }
+
+    public int I(BookmarkId folder) {
+        return getChildCount(folder);
+    }
+
+    public List<BookmarkItem> getBookmarksForFolder(BookmarkId folder) {
+        List<BookmarkItem> items = new ArrayList<>();
+        for (BookmarkId id : getChildIds(folder)) items.add(mItems.get(id));
+        return items;
+    }
+
+    public List<BookmarkItem> F(BookmarkId folder) {
+        return getBookmarksForFolder(folder);
+    }
+
+    public BookmarkId getRootFolderId() {
+        return mRootId;
+    }
+
+    public BookmarkId u() {
+        return getRootFolderId();
+    }
+
+    public BookmarkId y() {
+        return getRootFolderId();
+    }
+
+    public BookmarkId X() {
+        return getRootFolderId();
+    }
+
+    public BookmarkId getMobileFolderId() {
+        return mMobileId;
+    }
+
+    public BookmarkId M() {
+        return getMobileFolderId();
+    }
+
+    public BookmarkId getDesktopFolderId() {
+        return mDesktopId;
+    }
+
+    public BookmarkId U() {
+        return getDesktopFolderId();
+    }
+
+    public BookmarkId getOtherFolderId() {
+        return mOtherId;
+    }
+
+    public BookmarkId getLocalMobileFolderId() {
+        return mMobileId;
+    }
+
+    public BookmarkId getLocalDesktopFolderId() {
+        return mDesktopId;
+    }
+
+    public BookmarkId getLocalOtherFolderId() {
+        return mOtherId;
+    }
+
+    /** No account bookmarks here (sign-in is a service that isn't rebuilt). */
+    public boolean areAccountBookmarkFoldersActive() {
+        return false;
+    }
+
+    public BookmarkId getAccountMobileFolderId() {
+        return null;
+    }
+
+    public BookmarkId getAccountDesktopFolderId() {
+        return null;
+    }
+
+    public BookmarkId getAccountOtherFolderId() {
+        return null;
+    }
+
+    public BookmarkId getLocalFavoritesFolderId() {
+        return null;
+    }
+
+    public BookmarkId getAccountFavoritesFolderId() {
+        return null;
+    }
+
+    public List<BookmarkId> getTopLevelFolderIds() {
+        return getChildIds(mRootId);
+    }
+
+    public boolean isTopLevelFolder(BookmarkId id) {
+        return getTopLevelFolderIds().contains(id);
+    }
+
+    public boolean N0(BookmarkId id) {
+        return isTopLevelFolder(id);
+    }
+
+    public boolean isMobileFolder(BookmarkId id) {
+        return mMobileId.equals(id);
+    }
+
+    public boolean isDesktopFolder(BookmarkId id) {
+        return mDesktopId.equals(id);
+    }
+
+    public boolean isOtherFolder(BookmarkId id) {
+        return mOtherId.equals(id);
+    }
+
+    public boolean isFavoritesFolder(BookmarkId id) {
+        return false;
+    }
+
+    public boolean isReadingListFolder(BookmarkId id) {
+        return false;
+    }
+
+    public boolean isSpecialFolder(BookmarkId id) {
+        return mRootId.equals(id) || isTopLevelFolder(id);
+    }
+
+    /** Whether the mobile folder has bookmarks to show. */
+    public boolean isMobileFolderVisible() {
+        return getChildCount(mMobileId) > 0;
+    }
+
+    public boolean s() {
+        return isMobileFolderVisible();
+    }
+
+    public boolean isDesktopFolderVisible() {
+        return getChildCount(mDesktopId) > 0;
+    }
+
+    public boolean v() {
+        return isDesktopFolderVisible();
+    }
+
+    /** The folder new bookmarks go to: the last one used, else the mobile folder. */
+    public BookmarkId getDefaultFolderId() {
+        return mLastUsedParent != null && mItems.containsKey(mLastUsedParent) ? mLastUsedParent
+                                                                             : mMobileId;
+    }
+
+    public BookmarkId K0() {
+        return getDefaultFolderId();
+    }
+
+    public BookmarkId F0() {
+        return getDefaultFolderId();
+    }
+
+    /** Adds a bookmark at an index of a folder and returns its id. */
+    public BookmarkId addBookmark(BookmarkId parent, int index, String title, GURL url) {
+        BookmarkId id = new BookmarkId(mNextId++, TYPE_NORMAL);
+        mItems.put(id, new BookmarkItem(id, title, url, false, parent, true));
+        insert(parent, index, id);
+        return id;
+    }
+
+    public BookmarkId c(BookmarkId parent, int index, String title, GURL url) {
+        return addBookmark(parent, index, title, url);
+    }
+
+    public BookmarkId addFolder(BookmarkId parent, int index, String title) {
+        BookmarkId id = new BookmarkId(mNextId++, TYPE_NORMAL);
+        mItems.put(id, new BookmarkItem(id, title, null, true, parent, true));
+        mChildren.put(id, new ArrayList<>());
+        insert(parent, index, id);
+        return id;
+    }
+
+    public BookmarkId e(BookmarkId parent, int index, String title) {
+        return addFolder(parent, index, title);
+    }
+
+    private void insert(BookmarkId parent, int index, BookmarkId id) {
+        List<BookmarkId> children = mChildren.get(parent);
+        if (children == null) throw new IllegalArgumentException("no folder " + parent);
+        index = Math.max(0, Math.min(index, children.size()));
+        children.add(index, id);
+        mLastUsedParent = parent;
+        if (mExtensiveChanges == 0) {
+            for (BookmarkModelObserver o : mObservers) o.p(mItems.get(parent), index);
+        }
+    }
+
+    public void deleteBookmark(BookmarkId id) {
+        BookmarkItem item = mItems.get(id);
+        if (item == null || !item.isEditable()) return;
+        for (BookmarkId child : getChildIds(id)) deleteBookmark(child);
+        mItems.remove(id);
+        mChildren.remove(id);
+        List<BookmarkId> siblings = mChildren.get(item.getParentId());
+        if (siblings != null) siblings.remove(id);
+        if (mExtensiveChanges == 0) {
+            for (BookmarkModelObserver o : mObservers) o.onItemRemoved(item);
+        }
+    }
+
+    public void k(BookmarkId id) {
+        deleteBookmark(id);
+    }
+
+    public void moveBookmark(BookmarkId id, BookmarkId newParent, int index) {
+        BookmarkItem item = mItems.get(id);
+        if (item == null) return;
+        List<BookmarkId> siblings = mChildren.get(item.getParentId());
+        if (siblings != null) siblings.remove(id);
+        mItems.put(id, new BookmarkItem(id, item.getTitle(), item.getUrl(), item.isFolder(),
+                newParent, item.isEditable()));
+        insert(newParent, index, id);
+    }
+
+    public void reorderBookmarks(BookmarkId parent, long[] ids) {
+        List<BookmarkId> children = mChildren.get(parent);
+        if (children == null) return;
+        children.clear();
+        for (long id : ids) children.add(new BookmarkId(id, TYPE_NORMAL));
+        notifyChanged();
+    }
+
+    public void setBookmarkTitle(BookmarkId id, String title) {
+        BookmarkItem item = mItems.get(id);
+        if (item == null) return;
+        mItems.put(id, new BookmarkItem(id, title, item.getUrl(), item.isFolder(),
+                item.getParentId(), item.isEditable()));
+        notifyChanged();
+    }
+
+    public void z0(BookmarkId id, String title) {
+        setBookmarkTitle(id, title);
+    }
+
+    public void setBookmarkUrl(BookmarkId id, GURL url) {
+        BookmarkItem item = mItems.get(id);
+        if (item == null) return;
+        mItems.put(id, new BookmarkItem(id, item.getTitle(), url, item.isFolder(),
+                item.getParentId(), item.isEditable()));
+        notifyChanged();
+    }
+
+    public void A0(BookmarkId id, GURL url) {
+        setBookmarkUrl(id, url);
+    }
+
+    public void setReadStatus(BookmarkId id, boolean read) {
+        BookmarkItem item = mItems.get(id);
+        if (item != null) item.setRead(read);
+    }
+
+    /** Whether a bookmark may not be changed by the user (obfuscated name). */
+    public boolean d0(BookmarkId id) {
+        BookmarkItem item = mItems.get(id);
+        return item != null && !item.isEditable();
+    }
+
+    /** Whether a folder is the quick bar's (the app's shortcut folder). */
+    public boolean isQuickbarFolder(BookmarkId id) {
+        return mQuickbarFolders.contains(id);
+    }
+
+    public boolean G(BookmarkId id) {
+        return isQuickbarFolder(id);
+    }
+
+    public void setQuickbarFolder(BookmarkId id) {
+        mQuickbarFolders.add(id);
+    }
+
+    /** The bookmark of a URL, the latest added. */
+    public BookmarkId getUserBookmarkIdForUrl(GURL url) {
+        BookmarkId found = null;
+        for (BookmarkItem item : mItems.values()) {
+            if (!item.isFolder() && url != null && url.equals(item.getUrl())
+                    && (found == null || item.getId().getId() > found.getId())) {
+                found = item.getId();
+            }
+        }
+        return found;
+    }
+
+    public BookmarkId S(GURL url) {
+        return getUserBookmarkIdForUrl(url);
+    }
+
+    public BookmarkId getBookmarkIdForTab(Tab tab) {
+        return tab == null ? null : getUserBookmarkIdForUrl(tab.getOriginalUrl());
+    }
+
+    public BookmarkId L0(Tab tab) {
+        return getBookmarkIdForTab(tab);
+    }
+
+    public boolean hasBookmarkIdForTab(Tab tab) {
+        return getBookmarkIdForTab(tab) != null;
+    }
+
+    public boolean M0(Tab tab) {
+        return hasBookmarkIdForTab(tab);
+    }
+
+    public boolean isFavorite(BookmarkId id) {
+        return false;
+    }
+
+    /** Changes between this and endGroupingChanges() notify once, at the end. */
+    public void startGroupingChanges() {
+        mExtensiveChanges++;
+    }
+
+    public void E0() {
+        startGroupingChanges();
+    }
+
+    public void endGroupingChanges() {
+        if (mExtensiveChanges > 0 && --mExtensiveChanges == 0) notifyChanged();
+    }
+
+    public void p() {
+        endGroupingChanges();
+    }
+
+    private void notifyChanged() {
+        if (mExtensiveChanges > 0) return;
+        for (BookmarkModelObserver o : mObservers) o.n();
+    }
 }

@@ -23,4 +23,14 @@ public interface LayoutStateProvider {
     void addObserver(LayoutStateObserver observer);
 
     void removeObserver(LayoutStateObserver observer);
+
+    /** Obfuscated name its callers use for addObserver(). */
+    default void m(LayoutStateObserver observer) {
+        addObserver(observer);
+    }
+
+    /** Obfuscated name its callers use for removeObserver(). */
+    default void n(LayoutStateObserver observer) {
+        removeObserver(observer);
+    }
 }

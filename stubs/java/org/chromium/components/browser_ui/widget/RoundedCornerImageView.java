@@ -10,6 +10,7 @@ public class RoundedCornerImageView extends ImageView {
     private int mTopEnd;
     private int mBottomStart;
     private int mBottomEnd;
+    private int mFillColor;
 
     public RoundedCornerImageView(Context context) {
         super(context);
@@ -25,5 +26,16 @@ public class RoundedCornerImageView extends ImageView {
         mBottomStart = bottomStart;
         mBottomEnd = bottomEnd;
         invalidate();
+    }
+
+    /** A colour filling the rounded shape behind the image. */
+    public void setRoundedFillColor(int color) {
+        mFillColor = color;
+        setBackgroundColor(color);
+    }
+
+    /** Obfuscated name its callers use for setRoundedFillColor(). */
+    public void l(int color) {
+        setRoundedFillColor(color);
     }
 }

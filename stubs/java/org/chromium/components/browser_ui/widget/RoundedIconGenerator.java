@@ -1,6 +1,7 @@
 // Stand-in for Chromium's org.chromium.components.browser_ui.widget.RoundedIconGenerator (draws a letter icon for a site): only the members the project calls.
 package org.chromium.components.browser_ui.widget;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,10 +18,16 @@ public class RoundedIconGenerator {
     private final int mTextColor;
     private int mBackgroundColor = Color.GRAY;
 
-    public RoundedIconGenerator(int width, int height, float cornerRadius, int backgroundColor,
-            float textSize) {
-        this(width, height, cornerRadius, textSize, Color.WHITE);
+    /** Sizes in dp, for a background colour (the older form). */
+    public RoundedIconGenerator(Resources res, int widthDp, int heightDp, int cornerRadiusDp,
+            int backgroundColor, float textSizeDp) {
+        this(dp(res, widthDp), dp(res, heightDp), dp(res, cornerRadiusDp), dp(res, textSizeDp),
+                Color.WHITE);
         mBackgroundColor = backgroundColor;
+    }
+
+    private static int dp(Resources res, float dp) {
+        return Math.round(dp * res.getDisplayMetrics().density);
     }
 
     public RoundedIconGenerator(int width, int height, float cornerRadius, float textSize,

@@ -4,6 +4,8 @@ package org.chromium.components.embedder_support.util;
 
 import android.net.Uri;
 
+import org.chromium.url.GURL;
+
 public class UrlUtilities {
     public static boolean isHttpOrHttps(String url) {
         if (url == null) return false;
@@ -21,5 +23,33 @@ public class UrlUtilities {
         String host = url == null ? null : Uri.parse(url).getHost();
         if (host == null) return "";
         return host.startsWith("www.") ? host.substring(4) : host;
+    }
+
+    /** Whether a URL is one of the browser's own pages (chrome:, chrome-native:, about:). */
+    public static boolean isInternalScheme(String url) {
+        if (url == null) return false;
+        String scheme = Uri.parse(url).getScheme();
+        return "chrome".equals(scheme) || "chrome-native".equals(scheme) || "about".equals(scheme);
+    }
+
+    /** Obfuscated name its callers use for isInternalScheme(). */
+    public static boolean D(String url) {
+        return isInternalScheme(url);
+    }
+
+    /** Whether a URL is the new-tab page. */
+    public static boolean isNtpUrl(GURL url) {
+        String spec = url == null ? "" : url.getSpec();
+        return spec.startsWith("chrome-native://newtab") || spec.startsWith("chrome://newtab");
+    }
+
+    /** Obfuscated name its callers use for isNtpUrl(). */
+    public static boolean w(GURL url) {
+        return isNtpUrl(url);
+    }
+
+    /** Obfuscated name its callers use for isInternalScheme() of a GURL. */
+    public static boolean u(GURL url) {
+        return url != null && isInternalScheme(url.getSpec());
     }
 }

@@ -421,15 +421,13 @@ public class NewTabShortcutPage extends FrameLayout {
             }
 
             // Replace the stored bookmarks in one batch.
-            BookmarkBridge bridge = BookmarkModel.getInstance().bookmarkBridge;
-            ThreadUtils.b();
-            N.MBJyw2pU(bridge.b, bridge);
+            BookmarkModel.getInstance().startGroupingChanges();
             // Set for the duration of the rewrite, then cleared before notifying.
             manager.updating = true;
             for (PendingSite site : manager.shortcuts) {
                 BookmarkId id = site.bookmarkId;
                 if (!site.isRecommended && id != null) {
-                    BookmarkModel.getInstance().bookmarkBridge.a(id);
+                    BookmarkModel.getInstance().deleteBookmark(id);
                 }
             }
             manager.shortcuts.clear();
@@ -442,9 +440,7 @@ public class NewTabShortcutPage extends FrameLayout {
                 manager.shortcuts.add(added);
             }
             manager.updating = false;
-            BookmarkBridge endBridge = BookmarkModel.getInstance().bookmarkBridge;
-            ThreadUtils.b();
-            N.MIekL1sa(endBridge.b, endBridge);
+            BookmarkModel.getInstance().endGroupingChanges();
             manager.notifyShortcutsChanged();
         }
 
