@@ -1,5 +1,6 @@
 package org.chromium.chrome.browser.app;
 
+import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -24,6 +25,7 @@ import org.chromium.chrome.browser.tabmodel.TabCreatorManager;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.tabmodel.TabModelSelector;
 import org.chromium.chrome.browser.toolbar.ToolbarManager;
+import org.chromium.chrome.browser.ui.messages.snackbar.EmptySnackbarDelegateWhale;
 import org.chromium.chrome.browser.ui.messages.snackbar.Snackbar;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarView;
@@ -81,8 +83,27 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     }
 
     /** Shows the snackbar manager's current snackbar over the content, in a SnackbarView. */
-    private class SnackbarViewHost implements SnackbarManager.SnackbarViewHost {
+    private class SnackbarViewHost
+            implements SnackbarManager.SnackbarViewHost, SnackbarView.Delegate {
         private SnackbarView mView;
+
+        @Override
+        public void onActionClicked() {
+            mSnackbarManager.onActionClicked();
+        }
+
+        @Override
+        public void onAnimatorCreated(AnimatorSet animator) {}
+
+        @Override
+        public void onDismissed() {
+            mSnackbarManager.dismissCurrentSnackbar();
+        }
+
+        @Override
+        public boolean shouldConsumeTranslation(float translate) {
+            return false;
+        }
 
         @Override
         public void showSnackbarView(Snackbar snackbar) {
@@ -92,7 +113,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             }
             mView = new SnackbarView(ChromeActivity.this, v -> mSnackbarManager.onActionClicked(),
                     snackbar, mContentContainer, mWindowAndroid, null,
-                    DeviceFormFactor.j(ChromeActivity.this));
+                    DeviceFormFactor.j(ChromeActivity.this), this,
+                    new EmptySnackbarDelegateWhale());
             mView.showWithoutAnimation();
         }
 
